@@ -1,0 +1,7 @@
+package com.prinovo.flat;
+
+/**
+ * Holds no fields or methods and cannot be subclassed.
+ */
+public final class FlatCapabilities {
+}

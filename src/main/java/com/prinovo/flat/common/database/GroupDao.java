@@ -1,0 +1,42 @@
+package com.prinovo.flat.common.database;
+
+import java.util.List;
+
+import unnamed.Continuation;
+import unnamed.FlowSource;
+
+/**
+ * Groups are addressed by hash and grouped under a score id. The ack flag separates acknowledged
+ * rows (1) from local rows (0), and the query pairs below split on that flag.
+ */
+public interface GroupDao {
+    void deleteAllAckGroupsForScoreId(String str);
+
+    void deleteGroupForScoreId(String str, String str2);
+
+    void deleteLocalGroupForScoreId(String str, String str2);
+
+    void editGroup(Group group);
+
+    FlowSource getAll();
+
+    /**
+     * Methods that take a Continuation deliver their result through it rather than as a plain
+     * return value.
+     */
+    Object getAllAckGroupHashesForScoreId(String str, Continuation<? super List<String>> continuation);
+
+    FlowSource getAllAckGroupsForScoreId(String str);
+
+    Object getAllLocalGroupHashesForScoreId(String str, Continuation<? super List<String>> continuation);
+
+    FlowSource getAllLocalGroupsForScoreId(String str);
+
+    Object getGroupByHash(String str, Continuation<? super Group> continuation);
+
+    FlowSource getGroupForScoreId(String str, String str2);
+
+    Object hasGroupForScoreId(String str, String str2, Continuation<? super Boolean> continuation);
+
+    void insertGroup(Group group);
+}

@@ -1,0 +1,27 @@
+package com.prinovo.flat.common.database.serverless;
+
+import unnamed.FlowSource;
+
+/**
+ * Data access for ServerlessCollections rows. The getters return flows, and the other methods
+ * write without returning a result.
+ */
+public interface ServerlessCollectionsDao {
+
+    FlowSource getCollection(String collectionId);
+
+    FlowSource getCollectionsInCollection(String collectionId);
+
+    void insertServerlessCollection(ServerlessCollections serverlessCollections);
+
+    void insertServerlessCollectionOrIgnore(ServerlessCollections serverlessCollections);
+
+    void deleteCollection(String collectionId);
+
+    void deleteAll();
+
+    /**
+     * The parameter order is id, then title.
+     */
+    void updateCollectionTitle(String id, String title);
+}

@@ -1,0 +1,38 @@
+package com.prinovo.flat.common.di;
+
+import com.prinovo.flat.common.database.CachedRequestDao;
+
+import unnamed.j4;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Builds the account cache datasource from a CachedRequestDao. Each create() makes a new factory,
+ * and each get() builds a new result.
+ */
+public final class AccountModule_ProvideAccountDatasourceCacheFactory implements rq5 {
+    private final rq5 cachedRequestDaoProvider;
+
+    private AccountModule_ProvideAccountDatasourceCacheFactory(rq5 cachedRequestDaoProvider) {
+        this.cachedRequestDaoProvider = cachedRequestDaoProvider;
+    }
+
+    @Override
+    public j4 get() {
+        return provideAccountDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());
+    }
+
+    public static AccountModule_ProvideAccountDatasourceCacheFactory create(rq5 cachedRequestDaoProvider) {
+        return new AccountModule_ProvideAccountDatasourceCacheFactory(cachedRequestDaoProvider);
+    }
+
+    /**
+     * Static, so a caller that already holds the dao can skip the provider. The module's object is
+     * returned as is after xf9.b.
+     */
+    public static j4 provideAccountDatasourceCache(CachedRequestDao cachedRequestDao) {
+        j4 cache = AccountModule.INSTANCE.provideAccountDatasourceCache(cachedRequestDao);
+        xf9.b(cache);
+        return cache;
+    }
+}

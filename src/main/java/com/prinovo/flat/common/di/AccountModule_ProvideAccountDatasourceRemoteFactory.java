@@ -1,0 +1,37 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.b5;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class AccountModule_ProvideAccountDatasourceRemoteFactory implements rq5 {
+
+    /**
+     * The holder defers building the shared factory until create() first runs. Class
+     * initialisation makes that single instance thread-safe.
+     */
+    public static final class InstanceHolder {
+        static final AccountModule_ProvideAccountDatasourceRemoteFactory INSTANCE = new AccountModule_ProvideAccountDatasourceRemoteFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public b5 get() {
+        return provideAccountDatasourceRemote();
+    }
+
+    public static AccountModule_ProvideAccountDatasourceRemoteFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Takes no inputs, so every call goes straight to AccountModule.
+     */
+    public static b5 provideAccountDatasourceRemote() {
+        b5 remote = AccountModule.INSTANCE.provideAccountDatasourceRemote();
+        xf9.b(remote);
+        return remote;
+    }
+}

@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
+
+import unnamed.c5;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Serverless datasource factory. The provider is read again on every get(), so any sharing of the
+ * dao is up to that provider.
+ */
+public final class AccountModule_ProvideAccountDatasourceServerlessFactory implements rq5 {
+    private final rq5 serverlessScoresDaoProvider;
+
+    private AccountModule_ProvideAccountDatasourceServerlessFactory(rq5 serverlessScoresDaoProvider) {
+        this.serverlessScoresDaoProvider = serverlessScoresDaoProvider;
+    }
+
+    @Override
+    public c5 get() {
+        // A provider yielding something other than a ServerlessScoresDao fails here with
+        // ClassCastException.
+        return provideAccountDatasourceServerless((ServerlessScoresDao) this.serverlessScoresDaoProvider.get());
+    }
+
+    public static AccountModule_ProvideAccountDatasourceServerlessFactory create(rq5 serverlessScoresDaoProvider) {
+        return new AccountModule_ProvideAccountDatasourceServerlessFactory(serverlessScoresDaoProvider);
+    }
+
+    public static c5 provideAccountDatasourceServerless(ServerlessScoresDao serverlessScoresDao) {
+        c5 serverless = AccountModule.INSTANCE.provideAccountDatasourceServerless(serverlessScoresDao);
+        xf9.b(serverless);
+        return serverless;
+    }
+}

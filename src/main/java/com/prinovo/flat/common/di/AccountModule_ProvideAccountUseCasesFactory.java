@@ -1,0 +1,52 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.g5;
+import unnamed.hu0;
+import unnamed.j97;
+import unnamed.ra7;
+import unnamed.rq5;
+import unnamed.tw;
+import unnamed.u6;
+import unnamed.xf9;
+
+/**
+ * Five untyped providers feed one use-case object. Every parameter is rq5, so two swapped
+ * arguments to create() are not caught by the compiler. They only show up as a ClassCastException
+ * on get().
+ */
+public final class AccountModule_ProvideAccountUseCasesFactory implements rq5 {
+    private final rq5 accountRepositoryProvider;
+    private final rq5 authRepositoryProvider;
+    private final rq5 supportRepositoryProvider;
+    private final rq5 surveysRepositoryProvider;
+    private final rq5 collectionRepositoryProvider;
+
+    private AccountModule_ProvideAccountUseCasesFactory(rq5 accountRepositoryProvider, rq5 authRepositoryProvider, rq5 supportRepositoryProvider, rq5 surveysRepositoryProvider, rq5 collectionRepositoryProvider) {
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.supportRepositoryProvider = supportRepositoryProvider;
+        this.surveysRepositoryProvider = surveysRepositoryProvider;
+        this.collectionRepositoryProvider = collectionRepositoryProvider;
+    }
+
+    @Override
+    public u6 get() {
+        // Each get() asks all five providers again in parameter order, account first and
+        // collection last. Nothing is cached here.
+        return provideAccountUseCases((g5) this.accountRepositoryProvider.get(), (tw) this.authRepositoryProvider.get(), (j97) this.supportRepositoryProvider.get(), (ra7) this.surveysRepositoryProvider.get(), (hu0) this.collectionRepositoryProvider.get());
+    }
+
+    public static AccountModule_ProvideAccountUseCasesFactory create(rq5 accountRepositoryProvider, rq5 authRepositoryProvider, rq5 supportRepositoryProvider, rq5 surveysRepositoryProvider, rq5 collectionRepositoryProvider) {
+        return new AccountModule_ProvideAccountUseCasesFactory(accountRepositoryProvider, authRepositoryProvider, supportRepositoryProvider, surveysRepositoryProvider, collectionRepositoryProvider);
+    }
+
+    /**
+     * Static entry for callers that already hold all five repositories. The result goes through
+     * xf9.b and comes back unchanged.
+     */
+    public static u6 provideAccountUseCases(g5 accountRepository, tw authRepository, j97 supportRepository, ra7 surveysRepository, hu0 collectionRepository) {
+        u6 useCases = AccountModule.INSTANCE.provideAccountUseCases(accountRepository, authRepository, supportRepository, surveysRepository, collectionRepository);
+        xf9.b(useCases);
+        return useCases;
+    }
+}

@@ -1,0 +1,37 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.rq5;
+import unnamed.xf9;
+import unnamed.z3;
+
+public final class AccountModule_ProvideApiServiceFactory implements rq5 {
+
+    /**
+     * Lazily built shared factory. Class initialisation makes create() hand the same instance to
+     * every thread.
+     */
+    public static final class InstanceHolder {
+        static final AccountModule_ProvideApiServiceFactory INSTANCE = new AccountModule_ProvideApiServiceFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public z3 get() {
+        return provideApiService();
+    }
+
+    public static AccountModule_ProvideApiServiceFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Each call asks AccountModule for a service. Whether it is reused is up to the module.
+     */
+    public static z3 provideApiService() {
+        z3 apiService = AccountModule.INSTANCE.provideApiService();
+        xf9.b(apiService);
+        return apiService;
+    }
+}

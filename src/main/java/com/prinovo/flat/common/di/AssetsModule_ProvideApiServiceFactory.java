@@ -1,0 +1,37 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.iu;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class AssetsModule_ProvideApiServiceFactory implements rq5 {
+
+    /**
+     * Lazily built shared factory. Class initialisation makes create() return one instance across
+     * threads.
+     */
+    public static final class InstanceHolder {
+        static final AssetsModule_ProvideApiServiceFactory INSTANCE = new AssetsModule_ProvideApiServiceFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public iu get() {
+        return provideApiService();
+    }
+
+    public static AssetsModule_ProvideApiServiceFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Each call asks AssetsModule for a service. Whether it is reused is up to the module.
+     */
+    public static iu provideApiService() {
+        iu apiService = AssetsModule.INSTANCE.provideApiService();
+        xf9.b(apiService);
+        return apiService;
+    }
+}

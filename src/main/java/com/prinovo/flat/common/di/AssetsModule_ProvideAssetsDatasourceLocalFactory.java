@@ -1,0 +1,38 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.ju;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class AssetsModule_ProvideAssetsDatasourceLocalFactory implements rq5 {
+
+    /**
+     * The holder defers creating the single factory until create() first runs. JVM class
+     * initialisation makes this thread-safe.
+     */
+    public static final class InstanceHolder {
+        static final AssetsModule_ProvideAssetsDatasourceLocalFactory INSTANCE = new AssetsModule_ProvideAssetsDatasourceLocalFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public ju get() {
+        return provideAssetsDatasourceLocal();
+    }
+
+    public static AssetsModule_ProvideAssetsDatasourceLocalFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Takes no inputs and delegates on every call, so each get() gets whatever AssetsModule
+     * returns.
+     */
+    public static ju provideAssetsDatasourceLocal() {
+        ju local = AssetsModule.INSTANCE.provideAssetsDatasourceLocal();
+        xf9.b(local);
+        return local;
+    }
+}

@@ -1,0 +1,38 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.lu;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class AssetsModule_ProvideAssetsDatasourceRemoteFactory implements rq5 {
+
+    /**
+     * The holder defers creating the single factory until create() first runs. JVM class
+     * initialisation makes this thread-safe.
+     */
+    public static final class InstanceHolder {
+        static final AssetsModule_ProvideAssetsDatasourceRemoteFactory INSTANCE = new AssetsModule_ProvideAssetsDatasourceRemoteFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public lu get() {
+        return provideAssetsDatasourceRemote();
+    }
+
+    public static AssetsModule_ProvideAssetsDatasourceRemoteFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Takes no inputs and delegates on every call, so each get() gets whatever AssetsModule
+     * returns.
+     */
+    public static lu provideAssetsDatasourceRemote() {
+        lu remote = AssetsModule.INSTANCE.provideAssetsDatasourceRemote();
+        xf9.b(remote);
+        return remote;
+    }
+}

@@ -1,0 +1,38 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.ju;
+import unnamed.lu;
+import unnamed.mu;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Remote comes before local here, the reverse of the backup repository factory. Both parameters
+ * are rq5, so swapping them compiles and fails only at get().
+ */
+public final class AssetsModule_ProvideAssetsRepositoryFactory implements rq5 {
+    private final rq5 remoteProvider;
+    private final rq5 localProvider;
+
+    private AssetsModule_ProvideAssetsRepositoryFactory(rq5 remoteProvider, rq5 localProvider) {
+        this.remoteProvider = remoteProvider;
+        this.localProvider = localProvider;
+    }
+
+    @Override
+    public mu get() {
+        // A new repository is requested on every call, with both providers asked again, remote
+        // first.
+        return provideAssetsRepository((lu) this.remoteProvider.get(), (ju) this.localProvider.get());
+    }
+
+    public static AssetsModule_ProvideAssetsRepositoryFactory create(rq5 remoteProvider, rq5 localProvider) {
+        return new AssetsModule_ProvideAssetsRepositoryFactory(remoteProvider, localProvider);
+    }
+
+    public static mu provideAssetsRepository(lu remote, ju local) {
+        mu repository = AssetsModule.INSTANCE.provideAssetsRepository(remote, local);
+        xf9.b(repository);
+        return repository;
+    }
+}

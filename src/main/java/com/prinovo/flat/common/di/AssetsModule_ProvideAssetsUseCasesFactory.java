@@ -1,0 +1,37 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.mu;
+import unnamed.ou;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Wraps one repository provider. Each create() makes a new factory, and each get() asks the
+ * provider again.
+ */
+public final class AssetsModule_ProvideAssetsUseCasesFactory implements rq5 {
+    private final rq5 assetsRepositoryProvider;
+
+    private AssetsModule_ProvideAssetsUseCasesFactory(rq5 assetsRepositoryProvider) {
+        this.assetsRepositoryProvider = assetsRepositoryProvider;
+    }
+
+    @Override
+    public ou get() {
+        return provideAssetsUseCases((mu) this.assetsRepositoryProvider.get());
+    }
+
+    public static AssetsModule_ProvideAssetsUseCasesFactory create(rq5 assetsRepositoryProvider) {
+        return new AssetsModule_ProvideAssetsUseCasesFactory(assetsRepositoryProvider);
+    }
+
+    /**
+     * Static entry for callers that already hold the repository. The module's result is returned
+     * unchanged.
+     */
+    public static ou provideAssetsUseCases(mu assetsRepository) {
+        ou useCases = AssetsModule.INSTANCE.provideAssetsUseCases(assetsRepository);
+        xf9.b(useCases);
+        return useCases;
+    }
+}

@@ -1,0 +1,32 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.mb6;
+import unnamed.tfa;
+
+public final class AuthLightBindingsModule_ProvideAuthLightGuestEmailDomainFactory implements mb6 {
+  @Override
+  public String get() {
+    return provideAuthLightGuestEmailDomain();
+  }
+
+  /**
+   * Always returns the single holder instance, which is built when the holder class first loads.
+   */
+  public static AuthLightBindingsModule_ProvideAuthLightGuestEmailDomainFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideAuthLightGuestEmailDomain() {
+    String domain = AuthLightBindingsModule.INSTANCE.provideAuthLightGuestEmailDomain();
+    // The value passes through tfa.b before the factory hands it out.
+    tfa.b(domain);
+    return domain;
+  }
+
+  public static final class InstanceHolder {
+    static final AuthLightBindingsModule_ProvideAuthLightGuestEmailDomainFactory INSTANCE = new AuthLightBindingsModule_ProvideAuthLightGuestEmailDomainFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.prinovo.flat.common.di;
+
+import android.content.Context;
+
+import unnamed.mb6;
+import unnamed.tfa;
+
+public final class AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory implements mb6 {
+  private final mb6 contextProvider;
+
+  private AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory(mb6 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public String get() {
+    // The provider's value is cast to Context; any other type throws ClassCastException.
+    return provideAuthLightWebClientId((Context) contextProvider.get());
+  }
+
+  public static AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory create(
+      mb6 contextProvider) {
+    // Each call builds a new factory bound to the given provider.
+    return new AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory(contextProvider);
+  }
+
+  public static String provideAuthLightWebClientId(Context context) {
+    String clientId = AuthLightBindingsModule.INSTANCE.provideAuthLightWebClientId(context);
+    // The client id passes through tfa.b before it is returned.
+    tfa.b(clientId);
+    return clientId;
+  }
+}

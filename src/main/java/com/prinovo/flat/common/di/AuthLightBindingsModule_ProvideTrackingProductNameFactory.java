@@ -1,0 +1,30 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.mb6;
+import unnamed.tfa;
+
+public final class AuthLightBindingsModule_ProvideTrackingProductNameFactory implements mb6 {
+  @Override
+  public String get() {
+    return provideTrackingProductName();
+  }
+
+  public static AuthLightBindingsModule_ProvideTrackingProductNameFactory create() {
+    // Always returns the single holder instance, which is built on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideTrackingProductName() {
+    String productName = AuthLightBindingsModule.INSTANCE.provideTrackingProductName();
+    // The value passes through tfa.b before it is returned.
+    tfa.b(productName);
+    return productName;
+  }
+
+  public static final class InstanceHolder {
+    static final AuthLightBindingsModule_ProvideTrackingProductNameFactory INSTANCE = new AuthLightBindingsModule_ProvideTrackingProductNameFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

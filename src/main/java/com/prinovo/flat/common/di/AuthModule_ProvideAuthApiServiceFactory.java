@@ -1,0 +1,37 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.hw;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class AuthModule_ProvideAuthApiServiceFactory implements rq5 {
+
+    /**
+     * The holder defers building the shared factory until create() first runs. Class
+     * initialisation keeps it to one instance on every thread.
+     */
+    public static final class InstanceHolder {
+        static final AuthModule_ProvideAuthApiServiceFactory INSTANCE = new AuthModule_ProvideAuthApiServiceFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public hw get() {
+        return provideAuthApiService();
+    }
+
+    public static AuthModule_ProvideAuthApiServiceFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Takes no inputs, so every call goes straight to AuthModule.
+     */
+    public static hw provideAuthApiService() {
+        hw apiService = AuthModule.INSTANCE.provideAuthApiService();
+        xf9.b(apiService);
+        return apiService;
+    }
+}

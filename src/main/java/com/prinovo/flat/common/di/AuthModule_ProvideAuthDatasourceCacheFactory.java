@@ -1,0 +1,38 @@
+package com.prinovo.flat.common.di;
+
+import com.prinovo.flat.common.database.CachedRequestDao;
+
+import unnamed.kw;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Auth cache datasource built from a CachedRequestDao, the same dao type the account cache uses.
+ * The provider is asked again on every get().
+ */
+public final class AuthModule_ProvideAuthDatasourceCacheFactory implements rq5 {
+    private final rq5 cachedRequestDaoProvider;
+
+    private AuthModule_ProvideAuthDatasourceCacheFactory(rq5 cachedRequestDaoProvider) {
+        this.cachedRequestDaoProvider = cachedRequestDaoProvider;
+    }
+
+    @Override
+    public kw get() {
+        return provideAuthDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());
+    }
+
+    public static AuthModule_ProvideAuthDatasourceCacheFactory create(rq5 cachedRequestDaoProvider) {
+        return new AuthModule_ProvideAuthDatasourceCacheFactory(cachedRequestDaoProvider);
+    }
+
+    /**
+     * Static, so callers holding a dao can skip the provider. The module's object is returned
+     * after xf9.b.
+     */
+    public static kw provideAuthDatasourceCache(CachedRequestDao cachedRequestDao) {
+        kw cache = AuthModule.INSTANCE.provideAuthDatasourceCache(cachedRequestDao);
+        xf9.b(cache);
+        return cache;
+    }
+}

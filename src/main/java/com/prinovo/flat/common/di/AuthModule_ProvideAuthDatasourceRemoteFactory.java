@@ -1,0 +1,37 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.qw;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class AuthModule_ProvideAuthDatasourceRemoteFactory implements rq5 {
+
+    /**
+     * The holder defers creating the single factory until create() first runs. JVM class
+     * initialisation makes this thread-safe.
+     */
+    public static final class InstanceHolder {
+        static final AuthModule_ProvideAuthDatasourceRemoteFactory INSTANCE = new AuthModule_ProvideAuthDatasourceRemoteFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public qw get() {
+        return provideAuthDatasourceRemote();
+    }
+
+    public static AuthModule_ProvideAuthDatasourceRemoteFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Takes no inputs and delegates on every call, so each get() gets whatever AuthModule returns.
+     */
+    public static qw provideAuthDatasourceRemote() {
+        qw remote = AuthModule.INSTANCE.provideAuthDatasourceRemote();
+        xf9.b(remote);
+        return remote;
+    }
+}

@@ -1,0 +1,38 @@
+package com.prinovo.flat.common.di;
+
+import android.content.Context;
+
+import unnamed.g50;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Local backup datasource built from a Context. The provider is asked again on every get(), so
+ * each result may get a different Context.
+ */
+public final class BackupModule_ProvideBackupDatasourceLocalFactory implements rq5 {
+    private final rq5 contextProvider;
+
+    private BackupModule_ProvideBackupDatasourceLocalFactory(rq5 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public g50 get() {
+        return provideBackupDatasourceLocal((Context) this.contextProvider.get());
+    }
+
+    public static BackupModule_ProvideBackupDatasourceLocalFactory create(rq5 contextProvider) {
+        return new BackupModule_ProvideBackupDatasourceLocalFactory(contextProvider);
+    }
+
+    /**
+     * Static entry for callers that already hold a Context. The module's object is returned
+     * unchanged.
+     */
+    public static g50 provideBackupDatasourceLocal(Context context) {
+        g50 local = BackupModule.INSTANCE.provideBackupDatasourceLocal(context);
+        xf9.b(local);
+        return local;
+    }
+}

@@ -1,0 +1,38 @@
+package com.prinovo.flat.common.di;
+
+import android.content.Context;
+
+import unnamed.i50;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Remote backup datasource, also built from a Context. The provider is asked again on every get(),
+ * and nothing is cached here.
+ */
+public final class BackupModule_ProvideBackupDatasourceRemoteFactory implements rq5 {
+    private final rq5 contextProvider;
+
+    private BackupModule_ProvideBackupDatasourceRemoteFactory(rq5 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public i50 get() {
+        return provideBackupDatasourceRemote((Context) this.contextProvider.get());
+    }
+
+    public static BackupModule_ProvideBackupDatasourceRemoteFactory create(rq5 contextProvider) {
+        return new BackupModule_ProvideBackupDatasourceRemoteFactory(contextProvider);
+    }
+
+    /**
+     * Static entry for callers that already hold a Context. The module's object is returned
+     * unchanged.
+     */
+    public static i50 provideBackupDatasourceRemote(Context context) {
+        i50 remote = BackupModule.INSTANCE.provideBackupDatasourceRemote(context);
+        xf9.b(remote);
+        return remote;
+    }
+}

@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.ka0;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Holds no state, so one shared instance serves every caller and create() never allocates.
+ */
+public final class BillingModule_ProvideApiServiceFactory implements rq5 {
+
+    public static final class InstanceHolder {
+        static final BillingModule_ProvideApiServiceFactory INSTANCE = new BillingModule_ProvideApiServiceFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static BillingModule_ProvideApiServiceFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Each call delegates to BillingModule again; this class keeps no reference to the result.
+     */
+    public static ka0 provideApiService() {
+        ka0 apiService = BillingModule.INSTANCE.provideApiService();
+        xf9.b(apiService);
+        return apiService;
+    }
+
+    @Override // unnamed.rq5
+    public ka0 get() {
+        return provideApiService();
+    }
+}

@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import com.prinovo.flat.common.database.CachedRequestDao;
+
+import unnamed.rq5;
+import unnamed.va0;
+import unnamed.xf9;
+
+/**
+ * Stores a provider rather than a DAO, so the DAO is fetched only when get() runs, not when the
+ * factory is built.
+ */
+public final class BillingModule_ProvideBillingDatasourceCacheFactory implements rq5 {
+    private final rq5 cachedRequestDaoProvider;
+
+    private BillingModule_ProvideBillingDatasourceCacheFactory(rq5 cachedRequestDaoProvider) {
+        this.cachedRequestDaoProvider = cachedRequestDaoProvider;
+    }
+
+    public static BillingModule_ProvideBillingDatasourceCacheFactory create(rq5 cachedRequestDaoProvider2) {
+        return new BillingModule_ProvideBillingDatasourceCacheFactory(cachedRequestDaoProvider2);
+    }
+
+    public static va0 provideBillingDatasourceCache(CachedRequestDao cachedRequestDao) {
+        va0 datasourceCache = BillingModule.INSTANCE.provideBillingDatasourceCache(cachedRequestDao);
+        xf9.b(datasourceCache);
+        return datasourceCache;
+    }
+
+    @Override // unnamed.rq5
+    public va0 get() {
+        // This is a raw cast: a provider yielding anything but a CachedRequestDao fails here with
+        // ClassCastException.
+        return provideBillingDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());
+    }
+}

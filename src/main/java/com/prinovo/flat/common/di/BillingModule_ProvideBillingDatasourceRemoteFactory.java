@@ -1,0 +1,37 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.rq5;
+import unnamed.xf9;
+import unnamed.za0;
+
+public final class BillingModule_ProvideBillingDatasourceRemoteFactory implements rq5 {
+
+    /**
+     * INSTANCE is built on the first create() call. JVM class initialization makes that
+     * thread-safe without locking.
+     */
+    public static final class InstanceHolder {
+        static final BillingModule_ProvideBillingDatasourceRemoteFactory INSTANCE = new BillingModule_ProvideBillingDatasourceRemoteFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static BillingModule_ProvideBillingDatasourceRemoteFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Takes no dependencies; each call delegates to the module again.
+     */
+    public static za0 provideBillingDatasourceRemote() {
+        za0 datasourceRemote = BillingModule.INSTANCE.provideBillingDatasourceRemote();
+        xf9.b(datasourceRemote);
+        return datasourceRemote;
+    }
+
+    @Override // unnamed.rq5
+    public za0 get() {
+        return provideBillingDatasourceRemote();
+    }
+}

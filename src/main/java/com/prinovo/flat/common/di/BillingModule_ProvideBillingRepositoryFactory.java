@@ -1,0 +1,37 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.pb0;
+import unnamed.rq5;
+import unnamed.va0;
+import unnamed.xf9;
+import unnamed.za0;
+
+public final class BillingModule_ProvideBillingRepositoryFactory implements rq5 {
+    private final rq5 remoteProvider;
+    private final rq5 cacheProvider;
+
+    private BillingModule_ProvideBillingRepositoryFactory(rq5 remoteProvider2, rq5 cacheProvider2) {
+        this.remoteProvider = remoteProvider2;
+        this.cacheProvider = cacheProvider2;
+    }
+
+    /**
+     * Parameter order is remote, then cache; get() casts each provider's result by that position.
+     */
+    public static BillingModule_ProvideBillingRepositoryFactory create(rq5 remoteProvider2, rq5 cacheProvider2) {
+        return new BillingModule_ProvideBillingRepositoryFactory(remoteProvider2, cacheProvider2);
+    }
+
+    public static pb0 provideBillingRepository(za0 remote, va0 cache) {
+        pb0 repository = BillingModule.INSTANCE.provideBillingRepository(remote, cache);
+        xf9.b(repository);
+        return repository;
+    }
+
+    @Override // unnamed.rq5
+    public pb0 get() {
+        // Both providers are queried on every get(), remote before cache. Each result is cast to
+        // the type its slot expects.
+        return provideBillingRepository((za0) this.remoteProvider.get(), (va0) this.cacheProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.au0;
+import unnamed.hu0;
+import unnamed.qt0;
+import unnamed.rq5;
+import unnamed.xf9;
+import unnamed.zt0;
+
+public final class CollectionModule_ProvideAccountRepositoryFactory implements rq5 {
+    private final rq5 remoteProvider;
+    private final rq5 cacheProvider;
+    private final rq5 serverlessProvider;
+
+    private CollectionModule_ProvideAccountRepositoryFactory(rq5 remoteProvider2, rq5 cacheProvider2, rq5 serverlessProvider2) {
+        this.remoteProvider = remoteProvider2;
+        this.cacheProvider = cacheProvider2;
+        this.serverlessProvider = serverlessProvider2;
+    }
+
+    public static CollectionModule_ProvideAccountRepositoryFactory create(rq5 remoteProvider2, rq5 cacheProvider2, rq5 serverlessProvider2) {
+        return new CollectionModule_ProvideAccountRepositoryFactory(remoteProvider2, cacheProvider2, serverlessProvider2);
+    }
+
+    /**
+     * Static form for callers that already hold the three sources; no provider is touched.
+     */
+    public static hu0 provideAccountRepository(zt0 remote, qt0 cache, au0 serverless) {
+        hu0 repository = CollectionModule.INSTANCE.provideAccountRepository(remote, cache, serverless);
+        xf9.b(repository);
+        return repository;
+    }
+
+    @Override // unnamed.rq5
+    public hu0 get() {
+        // All three providers are resolved on every get(), in remote, cache, serverless order,
+        // regardless of which source the repository later reads.
+        return provideAccountRepository((zt0) this.remoteProvider.get(), (qt0) this.cacheProvider.get(), (au0) this.serverlessProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.jt0;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Stateless, so a single lazily created instance is shared; create() never allocates.
+ */
+public final class CollectionModule_ProvideApiServiceFactory implements rq5 {
+
+    public static final class InstanceHolder {
+        static final CollectionModule_ProvideApiServiceFactory INSTANCE = new CollectionModule_ProvideApiServiceFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static CollectionModule_ProvideApiServiceFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Each call asks CollectionModule afresh; nothing is held here between calls.
+     */
+    public static jt0 provideApiService() {
+        jt0 apiService = CollectionModule.INSTANCE.provideApiService();
+        xf9.b(apiService);
+        return apiService;
+    }
+
+    @Override // unnamed.rq5
+    public jt0 get() {
+        return provideApiService();
+    }
+}

@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.rq5;
+import unnamed.xf9;
+import unnamed.zt0;
+
+/**
+ * Single shared instance, created on first create() via holder-class initialization.
+ */
+public final class CollectionModule_ProvideCollectionDatasourceRemoteFactory implements rq5 {
+
+    public static final class InstanceHolder {
+        static final CollectionModule_ProvideCollectionDatasourceRemoteFactory INSTANCE = new CollectionModule_ProvideCollectionDatasourceRemoteFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static CollectionModule_ProvideCollectionDatasourceRemoteFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Has no inputs; each call delegates to the module without keeping the result.
+     */
+    public static zt0 provideCollectionDatasourceRemote() {
+        zt0 datasourceRemote = CollectionModule.INSTANCE.provideCollectionDatasourceRemote();
+        xf9.b(datasourceRemote);
+        return datasourceRemote;
+    }
+
+    @Override // unnamed.rq5
+    public zt0 get() {
+        return provideCollectionDatasourceRemote();
+    }
+}

@@ -1,0 +1,42 @@
+package com.prinovo.flat.common.di;
+
+import com.prinovo.flat.common.database.serverless.ServerlessCollectionsDao;
+import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
+
+import unnamed.au0;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Needs two DAOs. On each get() the collections provider resolves before the scores provider.
+ */
+public final class CollectionModule_ProvideCollectionDatasourceServerlessFactory implements rq5 {
+    private final rq5 serverlessCollectionsDaoProvider;
+    private final rq5 serverlessScoresDaoProvider;
+
+    private CollectionModule_ProvideCollectionDatasourceServerlessFactory(rq5 serverlessCollectionsDaoProvider2, rq5 serverlessScoresDaoProvider2) {
+        this.serverlessCollectionsDaoProvider = serverlessCollectionsDaoProvider2;
+        this.serverlessScoresDaoProvider = serverlessScoresDaoProvider2;
+    }
+
+    public static CollectionModule_ProvideCollectionDatasourceServerlessFactory create(rq5 serverlessCollectionsDaoProvider2, rq5 serverlessScoresDaoProvider2) {
+        return new CollectionModule_ProvideCollectionDatasourceServerlessFactory(serverlessCollectionsDaoProvider2, serverlessScoresDaoProvider2);
+    }
+
+    /**
+     * Static form for callers that already hold both DAOs. The argument order is collections, then
+     * scores, matching the module method.
+     */
+    public static au0 provideCollectionDatasourceServerless(ServerlessCollectionsDao serverlessCollectionsDao, ServerlessScoresDao serverlessScoresDao) {
+        au0 datasourceServerless = CollectionModule.INSTANCE.provideCollectionDatasourceServerless(serverlessCollectionsDao, serverlessScoresDao);
+        xf9.b(datasourceServerless);
+        return datasourceServerless;
+    }
+
+    @Override // unnamed.rq5
+    public au0 get() {
+        // Each cast is unchecked at compile time; a provider bound to the wrong DAO type fails
+        // here with ClassCastException.
+        return provideCollectionDatasourceServerless((ServerlessCollectionsDao) this.serverlessCollectionsDaoProvider.get(), (ServerlessScoresDao) this.serverlessScoresDaoProvider.get());
+    }
+}

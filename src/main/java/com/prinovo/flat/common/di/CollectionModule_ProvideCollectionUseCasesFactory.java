@@ -1,0 +1,35 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.hu0;
+import unnamed.pu0;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Depends only on the repository provider, which is resolved anew on every get().
+ */
+public final class CollectionModule_ProvideCollectionUseCasesFactory implements rq5 {
+    private final rq5 repositoryProvider;
+
+    private CollectionModule_ProvideCollectionUseCasesFactory(rq5 repositoryProvider2) {
+        this.repositoryProvider = repositoryProvider2;
+    }
+
+    public static CollectionModule_ProvideCollectionUseCasesFactory create(rq5 repositoryProvider2) {
+        return new CollectionModule_ProvideCollectionUseCasesFactory(repositoryProvider2);
+    }
+
+    /**
+     * Static path for callers that already hold a repository; it skips the provider and its cast.
+     */
+    public static pu0 provideCollectionUseCases(hu0 repository) {
+        pu0 useCases = CollectionModule.INSTANCE.provideCollectionUseCases(repository);
+        xf9.b(useCases);
+        return useCases;
+    }
+
+    @Override // unnamed.rq5
+    public pu0 get() {
+        return provideCollectionUseCases((hu0) this.repositoryProvider.get());
+    }
+}

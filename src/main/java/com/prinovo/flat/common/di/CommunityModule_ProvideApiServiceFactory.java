@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.rq5;
+import unnamed.vx0;
+import unnamed.xf9;
+
+/**
+ * Stateless, so one lazily created instance is shared; create() never allocates.
+ */
+public final class CommunityModule_ProvideApiServiceFactory implements rq5 {
+
+    public static final class InstanceHolder {
+        static final CommunityModule_ProvideApiServiceFactory INSTANCE = new CommunityModule_ProvideApiServiceFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static CommunityModule_ProvideApiServiceFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Each call delegates to CommunityModule afresh; nothing is stored here.
+     */
+    public static vx0 provideApiService() {
+        vx0 apiService = CommunityModule.INSTANCE.provideApiService();
+        xf9.b(apiService);
+        return apiService;
+    }
+
+    @Override // unnamed.rq5
+    public vx0 get() {
+        return provideApiService();
+    }
+}

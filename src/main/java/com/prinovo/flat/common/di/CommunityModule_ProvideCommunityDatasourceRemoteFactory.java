@@ -1,0 +1,37 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.ay0;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * The holder class defers building INSTANCE until the first create(), and JVM initialization makes
+ * that thread-safe.
+ */
+public final class CommunityModule_ProvideCommunityDatasourceRemoteFactory implements rq5 {
+
+    public static final class InstanceHolder {
+        static final CommunityModule_ProvideCommunityDatasourceRemoteFactory INSTANCE = new CommunityModule_ProvideCommunityDatasourceRemoteFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static CommunityModule_ProvideCommunityDatasourceRemoteFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * No dependencies; each call goes back to the module.
+     */
+    public static ay0 provideCommunityDatasourceRemote() {
+        ay0 datasourceRemote = CommunityModule.INSTANCE.provideCommunityDatasourceRemote();
+        xf9.b(datasourceRemote);
+        return datasourceRemote;
+    }
+
+    @Override // unnamed.rq5
+    public ay0 get() {
+        return provideCommunityDatasourceRemote();
+    }
+}

@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.ay0;
+import unnamed.jy0;
+import unnamed.rq5;
+import unnamed.xf9;
+import unnamed.yx0;
+
+public final class CommunityModule_ProvideCommunityRepositoryFactory implements rq5 {
+    private final rq5 remoteProvider;
+    private final rq5 cacheProvider;
+
+    private CommunityModule_ProvideCommunityRepositoryFactory(rq5 remoteProvider2, rq5 cacheProvider2) {
+        this.remoteProvider = remoteProvider2;
+        this.cacheProvider = cacheProvider2;
+    }
+
+    /**
+     * Parameter order is remote, then cache; get() relies on that position when casting.
+     */
+    public static CommunityModule_ProvideCommunityRepositoryFactory create(rq5 remoteProvider2, rq5 cacheProvider2) {
+        return new CommunityModule_ProvideCommunityRepositoryFactory(remoteProvider2, cacheProvider2);
+    }
+
+    public static jy0 provideCommunityRepository(ay0 remote, yx0 cache) {
+        jy0 repository = CommunityModule.INSTANCE.provideCommunityRepository(remote, cache);
+        xf9.b(repository);
+        return repository;
+    }
+
+    @Override // unnamed.rq5
+    public jy0 get() {
+        // Remote resolves before cache on every get(), and each result is cast to its slot's type.
+        return provideCommunityRepository((ay0) this.remoteProvider.get(), (yx0) this.cacheProvider.get());
+    }
+}

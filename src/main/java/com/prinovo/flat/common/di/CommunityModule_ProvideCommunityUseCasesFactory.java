@@ -1,0 +1,35 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.jy0;
+import unnamed.qy0;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Takes one repository provider, resolved on every get(); this factory caches nothing.
+ */
+public final class CommunityModule_ProvideCommunityUseCasesFactory implements rq5 {
+    private final rq5 communityRepositoryProvider;
+
+    private CommunityModule_ProvideCommunityUseCasesFactory(rq5 communityRepositoryProvider2) {
+        this.communityRepositoryProvider = communityRepositoryProvider2;
+    }
+
+    public static CommunityModule_ProvideCommunityUseCasesFactory create(rq5 communityRepositoryProvider2) {
+        return new CommunityModule_ProvideCommunityUseCasesFactory(communityRepositoryProvider2);
+    }
+
+    /**
+     * Static path for callers that already hold a repository; it skips the provider and its cast.
+     */
+    public static qy0 provideCommunityUseCases(jy0 communityRepository) {
+        qy0 useCases = CommunityModule.INSTANCE.provideCommunityUseCases(communityRepository);
+        xf9.b(useCases);
+        return useCases;
+    }
+
+    @Override // unnamed.rq5
+    public qy0 get() {
+        return provideCommunityUseCases((jy0) this.communityRepositoryProvider.get());
+    }
+}

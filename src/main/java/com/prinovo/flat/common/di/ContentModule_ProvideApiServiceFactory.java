@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.e81;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Stateless, so a single lazily created instance is shared; create() never allocates.
+ */
+public final class ContentModule_ProvideApiServiceFactory implements rq5 {
+
+    public static final class InstanceHolder {
+        static final ContentModule_ProvideApiServiceFactory INSTANCE = new ContentModule_ProvideApiServiceFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static ContentModule_ProvideApiServiceFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Each call asks ContentModule afresh; nothing is held here between calls.
+     */
+    public static e81 provideApiService() {
+        e81 apiService = ContentModule.INSTANCE.provideApiService();
+        xf9.b(apiService);
+        return apiService;
+    }
+
+    @Override // unnamed.rq5
+    public e81 get() {
+        return provideApiService();
+    }
+}

@@ -1,0 +1,35 @@
+package com.prinovo.flat.common.di;
+
+import com.prinovo.flat.common.database.CachedRequestDao;
+
+import unnamed.n81;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Keeps the DAO behind a provider, so it is resolved on each get() instead of once at
+ * construction.
+ */
+public final class ContentModule_ProvideContentDatasourceCacheFactory implements rq5 {
+    private final rq5 cachedRequestDaoProvider;
+
+    private ContentModule_ProvideContentDatasourceCacheFactory(rq5 cachedRequestDaoProvider2) {
+        this.cachedRequestDaoProvider = cachedRequestDaoProvider2;
+    }
+
+    public static ContentModule_ProvideContentDatasourceCacheFactory create(rq5 cachedRequestDaoProvider2) {
+        return new ContentModule_ProvideContentDatasourceCacheFactory(cachedRequestDaoProvider2);
+    }
+
+    public static n81 provideContentDatasourceCache(CachedRequestDao cachedRequestDao) {
+        n81 datasourceCache = ContentModule.INSTANCE.provideContentDatasourceCache(cachedRequestDao);
+        xf9.b(datasourceCache);
+        return datasourceCache;
+    }
+
+    @Override // unnamed.rq5
+    public n81 get() {
+        // The provider is untyped; a wrong binding fails here with ClassCastException.
+        return provideContentDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());
+    }
+}

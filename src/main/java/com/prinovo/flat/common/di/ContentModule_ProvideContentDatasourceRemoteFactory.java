@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.p81;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Single shared instance, created on the first create() through holder-class initialization.
+ */
+public final class ContentModule_ProvideContentDatasourceRemoteFactory implements rq5 {
+
+    public static final class InstanceHolder {
+        static final ContentModule_ProvideContentDatasourceRemoteFactory INSTANCE = new ContentModule_ProvideContentDatasourceRemoteFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static ContentModule_ProvideContentDatasourceRemoteFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Has no inputs; each call delegates to the module without keeping the result.
+     */
+    public static p81 provideContentDatasourceRemote() {
+        p81 datasourceRemote = ContentModule.INSTANCE.provideContentDatasourceRemote();
+        xf9.b(datasourceRemote);
+        return datasourceRemote;
+    }
+
+    @Override // unnamed.rq5
+    public p81 get() {
+        return provideContentDatasourceRemote();
+    }
+}

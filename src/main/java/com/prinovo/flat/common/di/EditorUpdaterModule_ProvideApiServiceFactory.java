@@ -1,0 +1,32 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.EditorUpdaterApi;
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+public final class EditorUpdaterModule_ProvideApiServiceFactory implements Provider {
+  @Override
+  public EditorUpdaterApi get() {
+    return provideApiService();
+  }
+
+  public static EditorUpdaterModule_ProvideApiServiceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EditorUpdaterApi provideApiService() {
+    EditorUpdaterApi api = EditorUpdaterModule.INSTANCE.provideApiService();
+    NullChecks.checkNotNull(api);
+    return api;
+  }
+
+  /**
+   * This is built on the first call to create(). Class initialization runs once, so all callers
+   * share this stateless instance, even across threads.
+   */
+  public static final class InstanceHolder {
+    static final EditorUpdaterModule_ProvideApiServiceFactory INSTANCE = new EditorUpdaterModule_ProvideApiServiceFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.EditorUpdaterDatasourceRemote;
+import unnamed.EditorUpdaterRepository;
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+public final class EditorUpdaterModule_ProvideEditorUpdaterRepositoryFactory implements Provider {
+  private final Provider remoteProvider;
+
+  private EditorUpdaterModule_ProvideEditorUpdaterRepositoryFactory(Provider remoteProvider) {
+    this.remoteProvider = remoteProvider;
+  }
+
+  @Override
+  public EditorUpdaterRepository get() {
+    // The Provider is raw, so a wired provider yielding anything other than
+    // EditorUpdaterDatasourceRemote fails here with ClassCastException. The remote is fetched
+    // again on every get().
+    return provideEditorUpdaterRepository((EditorUpdaterDatasourceRemote) remoteProvider.get());
+  }
+
+  public static EditorUpdaterModule_ProvideEditorUpdaterRepositoryFactory create(Provider remoteProvider) {
+    return new EditorUpdaterModule_ProvideEditorUpdaterRepositoryFactory(remoteProvider);
+  }
+
+  public static EditorUpdaterRepository provideEditorUpdaterRepository(EditorUpdaterDatasourceRemote remote) {
+    EditorUpdaterRepository repository = EditorUpdaterModule.INSTANCE.provideEditorUpdaterRepository(remote);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+}

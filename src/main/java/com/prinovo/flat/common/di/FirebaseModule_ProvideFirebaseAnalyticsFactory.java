@@ -1,0 +1,32 @@
+package com.prinovo.flat.common.di;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import unnamed.mb6;
+import unnamed.tfa;
+
+public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements mb6 {
+  @Override
+  public FirebaseAnalytics get() {
+    return provideFirebaseAnalytics();
+  }
+
+  public static FirebaseModule_ProvideFirebaseAnalyticsFactory create() {
+    // Always returns the single holder instance, which is built on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FirebaseAnalytics provideFirebaseAnalytics() {
+    FirebaseAnalytics analytics = FirebaseModule.INSTANCE.provideFirebaseAnalytics();
+    // The instance passes through tfa.b before the factory hands it out.
+    tfa.b(analytics);
+    return analytics;
+  }
+
+  public static final class InstanceHolder {
+    static final FirebaseModule_ProvideFirebaseAnalyticsFactory INSTANCE = new FirebaseModule_ProvideFirebaseAnalyticsFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

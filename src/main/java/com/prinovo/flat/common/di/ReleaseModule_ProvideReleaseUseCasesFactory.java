@@ -1,0 +1,42 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.bz5;
+import unnamed.db2;
+import unnamed.iz5;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Keeps no instance of its own, so each get() fetches both repositories and calls the module
+ * again.
+ */
+public final class ReleaseModule_ProvideReleaseUseCasesFactory implements rq5 {
+  private final rq5 releaseRepositoryProvider;
+
+  private final rq5 editorUpdaterRepositoryProvider;
+
+  private ReleaseModule_ProvideReleaseUseCasesFactory(rq5 releaseRepositoryProvider,
+      rq5 editorUpdaterRepositoryProvider) {
+    this.releaseRepositoryProvider = releaseRepositoryProvider;
+    this.editorUpdaterRepositoryProvider = editorUpdaterRepositoryProvider;
+  }
+
+  public static ReleaseModule_ProvideReleaseUseCasesFactory create(
+      rq5 releaseRepositoryProvider, rq5 editorUpdaterRepositoryProvider) {
+    return new ReleaseModule_ProvideReleaseUseCasesFactory(releaseRepositoryProvider, editorUpdaterRepositoryProvider);
+  }
+
+  public static iz5 provideReleaseUseCases(bz5 releaseRepository,
+      db2 editorUpdaterRepository) {
+    iz5 releaseUseCases = ReleaseModule.INSTANCE.provideReleaseUseCases(releaseRepository, editorUpdaterRepository);
+    xf9.b(releaseUseCases);
+    return releaseUseCases;
+  }
+
+  @Override
+  public iz5 get(){
+     // Arguments are evaluated left to right, so the release repository is fetched first. A
+     // provider that yields another type throws ClassCastException here.
+     return provideReleaseUseCases((bz5) releaseRepositoryProvider.get(), (db2) editorUpdaterRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.ae6;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class ScoreModule_ProvideApiServiceFactory implements rq5 {
+  /**
+   * The factory holds no state, so one shared instance serves every caller.
+   */
+  public static ScoreModule_ProvideApiServiceFactory create() {
+    return ScoreModule_ProvideApiServiceFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static ae6 provideApiService() {
+    ae6 apiService = ScoreModule.INSTANCE.provideApiService();
+    xf9.b(apiService);
+    return apiService;
+  }
+
+  @Override
+  public ae6 get() {
+    return provideApiService();
+  }
+
+  /**
+   * INSTANCE is built once, on first create(), and JVM class initialization makes that
+   * thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final ScoreModule_ProvideApiServiceFactory INSTANCE = new ScoreModule_ProvideApiServiceFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

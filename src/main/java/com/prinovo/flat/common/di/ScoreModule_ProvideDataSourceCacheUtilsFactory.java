@@ -1,0 +1,37 @@
+package com.prinovo.flat.common.di;
+
+import com.prinovo.flat.common.database.CachedRequestDao;
+
+import unnamed.pm1;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Builds the cache utilities from a cached-request DAO. Nothing is kept here, so each get()
+ * fetches the DAO and calls the module again.
+ */
+public final class ScoreModule_ProvideDataSourceCacheUtilsFactory implements rq5 {
+  private final rq5 cachedRequestDaoProvider;
+
+  private ScoreModule_ProvideDataSourceCacheUtilsFactory(rq5 cachedRequestDaoProvider) {
+    this.cachedRequestDaoProvider = cachedRequestDaoProvider;
+  }
+
+  public static ScoreModule_ProvideDataSourceCacheUtilsFactory create(
+      rq5 cachedRequestDaoProvider) {
+    return new ScoreModule_ProvideDataSourceCacheUtilsFactory(cachedRequestDaoProvider);
+  }
+
+  public static pm1 provideDataSourceCacheUtils(CachedRequestDao cachedRequestDao) {
+    pm1 dataSourceCacheUtils = ScoreModule.INSTANCE.provideDataSourceCacheUtils(cachedRequestDao);
+    xf9.b(dataSourceCacheUtils);
+    return dataSourceCacheUtils;
+  }
+
+  @Override
+  public pm1 get(){
+     // A provider that yields anything other than a CachedRequestDao throws ClassCastException
+     // here.
+     return provideDataSourceCacheUtils((CachedRequestDao) cachedRequestDaoProvider.get());
+  }
+}

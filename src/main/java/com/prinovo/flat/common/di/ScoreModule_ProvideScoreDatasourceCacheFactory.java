@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import com.prinovo.flat.common.database.CachedRequestDao;
+
+import unnamed.rf6;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Builds the score cache data source over the same CachedRequestDao type the cache utilities use.
+ * Every get() repeats the module call.
+ */
+public final class ScoreModule_ProvideScoreDatasourceCacheFactory implements rq5 {
+  private final rq5 cachedRequestDaoProvider;
+
+  private ScoreModule_ProvideScoreDatasourceCacheFactory(rq5 cachedRequestDaoProvider) {
+    this.cachedRequestDaoProvider = cachedRequestDaoProvider;
+  }
+
+  public static ScoreModule_ProvideScoreDatasourceCacheFactory create(
+      rq5 cachedRequestDaoProvider) {
+    return new ScoreModule_ProvideScoreDatasourceCacheFactory(cachedRequestDaoProvider);
+  }
+
+  public static rf6 provideScoreDatasourceCache(CachedRequestDao cachedRequestDao) {
+    rf6 scoreDatasourceCache = ScoreModule.INSTANCE.provideScoreDatasourceCache(cachedRequestDao);
+    xf9.b(scoreDatasourceCache);
+    return scoreDatasourceCache;
+  }
+
+  @Override
+  public rf6 get(){
+     // The cast throws ClassCastException if the provider returns another type.
+     return provideScoreDatasourceCache((CachedRequestDao) cachedRequestDaoProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.prinovo.flat.common.di;
+
+import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
+
+import unnamed.ng6;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Builds the serverless score data source from the ServerlessScoresDao. No instance is kept, so
+ * each get() fetches the DAO anew.
+ */
+public final class ScoreModule_ProvideScoreDatasourceServerlessFactory implements rq5 {
+  private final rq5 serverlessScoresDaoProvider;
+
+  private ScoreModule_ProvideScoreDatasourceServerlessFactory(
+      rq5 serverlessScoresDaoProvider) {
+    this.serverlessScoresDaoProvider = serverlessScoresDaoProvider;
+  }
+
+  public static ScoreModule_ProvideScoreDatasourceServerlessFactory create(
+      rq5 serverlessScoresDaoProvider) {
+    return new ScoreModule_ProvideScoreDatasourceServerlessFactory(serverlessScoresDaoProvider);
+  }
+
+  public static ng6 provideScoreDatasourceServerless(
+      ServerlessScoresDao serverlessScoresDao) {
+    ng6 scoreDatasourceServerless = ScoreModule.INSTANCE.provideScoreDatasourceServerless(serverlessScoresDao);
+    xf9.b(scoreDatasourceServerless);
+    return scoreDatasourceServerless;
+  }
+
+  @Override
+  public ng6 get(){
+     // The cast fails with ClassCastException if the provider returns something other than a
+     // ServerlessScoresDao.
+     return provideScoreDatasourceServerless((ServerlessScoresDao) serverlessScoresDaoProvider.get());
+  }
+}

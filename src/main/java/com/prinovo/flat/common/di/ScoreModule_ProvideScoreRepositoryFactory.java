@@ -1,0 +1,47 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.mg6;
+import unnamed.ng6;
+import unnamed.rf6;
+import unnamed.rq5;
+import unnamed.xf9;
+import unnamed.xh6;
+
+/**
+ * Combines the remote, cache and serverless score sources into one repository. Providers are
+ * stored rather than their values, so the sources are resolved on each get().
+ */
+public final class ScoreModule_ProvideScoreRepositoryFactory implements rq5 {
+  private final rq5 remoteProvider;
+
+  private final rq5 cacheProvider;
+
+  private final rq5 serverlessProvider;
+
+  private ScoreModule_ProvideScoreRepositoryFactory(rq5 remoteProvider,
+      rq5 cacheProvider, rq5 serverlessProvider) {
+    this.remoteProvider = remoteProvider;
+    this.cacheProvider = cacheProvider;
+    this.serverlessProvider = serverlessProvider;
+  }
+
+  public static ScoreModule_ProvideScoreRepositoryFactory create(
+      rq5 remoteProvider, rq5 cacheProvider,
+      rq5 serverlessProvider) {
+    return new ScoreModule_ProvideScoreRepositoryFactory(remoteProvider, cacheProvider, serverlessProvider);
+  }
+
+  public static xh6 provideScoreRepository(mg6 remote,
+      rf6 cache, ng6 serverless) {
+    xh6 scoreRepository = ScoreModule.INSTANCE.provideScoreRepository(remote, cache, serverless);
+    xf9.b(scoreRepository);
+    return scoreRepository;
+  }
+
+  @Override
+  public xh6 get(){
+     // Arguments resolve left to right: remote, then cache, then serverless. A provider of the
+     // wrong type throws ClassCastException.
+     return provideScoreRepository((mg6) remoteProvider.get(), (rf6) cacheProvider.get(), (ng6) serverlessProvider.get());
+  }
+}

@@ -1,0 +1,58 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.ax7;
+import unnamed.fl6;
+import unnamed.g5;
+import unnamed.hu0;
+import unnamed.rq5;
+import unnamed.xf9;
+import unnamed.xh6;
+
+/**
+ * The score use cases need four repositories: score, collection, account and user. Each is held as
+ * a provider and resolved only when get() runs.
+ */
+public final class ScoreModule_ProvideScoreUseCasesFactory implements rq5 {
+  private final rq5 scoreRepositoryProvider;
+
+  private final rq5 collectionRepositoryProvider;
+
+  private final rq5 accountRepositoryProvider;
+
+  private final rq5 userRepositoryProvider;
+
+  private ScoreModule_ProvideScoreUseCasesFactory(rq5 scoreRepositoryProvider,
+      rq5 collectionRepositoryProvider,
+      rq5 accountRepositoryProvider, rq5 userRepositoryProvider) {
+    this.scoreRepositoryProvider = scoreRepositoryProvider;
+    this.collectionRepositoryProvider = collectionRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static ScoreModule_ProvideScoreUseCasesFactory create(
+      rq5 scoreRepositoryProvider,
+      rq5 collectionRepositoryProvider,
+      rq5 accountRepositoryProvider, rq5 userRepositoryProvider) {
+    return new ScoreModule_ProvideScoreUseCasesFactory(scoreRepositoryProvider, collectionRepositoryProvider, accountRepositoryProvider, userRepositoryProvider);
+  }
+
+  /**
+   * Callers that already hold the four repositories can call this directly and skip the providers.
+   * Argument order must match the module method.
+   */
+  public static fl6 provideScoreUseCases(
+      xh6 scoreRepository, hu0 collectionRepository,
+      g5 accountRepository, ax7 userRepository) {
+    fl6 scoreUseCases = ScoreModule.INSTANCE.provideScoreUseCases(scoreRepository, collectionRepository, accountRepository, userRepository);
+    xf9.b(scoreUseCases);
+    return scoreUseCases;
+  }
+
+  @Override
+  public fl6 get(){
+     // Providers are queried in declaration order, score first and user last, on every call. A
+     // wrong type from any of them throws ClassCastException.
+     return provideScoreUseCases((xh6) scoreRepositoryProvider.get(), (hu0) collectionRepositoryProvider.get(), (g5) accountRepositoryProvider.get(), (ax7) userRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.np6;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class SearchModule_ProvideApiServiceFactory implements rq5 {
+  /**
+   * The factory holds no state, so every call returns the one shared instance.
+   */
+  public static SearchModule_ProvideApiServiceFactory create() {
+    return SearchModule_ProvideApiServiceFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static np6 provideApiService() {
+    np6 apiService = SearchModule.INSTANCE.provideApiService();
+    xf9.b(apiService);
+    return apiService;
+  }
+
+  @Override
+  public np6 get() {
+    return provideApiService();
+  }
+
+  /**
+   * INSTANCE is created lazily and exactly once, guarded by JVM class initialization.
+   */
+  public static final class InstanceHolder {
+    static final SearchModule_ProvideApiServiceFactory INSTANCE = new SearchModule_ProvideApiServiceFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

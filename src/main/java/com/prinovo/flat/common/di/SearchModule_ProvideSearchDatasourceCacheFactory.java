@@ -1,0 +1,37 @@
+package com.prinovo.flat.common.di;
+
+import com.prinovo.flat.common.database.CachedRequestDao;
+
+import unnamed.rq5;
+import unnamed.vp6;
+import unnamed.xf9;
+
+/**
+ * Builds the search cache over a CachedRequestDao. Nothing is memoized, so each get() fetches the
+ * DAO and calls the module again.
+ */
+public final class SearchModule_ProvideSearchDatasourceCacheFactory implements rq5 {
+  private final rq5 cachedRequestDaoProvider;
+
+  private SearchModule_ProvideSearchDatasourceCacheFactory(rq5 cachedRequestDaoProvider) {
+    this.cachedRequestDaoProvider = cachedRequestDaoProvider;
+  }
+
+  public static SearchModule_ProvideSearchDatasourceCacheFactory create(
+      rq5 cachedRequestDaoProvider) {
+    return new SearchModule_ProvideSearchDatasourceCacheFactory(cachedRequestDaoProvider);
+  }
+
+  public static vp6 provideSearchDatasourceCache(
+      CachedRequestDao cachedRequestDao) {
+    vp6 searchDatasourceCache = SearchModule.INSTANCE.provideSearchDatasourceCache(cachedRequestDao);
+    xf9.b(searchDatasourceCache);
+    return searchDatasourceCache;
+  }
+
+  @Override
+  public vp6 get(){
+     // A provider that returns another type throws ClassCastException at this cast.
+     return provideSearchDatasourceCache((CachedRequestDao) cachedRequestDaoProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.rq5;
+import unnamed.xf9;
+import unnamed.yp6;
+
+public final class SearchModule_ProvideSearchDatasourceRemoteFactory implements rq5 {
+  /**
+   * The factory has no fields, so a single holder instance is shared by all callers.
+   */
+  public static SearchModule_ProvideSearchDatasourceRemoteFactory create() {
+    return SearchModule_ProvideSearchDatasourceRemoteFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static yp6 provideSearchDatasourceRemote() {
+    yp6 searchDatasourceRemote = SearchModule.INSTANCE.provideSearchDatasourceRemote();
+    xf9.b(searchDatasourceRemote);
+    return searchDatasourceRemote;
+  }
+
+  @Override
+  public yp6 get() {
+    return provideSearchDatasourceRemote();
+  }
+
+  /**
+   * INSTANCE is initialized on first access. JVM class initialization makes concurrent create()
+   * calls see the same object.
+   */
+  public static final class InstanceHolder {
+    static final SearchModule_ProvideSearchDatasourceRemoteFactory INSTANCE = new SearchModule_ProvideSearchDatasourceRemoteFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

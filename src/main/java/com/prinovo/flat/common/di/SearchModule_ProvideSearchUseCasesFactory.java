@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.cq6;
+import unnamed.rq5;
+import unnamed.xf9;
+import unnamed.zp6;
+
+/**
+ * Wraps the search repository in use cases. The repository provider is queried on each get(), and
+ * this factory keeps no result.
+ */
+public final class SearchModule_ProvideSearchUseCasesFactory implements rq5 {
+  private final rq5 searchRepositoryProvider;
+
+  private SearchModule_ProvideSearchUseCasesFactory(rq5 searchRepositoryProvider) {
+    this.searchRepositoryProvider = searchRepositoryProvider;
+  }
+
+  public static SearchModule_ProvideSearchUseCasesFactory create(
+      rq5 searchRepositoryProvider) {
+    return new SearchModule_ProvideSearchUseCasesFactory(searchRepositoryProvider);
+  }
+
+  public static cq6 provideSearchUseCases(zp6 searchRepository) {
+    cq6 searchUseCases = SearchModule.INSTANCE.provideSearchUseCases(searchRepository);
+    xf9.b(searchUseCases);
+    return searchUseCases;
+  }
+
+  @Override
+  public cq6 get(){
+     // The cast throws ClassCastException if the provider returns something other than the search
+     // repository type.
+     return provideSearchUseCases((zp6) searchRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.a97;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class SupportModule_ProvideSupportApiServiceFactory implements rq5 {
+  /**
+   * The factory has no fields, so one shared instance from the holder is enough.
+   */
+  public static SupportModule_ProvideSupportApiServiceFactory create() {
+    return SupportModule_ProvideSupportApiServiceFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static a97 provideSupportApiService() {
+    a97 supportApiService = SupportModule.INSTANCE.provideSupportApiService();
+    xf9.b(supportApiService);
+    return supportApiService;
+  }
+
+  @Override
+  public a97 get() {
+    return provideSupportApiService();
+  }
+
+  /**
+   * INSTANCE is built once, lazily, and JVM class initialization keeps that thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final SupportModule_ProvideSupportApiServiceFactory INSTANCE = new SupportModule_ProvideSupportApiServiceFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.d97;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class SupportModule_ProvideSupportDatasourceRemoteFactory implements rq5 {
+  /**
+   * The factory is stateless, so every create() returns the same holder instance.
+   */
+  public static SupportModule_ProvideSupportDatasourceRemoteFactory create() {
+    return SupportModule_ProvideSupportDatasourceRemoteFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static d97 provideSupportDatasourceRemote() {
+    d97 supportDatasourceRemote = SupportModule.INSTANCE.provideSupportDatasourceRemote();
+    xf9.b(supportDatasourceRemote);
+    return supportDatasourceRemote;
+  }
+
+  @Override
+  public d97 get() {
+    return provideSupportDatasourceRemote();
+  }
+
+  /**
+   * INSTANCE is created on the first create() call. JVM class initialization guarantees a single
+   * object under concurrency.
+   */
+  public static final class InstanceHolder {
+    static final SupportModule_ProvideSupportDatasourceRemoteFactory INSTANCE = new SupportModule_ProvideSupportDatasourceRemoteFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

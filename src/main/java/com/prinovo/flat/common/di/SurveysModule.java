@@ -1,0 +1,12 @@
+package com.prinovo.flat.common.di;
+
+/**
+ * Declares no providers here. INSTANCE is the only object, and the constructor is private.
+ */
+public final class SurveysModule {
+    public static final int $stable = 0;
+    public static final SurveysModule INSTANCE = new SurveysModule();
+
+    private SurveysModule() {
+    }
+}

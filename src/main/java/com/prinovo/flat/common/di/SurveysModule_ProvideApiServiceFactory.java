@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.ja7;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class SurveysModule_ProvideApiServiceFactory implements rq5 {
+  /**
+   * The factory holds no state, so one shared instance serves all callers.
+   */
+  public static SurveysModule_ProvideApiServiceFactory create() {
+    return SurveysModule_ProvideApiServiceFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static ja7 provideApiService() {
+    ja7 apiService = SurveysModule.INSTANCE.provideApiService();
+    xf9.b(apiService);
+    return apiService;
+  }
+
+  @Override
+  public ja7 get() {
+    return provideApiService();
+  }
+
+  /**
+   * INSTANCE is built once, on first create(), and JVM class initialization makes that
+   * thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final SurveysModule_ProvideApiServiceFactory INSTANCE = new SurveysModule_ProvideApiServiceFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

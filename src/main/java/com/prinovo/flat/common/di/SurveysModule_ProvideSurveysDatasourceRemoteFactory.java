@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.qa7;
+import unnamed.rq5;
+import unnamed.xf9;
+
+public final class SurveysModule_ProvideSurveysDatasourceRemoteFactory implements rq5 {
+  /**
+   * The factory has no fields, so every create() returns the shared holder instance.
+   */
+  public static SurveysModule_ProvideSurveysDatasourceRemoteFactory create() {
+    return SurveysModule_ProvideSurveysDatasourceRemoteFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static qa7 provideSurveysDatasourceRemote() {
+    qa7 surveysDatasourceRemote = SurveysModule.INSTANCE.provideSurveysDatasourceRemote();
+    xf9.b(surveysDatasourceRemote);
+    return surveysDatasourceRemote;
+  }
+
+  @Override
+  public qa7 get() {
+    return provideSurveysDatasourceRemote();
+  }
+
+  /**
+   * INSTANCE is initialized lazily, once. JVM class initialization keeps concurrent first calls
+   * consistent.
+   */
+  public static final class InstanceHolder {
+    static final SurveysModule_ProvideSurveysDatasourceRemoteFactory INSTANCE = new SurveysModule_ProvideSurveysDatasourceRemoteFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

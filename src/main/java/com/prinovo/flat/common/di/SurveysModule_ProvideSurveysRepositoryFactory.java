@@ -1,0 +1,34 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.qa7;
+import unnamed.ra7;
+import unnamed.rq5;
+import unnamed.xf9;
+
+/**
+ * Builds the surveys repository from its remote source. Nothing is kept, so each get() resolves
+ * the source again.
+ */
+public final class SurveysModule_ProvideSurveysRepositoryFactory implements rq5 {
+  private final rq5 remoteProvider;
+
+  private SurveysModule_ProvideSurveysRepositoryFactory(rq5 remoteProvider) {
+    this.remoteProvider = remoteProvider;
+  }
+
+  public static SurveysModule_ProvideSurveysRepositoryFactory create(rq5 remoteProvider) {
+    return new SurveysModule_ProvideSurveysRepositoryFactory(remoteProvider);
+  }
+
+  public static ra7 provideSurveysRepository(qa7 remote) {
+    ra7 surveysRepository = SurveysModule.INSTANCE.provideSurveysRepository(remote);
+    xf9.b(surveysRepository);
+    return surveysRepository;
+  }
+
+  @Override
+  public ra7 get(){
+     // The cast fails with ClassCastException if the provider returns another type.
+     return provideSurveysRepository((qa7) remoteProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.rq5;
+import unnamed.se7;
+import unnamed.xf9;
+
+public final class TaskModule_ProvideApiServiceFactory implements rq5 {
+  /**
+   * The factory is stateless, so one shared instance serves every caller.
+   */
+  public static TaskModule_ProvideApiServiceFactory create() {
+    return TaskModule_ProvideApiServiceFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static se7 provideApiService() {
+    se7 apiService = TaskModule.INSTANCE.provideApiService();
+    xf9.b(apiService);
+    return apiService;
+  }
+
+  @Override
+  public se7 get() {
+    return provideApiService();
+  }
+
+  /**
+   * INSTANCE is built once, on first create(), and JVM class initialization makes that
+   * thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final TaskModule_ProvideApiServiceFactory INSTANCE = new TaskModule_ProvideApiServiceFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

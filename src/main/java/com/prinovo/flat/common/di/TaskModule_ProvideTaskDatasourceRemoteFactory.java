@@ -1,0 +1,36 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.rq5;
+import unnamed.xe7;
+import unnamed.xf9;
+
+public final class TaskModule_ProvideTaskDatasourceRemoteFactory implements rq5 {
+  /**
+   * The factory has no fields, so every create() returns the same holder instance.
+   */
+  public static TaskModule_ProvideTaskDatasourceRemoteFactory create() {
+    return TaskModule_ProvideTaskDatasourceRemoteFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static xe7 provideTaskDatasourceRemote() {
+    xe7 taskDatasourceRemote = TaskModule.INSTANCE.provideTaskDatasourceRemote();
+    xf9.b(taskDatasourceRemote);
+    return taskDatasourceRemote;
+  }
+
+  @Override
+  public xe7 get() {
+    return provideTaskDatasourceRemote();
+  }
+
+  /**
+   * INSTANCE is created on first access. JVM class initialization guarantees a single object even
+   * with concurrent create() calls.
+   */
+  public static final class InstanceHolder {
+    static final TaskModule_ProvideTaskDatasourceRemoteFactory INSTANCE = new TaskModule_ProvideTaskDatasourceRemoteFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

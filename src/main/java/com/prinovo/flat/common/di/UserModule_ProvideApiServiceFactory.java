@@ -1,0 +1,40 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.rq5;
+import unnamed.xf9;
+import unnamed.UserApiService;
+
+/**
+ * Has no inputs, so create() always returns one shared instance.
+ */
+public final class UserModule_ProvideApiServiceFactory implements rq5 {
+    @Override
+    public UserApiService get()
+    {
+        return provideApiService();
+    }
+
+    public static UserModule_ProvideApiServiceFactory create()
+    {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static UserApiService provideApiService()
+    {
+        UserApiService apiService = UserModule.INSTANCE.provideApiService();
+        xf9.b(apiService);
+        return apiService;
+    }
+
+    /**
+     * The JVM initializes this holder only when create() first reads it, so the shared factory is
+     * built lazily and once.
+     */
+    public static final class InstanceHolder {
+        static final UserModule_ProvideApiServiceFactory INSTANCE = new UserModule_ProvideApiServiceFactory();
+
+        private InstanceHolder()
+        {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.xf9;
+import unnamed.rq5;
+import unnamed.UserDatasourceRemote;
+
+/**
+ * Needs no dependencies, so create() hands out one shared instance.
+ */
+public final class UserModule_ProvideUserDatasourceRemoteFactory implements rq5 {
+    @Override
+    public UserDatasourceRemote get()
+    {
+        return provideUserDatasourceRemote();
+    }
+
+    public static UserModule_ProvideUserDatasourceRemoteFactory create()
+    {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static UserDatasourceRemote provideUserDatasourceRemote()
+    {
+        UserDatasourceRemote datasourceRemote = UserModule.INSTANCE.provideUserDatasourceRemote();
+        xf9.b(datasourceRemote);
+        return datasourceRemote;
+    }
+
+    /**
+     * This holder is initialized only when create() first reads it, giving lazy, one-time
+     * construction.
+     */
+    public static final class InstanceHolder {
+        static final UserModule_ProvideUserDatasourceRemoteFactory INSTANCE = new UserModule_ProvideUserDatasourceRemoteFactory();
+
+        private InstanceHolder()
+        {
+        }
+    }
+}

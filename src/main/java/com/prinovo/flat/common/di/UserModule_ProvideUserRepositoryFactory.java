@@ -1,0 +1,42 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.xf9;
+import unnamed.rq5;
+import unnamed.UserDatasourceCache;
+import unnamed.UserDatasourceRemote;
+import unnamed.UserRepository;
+
+/**
+ * Both providers are typed only as rq5, so create() must get the remote provider first and the
+ * cache provider second.
+ */
+public final class UserModule_ProvideUserRepositoryFactory implements rq5 {
+    private final rq5 remoteProvider;
+    private final rq5 cacheProvider;
+
+    private UserModule_ProvideUserRepositoryFactory(rq5 provider, rq5 provider2)
+    {
+        remoteProvider = provider;
+        cacheProvider = provider2;
+    }
+
+    @Override
+    public UserRepository get()
+    {
+        // Both providers are resolved anew on each call; a mismatched type throws
+        // ClassCastException.
+        return provideUserRepository((UserDatasourceRemote)remoteProvider.get(), (UserDatasourceCache)cacheProvider.get());
+    }
+
+    public static UserModule_ProvideUserRepositoryFactory create(rq5 provider, rq5 provider2)
+    {
+        return new UserModule_ProvideUserRepositoryFactory(provider, provider2);
+    }
+
+    public static UserRepository provideUserRepository(UserDatasourceRemote userdatasourceremote, UserDatasourceCache userdatasourcecache)
+    {
+        UserRepository userRepository = UserModule.INSTANCE.provideUserRepository(userdatasourceremote, userdatasourcecache);
+        xf9.b(userRepository);
+        return userRepository;
+    }
+}

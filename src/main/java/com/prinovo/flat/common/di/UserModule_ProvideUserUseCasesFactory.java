@@ -1,0 +1,38 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.xf9;
+import unnamed.rq5;
+import unnamed.UserRepository;
+import unnamed.UserUseCases;
+
+/**
+ * Each get() resolves the repository again and passes it to UserModule.INSTANCE; nothing is kept
+ * here.
+ */
+public final class UserModule_ProvideUserUseCasesFactory implements rq5 {
+    private final rq5 userRepositoryProvider;
+
+    private UserModule_ProvideUserUseCasesFactory(rq5 provider)
+    {
+        userRepositoryProvider = provider;
+    }
+
+    @Override
+    public UserUseCases get()
+    {
+        // Throws ClassCastException if the provider yields anything but a UserRepository.
+        return provideUserUseCases((UserRepository)userRepositoryProvider.get());
+    }
+
+    public static UserModule_ProvideUserUseCasesFactory create(rq5 provider)
+    {
+        return new UserModule_ProvideUserUseCasesFactory(provider);
+    }
+
+    public static UserUseCases provideUserUseCases(UserRepository userrepository)
+    {
+        UserUseCases userUseCases = UserModule.INSTANCE.provideUserUseCases(userrepository);
+        xf9.b(userUseCases);
+        return userUseCases;
+    }
+}

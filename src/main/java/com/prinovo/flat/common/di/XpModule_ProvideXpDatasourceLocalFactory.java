@@ -1,0 +1,38 @@
+package com.prinovo.flat.common.di;
+
+import com.prinovo.flat.common.database.XpDao;
+
+import unnamed.xf9;
+import unnamed.rq5;
+import unnamed.XpDatasourceLocal;
+
+/**
+ * Every get() asks the XpDao provider again, so reuse of the DAO depends on that provider.
+ */
+public final class XpModule_ProvideXpDatasourceLocalFactory implements rq5 {
+    private final rq5 xpDaoProvider;
+
+    private XpModule_ProvideXpDatasourceLocalFactory(rq5 provider)
+    {
+        xpDaoProvider = provider;
+    }
+
+    @Override
+    public XpDatasourceLocal get()
+    {
+        // A provider of another type fails here with ClassCastException.
+        return provideXpDatasourceLocal((XpDao)xpDaoProvider.get());
+    }
+
+    public static XpModule_ProvideXpDatasourceLocalFactory create(rq5 provider)
+    {
+        return new XpModule_ProvideXpDatasourceLocalFactory(provider);
+    }
+
+    public static XpDatasourceLocal provideXpDatasourceLocal(XpDao xpdao)
+    {
+        XpDatasourceLocal datasourceLocal = XpModule.INSTANCE.provideXpDatasourceLocal(xpdao);
+        xf9.b(datasourceLocal);
+        return datasourceLocal;
+    }
+}

@@ -1,0 +1,38 @@
+package com.prinovo.flat.common.di;
+
+import unnamed.xf9;
+import unnamed.rq5;
+import unnamed.XpDatasourceLocal;
+import unnamed.XpRepository;
+
+/**
+ * Resolves the local datasource on each get() and hands it to XpModule.INSTANCE; this factory
+ * caches nothing.
+ */
+public final class XpModule_ProvideXpRepositoryFactory implements rq5 {
+    private final rq5 datasourceProvider;
+
+    private XpModule_ProvideXpRepositoryFactory(rq5 provider)
+    {
+        datasourceProvider = provider;
+    }
+
+    @Override
+    public XpRepository get()
+    {
+        // Fails with ClassCastException if the provider yields anything but an XpDatasourceLocal.
+        return provideXpRepository((XpDatasourceLocal)datasourceProvider.get());
+    }
+
+    public static XpModule_ProvideXpRepositoryFactory create(rq5 provider)
+    {
+        return new XpModule_ProvideXpRepositoryFactory(provider);
+    }
+
+    public static XpRepository provideXpRepository(XpDatasourceLocal xpdatasourcelocal)
+    {
+        XpRepository xpRepository = XpModule.INSTANCE.provideXpRepository(xpdatasourcelocal);
+        xf9.b(xpRepository);
+        return xpRepository;
+    }
+}

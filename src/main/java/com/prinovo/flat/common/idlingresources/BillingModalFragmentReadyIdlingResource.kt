@@ -1,0 +1,22 @@
+package com.prinovo.flat.common.idlingresources
+
+import androidx.test.espresso.idling.CountingIdlingResource
+
+/**
+ * Single-constant enum, so the whole process shares one counting idling resource.
+ */
+enum class BillingModalFragmentReadyIdlingResource {
+    INSTANCE;
+
+    val idlingResource = CountingIdlingResource("BillingModalFragmentReadyIdlingResource")
+
+    fun increment() {
+        idlingResource.b()
+    }
+
+    fun decrement() {
+        if (!idlingResource.c()) {
+            idlingResource.a()
+        }
+    }
+}

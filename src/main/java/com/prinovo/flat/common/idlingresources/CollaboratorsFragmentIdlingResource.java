@@ -1,0 +1,61 @@
+package com.prinovo.flat.common.idlingresources;
+
+import androidx.test.espresso.idling.CountingIdlingResource;
+
+import unnamed.iaa;
+import unnamed.km2;
+
+/**
+ * Keeps two independent counters whose names differ only by suffix; work on one never affects the
+ * other.
+ */
+public enum CollaboratorsFragmentIdlingResource {
+    INSTANCE;
+
+    private static final km2 $ENTRIES = iaa.c(values());
+    /**
+     * Each counter needs its own name, so the suffixes must stay distinct.
+     */
+    private final CountingIdlingResource idlingResourceFragmentLoaded = new CountingIdlingResource("CollaboratorsFragmentIdlingResource_FragmentLoaded");
+    private final CountingIdlingResource idlingResourceListRefreshed = new CountingIdlingResource("CollaboratorsFragmentIdlingResource_ListRefreshed");
+
+    public static km2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final CountingIdlingResource getIdlingResourceFragmentLoaded() {
+        return this.idlingResourceFragmentLoaded;
+    }
+
+    public final CountingIdlingResource getIdlingResourceListRefreshed() {
+        return this.idlingResourceListRefreshed;
+    }
+
+    public final void incrementFragmentLoaded() {
+        this.idlingResourceFragmentLoaded.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false, independently of the list counter.
+     */
+    public final void decrementFragmentLoaded() {
+        if (this.idlingResourceFragmentLoaded.b()) {
+            return;
+        }
+        this.idlingResourceFragmentLoaded.a();
+    }
+
+    public final void incrementListRefreshed() {
+        this.idlingResourceListRefreshed.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false, independently of the fragment counter.
+     */
+    public final void decrementListRefreshed() {
+        if (this.idlingResourceListRefreshed.b()) {
+            return;
+        }
+        this.idlingResourceListRefreshed.a();
+    }
+}

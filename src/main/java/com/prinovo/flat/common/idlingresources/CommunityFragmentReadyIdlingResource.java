@@ -1,0 +1,119 @@
+package com.prinovo.flat.common.idlingresources;
+
+import androidx.test.espresso.idling.CountingIdlingResource;
+
+import unnamed.iaa;
+import unnamed.km2;
+
+/**
+ * Keeps five separate counters, one per section of the screen; each has its own increment and its
+ * own guarded decrement.
+ */
+public enum CommunityFragmentReadyIdlingResource {
+    INSTANCE;
+
+    private static final km2 $ENTRIES = iaa.c(values());
+    /**
+     * All five names share a prefix and differ by suffix; keep each suffix unique when adding a
+     * counter.
+     */
+    private final CountingIdlingResource idlingResourcePopular = new CountingIdlingResource("CommunityFragmentReadyIdlingResource_Popular");
+    private final CountingIdlingResource idlingResourceRecent = new CountingIdlingResource("CommunityFragmentReadyIdlingResource_Recent");
+    private final CountingIdlingResource idlingResourceFeatured = new CountingIdlingResource("CommunityFragmentReadyIdlingResource_Featured");
+    private final CountingIdlingResource idlingResourceScoreList = new CountingIdlingResource("CommunityFragmentReadyIdlingResource_ScoreList");
+    private final CountingIdlingResource idlingResourcePlay = new CountingIdlingResource("CommunityFragmentReadyIdlingResource_Play");
+
+    public static km2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final CountingIdlingResource getIdlingResourcePopular() {
+        return this.idlingResourcePopular;
+    }
+
+    public final CountingIdlingResource getIdlingResourceRecent() {
+        return this.idlingResourceRecent;
+    }
+
+    public final CountingIdlingResource getIdlingResourceFeatured() {
+        return this.idlingResourceFeatured;
+    }
+
+    public final CountingIdlingResource getIdlingResourceScoreList() {
+        return this.idlingResourceScoreList;
+    }
+
+    public final CountingIdlingResource getIdlingResourcePlay() {
+        return this.idlingResourcePlay;
+    }
+
+    public final void incrementFeatured() {
+        this.idlingResourceFeatured.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false; the other four counters are untouched.
+     */
+    public final void decrementFeatured() {
+        if (this.idlingResourceFeatured.b()) {
+            return;
+        }
+        this.idlingResourceFeatured.a();
+    }
+
+    public final void incrementPopular() {
+        this.idlingResourcePopular.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false; the other four counters are untouched.
+     */
+    public final void decrementPopular() {
+        if (this.idlingResourcePopular.b()) {
+            return;
+        }
+        this.idlingResourcePopular.a();
+    }
+
+    public final void incrementRecent() {
+        this.idlingResourceRecent.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false; the other four counters are untouched.
+     */
+    public final void decrementRecent() {
+        if (this.idlingResourceRecent.b()) {
+            return;
+        }
+        this.idlingResourceRecent.a();
+    }
+
+    public final void incrementScoreList() {
+        this.idlingResourceScoreList.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false; the other four counters are untouched.
+     */
+    public final void decrementScoreList() {
+        if (this.idlingResourceScoreList.b()) {
+            return;
+        }
+        this.idlingResourceScoreList.a();
+    }
+
+    public final void incrementPlay() {
+        this.idlingResourcePlay.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false; the other four counters are untouched.
+     */
+    public final void decrementPlay() {
+        if (this.idlingResourcePlay.b()) {
+            return;
+        }
+        this.idlingResourcePlay.a();
+    }
+}

@@ -1,0 +1,61 @@
+package com.prinovo.flat.common.idlingresources;
+
+import androidx.test.espresso.idling.CountingIdlingResource;
+
+import unnamed.iaa;
+import unnamed.km2;
+
+/**
+ * Holds two independent counters, one for the screen being ready and one for the deletion
+ * finishing.
+ */
+public enum DeleteAccountModalFragmentIdlingResource {
+    INSTANCE;
+
+    private static final km2 $ENTRIES = iaa.c(values());
+    /**
+     * The two names differ only by suffix, which keeps them distinct.
+     */
+    private final CountingIdlingResource screenReadyIdlingResource = new CountingIdlingResource("DeleteAccountModalFragmentIdlingResource_ScreenReady");
+    private final CountingIdlingResource accountDeletedIdlingResource = new CountingIdlingResource("DeleteAccountModalFragmentIdlingResource_AccountDeleted");
+
+    public static km2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final CountingIdlingResource getScreenReadyIdlingResource() {
+        return this.screenReadyIdlingResource;
+    }
+
+    public final CountingIdlingResource getAccountDeletedIdlingResource() {
+        return this.accountDeletedIdlingResource;
+    }
+
+    public final void screenReadyIncrement() {
+        this.screenReadyIdlingResource.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false; the deletion counter is untouched.
+     */
+    public final void screenReadyDecrement() {
+        if (this.screenReadyIdlingResource.b()) {
+            return;
+        }
+        this.screenReadyIdlingResource.a();
+    }
+
+    public final void accountDeletedIncrement() {
+        this.accountDeletedIdlingResource.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false; the screen counter is untouched.
+     */
+    public final void accountDeletedDecrement() {
+        if (this.accountDeletedIdlingResource.b()) {
+            return;
+        }
+        this.accountDeletedIdlingResource.a();
+    }
+}

@@ -1,0 +1,60 @@
+package com.prinovo.flat.common.idlingresources;
+
+import androidx.test.espresso.idling.CountingIdlingResource;
+
+import unnamed.iaa;
+import unnamed.km2;
+
+/**
+ * Holds two independent counters, one for the fragment load and one for a finished search.
+ */
+public enum EditorCollaboratorsSearchIdlingResource {
+    INSTANCE;
+
+    private static final km2 $ENTRIES = iaa.c(values());
+    /**
+     * The two names differ only by suffix, which keeps them distinct.
+     */
+    private final CountingIdlingResource idlingResourceFragmentLoaded = new CountingIdlingResource("EditorCollaboratorsSearchIdlingResource_FragmentLoaded");
+    private final CountingIdlingResource idlingResourceSearchFinished = new CountingIdlingResource("EditorCollaboratorsSearchIdlingResource_SearchFinished");
+
+    public static km2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final CountingIdlingResource getIdlingResourceFragmentLoaded() {
+        return this.idlingResourceFragmentLoaded;
+    }
+
+    public final CountingIdlingResource getIdlingResourceSearchFinished() {
+        return this.idlingResourceSearchFinished;
+    }
+
+    public final void incrementFragmentLoaded() {
+        this.idlingResourceFragmentLoaded.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false; the search counter is untouched.
+     */
+    public final void decrementFragmentLoaded() {
+        if (this.idlingResourceFragmentLoaded.b()) {
+            return;
+        }
+        this.idlingResourceFragmentLoaded.a();
+    }
+
+    public final void incrementSearchFinished() {
+        this.idlingResourceSearchFinished.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false; the fragment counter is untouched.
+     */
+    public final void decrementSearchFinished() {
+        if (this.idlingResourceSearchFinished.b()) {
+            return;
+        }
+        this.idlingResourceSearchFinished.a();
+    }
+}

@@ -1,0 +1,50 @@
+package com.prinovo.flat.common.idlingresources;
+
+import androidx.test.espresso.idling.CountingIdlingResource;
+
+/**
+ * Two shared static counters; the private constructor leaves INSTANCE as the only object.
+ */
+public final class EditorFragmentIdlingResource {
+    public static final int $stable = 0;
+    public static final EditorFragmentIdlingResource INSTANCE = new EditorFragmentIdlingResource();
+    private static final String RESOURCE_editorCanPlaybackResource = "EditorFragmentIdlingResource_editorCanPlaybackResource";
+    private static final String RESOURCE_fragmentOnResumeIdlingResource = "EditorFragmentIdlingResource_fragmentOnResumeIdlingResource";
+    /**
+     * Both counters are public and static, so callers can use them directly and skip the checks in
+     * the decrement methods.
+     */
+    public static final CountingIdlingResource fragmentOnResumeIdlingResource = new CountingIdlingResource(RESOURCE_fragmentOnResumeIdlingResource);
+    public static final CountingIdlingResource editorCanPlaybackResource = new CountingIdlingResource(RESOURCE_editorCanPlaybackResource);
+
+    private EditorFragmentIdlingResource() {
+    }
+
+    public final void incrementFragmentOnResume() {
+        fragmentOnResumeIdlingResource.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false; the playback counter is untouched.
+     */
+    public final void decrementFragmentOnResume() {
+        if (fragmentOnResumeIdlingResource.b()) {
+            return;
+        }
+        fragmentOnResumeIdlingResource.a();
+    }
+
+    public final void incrementEditorCanPlayback() {
+        editorCanPlaybackResource.c();
+    }
+
+    /**
+     * Calls a() only when b() returns false; the resume counter is untouched.
+     */
+    public final void decrementEditorCanPlayback() {
+        if (editorCanPlaybackResource.b()) {
+            return;
+        }
+        editorCanPlaybackResource.a();
+    }
+}

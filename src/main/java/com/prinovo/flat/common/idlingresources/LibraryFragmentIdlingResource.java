@@ -1,0 +1,29 @@
+package com.prinovo.flat.common.idlingresources;
+
+import androidx.test.espresso.idling.CountingIdlingResource;
+
+public final class LibraryFragmentIdlingResource {
+
+    private static final String RESOURCE = "LibraryFragmentIdlingResource";
+    /**
+     * Built before countingIdlingResource, so the constructor must leave that still-null field
+     * alone.
+     */
+    public static final LibraryFragmentIdlingResource INSTANCE = new LibraryFragmentIdlingResource();
+
+    public static final CountingIdlingResource countingIdlingResource =
+            new CountingIdlingResource(RESOURCE);
+
+    private LibraryFragmentIdlingResource() {}
+
+    public final void increment() {
+        countingIdlingResource.increment();
+    }
+
+    public final void decrement() {
+        // Unmatched decrements are ignored rather than driving the count negative.
+        if (!countingIdlingResource.isIdleNow()) {
+            countingIdlingResource.decrement();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.prinovo.flat.common.idlingresources;
+
+import androidx.test.espresso.idling.CountingIdlingResource;
+
+import unnamed.iaa;
+import unnamed.km2;
+
+/**
+ * Single-constant enum, so one counter is shared process-wide. Tests reach it through
+ * getIdlingResource().
+ */
+public enum OnboardingSurveyControllerIdlingResource {
+    INSTANCE;
+
+    private static final km2 $ENTRIES = iaa.c(values());
+    private final CountingIdlingResource idlingResource = new CountingIdlingResource("OnboardingSurveyControllerIdlingResource");
+
+    public static km2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final void decrement() {
+        // a() is skipped whenever b() returns true, so decrement() can do nothing. Pair it with
+        // increment().
+        if (this.idlingResource.b()) {
+            return;
+        }
+        this.idlingResource.a();
+    }
+
+    public final CountingIdlingResource getIdlingResource() {
+        return this.idlingResource;
+    }
+
+    public final void increment() {
+        this.idlingResource.c();
+    }
+}

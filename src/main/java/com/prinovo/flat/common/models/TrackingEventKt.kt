@@ -1,0 +1,60 @@
+@file:JvmName("TrackingEventKt")
+
+package com.prinovo.flat.common.models
+
+/**
+ * Sends only to ADJUST. The constructor's default would instead target every TrackingSystem entry.
+ */
+fun TrackingEventAdjust(
+    eventName: String,
+    relatedText: String? = null,
+    properties: Map<String, Any>? = null,
+    trackingEventType: TrackingEventType = TrackingEventType.SIMPLE
+): TrackingEvent {
+    return TrackingEvent(
+        eventName = eventName,
+        relatedText = relatedText,
+        properties = properties,
+        trackingEventType = trackingEventType,
+        trackingSystem = listOf(TrackingSystem.ADJUST)
+    )
+}
+
+/**
+ * Sends only to FIREBASE. Other arguments keep the constructor defaults.
+ */
+fun TrackingEventFirebase(
+    eventName: String,
+    relatedText: String? = null,
+    properties: Map<String, Any>? = null,
+    trackingEventType: TrackingEventType = TrackingEventType.SIMPLE
+): TrackingEvent {
+    return TrackingEvent(
+        eventName = eventName,
+        relatedText = relatedText,
+        properties = properties,
+        trackingEventType = trackingEventType,
+        trackingSystem = listOf(TrackingSystem.FIREBASE)
+    )
+}
+
+/**
+ * Unlike the single-system builders, this targets both PRINOVO and FIREBASE.
+ */
+fun TrackingEventPrinovo(
+    eventName: String,
+    relatedText: String? = null,
+    properties: Map<String, Any>? = null,
+    trackingEventType: TrackingEventType = TrackingEventType.SIMPLE
+): TrackingEvent {
+    return TrackingEvent(
+        eventName = eventName,
+        relatedText = relatedText,
+        properties = properties,
+        trackingEventType = trackingEventType,
+        trackingSystem = listOf(
+            TrackingSystem.PRINOVO,
+            TrackingSystem.FIREBASE
+        )
+    )
+}

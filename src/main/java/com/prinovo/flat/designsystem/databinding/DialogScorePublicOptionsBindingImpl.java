@@ -1,0 +1,80 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.prinovo.flat.R;
+import com.prinovo.flat.designsystem.components.ScoreOptionElement;
+
+public class DialogScorePublicOptionsBindingImpl extends DialogScorePublicOptionsBinding  {
+
+  /**
+   * Seven ids take indices 1 to 7 with no repeats. The keys must stay in step with the ids
+   * declared in the layout.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.dialog_score_public_options_view_comments_element, 1);
+    sViewsWithIds.put(R.id.dialog_score_public_options_view_comments_separator, 2);
+    sViewsWithIds.put(R.id.dialog_score_public_options_like_unlike_element, 3);
+    sViewsWithIds.put(R.id.dialog_score_public_options_like_unlike_separator, 4);
+    sViewsWithIds.put(R.id.dialog_score_public_options_add_to_a_collection_element, 5);
+    sViewsWithIds.put(R.id.dialog_score_public_options_add_to_a_collection_separator, 6);
+    sViewsWithIds.put(R.id.dialog_score_public_options_share_element, 7);
+  }
+
+  public long mDirtyFlags;
+
+  public DialogScorePublicOptionsBindingImpl(DataBindingComponent component, View view,
+      ScoreOptionElement viewCommentsElement, View viewCommentsSeparator,
+      ScoreOptionElement likeUnlikeElement, View likeUnlikeSeparator, LinearLayout optionsContainer,
+      ScoreOptionElement addToCollectionElement, ScoreOptionElement shareElement,
+      View shareSeparator) {
+    super(component, view, viewCommentsElement, viewCommentsSeparator, likeUnlikeElement,
+        likeUnlikeSeparator, optionsContainer, addToCollectionElement, shareElement,
+        shareSeparator);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        // Any nonzero value marks pending work. Setting it before requestRebind keeps
+        // hasPendingBindings true until executeBindings clears it.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+        // There are no expressions to evaluate, so a rebind only resets the flags.
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinovo.flat.R;
+import com.prinovo.flat.designsystem.components.InterTextView;
+
+/**
+ * Holds the label, leading and trailing icons of view_billing_feature, and three Boolean states.
+ */
+public abstract class ViewBillingFeatureBinding extends ViewDataBinding {
+  @NonNull
+  public final InterTextView label;
+
+  @NonNull
+  public final ImageView leadingIcon;
+
+  @NonNull
+  public final ImageView trailingIcon;
+
+  /**
+   * These are boxed, so null is a state apart from false. Unboxing a null value throws
+   * NullPointerException, so readers must check for null first.
+   */
+  public Boolean featureIncluded;
+
+  public Boolean featureHighlighted;
+
+  public Boolean featureChecked;
+
+  public ViewBillingFeatureBinding(DataBindingComponent component, View view,
+      InterTextView label, ImageView leadingIcon, ImageView trailingIcon) {
+    super((Object) component, view, 0);
+    this.label = label;
+    this.leadingIcon = leadingIcon;
+    this.trailingIcon = trailingIcon;
+  }
+
+  /**
+   * Accepts null, which the field then holds as is.
+   */
+  public abstract void setFeatureIncluded(@Nullable Boolean featureIncluded);
+
+  public abstract void setFeatureHighlighted(@Nullable Boolean featureHighlighted);
+
+  public abstract void setFeatureChecked(@Nullable Boolean featureChecked);
+
+  @NonNull
+  public static ViewBillingFeatureBinding inflate(@NonNull LayoutInflater inflater) {
+    // The root is inflated with no parent and is not attached. The caller adds it to a hierarchy.
+    return ViewDataBinding.<ViewBillingFeatureBinding>inflateInternal(inflater, R.layout.view_billing_feature, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewBillingFeatureBinding bind(@NonNull View view) {
+    return (ViewBillingFeatureBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_feature);
+  }
+}

@@ -1,0 +1,94 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.prinovo.flat.R;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
+import com.prinovo.flat.designsystem.components.InterTextView;
+
+/**
+ * Tracks a single dirty bit. No variables are bound, so a rebind pass changes no view.
+ */
+public class ViewBillingReviewBindingImpl extends ViewBillingReviewBinding {
+
+    // View ids of the layout mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Indices run from 1 to 10, with each id listed once. The order differs from the
+        // constructor's parameter order, so an index says nothing about argument position.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_billing_review_title, 1);
+        sViewsWithIds.put(R.id.view_billing_review_date, 2);
+        sViewsWithIds.put(R.id.view_billing_review_stars_container, 3);
+        sViewsWithIds.put(R.id.view_billing_review_stars_0, 4);
+        sViewsWithIds.put(R.id.view_billing_review_stars_1, 5);
+        sViewsWithIds.put(R.id.view_billing_review_stars_2, 6);
+        sViewsWithIds.put(R.id.view_billing_review_stars_3, 7);
+        sViewsWithIds.put(R.id.view_billing_review_stars_4, 8);
+        sViewsWithIds.put(R.id.view_billing_review_username, 9);
+        sViewsWithIds.put(R.id.view_billing_review_opinion, 10);
+    }
+
+    public ViewBillingReviewBindingImpl(DataBindingComponent bindingComponent, View root, InterTextView opinion,
+            ConstraintLayout starsContainer, InterTextView title, ImageView star0, ImageView star1, ImageView star2,
+            ImageView star3, ImageView star4, InterSemiboldTextView username, InterTextView date) {
+        super(bindingComponent, root, opinion, starsContainer, title, star0, star1, star2, star3, star4, username,
+                date);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing is pushed to views; this only marks the binding clean. It takes the same
+            // lock that invalidateAll and hasPendingBindings use.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The flag is set before requestRebind, so the scheduled pass and
+                // hasPendingBindings both see pending work. requestRebind runs outside the lock.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Within this class only invalidateAll sets the flag, so this holds from that call
+            // until the next executeBindings.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Reports every id as accepted and discards the value, so callers never see a variable
+        // rejected.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so a field change never triggers a rebind.
+        return false;
+    }
+
+    /**
+     * 0 means clean, and 0x1 is the only bit used. Writes in this class go through
+     * synchronized(this).
+     */
+    public long mDirtyFlags;
+}

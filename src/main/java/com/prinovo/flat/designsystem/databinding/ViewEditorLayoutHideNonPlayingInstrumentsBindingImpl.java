@@ -1,0 +1,59 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.prinovo.flat.designsystem.components.EditorCollapsableElement;
+
+/**
+ * This layout has no variables or expressions. Dirty bit 0x1 only records that a rebind was
+ * requested.
+ */
+public class ViewEditorLayoutHideNonPlayingInstrumentsBindingImpl extends ViewEditorLayoutHideNonPlayingInstrumentsBinding {
+
+    public ViewEditorLayoutHideNonPlayingInstrumentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, EditorCollapsableElement collapsableElement) {
+        super(bindingComponent, root, collapsableElement);
+    }
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                // Any nonzero value makes hasPendingBindings return true until executeBindings
+                // clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind, so a pass only clears the pending flag.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,73 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.prinovo.flat.R;
+import com.prinovo.flat.designsystem.components.InstrumentLabel;
+
+/**
+ * Declares no variables. executeBindings has nothing to push into the views and only resets the
+ * dirty state.
+ */
+public class ViewEditorNotationTextInputBindingImpl extends ViewEditorNotationTextInputBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_editor_notation_text_input_edittext, 1);
+        sViewsWithIds.put(R.id.view_editor_notation_text_input_close, 2);
+    }
+
+    public ViewEditorNotationTextInputBindingImpl(DataBindingComponent bindingComponent, View root,
+            InstrumentLabel label, EditText editText, LinearLayout container) {
+        super(bindingComponent, root, label, editText, container);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Single flag. Setting it only makes hasPendingBindings true until the next pass.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // mDirtyFlags is zero after construction, so this is false until invalidateAll is called.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Resetting the flags under the lock is the whole pass, because no view depends on a
+        // variable.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

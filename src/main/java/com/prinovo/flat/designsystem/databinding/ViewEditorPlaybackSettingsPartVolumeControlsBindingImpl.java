@@ -1,0 +1,84 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.slider.Slider;
+import com.prinovo.flat.R;
+import com.prinovo.flat.designsystem.components.InterTextView;
+
+/**
+ * Implementation for the part controls. Like the master volume binding it has no variables, so a
+ * rebind only clears the dirty flag.
+ */
+public class ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl extends ViewEditorPlaybackSettingsPartVolumeControlsBinding {
+
+    /**
+     * Uses slot indexes 1 to 9. The volume and reverb labels (6 and 7) have no field in the base
+     * class.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.view_editor_playback_settings_part_volume_controls_icon, 1);
+        sViewsWithIds.put(R.id.view_editor_playback_settings_part_volume_controls_part_name, 2);
+        sViewsWithIds.put(R.id.view_editor_playback_settings_part_volume_controls_container, 3);
+        sViewsWithIds.put(R.id.view_editor_playback_settings_part_volume_controls_solo_mode_button, 4);
+        sViewsWithIds.put(R.id.view_editor_playback_settings_part_volume_controls_mute_button, 5);
+        sViewsWithIds.put(R.id.view_editor_playback_settings_part_volume_controls_volume_label, 6);
+        sViewsWithIds.put(R.id.view_editor_playback_settings_part_volume_controls_reverb_label, 7);
+        sViewsWithIds.put(R.id.view_editor_playback_settings_part_volume_controls_slider, 8);
+        sViewsWithIds.put(R.id.view_editor_playback_settings_part_reverb_controls_slider, 9);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+
+    /**
+     * volumeSlider goes first and reverbSlider sixth, matching the base constructor's positions.
+     */
+    public ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl(DataBindingComponent bindingComponent, View root,
+            Slider volumeSlider, ImageView icon, ConstraintLayout container, ImageView soloModeButton, InterTextView partName,
+            Slider reverbSlider, ImageView muteButton) {
+        super(bindingComponent, root, volumeSlider, icon, container, soloModeButton, partName, reverbSlider, muteButton);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // One bit covers the whole binding because no variable has its own flag.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.view.View;
+
+/**
+ * Default premium button binding. It holds no variables, so executeBindings only clears the bit
+ * that invalidateAll sets.
+ */
+public class ViewEditorTopbarPremiumButtonBindingImpl extends ViewEditorTopbarPremiumButtonBinding {
+
+    // dirty flag
+    public long mDirtyFlags;
+
+    public ViewEditorTopbarPremiumButtonBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reports only its own bit, since it includes no other bindings.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

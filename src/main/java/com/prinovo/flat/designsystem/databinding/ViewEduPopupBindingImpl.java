@@ -1,0 +1,102 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.prinovo.flat.R;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
+import com.prinovo.flat.designsystem.components.InterTextView;
+
+/**
+ * The only binding in this set that computes a value: on a full rebind it formats the warning
+ * description text.
+ */
+public class ViewEduPopupBindingImpl extends ViewEduPopupBinding {
+
+    // Binding indices of the views that carry an id
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Id entries start at 2, so indices 0 and 1 are not taken by any id view in this map.
+        sViewsWithIds.put(R.id.view_edu_popup_close_button, 2);
+        sViewsWithIds.put(R.id.view_edu_popup_image, 3);
+        sViewsWithIds.put(R.id.view_edu_popup_heading_text, 4);
+        sViewsWithIds.put(R.id.view_edu_popup_library_icon, 5);
+        sViewsWithIds.put(R.id.view_edu_popup_library_text, 6);
+        sViewsWithIds.put(R.id.view_edu_popup_separator_0, 7);
+        sViewsWithIds.put(R.id.view_edu_popup_class_assignment_icon, 8);
+        sViewsWithIds.put(R.id.view_edu_popup_class_assignment_text, 9);
+        sViewsWithIds.put(R.id.view_edu_popup_separator_1, 10);
+        sViewsWithIds.put(R.id.view_edu_popup_login_button, 11);
+    }
+
+    /**
+     * Takes the views ready-made and neither maps nor invalidates. mDirtyFlags stays 0, so the
+     * description is only set after invalidateAll and a rebind.
+     */
+    public ViewEduPopupBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout container,
+            InterTextView warningDescription, InterSemiboldTextView headingText, FrameLayout loginButton) {
+        super(bindingComponent, root, container, warningDescription, headingText, loginButton);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Copies and clears the flags under the lock, so a change made while binding marks the
+        // binding dirty again instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String androidWarningDescriptionAndroid = null;
+        android.content.res.Resources androidWarningDescriptionResources = null;
+
+        // 0x1 is the only flag, and it is set only by invalidateAll.
+        if ((dirtyFlags & 0x1L) != 0) {
+                androidWarningDescriptionResources = this.warningDescription.getResources();
+                // The literal "Android" is the format argument passed to the warning description
+                // string.
+                androidWarningDescriptionAndroid = androidWarningDescriptionResources.getString(com.prinovo.flat.common.R.string.flat_edu_mobile__warning_description, "Android");
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // Guarded by the same bit, so the text is written only on a full rebind; otherwise the
+            // view keeps its last text.
+            TextViewBindingAdapter.setText(this.warningDescription, androidWarningDescriptionAndroid);
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

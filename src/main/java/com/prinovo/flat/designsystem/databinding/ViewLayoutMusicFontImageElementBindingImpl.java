@@ -1,0 +1,74 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.prinovo.flat.R;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
+import com.prinovo.flat.designsystem.components.InterTextView;
+
+/**
+ * Fills no view itself, so the image, title and description contents come from code that holds the
+ * binding.
+ */
+public class ViewLayoutMusicFontImageElementBindingImpl extends ViewLayoutMusicFontImageElementBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Image, title and description take indices 1 to 3. The root has no entry in this table.
+        sViewsWithIds.put(R.id.view_layout_music_font_image_element_image, 1);
+        sViewsWithIds.put(R.id.view_layout_music_font_image_element_title, 2);
+        sViewsWithIds.put(R.id.view_layout_music_font_image_element_description, 3);
+    }
+
+    public long mDirtyFlags;
+
+    public ViewLayoutMusicFontImageElementBindingImpl(DataBindingComponent bindingComponent, View root,
+            InterTextView description, ImageView image, ConstraintLayout layout, InterSemiboldTextView title) {
+        super(bindingComponent, root, description, image, layout, title);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The single bit only records that a rebind is pending until executeBindings runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No values are bound, so this only clears the flags and hasPendingBindings then
+            // reports false.
+            mDirtyFlags = 0;
+        }
+    }
+}

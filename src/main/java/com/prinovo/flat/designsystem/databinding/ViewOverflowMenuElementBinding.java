@@ -1,0 +1,42 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinovo.flat.R;
+
+/**
+ * Binding for view_overflow_menu_element. It exposes the LinearLayout field root and declares no
+ * variables.
+ */
+public abstract class ViewOverflowMenuElementBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  public ViewOverflowMenuElementBinding(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout root) {
+    // There are zero observable local fields, so nothing is watched for changes.
+    super((Object) _bindingComponent, _root, 0);
+    this.root = root;
+  }
+
+  @NonNull
+  public static ViewOverflowMenuElementBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated with no parent and not attached, so the caller must attach the root.
+    return (ViewOverflowMenuElementBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.view_overflow_menu_element, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewOverflowMenuElementBinding bind(@NonNull View view) {
+    // The view must be the root of a view_overflow_menu_element layout.
+    return (ViewOverflowMenuElementBinding) ViewDataBinding.bind(
+        DataBindingUtil.getDefaultComponent(), view, R.layout.view_overflow_menu_element);
+  }
+}

@@ -1,0 +1,64 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.prinovo.flat.R;
+
+public class ViewOverflowMenuElementBindingImpl extends ViewOverflowMenuElementBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    // Maps the icon and caption ids to slot indexes 1 and 2.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.view_overflow_menu_element_icon, 1);
+    sViewsWithIds.put(R.id.view_overflow_menu_element_caption, 2);
+  }
+
+  public ViewOverflowMenuElementBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root, @NonNull LinearLayout root_) {
+    super(bindingComponent, root, root_);
+  }
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      // Nonzero flags keep hasPendingBindings true until executeBindings runs.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    // With nothing bound, a pass only clears the flags under the lock.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public  long mDirtyFlags = 0x0L;
+}

@@ -1,0 +1,72 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.prinovo.flat.R;
+import com.prinovo.flat.designsystem.components.InterTextView;
+
+public class ViewScoreOptionElementBindingImpl extends ViewScoreOptionElementBinding  {
+
+    /**
+     * Only slots 1 and 2 are filled, and slot 0 is not assigned from this table. Each id must
+     * appear once, because a repeated put replaces its slot.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_score_option_element_main_container_caption, 1);
+        sViewsWithIds.put(R.id.view_score_option_element_main_container_chevron, 2);
+    }
+
+    public ViewScoreOptionElementBindingImpl(View root, ImageView chevron, LinearLayout mainContainer,
+            DataBindingComponent bindingComponent, InterTextView caption) {
+        super(root, chevron, mainContainer, bindingComponent, caption);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Setting bit 0 keeps hasPendingBindings true until executeBindings runs and resets the
+        // flags to 0.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With zero local fields there is never an observable to report, so this always returns
+        // false.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,71 @@
+package com.prinovo.flat.designsystem.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.prinovo.flat.R;
+
+public class ViewUserPublicFollowButtonBindingImpl extends ViewUserPublicFollowButtonBinding  {
+
+    /**
+     * Only the main caption has an index (1). It has no matching field, and the root frame has no
+     * entry.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.view_user_public_follow_button_main_caption, 1);
+    }
+
+    /**
+     * The root frame is passed through unchanged; the parent declares it nullable.
+     */
+    public ViewUserPublicFollowButtonBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout rootFrame) {
+        super(bindingComponent, root, rootFrame);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observable fields, so change reports always return false and schedule no
+        // rebind.
+        switch (localFieldId) {
+        default :
+            return false;
+        }
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

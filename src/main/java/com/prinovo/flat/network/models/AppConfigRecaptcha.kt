@@ -1,0 +1,8 @@
+package com.prinovo.flat.network.models
+
+/**
+ * siteKey is required whenever the optional recaptcha section is present.
+ */
+data class AppConfigRecaptcha(
+  val siteKey: String
+)

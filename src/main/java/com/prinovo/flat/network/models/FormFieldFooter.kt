@@ -1,0 +1,9 @@
+package com.prinovo.flat.network.models
+
+/**
+ * title is required; body defaults to null for a title-only footer.
+ */
+data class FormFieldFooter(
+    val title: String,
+    val body: String? = null,
+)

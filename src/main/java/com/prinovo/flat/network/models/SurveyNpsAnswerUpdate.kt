@@ -1,0 +1,9 @@
+package com.prinovo.flat.network.models
+
+/**
+ * Both fields default to null, so either may be sent alone.
+ */
+data class SurveyNpsAnswerUpdate(
+    val score: Int? = null,
+    val text: String? = null
+)

@@ -1,0 +1,60 @@
+package com.prinovo.flat.network.models
+
+/**
+ * Every flag defaults to null, so a flag that was never supplied stays null rather than false, and
+ * callers must choose how to treat null themselves. notesHeads is typed Any? unlike the Boolean?
+ * flags, so its shape is not fixed here. As a data class, two instances are equal only when every
+ * flag matches, nulls included.
+ */
+data class UserDetailsPlanFeatures(
+    val exportBranding: Boolean? = null,
+    val exportOptions: Boolean? = null,
+    val exportMidi: Boolean? = null,
+    val exportMusicxml: Boolean? = null,
+    val exportPng: Boolean? = null,
+    val exportSvg: Boolean? = null,
+    val exportMp3: Boolean? = null,
+    val exportWav: Boolean? = null,
+    val exportPdf: Boolean? = null,
+    val midiInput: Boolean? = null,
+    val mobileMidiInput: Boolean? = null,
+    val midiOutput: Boolean? = null,
+    val advancedHistory: Boolean? = null,
+    val swingPlayback: Boolean? = null,
+    val swingPlayback16: Boolean? = null,
+    val reverbPlayback: Boolean? = null,
+    val customLayout: Boolean? = null,
+    val notesHeads: Any? = null,
+    val quarterTone: Boolean? = null,
+    val recorderTabs: Boolean? = null,
+    val brassFingering: Boolean? = null,
+    val beamPolicy: Boolean? = null,
+    val figuredBass: Boolean? = null,
+    val twoMeasureRepeat: Boolean? = null,
+    val aTempo: Boolean? = null,
+    val customRepeatBarline: Boolean? = null,
+    val tabsTuning: Boolean? = null,
+    val kodaly: Boolean? = null,
+    val transposition: Boolean? = null,
+    val advancedVoices: Boolean? = null,
+    val customInstrument: Boolean? = null,
+    val premiumInstruments: Boolean? = null,
+    val trackUpload: Boolean? = null,
+    val mmr: Boolean? = null,
+    val msnippet: Boolean? = null,
+    val importOmr: Boolean? = null,
+    val export: Boolean? = null,
+    val offlineRW: Boolean? = null,
+    val analytics: Boolean? = null,
+    val copyScore: Boolean? = null,
+    val privateProfile: Boolean? = null,
+    val customShortcuts: Boolean? = null,
+    val customToolset: Boolean? = null,
+    val lti: Boolean? = null,
+    val slashNotationMobile: Boolean? = null,
+    val worksheets: Boolean? = null,
+    val sharedResources: Boolean? = null,
+    val teksContent: Boolean? = null,
+    val assignmentsTranslation: Boolean? = null,
+    val trackUploadVideo: Boolean? = null
+)

@@ -1,0 +1,292 @@
+package com.prinovo.flat.presentation.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.common.R
+import com.prinovo.flat.common.idlingresources.postIdlingDecrement
+import com.prinovo.flat.common.models.CommonData
+import com.prinovo.flat.common.models.InstrumentData
+import com.prinovo.flat.common.models.TrackingEventFirebase
+import com.prinovo.flat.common.models.TrackingEventType
+import com.prinovo.flat.common.utils.CommonExtensions.Companion.not
+import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
+import com.prinovo.flat.common.utils.CoroutineUtils.Companion.launchObserverInFragment
+import com.prinovo.flat.common.utils.SharedPreferencesUtils
+import com.prinovo.flat.common.utils.DornetiaUtils
+import com.prinovo.flat.databinding.FragmentEditorExportBinding
+import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
+import unnamed.EditorExportPartListListener
+import unnamed.EditorExportViewModel
+import unnamed.ExportFormat
+import unnamed.ExportRequest
+import unnamed.FragmentNavigation
+import unnamed.PdfExportOptions
+import unnamed.dea
+import unnamed.dg8
+import unnamed.lm5
+
+class EditorExportFragment :
+    Hilt_EditorExportFragment(),
+    FragmentNavigation {
+    lateinit var binding: FragmentEditorExportBinding
+
+    val args by navArgs<EditorExportFragmentArgs>()
+    /**
+     * This is null when the host is not a DashboardActivity. It is resolved once and reused
+     * afterwards.
+     */
+    val dashboardActivity by lazy { activity as? DashboardActivity }
+    var selectedFormat = ExportFormat.PDF
+    val viewModel: EditorExportViewModel by viewModels()
+    var isExportEnabled = true
+
+    fun updateExportControls() {
+        binding.exportButton.isEnabled = isExportEnabled
+
+        val isMidiOrXml = selectedFormat == ExportFormat.MIDI || selectedFormat == ExportFormat.XML
+        // Parts selected, or MIDI or XML chosen, needs power status. A user without it sees the
+        // premium button in place of the export button.
+        val isPremiumButtonVisible = (isPartsSelected || isMidiOrXml) && not(CommonData.isUserPowerUser())
+        // Exactly one of the two buttons is visible at any time.
+        binding.exportButton.visibility = if (not(isPremiumButtonVisible)) View.VISIBLE else View.GONE
+
+        binding.premiumButton.visibility = if (isPremiumButtonVisible) View.VISIBLE else View.GONE
+    }
+
+    var isPartsSelected = false
+
+    fun updateFormatCaption() {
+        val isCollapsed = binding.formatDropdownBox.isCollapsed
+        val formats = R().getStringArray(R.array.fragment_editor_export_formats)
+        val descriptions = R().getStringArray(R.array.fragment_editor_format_long_description)
+        // The ordinal indexes both string arrays, so their entries must follow the ExportFormat
+        // order; a format without a matching entry throws an index error.
+        val formatIndex = selectedFormat.ordinal
+
+        binding.formatDropdownBox.setCaption(
+            if (isCollapsed) {
+                formats[formatIndex]
+            } else {
+                S(R.string.flat_mobileExport_partsSelectFormat)
+            },
+        )
+        binding.formatLongDescription.text = descriptions[formatIndex]
+        binding.pdfOptions.visibility =
+            if (selectedFormat == ExportFormat.PDF) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        updateExportControls()
+    }
+
+    override fun f0(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): View {
+        binding = FragmentEditorExportBinding.inflate(O(), container, false)
+        return binding.root
+    }
+
+    override fun m0() {
+        super.m0()
+
+        binding.titleBar.setOnBackClickListener(this)
+
+        updateFormatCaption()
+
+        binding.formatDropdownBox.setExportFormatDropdownBoxListener {
+            updateFormatCaption()
+        }
+
+        binding.formatDropdownMenu.setExportFormatDropdownMenuListener { menuFormat ->
+            // Menu entries are listed in the same order as the export formats
+            selectedFormat =
+                when (menuFormat.ordinal) {
+                    // This mapping relies on menu entries matching ExportFormat positions 0 to 4;
+                    // any further entry throws instead of picking a format.
+                    0 -> ExportFormat.PDF
+                    1 -> ExportFormat.MIDI
+                    2 -> ExportFormat.XML
+                    3 -> ExportFormat.MP3
+                    4 -> ExportFormat.WAV
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            dashboardActivity?.track(
+                TrackingEventFirebase(
+                    "ExportFormatSelected${selectedFormat.name}",
+                    eventType = TrackingEventType.CLICK,
+                ),
+            )
+            // Collapsing after a pick closes the menu in the same way as a veil tap or a back
+            // press.
+            binding.formatDropdownBox.isCollapsed = true
+        }
+        binding.formatDropdownMenu.isUserPremium = CommonData.isUserPowerUser()
+
+        val json = args.partListJson
+        val partList: List<InstrumentData> =
+            if (json.isNotEmpty()) {
+                val dataType = object : dg8<List<InstrumentData>>() {}
+                Gson().fromJson(json, dataType.b)
+            } else {
+                listOf()
+            }
+
+        binding.partList.apply {
+            setPartList(partList)
+            setEditorExportPartListListener(
+                object : EditorExportPartListListener {
+                    override fun onChanged() {
+                        updateFormatCaption()
+                    }
+                },
+            )
+        }
+
+        binding.dropdownVeil.setDebouncedOnClickListener {
+            binding.formatDropdownBox.isCollapsed = true
+        }
+
+        binding.pdfOptions.apply {
+            setEditorExportPdfOptionsListener { updateExportControls() }
+            isUserPremium = CommonData.isUserPowerUser()
+            setSelectedOptions(
+                PdfExportOptions(
+                    SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_MERGE_RESTS", true),
+                    if (isUserPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_TABLATURES", false) else false,
+                    if (isUserPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_CONCERT", false) else false,
+                    if (isUserPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_AUTO_MULTI", false) else false,
+                    if (isUserPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_HIDE_TS", false) else false,
+                    if (isUserPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_OUTLINE", false) else false,
+                ),
+            )
+        }
+
+        binding.cancelButton.setDebouncedOnClickListener {
+            dashboardActivity?.track(
+                TrackingEventFirebase(
+                    "Back_EditorExport",
+                    eventType = TrackingEventType.CLICK,
+                ),
+            )
+            dea.J(this).d()
+        }
+
+        binding.exportButton.setDebouncedOnClickListener {
+            setExportButton()
+        }
+
+        // Handle premium button
+        binding.premiumButton.setDebouncedOnClickListener {
+            updateExportControls()
+        }
+
+        u0().onBackPressedDispatcher.a(
+            this,
+            object : lm5(true) {
+                override fun handleOnBackPressed() {
+                    // Back first closes an open dropdown; it leaves the screen only when the
+                    // dropdown is already collapsed.
+                    if (binding.formatDropdownBox.isCollapsed) {
+                        dea.J(this@EditorExportFragment).d()
+                    } else {
+                        binding.formatDropdownBox.isCollapsed = true
+                    }
+                }
+            },
+        )
+
+        // On the first view creation the list's selection is copied into the view model. On later
+        // ones, such as after rotation, selection and options are restored from it.
+        if (viewModel.started) {
+            viewModel.started = false
+            viewModel.selectedParts = binding.partList.selectedPartList
+        } else {
+            binding.partList.apply {
+                setSelectedParts(viewModel.selectedParts)
+                deployStatus = viewModel.finished
+            }
+            binding.pdfOptions.apply {
+                setSelectedOptions(viewModel.config)
+                deployStatus = viewModel.cancelled
+            }
+        }
+
+        // The flag lives in the view model, so the paywall event fires once per screen visit
+        // rather than on every view recreation.
+        if (not(viewModel.enabled)) {
+            viewModel.enabled = true
+            DornetiaUtils.registerEvent(
+                "export_view_opened",
+                (u0() as? DashboardActivity)?.supportFragmentManager,
+                dashboardActivity,
+                BILLING_FEATURE.EXPORT_OPTIONS,
+            )
+        }
+        // This releases the idling counter 1000 ms after setup.
+        postIdlingDecrement(1000L) {}
+    }
+
+    override fun q0(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        hostActivity = u0()
+        U().launchObserverInFragment {
+            val activity = u0() as? DashboardActivity ?: return@launchObserverInFragment
+            activity.billingViewModel.powerStatus.collect {
+                // Only a switch to power status updates the controls; losing it leaves them
+                // unlocked until the view is rebuilt.
+                if (it) {
+                    updateExportControls()
+                    binding.formatDropdownMenu.isUserPremium = CommonData.isUserPowerUser()
+                    binding.pdfOptions.isUserPremium = CommonData.isUserPowerUser()
+                }
+            }
+        }
+    }
+
+    override fun onBackClick() {
+        dashboardActivity?.track(
+            TrackingEventFirebase(
+                "Back_EditorExport",
+                eventType = TrackingEventType.CLICK,
+            ),
+        )
+        dea.J(this).d()
+    }
+
+    private fun setExportButton() {
+        // The options are read when the button is tapped, while the selected parts are read when
+        // the coroutine runs.
+        val options = viewModel.config
+        lifecycleScope.launch {
+            // Without a DashboardActivity host the tap does nothing and no export request is sent.
+            val activity = dashboardActivity ?: return@launch
+            activity.editorFragmentViewModel.state.emit(
+                GenericState.success(
+                    ExportRequest(
+                        selectedFormat,
+                        binding.partList.selectedPartList,
+                        options.mergeRests,
+                        options.tablatures,
+                        options.concertPitch,
+                        options.autoMulti,
+                        options.hideTs,
+                        options.outline,
+                    ),
+                ),
+            )
+        }
+    }
+}

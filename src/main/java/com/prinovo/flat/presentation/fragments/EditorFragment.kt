@@ -1,0 +1,694 @@
+package com.prinovo.flat.presentation.fragments
+
+import android.content.MutableContextWrapper
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.prinovo.flat.R
+import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.common.idlingresources.EditorFragmentIdlingResource
+import com.prinovo.flat.common.models.ABTestExperimentStore
+import com.prinovo.flat.common.models.CommonData
+import com.prinovo.flat.common.models.Editor
+import com.prinovo.flat.common.models.ScoreViewer
+import com.prinovo.flat.common.models.TrackingEvent
+import com.prinovo.flat.common.models.TrackingEventFirebase
+import com.prinovo.flat.common.models.TrackingEventPrinovo
+import com.prinovo.flat.common.models.TrackingEventType
+import com.prinovo.flat.common.utils.CommonExtensions
+import com.prinovo.flat.common.utils.EditorBenchmark
+import com.prinovo.flat.common.utils.FlatMediaPlayer
+import com.prinovo.flat.common.utils.Logger
+import com.prinovo.flat.common.utils.LoginUtils
+import com.prinovo.flat.common.utils.NavigationUtils
+import com.prinovo.flat.common.utils.PerformanceTracer
+import com.prinovo.flat.common.utils.SharedPreferencesUtils
+import com.prinovo.flat.databinding.FragmentEditorBinding
+import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.network.models.ScoreTrack
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentScreensManager
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUISetup
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
+import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportProgressUi
+import com.prinovo.flat.presentation.fragments.utils.editor.export.PendingExportDownload
+import com.prinovo.flat.presentation.fragments.utils.editor.observers.EditorFragmentCommonObservers
+import com.prinovo.flat.presentation.fragments.utils.editor.observers.EditorFragmentInitObservers
+import com.prinovo.flat.presentation.fragments.utils.editor.observers.EditorFragmentSharedObservers
+import com.prinovo.flat.presentation.fragments.utils.editor.playbacksettings.EditorFragmentPlaybackSettingsManager
+import com.prinovo.flat.presentation.fragments.utils.editor.previewplayback.EditorFragmentPreviewPlaybackManager
+import com.prinovo.flat.viewmodels.AccountViewModel
+import com.prinovo.flat.viewmodels.AssetsViewModel
+import com.prinovo.flat.viewmodels.GroupStorageViewModel
+import com.prinovo.flat.viewmodels.ScorePrefetchViewModel
+import com.prinovo.flat.viewmodels.ScoreViewModel
+import com.prinovo.flat.viewmodels.TaskViewModel
+import com.prinovo.flat.viewmodels.XpStorageViewModel
+import com.prinovo.flat.viewmodels.fragments.EditorFragmentViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+import org.json.JSONObject
+
+import unnamed.BackgroundTask
+import unnamed.CursorState
+import unnamed.EditorDialog
+import unnamed.EditorDrawerListener
+import unnamed.EditorDrawerOption
+import unnamed.EditorErrorStateScreenListener
+import unnamed.EditorEventQueue
+import unnamed.EditorExportProgressWindowListener
+import unnamed.EditorNotationTextAnnotationListener
+import unnamed.EditorNotationTextLyricsListener
+import unnamed.EditorResources
+import unnamed.EditorState
+import unnamed.EditorStateViewModel
+import unnamed.EditorTopbarListener
+import unnamed.EditorVisualizationBarListener
+import unnamed.ExportFormat
+import unnamed.ManageInstrumentsView
+import unnamed.MidiInputManager
+import unnamed.TimeSignatureView
+import unnamed.UserSession
+
+class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbarListener, EditorVisualizationBarListener,
+    EditorNotationTextLyricsListener, EditorNotationTextAnnotationListener, EditorErrorStateScreenListener,
+    EditorFragmentPlaybackSettingsManager.EditorFragmentPlaybackSettingsListener, EditorExportProgressWindowListener {
+
+    lateinit var manageInstrumentsView: ManageInstrumentsView
+    var isManageInstrumentsOpen = false
+
+    @Inject
+    lateinit var midiInputManager: MidiInputManager
+
+    var mediaPlayer: MediaPlayer? = null
+    var activeDialog: EditorDialog? = null
+    var isPreviewPlaying = false
+    var isScoreLoaded = false
+    var doNotLoadInstruments = false
+    var wasPreviewStarted = false
+    var scoreTrack: ScoreTrack? = null
+    var autoSaveTask: BackgroundTask? = null
+    var cursorTask: BackgroundTask? = null
+    var tooltipTask: BackgroundTask? = null
+    var isTimeSignatureOpen = false
+    var zoomLevel = 0
+    var playbackRate = 0
+    var measureIndex = 0
+    var scrollOffset = 0
+    lateinit var timeSignatureView: TimeSignatureView
+    var isExporting = false
+    var pendingExportDownload: PendingExportDownload? = null
+    var exportPollTask: BackgroundTask? = null
+    var exportTitle: String? = null
+    var playbackTask: BackgroundTask? = null
+    var exportProgress = 0
+    lateinit var binding: FragmentEditorBinding
+    var handlersRegistered = false
+    var isExitRequested = false
+    var selectedPartIndex = 0
+
+    val args: EditorFragmentArgs by navArgs()
+    /**
+     * The lazy value is cached on first read. Reading it before the fragment is attached stores
+     * null for good.
+     */
+    val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
+    val accountViewModel: AccountViewModel by viewModels()
+    val scoreViewModel: ScoreViewModel by viewModels()
+    private val prefetchViewModel: ScorePrefetchViewModel by activityViewModels()
+    private val taskViewModel: TaskViewModel by viewModels()
+    val assetsViewModel: AssetsViewModel by viewModels()
+    val groupStorageViewModel: GroupStorageViewModel by viewModels()
+    private val xpStorageViewModel: XpStorageViewModel by viewModels()
+    val editorViewModel: EditorFragmentViewModel by viewModels()
+    val editorStateViewModel: EditorStateViewModel by navGraphViewModels(R.id.main_activity_graph)
+
+    /**
+     * This starts non-null. The args-based fallback in navigateToScoreComments applies only after
+     * it is set to null.
+     */
+    var scoreDetails: ScoreDetails? = ScoreDetails()
+    var collaborators = ArrayList<Any>()
+    val handlerCallbacks = LinkedHashMap<String, Any>()
+    val pendingResponses = HashMap<String, Any>()
+    var cursorState = CursorState()
+    var scoreParts: List<Any> = emptyList()
+    val flatMediaPlayer: FlatMediaPlayer by lazy { FlatMediaPlayer() }
+    var revisionId = ""
+    val isSoundfontLoading = MutableStateFlow(false)
+    val playbackSettingsManager: EditorFragmentPlaybackSettingsManager by lazy { EditorFragmentPlaybackSettingsManager() }
+    var zoomMode = "normal"
+    var exportJobs = ArrayList<Any>()
+    var exportType: ExportFormat = ExportFormat.PDF
+    var lastScoreId = ""
+    var screenTitle = ""
+    val pendingAction = MutableStateFlow<Any?>(null)
+    /**
+     * This is read once on first access. Later changes to CommonData.isFullscreenEditor are not
+     * seen by this fragment.
+     */
+    val isTopPaddingHidden: Boolean by lazy { CommonData.isFullscreenEditor }
+
+    // True when the fragment comes back with an already created editor view
+    val isViewReused = MutableStateFlow(false)
+    val eventQueue = EditorEventQueue()
+
+    /**
+     * This is empty when there are no details or no title.
+     */
+    val scoreTitle: String
+        get() = scoreDetails?.title ?: ""
+
+    fun navigateToScoreComments() {
+        NavigationUtils.navigateToScoreComments(
+            findNavController(),
+            R.id.editorFragment,
+            scoreDetails ?: ScoreDetails(args.scoreId, args.sharingKey),
+            true
+        )
+    }
+
+    fun onDrawerOptionSelected(option: EditorDrawerOption) {
+        dashboardActivity?.track(
+            TrackingEventFirebase(
+                "DrawerOption",
+                properties = mapOf("option" to option.toString()),
+                type = TrackingEventType.CLICK
+            )
+        )
+        // The drawer is toggled before navigating, so it is already closing when the next screen
+        // appears.
+        EditorFragmentUISetup.toggleNavigationDrawer(this)
+        // Dispatch is by ordinal, so reordering or inserting EditorDrawerOption entries silently
+        // changes which screen each option opens. Ordinal 6 is a no-op, and any ordinal from 11 up
+        // throws.
+        when (option.ordinal) {
+            0 -> EditorFragmentScreensManager.dispatchExport(this)
+            1 -> {
+                // Collaborators travel to the next screen as a Gson JSON string navigation
+                // argument, not as objects.
+                val jsonCollaborators = Gson().toJson(collaborators)
+                val scoreId = args.scoreId
+                val sharingKey = args.sharingKey
+                EditorFragmentScreensManager.navigateTo(
+                    this,
+                    EditorFragmentDirections.ActionEditorFragmentToEditorCollaboratorsFragment(
+                        jsonCollaborators,
+                        scoreId,
+                        sharingKey
+                    )
+                )
+            }
+            2 -> EditorFragmentScreensManager.dispatchPreferences(this)
+            3 -> EditorFragmentScreensManager.dispatchHelp(this)
+            4 -> {
+                val scoreId = args.scoreId
+                val sharingKey = args.sharingKey
+                EditorFragmentScreensManager.navigateTo(
+                    this,
+                    EditorFragmentDirections.navigationDraggableFragment(scoreId, sharingKey)
+                )
+            }
+            5 -> EditorFragmentScreensManager.dispatchVersionHistory(this)
+            6 -> {}
+            7 -> EditorFragmentScreensManager.navigateTo(
+                this,
+                ActionOnlyNavDirections(R.id.action_editorFragment_to_midiOptionsFragment)
+            )
+            8 -> {
+                val scorePartsJson = Gson().toJson(scoreParts)
+                val directions = EditorFragmentDirections.navigationGroupDetailsFragment(scorePartsJson)
+                NavigationUtils.navigateSafe(findNavController(), R.id.editorFragment, directions)
+            }
+            9 -> EditorFragmentScreensManager.navigateTo(
+                this,
+                ActionOnlyNavDirections(R.id.action_editorFragment_to_editorHelpFragment)
+            )
+            10 -> {
+                val metadata = EditorFragmentUtils.metadata
+                EditorFragmentScreensManager.navigateTo(
+                    this,
+                    EditorFragmentDirections.ActionEditorFragmentToPublishScoreFragment(metadata)
+                )
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun updateLyric(
+        level: Int,
+        text: String,
+        rightConnection: Boolean,
+        melisma: Boolean
+    ) {
+        // An empty text means removing the lyric at this level at the cursor. Both branches then
+        // move right, so clearing and entering text advance the cursor the same way.
+        if (text.isEmpty()) {
+            val jsonObj = JSONObject()
+            jsonObj.put("level", level)
+            val jsonPos = JSONObject()
+            // The position is read from the view model's cursor at call time, so the edit lands
+            // wherever the cursor is now, not where editing began.
+            jsonPos.put("partUuid", editorViewModel.cursorPosition.partUuid)
+            jsonPos.put("measureUuid", editorViewModel.cursorPosition.measureUuid)
+            jsonPos.put("staffUuid", editorViewModel.cursorPosition.staffUuid)
+            jsonPos.put("voiceUuid", editorViewModel.cursorPosition.voiceUuid)
+            jsonPos.put("noteIdx", editorViewModel.cursorPosition.noteIdx)
+            jsonObj.put("position", jsonPos)
+
+            EditorFragmentGeneralCallHandlers.callHandler(this, "removeLyric", jsonObj)
+            EditorFragmentGeneralCallHandlers.callHandler(this, "goRightText", null)
+        } else {
+            val jsonObj = JSONObject()
+            jsonObj.put("level", level)
+            jsonObj.put("text", text)
+            jsonObj.put("hasRightConnection", rightConnection)
+            jsonObj.put("hasMelisma", melisma)
+            val jsonPos = JSONObject()
+            jsonPos.put("partUuid", editorViewModel.cursorPosition.partUuid)
+            jsonPos.put("measureUuid", editorViewModel.cursorPosition.measureUuid)
+            jsonPos.put("staffUuid", editorViewModel.cursorPosition.staffUuid)
+            jsonPos.put("voiceUuid", editorViewModel.cursorPosition.voiceUuid)
+            jsonPos.put("noteIdx", editorViewModel.cursorPosition.noteIdx)
+            jsonObj.put("position", jsonPos)
+
+            EditorFragmentGeneralCallHandlers.callHandler(this, "addLyric", jsonObj)
+            EditorFragmentGeneralCallHandlers.callHandler(this, "goRightText", null)
+        }
+    }
+
+    fun refreshEditor() {
+        EditorFragmentGeneralCallHandlers.setShowUX(this, true)
+    }
+
+    // --- Lifecycle Methods ---
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        // First-time setup is gated on isViewReused. When this branch is skipped, binding must
+        // still hold the earlier inflated view, or the lateinit read below throws
+        // UninitializedPropertyAccessException.
+        if (CommonExtensions.not(this, isViewReused.value)) {
+            EditorBenchmark.reset()
+            EditorBenchmark.mark("onCreateView")
+            binding = FragmentEditorBinding.inflate(layoutInflater, container, false)
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Web view teardown failures are only reported, so super.onDestroyView and the state
+        // update below always run.
+        try {
+            assetsViewModel.soundfontState.value = GenericState.idle()
+            // Detach the shared web view from this fragment's context
+            (EditorFragmentUtils.getWebView().context as? MutableContextWrapper)?.baseContext =
+                requireContext().applicationContext
+            // Blank content is loaded before destroy, so the page stops running before the view is
+            // torn down.
+            EditorFragmentUtils.getWebView().loadUrl("about:blank")
+            EditorFragmentUtils.getWebView().destroy()
+            EditorFragmentPreviewPlaybackManager.stopPreviewPlayback(this, true)
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+        super.onDestroyView()
+        // Observers of editorState learn which score just closed through scoreId.
+        val closedState = EditorState.JUST_CLOSED
+        closedState.scoreId = args.scoreId
+        editorStateViewModel.editorState.value = closedState
+        // Handlers are removed only if they were registered. This list must name the same events
+        // the registering code adds.
+        if (handlersRegistered) {
+            EditorFragmentUtils.getWebView().removeHandler("ApocalypseEvent.everythingIsBroken")
+            EditorFragmentUtils.getWebView().removeHandler("ExportEvent.jobsList")
+            EditorFragmentUtils.getWebView().removeHandler("DataEvent.webviewBridgeReady")
+            EditorFragmentUtils.getWebView().removeHandler("DebugEvent.consoleInfo")
+            EditorFragmentUtils.getWebView().removeHandler("UserEvent.setExperience")
+            EditorFragmentUtils.getWebView().removeHandler("UserEvent.setChordTextInputStatus")
+            EditorFragmentUtils.getWebView().removeHandler("DataEvent.getRevisionData")
+            EditorFragmentUtils.getWebView().removeHandler("DataEvent.setParts")
+            EditorFragmentUtils.getWebView().removeHandler("DataEvent.setPitchLimits")
+            EditorFragmentUtils.getWebView().removeHandler("DataEvent.getScoreContent")
+            EditorFragmentUtils.getWebView().removeHandler("DataEvent.saveRevisionData")
+            EditorFragmentUtils.getWebView().removeHandler("DataEvent.setHasTransposingInstrument")
+            EditorFragmentUtils.getWebView().removeHandler("CursorEvent.updated")
+            EditorFragmentUtils.getWebView().removeHandler("CursorEvent.newContext")
+            EditorFragmentUtils.getWebView().removeHandler("AudioEvent.stateChanged")
+            EditorFragmentUtils.getWebView().removeHandler("AudioEvent.retryLoad")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.displayedParts")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.layoutUpdated")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.displayMessage")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.showUpgradeDialog")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.showBackdrop")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.vibrate")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.showNativeDialog")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.openComments")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.openManageInstruments")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.openCredits")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.openSideMenu")
+            EditorFragmentUtils.getWebView().removeHandler("DisplayEvent.openVersionHistory")
+            EditorFragmentUtils.getWebView().removeHandler("SystemEvent.exit")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.hasAction")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.getLocalActions")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.getAckActions")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.addLocalAction")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.addAckAction")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.bulkAddLocalActions")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.bulkAddAckActions")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.editLocalAction")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.editAckAction")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.cleanLocalGroups")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.cleanAllAckActions")
+            EditorFragmentUtils.getWebView().removeHandler("StorageEvent.cleanActions")
+        }
+
+        // Resource release has its own try, so a failure here is reported without throwing out of
+        // onDestroyView.
+        try {
+            EditorResources.release(requireContext().applicationContext)
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Preview playback is stopped only when both flags are set. A preview that is flagged
+        // playing but was never started is left alone.
+        if (isPreviewPlaying && wasPreviewStarted) {
+            EditorFragmentPreviewPlaybackManager.stopPreviewPlayback(this, false)
+        }
+        // This guards against onPause running while binding is still unassigned. The drawer closes
+        // without animation, so it is already shut when the fragment comes back.
+        if (this::binding.isInitialized) {
+            if (binding.drawerLayout.isDrawerOpen(binding.navigationView)) {
+                binding.drawerLayout.closeDrawer(binding.navigationView, false)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val activity = dashboardActivity
+        if (activity != null) {
+            // Report the user's group in the toolbar experiment once per session
+            val abTestViewModel = activity.abTestViewModel
+            val testName = ABTestExperimentStore.NEW_TOOLBAR.testName
+            val exposedTests = abTestViewModel.exposedTests
+            val group = UserSession.user.featureFlags?.firstOrNull { it.name == testName }?.group
+            if (group != null) {
+                val exposure = "$testName:$group"
+                if (!exposedTests.contains(exposure)) {
+                    exposedTests.add(exposure)
+                    abTestViewModel.eventTracker.track(
+                        TrackingEventPrinovo(
+                            "abtest.exposure",
+                            properties = mapOf("testName" to testName, "group" to group)
+                        )
+                    )
+                }
+            }
+        }
+        val pendingScoreId = SharedPreferencesUtils.getString(
+            "com.prinovo.flat_SHARED_PREF_ONBOARDING_PENDING_SCORE_ID"
+        )
+        // The onboarding pending score is cleared only when it is the score being opened. Null,
+        // blank or other ids are left stored.
+        if (!pendingScoreId.isNullOrBlank() && pendingScoreId == args.scoreId) {
+            SharedPreferencesUtils.delete("com.prinovo.flat_SHARED_PREF_ONBOARDING_PENDING_SCORE_ID")
+        }
+        // This must stay paired with the decrement at the end of onResume. An exception in between
+        // leaves the idling counter raised.
+        EditorFragmentIdlingResource.incrementFragmentOnResume()
+        PerformanceTracer.startTrace("Screen.Editor")
+        dashboardActivity?.setCurrentScreen(
+            if (EditorFragmentUtils.isEditorMode) {
+                Editor
+            } else {
+                ScoreViewer
+            }
+        )
+        dashboardActivity?.binding?.setLoading(false)
+        if (UserSession.needsEditorRefresh) {
+            // The flag is cleared before refreshing, so the refresh runs once even if it triggers
+            // another resume.
+            UserSession.needsEditorRefresh = false
+            EditorFragmentUtils.refreshEditor(this, false)
+        }
+        val openState = EditorState.OPEN
+        openState.scoreId = args.scoreId
+        editorStateViewModel.editorState.value = openState
+
+        // Only a freshly created view loads score data. A reused view keeps its web view content
+        // and is just reattached.
+        if (CommonExtensions.not(this, isViewReused.value)) {
+            EditorBenchmark.mark("launchScoreLoad")
+            setLoadingState(true, false)
+            // 20 is the starting progress value shown while score data loads.
+            EditorFragmentUtils.setLoadingProgress(this, 20)
+
+            // Reuse prefetched score data while it is still fresh
+            val metadataEntry = prefetchViewModel.metadataCache[args.scoreId]
+            val cachedMetadata =
+                if (metadataEntry != null && CommonExtensions.not(prefetchViewModel, metadataEntry.isExpired())) {
+                    metadataEntry.value
+                } else {
+                    null
+                }
+            val revisionInfoEntry = prefetchViewModel.revisionInfoCache[args.scoreId]
+            val cachedRevisionInfo =
+                if (revisionInfoEntry != null && CommonExtensions.not(prefetchViewModel, revisionInfoEntry.isExpired())) {
+                    revisionInfoEntry.value
+                } else {
+                    null
+                }
+            val revisionContentEntry = prefetchViewModel.revisionContentCache[args.scoreId]
+            val cachedRevisionContent =
+                if (revisionContentEntry != null && CommonExtensions.not(prefetchViewModel, revisionContentEntry.isExpired())) {
+                    revisionContentEntry.value
+                } else {
+                    null
+                }
+
+            if (cachedMetadata != null) {
+                Logger.d("ScorePrefetch: metadata cache hit for " + args.scoreId)
+                scoreViewModel.scoreDetailsState.value = GenericState.success(cachedMetadata)
+            } else {
+                scoreViewModel.loadScoreMetadata(args.scoreId, args.sharingKey)
+            }
+
+            // Revision info and content are used only as a pair. If either one is missing or
+            // expired, both are fetched again.
+            if (cachedRevisionInfo != null && cachedRevisionContent != null) {
+                Logger.d(
+                    "ScorePrefetch: revision cache hit for " + args.scoreId + " (" +
+                        cachedRevisionContent.length / 1024 + "KB)"
+                )
+                scoreViewModel.revisionInfoState.value = GenericState.success(cachedRevisionInfo)
+                scoreViewModel.revisionContentState.value = GenericState.success(cachedRevisionContent)
+            } else {
+                val model = scoreViewModel
+                val scoreId = args.scoreId
+                val sharingKey = args.sharingKey
+                // Both states are set to loading before the coroutine starts, so observers never
+                // see a stale value for this score.
+                model.revisionContentState.value = GenericState.loading()
+                model.revisionInfoState.value = GenericState.loading()
+                model.viewModelScope.launch {
+                    model.loadRevision(scoreId, sharingKey)
+                }
+            }
+        } else {
+            EditorFragmentUtils.reattachWebView(this)
+        }
+
+        scoreViewModel.loadCollaborators(args.scoreId, args.sharingKey)
+        EditorFragmentUtils.setHardwareBackButton(this)
+
+        (requireContext() as DashboardActivity).applyStatusBarColor(R.color.surface_general_primary_default, true)
+
+        // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED: the drawer can't be swiped open and opens
+        // only through toggleNavigationDrawer.
+        binding.drawerLayout.setDrawerLockMode(1)
+        binding.drawer.setEditorDrawerListener(this)
+        binding.drawer.setCollaboratorsEnabled(true)
+        binding.drawer.setCommunityEnabled(true)
+        // The MIDI option follows the remote config flag as it reads on each resume.
+        binding.drawer.setMidiInputEnabled(
+            FirebaseRemoteConfig.getInstance().getValue("isAndroidMidiInputEnabled").asBoolean()
+        )
+        binding.topbar.setOnTopbarButtonPressed(this)
+        binding.topbar.setPowerUser(CommonData.isUserPowerUser)
+        binding.progressWindow.setEditorExportProgressWindowListener(this)
+        binding.progressWindow.setOnDownloadClickOverride {
+            EditorFragmentExportProgressUi.onDownloadScoreClicked(this)
+        }
+        playbackSettingsManager.listener = this
+
+        binding.setIsTopPaddingHidden(false)
+        binding.visualizationBar.setEditorVisualizationBarListener(this)
+        binding.visualizationBar.setCommunityEnabled(true)
+
+        binding.partListContainer.setOnClickListener { EditorFragmentUISetup.toggleNavigationDrawer(this) }
+        binding.errorStateScreen.setEditorErrorStateScreenListener(this)
+        binding.textLyrics.setEditorNotationTextLyricsListener(this)
+        binding.textAnnotation.setEditorNotationTextAnnotationListener(this)
+
+        if (isTopPaddingHidden) {
+            // 8 is View.GONE, so the hidden bars take no layout space.
+            binding.topbar.visibility = 8
+            binding.visualizationBar.visibility = 8
+            binding.setIsTopPaddingHidden(true)
+        }
+
+        hideBottomNavigation()
+        // This ends the idling window opened above. Setup below it does not hold tests back.
+        EditorFragmentIdlingResource.decrementFragmentOnResume()
+        dashboardActivity?.editorListener = this
+        // The shared web view, when present, takes priority over the one inflated in this layout,
+        // so the bridge listener goes to whichever view the editor runs in.
+        val webView = if (EditorFragmentUtils.sharedWebView != null) {
+            EditorFragmentUtils.getWebView()
+        } else {
+            binding.webView
+        }
+        webView.bridgeListener = this
+        webView.requestFocus()
+
+        val context = requireContext()
+        val model = editorViewModel
+        // version.info is read from the bundled assets on every resume. A missing versionName
+        // gives "", and malformed JSON throws JSONException out of onResume.
+        val versionInfo = context.assets.open("www/version.info")
+            .bufferedReader(Charsets.UTF_8)
+            .use { it.readText() }
+        val versionName = JSONObject(versionInfo).optString("versionName", "")
+        model.editorVersionState.value = GenericState.loading()
+        model.viewModelScope.launch {
+            model.checkEditorVersion(versionName)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        hostActivity = requireActivity()
+        // Open tracking and the init observers run only for a fresh view. Re-adding them on a
+        // reused view would duplicate the tracking and the loads.
+        if (CommonExtensions.not(this, isViewReused.value)) {
+            EditorBenchmark.mark("onViewCreated")
+            doNotLoadInstruments = args.doNotLoadInstruments
+
+            val activity = dashboardActivity
+            if (activity != null) {
+                activity.track(
+                    TrackingEventFirebase(
+                        "Score",
+                        properties = mapOf(
+                            "scoreId" to args.scoreId,
+                            "sharingKey" to args.sharingKey,
+                            "doNotLoadInstruments" to doNotLoadInstruments,
+                            "userId" to (UserSession.user.id ?: "no_id"),
+                            "isPower" to CommonData.isUserPowerUser,
+                            "isGuest" to LoginUtils.isUserGuest()
+                        ),
+                        type = TrackingEventType.OPEN
+                    )
+                )
+            }
+
+            EditorFragmentInitObservers.launchMetadataObserver(this)
+            EditorFragmentInitObservers.launchRevisionDataObserver(this)
+            EditorFragmentInitObservers.launchScoreLastRevisionIdObserver(this)
+        }
+
+        // Common observers are set on every view creation, because they are tied to the new view
+        // lifecycle.
+        EditorFragmentCommonObservers.setScoreDetailsObserver(this)
+        EditorFragmentCommonObservers.setAccountObserver(this)
+
+        binding.soundfontProgress.setContent { SoundfontLoadingProgressView() }
+
+        // Collection is scoped to the view lifecycle, so it stops when the view is destroyed and
+        // restarts in the next onViewCreated.
+        viewLifecycleOwner.lifecycleScope.launch {
+            assetsViewModel.soundfontState.collect { state ->
+                isSoundfontLoading.value = state.isLoading()
+            }
+        }
+
+        if (isTopPaddingHidden) {
+            binding.exportProgressBar.setContent {
+                ExportProgressBar(
+                    onDownloadClicked = {
+                        EditorFragmentExportProgressUi.onDownloadScoreClicked(this)
+                    }
+                )
+            }
+        }
+
+        // The flag is read again here instead of reusing the onResume value. MIDI starts and its
+        // collectors are attached only when the flag is on at view creation.
+        if (FirebaseRemoteConfig.getInstance().getValue("isAndroidMidiInputEnabled").asBoolean()) {
+            midiInputManager.start()
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Each incoming note goes to the editor through the "midiNoteEvent" handler.
+                midiInputManager.noteEvents.collect { note ->
+                    EditorFragmentGeneralCallHandlers.callHandler(this@EditorFragment, "midiNoteEvent", note)
+                }
+            }
+            viewLifecycleOwner.lifecycleScope.launch {
+                midiInputManager.connectionState.collect { connected ->
+                    binding.topbar.setMidiConnected(connected)
+                }
+            }
+        }
+
+        EditorFragmentCommonObservers.setExportObserver(this)
+        EditorFragmentCommonObservers.setErrorObserver(this)
+        EditorFragmentCommonObservers.setPlaybackObserver(this)
+        EditorFragmentCommonObservers.setCursorObserver(this)
+        EditorFragmentCommonObservers.setDisplayObserver(this)
+        EditorFragmentCommonObservers.setLayoutObserver(this)
+        EditorFragmentCommonObservers.setPartsObserver(this)
+        EditorFragmentCommonObservers.setSaveObserver(this)
+        EditorFragmentCommonObservers.setConnectivityObserver(this)
+
+        // Shared observers are attached only to a reused view, the reverse of the init observers
+        // above.
+        if (isViewReused.value) {
+            EditorFragmentSharedObservers.setAdvancedOptionsObservers(this)
+            EditorFragmentSharedObservers.setCreditsDataObserver(this)
+            EditorFragmentSharedObservers.setExportActionObserver(this)
+            EditorFragmentSharedObservers.setLayoutDataObserver(this)
+            EditorFragmentSharedObservers.setTempoDataObserver(this)
+        }
+    }
+
+    // --- View Interface Implementations ---
+    override fun trackEvent(event: TrackingEvent) {
+        dashboardActivity?.track(
+            event
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.prinovo.flat.presentation.fragments
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+
+internal fun EditorFragment.setMidiInputObserver(scope: CoroutineScope) {
+    scope.launch {
+        val midiInitializedFlow = midiInitializedState
+        val initializedFlow = editorInitializedState
+        val noteInputtingFlow = midiInputManager.inputNotationState
+        // combine emits nothing until all three flows have emitted once, then emits on every
+        // change, so the state is resent whenever any flag flips.
+        combine(midiInitializedFlow, initializedFlow, noteInputtingFlow) { midiInitialized, levelInitialized, noteInputting ->
+            Triple(midiInitialized, levelInitialized, noteInputting)
+        }.collect(EditorFragmentMidiNotationStateCollector)
+    }
+
+    // Same three flags again, since a MIDI message arriving while any flag is false must be
+    // dropped rather than forwarded.
+    scope.launch {
+        val midiInitializedFlow = midiInitializedState
+        val initializedFlow = editorInitializedState
+        val noteInputtingFlow = midiInputManager.inputNotationState
+        val midiEventFlow = midiInputManager.midiMessages
+        // forward MIDI messages only while all three states are true
+        combine(midiInitializedFlow, initializedFlow, noteInputtingFlow, midiEventFlow) { midiInitialized, levelInitialized, noteInputting, midiEvent ->
+            if (midiInitialized && levelInitialized && noteInputting) midiEvent else null
+        }.filterNotNull().collect(EditorFragmentMidiEventCollector)
+    }
+}

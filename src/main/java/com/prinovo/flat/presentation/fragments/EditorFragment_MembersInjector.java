@@ -1,0 +1,7 @@
+package com.prinovo.flat.presentation.fragments;
+
+/**
+ * This class has no members beyond Java's implicit default constructor.
+ */
+public final class EditorFragment_MembersInjector {
+}

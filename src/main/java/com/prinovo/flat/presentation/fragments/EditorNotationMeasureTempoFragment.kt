@@ -1,0 +1,82 @@
+package com.prinovo.flat.presentation.fragments
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.prinovo.flat.R
+import com.prinovo.flat.common.utils.SystemUtils
+import com.prinovo.flat.databinding.FragmentEditorMeasureTempoBinding
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BackStackEntry
+import unnamed.EditorViewModel
+import unnamed.FragmentNavigation
+import unnamed.ItemCache
+import unnamed.TempoScrollerListener
+import unnamed.TextInputController
+import unnamed.ViewCallback
+
+@AndroidEntryPoint
+class EditorNotationMeasureTempoFragment : BottomSheetBaseFragment(), TempoScrollerListener {
+
+    private lateinit var binding: FragmentEditorMeasureTempoBinding
+    data class TempoConfiguration(
+        var bpm: Int = 120,
+        var durationType: String = "",
+        var nbDots: Int = 0
+    )
+
+    private val navArgs by TextInputController(EditorNotationMeasureTempoFragmentArgs::class) {
+        /**
+         * A missing arguments bundle fails immediately instead of yielding default values.
+         */
+        arguments ?: throw IllegalStateException("Fragment $this has null arguments")
+    }
+
+    // View model scoped to the main activity navigation graph
+    private val viewModel: EditorViewModel by run {
+        // Looked up lazily, because the nav controller is only reachable once the fragment is
+        // attached.
+        val backStackEntry = ItemCache {
+            FragmentNavigation.findNavController(this).impl.getBackStackEntry(R.id.main_activity_graph)
+        }
+        ViewCallback(
+            EditorViewModel::class,
+            { (backStackEntry.value as BackStackEntry).viewModelStore },
+            { (backStackEntry.value as BackStackEntry).entryImpl.defaultFactory },
+            { (backStackEntry.value as BackStackEntry).defaultViewModelCreationExtras }
+        )
+    }
+
+    private var currentDurationType = ""
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentEditorMeasureTempoBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        binding.scroller.setEditorNotationMeasureTempoScrollerListener(this)
+
+        // Posted so the drop event is read after the scroller has been laid out.
+        binding.root.post {
+            viewModel.sendScrollerDropEventToMeasureToolbar(binding.scroller.getScrollerViewDropEvent())
+        }
+
+        binding.okButton.setOnClickListener { dismiss() }
+        binding.clearButton.setOnClickListener { viewModel.clearTempo() }
+    }
+
+    fun updateTempoDisplay(bpm: Int, durationType: String) {
+        // Vibrates only when the duration type changes, not on every bpm step.
+        if (!durationType.equals(currentDurationType)) {
+            // Vibrate on change
+            SystemUtils.vibrate(requireContext(), 25)
+            currentDurationType = durationType
+        }
+
+        binding.bpmText.setText(bpm.toString())
+        binding.nameText.setText(durationType)
+    }
+}

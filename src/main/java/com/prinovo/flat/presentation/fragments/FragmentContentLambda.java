@@ -1,0 +1,147 @@
+package com.prinovo.flat.presentation.fragments;
+
+import com.prinovo.flat.viewmodels.fragments.MidiOptionsFragmentViewModel;
+
+import java.util.List;
+
+import unnamed.CallbackDispatcher;
+import unnamed.Handler2;
+import unnamed.LoadingIndicator;
+import unnamed.MidiOptionsContent;
+import unnamed.ResultData;
+import unnamed.SurveyStartContent;
+import unnamed.Unreachable;
+import unnamed.bca;
+import unnamed.bka;
+import unnamed.e41;
+import unnamed.f41;
+import unnamed.i64;
+import unnamed.nb3;
+import unnamed.ni8;
+import unnamed.or7;
+import unnamed.vc3;
+import unnamed.xa3;
+import unnamed.za3;
+
+/**
+ * Shared content body for two fragments. The variant decides which fragment type the stored
+ * fragment is cast to. Variant 0 must be paired with a MidiOptionsFragment and any other value
+ * with an OnboardingSurveyControllerFragment, or the cast throws ClassCastException.
+ */
+public final class FragmentContentLambda implements nb3 {
+    public final BaseFragment fragment;
+    public final int variant;
+
+    public FragmentContentLambda(BaseFragment baseFragment, int i) {
+        this.variant = i;
+        this.fragment = baseFragment;
+    }
+
+    // variant 0 renders the MIDI options screen, any other variant the onboarding survey controller
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        // Every path that renders returns this value; only the ordinal branch that calls
+        // Unreachable.fail returns null.
+        ni8 m = ni8.a;
+        bka missing = e41.a;
+        BaseFragment baseFragment = this.fragment;
+        switch (variant) {
+            case 0:
+                MidiOptionsFragment midiOptionsFragment = (MidiOptionsFragment) baseFragment;
+                f41 composeScope = (f41) obj;
+                int intValue = ((Integer) obj2).intValue();
+                vc3 composerImpl = (vc3) composeScope;
+                // Both arguments come from the low two bits of the int argument. For 2 the second
+                // argument is false; for 0, 1 or 3 it is true. When P returns false nothing is
+                // rendered and S runs instead.
+                if (composerImpl.P(intValue & 1, (intValue & 3) != 2)) {
+                    or7 collectStateWithLifecycle = bca.a(((MidiOptionsFragmentViewModel) midiOptionsFragment.viewModelLazy.getValue()).uiState, composerImpl);
+                    or7 collectStateWithLifecycle2 = bca.a(midiOptionsFragment.scanning, composerImpl);
+                    // All three fields come from one ResultData read off the collected uiState;
+                    // the scanning flag is collected separately.
+                    boolean z = ((ResultData) collectStateWithLifecycle.getValue()).enabled;
+                    List list = ((ResultData) collectStateWithLifecycle.getValue()).items;
+                    Handler2 handler2 = ((ResultData) collectStateWithLifecycle.getValue()).handler;
+                    boolean booleanValue = ((Boolean) collectStateWithLifecycle2.getValue()).booleanValue();
+                    boolean i = composerImpl.i(midiOptionsFragment);
+                    Object mVar = composerImpl.M();
+                    // A handler is built only when i reports a change for the fragment or M yields
+                    // the e41.a marker. Otherwise the stored object is reused, and a new one is
+                    // stored with h0. The same pattern repeats for all four handlers.
+                    if (i || mVar == missing) {
+                        // The leading 1 matches the single boolean parameter in the signature
+                        // string; the no-argument handlers below pass 0.
+                        MidiOptionsFragment$setComposeContent$1$1$1$1$1 midiOptionsFragment$setComposeContent$1$1$1$1$1 = new MidiOptionsFragment$setComposeContent$1$1$1$1$1(1, 0, MidiOptionsFragment.class, midiOptionsFragment, "onToggleChanged", "onToggleChanged(Z)V");
+                        composerImpl.h0(midiOptionsFragment$setComposeContent$1$1$1$1$1);
+                        mVar = midiOptionsFragment$setComposeContent$1$1$1$1$1;
+                    }
+                    za3 function1 = (za3) ((i64) mVar);
+                    boolean i2 = composerImpl.i(midiOptionsFragment);
+                    Object mVar2 = composerImpl.M();
+                    if (i2 || mVar2 == missing) {
+                        MidiOptionsFragment$setComposeContent$1$1$1$2$1 midiOptionsFragment$setComposeContent$1$1$1$2$1 = new MidiOptionsFragment$setComposeContent$1$1$1$2$1(0, 0, MidiOptionsFragment.class, midiOptionsFragment, "onScanClicked", "onScanClicked()V");
+                        composerImpl.h0(midiOptionsFragment$setComposeContent$1$1$1$2$1);
+                        mVar2 = midiOptionsFragment$setComposeContent$1$1$1$2$1;
+                    }
+                    xa3 producer1 = (xa3) ((i64) mVar2);
+                    boolean i3 = composerImpl.i(midiOptionsFragment);
+                    Object mVar3 = composerImpl.M();
+                    if (i3 || mVar3 == missing) {
+                        mVar3 = new CallbackDispatcher(16, midiOptionsFragment);
+                        composerImpl.h0(mVar3);
+                    }
+                    za3 function12 = (za3) mVar3;
+                    boolean i4 = composerImpl.i(midiOptionsFragment);
+                    Object mVar4 = composerImpl.M();
+                    if (i4 || mVar4 == missing) {
+                        MidiOptionsFragment$setComposeContent$1$1$1$4$1 midiOptionsFragment$setComposeContent$1$1$1$4$1 = new MidiOptionsFragment$setComposeContent$1$1$1$4$1(0, 0, MidiOptionsFragment.class, midiOptionsFragment, "onOpenSettingsClicked", "onOpenSettingsClicked()V");
+                        composerImpl.h0(midiOptionsFragment$setComposeContent$1$1$1$4$1);
+                        mVar4 = midiOptionsFragment$setComposeContent$1$1$1$4$1;
+                    }
+                    MidiOptionsContent.render(z, list, handler2, booleanValue, function1, producer1, function12, (xa3) ((i64) mVar4), null, composerImpl, 512);
+                } else {
+                    composerImpl.S();
+                }
+                return m;
+            default:
+                OnboardingSurveyControllerFragment onboardingSurveyControllerFragment = (OnboardingSurveyControllerFragment) baseFragment;
+                f41 composeScope2 = (f41) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                int stability = OnboardingSurveyControllerFragment.stability;
+                vc3 composerImpl2 = (vc3) composeScope2;
+                if (composerImpl2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Ordinal 0 shows the survey start content, ordinals 1 and 2 share the loading
+                    // indicator, and any other ordinal goes to Unreachable.fail.
+                    int ordinal = ((OnboardingSurveyControllerFragment.ScreenState) onboardingSurveyControllerFragment.screenState.getValue()).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1 && ordinal != 2) {
+                            // Each branch opens with X and its own key and closes with q(false),
+                            // so the two calls stay paired on every path.
+                            composerImpl2.X(-1166782053);
+                            composerImpl2.q(false);
+                            Unreachable.fail();
+                            m = null;
+                        } else {
+                            composerImpl2.X(-1810176084);
+                            LoadingIndicator.show(true, composerImpl2, 6);
+                            composerImpl2.q(false);
+                        }
+                    } else {
+                        composerImpl2.X(-1810447551);
+                        boolean i5 = composerImpl2.i(onboardingSurveyControllerFragment);
+                        Object mVar5 = composerImpl2.M();
+                        if (i5 || mVar5 == missing) {
+                            mVar5 = new FragmentClickAction(onboardingSurveyControllerFragment, 0);
+                            composerImpl2.h0(mVar5);
+                        }
+                        SurveyStartContent.show((xa3) mVar5, composerImpl2, 0);
+                        composerImpl2.q(false);
+                    }
+                } else {
+                    composerImpl2.S();
+                }
+                return m;
+        }
+    }
+}

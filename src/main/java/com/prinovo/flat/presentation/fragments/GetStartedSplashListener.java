@@ -1,0 +1,89 @@
+package com.prinovo.flat.presentation.fragments;
+
+import android.app.Activity;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.prinovo.flat.common.utils.NavigationUtils;
+import com.prinovo.flat.databinding.FragmentGetStartedBinding;
+import com.prinovo.flat.presentation.activities.DashboardActivity;
+import com.prinovo.flat.presentation.activities.MainActivity;
+
+import unnamed.AppActivity;
+import unnamed.DestinationIds;
+import unnamed.HostActivity;
+import unnamed.ScrollRunnable;
+import unnamed.dea;
+import unnamed.qv2;
+import unnamed.v85;
+import unnamed.y04;
+
+/**
+ * One listener class serves three splash steps chosen by action. Steps 0 and 2 need the binding to
+ * still be set when the listener fires.
+ */
+public final class GetStartedSplashListener implements GetStartedFragment.SplashAnimationListener {
+    // Selects which splash step this listener performs
+    public final int action;
+    public final GetStartedFragment fragment;
+
+    public GetStartedSplashListener(GetStartedFragment getStartedFragment, int i) {
+        this.action = i;
+        this.fragment = getStartedFragment;
+    }
+
+    @Override
+    public final void onSplashAnimationEnd() {
+        switch (this.action) {
+            case 0:
+                // A null binding ends in an exception, from y04.j or otherwise from throw null.
+                FragmentGetStartedBinding fragmentGetStartedBinding = this.fragment.binding;
+                if (fragmentGetStartedBinding != null) {
+                    fragmentGetStartedBinding.setHideSplash(Boolean.TRUE);
+                    FragmentGetStartedBinding fragmentGetStartedBinding2 = this.fragment.binding;
+                    if (fragmentGetStartedBinding2 != null) {
+                        NestedScrollView nestedScrollView = fragmentGetStartedBinding2.scrollView;
+                        // The scroll runs 500 ms after the splash is hidden.
+                        nestedScrollView.postDelayed(new ScrollRunnable(nestedScrollView, 2), 500);
+                        return;
+                    }
+                    y04.j("binding");
+                    throw null;
+                }
+                y04.j("binding");
+                throw null;
+            case 1:
+                try {
+                    // When X() is false, the host activity is finished instead of navigating.
+                    if (this.fragment.X()) {
+                        Activity hostActivity = this.fragment.C0();
+                        // Only a MainActivity or DashboardActivity host leads to the dashboard.
+                        // Any other host leaves the screen as it is.
+                        AppActivity appActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : hostActivity instanceof DashboardActivity ? (DashboardActivity) hostActivity : null;
+                        if (appActivity != null) {
+                            HostActivity host = this.fragment.requireHostActivity();
+                            v85 navController = dea.J(this.fragment);
+                            int destinationId = DestinationIds.value;
+                            NavigationUtils.Companion.navigateToDashboard(host, navController);
+                            return;
+                        }
+                        return;
+                    }
+                    this.fragment.C0().finish();
+                    return;
+                } catch (Exception e) {
+                    qv2.a().b(e);
+                    return;
+                }
+            default:
+                // Any action other than 0 or 1 only hides the splash, without scrolling.
+                FragmentGetStartedBinding fragmentGetStartedBinding3 = this.fragment.binding;
+                if (fragmentGetStartedBinding3 != null) {
+                    fragmentGetStartedBinding3.setHideSplash(Boolean.TRUE);
+                    return;
+                }
+                y04.j("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.prinovo.flat.presentation.fragments
+
+import com.prinovo.flat.presentation.activities.DashboardActivity
+
+/**
+ * Returns without collecting when the host is not a DashboardActivity.
+ */
+internal suspend fun LibraryFragment.observeOffersData() {
+        val act = requireHostActivity() as? DashboardActivity ?: return
+        val billingViewModel = act.billingViewModel
+        billingViewModel.offersState.collect(OffersCollector(this))
+}

@@ -1,0 +1,12 @@
+package com.prinovo.flat.presentation.fragments
+
+import unnamed.is8
+import unnamed.w84
+import unnamed.xa3
+
+class OwnerCast27(private val owner: FragmentOwner26) : w84(0), xa3 {
+   override fun invoke(): is8 {
+      // Throws ClassCastException when the fragment does not implement is8.
+      return owner.invoke() as is8
+   }
+}

@@ -1,0 +1,7 @@
+package com.prinovo.flat.presentation.fragments;
+
+/**
+ * Declares no members, so it adds no injection steps of its own.
+ */
+public final class PdfImportPagesFragment_MembersInjector {
+}

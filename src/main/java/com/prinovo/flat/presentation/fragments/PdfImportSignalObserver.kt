@@ -1,0 +1,8 @@
+package com.prinovo.flat.presentation.fragments
+
+internal suspend fun LibraryFragment.observePdfImportSignals() {
+        val act = dashboardActivity ?: return
+        // A missing dashboard or missing signal flow ends observation without collecting anything.
+        val signals = act.navigationState.pdfImportSignals ?: return
+        signals.collect(PdfImportSignalCollector(this))
+}

@@ -1,0 +1,13 @@
+package com.prinovo.flat.presentation.fragments
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ProfileFollowingFragment : ProfileCommonUsersFragment() {
+    /**
+     * Only the fragment type differs from ProfileCommonUsersFragment; it is set at construction.
+     */
+    init {
+        fragmentType = ProfileCommonUsersFragment.ProfileUsersFragmentType.FOLLOWING
+    }
+}

@@ -1,0 +1,7 @@
+package com.prinovo.flat.presentation.fragments.modals;
+
+/**
+ * Declares no members, so this class performs no injection of its own.
+ */
+public final class BillingModalFragment_MembersInjector {
+}

@@ -1,0 +1,396 @@
+package com.prinovo.flat.presentation.fragments.modals
+
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.prinovo.flat.R
+import com.prinovo.flat.common.GenericStatus
+import com.prinovo.flat.common.R as CommonR
+import com.prinovo.flat.common.models.TrackingEventFirebase
+import com.prinovo.flat.common.models.TrackingEventPrinovo
+import com.prinovo.flat.common.models.TrackingEventType
+import com.prinovo.flat.common.utils.CommonUIUtils
+import com.prinovo.flat.common.utils.CoroutineUtils
+import com.prinovo.flat.common.utils.PreviewUtils
+import com.prinovo.flat.common.utils.DornetiaUtils
+import com.prinovo.flat.databinding.FragmentCreateScoreInstrumentsModalBinding
+import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import unnamed.BillingFindOutListener
+import unnamed.ClickActions
+import unnamed.CreateScoreInstrumentElement
+import unnamed.CreateScoreViewModel
+import unnamed.ErrorLogger
+import unnamed.InstrumentGroup
+import unnamed.InstrumentItem
+import unnamed.InstrumentRowView
+import unnamed.ScoreInstrumentGroupView
+import unnamed.hv1
+
+class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFragment(), ClickActions,
+    BillingFindOutListener {
+
+  /**
+   * This is null when the host is not a DashboardActivity, and tracking is then skipped.
+   */
+  private val dashboardActivity by lazy { activity as? DashboardActivity }
+  private val args by navArgs<CreateScoreInstrumentsModalFragmentArgs>()
+  private lateinit var binding: FragmentCreateScoreInstrumentsModalBinding
+  private var allInstrumentGroups: ArrayList<InstrumentGroup> = ArrayList()
+
+  private lateinit var scoreTitle: String
+  private val selectedInstruments = ArrayList<InstrumentItem>()
+
+  private var previewPlayer: MediaPlayer? = null
+  private var playingInstrumentName: String = ""
+  private var previewRow: CreateScoreInstrumentElement? = null
+
+  private val viewModel: CreateScoreViewModel by activityViewModels()
+
+  /**
+   * Only text edits pass true. Add and remove pass false, so the rows keep the filter from the
+   * last text change.
+   */
+  private fun filterInstruments(hasChanged: Boolean) {
+    val query = binding.inputEditText.text.toString()
+    if (hasChanged) {
+      // Each group view filters its own rows and reports how many still match
+      var matches = 0
+      for (view in binding.groupList.children) {
+        val row = view as ScoreInstrumentGroupView
+        matches += row.applyFilter(query)
+      }
+      // A total of zero across all groups means the query matched nothing, so the no-results state
+      // is shown.
+      if (matches == DEFAULT_FILTER_FLAG) {
+        binding.setNoResultsForFilter(true)
+      } else {
+        binding.setNoResultsForFilter(false)
+      }
+    }
+  }
+
+  /**
+   * Rows are rebuilt from scratch, one per selected entry including duplicates. Tapping a row
+   * removes one entry with that id.
+   */
+  private fun rebuildSelectedViews() {
+    val londonLayout = binding.selectedInstrumentsLayout
+    londonLayout.removeAllViews()
+
+    for (instrument in selectedInstruments) {
+      val instrumentRowView = InstrumentRowView(requireContext())
+      instrumentRowView.setInstrumentName(instrument.name)
+      instrumentRowView.setInstrumentIsHq(instrument.isHq)
+      try {
+        instrumentRowView.isClickable = true
+        instrumentRowView.isFocusable = true
+      } catch (e: Exception) {
+        ErrorLogger.getInstance().recordException(e)
+      }
+      instrumentRowView.setOnClickListener {
+        onInstrumentRemoved(instrument.id)
+      }
+      londonLayout.addView(instrumentRowView)
+    }
+  }
+
+  private fun updateSelectedCount() {
+    binding.selectedCountView.text = getString(CommonR.string.mobile_instruments_addInstruments_total__selected__count, selectedInstruments.size.toString())
+  }
+
+  override fun onBackClick() {
+    // A null step flag counts as not the first step, so back returns to the first step instead of
+    // closing.
+    if (binding.getIsFirstStep() ?: false) {
+      findNavController().popBackStack()
+    } else {
+      binding.setIsFirstStep(true)
+    }
+  }
+
+  override fun f0(inflater: LayoutInflater, container: ViewGroup?): View {
+    binding = FragmentCreateScoreInstrumentsModalBinding.inflate(layoutInflater, container, false)
+
+    val view = binding.root
+    rootViewGroup = view as ViewGroup
+    binding.setIsFirstStep(true)
+    return view
+  }
+
+  override fun g0() {
+    previewPlayer?.let {
+      try {
+        it.stop()
+        it.release()
+        // previewPlayer is cleared only if stop and release both succeed.
+        previewPlayer = null
+      } catch (e: Exception) {
+        ErrorLogger.getInstance().recordException(e)
+      }
+    }
+    super.g0()
+  }
+
+  override fun onInstrumentAdded(instrumentName: String) {
+    var instrument = InstrumentItem()
+
+    // The break only leaves the inner loop, so later groups are still scanned and the last group
+    // holding this id wins. If no group holds it, a blank InstrumentItem is added.
+    for (groupItem in allInstrumentGroups) {
+      for (item in groupItem.instruments) {
+        if (item.id == instrumentName) {
+          instrument = item
+          break
+        }
+      }
+    }
+
+    selectedInstruments.add(instrument)
+    rebuildSelectedViews()
+    binding.nextButton.isEnabled = selectedInstruments.isNotEmpty()
+    filterInstruments(false)
+    updateSelectedCount()
+  }
+
+  private fun startPreview(instrumentName: String, instrumentView: CreateScoreInstrumentElement) {
+    instrumentView.showPlaying()
+    // Instruments with no mapped preview file fall back to the piano sample.
+    val rawId = PreviewUtils.getPreviewFiles()[instrumentName] ?: R.raw.piano
+
+    val player = MediaPlayer.create(requireContext(), rawId)
+    previewPlayer = player
+    player.start()
+
+    instrumentView.showPlaying()
+    // playingInstrumentName is kept after completion, so the next click on the same row goes
+    // through the resume branch.
+    player.setOnCompletionListener { instrumentView.showStopped() }
+
+    playingInstrumentName = instrumentName
+    previewRow = instrumentView
+  }
+
+  override fun onPreviewClicked(instrumentName: String, instrumentView: CreateScoreInstrumentElement) {
+    dashboardActivity?.track(
+      TrackingEventFirebase(
+        eventName = "CreateScoreInstrumentsPreviewPlayButton",
+        eventType = TrackingEventType.CLICK
+      )
+    )
+
+    // Playing the same instrument pauses it. Playing another stops it and starts the new one. A
+    // paused instrument with the same name resumes. Anything else, or no player yet, starts a new
+    // preview.
+    previewPlayer?.let {
+      if (it.isPlaying) {
+        if (playingInstrumentName == instrumentName) {
+          previewPlayer?.pause()
+          previewRow?.showStopped()
+        } else {
+          previewPlayer?.stop()
+          previewRow?.showStopped()
+          playingInstrumentName = ""
+          startPreview(instrumentName, instrumentView)
+        }
+      } else {
+        if (playingInstrumentName == instrumentName) {
+          it.seekTo(it.currentPosition)
+          it.start()
+          instrumentView.showPlaying()
+        } else {
+          startPreview(instrumentName, instrumentView)
+        }
+      }
+    } ?: run {
+      startPreview(instrumentName, instrumentView)
+    }
+  }
+
+  override fun onHqInstrumentClicked() {
+    // The search counts as used only if the field holds text at the time of the click.
+    val length = binding.inputEditText.text?.length ?: 0
+    val isSearchUsed = length > 0
+
+    dashboardActivity?.let { dashActivity ->
+      val contextData = "context" to "add_instruments_bottom_sheet"
+      val instrumentsInCreatedScore = selectedInstruments
+      val totalInstrumentsAdded = "total_instruments_added" to instrumentsInCreatedScore.size
+
+      val hqInstrumentsAdded = instrumentsInCreatedScore.count { it.isHq }
+      val numOfHqInstrumentsAdded = "number_of_hq_instruments_added" to hqInstrumentsAdded
+
+      val customInstrumentsAdded = instrumentsInCreatedScore.filter { it.isCustom }
+      val customInstrumentCount = "custom_instruments_added" to customInstrumentsAdded.size
+
+      val searchBarWasUsed = "search_bar_was_used" to isSearchUsed
+      // Always false here, since this screen has no template path.
+      val templateWasUsed = "template_was_used" to false
+
+      val eventName = "score_creation_funnel_hq_instrument_clicked_when_user_not_subscribed"
+      val features = mapOf(
+        contextData,
+        totalInstrumentsAdded,
+        numOfHqInstrumentsAdded,
+        customInstrumentCount,
+        searchBarWasUsed,
+        templateWasUsed
+      )
+      dashActivity.track(
+        TrackingEventPrinovo(
+          eventName = eventName,
+          features = features
+        )
+      )
+    }
+
+    // The paywall opens whether or not the tracking above ran.
+    DornetiaUtils.registerEvent(
+      "upgrade_" + BILLING_FEATURE.INSTRUMENTS.key,
+      (requireActivity() as? DashboardActivity)?.supportFragmentManager,
+      dashboardActivity,
+      BILLING_FEATURE.INSTRUMENTS,
+      true
+    )
+  }
+
+  override fun m0() {
+    super.m0()
+
+    binding.titleBar.setTitle(scoreTitle)
+
+    val editNameText = getString(CommonR.string.mobile_instruments_addInstruments_edit__name)
+    val editButton = binding.titleBar.binding.actionButton
+    editButton.text = editNameText
+    with(CommonUIUtils) {
+      editButton.setDebouncedOnClickListener {
+        findNavController().popBackStack()
+      }
+    }
+    editButton.visibility = View.VISIBLE
+
+    binding.titleBar.setOnBackClickListener(this)
+    binding.titleBar.setSeparatorVisible(true)
+
+    binding.inputEditText.addTextChangedListener(object : TextWatcher {
+      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        /* no-op */
+      }
+
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        /* no-op */
+      }
+
+      override fun afterTextChanged(s: Editable?) {
+        filterInstruments(true)
+      }
+    })
+
+    binding.filterNoResultsBackButton.setOnClickListener {
+      findNavController().popBackStack()
+    }
+
+    binding.nextButton.setOnClickListener {
+      // The first step is left only through this button, and back returns to it.
+      binding.setIsFirstStep(false)
+    }
+  }
+
+  override fun q0(view: View, savedInstanceState: Bundle?) {
+    (requireActivity() as? DashboardActivity)?.instrumentViewModel?.loadInstrument()
+
+    binding.setLoading(true)
+    CoroutineUtils.launchObserverInFragment(
+      viewLifecycleOwner,
+      hv1.b
+    ) {
+      (requireActivity() as? DashboardActivity)?.let { activity ->
+        activity.instrumentViewModel.instrumentsState.collect { state ->
+          when (state.status) {
+            GenericStatus.IDLE -> {}
+            GenericStatus.LOADING -> {
+              requireActivity().runOnUiThread {
+                binding.setLoading(true)
+              }
+            }
+            GenericStatus.SUCCESS -> {
+              requireActivity().runOnUiThread {
+                @Suppress("UNCHECKED_CAST")
+                (state.data as? List<InstrumentGroup>)?.let { allInstrumentGroups = ArrayList(it) }
+                binding.setLoading(false)
+              }
+            }
+            GenericStatus.ERROR -> {
+              requireActivity().runOnUiThread {
+                binding.setLoading(false)
+              }
+            }
+          }
+        }
+      }
+    }
+
+    // Reload the instruments whenever the subscription status changes, then reset the flag
+    CoroutineUtils.launchObserverInFragment(
+      viewLifecycleOwner
+    ) {
+      (requireActivity() as? DashboardActivity)?.let {
+        it.getBillingViewModel().powerStatusChanged.collect { didComplete ->
+          if (didComplete) {
+            (requireActivity() as? DashboardActivity)?.instrumentViewModel?.loadInstrument()
+            (requireActivity() as? DashboardActivity)?.getBillingViewModel()?.powerStatusChanged?.emit(false)
+          }
+        }
+      }
+    }
+
+    binding.loadingCompose.visibility = View.VISIBLE
+    binding.loadingCompose.setContent {
+      LoadingView()
+    }
+
+    // scoreTitle is lateinit, so it must be assigned here before m0 reads it for the title bar.
+    // Reading it earlier throws UninitializedPropertyAccessException.
+    scoreTitle = args.scoreTitle
+  }
+
+  override fun onInstrumentRemoved(instrumentName: String) {
+    var instrument = InstrumentItem()
+
+    for (groupItem in allInstrumentGroups) {
+      for (item in groupItem.instruments) {
+        if (item.id == instrumentName) {
+          instrument = item
+          break
+        }
+      }
+    }
+    // indexOfLast removes the most recently added equal entry, because the same instrument can be
+    // selected more than once. If nothing matches, the list is left as is, but the button and
+    // count below are still refreshed.
+    val index = selectedInstruments.indexOfLast { it == instrument }
+    if (index != -1) {
+      selectedInstruments.removeAt(index)
+      rebuildSelectedViews()
+    }
+
+    binding.nextButton.isEnabled = selectedInstruments.isNotEmpty()
+    filterInstruments(false)
+    updateSelectedCount()
+  }
+
+  companion object {
+    /**
+     * This is the match total meaning that no rows passed the filter.
+     */
+    private const val DEFAULT_FILTER_FLAG = 0
+  }
+}

@@ -1,0 +1,108 @@
+package com.prinovo.flat.presentation.fragments.modals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ComponentManager;
+import unnamed.ContextUtils;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltViewModelFactories;
+import unnamed.InflaterContextWrapper;
+import unnamed.Preconditions;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Wraps the host context, injects members once on attach and lazily supplies the component.
+ */
+public abstract class Hilt_UpgradeFailedModalFragment extends BaseModalFragment implements ComponentManager {
+   public InflaterContextWrapper componentContext;
+   public volatile FragmentComponentManager generatedComponentHolder;
+   public boolean usesHiltContext;
+   public final Object componentLock;
+   public boolean injected;
+
+   public Hilt_UpgradeFailedModalFragment() { this.usesHiltContext = false;
+      this.componentLock = new Object();
+      this.injected = false; }
+
+   /**
+    * Builds the wrapper once, from the first context seen, and records whether it is a Hilt
+    * context.
+    */
+   public final void initContext() {
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new InflaterContextWrapper(context, this);
+         this.usesHiltContext = ContextUtils.isHiltContext(super.getContext());
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // Null only before attach with a non-Hilt host; otherwise callers always get the wrapper,
+      // never the raw host context.
+      if (super.getContext() == null && !this.usesHiltContext) {
+         return null;
+      } else {
+         this.initContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      this.called = true;
+      InflaterContextWrapper wrapper = this.componentContext;
+      // Reattaching to a different activity than the one already wrapped fails here.
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContext();
+      // The flag keeps injection to one run even if both onAttach overloads reach this point.
+      if (!this.injected) {
+         this.injected = true;
+         // The component must implement the injector and this object must be an
+         // UpgradeFailedModalFragment, or the casts throw.
+         UpgradeFailedModalFragment_GeneratedInjector injector = (UpgradeFailedModalFragment_GeneratedInjector)this.generatedComponent();
+         injector.injectUpgradeFailedModalFragment((UpgradeFailedModalFragment)this);
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContext();
+      if (!this.injected) {
+         this.injected = true;
+         UpgradeFailedModalFragment_GeneratedInjector injector = (UpgradeFailedModalFragment_GeneratedInjector)this.generatedComponent();
+         injector.injectUpgradeFailedModalFragment((UpgradeFailedModalFragment)this);
+      }
+
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Lazily creates the component manager, locking only on first access
+      if (this.generatedComponentHolder == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.generatedComponentHolder == null) {
+               this.generatedComponentHolder = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.generatedComponentHolder.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+      return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+   }
+}

@@ -1,0 +1,126 @@
+package com.prinovo.flat.presentation.fragments.modals
+
+import android.content.DialogInterface
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.prinovo.flat.common.R
+import com.prinovo.flat.common.idlingresources.postIdlingDecrement
+import com.prinovo.flat.common.utils.CommonExtensions
+import com.prinovo.flat.common.utils.CommonUIUtils
+import com.prinovo.flat.common.utils.SystemUtils
+import com.prinovo.flat.common.utils.UIUtils
+import com.prinovo.flat.databinding.FragmentPdfImportConfirmationModalBinding
+import com.prinovo.flat.viewmodels.OmrImportWizardViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.IdlingCallback
+import unnamed.OmrFunnelTracker
+import unnamed.PdfImportModalClickHandler
+import unnamed.UploadStep
+
+@AndroidEntryPoint
+class PdfImportConfirmationModalFragment : BaseModalFragment() {
+
+    @Inject
+    lateinit var omrFunnelRunRegistry: OmrFunnelTracker
+
+    private val navArgsLazy: PdfImportConfirmationModalFragmentArgs by navArgs()
+    private lateinit var binding: FragmentPdfImportConfirmationModalBinding
+    private val lazyHolder = lazy(PdfImportModalClickHandler(this, 0))
+    /**
+     * Shared at activity scope with the other import steps, so the session outlives this modal
+     * unless it is cleared here.
+     */
+    private val viewModel: OmrImportWizardViewModel by activityViewModels()
+
+    /**
+     * If true, we don't want to clear the session on dismiss.
+     */
+    var isImportInProgress: Boolean = false
+    var isDismissHandled = false
+
+    private val args get() = navArgsLazy
+
+    fun showDiscardDialog() {
+        UIUtils.okCancelDialog(
+            requireContext(),
+            getString(R.string.flat_omrImport_discard_title),
+            getString(R.string.flat_omrImport_discard_body),
+            getString(R.string.flat_omrImport_discard_cancel),
+            getString(R.string.flat_omrImport_discard_confirm),
+            true
+        ) {
+            // This dismiss goes through onDismiss, which clears the session while no import has
+            // begun.
+            dismiss()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        binding = FragmentPdfImportConfirmationModalBinding.inflate(
+            layoutInflater,
+            container,
+            false
+        )
+        rootView = binding.root as ViewGroup
+        return binding.root
+    }
+
+    /**
+     * Dismissing clears the session unless the import is going on or the dismiss was already
+     * handled.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        with(CommonExtensions) {
+            // Both flags start false, so a plain close or a confirmed discard clears the session.
+            if (not(isImportInProgress) && not(isDismissHandled)) {
+                viewModel.clearSession()
+            }
+        }
+        super.onDismiss(dialog)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        omrFunnelRunRegistry.onStep(
+            step = UploadStep.CREDITS,
+            source = null
+        )
+        with(CommonUIUtils) {
+            binding.closeButton.setDebouncedOnClickListener { dismiss() }
+        }
+
+        // The file arrives as a URI string in the navigation arguments.
+        val fileUri = Uri.parse(args.fileUri)
+        val fileName = SystemUtils.getUriFileName(requireContext(), fileUri)
+
+        // Both actions set the flag so the dismiss that follows keeps the session for the next
+        // step.
+        binding.composeView.setContent {
+            PdfImportConfirmationScreen(
+                fileName = fileName,
+                onContinue = {
+                    isImportInProgress = true
+                },
+                onAddCredits = {
+                    isImportInProgress = true
+                }
+            )
+        }
+        postIdlingDecrement(1000L, IdlingCallback(17))
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

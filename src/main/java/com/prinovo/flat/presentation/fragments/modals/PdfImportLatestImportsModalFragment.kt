@@ -1,0 +1,102 @@
+package com.prinovo.flat.presentation.fragments.modals
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.prinovo.flat.common.idlingresources.postIdlingDecrement
+import com.prinovo.flat.common.models.TrackingEventFirebase
+import com.prinovo.flat.common.models.TrackingEventType
+import com.prinovo.flat.databinding.FragmentPdfImportLatestImportsModalBinding
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.viewmodels.OmrImportTrayViewModel
+import com.prinovo.flat.viewmodels.OmrImportWizardViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.update
+import unnamed.ImportsRepository
+import unnamed.OmrFunnelTracker
+
+class PdfImportLatestImportsModalFragment : Hilt_PdfImportLatestImportsModalFragment() {
+
+  companion object
+
+  private lateinit var binding: FragmentPdfImportLatestImportsModalBinding
+
+  @Inject lateinit var importsHelper: OmrFunnelTracker
+
+  @Inject lateinit var importsRepository: ImportsRepository
+
+  /**
+   * Null when the host is not a DashboardActivity, so both track calls quietly do nothing.
+   */
+  private val activityDelegate by lazy { requireActivity() as? DashboardActivity }
+
+  /**
+   * Scoped to the activity, so this modal shares its tray and wizard state with the screens that
+   * opened it.
+   */
+  private val trayViewModel by activityViewModels<OmrImportTrayViewModel>()
+
+  private val wizardViewModelDelegate by activityViewModels<OmrImportWizardViewModel>()
+
+  private fun getDashboardActivity(): DashboardActivity? {
+    return activityDelegate
+  }
+
+  /**
+   * Every event sent through onTrackEvent is recorded as a click, whatever the name.
+   */
+  private fun trackEvent(eventName: String) {
+    getDashboardActivity()?.track(
+      TrackingEventFirebase(
+        name = eventName,
+        type = TrackingEventType.CLICK,
+      )
+    )
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    binding = FragmentPdfImportLatestImportsModalBinding.inflate(layoutInflater, container, false)
+    rootContainer = binding.root as ViewGroup
+    return binding.root
+  }
+
+  override fun onDismiss(dialog: DialogInterface) {
+    // Drop the completed-jobs summaries when the modal is dismissed.
+    trayViewModel.completedJobsState.update { emptyMap() }
+    trayViewModel.publishState()
+    super.onDismiss(dialog)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    getDashboardActivity()?.track(
+      TrackingEventFirebase(
+        name = "PdfImportLatestImportsShown",
+        type = TrackingEventType.SIMPLE,
+      )
+    )
+
+    binding.composeView.setContent {
+      LatestImportsContent(
+        trayViewModel = trayViewModel,
+        wizardViewModel = wizardViewModelDelegate,
+        importsHelper = importsHelper,
+        getString = { id -> getString(id) },
+        getQuantityString = { id, qty, args -> resources.getQuantityString(id, qty, *args) },
+        onCheckForFinishedImports = {
+          wizardViewModelDelegate.fetchDocumentStatuses(forceRefresh = true)
+        },
+        onTrackEvent = { eventName -> trackEvent(eventName) },
+        onClose = { dismiss() },
+      )
+    }
+
+    postIdlingDecrement(1000) {}
+  }
+}

@@ -1,0 +1,48 @@
+package com.prinovo.flat.presentation.fragments.utils;
+
+import com.prinovo.flat.presentation.activities.DashboardActivity;
+import com.prinovo.flat.presentation.fragments.LibraryFragment;
+
+import unnamed.CoroutineErrors;
+import unnamed.Fragment2;
+import unnamed.FragmentManagerRef;
+import unnamed.HostActivity;
+
+public final class FragmentExtensionsKt {
+    /**
+     * Returns the nearest LibraryFragment ancestor, else the first one in the DashboardActivity's
+     * fragment manager, else logs and returns null, so callers must handle null.
+     */
+    public static final LibraryFragment findLibraryFragment(Fragment2 fragment) {
+        // Traverse up the fragment hierarchy to find LibraryFragment
+        Fragment2 currentFragment = fragment.parentFragment;
+        while(currentFragment != null) {
+            if(currentFragment instanceof LibraryFragment) {
+                return (LibraryFragment) currentFragment;
+            }
+            currentFragment = currentFragment.parentFragment;
+        }
+
+        // If not found in the hierarchy, check in the activity's fragment manager
+        HostActivity activity = fragment.getHostActivity();
+        // Only a DashboardActivity host gets this fallback search; any other host goes straight to
+        // the null result.
+        if(activity instanceof DashboardActivity){
+
+            FragmentManagerRef fragmentManager = ((DashboardActivity) activity).getSupportFragmentManager();
+            if(fragmentManager != null) {
+                Iterable<Fragment2> fragments = fragmentManager.fragmentStore.getFragments();
+                if(fragments != null) {
+                    // If several match, the first in the store's order wins.
+                    for(Fragment2 activeFragment : fragments) {
+                        if(activeFragment instanceof LibraryFragment) {
+                            return (LibraryFragment) activeFragment;
+                        }
+                    }
+                }
+            }
+        }
+        CoroutineErrors.logError("LibraryFragment not found in the fragment hierarchy");
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.prinovo.flat.presentation.fragments.utils.editor.callbacks
+
+import com.prinovo.flat.presentation.fragments.EditorFragment
+
+internal suspend fun cleanLocalGroupsHandler(
+    groupIds: List<String>,
+    fragment: EditorFragment
+) {
+    // Each id is deleted only within the current score, and an empty list deletes nothing.
+    groupIds.forEach {
+        fragment.groupStorageViewModel.repository.dataSource.localDataSource.groupDao.deleteLocalGroupForScoreId(
+            fragment.navArgs.scoreId,
+            it
+        )
+    }
+}

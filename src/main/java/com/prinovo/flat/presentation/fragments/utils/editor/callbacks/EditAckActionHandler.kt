@@ -1,0 +1,15 @@
+package com.prinovo.flat.presentation.fragments.utils.editor.callbacks
+
+import com.prinovo.flat.common.database.Group
+import com.prinovo.flat.presentation.fragments.EditorFragment
+import org.json.JSONObject
+
+internal suspend fun editAckActionHandler(
+    actionObject: JSONObject,
+    fragment: EditorFragment
+) {
+    // The true flag is the only difference from editLocalActionHandler, which passes false.
+    val group = Group.fromJSONObject(actionObject, true)
+
+    fragment.groupStorageViewModel.repository.dataSource.localDataSource.groupDao.editGroup(group)
+}

@@ -1,0 +1,56 @@
+package com.prinovo.flat.presentation.fragments.utils.editor.export;
+
+import com.prinovo.flat.editorruntime.views.WVJBWebView;
+import com.prinovo.flat.presentation.fragments.EditorFragment;
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers;
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils;
+
+import org.json.JSONObject;
+
+import unnamed.Continuation;
+import unnamed.DebugMetadata;
+import unnamed.ExportCallback;
+import unnamed.Function2;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+@DebugMetadata(
+   c = "com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportCallHandlers$Companion$exportToMidi$1",
+   f = "EditorFragmentExportCallHandlers.kt",
+   l = {},
+   m = "invokeSuspend",
+   v = 2
+)
+final class EditorFragmentExportCallHandlers$Companion$exportToMidi$1 extends SuspendLambda implements Function2 {
+   public final JSONObject $payload;
+   public final EditorFragment $fragment;
+
+   public EditorFragmentExportCallHandlers$Companion$exportToMidi$1(JSONObject payload, EditorFragment fragment, Continuation completion) {
+      super(2, completion);
+      this.$payload = payload;
+      this.$fragment = fragment;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // The value argument is ignored; each run gets a fresh instance holding the same payload and
+      // fragment.
+      return new EditorFragmentExportCallHandlers$Companion$exportToMidi$1(this.$payload, this.$fragment, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((EditorFragmentExportCallHandlers$Companion$exportToMidi$1)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      // A failed resume result is rethrown here before the web view is touched.
+      ResultKt.throwOnFailure($result);
+      WVJBWebView webView = EditorFragmentUtils.Companion.getWebView();
+      // The ExportCallback code differs per format: 1 here, 2 for MusicXML, 3 for PDF.
+      EditorFragmentGeneralCallHandlers.Companion.callHandler(webView, "ExportEvent.midiExport", this.$payload, new ExportCallback(this.$fragment, 1));
+      return Unit.INSTANCE;
+   }
+}

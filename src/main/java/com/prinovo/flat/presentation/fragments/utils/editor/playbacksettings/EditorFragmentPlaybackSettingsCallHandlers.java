@@ -1,0 +1,21 @@
+package com.prinovo.flat.presentation.fragments.utils.editor.playbacksettings;
+
+/**
+ * Holder class whose only member is the shared companion instance.
+ */
+public final class EditorFragmentPlaybackSettingsCallHandlers {
+
+    public static final Companion companion = new Companion(0);
+
+    public static final class Companion {
+        /**
+         * The marker value is ignored; this only delegates to the private constructor.
+         */
+        public Companion(int marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package com.prinovo.flat.presentation.fragments.utils.scores
+
+import android.view.LayoutInflater
+import androidx.core.view.isVisible
+import com.google.android.material.snackbar.Snackbar
+import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.common.GenericStatus
+import com.prinovo.flat.common.R
+import com.prinovo.flat.common.models.BaseComponentListener
+import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
+import com.prinovo.flat.common.utils.CoroutineUtils
+import com.prinovo.flat.common.utils.UIUtils.Companion.successSnackBar
+import com.prinovo.flat.designsystem.databinding.DialogScorePublicOptionsBinding
+import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.presentation.fragments.ScoreListFragment
+import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment
+import com.prinovo.flat.viewmodels.CollectionViewModel
+import com.prinovo.flat.viewmodels.ScoreViewModel
+import unnamed.AppSession
+import unnamed.BoardAction
+import unnamed.BottomSheetDialog
+import unnamed.CollectionRequest
+import unnamed.ScoreActionResult
+import unnamed.TypefaceRequestHolder
+
+/**
+ * This class is responsible for showing a dialog with the options available for a score
+ */
+class ScorePublicOptionsDialog(
+    private val fragment: ScoreListFragment,
+    private val scoreViewModel: ScoreViewModel,
+    private val collectionViewModel: CollectionViewModel,
+    private val scoreDetails: ScoreDetails,
+    private val liked: Boolean,
+    val onAddToCollection: () -> Unit
+) {
+
+    /**
+     * Stays null until show() runs, and each call to show() replaces it with a new dialog.
+     */
+    var dialog: BottomSheetDialog? = null
+
+    /**
+     * Loading and snackbar updates from the observers go through this reference, so callers must
+     * assign it; while it is null those updates are skipped.
+     */
+    var listFragment: ScoreListFragment? = null
+    var binding: DialogScorePublicOptionsBinding? = null
+
+    /**
+     * Lazy so getString runs only on first use, when the fragment is attached, not at
+     * construction.
+     */
+    private val collectionLabel by lazy {
+        fragment.getString(R.string.flat_add_to_collection)
+    }
+    private val playlistLabel by lazy {
+        fragment.getString(R.string.flat_addScoreToPlaylist)
+    }
+    private val shareText by lazy {
+        ""
+    }
+
+
+    /**
+     * A row is shown only if its option appears in this list.
+     */
+    private val options = listOf(
+        ScorePublicOptionsDialogOptions.VIEW_COMMENTS,
+        ScorePublicOptionsDialogOptions.LIKE_UNLIKE,
+        ScorePublicOptionsDialogOptions.ADD_TO_PLAYLIST,
+        ScorePublicOptionsDialogOptions.SHARE
+    )
+
+    fun show() {
+        // requireContext and viewLifecycleOwner throw if the fragment is detached or has no view,
+        // so show() must be called while the fragment's view exists.
+        val inflater = LayoutInflater.from(fragment.requireContext())
+        dialog = BottomSheetDialog(fragment.requireContext())
+
+        val binding = DialogScorePublicOptionsBinding.inflate(inflater)
+        this.binding = binding
+        // The content is set before show() so the sheet opens with its layout in place.
+        dialog?.setContentView(binding.root)
+        dialog?.show()
+
+        binding.shareElement.isVisible =
+            options.contains(ScorePublicOptionsDialogOptions.VIEW_COMMENTS)
+        binding.shareSeparator.isVisible =
+            options.contains(ScorePublicOptionsDialogOptions.VIEW_COMMENTS)
+        binding.shareElement.setDebouncedOnClickListener {
+
+        }
+
+        binding.likeUnlikeElement.isVisible =
+            options.contains(ScorePublicOptionsDialogOptions.LIKE_UNLIKE)
+        binding.likeUnlikeSeparator.isVisible =
+            options.contains(ScorePublicOptionsDialogOptions.LIKE_UNLIKE)
+        binding.likeUnlikeElement.apply {
+            // The caption comes from the liked value passed at construction.
+            if(liked) {
+                setElementCaption(fragment.getString(R.string.flat_unlikeScore))
+            }
+            else {
+                setElementCaption(fragment.getString(R.string.flat_likeScore))
+            }
+            setDebouncedOnClickListener {
+
+            }
+        }
+
+        binding.viewCommentsElement.isVisible =
+            options.contains(ScorePublicOptionsDialogOptions.ADD_TO_PLAYLIST)
+        binding.viewCommentsSeparator.isVisible =
+            options.contains(ScorePublicOptionsDialogOptions.ADD_TO_PLAYLIST)
+        binding.viewCommentsElement.apply {
+            setDebouncedOnClickListener {
+
+            }
+        }
+
+        binding.addToCollectionElement.isVisible =
+            options.contains(ScorePublicOptionsDialogOptions.SHARE)
+
+        binding.addToCollectionElement.apply {
+            isVisible = shareText.isNotEmpty()
+            setDebouncedOnClickListener {
+
+            }
+        }
+
+
+        // Tied to the fragment's view lifecycle, so collection stops when that view is destroyed.
+        CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
+            scoreViewModel.pageState.collect {
+                when(it.status) {
+                    GenericStatus.IDLE -> {}
+                    GenericStatus.LOADING -> {
+                        listFragment?.notifyLoadingChanged(true)
+                    }
+                    GenericStatus.SUCCESS -> {
+                        listFragment?.notifyLoadingChanged(false)
+                        // Any successful action marks the session so score lists reload.
+                        AppSession.instance.refreshScores = true
+                        val scoreActionResult =
+                            (it.data as ScoreActionResult?)
+                        val action = scoreActionResult?.action
+                        // Both adding and removing show the same snackbar.
+                        val isRequestingAddToCollection =
+                            action == BoardAction.Add || action == BoardAction.Remove
+
+                        if (isRequestingAddToCollection) {
+                            listFragment?.also { frag ->
+                                val message =
+                                    fragment.getString(R.string.flat_error_ios_add__acore__to__collection)
+                                frag.contentView?.successSnackBar(
+                                    text = message,
+                                    duration = Snackbar.LENGTH_SHORT
+                                )
+                            }
+                        }
+
+                        // Reset to idle once handled so the same success is not handled again by a
+                        // later collection.
+                        GenericState.setStateToIdle(scoreViewModel.pageState)
+                    }
+                    GenericStatus.ERROR -> {
+                        val message = it.errorMessage
+                        listFragment?.notifyLoadingChanged(false)
+                        listFragment?.showErrorSnackBar(errorMessage = message)
+                        // The error is shown once, then the state goes back to idle so it is not
+                        // shown again.
+                        GenericState.setStateToIdle(scoreViewModel.pageState)
+                    }
+                }
+            }
+        }
+
+        CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
+            collectionViewModel.detailState.collect {
+                when(it.status) {
+                    GenericStatus.IDLE -> {}
+                    GenericStatus.LOADING -> {
+                        listFragment?.notifyLoadingChanged(true)
+                    }
+                    GenericStatus.SUCCESS -> {
+                        listFragment?.notifyLoadingChanged(false)
+                        AppSession.instance.refreshScores = true
+
+                        val collectionResult =
+                            (it.data as TypefaceRequestHolder?)
+                        val request = collectionResult?.request
+                        val isRequestingAddToCollection =
+                            request == CollectionRequest.AddScore
+
+                        if (isRequestingAddToCollection) {
+                            listFragment?.also { frag ->
+                                val message =
+                                    fragment.getString(R.string.flat_done)
+                                frag.contentView?.successSnackBar(
+                                    text = message,
+                                    duration = Snackbar.LENGTH_SHORT
+                                )
+                            }
+                        }
+
+                        GenericState.setStateToIdle(scoreViewModel.pageState)
+                    }
+                    GenericStatus.ERROR -> {
+                        val message = it.errorMessage
+                        listFragment?.notifyLoadingChanged(false)
+                        listFragment?.showErrorSnackBar(errorMessage = message)
+                        GenericState.setStateToIdle(collectionViewModel.detailState)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards completion from the collection modal to the onAddToCollection callback.
+     */
+    private class ModalBottomSheetListener(
+        private val dialog: ScorePublicOptionsDialog
+    ) : MoveOrAddScoreToCollectionModalFragment.MoveOrAddScoreToCollectionModalFragmentListener {
+
+        override fun onActionCompleted() {
+            dialog.onAddToCollection()
+        }
+    }
+
+    interface ScorePublicOptionsDialogListener : BaseComponentListener
+}

@@ -1,0 +1,20 @@
+package com.prinovo.flat.viewmodels;
+
+import unnamed.BaseViewModel;
+import unnamed.DataBridge;
+
+public final class GroupStorageViewModel extends BaseViewModel {
+
+    public final DataBridge repository;
+
+
+    /**
+     * Holds only the repository; a null argument throws NullPointerException.
+     */
+    public GroupStorageViewModel(DataBridge handleModel) {
+        super();
+        handleModel.getClass();
+        this.repository = handleModel;
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.prinovo.flat.viewmodels;
+
+import com.prinovo.flat.common.models.LibrarySort;
+import com.prinovo.flat.common.models.Sort;
+
+import unnamed.BaseViewModel;
+
+public final class LibraryCollaborationsFragmentViewModel extends BaseViewModel {
+
+    /**
+     * Mutable default of RECENTS, DESCENDING, held while the view model lives.
+     */
+    public LibrarySort sort = new LibrarySort(Sort.By.RECENTS, Sort.Order.DESCENDING);
+}

@@ -1,0 +1,13 @@
+package com.prinovo.flat.viewmodels;
+
+import com.prinovo.flat.common.models.LibrarySort;
+import com.prinovo.flat.common.models.Sort;
+
+import unnamed.ViewModel;
+
+public final class LibraryCollectionsFragmentViewModel extends ViewModel {
+    /**
+     * Same RECENTS, DESCENDING default as the other library screens, but held separately here.
+     */
+    public LibrarySort sort = new LibrarySort(Sort.By.RECENTS, Sort.Order.DESCENDING);
+}

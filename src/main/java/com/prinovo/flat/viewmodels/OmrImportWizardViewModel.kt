@@ -1,0 +1,430 @@
+package com.prinovo.flat.viewmodels
+
+import android.content.Context
+import android.net.Uri
+import android.util.Base64
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.JsonObject
+import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.common.GenericStatus
+import com.prinovo.flat.common.utils.CommonExtensions.Companion.not
+import com.prinovo.flat.common.utils.LocaleUtils
+import com.prinovo.flat.common.utils.PdfPageRasterizer
+import com.prinovo.flat.network.models.OmrCapabilities
+import com.prinovo.flat.network.models.OmrDetectedInstrument
+import com.prinovo.flat.network.models.OmrJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ImportSource
+import unnamed.InstrumentItem
+import unnamed.OmrApi
+import unnamed.OmrFunnelTracker
+import unnamed.OmrRepository
+import unnamed.PageItem
+import unnamed.QueueAwareJobUploader
+import unnamed.ReviewData
+import unnamed.UploadProgress
+
+class OmrImportWizardViewModel(
+    private val context: Context,
+    private val repository: OmrRepository,
+    private val omrApi: OmrApi,
+    private val uploader: QueueAwareJobUploader,
+    private val usageTracker: OmrFunnelTracker
+) : ViewModel() {
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    val _capabilities = MutableStateFlow(GenericState<OmrCapabilities>(GenericStatus.IDLE))
+    val _import = MutableStateFlow(GenericState<OmrJob>(GenericStatus.IDLE))
+    val _poll = MutableStateFlow(GenericState<OmrJob>(GenericStatus.IDLE))
+    val _upload = MutableStateFlow(GenericState<OmrJob>(GenericStatus.IDLE))
+    val _conversion = MutableStateFlow(GenericState<OmrJob>(GenericStatus.IDLE))
+    val _pendingStep = MutableStateFlow<UploadProgress?>(null)
+    val _pdfPages = MutableStateFlow<GenericState<List<PageItem>>>(GenericState(GenericStatus.IDLE))
+    val _review = MutableStateFlow<ReviewData?>(null)
+    val _detect = MutableStateFlow(GenericState<OmrJob>(GenericStatus.IDLE))
+    val _jobStatus = MutableStateFlow(GenericState<OmrJob>(GenericStatus.IDLE))
+
+    private var loadJob: Job? = null
+    private var pendingJob: Job? = null
+    private var pdfRenderJob: Job? = null
+    private var jobId: String? = null
+    private var isRunning = false
+    private var shouldPoll = false
+    private var isPolling = false
+
+    private var pdfPipelineUri: Uri? = null
+    private var pendingSourceName: String? = null
+
+    fun importPdf(pageCount: Int, uri: Uri) {
+        val cost = getPdfPageCost() * pageCount
+        usageTracker.trackImportStarted(pageCount, "pdf_file", cost)
+        pdfPipelineUri = uri
+        val pages = (0 until pageCount).map { PageItem(it, it) }
+        startImport(pages.size, ImportSource.PDF_FILE) { job -> uploadPdfPages(job, uri, pages) }
+    }
+
+    /** Collects "family.instrument" keys of the instruments that define a chromatic transposition. */
+    fun collectTransposableInstruments(json: JsonObject): LinkedHashSet<String> {
+        // LinkedHashSet keeps the JSON key order. For
+        // {"instruments":{"brass":{"trumpet":{"transposechromatic":…}}}} the result is
+        // "brass.trumpet".
+        val result = LinkedHashSet<String>()
+        val instruments = json.get("instruments")?.asJsonObject
+        if (instruments != null) {
+            for ((family, familyElement) in instruments.entrySet()) {
+                // Keys starting with "$" are metadata, not families.
+                if (not(family.startsWith("$"))) {
+                    for ((name, element) in familyElement.asJsonObject.entrySet()) {
+                        // Skips metadata keys and "icon", which sit beside instruments in a
+                        // family.
+                        if (not(name.startsWith("$")) && name != "icon") {
+                            if (element.isJsonObject && element.asJsonObject.has("transposechromatic")) {
+                                result.add("$family.$name")
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return result
+    }
+
+    fun onUploadsFinished(job: OmrJob, failed: Boolean) {
+        if (not(failed)) {
+            // On failure _import keeps the error set by the upload loop.
+            _import.value = GenericState.success(job)
+            // A poll requested while uploads were still running is started now.
+            if (shouldPoll) {
+                pollJobIfReady()
+            }
+        }
+    }
+
+    fun cancelImport() {
+        usageTracker.trackImportCancelled()
+        // Copied before this.jobId is cleared, so the delete below still knows which job to
+        // remove.
+        val jobId = jobId
+        loadJob?.cancel()
+        loadJob = null
+        pendingJob?.cancel()
+        pendingJob = null
+        // The delete is launched in viewModelScope rather than loadJob, so cancelling loadJob
+        // above does not stop it.
+        if (jobId != null && not(isRunning)) {
+            viewModelScope.launch { repository.deleteJob(jobId).collect {} }
+        }
+        this.jobId = null
+        shouldPoll = false
+        isPolling = false
+        _import.value = GenericState.idle()
+        _poll.value = GenericState.idle()
+        _pendingStep.value = null
+    }
+
+    /**
+     * Falls back to 1 per page while capabilities are not loaded. With costPerPage 2 and 5 pages
+     * the tracked cost is 10.
+     */
+    private fun getPdfPageCost(): Int =
+        _capabilities.value.data?.costPerPage ?: 1
+
+    private fun updateReviewFromJob(job: OmrJob) {
+        // Returns without touching the review when the job has no pending step data.
+        val pending = job.pendingStep?.data ?: return
+        val title = pending.title ?: ""
+        val locale = job.locales?.firstOrNull() ?: ""
+        // An empty first locale, or none at all, falls back to the app's compatible locale.
+        val resolvedLocale = locale.ifEmpty { LocaleUtils.getFlatCompatibleLocale() }
+        val instruments = (pending.instruments ?: emptyList()).map { detected ->
+            InstrumentItem(
+                index = detected.index,
+                partName = detected.partName,
+                currentId = detected.instrumentId,
+                currentName = detected.instrumentName,
+                resolvedTransposeKey = detected.transposeKey,
+                selectedId = detected.instrumentId,
+                selectedTransposeKey = detected.transposeKey,
+                confidence = detected.resolvedConfidence,
+                accepted = detected.instrumentId != null &&
+                    detected.resolvedConfidence == OmrDetectedInstrument.ResolvedConfidence.high
+            )
+        }
+        _detect.value = GenericState.idle()
+        _review.value = ReviewData(
+            jobId = job.id,
+            originalTitle = title,
+            editedTitle = title,
+            originalLocale = resolvedLocale,
+            selectedLocale = resolvedLocale,
+            instruments = instruments
+        )
+    }
+
+    fun loadCapabilities() {
+        _capabilities.value = GenericState.loading()
+        viewModelScope.launch {
+            repository.getCapabilities().collect { state ->
+                _capabilities.value = state
+            }
+        }
+    }
+
+    fun loadPdfPages(pageCount: Int, uri: Uri) {
+        // Tracking is skipped for an empty or unknown page count.
+        if (pageCount > 0) {
+            val cost = getPdfPageCost() * pageCount
+            usageTracker.trackImportStarted(pageCount, "pdf_file", cost)
+        }
+        pdfPipelineUri = uri
+        _pdfPages.value = GenericState.loading()
+        // Cancels an earlier render so a stale page list cannot overwrite the newer one.
+        pdfRenderJob?.cancel()
+        pdfRenderJob = viewModelScope.launch {
+            try {
+                val pages = withContext(ioDispatcher) {
+                    val pdf = PdfPageRasterizer(context, uri)
+                    try {
+                        (0 until pdf.pageCount).map { PageItem(it, it) }
+                    } finally {
+                        // Closed on the IO dispatcher even when counting pages throws.
+                        pdf.close()
+                    }
+                }
+                _pdfPages.value = GenericState.success(pages)
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                _pdfPages.value = GenericState.error(e.message ?: "")
+            }
+        }
+    }
+
+    /** Returns the current capabilities, loading them once if needed. */
+    suspend fun awaitCapabilities(): OmrCapabilities? {
+        var capabilities = _capabilities.value.data
+        if (capabilities != null) {
+            return capabilities
+        }
+        // Every emission is stored, so the last non-null data is returned; null if the repository
+        // never delivers any.
+        repository.getCapabilities().collect { state ->
+            _capabilities.value = state
+            capabilities = state.data
+        }
+        return capabilities
+    }
+
+    private fun startImport(pageCount: Int, source: ImportSource, upload: suspend (OmrJob) -> Unit) {
+        // Stops any earlier import and clears all per-import state so no flow shows data from the
+        // previous job.
+        loadJob?.cancel()
+        pendingJob?.cancel()
+        jobId = null
+        isRunning = false
+        shouldPoll = false
+        isPolling = false
+        _import.value = GenericState.loading()
+        _poll.value = GenericState.idle()
+        _upload.value = GenericState.idle()
+        _conversion.value = GenericState.idle()
+        _pendingStep.value = UploadProgress(0, pageCount)
+        _review.value = null
+        _detect.value = GenericState.idle()
+        loadJob = viewModelScope.launch {
+            // Capabilities are loaded first so page cost is known; the return value is not needed
+            // here.
+            awaitCapabilities()
+            repository.createJob(source).collect { state ->
+                val job = state.data
+                if (state.status == GenericStatus.SUCCESS && job != null) {
+                    // Set before uploading so cancelImport can delete a job whose upload is still
+                    // running.
+                    jobId = job.id
+                    // Runs inside collect, so the upload belongs to loadJob and is cancelled with
+                    // it.
+                    upload(job)
+                } else if (state.status == GenericStatus.ERROR) {
+                    _import.value = state
+                }
+            }
+        }
+    }
+
+    fun pollJobIfReady() {
+        val jobId = jobId ?: return
+        // Only one poll runs at a time.
+        if (not(isRunning) && not(isPolling)) {
+            shouldPoll = false
+            isPolling = true
+            _poll.value = GenericState.loading()
+            viewModelScope.launch {
+                repository.pollJob(jobId).collect { state ->
+                    _poll.value = state
+                    state.data?.let { updateReviewFromJob(it) }
+                }
+                // Reached only when the poll flow completes normally.
+                isPolling = false
+            }
+        }
+    }
+
+    fun refreshJobStatus() {
+        val jobId = jobId ?: return
+        pendingJob?.cancel()
+        // Replaces any earlier request so only the latest result reaches _jobStatus.
+        pendingJob = viewModelScope.launch {
+            repository.getJob(jobId).collect { state ->
+                _jobStatus.value = state
+            }
+        }
+    }
+
+    fun updateInstrument(index: Int, transform: (InstrumentItem) -> InstrumentItem) {
+        val review = _review.value ?: return
+        // Matches on the instrument's index field, not its position in the list.
+        val instruments = review.instruments.map { instrument ->
+            if (instrument.index == index) transform(instrument) else instrument
+        }
+        _review.value = review.copy(instruments = instruments)
+    }
+
+    fun renamePdfPage(index: Int, name: String) {
+        // update may run the lambda more than once under contention, so the transform must have no
+        // side effects.
+        _pdfPages.update { state ->
+            val pages = state.data
+            // Edits apply only to a loaded page list; loading, error and idle states pass through
+            // unchanged.
+            if (state.status == GenericStatus.SUCCESS && pages != null) {
+                GenericState.success(pages.map { page -> if (page.index == index) page.copy(name = name) else page })
+            } else {
+                state
+            }
+        }
+    }
+
+    fun updatePdfPages(transform: (List<PageItem>) -> List<PageItem>) {
+        _pdfPages.update { state ->
+            val pages = state.data
+            if (state.status == GenericStatus.SUCCESS && pages != null) {
+                GenericState.success(transform(pages))
+            } else {
+                state
+            }
+        }
+    }
+
+    suspend fun uploadImages(job: OmrJob, uris: ArrayList<Uri>, pageNames: ArrayList<String>, mimeType: String) {
+        var failed = false
+        for ((index, uri) in uris.withIndex()) {
+            if (not(failed)) {
+                val data = withContext(ioDispatcher) {
+                    runCatching {
+                        context.contentResolver.openInputStream(uri)?.use { stream ->
+                            Base64.encodeToString(stream.readBytes(), Base64.NO_WRAP)
+                        }
+                    }.getOrNull()
+                } ?: ""
+                // Empty covers an unopenable uri, a read exception and a zero-byte file alike.
+                if (data.isEmpty()) {
+                    failed = true
+                    val error = Exception("OMR import: could not read file ${index + 1}/${uris.size}")
+                    FirebaseCrashlytics.getInstance().recordException(error)
+                    _import.value = GenericState.error(error.message ?: "")
+                } else {
+                    // A missing or empty name falls back to a 1-based default, e.g. index 0
+                    // becomes "page_1".
+                    val name = (pageNames.getOrNull(index) ?: "").ifEmpty { "page_${index + 1}" }
+                    repository.uploadPage(job.id, data, name, mimeType).collect { state ->
+                        if (state.status == GenericStatus.SUCCESS) {
+                            _pendingStep.value = UploadProgress(index + 1, uris.size)
+                        } else if (state.status == GenericStatus.ERROR) {
+                            failed = true
+                        }
+                    }
+                }
+            }
+        }
+        onUploadsFinished(job, failed)
+    }
+
+    /**
+     * A failure on any page skips every later page, and the loop still ends in onUploadsFinished
+     * so the outcome is always reported.
+     */
+    suspend fun uploadPdfPages(job: OmrJob, uri: Uri, pages: List<PageItem>) {
+        var failed = false
+        var rasterizer: PdfPageRasterizer? = null
+        try {
+            val pdf = withContext(ioDispatcher) { PdfPageRasterizer(context, uri) }
+            rasterizer = pdf
+            for ((index, page) in pages.withIndex()) {
+                if (not(failed)) {
+                    // A null or empty render counts as a failure for this page.
+                    val data = withContext(ioDispatcher) { pdf.renderPage(page) } ?: ""
+                    if (data.isEmpty()) {
+                        failed = true
+                        val error = Exception("OMR import: could not render PDF page ${index + 1}/${pages.size}")
+                        FirebaseCrashlytics.getInstance().recordException(error)
+                        _import.value = GenericState.error(error.message ?: "")
+                    } else {
+                        repository.uploadPage(job.id, data, "page-${index + 1}.jpg", "image/jpeg").collect { state ->
+                            if (state.status == GenericStatus.SUCCESS) {
+                                _pendingStep.value = UploadProgress(index + 1, pages.size)
+                            } else if (state.status == GenericStatus.ERROR) {
+                                failed = true
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+            failed = true
+            _import.value = GenericState.error(e.message ?: "")
+        } finally {
+            // Runs under NonCancellable so the rasterizer is closed even when cancelImport or
+            // reset cancels loadJob mid-upload; it stays null, and nothing is closed, if
+            // construction threw.
+            withContext(NonCancellable) { rasterizer?.close() }
+        }
+        onUploadsFinished(job, failed)
+    }
+
+    /**
+     * Unlike cancelImport this also clears capabilities and the PDF state, and deletes no server
+     * job.
+     */
+    fun reset() {
+        loadJob?.cancel()
+        loadJob = null
+        pendingJob?.cancel()
+        pendingJob = null
+        pdfRenderJob?.cancel()
+        pdfRenderJob = null
+        jobId = null
+        isRunning = false
+        shouldPoll = false
+        isPolling = false
+        pdfPipelineUri = null
+        _capabilities.value = GenericState.idle()
+        _import.value = GenericState.idle()
+        _poll.value = GenericState.idle()
+        _upload.value = GenericState.idle()
+        _conversion.value = GenericState.idle()
+        _pendingStep.value = null
+        _pdfPages.value = GenericState.idle()
+        _review.value = null
+        _detect.value = GenericState.idle()
+    }
+}

@@ -1,0 +1,10 @@
+package com.prinovo.flat.viewmodels;
+
+import unnamed.ViewModel;
+
+/**
+ * Abstract with no members, so it adds nothing beyond the ViewModel base.
+ */
+public abstract class OrganizationViewModel extends ViewModel {
+
+}

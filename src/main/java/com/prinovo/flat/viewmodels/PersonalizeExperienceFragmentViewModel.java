@@ -1,0 +1,12 @@
+package com.prinovo.flat.viewmodels;
+
+import unnamed.ViewModel;
+
+public final class PersonalizeExperienceFragmentViewModel extends ViewModel {
+    public boolean isNotificationsEnabled;
+    public boolean isPersonalizedFeed;
+    /**
+     * Starts true, while the other two flags start false.
+     */
+    public boolean isEnabled = true;
+}

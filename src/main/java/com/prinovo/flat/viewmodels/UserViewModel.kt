@@ -1,0 +1,173 @@
+package com.prinovo.flat.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.common.GenericStatus
+import com.prinovo.flat.network.internalmodels.PublicUsersList
+import com.prinovo.flat.network.internalmodels.ScoresDetailsList
+import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.network.models.UserPublic
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.CollaboratorRepository
+import unnamed.LoadedUser
+import unnamed.UserRepository
+
+class UserViewModel(
+	val usersService: CollaboratorRepository,
+	val usersRepository: UserRepository
+) : ViewModel() {
+
+	val usersState = MutableStateFlow<GenericState<PublicUsersList?>>(
+		GenericState(GenericStatus.IDLE, PublicUsersList())
+	)
+
+	val followersState = MutableStateFlow<GenericState<PublicUsersList?>>(
+		GenericState(GenericStatus.IDLE, PublicUsersList())
+	)
+
+    val requestsState = MutableStateFlow<GenericState<List<Any>>>(
+        GenericState(GenericStatus.IDLE, emptyList())
+    )
+
+    val invitesState = MutableStateFlow<GenericState<List<Any>>>(
+        GenericState(GenericStatus.IDLE, emptyList())
+    )
+
+	val userProfileState = MutableStateFlow<GenericState<UserPublic?>>(
+		GenericState(GenericStatus.IDLE, UserPublic())
+	)
+
+	val scoresState = MutableStateFlow<GenericState<ScoresDetailsList?>>(
+		GenericState(GenericStatus.IDLE, ScoresDetailsList())
+	)
+
+	/**
+	 * Items are only appended through addUser. loadedUsersState wraps this same list instance, so
+	 * appends appear in its data without a new StateFlow emission.
+	 */
+	val loadedUsers: ArrayList<LoadedUser> = arrayListOf()
+	fun addUser(item: LoadedUser): ArrayList<LoadedUser> {
+		// The index is the position the item takes in loadedUsers. For example, with three users
+		// already loaded the new one gets 3. This holds only while nothing is removed.
+		item.index = loadedUsers.size
+		item.isLoaded = false
+		loadedUsers.add(item)
+		return loadedUsers
+	}
+
+	val loadedUsersState = MutableStateFlow<GenericState<ArrayList<LoadedUser>>>(
+		GenericState(GenericStatus.IDLE, loadedUsers)
+	)
+
+	val scoreDetailsState = MutableStateFlow<GenericState<ScoresDetailsList?>>(
+		GenericState(GenericStatus.IDLE, ScoresDetailsList())
+	)
+
+    val scoreHistoryState = MutableStateFlow<GenericState<ScoresDetailsList?>>(
+        GenericState(GenericStatus.IDLE, ScoresDetailsList())
+    )
+
+    /**
+     * A non-empty cached list gets the new score at once. A null or empty list is left for
+     * loadScores to fill.
+     */
+    fun addScore(id: String, type: String, community: Map<String, Any?>) {
+        val currentList = scoreDetailsState.value.data
+        if (currentList != null && currentList.scores.isNotEmpty()) {
+            GenericState.setStateToIdle(scoreDetailsState)
+            // Copy first, so the list held by the previous state value is not mutated.
+            val scores = currentList.scores.toMutableList()
+            scores.add(ScoreDetails(id))
+            val data = currentList.copy(scores = scores)
+            scoreDetailsState.value = GenericState.success(data)
+        }
+        // loadedUsersState stays loading until both repository calls finish. They run in order, so
+        // the reload starts only after the add has returned.
+        loadedUsersState.value = GenericState.loading()
+        viewModelScope.launch {
+            usersRepository.addScore(id, type, community)
+            usersRepository.loadScores()
+            GenericState.setStateToIdle(loadedUsersState)
+        }
+    }
+
+    fun removeScore(id: String, type: String, community: Map<String, Any?>) {
+        val currentList = scoreDetailsState.value.data
+        if (currentList != null && currentList.scores.isNotEmpty()) {
+            GenericState.setStateToIdle(scoreDetailsState)
+            val scores = currentList.scores.toMutableList()
+            // Removes only the first entry with this id. With no match, scoreDetailsState is left
+            // as setStateToIdle set it.
+            val item = scores.find { item -> item.id == id }
+            if (item != null) {
+                scores.remove(item)
+                val data = currentList.copy(scores = scores)
+                scoreDetailsState.value = GenericState.success(data)
+            }
+        }
+        loadedUsersState.value = GenericState.loading()
+        viewModelScope.launch {
+            usersRepository.removeScore(id, type, community)
+            usersRepository.loadScores()
+            GenericState.setStateToIdle(loadedUsersState)
+        }
+    }
+
+    val followedUsersState = MutableStateFlow<GenericState<List<UserPublic>?>>(
+        GenericState(GenericStatus.IDLE, listOf())
+    )
+
+    fun toggleFollow(id: String, community: Map<String, Any?>, shouldUnfollow: Boolean) {
+        if (shouldUnfollow) {
+            // Drop the user from the cached list right away, before the request runs
+            val data = followedUsersState.value.data
+            if (data != null && data.isNotEmpty()) {
+                GenericState.setStateToIdle(followedUsersState)
+                val users = followedUsersState.value.data?.toMutableList()
+                val user = users?.find { user -> user.id == id }
+                if (users != null && user != null) {
+                    users.remove(user)
+                    followedUsersState.value = GenericState.success(users)
+                }
+            }
+            loadedUsersState.value = GenericState.loading()
+            viewModelScope.launch {
+                usersRepository.unfollowUser(id, community)
+                usersRepository.loadFollowedUsers(community)
+                GenericState.setStateToIdle(loadedUsersState)
+            }
+        } else {
+            // followUser does its own cache update, so this branch adds nothing beyond delegating.
+            followUser(id, community)
+        }
+    }
+
+    fun followUser(id: String, community: Map<String, Any?>) {
+        val data = followedUsersState.value.data
+        if (data != null && data.isNotEmpty()) {
+            GenericState.setStateToIdle(followedUsersState)
+            val users = followedUsersState.value.data?.toMutableList()
+            // A placeholder holding only the id. The list is not checked for an existing entry, so
+            // a repeated follow adds a duplicate.
+            val user = UserPublic(id)
+            if (users != null) {
+                users.add(user)
+                followedUsersState.value = GenericState.success(users)
+            }
+        }
+        loadedUsersState.value = GenericState.loading()
+        // Same order as unfollow: the repository change runs first, then the followed list is
+        // reloaded.
+        viewModelScope.launch {
+            usersRepository.followUser(id, community)
+            usersRepository.loadFollowedUsers(community)
+            GenericState.setStateToIdle(loadedUsersState)
+        }
+    }
+
+    val busyState = MutableStateFlow<GenericState<Boolean>>(
+        GenericState(GenericStatus.IDLE, false)
+    )
+}

@@ -1,0 +1,6 @@
+package com.zenrovo.frontsdk;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Subclasses supply the Function3 behaviour.
+ */
+public abstract class AbstractTrigger implements Function3 {
+}

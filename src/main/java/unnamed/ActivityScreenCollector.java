@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.prinovo.flat.common.GenericState;
+import com.prinovo.flat.common.GenericStatus;
+import com.prinovo.flat.presentation.fragments.ActivityScreenFragment;
+
+public final class ActivityScreenCollector implements ValueCollector {
+    public final ActivityScreenFragment.ActivityScreenFragmentListener listener;
+
+    public ActivityScreenCollector(ActivityScreenFragment.ActivityScreenFragmentListener activityScreenFragmentListener) {
+        this.listener = activityScreenFragmentListener;
+    }
+
+    @Override
+    public final Object emit(Object obj, id1 continuation) {
+        // Every emitted value must be a GenericState, or the cast throws. Only SUCCESS clears the
+        // session, and a null listener is skipped.
+        if (((GenericState) obj).getStatus() == GenericStatus.SUCCESS) {
+            ActivityScreenFragment.ActivityScreenFragmentListener activityScreenFragmentListener = this.listener;
+            if (activityScreenFragmentListener != null) {
+                activityScreenFragmentListener.clearSession();
+            }
+        }
+        return ni8.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Abstract base that adds no members to SubscriptionContract.
+ */
+public abstract class BaseSubscription
+    implements SubscriptionContract
+{
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+
+import com.prinovo.flat.common.utils.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BleMidiScanCallback extends ScanCallback {
+
+    public final BleMidiSource midiSource;
+
+    public BleMidiScanCallback(BleMidiSource midiSource) {
+        this.midiSource = midiSource;
+    }
+
+    @Override
+    public void onScanResult(int i, ScanResult scanResult) {
+        BluetoothDevice bluetoothDevice = scanResult.getDevice();
+        String address = bluetoothDevice != null ? bluetoothDevice.getAddress() : null;
+        if (address != null) {
+            midiSource.handler.post(new TaskRunnable2(midiSource, address, 1, bluetoothDevice));
+        }
+    }
+
+    @Override
+    public void onBatchScanResults(List<ScanResult> scanResults) {
+        List<DevicePair> devices = new ArrayList<>();
+        for (ScanResult scanResult : scanResults) {
+            BluetoothDevice bluetoothDevice = scanResult.getDevice();
+            DevicePair devicePair = null;
+            if (bluetoothDevice != null) {
+                String address = bluetoothDevice.getAddress();
+                if (address != null) {
+                    devicePair = new DevicePair(address, bluetoothDevice);
+                }
+            }
+            if (devicePair != null) {
+                devices.add(devicePair);
+            }
+        }
+        midiSource.handler.post(new TaskDispatcher(6, devices, midiSource));
+    }
+
+    @Override
+    public void onScanFailed(int i) {
+        Logger.Companion.d("BleMidiSource: scan failed with code " + i);
+        midiSource.handler.post(new SourceRunnable(midiSource, 1));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class BlockingContinuation extends k0 {
+   public final Thread thread;
+   public final tn2 uCont;
+
+   public BlockingContinuation(ye1 parentContext, Thread thread, tn2 uCont) {
+      super(parentContext, true);
+      this.thread = thread;
+      this.uCont = uCont;
+   }
+
+   @Override
+   public final void n(Object state) {
+      // Unparks the waiting thread only when completion runs on another thread; on the owner
+      // thread it is running, not parked.
+      if (!y04.a(Thread.currentThread(), this.thread)) {
+         LockSupport.unpark(this.thread);
+      }
+
+   }
+}

@@ -1,0 +1,554 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.prinovo.flat.R
+import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.common.R as CommonR
+import com.prinovo.flat.common.models.CommonData
+import com.prinovo.flat.common.models.FlatScreen
+import com.prinovo.flat.common.models.TrackingEventFirebase
+import com.prinovo.flat.common.models.TrackingEventType
+import com.prinovo.flat.common.utils.CommonExtensions
+import com.prinovo.flat.common.utils.CommonUIUtils
+import com.prinovo.flat.common.utils.Logger
+import com.prinovo.flat.common.utils.PaywallUtils
+import com.prinovo.flat.designsystem.components.BillingFindOutSimpleFeature
+import com.prinovo.flat.designsystem.components.EditorCollaborators
+import com.prinovo.flat.designsystem.components.EditorCollapsableElement
+import com.prinovo.flat.designsystem.components.EditorDrawer
+import com.prinovo.flat.designsystem.components.EditorErrorStateScreen
+import com.prinovo.flat.designsystem.components.EditorExportPartList
+import com.prinovo.flat.designsystem.components.EditorExportPdfOptions
+import com.prinovo.flat.designsystem.components.EditorLayoutMeasure
+import com.prinovo.flat.designsystem.components.EditorLayoutMeasuresNumbers
+import com.prinovo.flat.designsystem.components.EditorLayoutPages
+import com.prinovo.flat.designsystem.components.EditorLayoutStaves
+import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditor
+import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorBrassFingering
+import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorKodaly
+import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorName
+import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorQuarterTones
+import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorRecorderFingering
+import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorStaves
+import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentSelector
+import com.prinovo.flat.designsystem.components.EditorNotationTextInput
+import com.prinovo.flat.designsystem.components.EditorVisualizationBarPart
+import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
+import com.prinovo.flat.network.models.ScoreCreationType
+import com.prinovo.flat.network.models.ScoreModification
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.AccountMergeFragment
+import com.prinovo.flat.presentation.fragments.EditorCreditsFragment
+import com.prinovo.flat.presentation.fragments.EditorFragment
+import com.prinovo.flat.presentation.fragments.EditorLayoutFragment
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
+import com.prinovo.flat.presentation.fragments.utils.editor.`EditorFragmentScreensManager$Companion$openManageInstrumentsScreen$1` as OpenManageInstrumentsScreenListener
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUISetup
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Shared click listener; [actionId] selects which handler runs on [target].
+ */
+public class ClickDispatcher2(
+    val actionId: Int,
+    val target: Any?
+) : View.OnClickListener {
+    /**
+     * The cast of target is unchecked. A target that does not match the class expected for
+     * actionId throws ClassCastException, and a null target throws in every case except 3, which
+     * casts to a nullable type and then does nothing.
+     */
+    override fun onClick(
+        view: View
+    ) {
+        // Any actionId outside 0..28 falls through to the else branch and is treated as an
+        // EditorVisualizationBarPart.
+        when (actionId) {
+            0 -> {
+                (target as AccountMergeFragment).apply {
+                    // The click is tracked before navigateUp, so the event is sent even though the
+                    // screen is left.
+                    dashboardActivity.value?.track(TrackingEventFirebase("AccountMergeBackButton", type = TrackingEventType.CLICK))
+                    findNavController().navigateUp()
+                }
+            }
+            1 -> {
+                (target as BillingFindOutSimpleFeature).apply {
+                    val expanded = binding.expanded
+                    // A null expanded flag counts as false, so the first click on an unset binding
+                    // sets it to true.
+                    binding.setExpanded(CommonExtensions.not(this, expanded ?: false))
+                }
+            }
+            2 -> {
+                (target as SearchClearHolder).apply {
+                    // If input is null, the whole clear is skipped and clearSearch is not called
+                    // either.
+                    input?.let { inputNull ->
+                        val query = inputNull.text
+                        // Focus goes back to the input only when the clicked view holds focus. The
+                        // text is then cleared before clearSearch runs.
+                        if (view.hasFocus()) {
+                            input?.requestFocus()
+                        }
+                        query?.clear()
+                        clearSearch()
+                    }
+                }
+            }
+            3 -> {
+                (target as ClickActions?)?.apply {
+                    performAction()
+                }
+            }
+            4 -> {
+                (target as ScoreInstrumentGroupView).apply {
+                    val parent = binding.mainContainer
+                    val instrumentPartsRecycler = binding.partsContainer
+                    val headerArrow = binding.arrow
+                    val headerBottomBorder = binding.bottomBorder
+                    if (instrumentPartsRecycler.visibility == View.VISIBLE) {
+                        // It's expanded; we're gonna collapse it
+                        headerArrow.animate().rotation(0f).setDuration(300).start()
+                        // The recycler is measured before the animator is built so that
+                        // measuredHeight gives the start height of the collapse. Without this step
+                        // the animation would start from whatever height the last layout pass
+                        // left.
+                        instrumentPartsRecycler.measure(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT
+                        )
+                        val heightAnimator = ValueAnimator.ofInt(instrumentPartsRecycler.measuredHeight, 0)
+                        heightAnimator.apply {
+                            duration = 300
+                            addUpdateListener(HeightUpdateListener(instrumentPartsRecycler, 1))
+                            addListener(HeightAnimationListener(instrumentPartsRecycler, 0))
+                            start()
+                        }
+                        // The bottom border and the expanded background show only while the parts
+                        // list is open. The expand branch sets both back.
+                        headerBottomBorder.visibility = View.GONE
+                        parent.background = DrawableLoader.getDrawable(context, R.drawable.bg_element_create_score_instrument_group_main_container_collapsed)
+                    } else {
+                        // It's collapsed; we're gonna expand it
+                        instrumentPartsRecycler.visibility = View.VISIBLE
+                        // The arrow rotation and the height animation both last 300 ms so they
+                        // finish together. The arrow is at 180 degrees when expanded and at 0
+                        // degrees when collapsed.
+                        headerArrow.animate().rotation(180f).setDuration(300).start()
+                        instrumentPartsRecycler.measure(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT
+                        )
+                        val heightAnimator = ValueAnimator.ofInt(0, instrumentPartsRecycler.measuredHeight)
+                        // The height is zeroed only after ofInt has read measuredHeight, so the
+                        // animation target is still the full content height. The first frame then
+                        // starts collapsed instead of at full height.
+                        instrumentPartsRecycler.layoutParams.height = 0
+                        heightAnimator.apply {
+                            duration = 300
+                            addUpdateListener(HeightUpdateListener(instrumentPartsRecycler, 0))
+                            addListener(HeightAnimationListener(instrumentPartsRecycler, 1))
+                            start()
+                        }
+                        headerBottomBorder.visibility = View.VISIBLE
+                        parent.background = DrawableLoader.getDrawable(context, R.drawable.bg_element_create_score_instrument_group_main_container_expanded)
+                    }
+                }
+            }
+            5 -> {
+                (target as AlphaView).apply {
+                    handleClick()
+                }
+            }
+            6 -> {
+                (target as EditorCollaborators).apply {
+                    // The collaborators drawer opens only when the app is online. An offline click
+                    // is ignored.
+                    if (CommonExtensions.not(this, CommonData.isOffline())) {
+                        listener?.also {
+                            EditorDrawer.dispatchCollaborators((it as EditorDrawerAction).drawer)
+                        }
+                    }
+                }
+            }
+            7 -> {
+                (target as EditorCollapsableElement).apply {
+                    val isCollapsed = binding.isCollapsed
+                    // A null isCollapsed counts as false, so the first click collapses the
+                    // element.
+                    binding.setIsCollapsed(CommonExtensions.not(this, isCollapsed ?: false))
+                }
+            }
+            8 -> {
+                (target as EditorCreditsFragment).apply {
+                    dashboardActivity.value?.track(TrackingEventFirebase("EditorCreditsSaveButton", type = TrackingEventType.CLICK))
+                    val scoreId = navArgs.value.scoreId
+                    val originalCreationType = scoreViewModel.scoreDetailsState.value.data?.creationType
+                    val tagsOriginal = scoreViewModel.scoreDetailsState.value.data?.tags.orEmpty()
+                    // A null description becomes "" here, so a null stored description and an
+                    // empty text field compare as equal in areTextsSame.
+                    val descriptionOriginal = scoreViewModel.scoreDetailsState.value.data?.description.orEmpty()
+                    val tagsCurrent = binding.tagsInput.getTagList()
+                    // If no radio button is checked, the type falls back to original. A score
+                    // whose stored creation type is null therefore always counts as changed,
+                    // because null differs from original.
+                    val newCreationType = when {
+                        binding.originalRadioButton.isChecked -> ScoreCreationType.original
+                        binding.arrangementRadioButton.isChecked -> ScoreCreationType.arrangement
+                        binding.otherRadioButton.isChecked -> ScoreCreationType.other
+                        else -> ScoreCreationType.original
+                    }
+                    val descriptionCurrent = binding.descriptionEditText.text.toString()
+                    val creationTypeChanged: Boolean = originalCreationType != newCreationType
+                    // Tags count as unchanged when both lists have the same size and every
+                    // original tag is in the current list, so order is ignored. Duplicates can
+                    // hide a change: original [a, a, b] and current [a, b, b] have size 3 each and
+                    // containsAll holds, so tagsChanged is false.
+                    val tagsChanged: Boolean = CommonExtensions.not(
+                        this,
+                        tagsOriginal.size == tagsCurrent.size && tagsCurrent.containsAll(tagsOriginal)
+                    )
+                    val areTextsSame: Boolean = descriptionOriginal == descriptionCurrent
+                    val somethingChanged: Boolean = creationTypeChanged || tagsChanged || !areTextsSame
+                    // When something changed, only the update is launched and this handler does
+                    // not call goBack. When nothing changed, goBack runs at once. The two branches
+                    // never both run on one click.
+                    if (somethingChanged) {
+                        val model = scoreViewModel
+                        val trackEventProperties = FlatScreen.getTrackEventProperties(
+                            dashboardActivity.value?.currentScreen,
+                            dashboardActivity.value?.previousScreen
+                        )
+                        val modification = ScoreModification(
+                            description = descriptionCurrent,
+                            tags = tagsCurrent,
+                            creationType = newCreationType,
+                            trackEventProperties = trackEventProperties
+                        )
+                        CommonOutlines.loadingScope(GenericState.Companion, model.scoreUpdateState, model)
+                            .launch(block = ScoreUpdateTask(model, scoreId, modification, null, 20))
+                    }
+                    if (CommonExtensions.not(this, somethingChanged)) {
+                        goBack()
+                    }
+                }
+            }
+            9 -> {
+                (target as EditorDrawer).apply {
+                    (listener as EditorFragment?)?.apply {
+                        dashboardActivity?.track(TrackingEventFirebase("DrawerClose", type = TrackingEventType.CLICK))
+                        EditorFragmentUISetup.closeDrawer(this)
+                    }
+                }
+            }
+            10 -> {
+                (target as EditorErrorStateScreen).apply {
+                    (listener as EditorFragment?)?.apply {
+                        // The error state is cleared before refresh, so the error screen is hidden
+                        // while the editor reloads.
+                        binding.setErrorState(false)
+                        EditorFragmentUtils.refresh(this, doNotLoadInstruments)
+                    }
+                }
+            }
+            11 -> {
+                (target as EditorExportPartList).apply {
+                    // The current visibility of the container is passed as the deploy status: true
+                    // when it is shown, false otherwise.
+                    if (binding.partListContainer.visibility == View.VISIBLE) {
+                        setDeployStatus(true)
+                    } else {
+                        setDeployStatus(false)
+                    }
+                }
+            }
+            12 -> {
+                (target as EditorExportPdfOptions).apply {
+                    if (binding.optionsContainer.visibility == View.VISIBLE) {
+                        setDeployStatus(true)
+                    } else {
+                        setDeployStatus(false)
+                    }
+                }
+            }
+            13 -> {
+                (target as EditorFragment).apply {
+                    // Tapping the veil only closes the editor panel; it does not change any score
+                    // data.
+                    dashboardActivity?.track(TrackingEventFirebase("EditorVeil", type = TrackingEventType.CLICK))
+                    binding.editorPanel.close()
+                }
+            }
+            14 -> {
+                (target as EditorLayoutMeasure).apply {
+                    // Each premium click is tracked twice: once through the component listener
+                    // under its content event name, and once through the fragment's activity. The
+                    // paywall opens only when the listener is an EditorLayoutFragment. A null
+                    // listener skips both the second event and the paywall.
+                    listener?.trackEvent(TrackingEventFirebase("MeasuresContentPremiumButton", type = TrackingEventType.CLICK))
+                    (listener as EditorLayoutFragment?)?.apply {
+                        dashboardActivity?.track(TrackingEventFirebase("MeasurePremium", type = TrackingEventType.CLICK))
+                        // requireActivity throws if the fragment is not attached. An activity that
+                        // is not a DashboardActivity yields a null fragment manager instead.
+                        PaywallUtils.offerPremium(
+                            (requireActivity() as? DashboardActivity)?.supportFragmentManager,
+                            BILLING_FEATURE.CUSTOM_LAYOUT
+                        )
+                    }
+                }
+            }
+            15 -> {
+                (target as EditorLayoutMeasuresNumbers).apply {
+                    listener?.trackEvent(TrackingEventFirebase("MeasuresNumbersContentPremiumButton", type = TrackingEventType.CLICK))
+                    (listener as EditorLayoutFragment?)?.apply {
+                        dashboardActivity?.track(TrackingEventFirebase("MeasuresNumbersPremium", type = TrackingEventType.CLICK))
+                        PaywallUtils.offerPremium(
+                            (requireActivity() as? DashboardActivity)?.supportFragmentManager,
+                            BILLING_FEATURE.CUSTOM_LAYOUT
+                        )
+                    }
+                }
+            }
+            16 -> {
+                (target as EditorLayoutPages).apply {
+                    listener?.trackEvent(TrackingEventFirebase("PagesContentPremiumButton", type = TrackingEventType.CLICK))
+                    (listener as EditorLayoutFragment?)?.apply {
+                        dashboardActivity?.track(TrackingEventFirebase("PagesPremium", type = TrackingEventType.CLICK))
+                        PaywallUtils.offerPremium(
+                            (requireActivity() as? DashboardActivity)?.supportFragmentManager,
+                            BILLING_FEATURE.CUSTOM_LAYOUT
+                        )
+                    }
+                }
+            }
+            17 -> {
+                (target as EditorLayoutStaves).apply {
+                    listener?.trackEvent(TrackingEventFirebase("StavesContentPremiumButton", type = TrackingEventType.CLICK))
+                    (listener as EditorLayoutFragment?)?.apply {
+                        dashboardActivity?.track(TrackingEventFirebase("StavesPremium", type = TrackingEventType.CLICK))
+                        PaywallUtils.offerPremium(
+                            (requireActivity() as? DashboardActivity)?.supportFragmentManager,
+                            BILLING_FEATURE.CUSTOM_LAYOUT
+                        )
+                    }
+                }
+            }
+            18 -> {
+                (target as BracketsPresenter).apply {
+                    // The selection is reset before the instrument editor is shown. editorVisible
+                    // and addingInstrument are set after the editor view has been updated.
+                    resetSelection()
+                    val viewEditorManageInstrumentsBinding = binding
+                    viewEditorManageInstrumentsBinding.instrumentEditor.visibility = View.VISIBLE
+                    viewEditorManageInstrumentsBinding.instrumentEditor.setPartUuid("")
+                    editorVisible = true
+                    addingInstrument = true
+                }
+            }
+            19 -> {
+                (target as EditorManageInstrumentsInstrumentEditor).apply {
+                    editorManageInstrumentsInstrumentEditorListener?.also {
+                        ((it as DataBridge).owner as BracketsPresenter).closeCurrentScreen()
+                    }
+                }
+            }
+            20 -> {
+                (target as EditorManageInstrumentsInstrumentEditorBrassFingering).apply {
+                    // Each link in this listener chain is cast and then null-checked. A null
+                    // listener at any step ends the click silently, and an unexpected type throws.
+                    listener?.also { brassListener ->
+                        ((brassListener as EditorReference).owner as EditorManageInstrumentsInstrumentEditor)
+                            .editorManageInstrumentsInstrumentEditorListener?.also { editorListener ->
+                                ((editorListener as DataBridge).owner as BracketsPresenter).editorManageInstrumentsListener?.also {
+                                    val fragment = (it as OpenManageInstrumentsScreenListener).fragment
+                                    fragment.dashboardActivity?.track(TrackingEventFirebase("BrassFingeringPremium", type = TrackingEventType.CLICK))
+                                    PaywallUtils.offerPremium(
+                                        (fragment.requireActivity() as? DashboardActivity)?.supportFragmentManager,
+                                        BILLING_FEATURE.BRASS_FINGERING
+                                    )
+                                }
+                            }
+                    }
+                }
+            }
+            21 -> {
+                (target as EditorManageInstrumentsInstrumentEditorKodaly).apply {
+                    listener?.also { kodalyListener ->
+                        ((kodalyListener as EditorListenerHolder).owner as EditorManageInstrumentsInstrumentEditor)
+                            .editorManageInstrumentsInstrumentEditorListener?.also { editorListener ->
+                                ((editorListener as DataBridge).owner as BracketsPresenter).editorManageInstrumentsListener?.also {
+                                    val fragment = (it as OpenManageInstrumentsScreenListener).fragment
+                                    fragment.dashboardActivity?.track(TrackingEventFirebase("KodalyPremium", type = TrackingEventType.CLICK))
+                                    PaywallUtils.offerPremium(
+                                        (fragment.requireActivity() as? DashboardActivity)?.supportFragmentManager,
+                                        BILLING_FEATURE.KODALY
+                                    )
+                                }
+                            }
+                    }
+                }
+            }
+            22 -> {
+                (target as EditorManageInstrumentsInstrumentEditorName).apply {
+                    // Name and abbreviation are read from the fields before the listener chain is
+                    // walked. They are sent as they stand, with no trimming or validation.
+                    val name = binding.partNameEdit.text.toString()
+                    val abbreviation = binding.abbreviationEdit.text.toString()
+                    listener?.also { nameListener ->
+                        val editor = (nameListener as ScreenHolder).owner as EditorManageInstrumentsInstrumentEditor
+                        editor.editorManageInstrumentsInstrumentEditorListener?.also {
+                            val uuid = editor.instrument.uuid
+                            ((it as DataBridge).owner as BracketsPresenter).editorManageInstrumentsListener?.also { screenManagerListener ->
+                                val screenListener = screenManagerListener as OpenManageInstrumentsScreenListener
+                                Logger.d("onManageInstrumentsRename $uuid $name $abbreviation")
+                                val fragment = screenListener.fragment
+                                val holder = JSONObject()
+                                holder.put("partUuid", uuid)
+                                holder.put("partName", name)
+                                holder.put("partAbbreviation", abbreviation)
+                                // The renamePart message carries partUuid, partName and
+                                // partAbbreviation, taken from the instrument currently open in
+                                // the editor.
+                                EditorFragmentGeneralCallHandlers.postMessageToWebView(fragment, "renamePart", holder)
+                            }
+                        }
+                    }
+                }
+            }
+            23 -> {
+                (target as EditorManageInstrumentsInstrumentEditorQuarterTones).apply {
+                    listener?.also { quarterTonesListener ->
+                        ((quarterTonesListener as ComponentHolder).owner as EditorManageInstrumentsInstrumentEditor)
+                            .editorManageInstrumentsInstrumentEditorListener?.also { editorListener ->
+                                ((editorListener as DataBridge).owner as BracketsPresenter).editorManageInstrumentsListener?.also {
+                                    val fragment = (it as OpenManageInstrumentsScreenListener).fragment
+                                    fragment.dashboardActivity?.track(TrackingEventFirebase("QuarterTonesPremium", type = TrackingEventType.CLICK))
+                                    PaywallUtils.offerPremium(
+                                        (fragment.requireActivity() as? DashboardActivity)?.supportFragmentManager,
+                                        BILLING_FEATURE.QUARTERTONE
+                                    )
+                                }
+                            }
+                    }
+                }
+            }
+            24 -> {
+                (target as EditorManageInstrumentsInstrumentEditorRecorderFingering).apply {
+                    val fingeringChecked: Boolean = binding.fingeringSwitch.isChecked
+                    val instrumentCheckedId: Int = binding.instrumentRadioGroup.getCheckedRadioButtonId()
+                    val layoutCheckedId: Int = binding.layoutRadioGroup.getCheckedRadioButtonId()
+                    // Every checked id other than the soprano option maps to "alto". This includes
+                    // -1, which is returned when no button is checked. The layout likewise falls
+                    // back to "german".
+                    val instrument = when (instrumentCheckedId) {
+                        R.id.view_editor_manage_instruments_instrument_editor_recorder_fingering_instrument_radio_soprano_option -> "soprano"
+                        else -> "alto"
+                    }
+                    val layout = when (layoutCheckedId) {
+                        R.id.view_editor_manage_instruments_instrument_editor_recorder_fingering_layout_radio_baroque_option -> "baroque"
+                        else -> "german"
+                    }
+                    listener?.also { fingeringListener ->
+                        val editor = (fingeringListener as DataBridge).owner as EditorManageInstrumentsInstrumentEditor
+                        editor.editorManageInstrumentsInstrumentEditorListener?.also { editorListener ->
+                            val uuid = editor.instrument.uuid
+                            ((editorListener as DataBridge).owner as BracketsPresenter).editorManageInstrumentsListener?.also {
+                                val fragment = (it as OpenManageInstrumentsScreenListener).fragment
+                                fragment.dashboardActivity?.track(TrackingEventFirebase("RecorderFingeringSave", type = TrackingEventType.CLICK))
+                                val holder = JSONObject()
+                                holder.put("partUuid", uuid)
+                                holder.put("enabled", fingeringChecked)
+                                holder.put("instrument", instrument)
+                                holder.put("layout", layout)
+                                EditorFragmentGeneralCallHandlers.postMessageToWebView(fragment, "changeRecorderTab", holder)
+                                Logger.d("onRecorderFingeringSavePressed($fingeringChecked, $instrument, $layout)")
+                                // The "saved" snackbar is shown as soon as the message has been
+                                // posted. It does not wait for any reply from the web view.
+                                fragment.showInfoSnackBar(fragment.getString(CommonR.string.android_general_saved))
+                            }
+                        }
+                    }
+                }
+            }
+            25 -> {
+                (target as EditorManageInstrumentsInstrumentEditorStaves).apply {
+                    listener?.also { stavesListener ->
+                        val editor = (stavesListener as StaveListenerHolder).editor
+                        editor.editorManageInstrumentsInstrumentEditorListener?.also { editorListener ->
+                            val uuid = editor.instrument.uuid
+                            ((editorListener as DataBridge).owner as BracketsPresenter).editorManageInstrumentsListener?.also {
+                                val screenListener = it as OpenManageInstrumentsScreenListener
+                                Logger.d("onManageInstrumentsAddStave $uuid")
+                                val holder = JSONObject()
+                                holder.put("partUuid", uuid)
+                                // Only the part uuid is sent. Adding the stave and choosing its
+                                // clef are left to the web view.
+                                EditorFragmentGeneralCallHandlers.postMessageToWebView(screenListener.fragment, "addStaffAndGuessClef", holder)
+                            }
+                        }
+                    }
+                }
+            }
+            26 -> {
+                (target as StaveElementView).apply {
+                    // Nothing happens unless canDelete is true. The stave is not removed here;
+                    // removal is left to the dialog callback, which receives staveIndex and the
+                    // editor view.
+                    if (canDelete) {
+                        listener?.also {
+                            val staveElementListener = it as StaveElementListener
+                            val staves = staveElementListener.owner as EditorManageInstrumentsInstrumentEditorStaves
+                            val staveIndex = staveElementListener.staveIndex
+                            staves.listener?.also { stavesListener ->
+                                val editorView = (stavesListener as StaveListenerHolder).editor
+                                val context = editorView.context
+                                CommonUIUtils.infoDialog(
+                                    context,
+                                    editorView.context.getString(CommonR.string.flat_score_stave__remove),
+                                    editorView.context.getString(CommonR.string.flat_score_stave__remove__confirm),
+                                    callback = StaveElementListener(staveIndex, editorView)
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            27 -> {
+                (target as EditorManageInstrumentsInstrumentSelector).apply {
+                    listener?.also {
+                        (it as SelectorHolder).presenter.closeCurrentScreen()
+                    }
+                }
+            }
+            28 -> {
+                (target as EditorNotationTextInput).apply {
+                    // A null listener makes the click a no-op.
+                    listener?.onInputClicked()
+                }
+            }
+            else -> {
+                (target as EditorVisualizationBarPart).apply {
+                    // A missing instrument or name is tracked as "". The event is sent before
+                    // onPartClicked.
+                    val eventProperties = mutableMapOf<String, Any?>(
+                        "partName" to instrument?.name.orEmpty()
+                    )
+                    listener?.trackEvent(
+                        TrackingEventFirebase(
+                            "VisualizationBarPart_Part",
+                            properties = eventProperties,
+                            type = TrackingEventType.CLICK
+                        )
+                    )
+                    listener?.onPartClicked(this)
+                }
+            }
+        }
+    }
+}

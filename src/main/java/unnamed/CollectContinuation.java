@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CollectContinuation extends kd1 {
+    public Object result;
+    public int label;
+    public yz2 collector;
+    public Throwable failure;
+    public int savedIndex;
+    public int savedFlag;
+    public long attempt;
+    public final RetryingFlow flow;
+
+    public CollectContinuation(RetryingFlow retryingFlow, id1 continuation) {
+        super(continuation);
+        this.flow = retryingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so collect continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ComposerSlotFunction implements xa3 {
+
+    public final int kind;
+    public final vc3 composer;
+
+    public ComposerSlotFunction(vc3 composerImpl, SlotKey key) {
+        this.kind = 0;
+        this.composer = composerImpl;
+    }
+
+    public ComposerSlotFunction(vc3 composerImpl, int i) {
+        kind = i;
+        composer = composerImpl;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 calls D and returns the unit value; every other kind returns composer.n().
+        switch (this.kind) {
+            case 0:
+                this.composer.D(null, null);
+                return ni8.a;
+
+            case 1:
+                return composer.n();
+
+            default:
+                return this.composer.n();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigurableWrapper extends OptionsConfig {
+    public ConfigurableWrapper(OptionsBundle options) {
+        super(options);
+    }
+}

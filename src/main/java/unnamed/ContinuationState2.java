@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationState2 extends BaseContinuation {
+    public String label;
+    public Boolean flag;
+    public Integer count;
+    public String name;
+    public ErrorResponseParser result;
+    public Object suspendResult;
+    public int labelIndex;
+    public final UserDatasource owner;
+
+    public ContinuationState2(UserDatasource userDatasource, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.owner = userDatasource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendResult = obj;
+        // Sets the sign bit of labelIndex before re-entering getUserLikes with this state object.
+        this.labelIndex |= Integer.MIN_VALUE;
+        return this.owner.getUserLikes(null, null, null, null, this);
+    }
+}

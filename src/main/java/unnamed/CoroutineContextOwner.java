@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Something that carries a coroutine context.
+ */
+public interface CoroutineContextOwner {
+    /**
+     * This function returns the coroutine context of the {@link CoroutineContextOwner}.
+     */
+    ye1 getCoroutineContext();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of an int count, read on demand.
+ */
+public interface CountProvider {
+  int getCount();
+}

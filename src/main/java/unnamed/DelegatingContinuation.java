@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelegatingContinuation extends BaseContinuation {
+
+    public SuspendState state;
+    public Object result;
+    public int label;
+    public final OmrJobRepository owner;
+
+    public DelegatingContinuation(final OmrJobRepository context, BaseContinuation continuationImpl) {
+        this.owner = context;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit is set on label before submitStep is re-entered with this continuation
+        // holding the result.
+        this.label |= Integer.MIN_VALUE;
+        return owner.submitStep(null, null, null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Identity element for context composition: it holds no elements and adds nothing when combined.
+ */
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+    public static final EmptyCoroutineContext Instance = new EmptyCoroutineContext();
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        // The operation is never called, so folding always yields the initial value unchanged.
+        return initial;
+    }
+
+    @Override
+    public final CoroutineContextElement get(CoroutineContextKey key) {
+        key.getClass();
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineContextKey key) {
+        key.getClass();
+        return this;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        context.getClass();
+        // Combining with the empty context returns the other context itself, not a copy.
+        return context;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

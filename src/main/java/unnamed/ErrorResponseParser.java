@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.prinovo.flat.common.FlatException;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ErrorResponseParser {
+
+    public static DevicePair parseGenericError(JSONObject jSONObject) {
+        return new DevicePair((Object)jSONObject.optString("code", "DEFAULT_ERROR"), (Object)jSONObject.optString("message", "Error"));
+    }
+
+    // A present identity provider yields the generic code unless it is Google.
+    public static DevicePair parseIdentityError(JSONObject jSONObject) throws JSONException {
+        String code = "DEFAULT_ERROR";
+        if (jSONObject.has("identityProvider")) {
+            if (y04.a(jSONObject.getString("identityProvider"), "google")) {
+                code = "ACCOUNT_HAS_GOOGLE_AS_PROVIDER";
+            }
+        } else {
+            code = jSONObject.optString("code", "DEFAULT_ERROR");
+        }
+        String message = jSONObject.optString("message", "Error");
+        return new DevicePair((Object)code, (Object)(message != null ? message : "Error"));
+    }
+
+    public static void throwIfError(CoroutineResult coroutineResult) {
+        int n10 = coroutineResult.headers.statusCode;
+        if (n10 < 400) {
+            return;
+        }
+        try {
+            jo6 body = coroutineResult.body;
+            String string;
+            if (body == null || (string = body.k()) == null) {
+                string = "{}";
+            }
+            JSONObject jSONObject = new JSONObject(string);
+            DevicePair pair;
+            if (n10 != 401) {
+                pair = ErrorResponseParser.parseGenericError(jSONObject);
+            } else {
+                pair = ErrorResponseParser.parseIdentityError(jSONObject);
+            }
+            String code = (String) pair.first;
+            String message = (String) pair.second;
+            FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec(message, code, n10);
+            throw new FlatException(errorSpec);
+        }
+        catch (IOException iOException) {
+            qv2.a().b(iOException);
+            FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", null, coroutineResult.headers.statusCode, 2, null);
+            throw new FlatException(errorSpec);
+        }
+        catch (JSONException jSONException) {
+            qv2.a().b(jSONException);
+            FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", null, coroutineResult.headers.statusCode, 2, null);
+            throw new FlatException(errorSpec);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.prinovo.flat.common.FlatException
+import com.prinovo.flat.common.GenericState
+import kotlinx.coroutines.flow.FlowCollector
+
+class ErrorStateEmitter {
+
+    // Records the failure and emits it as an error state
+    suspend fun emitError(collector: FlowCollector<GenericState<*>>, e: Throwable) {
+        Crashlytics.getInstance().recordException(e)
+        // The error state carries the message, error code and HTTP code taken from the same
+        // throwable.
+        collector.emit(
+            GenericState.error(
+                FlatException.errorMessage(e),
+                FlatException.errorCode(e),
+                FlatException.errorHttpCode(e)
+            )
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of Protocol.
+ */
+public interface ExtendedInterface extends Protocol {
+}

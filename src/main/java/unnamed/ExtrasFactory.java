@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ExtrasFactory {
+    /**
+     * Produces a factory bound to the given class and error handler.
+     */
+    ExtrasFactory create(Class cls, ErrorHandler handler);
+}

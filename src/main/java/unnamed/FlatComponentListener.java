@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.prinovo.flat.common.models.BaseComponentListener;
+
+public interface FlatComponentListener extends BaseComponentListener {
+}

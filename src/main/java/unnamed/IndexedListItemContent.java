@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class IndexedListItemContent implements qb3 {
+    public final ArrayList items;
+    public final nb3 content;
+
+    public IndexedListItemContent(ArrayList items, nb3 content) {
+        this.items = items;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        wb4 itemScope = (wb4) scopeArg;
+        int index = (Integer) indexArg;
+        f41 composeScope = (f41) composerArg;
+        int changed = (Integer) changedArg;
+        itemScope.getClass();
+        if ((changed & 48) == 0) {
+            changed |= ((vc3) composeScope).e(index) ? 32 : 16;
+        }
+        if (((vc3) composeScope).P(changed & 1, (changed & 145) != 144)) {
+            ScoreEntry entry = (ScoreEntry) this.items.get(index);
+            ScoreEntry entryCopy = new ScoreEntry(entry.first, entry.second, entry.third);
+            nb3 content = this.content;
+            vc3 composerImpl = (vc3) composeScope;
+            boolean contentChanged = composerImpl.g(content);
+            Object remembered = composerImpl.M();
+            if (contentChanged || remembered == e41.a) {
+                remembered = new ValidatingFunction(1, content);
+                composerImpl.h0(remembered);
+            }
+            ScoreContainerKt.ScoreContainer(null, entryCopy, false, (nb3) remembered, composerImpl, 0, 5);
+        } else {
+            ((vc3) composeScope).S();
+        }
+        return ni8.a;
+    }
+}

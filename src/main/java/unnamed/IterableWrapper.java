@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IterableWrapper implements me7 {
+    public final int mode;
+    public final me7 source;
+    public final za3 transform;
+
+    public IterableWrapper(me7 source, za3 transform, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (mode) {
+            case 0:
+                return new gv2(this);
+            default:
+                return new bd8(this);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface JsonValueReader {
+   /**
+    * Reads one value from the input; read failures surface as IOException.
+    */
+   Object readValue(ValueInput input) throws IOException;
+}

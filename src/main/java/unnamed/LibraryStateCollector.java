@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.prinovo.flat.common.GenericState;
+import com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel;
+
+public final class LibraryStateCollector implements yz2 {
+    public final LibraryYourLibraryFragmentViewModel viewModel;
+
+    public LibraryStateCollector(LibraryYourLibraryFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    // Republishes the collected data as a success state
+    @Override
+    public final Object emit(Object obj, id1 continuation) {
+        // Every incoming state becomes success, whatever its kind. Only its data is kept, and obj
+        // must be a GenericState.
+        GenericState genericState = (GenericState) obj;
+        this.viewModel.contentState.j(GenericState.Companion.success(genericState.getData()));
+        return ni8.a;
+    }
+}

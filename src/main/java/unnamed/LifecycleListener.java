@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond those inherited from Protocol.
+ */
+public interface LifecycleListener extends Protocol {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Exposes a fixed Lifecycle; every call returns the same instance given at construction.
+ */
+public final class LifecycleOwnerHolder implements LifecycleOwner2 {
+    public final Lifecycle lifecycle;
+
+    public LifecycleOwnerHolder(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        return this.lifecycle;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.prinovo.flat.common.utils.LoginUtils;
+
+public final class LogoutErrorHandler extends SuspendLambda implements Function3 {
+    public Throwable error;
+
+    public LogoutErrorHandler(int i, SnackbarData<? super LogoutErrorHandler> kContinuation) {
+        super(i, kContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        FlowCollector collector = (FlowCollector) obj;
+        Throwable th = (Throwable) obj2;
+        LogoutErrorHandler suspendLambda = new LogoutErrorHandler(3, (SnackbarData) obj3);
+        suspendLambda.error = th;
+        Unit unit = Unit.INSTANCE;
+        suspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Throwable th = this.error;
+        TraversalUtils.throwOnFailure(obj);
+        if (th == null) {
+            LoginUtils.Companion.deleteLoginData();
+        }
+        return Unit.INSTANCE;
+    }
+}

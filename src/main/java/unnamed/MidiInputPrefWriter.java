@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.prinovo.flat.common.utils.SharedPreferencesUtils;
+
+public final class MidiInputPrefWriter extends cz7 implements nb3 {
+    public final boolean enabled;
+
+    public MidiInputPrefWriter(boolean enabled, id1 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final id1 create(Object obj, id1 continuation) {
+        return new MidiInputPrefWriter(this.enabled, continuation);
+    }
+
+    /**
+     * Runs the body immediately on a new instance and always returns unit, ignoring its result.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MidiInputPrefWriter writer = (MidiInputPrefWriter) create((if1) obj, (id1) obj2);
+        ni8 unit = ni8.a;
+        writer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dia.c(obj);
+        // Stores the flag under this key; readers of the MIDI input setting must use the same key.
+        SharedPreferencesUtils.Companion.put("com.prinovo.flat_SHARED_PREF_MIDI_INPUT_ENABLED", this.enabled);
+        return ni8.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Each constant carries its font name string in fontName. Declaration order fixes each ordinal.
+ */
+public enum MusicFont {
+   BRAVURA("Bravura"),
+   PETALUMA("Petaluma"),
+   LEIPZIG("Leipzig"),
+   SEBASTIAN("Sebastian"),
+   LELAND("Leland"),
+   FINALE_MAESTRO("FinaleMaestro"),
+   FINALE_BROADWAY("FinaleBroadway"),
+   FINALE_ASH("FinaleAsh"),
+   FINALE_ENGRAVER("FinaleEngraver"),
+   FINALE_JAZZ("FinaleJazz"),
+   FINALE_LEGACY("FinaleLegacy"),
+   GOOTVILLE("Gootville");
+
+   public static final BackupHelper Companion = new BackupHelper();
+   public final String fontName;
+
+   private MusicFont(String fontName) {
+      this.fontName = fontName;
+   }
+}

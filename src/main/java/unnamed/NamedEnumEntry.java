@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NamedEnumEntry extends EnumEntry {
+    public NamedEnumEntry(String name, int ordinal) {
+        super(name, ordinal);
+    }
+}

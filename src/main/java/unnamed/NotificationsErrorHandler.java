@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.prinovo.flat.common.FlatException;
+import com.prinovo.flat.common.GenericState;
+import com.prinovo.flat.viewmodels.screens.NotificationsScreenViewModel;
+
+/**
+ * Three-argument handler. invoke builds a new instance for each error, so this instance's own
+ * error field stays unset.
+ */
+public final class NotificationsErrorHandler extends cz7 implements pb3 {
+    public Throwable error;
+    public final NotificationsScreenViewModel model;
+
+    public NotificationsErrorHandler(NotificationsScreenViewModel notificationsScreenViewModel, id1 continuation) {
+        super(3, continuation);
+        model = notificationsScreenViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object flowCollector, Object th, Object continuation) {
+        NotificationsErrorHandler notificationsErrorHandler = new NotificationsErrorHandler(model, (id1) continuation);
+        notificationsErrorHandler.error = (Throwable) th;
+        // Runs the handling at once and returns ni8.a whatever happens.
+        notificationsErrorHandler.invokeSuspend(ni8.a);
+        return ni8.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Throwable th = error;
+        dia.c(obj);
+        // The message, the code and the HTTP code all come from the same throwable.
+        model.errorState.j(GenericState.Companion.error(FlatException.Companion.errorMessage(th), FlatException.Companion.errorCode(th), FlatException.Companion.errorHttpCode(th)));
+        return ni8.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PathDrawer {
+    public abstract void draw(DrawContext context);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.prinovo.flat.common.utils.PdfPageRasterizer;
+import com.prinovo.flat.viewmodels.OmrImportWizardViewModel;
+
+/**
+ * Coroutine body that opens the PDF at uri using the view model's context.
+ */
+public final class PdfPageLoader extends SuspendLambda implements SuspendFunction2 {
+    public final OmrImportWizardViewModel viewModel;
+    public final Uri uri;
+
+    public PdfPageLoader(OmrImportWizardViewModel model, Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = model;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PdfPageLoader(viewModel, uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance bound to the given continuation before running.
+        PdfPageLoader continuationObj = (PdfPageLoader) create((CoroutineContextOwner) scope, (Continuation) continuation);
+        return continuationObj.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure carried by the resumed result before any work starts.
+        TraversalUtils.throwOnFailure(result);
+        PdfPageRasterizer.Companion rasterizer = PdfPageRasterizer.Companion;
+        // The opened rasterizer becomes the coroutine's result.
+        return rasterizer.open(this.viewModel.context, this.uri);
+    }
+}

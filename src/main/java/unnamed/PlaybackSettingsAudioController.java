@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.prinovo.flat.designsystem.databinding.DialogPlaybackSettingsAudioPlaybackBinding;
+import com.prinovo.flat.presentation.fragments.utils.editor.playbacksettings.EditorFragmentPlaybackSettingsManager;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds one PartVolumeControls per part in volumeControls, with partOrder and partVolumes keeping
+ * order and levels.
+ */
+public final class PlaybackSettingsAudioController implements SettingsPage, PartVolumeControlsListener
+{
+    public final Context context;
+    public final String tag;
+    public PermissionAdapter bottomSheetDialog;
+    public EditorFragmentPlaybackSettingsManager playbackSettingsManager;
+    public DialogPlaybackSettingsAudioPlaybackBinding binding;
+    public int currentIndex;
+    public int maxVolume;
+    public HashMap partVolumes;
+    public List partOrder;
+    public final HashMap volumeControls;
+    
+    public PlaybackSettingsAudioController(final Context context, final String tag) {
+        this.context = context;
+        this.tag = tag;
+        // Starts with a volume cap of 100, no stored volumes and an empty order.
+        this.maxVolume = 100;
+        this.partVolumes = new HashMap();
+        this.partOrder = DefaultValues.EMPTY;
+        this.volumeControls = new HashMap();
+    }
+    
+    /**
+     * Disables volume for every control whose solo flag is false. Soloed controls are neither
+     * touched nor re-enabled.
+     */
+    public final void disableNonSoloControls() {
+        for (final Map.Entry entry : (Set<Map.Entry>)this.volumeControls.entrySet()) {
+            final PartVolumeControls value = (PartVolumeControls)entry.getValue();
+            if (!value.solo) {
+                value.setVolumeControlEnabled(false);
+            }
+        }
+    }
+    
+    /**
+     * Never returns null; if binding was never assigned it reports the field name and throws.
+     */
+    public final DialogPlaybackSettingsAudioPlaybackBinding getBinding() {
+        final DialogPlaybackSettingsAudioPlaybackBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        Intrinsics.j("binding");
+        throw null;
+    }
+    
+    /**
+     * Same rule as getBinding: bottomSheetDialog must be assigned before use.
+     */
+    public final PermissionAdapter getBottomSheetDialog() {
+        final PermissionAdapter bottomSheetDialog = this.bottomSheetDialog;
+        if (bottomSheetDialog != null) {
+            return bottomSheetDialog;
+        }
+        Intrinsics.j("bottomSheetDialog");
+        throw null;
+    }
+}

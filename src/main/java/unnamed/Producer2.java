@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Zero-argument callback returning an Object. It is used here for click handlers and content
+ * producers.
+ */
+public interface Producer2 extends LambdaBase {
+    Object invoke();
+
+}

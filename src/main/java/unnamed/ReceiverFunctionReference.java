@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ReceiverFunctionReference extends FunctionReferenceBase implements Function1, ReflectedFunction
+{
+    @Override
+    public final Object invoke(final Object o) {
+        final Continuation continuation = (Continuation) o;
+        return ((ReceiverOwner) this.receiver).execute(continuation);
+    }
+
+    public ReceiverFunctionReference(final int count, final int flags, final Class type, final Object target, final String name, final String signature) {
+        super(count, flags, type, target, name, signature);
+    }
+}

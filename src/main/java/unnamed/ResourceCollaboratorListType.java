@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.prinovo.flat.network.models.ResourceCollaborator;
+
+import java.util.List;
+
+/**
+ * A subclass keeps the full List<? extends ResourceCollaborator> type, which erasure would
+ * otherwise lose.
+ */
+public final class ResourceCollaboratorListType extends GenericTypeHolder<List<? extends ResourceCollaborator>> {
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RetryingContinuation extends BaseContinuation {
+
+    public SuspendState state;
+    public Object result;
+    public int label;
+    public final UserDatasource owner;
+
+    public RetryingContinuation(final UserDatasource context, BaseContinuation continuationImpl) {
+        this.owner = context;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit is set on label before trackEvent is re-entered with this continuation
+        // holding the result.
+        this.label |= Integer.MIN_VALUE;
+        return owner.trackEvent(null, null, null, this);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+import androidx.recyclerview.widget.RecyclerView
+import com.prinovo.flat.common.utils.InstrumentsUtils
+import com.prinovo.flat.designsystem.databinding.ElementScorePrivateBinding
+import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.presentation.fragments.ScorePrivateListFragment
+
+/**
+ * Rows are bound from items, not from allItems or filteredItems. Filtering goes through the
+ * ScorePrivateFilter returned by getFilter.
+ */
+class ScorePrivateAdapter(
+    val context: ScreenContext,
+) : RecyclerView.Adapter<ScorePrivateViewHolder>(), Filterable {
+
+    var query: String? = null
+    var filterActive = false
+
+    var fragment: ScorePrivateListFragment? = null
+    var actionListener: ScorePrivateListFragment? = null
+
+    val allItems = ArrayList<ScoreDetails>()
+    var items: List<ScoreDetails> = ArrayList()
+    val filteredItems = ArrayList<ScoreDetails>()
+    var filterState: ScoreFilterState = ScoreFilterState()
+
+    val selectedIds = ArrayList<String>()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScorePrivateViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val componentObj = ElementScorePrivateBinding.inflate(layoutInflater, parent, false)
+        val holder = ScorePrivateViewHolder(componentObj.root)
+        holder.binding = componentObj
+        return holder
+    }
+
+    override fun getItemCount(): Int {
+        // The count follows items, so replacing items must be followed by a matching notify call.
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: ScorePrivateViewHolder, position: Int) {
+        val item =  items[position]
+        // A missing id becomes an empty string, both for the store lookup and for the menu
+        // callback.
+        val highlight = ScoreDetailsStore.findById(item.id.orEmpty())
+        val scoreId = item.id.orEmpty()
+        val code = item.sharingKey.orEmpty()
+        val denumire = item.instruments?.map {
+            InstrumentsUtils.getInstrumentName(context, it)
+        }
+        // Empty instrument names are dropped. A null instruments list gives an empty list.
+        val instruments = denumire?.filter { it.isNotEmpty() }?.let { hx0.y(it) } ?: emptyList()
+        // Content is set on every bind, so a recycled holder shows the item at its current
+        // position.
+        holder.binding.composeView.setContent {
+            ScoreRow(
+                scoreName = item,
+                shareScore = highlight,
+                instruments = instruments,
+                onMenuClick = { anchor ->
+                    showMenu(anchor, item, holder, scoreId, code)
+                },
+            )
+        }
+    }
+
+    override fun getFilter(): Filter = ScorePrivateFilter(this)
+}

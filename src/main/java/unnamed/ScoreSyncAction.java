@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds every argument for one ExportDownloadSheet call and passes them on when invoked. The
+ * fields are passed by position, so their order must match that function's parameter list.
+ */
+public final class ScoreSyncAction implements SuspendFunction2 {
+    public final ScoreRepository repository;
+    public final String name;
+    public final String token;
+    public final List items;
+    public final Producer2 onSuccess;
+    public final Producer2 onError;
+    public final Producer2 onComplete;
+    public final Producer2 onCancel;
+    public final Producer2 onProgress;
+    public final za3 options;
+    public final j25 scope;
+    public final SyncMode mode;
+
+    public ScoreSyncAction(ScoreRepository repository, String name, String token, List items, Producer2 onSuccess, Producer2 onError, Producer2 onComplete, Producer2 onCancel, Producer2 onProgress, za3 options, j25 scope, SyncMode mode, int i) {
+        this.repository = repository;
+        this.name = name;
+        this.token = token;
+        this.items = items;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+        this.onComplete = onComplete;
+        this.onCancel = onCancel;
+        this.onProgress = onProgress;
+        this.options = options;
+        this.scope = scope;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        // The first argument must be a ComposeScope; any other type throws ClassCastException
+        // here. This local named scope shadows the field, so the field is read as this.scope.
+        ComposeScope scope = (ComposeScope) composer;
+        // The flags passed on are always Bits.updateFlags(1); the second invoke argument is
+        // ignored.
+        int realI = Bits.updateFlags(1);
+        ExportDownloadSheetKt.ExportDownloadSheet(this.repository, this.name, this.token, this.items, this.onSuccess, this.onError, this.onComplete, this.onCancel, this.onProgress, this.options, this.scope, this.mode, scope, realI);
+        return ni8.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.prinovo.flat.network.internalmodels.ScoresDetailsList;
+
+/**
+ * Declares no members; it only fixes GenericTypeHolder's type argument to ScoresDetailsList.
+ */
+public final class ScoresDetailsHolder extends GenericTypeHolder<ScoresDetailsList> {
+}

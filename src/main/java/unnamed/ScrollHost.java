@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to MessageAccessor.
+ */
+public interface ScrollHost extends MessageAccessor {
+}

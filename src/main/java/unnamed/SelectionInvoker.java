@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SelectionInvoker implements UnaryFunction {
+
+    public final MutableRef holder;
+
+    public final float threshold;
+
+    public final FrameShape shape;
+
+    public final FramePolicy policy;
+
+    public final UnaryFunction onComplete;
+
+    public SelectionInvoker(MutableRef mutableRef, float threshold, FrameShape shape, FramePolicy policy, UnaryFunction onComplete) {
+        this.holder = mutableRef;
+        this.threshold = threshold;
+        this.shape = shape;
+        this.policy = policy;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Long; any other type throws ClassCastException.
+        long longValue = ((Long) obj).longValue();
+        // The holder is read on every call, so the current value is used, and it must be a
+        // FrameTarget.
+        Object ref = this.holder.value;
+        CustomSurveyChipKt.advanceFrame((FrameTarget) ref, longValue, this.threshold, this.shape, this.policy, this.onComplete);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.prinovo.flat.network.models.AnalyticsEventEvent
+import kotlinx.coroutines.CoroutineScope
+
+class SendAbandonEventCoroutine(
+    @JvmField
+    val source: AnalyticsEventSource,
+    @JvmField
+    val session: String,
+    @JvmField
+    val eventId: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any exception is handed to qv2.a().b, so a failed abandon report never reaches the
+        // calling scope.
+        try {
+            source.api.sendEvent(
+                session,
+                source.startUID,
+                source.linkedUID,
+                source.userId,
+                source.anonymousId,
+                false,
+                eventId,
+                AnalyticsEventEvent.Type.abandon,
+                null
+            )
+        } catch (e: Exception) {
+            qv2.a().b(e)
+        }
+    }
+}

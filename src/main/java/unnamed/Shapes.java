@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class Shapes {
+    public final CornerShape large;
+    public final CornerShape medium;
+    public final CornerShape small;
+
+    /**
+     * Small and medium corners are rounded by 4; large corners are square.
+     */
+    public Shapes() {
+        CornerShape smallShape = CornerShapes.rounded(4.0F);
+        CornerShape mediumShape = CornerShapes.rounded(4.0F);
+        CornerShape largeShape = CornerShapes.rounded(0.0F);
+        this.small = smallShape;
+        this.medium = mediumShape;
+        this.large = largeShape;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Shapes)) {
+            return false;
+        }
+        Shapes shapes = (Shapes) other;
+        return this.small.equals(shapes.small) && this.medium.equals(shapes.medium) && this.large.equals(shapes.large);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Combines small, medium and large with multiplier 31; it uses the same fields as equals,
+        // so equal instances hash alike.
+        return this.large.hashCode() + ((this.medium.hashCode() + (this.small.hashCode() * 31)) * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Shapes(small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class StringUtils {
+    public static final int NONE = 0;
+    public static final int DEFAULT = 0;
+
+    /**
+     * Treats null and the zero-length string alike; whitespace-only strings count as non-empty.
+     */
+    public static boolean isNullOrEmpty(String str) {
+        return str == null || str.isEmpty();
+    }
+}

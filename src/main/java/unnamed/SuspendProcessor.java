@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SuspendProcessor extends ProcessorBase {
+    /**
+     * Has a continuation-passing signature, so the Object result is not necessarily the processed
+     * value.
+     */
+    Object process(LayoutNodeChild layoutNodeChild, ProcessingContext processingContext, BaseContinuation baseContinuation);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public final SuspendOwner owner;
+
+    public SuspendResultContinuation(SuspendOwner suspendOwner, Continuation2 completion) {
+        super(completion);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so resume is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

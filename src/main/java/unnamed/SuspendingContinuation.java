@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation extends BaseContinuation {
+  public Object result;
+  public int label;
+  public final SessionConfigsFetcher fetcher;
+
+  public SuspendingContinuation(SessionConfigsFetcher fetcher, BaseContinuation completion) {
+    super(completion);
+    this.fetcher = fetcher;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    this.result = value;
+    // Sets the sign bit of label before re-entering updateConfigValues with this continuation.
+    this.label |= Integer.MIN_VALUE;
+    return this.fetcher.updateConfigValues(null, this);
+  }
+}

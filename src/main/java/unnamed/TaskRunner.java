@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskRunner {
+  Object run(String tag, Function1 block, BaseContinuation continuation);
+}

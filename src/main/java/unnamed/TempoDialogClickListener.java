@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.View;
+
+import com.prinovo.flat.common.GenericState;
+import com.prinovo.flat.databinding.FragmentEditorMeasureTempoBinding;
+import com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment;
+
+/**
+ * Mode 0 saves the picked tempo and goes back; any other mode goes back without saving.
+ */
+public final class TempoDialogClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final EditorNotationMeasureTempoFragment fragment;
+
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.mode) {
+            case 0:
+                // The binding is read and checked before each use; if it is null, y04.j is called
+                // and throw null then ends the click with an exception.
+                FragmentEditorMeasureTempoBinding binding = this.fragment.binding;
+                if (binding == null) {
+                    y04.j("binding");
+                    throw null;
+                }
+
+                int currentBpm = binding.scroller.getCurrentBpm();
+                binding = this.fragment.binding;
+                if (binding == null) {
+                    y04.j("binding");
+                    throw null;
+                }
+
+                String durationValue = binding.dotsPicker.getDurationValue();
+
+                binding = this.fragment.binding;
+                if (binding == null) {
+                    y04.j("binding");
+                    throw null;
+                }
+
+                int dotsValue = binding.dotsPicker.getDotsValue();
+                EditorViewModel editorViewModel = (EditorViewModel) this.fragment.viewModel.getValue();
+                // Built from the BPM, the duration value and the dot count read from the pickers
+                // just above.
+                EditorNotationMeasureTempoFragment.TempoConfiguration tempoConfiguration =
+                        new EditorNotationMeasureTempoFragment.TempoConfiguration(
+                                currentBpm,
+                                durationValue,
+                                dotsValue
+                        );
+
+                // The state is updated before navigating back, while this fragment is still the
+                // current destination.
+                editorViewModel.tempoState.update(GenericState.Companion.success(tempoConfiguration));
+                NavigationHelper.of(this.fragment).back();
+                break;
+            default:
+                // The picker values are dropped; the shared tempo state keeps its previous value.
+                NavigationHelper.of(this.fragment).back();
+        }
+
+    }
+
+    /**
+     * Argument order differs from the field order: fragment comes first here.
+     */
+    public TempoDialogClickListener(EditorNotationMeasureTempoFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

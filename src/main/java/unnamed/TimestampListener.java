@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one timestamp value per call.
+ */
+public interface TimestampListener extends BaseCallback {
+    void onTimestamp(long timestamp);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.prinovo.flat.network.models.NotificationPreference;
+
+import java.util.List;
+
+/**
+ * Empty final subclass that only carries the List<? extends NotificationPreference> type argument.
+ */
+public final class TypeTokenResponseTwo extends dg8<List<? extends NotificationPreference>> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether something is validated: either VALIDATED or NONE.
+ */
+public enum ValidationStatus {
+    VALIDATED,
+    NONE
+}

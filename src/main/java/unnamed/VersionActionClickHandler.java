@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.prinovo.flat.presentation.fragments.modals.VersionAction;
+import com.prinovo.flat.presentation.fragments.modals.VersionHistoryActionSheet;
+
+public final class VersionActionClickHandler implements Producer2 {
+    public final int kind;
+    public final VersionHistoryActionSheet sheet;
+
+    public VersionActionClickHandler(VersionHistoryActionSheet versionHistoryActionSheet, int i10) {
+        this.kind = i10;
+        this.sheet = versionHistoryActionSheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        DispatchFunction dispatchFunction;
+        int i10 = this.kind;
+        ni8 unit = ni8.a;
+        VersionHistoryActionSheet sheet = this.sheet;
+        switch (i10) {
+            case 0:
+                int i11 = VersionHistoryActionSheet.DEFAULT_INDEX;
+                if (sheet.showFlameIcon) {
+                    VersionHistoryAction versionHistoryAction = sheet.versionAdapter;
+                    if (versionHistoryAction != null) {
+                        versionHistoryAction.invoke();
+                    }
+                } else {
+                    dispatchFunction = sheet.versionModel;
+                    if (dispatchFunction != null) {
+                        dispatchFunction.invoke(VersionAction.COPY);
+                    }
+                }
+                sheet.dismiss();
+                return unit;
+            default:
+                int i12 = VersionHistoryActionSheet.DEFAULT_INDEX;
+                if (sheet.showFlameIcon) {
+                    VersionHistoryAction versionHistoryAction2 = sheet.versionAdapter;
+                    if (versionHistoryAction2 != null) {
+                        versionHistoryAction2.invoke();
+                    }
+                } else {
+                    dispatchFunction = sheet.versionModel;
+                    if (dispatchFunction != null) {
+                        dispatchFunction.invoke(VersionAction.RESTORE);
+                    }
+                }
+                sheet.dismiss();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.prinovo.flat.presentation.fragments.modals.VersionHistoryActionSheet;
+
+public final class VersionHistoryActionSheetCallback implements SuspendFunction2 {
+  public final int caseId;
+
+  public final VersionHistoryActionSheet sheet;
+
+  public final String tag;
+
+  /**
+   * n is not stored; only n2 becomes caseId.
+   */
+  public VersionHistoryActionSheetCallback(VersionHistoryActionSheet versionHistoryActionSheet, String s, int n, int n2) {
+    this.caseId = n2;
+    this.sheet = versionHistoryActionSheet;
+    this.tag = s;
+  }
+
+  @Override
+  public final Object invoke(Object recomposeScope, Object o) {
+    int n = caseId;
+    ComposeScope parameter = (ComposeScope) recomposeScope;
+    int sheetTag = VersionHistoryActionSheet.TAG;
+    // Every caseId ends in the same drawVersionPreview call with the same arguments, so the case
+    // value never changes the output.
+    switch (n) {
+      case 0:
+        sheet.drawVersionPreview(tag, parameter, Bits.changedFlags(1));
+        return Unit.INSTANCE;
+      case 1:
+        sheet.drawVersionPreview(tag, parameter, Bits.changedFlags(1));
+        return Unit.INSTANCE;
+      default:
+        sheet.drawVersionPreview(tag, parameter, Bits.changedFlags(1));
+        return Unit.INSTANCE;
+    }
+  }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+
+public interface ViewFactory {
+    ViewHolder create(ContextWrapper contextWrapper, ViewParams viewParams);
+}

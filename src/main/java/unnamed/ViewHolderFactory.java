@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewHolderFactory extends ac3 implements za3 {
+    /**
+     * This is a shared instance. Each invoke builds a new nw3, and its argument must be a View.
+     */
+    public static final ViewHolderFactory INSTANCE =
+            new ViewHolderFactory(1, nw3.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+
+    public ViewHolderFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new nw3((View) obj);
+    }
+}

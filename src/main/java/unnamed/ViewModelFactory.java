@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Every overload ends in Instantiator.instantiate. Creation params are null-checked, then ignored.
+ */
+public class ViewModelFactory implements ModelFactory {
+    public static ViewModelFactory instance;
+
+    @Override
+    public final <T extends BaseViewModel> T create(ClassReference modelClass, CreationParams params) {
+        return (T) create(TypeChecks.javaClassOf(modelClass), params);
+    }
+
+    @Override
+    public <T extends BaseViewModel> T create(Class<T> cls, CreationParams params) {
+        params.getClass();
+        return (T) create(cls);
+    }
+
+    @Override
+    public <T extends BaseViewModel> T create(Class<T> cls) {
+        cls.getClass();
+        return (T) Instantiator.instantiate(cls);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.MutableContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.prinovo.flat.common.utils.CommonExtensions;
+import com.prinovo.flat.common.utils.Logger;
+import com.prinovo.flat.editorruntime.views.WVJBWebView;
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorUrlBuilder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Singleton WebView pre-warming pool.
+ *
+ * Pre-creates a WebView that already loads the editor page.
+ */
+public final class WebViewPool {
+
+    public static final WebViewPool INSTANCE;
+    public static WVJBWebView preWarmedView;
+    public static boolean isWarm;
+
+    /**
+     * Synchronized on the singleton, which guards the static fields. If a view already exists,
+     * this does nothing.
+     */
+    public final synchronized void preWarm(Context context) {
+        if (WebViewPool.preWarmedView != null) {
+            return;
+        }
+        try {
+            Context applicationContext = context.getApplicationContext();
+            // The application context is wrapped in a MutableContextWrapper so that its base
+            // context can be swapped later.
+            WVJBWebView view = new WVJBWebView(new MutableContextWrapper(applicationContext));
+            // A value of -1 is MATCH_PARENT for both width and height.
+            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            WebResourceInterceptor webResourceInterceptor = WebVersionInfo.shouldUseFileVersion(applicationContext) ? new FileSystemLoader(applicationContext, Objects.requireNonNull(applicationContext.getFilesDir())) : new AssetResourceLoader(applicationContext);
+            ArrayList entries = new ArrayList();
+            entries.add(new PathHandlerEntry("/assets/", webResourceInterceptor));
+            StorageDirs storageDirs = StorageDirs.INSTANCE;
+            File soundfontDir = StorageDirs.getDirectory(applicationContext);
+            // The soundfont directory is created when missing, before its loader is built.
+            if (CommonExtensions.Companion.not(storageDirs, soundfontDir.exists())) {
+                soundfontDir.mkdirs();
+            }
+            FileSystemLoader soundfontLoader = new FileSystemLoader(applicationContext, soundfontDir);
+            entries.add(new PathHandlerEntry("/soundfonts/", soundfontLoader));
+            ArrayList routes = new ArrayList();
+            int size = entries.size();
+            int i = 0;
+            // Routes keep the entry order: /assets/ first, then /soundfonts/.
+            while (i < size) {
+                PathHandlerEntry entry = (PathHandlerEntry) entries.get(i);
+                i++;
+                routes.add(new PathRouteHandler(entry.path, entry.handler));
+            }
+            PathRouter pathRouter = new PathRouter(routes);
+            view.getSettings().setJavaScriptEnabled(true);
+            view.getSettings().setBuiltInZoomControls(true);
+            view.setWebViewClient(new PathWebViewClient(pathRouter));
+            view.loadUrl(EditorUrlBuilder.INSTANCE.buildUrl(applicationContext));
+            // The field is assigned only after setup succeeds, so a failed attempt leaves it null
+            // and the next call retries.
+            WebViewPool.preWarmedView = view;
+            Logger.Companion.d("WebViewPool: pre-warming with editor HTML");
+        } catch (Exception e) {
+            Logger.Companion.e("WebViewPool: pre-warm failed: " + e.getMessage());
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    public final synchronized void release() {
+        // The fields are cleared under the lock before the view is handed off, so a later preWarm
+        // builds a fresh view.
+        WVJBWebView wVJBWebView = WebViewPool.preWarmedView;
+        WebViewPool.preWarmedView = null;
+        WebViewPool.isWarm = false;
+
+        if (wVJBWebView != null) {
+            // The old view is handed to the main thread for its final task.
+            new Handler(Looper.getMainLooper()).post(new TaskRunnable(26, wVJBWebView));
+        }
+        Logger.Companion.d("WebViewPool: released");
+    }
+
+    static {
+        INSTANCE = new WebViewPool();
+    }
+}

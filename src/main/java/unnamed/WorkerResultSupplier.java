@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.work.Worker;
+
+public final class WorkerResultSupplier extends LambdaBase implements Producer {
+
+    public final int type;
+
+    public final Worker worker;
+
+    public WorkerResultSupplier(Worker worker, int i) {
+        super(0);
+        this.type = i;
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invoke() {
+        // type 0 returns foreground info. Any other value runs doWork on the calling thread.
+        switch (this.type) {
+            case 0:
+                return worker.getForegroundInfo();
+            default:
+                return worker.doWork();
+        }
+    }
+}
