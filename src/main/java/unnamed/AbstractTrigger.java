@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 /**
  * Declares no members. Subclasses supply the Function3 behaviour.
  */

@@ -25,6 +25,8 @@ import com.prinovo.flat.network.models.UserUpdateSession;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Every endpoint takes a Continuation last and returns Object; results arrive as ApiResponse of
  * the declared type.

@@ -4,6 +4,11 @@ import com.prinovo.flat.common.FlatException;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.AccountViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Flow catch handler that publishes the error to the model's subscription state instead of
  * rethrowing it.

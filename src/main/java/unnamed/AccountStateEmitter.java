@@ -3,6 +3,8 @@ package unnamed;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.AccountViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public final class AccountStateEmitter implements yz2
 {
 	public final int kind;
@@ -14,9 +16,9 @@ public final class AccountStateEmitter implements yz2
 	}
 
 	@Override
-	public final Object emit(final Object value, final id1 continuation) {
+	public final Object emit(final Object value, final Continuation continuation) {
 		final int kind = this.kind;
-		final ni8 unit = ni8.a;
+		final Unit unit = ni8.a;
 		final AccountViewModel viewModel = this.viewModel;
 		// Several kinds share a target. Kinds 0, 2, 8 and 11, and any unlisted kind, post to
 		// userDetailsState. Kinds 4 and 10 both post to contentState.

@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 /**
  * One class serves several callback interfaces. kind selects the branch, and each branch casts
  * target and source to its own types, so the constructor arguments must match the kind they are

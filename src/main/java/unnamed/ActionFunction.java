@@ -8,11 +8,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * One Function1 whose behaviour is selected by $arity. Each shared actionN instance picks case N,
  * and action29 takes the default case.
  */
-public final class ActionFunction extends LambdaBase implements Function1 {
+public final class ActionFunction extends Lambda implements Function1 {
     public final int $arity;
     public static final ActionFunction action0 = new ActionFunction(1, 0);
     public static final ActionFunction action1 = new ActionFunction(1, 1);

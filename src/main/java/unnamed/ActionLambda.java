@@ -8,11 +8,17 @@ import com.segment.analytics.kotlin.core.Settings;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * mode picks one of seven behaviours. receiver, view and scope hold different types depending on
  * mode.
  */
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int mode;
     public final Object receiver;
     public final Object view;
@@ -83,7 +89,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // Mode 2 stores the event and stops traversal only if the node is still registered
                 // and is a descendant. Otherwise traversal continues.
                 if (((DragAndDropManagerImpl) ((AndroidComposeView) LocaleUtils2.findOwner((DragNode) capturedState)).getDragAndDropManager()).dragAndDropNodes.contains(dragNode) && DragPredicates.isDescendant(dragNode, DragNodeUtils.getLayoutNode((ObjectWrapper2) snapshotState))) {
-                    ((MutableRef) state).value = dragEvent;
+                    ((ObjectRef) state).value = dragEvent;
                     result = DragResult.CancelTraversal;
                 } else {
                     result = DragResult.ContinueTraversal;

@@ -4,6 +4,7 @@ import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 import com.prinovo.flat.presentation.fragments.ActivityScreenFragment;
 
+import kotlin.coroutines.Continuation;
 public final class ActivityScreenCollector implements ValueCollector {
     public final ActivityScreenFragment.ActivityScreenFragmentListener listener;
 
@@ -12,7 +13,7 @@ public final class ActivityScreenCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, id1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Every emitted value must be a GenericState, or the cast throws. Only SUCCESS clears the
         // session, and a null listener is skipped.
         if (((GenericState) obj).getStatus() == GenericStatus.SUCCESS) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value wrapper whose equality and hash depend only on result. A null result is allowed and hashes
  * to 0.

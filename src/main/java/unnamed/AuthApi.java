@@ -6,29 +6,31 @@ import com.prinovo.flat.network.models.MergeAccountMobileGuest;
 import com.prinovo.flat.network.models.UserCredentials;
 import com.prinovo.flat.network.models.UserDetails;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Each call is a suspending POST, resumed through the continuation. Paths are relative to the API
  * base.
  */
 public interface AuthApi {
     @PostPath("auth/mergeAccount/mobileGuest")
-    Object mergeGuestAccount(@RequestPayload MergeAccountMobileGuest mergeAccountMobileGuest, id1<? super ApiResponse<UserDetails>> continuation);
+    Object mergeGuestAccount(@RequestPayload MergeAccountMobileGuest mergeAccountMobileGuest, Continuation<? super ApiResponse<UserDetails>> continuation);
 
     @PostPath("auth/signin")
-    Object signIn(@RequestPayload UserCredentials userCredentials, id1<? super ApiResponse<UserDetails>> continuation);
+    Object signIn(@RequestPayload UserCredentials userCredentials, Continuation<? super ApiResponse<UserDetails>> continuation);
 
     /**
      * Unlike the other sign-in calls, this one yields no user details.
      */
     @PostPath("auth/signinLink")
-    Object signInWithLink(@RequestPayload AuthSigninLinkRequest authSigninLinkRequest, id1<? super ApiResponse<ni8>> continuation);
+    Object signInWithLink(@RequestPayload AuthSigninLinkRequest authSigninLinkRequest, Continuation<? super ApiResponse<Unit>> continuation);
 
     @PostPath("auth/sso/google")
-    Object signInWithGoogle(@RequestPayload AuthOAuth2SSO authOAuth2SSO, id1<? super ApiResponse<UserDetails>> continuation);
+    Object signInWithGoogle(@RequestPayload AuthOAuth2SSO authOAuth2SSO, Continuation<? super ApiResponse<UserDetails>> continuation);
 
     /**
      * Sign-up uses the same credentials payload as signIn.
      */
     @PostPath("auth/signup")
-    Object signUp(@RequestPayload UserCredentials userCredentials, id1<? super ApiResponse<UserDetails>> continuation);
+    Object signUp(@RequestPayload UserCredentials userCredentials, Continuation<? super ApiResponse<UserDetails>> continuation);
 }

@@ -4,6 +4,8 @@ import com.prinovo.flat.common.utils.BillingClientWrapper;
 import com.prinovo.flat.common.utils.SystemUtils;
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Kind 0 opens the terms page, kind 1 the privacy policy, and anything else restores purchases.
  */

@@ -4,6 +4,7 @@ import com.prinovo.flat.common.FlatException;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.BillingViewModel;
 
+import kotlin.coroutines.Continuation;
 /**
  * Error catcher that reports a flow failure as an error state.
  */
@@ -15,7 +16,7 @@ public final class BillingErrorHandler2 extends cz7 implements pb3 {
     public final BillingViewModel viewModel;
 
     public BillingErrorHandler2(final BillingViewModel viewModel,
-                                final id1 continuation) {
+                                final Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -26,7 +27,7 @@ public final class BillingErrorHandler2 extends cz7 implements pb3 {
                                final Object continuation) {
         // The new handler gets the same view model; its error is set before invokeSuspend, which
         // reads it first.
-        BillingErrorHandler2 billingErrorHandler = new BillingErrorHandler2(viewModel, (id1) continuation);
+        BillingErrorHandler2 billingErrorHandler = new BillingErrorHandler2(viewModel, (Continuation) continuation);
         billingErrorHandler.error = (Throwable) throwable;
         billingErrorHandler.invokeSuspend(ni8.a);
         return ni8.a;

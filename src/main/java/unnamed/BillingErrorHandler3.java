@@ -4,6 +4,10 @@ import com.prinovo.flat.common.FlatException;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.BillingViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 /**
  * Maps a failure raised in a flow to an error state stored on the view model's validation state.
  */

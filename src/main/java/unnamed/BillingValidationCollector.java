@@ -3,6 +3,9 @@ package unnamed;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.BillingViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 public final class BillingValidationCollector implements FlowCollector {
     public final String $sku;
     public final String $token;

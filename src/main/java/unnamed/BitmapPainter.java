@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a region of the bitmap that always starts at offset 0,0 and has size srcSize.
  */

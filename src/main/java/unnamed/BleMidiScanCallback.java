@@ -9,6 +9,7 @@ import com.prinovo.flat.common.utils.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 public final class BleMidiScanCallback extends ScanCallback {
 
     public final BleMidiSource midiSource;
@@ -28,14 +29,14 @@ public final class BleMidiScanCallback extends ScanCallback {
 
     @Override
     public void onBatchScanResults(List<ScanResult> scanResults) {
-        List<DevicePair> devices = new ArrayList<>();
+        List<Pair> devices = new ArrayList<>();
         for (ScanResult scanResult : scanResults) {
             BluetoothDevice bluetoothDevice = scanResult.getDevice();
-            DevicePair devicePair = null;
+            Pair devicePair = null;
             if (bluetoothDevice != null) {
                 String address = bluetoothDevice.getAddress();
                 if (address != null) {
-                    devicePair = new DevicePair(address, bluetoothDevice);
+                    devicePair = new Pair(address, bluetoothDevice);
                 }
             }
             if (devicePair != null) {

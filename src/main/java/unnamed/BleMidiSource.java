@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 /**
  * Scans for devices that advertise the BLE MIDI service and reports them to onDevicesChanged as
  * MidiDeviceInfo2 entries.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class CallbackSubscriber extends ModifierNode implements EventReceiverNode {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public CallbackSubscriber(UnaryFunction function1) {
+    public CallbackSubscriber(Function1 function1) {
         this.callback = function1;
     }
 

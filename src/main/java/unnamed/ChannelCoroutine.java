@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
 
+import kotlin.coroutines.Continuation;
 public final class ChannelCoroutine extends k0 implements m86, wp0 {
     public final ri0 channel;
 
@@ -13,7 +14,7 @@ public final class ChannelCoroutine extends k0 implements m86, wp0 {
     }
 
     @Override
-    public final Object a(id1 continuation, Object obj) {
+    public final Object a(Continuation continuation, Object obj) {
         return this.channel.a(continuation, obj);
     }
 
@@ -112,7 +113,7 @@ public final class ChannelCoroutine extends k0 implements m86, wp0 {
     }
 
     @Override
-    public final Object l(id1 continuation) {
+    public final Object l(Continuation continuation) {
         return this.channel.l(continuation);
     }
 

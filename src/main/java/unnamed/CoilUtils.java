@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.prinovo.flat.R;
 
+import kotlin.coroutines.CoroutineContext;
 public abstract class CoilUtils
 {
     public static volatile TaggedException requestManagerCache;

@@ -4,11 +4,13 @@ import com.prinovo.flat.common.R;
 import com.prinovo.flat.presentation.fragments.LibraryCollectionsFragment;
 import com.prinovo.flat.presentation.fragments.LibraryFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Kind 0 is a click handler that opens the collaborations screen. Any other kind draws the
  * collaborations section card.
  */
-public final class CollaborationsSectionLambda implements SuspendFunction2 {
+public final class CollaborationsSectionLambda implements Function2 {
     public final LibraryCollectionsFragment fragment;
     public final int kind;
 
@@ -48,7 +50,7 @@ public final class CollaborationsSectionLambda implements SuspendFunction2 {
                         objM = new CollaborationsSectionLambda(collectionsFragment, 0);
                         composerImpl.updateRememberedValue(objM);
                     }
-                    SectionComposables.SectionCard(modifier, item, false, (SuspendFunction2) objM, null, composerImpl, 6, 20);
+                    SectionComposables.SectionCard(modifier, item, false, (Function2) objM, null, composerImpl, 6, 20);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -13,6 +13,7 @@ import com.prinovo.flat.presentation.fragments.EditorCollaboratorsFragment$setCo
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Ref.IntRef;
 public final class CollaboratorClickListener implements View.OnClickListener {
     public final int action;
     public final CollaboratorAdapter adapter;
@@ -64,7 +65,7 @@ public final class CollaboratorClickListener implements View.OnClickListener {
                     boolean canRead = aclRead != null ? aclRead : true;
 
                     // preselected choice: 0 read, 1 write, 2 admin, -1 none
-                    CountHolder intRef = new CountHolder();
+                    IntRef intRef = new IntRef();
                     // The tests run in order, so the first that matches decides the preselected
                     // right.
                     intRef.value = canRead && CommonExtensions.Companion.not(editorCollaboratorsFragment, canWrite)

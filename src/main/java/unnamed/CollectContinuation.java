@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class CollectContinuation extends kd1 {
     public Object result;
     public int label;
@@ -10,7 +11,7 @@ public final class CollectContinuation extends kd1 {
     public long attempt;
     public final RetryingFlow flow;
 
-    public CollectContinuation(RetryingFlow retryingFlow, id1 continuation) {
+    public CollectContinuation(RetryingFlow retryingFlow, Continuation continuation) {
         super(continuation);
         this.flow = retryingFlow;
     }

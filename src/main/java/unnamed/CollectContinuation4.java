@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class CollectContinuation4 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public FilteringFlowCollector pending;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 public abstract class CollectionsKt2 extends CollectionsUtil {
     /**
      * Collections are added in one bulk call, and other iterables are added element by element. A
@@ -28,7 +29,7 @@ public abstract class CollectionsKt2 extends CollectionsUtil {
      * rest. Example: for [a,b,c,d] with only b matching, c and d shift down, kept is 3, and index
      * 3 is removed.
      */
-    public static void filterInPlace(ArrayList arrayList, za3 predicate) {
+    public static void filterInPlace(ArrayList arrayList, Function1 predicate) {
         int size = arrayList.size();
         int kept = 0;
         for (int index = 0; index < size; index++) {

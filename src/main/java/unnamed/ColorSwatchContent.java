@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ColorSwatchContent implements nb3 {
+import kotlin.jvm.functions.Function2;
+public final class ColorSwatchContent implements Function2 {
     public final long color;
     public final j25 modifier;
 

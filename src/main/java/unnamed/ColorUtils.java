@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlinx.serialization.json.JsonNull;
 
+import kotlin.Lazy;
 public abstract class ColorUtils {
    public static final ValueFactory threeValueFactory = new ValueFactory(3);
    public static final ValueFactory twoValueFactory = new ValueFactory(2);
@@ -636,9 +637,9 @@ public abstract class ColorUtils {
       int previousOffset = layout.previousOffset;
       LineProvider lineProvider = new LineProvider(offset, layout);
       LazyMode mode = LazyMode.NONE;
-      LazyValue currentLine = LazyFactory.create(mode, lineProvider);
+      Lazy currentLine = LazyFactory.create(mode, lineProvider);
       int otherOffset = startHandle ? endLimit : startLimit;
-      LazyValue adjusted = LazyFactory.create(mode, new AnchorProvider(layout, offset, otherOffset, info, currentLine));
+      Lazy adjusted = LazyFactory.create(mode, new AnchorProvider(layout, offset, otherOffset, info, currentLine));
       // An anchor whose bounds is not 1 always takes the adjusted anchor.
       if (1L != anchor.bounds) {
          return (Anchor) adjusted.getValue();

@@ -8,7 +8,9 @@ import com.prinovo.flat.presentation.activities.DashboardActivity;
 import com.prinovo.flat.presentation.fragments.CommunityFragment;
 import com.prinovo.flat.viewmodels.FunnelViewModel;
 
-public final class CommunityViewAction implements za3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+public final class CommunityViewAction implements Function1 {
     public final int variant;
     public final CommunityFragment fragment;
 
@@ -24,7 +26,7 @@ public final class CommunityViewAction implements za3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        ni8 unit = ni8.a;
+        Unit unit = ni8.a;
         CommunityFragment communityFragment = this.fragment;
         View it = (View) obj;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 public final class CompletedContinuation2 implements Continuation {
     public static final CompletedContinuation2 COMPLETED = new CompletedContinuation2(0);
     public static final CompletedContinuation2 UNDISPATCHED = new CompletedContinuation2(1);

@@ -5,6 +5,9 @@ import com.prinovo.flat.presentation.fragments.ComposableSingletons$PlaylistOpti
 
 import io.customer.messaginginapp.state.InAppMessagingMiddlewaresKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One class stands for several three-argument callbacks; kind picks the body at invoke time, so
  * each kind value must stay tied to its case.
@@ -23,13 +26,13 @@ public final class ComposableContentRenderer implements pb3 {
     @Override
     public final Object invoke(Object obj, Object arg, Object obj2) {
         ModifierFactory companion = ModifierFactory.DEFAULT;
-        ni8 unit = ni8.a;
+        Unit unit = ni8.a;
         boolean defaultComposable = false;
         // Cases 0 to 6 always return unit; cases 7 and up return whatever the forwarded call
         // returns.
         switch (this.kind) {
             case 0:
-                nb3 animatedContentScope = (nb3) obj;
+                Function2 animatedContentScope = (Function2) obj;
                 ComposeScope lambda = (ComposeScope) arg;
                 int argChanged = 2;
                 int compositeKeyHash = (Integer) obj2;
@@ -155,19 +158,19 @@ public final class ComposableContentRenderer implements pb3 {
             case 7:
                 // Kinds 7 to 12 and the default pass all three arguments through, casting obj to
                 // ScreenState and arg to za3.
-                return InAppMessagingMiddlewaresKt.d((ScreenState) obj, (za3) arg, obj2);
+                return InAppMessagingMiddlewaresKt.d((ScreenState) obj, (Function1) arg, obj2);
             case 8:
-                return InAppMessagingMiddlewaresKt.c((ScreenState) obj, (za3) arg, obj2);
+                return InAppMessagingMiddlewaresKt.c((ScreenState) obj, (Function1) arg, obj2);
             case 9:
-                return InAppMessagingMiddlewaresKt.f((ScreenState) obj, (za3) arg, obj2);
+                return InAppMessagingMiddlewaresKt.f((ScreenState) obj, (Function1) arg, obj2);
             case 10:
-                return InAppMessagingMiddlewaresKt.b((ScreenState) obj, (za3) arg, obj2);
+                return InAppMessagingMiddlewaresKt.b((ScreenState) obj, (Function1) arg, obj2);
             case 11:
-                return InAppMessagingMiddlewaresKt.g((ScreenState) obj, (za3) arg, obj2);
+                return InAppMessagingMiddlewaresKt.g((ScreenState) obj, (Function1) arg, obj2);
             case 12:
-                return InAppMessagingMiddlewaresKt.h((ScreenState) obj, (za3) arg, obj2);
+                return InAppMessagingMiddlewaresKt.h((ScreenState) obj, (Function1) arg, obj2);
             default:
-                return InAppMessagingMiddlewaresKt.a((ScreenState) obj, (za3) arg, obj2);
+                return InAppMessagingMiddlewaresKt.a((ScreenState) obj, (Function1) arg, obj2);
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Captures every render argument so each invoke repeats the same render call with the supplied
  * composer.
  */
-public final class ComposableInvoker implements SuspendFunction2 {
+public final class ComposableInvoker implements Function2 {
    public final Modifier modifier;
    public final ComponentState state;
    public final int changed;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableLambda2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class ComposableLambda2 implements Function2 {
 
     public final int kind;
     public final int key;
@@ -31,7 +34,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object value, Object changedRaw) {
-        ni8 unit = ni8.a;
+        Unit unit = ni8.a;
         // Bit 1 is always set in changed before it is passed to updateChanged.
         int dirty = Bits.updateChanged(this.changed | 1);
         int parameterId = this.key;
@@ -48,7 +51,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
 
             case 1:
                 final String content = (String) first;
-                final SuspendFunction2 initialContent = (SuspendFunction2) second;
+                final Function2 initialContent = (Function2) second;
                 final j25 modifier = (j25) third;
                 ComposeScope scope2 = (ComposeScope) value;
                 ((Integer) changedRaw).getClass();
@@ -57,7 +60,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
 
             case 2:
                 final String name = (String) this.first;
-                final xa3 onInstrumentClick = (xa3) this.second;
+                final Function0 onInstrumentClick = (Function0) this.second;
                 final j25 modifier2 = (j25) this.third;
                 ComposeScope scope3 = (ComposeScope) value;
                 ((Integer) changedRaw).getClass();
@@ -68,7 +71,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             default:
                 String first2 = (String) first;
                 String second1 = (String) second;
-                xa3 third1 = (xa3) third;
+                Function0 third1 = (Function0) third;
                 ComposeScope parentScope = (ComposeScope) value;
                 ((Integer) changedRaw).intValue();
                 ProfileSections.renderSectionHeader(parameterId, first2, second1, third1, parentScope, dirty);

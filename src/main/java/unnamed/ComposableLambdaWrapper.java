@@ -3,7 +3,10 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class ComposableLambdaWrapper implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+public final class ComposableLambdaWrapper implements Function2 {
     public final int caseIndex;
     public final Object captured1;
     public final Object captured2;
@@ -26,7 +29,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i10 = this.caseIndex;
-        ni8 unit = ni8.a;
+        Unit unit = ni8.a;
         int i11 = this.changedFlags;
         Object obj3 = this.captured5;
         Object obj4 = this.captured4;
@@ -57,25 +60,25 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 ScoreOptions scoreOptions = (ScoreOptions) obj6;
                 ShapeSet shapeSet = (ShapeSet) obj5;
                 vg8 typography = (vg8) obj4;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj3;
+                Function2 suspendFunction2 = (Function2) obj3;
                 ((Number) obj2).intValue();
                 ShapeScreenKt.ShapeScreen(scoreRecord, scoreOptions, shapeSet, typography, suspendFunction2, (ComposeScope) obj, Bits.updateChangedFlags(i11 | 1));
                 return unit;
             case 3:
                 List list = (List) obj7;
                 LinkedHashSet linkedHashSet = (LinkedHashSet) obj6;
-                za3 function1 = (za3) obj5;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) obj4;
+                Function1 function1 = (Function1) obj5;
+                Function2 suspendFunction22 = (Function2) obj4;
                 j25 modifier2 = (j25) obj3;
                 ((Number) obj2).intValue();
                 PdfImportPagesKt.PageGrid(list, linkedHashSet, function1, suspendFunction22, modifier2, (ComposeScope) obj, Bits.updateChangedFlags(i11 | 1));
                 return unit;
             case 4:
                 ScoreSettings scoreSettings = (ScoreSettings) obj7;
-                za3 function12 = (za3) obj6;
+                Function1 function12 = (Function1) obj6;
                 Producer2 producer24 = (Producer2) obj5;
-                za3 function13 = (za3) obj4;
-                za3 function14 = (za3) obj3;
+                Function1 function13 = (Function1) obj4;
+                Function1 function14 = (Function1) obj3;
                 ((Number) obj2).intValue();
                 ScoreSettingsComposables.TimeSignatureSection(scoreSettings, function12, producer24, function13, function14, (ComposeScope) obj, Bits.updateChangedFlags(i11 | 1));
                 return unit;

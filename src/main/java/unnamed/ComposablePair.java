@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Immutable holder of two za3 values, fixed at construction.
  */
 public final class ComposablePair {
-    public final za3 first;
-    public final za3 second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public ComposablePair(za3 first, za3 second) {
+    public ComposablePair(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

@@ -2,11 +2,15 @@ package unnamed;
 
 import com.prinovo.flat.common.models.FlatPlaylist;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * kind is fixed by the constructor: 0 calls ConvertSection, 1 calls PageCard and 2 calls
  * PlaylistRow. target and scope hold different types per kind.
  */
-public final class ComposableThunk implements SuspendFunction2 {
+public final class ComposableThunk implements Function2 {
     public final boolean flag;
     public final Object scope;
     public final int changedBits;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeBlockLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class ComposeBlockLambda implements Function2 {
     public final int caseIndex;
     public final Modifier content;
     public final int changed;

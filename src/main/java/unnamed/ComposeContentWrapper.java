@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Two composable bodies in one class. Tag 0 renders from a ColumnSource; tag 1 and any other tag
  * take the default row path. The two constructors take their arguments in different orders.
  */
-public final class ComposeContentWrapper implements SuspendFunction2 {
+public final class ComposeContentWrapper implements Function2 {
     public final int tag;
     public final Object source;
     public final StateHolderSpec stateHolder;
@@ -54,7 +56,7 @@ public final class ComposeContentWrapper implements SuspendFunction2 {
     @Override
     public final Object invoke(Object scope, Object changedFlags) {
         int tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         Object source = this.source;
         switch (tag) {

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-public final class ComposeLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class ComposeLambda implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -46,7 +49,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     LocalsMap compositionLocalMap = composerImpl.currentCompositionLocals();
                     Modifier modifierForCall = CoroutineState.resolveModifier(composerImpl, ModifierFactory.companion);
                     LayoutNodeWrapper.TAG.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);

@@ -11,6 +11,11 @@ import com.prinovo.flat.presentation.fragments.PlaylistOptionsBottomSheet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 // Shared three-argument lambda; kind selects which body runs.
 public final class ComposeLambda2 implements Function3 {
     public final int kind;

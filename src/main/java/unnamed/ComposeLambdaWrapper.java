@@ -15,13 +15,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Single SuspendFunction2 shared by several composable bodies and one drag handler. The tag picks
  * the body in invoke, and the four Object slots hold that body's captured values. Each constructor
  * must put its values in the slots its case casts from, or invoke throws ClassCastException. Tags
  * 0 to 11 have their own case; any other tag runs the default body.
  */
-public final class ComposeLambdaWrapper implements SuspendFunction2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int tag;
     public final Object first;
     public final Object third;
@@ -53,7 +56,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
     /**
      * Tag 7 drag handler. draggedIndex goes in third and dragOffset in fourth, matching case 7.
      */
-    public ComposeLambdaWrapper(SuspendFunction2 onMove, GridState gridState, MutableStateHolder dragOffset, MutableStateHolder draggedIndex) {
+    public ComposeLambdaWrapper(Function2 onMove, GridState gridState, MutableStateHolder dragOffset, MutableStateHolder draggedIndex) {
         this.tag = 7;
         this.first = gridState;
         this.second = onMove;
@@ -64,7 +67,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
     /**
      * Tag 3. Typography is stored in fourth and content in second.
      */
-    public ComposeLambdaWrapper(ColorSchemeSet colors, TypographyScheme typography, ShapeScheme shapes, ComposableContent content, int flags) {
+    public ComposeLambdaWrapper(ColorSchemeSet colors, TypographyScheme typography, ShapeScheme shapes, Function2 content, int flags) {
         this.tag = 3;
         this.first = colors;
         this.fourth = typography;
@@ -100,7 +103,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
         int tag = this.tag;
         // Sentinel that rememberedValue returns for an empty slot. It is compared by identity.
         Locale2 empty = DefaultConfigHolder.DEFAULT_CONFIG;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -109,7 +112,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
             case 0: {
                 UiModifier modifier = (UiModifier) first;
                 MutableStateHolder state = (MutableStateHolder) fourth;
-                ComposableContent content = (ComposableContent) second;
+                Function2 content = (Function2) second;
                 ContentRenderer renderer = (ContentRenderer) third;
                 ComposeScope composeScope = (ComposeScope) scope;
                 int flags = (Integer) changedFlags;
@@ -131,7 +134,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
                     PointerInputChanges locals = composer.currentLocals();
                     UiModifier materialized = CoroutineState.materializeModifier(composer, boxModifier);
                     LayoutNodeWrapper.companion.getClass();
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     // A node is created only while inserting; otherwise the existing node is
                     // reused. The setters below must follow in this order before children are
                     // emitted.
@@ -176,7 +179,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
                 ColorPalette palette = (ColorPalette) first;
                 ShapeSet shapes = (ShapeSet) fourth;
                 TypographySet typography = (TypographySet) second;
-                SuspendFunction2 content = (SuspendFunction2) third;
+                Function2 content = (Function2) third;
                 ComposeScope composeScope = (ComposeScope) scope;
                 ((Integer) changedFlags).getClass();
                 PaletteTheme.apply(palette, shapes, typography, content, composeScope, Bits.updateChangedFlags(3073));
@@ -186,7 +189,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
                 ColorSchemeSet colors = (ColorSchemeSet) first;
                 TypographyScheme typography = (TypographyScheme) fourth;
                 ShapeScheme shapes = (ShapeScheme) third;
-                ComposableContent content = (ComposableContent) second;
+                Function2 content = (Function2) second;
                 ComposeScope composeScope = (ComposeScope) scope;
                 ((Integer) changedFlags).getClass();
                 SchemeTheme.apply(colors, typography, shapes, content, composeScope, Bits.updateChangedFlags(3073));
@@ -249,7 +252,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
             }
             case 7: {
                 GridState gridState = (GridState) first;
-                SuspendFunction2 onMove = (SuspendFunction2) second;
+                Function2 onMove = (Function2) second;
                 MutableStateHolder dragOffset = (MutableStateHolder) fourth;
                 MutableStateHolder draggedIndex = (MutableStateHolder) third;
                 PointerChange change = (PointerChange) scope;
@@ -385,7 +388,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
                     PointerInputChanges locals = composer.currentLocals();
                     UiModifier materialized = CoroutineState.materializeModifier(composer, columnModifier);
                     LayoutNodeWrapper.companion.getClass();
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -459,7 +462,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
             default: {
                 ArrayList items = (ArrayList) first;
                 Producer2 onDismiss = (Producer2) fourth;
-                SuspendFunction2 onSelect = (SuspendFunction2) second;
+                Function2 onSelect = (Function2) second;
                 Producer2 onConfirm = (Producer2) third;
                 ComposeScope composeScope = (ComposeScope) scope;
                 ((Integer) changedFlags).getClass();

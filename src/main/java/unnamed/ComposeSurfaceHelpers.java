@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public abstract class ComposeSurfaceHelpers {
     /**
      * Both maps are built once when the class loads, with one policy per alignment, so the nine
@@ -31,7 +32,7 @@ public abstract class ComposeSurfaceHelpers {
             int hashCode = Long.hashCode(composer.T);
             j25 resolvedModifier = CoroutineState.materialize(composer, modifier);
             PointerInputChanges m = composer.m();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.b0();
             if (composer.S) {
                 composer.l(factory);

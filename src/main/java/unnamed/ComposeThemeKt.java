@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.jvm.functions.Function1;
 public abstract class ComposeThemeKt {
 
     public static final ThemeStyle defaultSurface;

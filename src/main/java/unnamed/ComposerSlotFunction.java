@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ComposerSlotFunction implements xa3 {
+import kotlin.jvm.functions.Function0;
+public final class ComposerSlotFunction implements Function0 {
 
     public final int kind;
     public final vc3 composer;

@@ -13,11 +13,12 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.coroutines.CoroutineContext.Key;
 /**
  * One class implementing many callbacks. kind changes behaviour only where a method switches on it
  * (parse, toString); every other method ignores it.
  */
-public class ConfigHolder implements SocketMatcher, CoroutineContextKey, Resolver, ByteRangeCopier, IdleCallback, SlotListener, LoaderFactory, ComponentFactory, SegmentLogger, ValueProvider2, RequestInitializer, MenuCallback, InstanceProvider {
+public class ConfigHolder implements SocketMatcher, Key, Resolver, ByteRangeCopier, IdleCallback, SlotListener, LoaderFactory, ComponentFactory, SegmentLogger, ValueProvider2, RequestInitializer, MenuCallback, InstanceProvider {
     public static ConfigHolder instance;
     /**
      * Shared instances for kinds 1 to 7.

@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-public final class ConnectivityCheckerFactory extends FunctionReferenceBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+public final class ConnectivityCheckerFactory extends FunctionReferenceBase implements Function1 {
     /**
      * The name and signature strings describe the referenced function and must match it.
      */

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-public final class ConstraintTrackingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ConstraintTrackingContinuation extends ContinuationImpl {
     public final ConstraintTrackingWorker worker;
     public int stateBits;
     public Object result;
 
-    public ConstraintTrackingContinuation(ConstraintTrackingWorker constraintTrackingWorker, BaseContinuation continuation) {
+    public ConstraintTrackingContinuation(ConstraintTrackingWorker constraintTrackingWorker, ContinuationImpl continuation) {
         this.worker = constraintTrackingWorker;
         super(continuation);
     }

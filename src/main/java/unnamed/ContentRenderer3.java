@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.functions.Function0;
 public abstract class ContentRenderer3 {
     public static final vs2 DEFAULT_CONTENT = new vs2(0);
 
@@ -24,7 +25,7 @@ public abstract class ContentRenderer3 {
                 remembered = new p26(27);
                 composerImpl.h0(remembered);
             }
-            xw6 stateHolder = (xw6) sha.d(new Object[0], xw6.e, (xa3) remembered, composerImpl, 384);
+            xw6 stateHolder = (xw6) sha.d(new Object[0], xw6.e, (Function0) remembered, composerImpl, 384);
             // Reassigned on every run so the state holder always sees the registry currently
             // provided.
             stateHolder.c = (zw6) composerImpl.k(compositionLocal);
@@ -39,7 +40,7 @@ public abstract class ContentRenderer3 {
                 factory = new nm2(15, registry, stateHolder);
                 composerImpl.h0(factory);
             }
-            ud4 provided = (ud4) sha.d(new Object[]{registry}, saver, (xa3) factory, composerImpl, 0);
+            ud4 provided = (ud4) sha.d(new Object[]{registry}, saver, (Function0) factory, composerImpl, 0);
             ee4.a(compositionLocal.a(provided), g38.c(-412824043, new ce(12, content, provided), composerImpl), composerImpl, 56);
         } else {
             composerImpl.S();

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Plugin that adds the Customer.io user agent to the event context, removes the library entry
  * from it and adds the stored device token when the event has none.
@@ -106,7 +107,7 @@ public final class ContextEnrichmentPlugin implements EventPlugin {
         Analytics analytics = this.analytics;
         if (analytics == null) {
             // Fails when called before setAnalytics has stored an instance.
-            Intrinsics.j("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
         return analytics;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ContinuationResumer extends ContinuationCallback3 {
     public final CancellableContinuation continuation;
 

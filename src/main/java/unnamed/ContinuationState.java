@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ContinuationState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationState extends ContinuationImpl {
     public int label;
     public Object result;
     public Throwable error;

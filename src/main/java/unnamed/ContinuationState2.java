@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ContinuationState2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationState2 extends ContinuationImpl {
     public String label;
     public Boolean flag;
     public Integer count;
@@ -10,7 +11,7 @@ public final class ContinuationState2 extends BaseContinuation {
     public int labelIndex;
     public final UserDatasource owner;
 
-    public ContinuationState2(UserDatasource userDatasource, BaseContinuation baseContinuation) {
+    public ContinuationState2(UserDatasource userDatasource, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = userDatasource;
     }

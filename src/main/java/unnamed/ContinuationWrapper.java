@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class ContinuationWrapper extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationWrapper extends ContinuationImpl {
     public final SuspendCaller owner;
     public int label;
     public Object result;
 
-    public ContinuationWrapper(SuspendCaller suspendCaller, BaseContinuation baseContinuation) {
+    public ContinuationWrapper(SuspendCaller suspendCaller, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = suspendCaller;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for AccountDatasource.fetch.
-public final class ContinuationWrapper2 extends BaseContinuation {
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final AccountDatasource owner;
 
-    public ContinuationWrapper2(AccountDatasource owner, BaseContinuation completion) {
+    public ContinuationWrapper2(AccountDatasource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public final NestedScrollConnector this$0;
     public Object result;
     public int labelState;
 
-    public ContinuationWrapper3(NestedScrollConnector nestedScrollConnector, BaseContinuation completion) {
+    public ContinuationWrapper3(NestedScrollConnector nestedScrollConnector, ContinuationImpl completion) {
         super(completion);
         this.this$0 = nestedScrollConnector;
     }

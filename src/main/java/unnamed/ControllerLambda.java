@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One class serves two callbacks on the controller: index 0 picks the first one, and any other
  * index picks the second.
  */
-public final class ControllerLambda implements xa3 {
+public final class ControllerLambda implements Function0 {
     public final int index;
     public final CreatePublicKeyCredentialController controller;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Exception handler for coroutines that reports an exception and then hands it to the handler
  * found in the scope's context, or rethrows it when there is none.

@@ -12,11 +12,17 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.concurrent.Callable;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Twelve coroutine bodies share this class; kind picks the body, and value holds the one captured
  * object whose type depends on kind.
  */
-public final class CoroutineTask2 extends SuspendLambda implements SuspendFunction2 {
+public final class CoroutineTask2 extends SuspendLambda implements Function2 {
    public final int kind;
    public final Object value;
 
@@ -42,7 +48,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
          case 4:
             return (Continuation)(new CoroutineTask2((Journal)value, completion, 4));
          case 5:
-            return (Continuation)(new CoroutineTask2((MutableRef)value, completion, 5));
+            return (Continuation)(new CoroutineTask2((ObjectRef)value, completion, 5));
          case 6:
             return (Continuation)(new CoroutineTask2((String)value, completion, 6));
          case 7:
@@ -171,7 +177,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
                Unit unit = Unit.INSTANCE;
                ResultKt.throwOnFailure(result);
                try {
-                  PdfPageRasterizer rasterizer = (PdfPageRasterizer)((MutableRef)this.value).value;
+                  PdfPageRasterizer rasterizer = (PdfPageRasterizer)((ObjectRef)this.value).value;
                   // An empty ref yields null, not Unit.
                   if (rasterizer == null) {
                      return null;
@@ -193,7 +199,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
             case 8:
                ResultKt.throwOnFailure(result);
                // True when the lifecycle is STARTED or any later state.
-               return ((LifecycleOwner2)((ItemCache)((ItemHolder)this.value).cache).getValue()).getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0;
+               return ((LifecycleOwner)((ItemCache)((ItemHolder)this.value).cache).getValue()).getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0;
             case 9:
                ResultKt.throwOnFailure(result);
                return (SessionConfigs)this.value;

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Callback for the create-score settings modal; actionId picks the behaviour: 0 returns the host,
  * 1 handles back, any other value completes score creation.
@@ -32,7 +35,7 @@ public final class CreateScoreAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 int i = CreateScoreSettingsModalFragment.DEFAULT_VALUE;
-                HostActivity hostActivity = createScoreSettingsModalFragment.u0();
+                FragmentActivity hostActivity = createScoreSettingsModalFragment.u0();
                 if (hostActivity instanceof DashboardActivity) {
                     dashboardActivity = (DashboardActivity) hostActivity;
                 }

@@ -4,6 +4,9 @@ import com.prinovo.flat.common.R;
 import com.prinovo.flat.presentation.fragments.ComposableSingletons$CreatorOptionsBottomSheetKt;
 import com.prinovo.flat.presentation.fragments.CreatorOptionsBottomSheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One class serves two roles selected by mode. Mode 0 renders the sheet body directly, and mode 1
  * re-enters SheetContent with the captured arguments.

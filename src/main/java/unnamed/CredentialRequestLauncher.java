@@ -6,10 +6,11 @@ import androidx.credentials.playservices.controllers.identitycredentials.getcred
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Forwards its argument, together with the captured values, to the credential controller.
  */
-public final class CredentialRequestLauncher implements za3 {
+public final class CredentialRequestLauncher implements Function1 {
     public final CancellationSignal cancellationSignal;
     public final GetCredentialController controller;
     public final Executor executor;

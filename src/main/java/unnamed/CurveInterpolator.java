@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /** The Various Interpolators that could be used in animations */
 public abstract class CurveInterpolator {
     public static final int LINEAR = 0;
@@ -59,7 +60,7 @@ public abstract class CurveInterpolator {
 
     public abstract double[] getTimePoints();
 
-    public static final CombinedFunction wrapInFlow(SuspendFunction2 block, SingleArgFunction style) {
+    public static final CombinedFunction wrapInFlow(Function2 block, SingleArgFunction style) {
         ValidatingFunction wrapped = new ValidatingFunction(0, block);
         // Checks style's arity before the combined function is built.
         FunctionArity.check(1, style);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 public final class DataStoreHolder {
 
     public static final KProperty[] $$delegatedProperties;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.jvm.functions.Function2;
 public abstract class DatabaseBuilders {
 
     public static ns3 cachedSortDescIcon;
@@ -83,7 +84,7 @@ public abstract class DatabaseBuilders {
      * Runs block and parks the calling thread until it finishes, then returns its result or throws
      * its failure.
      */
-    public static final Object runBlockingOn(ye1 context, SuspendFunction2 block) {
+    public static final Object runBlockingOn(ye1 context, Function2 block) {
         tn2 eventLoop;
         ye1 contextWithNewDispatcher;
         Object result;

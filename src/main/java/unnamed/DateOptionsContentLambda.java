@@ -4,7 +4,10 @@ import com.prinovo.flat.common.R;
 import com.prinovo.flat.presentation.fragments.ComposableSingletons$DateOptionsBottomSheetKt;
 import com.prinovo.flat.presentation.fragments.DateOptionsBottomSheet;
 
-public final class DateOptionsContentLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+public final class DateOptionsContentLambda implements Function2 {
 
     public final int mode;
 	public final DateOptionsBottomSheet sheet;
@@ -91,7 +94,7 @@ public final class DateOptionsContentLambda implements SuspendFunction2 {
                 TextComposables.text(null, StringResources.stringResource(R.string.flat_b__history_table_date, composer), 18, null, 600, 0, TextStyleDefaults.defaultStyle, 0, 0.0, 0, false, composer, 24960, 0, 1961);
                 UiModifier iconModifier = SizeModifiers.size(modifiers, 24F);
                 ComposableSingletons$DateOptionsBottomSheetKt.INSTANCE.getClass();
-                ComposableContent iconContent = ComposableSingletons$DateOptionsBottomSheetKt.content;
+                Function2 iconContent = ComposableSingletons$DateOptionsBottomSheetKt.content;
                 IconButtons.iconButton(1572912, composer, onOptionSelected, iconContent, null, iconModifier, null, false);
                 composer.end(true);
                 SpacerComposable.spacer(composer, SizeModifiers.height(modifiers, 28F));

@@ -12,11 +12,13 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 /**
  * Each constant's id picks its branch in invoke. The ids 0–17 are given in the static block, and
  * each must match what its field name describes.
  */
-public final class DefaultLocalProvider extends LambdaBase implements Producer2 {
+public final class DefaultLocalProvider extends Lambda implements Producer2 {
     public static final DefaultLocalProvider LOCALE_LIST_LOCAL;
     public static final DefaultLocalProvider FALSE_FLAG;
     public static final DefaultLocalProvider NULL_VALUE;
@@ -134,13 +136,13 @@ public final class DefaultLocalProvider extends LambdaBase implements Producer2 
                         osVersion = numberMatch.matcher.group();
                     }
                 }
-                DevicePair[] pairs = new DevicePair[4];
+                Pair[] pairs = new Pair[4];
                 // Joined with a hyphen, e.g. os.name "Linux" and "android12" give
                 // "Linux-android12".
-                pairs[0] = new DevicePair("os", System.getProperty("os.name") + "-" + osVersion);
-                pairs[1] = new DevicePair("interpreter", System.getProperty("java.vendor") + "-" + System.getProperty("java.version"));
-                pairs[2] = new DevicePair("library", "analytics.kotlin");
-                pairs[3] = new DevicePair("library_version", "1.24.1");
+                pairs[0] = new Pair("os", System.getProperty("os.name") + "-" + osVersion);
+                pairs[1] = new Pair("interpreter", System.getProperty("java.vendor") + "-" + System.getProperty("java.version"));
+                pairs[2] = new Pair("library", "analytics.kotlin");
+                pairs[3] = new Pair("library_version", "1.24.1");
                 return PairMapBuilder.build(pairs);
             }
             default:

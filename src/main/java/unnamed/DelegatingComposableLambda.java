@@ -3,11 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One class serving several composable call sites. caseId picks the target, lambda and arg1..arg5
  * hold the captured arguments, and changed holds the caller's flags.
  */
-public final class DelegatingComposableLambda implements SuspendFunction2
+public final class DelegatingComposableLambda implements Function2
 {
     public final int caseId;
     public final Object lambda;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation extends BaseContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DelegatingContinuation extends ContinuationImpl {
 
-    public SuspendState state;
+    public CoroutineSingletons state;
     public Object result;
     public int label;
     public final OmrJobRepository owner;
 
-    public DelegatingContinuation(final OmrJobRepository context, BaseContinuation continuationImpl) {
+    public DelegatingContinuation(final OmrJobRepository context, ContinuationImpl continuationImpl) {
         this.owner = context;
         super(continuationImpl);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dornetia.sdk.network.device.DeviceHelper;
 
+import kotlin.jvm.functions.Function0;
 public final class DeviceHelperSupplier implements Function0 {
 
     @Override

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * kind 0 shows the dialog and returns a callback bound to it; any other kind runs onAction. The
  * argument is ignored.
  */
-public final class DialogActionHandler extends LambdaBase implements Function1 {
+public final class DialogActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final DialogHost dialogHost;
 

@@ -5,12 +5,14 @@ import android.view.View;
 
 import com.prinovo.flat.common.utils.UIUtils;
 
-public final class DialogButtonAction implements za3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+public final class DialogButtonAction implements Function1 {
     public final int kind;
-    public final xa3 action;
+    public final Function0 action;
     public final AlertDialog dialog;
 
-    public DialogButtonAction(xa3 action, AlertDialog alertDialog, int i) {
+    public DialogButtonAction(Function0 action, AlertDialog alertDialog, int i) {
         this.kind = i;
         this.action = action;
         this.dialog = alertDialog;

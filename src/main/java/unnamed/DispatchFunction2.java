@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DispatchFunction2 implements nb3 {
-    public final xa3 block;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class DispatchFunction2 implements Function2 {
+    public final Function0 block;
     public final int kind;
 
     /**
      * The first argument is ignored. Kinds 0 to 3 select a composable; any other kind runs block.
      */
-    public DispatchFunction2(int i, int kind, xa3 block) {
+    public DispatchFunction2(int i, int kind, Function0 block) {
         this.kind = kind;
         this.block = block;
     }
@@ -17,7 +19,7 @@ public final class DispatchFunction2 implements nb3 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Object unit = ni8.a;
-        xa3 function0 = this.block;
+        Function0 function0 = this.block;
         // Each composable receives block, the composer from obj, and aha.b(1). obj2 is never read.
         switch (i) {
             case 0:
@@ -41,7 +43,7 @@ public final class DispatchFunction2 implements nb3 {
     /**
      * Kind 4 makes invoke run block directly and ignore both arguments.
      */
-    public DispatchFunction2(xa3 block) {
+    public DispatchFunction2(Function0 block) {
         this.kind = 4;
         this.block = block;
     }

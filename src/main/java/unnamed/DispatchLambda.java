@@ -18,8 +18,15 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.json.JsonObject;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 // Several single-argument lambda bodies merged into one class; kind picks the body, target is its captured value.
-public final class DispatchLambda extends LambdaBase implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * Selects which body invoke runs. Values 0 to 28 have their own case and every other value
      * runs the default body.
@@ -371,7 +378,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 
             case 14: {
                 final Throwable entry = (Throwable) arg;
-                final LazyValue flowHolder = ((DataStoreImpl) target).flowHolder;
+                final Lazy flowHolder = ((DataStoreImpl) target).flowHolder;
                 // A non-null cause completes storage with a close error. The emitter is closed
                 // either way, but only if already created, so closing never forces its creation.
                 if (entry != null) {

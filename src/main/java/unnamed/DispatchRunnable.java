@@ -42,6 +42,8 @@ import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 /**
  * Runs one of many actions, chosen by kind, on target. Each kind expects its own target type, so a
  * mismatched pair fails with a ClassCastException.
@@ -662,7 +664,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 26:
                 {
-                    Fragment2 fragment = (Fragment2) this.target;
+                    Fragment fragment = (Fragment) this.target;
                     SavedStateController savedStateController = fragment.savedStateController;
                     Bundle savedState = fragment.savedState;
                     // The saved bundle is restored once and then dropped.
@@ -672,7 +674,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 27:
                 {
-                    ArrayList fragments = ((FragmentManagerRef) this.target).fragments;
+                    ArrayList fragments = ((FragmentManager) this.target).fragments;
                     int size = fragments.size();
                     while (i < size) {
                         Object next = fragments.get(i);

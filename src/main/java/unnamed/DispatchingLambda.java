@@ -38,13 +38,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * A single two-argument callback whose behaviour is chosen by selector. primary and secondary are
  * the values captured at construction. Each case casts them, and the call arguments, to the types
  * that case expects. If the selector does not match what was passed in, the call throws
  * ClassCastException when invoked.
  */
-public final class DispatchingLambda implements nb3 {
+public final class DispatchingLambda implements Function2 {
     public final int selector;
     public final Object primary;
     public final Object secondary;
@@ -76,7 +80,7 @@ public final class DispatchingLambda implements nb3 {
         String empty = "";
         Object primary = this.primary;
         Object secondary = this.secondary;
-        ni8 unit = ni8.a;
+        Unit unit = ni8.a;
         // A stored value identical to this object means nothing has been cached yet. Every
         // "remembered == configHolder" check below relies on that identity comparison.
         bka configHolder = e41.a;
@@ -212,42 +216,42 @@ public final class DispatchingLambda implements nb3 {
                         firstRemembered = new ExportSheetAction(exportDownloadSheetFragment, 0);
                         composer.h0(firstRemembered);
                     }
-                    xa3 firstSheetAction = (xa3) firstRemembered;
+                    Function0 firstSheetAction = (Function0) firstRemembered;
                     boolean saveChanged = composer.i(exportDownloadSheetFragment);
                     Object saveRemembered = composer.M();
                     if (saveChanged || saveRemembered == configHolder) {
                         saveRemembered = new ExportSaveClickAction(exportDownloadSheetFragment);
                         composer.h0(saveRemembered);
                     }
-                    xa3 saveClickAction = (xa3) saveRemembered;
+                    Function0 saveClickAction = (Function0) saveRemembered;
                     boolean secondChanged = composer.i(exportDownloadSheetFragment);
                     Object secondRemembered = composer.M();
                     if (secondChanged || secondRemembered == configHolder) {
                         secondRemembered = new ExportSheetAction(exportDownloadSheetFragment, 1);
                         composer.h0(secondRemembered);
                     }
-                    xa3 secondSheetAction = (xa3) secondRemembered;
+                    Function0 secondSheetAction = (Function0) secondRemembered;
                     boolean thirdChanged = composer.i(exportDownloadSheetFragment);
                     Object thirdRemembered = composer.M();
                     if (thirdChanged || thirdRemembered == configHolder) {
                         thirdRemembered = new ExportSheetAction(exportDownloadSheetFragment, 2);
                         composer.h0(thirdRemembered);
                     }
-                    xa3 thirdSheetAction = (xa3) thirdRemembered;
+                    Function0 thirdSheetAction = (Function0) thirdRemembered;
                     boolean fourthChanged = composer.i(exportDownloadSheetFragment);
                     Object fourthRemembered = composer.M();
                     if (fourthChanged || fourthRemembered == configHolder) {
                         fourthRemembered = new ExportSheetAction(exportDownloadSheetFragment, 3);
                         composer.h0(fourthRemembered);
                     }
-                    xa3 fourthSheetAction = (xa3) fourthRemembered;
+                    Function0 fourthSheetAction = (Function0) fourthRemembered;
                     boolean fileChanged = composer.i(exportDownloadSheetFragment);
                     Object fileRemembered = composer.M();
                     if (fileChanged || fileRemembered == configHolder) {
                         fileRemembered = new FileFactory(23, exportDownloadSheetFragment);
                         composer.h0(fileRemembered);
                     }
-                    ExportDownloadSheetKt.exportSheet(scoreRepository, name, subtitle, list, firstSheetAction, saveClickAction, secondSheetAction, thirdSheetAction, fourthSheetAction, (za3) fileRemembered, null, null, composer, 0);
+                    ExportDownloadSheetKt.exportSheet(scoreRepository, name, subtitle, list, firstSheetAction, saveClickAction, secondSheetAction, thirdSheetAction, fourthSheetAction, (Function1) fileRemembered, null, null, composer, 0);
                     // Closes the node opened by b0 above; keep it as the last call in this branch.
                     composer.q(true);
                 } else {
@@ -296,7 +300,7 @@ public final class DispatchingLambda implements nb3 {
                         remembered = new TabPageChangeListener(viewPager, 1);
                         composer.h0(remembered);
                     }
-                    TabRowKt.TabRow(false, tabTitles, selectedTab, 0L, tabColor, 0L, 0L, (za3) remembered, composer, 6);
+                    TabRowKt.TabRow(false, tabTitles, selectedTab, 0L, tabColor, 0L, 0L, (Function1) remembered, composer, 6);
                 } else {
                     composer.S();
                 }
@@ -304,7 +308,7 @@ public final class DispatchingLambda implements nb3 {
             }
             case 8:
                 // The result of IdentityPersistenceInterceptor.a is returned as is, not unit.
-                return IdentityPersistenceInterceptor.a((StateActor) primary, (Storage) secondary, (Reducer) first, (za3) second);
+                return IdentityPersistenceInterceptor.a((StateActor) primary, (Storage) secondary, (Reducer) first, (Function1) second);
             case 9: {
                 ui3 columns = (ui3) primary;
                 au arrangement = (au) secondary;
@@ -379,7 +383,7 @@ public final class DispatchingLambda implements nb3 {
                     }
                     // This runs whether or not the item was found, and it uses the key from
                     // keyState.a rather than the index.
-                    jf9.a(key, (za3) remembered, composer);
+                    jf9.a(key, (Function1) remembered, composer);
                 } else {
                     composer.S();
                 }
@@ -419,14 +423,14 @@ public final class DispatchingLambda implements nb3 {
                         resetRemembered = new SortResetAction(23);
                         composer.h0(resetRemembered);
                     }
-                    xa3 resetAction = (xa3) resetRemembered;
+                    Function0 resetAction = (Function0) resetRemembered;
                     boolean fragmentChanged = composer.i(libraryCollectionsFragment);
                     Object sortRemembered = composer.M();
                     if (fragmentChanged || sortRemembered == configHolder) {
                         sortRemembered = new LibraryCollectionsLambda(libraryCollectionsFragment, 4);
                         composer.h0(sortRemembered);
                     }
-                    LibrarySortHeaderKt.LibrarySortHeader(null, title, librarySort, false, resetAction, (xa3) sortRemembered, composer, 27648);
+                    LibrarySortHeaderKt.LibrarySortHeader(null, title, librarySort, false, resetAction, (Function0) sortRemembered, composer, 27648);
                 } else {
                     composer.S();
                 }
@@ -450,7 +454,7 @@ public final class DispatchingLambda implements nb3 {
                         remembered = new TabPageChangeListener(viewPager, 2);
                         composer.h0(remembered);
                     }
-                    TabRowKt.TabRow(true, tabTitles, selectedTab, 0L, tabColor, 0L, 0L, (za3) remembered, composer, 6);
+                    TabRowKt.TabRow(true, tabTitles, selectedTab, 0L, tabColor, 0L, 0L, (Function1) remembered, composer, 6);
                 } else {
                     composer.S();
                 }
@@ -470,7 +474,7 @@ public final class DispatchingLambda implements nb3 {
                         remembered = new LibraryFilterAction(libraryFragment, 3);
                         composer.h0(remembered);
                     }
-                    PdfImportTray.trayHeader(null, items, (xa3) remembered, composer, 0);
+                    PdfImportTray.trayHeader(null, items, (Function0) remembered, composer, 0);
                 } else {
                     composer.S();
                 }
@@ -505,7 +509,7 @@ public final class DispatchingLambda implements nb3 {
                             remembered = new LibraryImportToastListener(libraryFragment, omrImportState, 0);
                             composer.h0(remembered);
                         }
-                        OmrBannerKt.showBanner(partCount, 0, composer, (xa3) remembered, null, bannerText);
+                        OmrBannerKt.showBanner(partCount, 0, composer, (Function0) remembered, null, bannerText);
                         composer.q(false);
                     } else if (omrImportState instanceof ReviewJobId) {
                         composer.X(825088621);
@@ -515,7 +519,7 @@ public final class DispatchingLambda implements nb3 {
                             remembered = new LibraryImportToastListener(libraryFragment, omrImportState, 1);
                             composer.h0(remembered);
                         }
-                        OmrToastKt.showToast(0, composer, (xa3) remembered, null);
+                        OmrToastKt.showToast(0, composer, (Function0) remembered, null);
                         composer.q(false);
                     } else if (omrImportState instanceof OmrReviewing) {
                         composer.X(826036570);
@@ -525,7 +529,7 @@ public final class DispatchingLambda implements nb3 {
                             remembered = new OmrReviewAction(16, libraryFragment, omrImportState);
                             composer.h0(remembered);
                         }
-                        OmrReviewKt.showReview(0, composer, (xa3) remembered, null);
+                        OmrReviewKt.showReview(0, composer, (Function0) remembered, null);
                         composer.q(false);
                     } else if (omrImportState instanceof OmrFailed) {
                         composer.X(826858876);
@@ -537,21 +541,21 @@ public final class DispatchingLambda implements nb3 {
                             firstRemembered = new LibraryFilterAction(libraryFragment, 0);
                             composer.h0(firstRemembered);
                         }
-                        xa3 firstAction = (xa3) firstRemembered;
+                        Function0 firstAction = (Function0) firstRemembered;
                         boolean secondChanged = composer.i(libraryFragment);
                         Object secondRemembered = composer.M();
                         if (secondChanged || secondRemembered == configHolder) {
                             secondRemembered = new LibraryFilterAction(libraryFragment, 1);
                             composer.h0(secondRemembered);
                         }
-                        xa3 secondAction = (xa3) secondRemembered;
+                        Function0 secondAction = (Function0) secondRemembered;
                         boolean thirdChanged = composer.i(libraryFragment);
                         Object thirdRemembered = composer.M();
                         if (thirdChanged || thirdRemembered == configHolder) {
                             thirdRemembered = new LibraryFilterAction(libraryFragment, 2);
                             composer.h0(thirdRemembered);
                         }
-                        OmrFailedKt.showFailed(null, failedTitle, failedBody, firstAction, secondAction, (xa3) thirdRemembered, composer, 0);
+                        OmrFailedKt.showFailed(null, failedTitle, failedBody, firstAction, secondAction, (Function0) thirdRemembered, composer, 0);
                         composer.q(false);
                     } else {
                         composer.X(828974099);
@@ -595,21 +599,21 @@ public final class DispatchingLambda implements nb3 {
                         clickRemembered = new LibraryClickAction(7, libraryYourLibraryFragment);
                         composer.h0(clickRemembered);
                     }
-                    xa3 clickAction = (xa3) clickRemembered;
+                    Function0 clickAction = (Function0) clickRemembered;
                     boolean itemChanged = composer.i(libraryYourLibraryFragment);
                     Object itemRemembered = composer.M();
                     if (itemChanged || itemRemembered == configHolder) {
                         itemRemembered = new YourLibraryClickAction(2, libraryYourLibraryFragment);
                         composer.h0(itemRemembered);
                     }
-                    nb3 itemClickAction = (nb3) itemRemembered;
+                    Function2 itemClickAction = (Function2) itemRemembered;
                     boolean otherChanged = composer.i(libraryYourLibraryFragment);
                     Object otherRemembered = composer.M();
                     if (otherChanged || otherRemembered == configHolder) {
                         otherRemembered = new LibraryClickAction(0, libraryYourLibraryFragment);
                         composer.h0(otherRemembered);
                     }
-                    YourLibraryListKt.YourLibraryList(scoreItems, clickAction, itemClickAction, (xa3) otherRemembered, composer, 0);
+                    YourLibraryListKt.YourLibraryList(scoreItems, clickAction, itemClickAction, (Function0) otherRemembered, composer, 0);
                 } else {
                     composer.S();
                 }
@@ -659,21 +663,21 @@ public final class DispatchingLambda implements nb3 {
                         confirmRemembered = new PdfImportConfirmAction(pdfImportConfirmationModalFragment, fileName);
                         composer.h0(confirmRemembered);
                     }
-                    xa3 confirmAction = (xa3) confirmRemembered;
+                    Function0 confirmAction = (Function0) confirmRemembered;
                     boolean firstChanged = composer.i(pdfImportConfirmationModalFragment);
                     Object firstRemembered = composer.M();
                     if (firstChanged || firstRemembered == configHolder) {
                         firstRemembered = new PdfImportModalClickHandler(pdfImportConfirmationModalFragment, 1);
                         composer.h0(firstRemembered);
                     }
-                    xa3 firstClickHandler = (xa3) firstRemembered;
+                    Function0 firstClickHandler = (Function0) firstRemembered;
                     boolean secondChanged = composer.i(pdfImportConfirmationModalFragment);
                     Object secondRemembered = composer.M();
                     if (secondChanged || secondRemembered == configHolder) {
                         secondRemembered = new PdfImportModalClickHandler(pdfImportConfirmationModalFragment, 2);
                         composer.h0(secondRemembered);
                     }
-                    PdfImportConfirmationKt.PdfImportConfirmation(fileName, pages, credits, creditsPerPage, confirmAction, firstClickHandler, (xa3) secondRemembered, composer, 0);
+                    PdfImportConfirmationKt.PdfImportConfirmation(fileName, pages, credits, creditsPerPage, confirmAction, firstClickHandler, (Function0) secondRemembered, composer, 0);
                 } else {
                     composer.S();
                 }
@@ -703,7 +707,7 @@ public final class DispatchingLambda implements nb3 {
                         remembered = new PdfImportGuestClickHandler(pdfImportGuestModalFragment, 1);
                         composer.h0(remembered);
                     }
-                    RoundedButtonKt.RoundedButton(null, label, 0, null, 0L, textColor, disabledColor, false, false, false, 0.0f, 0L, (xa3) remembered, composer, 0, 0, 3997);
+                    RoundedButtonKt.RoundedButton(null, label, 0, null, 0L, textColor, disabledColor, false, false, false, 0.0f, 0L, (Function0) remembered, composer, 0, 0, 3997);
                 } else {
                     composer.S();
                 }
@@ -729,21 +733,21 @@ public final class DispatchingLambda implements nb3 {
                         firstRemembered = new NoCreditsAction(pdfImportNotEnoughCreditsFragment, 1);
                         composer.h0(firstRemembered);
                     }
-                    xa3 firstAction = (xa3) firstRemembered;
+                    Function0 firstAction = (Function0) firstRemembered;
                     boolean secondChanged = composer.i(pdfImportNotEnoughCreditsFragment);
                     Object secondRemembered = composer.M();
                     if (secondChanged || secondRemembered == configHolder) {
                         secondRemembered = new NoCreditsAction(pdfImportNotEnoughCreditsFragment, 2);
                         composer.h0(secondRemembered);
                     }
-                    xa3 secondAction = (xa3) secondRemembered;
+                    Function0 secondAction = (Function0) secondRemembered;
                     boolean thirdChanged = composer.i(pdfImportNotEnoughCreditsFragment);
                     Object thirdRemembered = composer.M();
                     if (thirdChanged || thirdRemembered == configHolder) {
                         thirdRemembered = new NoCreditsAction(pdfImportNotEnoughCreditsFragment, 3);
                         composer.h0(thirdRemembered);
                     }
-                    PdfImportCreditsScreens.UserWithoutCreditsScreen(fileName, pages, credits, creditsPerPage, firstAction, secondAction, (xa3) thirdRemembered, composer, 0);
+                    PdfImportCreditsScreens.UserWithoutCreditsScreen(fileName, pages, credits, creditsPerPage, firstAction, secondAction, (Function0) thirdRemembered, composer, 0);
                 } else {
                     composer.S();
                 }
@@ -772,7 +776,7 @@ public final class DispatchingLambda implements nb3 {
                         remembered = new ProfileClickAction(profileFragment, 3);
                         composer.h0(remembered);
                     }
-                    RoundedButtonKt.RoundedButton(modifier, label, 0, null, 0L, accentColor, labelColor, false, true, false, 1.0f, borderColor, (xa3) remembered, composer, 906166272, 6, 156);
+                    RoundedButtonKt.RoundedButton(modifier, label, 0, null, 0L, accentColor, labelColor, false, true, false, 1.0f, borderColor, (Function0) remembered, composer, 906166272, 6, 156);
                 } else {
                     composer.S();
                 }
@@ -794,7 +798,7 @@ public final class DispatchingLambda implements nb3 {
             }
             case 28: {
                 NoteValue2 noteValue = (NoteValue2) primary;
-                za3 onSelected = (za3) secondary;
+                Function1 onSelected = (Function1) secondary;
                 f41 composeScope = (f41) first;
                 ScoreSettingsComposables.NoteValueSelector(noteValue, onSelected, composeScope, aha.b(1));
                 return unit;

@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.fragment.app.FragmentActivity;
 /**
  * kind picks which body invoke runs and what target is cast to. A target of the wrong class for
  * its kind throws ClassCastException.
@@ -64,19 +65,19 @@ public final class DispatchingSupplier implements Producer2 {
                     // gives null.
                     BaseModalFragment this$0 = (CreateModalFragment) this.target;
                     int i = CreateModalFragment.defaultFlags;
-                    HostActivity hostActivity = this$0.getHostActivity();
+                    FragmentActivity hostActivity = this$0.getHostActivity();
                     return hostActivity instanceof DashboardActivity ? (DashboardActivity) hostActivity : null;
                 }
                 case 1: {
                     BaseModalFragment this$02 = (CreateNewCollectionModalFragment) this.target;
                     int i2 = CreateNewCollectionModalFragment.defaultFlags;
-                    HostActivity hostActivity2 = this$02.getHostActivity();
+                    FragmentActivity hostActivity2 = this$02.getHostActivity();
                     return hostActivity2 instanceof DashboardActivity ? (DashboardActivity) hostActivity2 : null;
                 }
                 case 2: {
                     BaseModalFragment this$03 = (CreateScoreTitleModalFragment) this.target;
                     int i3 = CreateScoreTitleModalFragment.NO_FLAGS;
-                    HostActivity hostActivity3 = this$03.getHostActivity();
+                    FragmentActivity hostActivity3 = this$03.getHostActivity();
                     return hostActivity3 instanceof DashboardActivity ? (DashboardActivity) hostActivity3 : null;
                 }
                 case 3: {
@@ -115,7 +116,7 @@ public final class DispatchingSupplier implements Producer2 {
                     ((CloseableTarget) this.target).close();
                     return UnitValue.INSTANCE;
                 case 12: {
-                    HostActivity hostActivity4 = ((DeleteAccountFinishedModalFragment) this.target).getHostActivity();
+                    FragmentActivity hostActivity4 = ((DeleteAccountFinishedModalFragment) this.target).getHostActivity();
                     return hostActivity4 instanceof DashboardActivity ? (DashboardActivity) hostActivity4 : null;
                 }
                 case 13:

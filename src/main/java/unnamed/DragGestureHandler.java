@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final CoroutineContextOwner state;
     public final StateHolder4 onStart;
@@ -21,6 +24,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                 new EndCallback(this.onEnd, 13),
                 new DelegatingDensity(pointerInput), null, 14), completion);
         Unit ok = Unit.INSTANCE;
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : ok;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ok;
     }
 }

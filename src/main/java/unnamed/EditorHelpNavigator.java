@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.prinovo.flat.presentation.activities.DashboardActivity;
 import com.prinovo.flat.presentation.fragments.EditorHelpDetailFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Action 0 returns the host as a DashboardActivity, or null for any other host. Every other action
  * closes the detail view and returns Unit.

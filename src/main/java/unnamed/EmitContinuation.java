@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class EmitContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation extends ContinuationImpl {
     public final StateFlowCollector collector;
     public Object result;
     public int label;

@@ -7,14 +7,15 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Pair;
 public final class ErrorResponseParser {
 
-    public static DevicePair parseGenericError(JSONObject jSONObject) {
-        return new DevicePair((Object)jSONObject.optString("code", "DEFAULT_ERROR"), (Object)jSONObject.optString("message", "Error"));
+    public static Pair parseGenericError(JSONObject jSONObject) {
+        return new Pair((Object)jSONObject.optString("code", "DEFAULT_ERROR"), (Object)jSONObject.optString("message", "Error"));
     }
 
     // A present identity provider yields the generic code unless it is Google.
-    public static DevicePair parseIdentityError(JSONObject jSONObject) throws JSONException {
+    public static Pair parseIdentityError(JSONObject jSONObject) throws JSONException {
         String code = "DEFAULT_ERROR";
         if (jSONObject.has("identityProvider")) {
             if (y04.a(jSONObject.getString("identityProvider"), "google")) {
@@ -24,7 +25,7 @@ public final class ErrorResponseParser {
             code = jSONObject.optString("code", "DEFAULT_ERROR");
         }
         String message = jSONObject.optString("message", "Error");
-        return new DevicePair((Object)code, (Object)(message != null ? message : "Error"));
+        return new Pair((Object)code, (Object)(message != null ? message : "Error"));
     }
 
     public static void throwIfError(CoroutineResult coroutineResult) {
@@ -39,7 +40,7 @@ public final class ErrorResponseParser {
                 string = "{}";
             }
             JSONObject jSONObject = new JSONObject(string);
-            DevicePair pair;
+            Pair pair;
             if (n10 != 401) {
                 pair = ErrorResponseParser.parseGenericError(jSONObject);
             } else {

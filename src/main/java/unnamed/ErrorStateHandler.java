@@ -4,6 +4,7 @@ import com.prinovo.flat.common.FlatException;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.fragments.EditorFragmentViewModel;
 
+import kotlin.Unit;
 /**
  * Flow catch handler that turns the thrown error into an error GenericState on the view model.
  */
@@ -25,7 +26,7 @@ public final class ErrorStateHandler extends SuspendBlock implements TriCallback
         // error carries over to the next.
         ErrorStateHandler errorStateHandler = new ErrorStateHandler(this.viewModel, continuation);
         errorStateHandler.error = throwable;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         errorStateHandler.invokeSuspend(result);
         return result;
     }

@@ -12,6 +12,10 @@ import com.prinovo.flat.common.database.serverless.ServerlessCollectionsDao_Impl
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao_Impl;
 import com.prinovo.flat.network.models.ScoreDetails;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the stored argument to the input in the way the opcode selects.
  */
@@ -65,7 +69,7 @@ public final class EventArgFunction implements Function1 {
                 }
                 return e;
             case 4:
-                DevicePair pair = (DevicePair) input;
+                Pair pair = (Pair) input;
                 pair.getClass();
                 return Intrinsics.areEqual(pair.id, argument);
             case 5:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Result of an image execution. Equality and hashing cover all four fields.
  */

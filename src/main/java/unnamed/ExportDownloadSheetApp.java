@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ExportDownloadSheetApp {
     public final String id;
     public final String label;

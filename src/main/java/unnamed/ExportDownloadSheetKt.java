@@ -5,6 +5,9 @@ import com.prinovo.flat.common.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public abstract class ExportDownloadSheetKt {
    public static final void appIconRow(List apps, f41 composer, int changed) {
       vc3 comp = (vc3) composer;
@@ -70,7 +73,7 @@ public abstract class ExportDownloadSheetKt {
       }
    }
 
-   public static final void openOptions(String title, String subtitle, List apps, SyncMode colors, xa3 onOpenWithoutSaving, xa3 onSaveToDownloads, f41 composer, int changed) {
+   public static final void openOptions(String title, String subtitle, List apps, SyncMode colors, Function0 onOpenWithoutSaving, Function0 onSaveToDownloads, f41 composer, int changed) {
       vc3 comp = (vc3) composer;
       comp.Z(-1920759071);
       int dirty;
@@ -187,8 +190,8 @@ public abstract class ExportDownloadSheetKt {
       }
    }
 
-   public static final void exportSheet(ScoreRepository state, String title, String subtitle, List apps, xa3 onOpenWithoutSaving, xa3 onSaveToDownloads, xa3 onOpenFile, xa3 onDone, xa3 onShowLocation,
-         za3 onOpenWithApp, j25 modifier, SyncMode colors, f41 composer, int changed) {
+   public static final void exportSheet(ScoreRepository state, String title, String subtitle, List apps, Function0 onOpenWithoutSaving, Function0 onSaveToDownloads, Function0 onOpenFile, Function0 onDone, Function0 onShowLocation,
+         Function1 onOpenWithApp, j25 modifier, SyncMode colors, f41 composer, int changed) {
       vc3 comp = (vc3) composer;
       comp.Z(-916240473);
       int dirty = changed | (comp.g(state) ? 4 : 2) | (comp.g(title) ? 32 : 16) | (comp.g(subtitle) ? 256 : 128) | (comp.g(apps) ? 2048 : 1024)
@@ -274,7 +277,7 @@ public abstract class ExportDownloadSheetKt {
       }
    }
 
-   public static final void openWithContent(List apps, SyncMode colors, za3 onOpenWithApp, f41 composer, int changed) {
+   public static final void openWithContent(List apps, SyncMode colors, Function1 onOpenWithApp, f41 composer, int changed) {
       vc3 comp = (vc3) composer;
       comp.Z(-687947011);
       int dirty;
@@ -348,7 +351,7 @@ public abstract class ExportDownloadSheetKt {
                   click = new AppSelectCallback(1, onOpenWithApp, app);
                   comp.h0(click);
                }
-               j25 rowModifier = o7a.k(bh7.b(rowClip, 0L, false, label, role, (xa3) click, comp, 0, 19), 8.0F, 10.0F);
+               j25 rowModifier = o7a.k(bh7.b(rowClip, 0L, false, label, role, (Function0) click, comp, 0, 19), 8.0F, 10.0F);
                dc0 centerVertically = fl3.B;
                vs6 rowPolicy = us6.a(new bu(14.0F, new ef(27)), centerVertically, comp, 54);
                int rowKeyHash = Long.hashCode(comp.T);
@@ -386,7 +389,7 @@ public abstract class ExportDownloadSheetKt {
       }
    }
 
-   public static final void optionRow(String testTag, ns3 icon, String title, String subtitle, SyncMode colors, nb3 trailing, xa3 onClick, f41 composer, int changed) {
+   public static final void optionRow(String testTag, ns3 icon, String title, String subtitle, SyncMode colors, Function2 trailing, Function0 onClick, f41 composer, int changed) {
       vc3 comp = (vc3) composer;
       comp.Z(165887849);
       int dirty;
@@ -428,7 +431,7 @@ public abstract class ExportDownloadSheetKt {
             click = new ClickCallback(7, onClick);
             comp.h0(click);
          }
-         j25 padded = o7a.j(bh7.b(rowModifier, 0L, false, title, role, (xa3) click, comp, dirty << 3 & 0x1c00, 19), 14.0F);
+         j25 padded = o7a.j(bh7.b(rowModifier, 0L, false, title, role, (Function0) click, comp, dirty << 3 & 0x1c00, 19), 14.0F);
          dc0 alignTop = fl3.A;
          vs6 rowPolicy = us6.a(new bu(14.0F, new ef(27)), alignTop, comp, 54);
          int keyHash = Long.hashCode(comp.T);
@@ -494,7 +497,7 @@ public abstract class ExportDownloadSheetKt {
       }
    }
 
-   public static final void savedContent(String savedPath, SyncMode colors, xa3 onOpenFile, xa3 onDone, xa3 onShowLocation, f41 composer, int changed) {
+   public static final void savedContent(String savedPath, SyncMode colors, Function0 onOpenFile, Function0 onDone, Function0 onShowLocation, f41 composer, int changed) {
       ec0 center = fl3.f;
       vc3 comp = (vc3) composer;
       comp.Z(635294630);
@@ -566,7 +569,7 @@ public abstract class ExportDownloadSheetKt {
                locationClick = new ClickCallback(8, onShowLocation);
                comp.h0(locationClick);
             }
-            j25 locationClickable = bh7.b(locationModifier, 0L, false, savedPath, locationRole, (xa3) locationClick, comp, dirty << 9 & 0x1c00 | 6, 19);
+            j25 locationClickable = bh7.b(locationModifier, 0L, false, savedPath, locationRole, (Function0) locationClick, comp, dirty << 9 & 0x1c00 | 6, 19);
             kv4 locationPolicy = eh0.c(center, false);
             int locationKeyHash = Long.hashCode(comp.T);
             rz5 locationLocals = comp.m();
@@ -622,7 +625,7 @@ public abstract class ExportDownloadSheetKt {
             openClick = new ClickCallback(9, onOpenFile);
             comp.h0(openClick);
          }
-         j25 openClickable = bh7.b(openModifier, 0L, false, openText, openRole, (xa3) openClick, comp, 0, 19);
+         j25 openClickable = bh7.b(openModifier, 0L, false, openText, openRole, (Function0) openClick, comp, 0, 19);
          kv4 openPolicy = eh0.c(center, false);
          int openKeyHash = Long.hashCode(comp.T);
          rz5 openLocals = comp.m();
@@ -651,7 +654,7 @@ public abstract class ExportDownloadSheetKt {
             doneClick = new ClickCallback(10, onDone);
             comp.h0(doneClick);
          }
-         j25 doneClickable = bh7.b(doneModifier, 0L, false, doneText, doneRole, (xa3) doneClick, comp, 0, 19);
+         j25 doneClickable = bh7.b(doneModifier, 0L, false, doneText, doneRole, (Function0) doneClick, comp, 0, 19);
          kv4 donePolicy = eh0.c(center, false);
          int doneKeyHash = Long.hashCode(comp.T);
          rz5 doneLocals = comp.m();

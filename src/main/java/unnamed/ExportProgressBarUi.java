@@ -2,9 +2,11 @@ package unnamed;
 
 import com.prinovo.flat.common.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public abstract class ExportProgressBarUi {
 
-  public static final void closeButton(xa3 onClosePanel, f41 composer, int changed) {
+  public static final void closeButton(Function0 onClosePanel, f41 composer, int changed) {
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(523970585);
     int dirty;
@@ -30,7 +32,7 @@ public abstract class ExportProgressBarUi {
         onClick = new ExportButtonAction(12, onClosePanel);
         composerImpl.h0(onClick);
       }
-      j25 clickableModifier = bh7.b(buttonModifier, 0L, false, label, role, (xa3) onClick, composerImpl, 6, 19);
+      j25 clickableModifier = bh7.b(buttonModifier, 0L, false, label, role, (Function0) onClick, composerImpl, 6, 19);
       kv4 measurePolicy = eh0.c(fl3.f, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
       rz5 localMap = composerImpl.m();
@@ -61,7 +63,7 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void errorWithDiscardButton(xa3 onDiscardError, f41 composer, int changed) {
+  public static final void errorWithDiscardButton(Function0 onDiscardError, f41 composer, int changed) {
     a25 rowScope = a25.x;
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(533019796);
@@ -95,7 +97,7 @@ public abstract class ExportProgressBarUi {
         onClick = new ExportButtonAction(13, onDiscardError);
         composerImpl.h0(onClick);
       }
-      j25 clickableModifier = bh7.b(buttonModifier, 0L, false, discardLabel, role, (xa3) onClick, composerImpl, 6, 19);
+      j25 clickableModifier = bh7.b(buttonModifier, 0L, false, discardLabel, role, (Function0) onClick, composerImpl, 6, 19);
       ec0 center = fl3.f;
       kv4 measurePolicy = eh0.c(center, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -152,8 +154,8 @@ public abstract class ExportProgressBarUi {
    * Shows the export bar with an animated enter/exit while a state is present. The last non-null
    * state is remembered so the bar keeps its content during the exit animation.
    */
-  public static final void exportProgressContent(ExportState state, xa3 onViewFile, xa3 onClosePanel,
-      xa3 onDiscardError, j25 modifier, f41 composer, int changed) {
+  public static final void exportProgressContent(ExportState state, Function0 onViewFile, Function0 onClosePanel,
+      Function0 onDiscardError, j25 modifier, f41 composer, int changed) {
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(-1756858615);
     // Each parameter owns a three-bit slot, with state in bits 1-3, onViewFile in 4-6,
@@ -193,7 +195,7 @@ public abstract class ExportProgressBarUi {
         expandRemembered = new MappingFunction(20);
         composerImpl.h0(expandRemembered);
       }
-      za3 expandSizeFunction = (za3) expandRemembered;
+      Function1 expandSizeFunction = (Function1) expandRemembered;
       vl2 expandSize = new vl2(0, expandSizeFunction);
       bm2 enterTransition = fadeIn.a(new bm2(new pd8(null, new ym7(expandSize, expandSpec), null, null, 125)));
       mp2 fadeOut = wl2.c(rfa.e(240, null, 6), 12);
@@ -203,7 +205,7 @@ public abstract class ExportProgressBarUi {
         shrinkRemembered = new MappingFunction(21);
         composerImpl.h0(shrinkRemembered);
       }
-      za3 shrinkSizeFunction = (za3) shrinkRemembered;
+      Function1 shrinkSizeFunction = (Function1) shrinkRemembered;
       vl2 shrinkSize = new vl2(1, shrinkSizeFunction);
       mp2 exitTransition = fadeOut.a(new mp2(new pd8(null, new ym7(shrinkSize, shrinkSpec), null, null, 125)));
       c31 content = g38.c(-1879710751,
@@ -223,8 +225,8 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void exportProgressBar(ExportState state, xa3 onViewFile, xa3 onClosePanel,
-      xa3 onDiscardError, j25 modifier, f41 composer, int changed) {
+  public static final void exportProgressBar(ExportState state, Function0 onViewFile, Function0 onClosePanel,
+      Function0 onDiscardError, j25 modifier, f41 composer, int changed) {
     ec0 bottomAlignment = fl3.x;
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(-1192858214);
@@ -283,7 +285,7 @@ public abstract class ExportProgressBarUi {
         semantics = new MappingFunction(22);
         composerImpl.h0(semantics);
       }
-      j25 semanticsModifier = nd7.a(barModifier, false, (za3) semantics);
+      j25 semanticsModifier = nd7.a(barModifier, false, (Function1) semantics);
       kv4 measurePolicy = eh0.c(fl3.b, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
       rz5 localMap = composerImpl.m();
@@ -433,7 +435,7 @@ public abstract class ExportProgressBarUi {
           semantics = new MappingFunction(23);
           composerImpl.h0(semantics);
         }
-        AppText.text(nd7.a(defaultModifier, false, (za3) semantics), rv5.l(wga.c(progress, 0, 100), "%"), 11, null, 600, 0, textColor, 1, 0.0, 14, false, composerImpl,
+        AppText.text(nd7.a(defaultModifier, false, (Function1) semantics), rv5.l(wga.c(progress, 0, 100), "%"), 11, null, 600, 0, textColor, 1, 0.0, 14, false, composerImpl,
             817914240, 0, 1320);
         composerImpl.q(false);
       } else {
@@ -493,7 +495,7 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void savedToDownloadsMessage(String path, xa3 onViewFile, xa3 onClosePanel, f41 composer, int changed) {
+  public static final void savedToDownloadsMessage(String path, Function0 onViewFile, Function0 onClosePanel, f41 composer, int changed) {
     a25 rowScope = a25.x;
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(1249175398);
@@ -554,7 +556,7 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void fileReadyContent(xa3 onViewFile, xa3 onClosePanel, f41 composer, int changed) {
+  public static final void fileReadyContent(Function0 onViewFile, Function0 onClosePanel, f41 composer, int changed) {
     a25 rowScope = a25.x;
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(-2135699131);
@@ -589,7 +591,7 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void viewFileButton(xa3 onViewFile, f41 composer, int changed) {
+  public static final void viewFileButton(Function0 onViewFile, f41 composer, int changed) {
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(1694055102);
     int dirty;
@@ -612,7 +614,7 @@ public abstract class ExportProgressBarUi {
         onClick = new ExportButtonAction(11, onViewFile);
         composerImpl.h0(onClick);
       }
-      j25 clickableModifier = bh7.b(buttonModifier, 0L, false, label, role, (xa3) onClick, composerImpl, 6, 19);
+      j25 clickableModifier = bh7.b(buttonModifier, 0L, false, label, role, (Function0) onClick, composerImpl, 6, 19);
       ec0 center = fl3.f;
       kv4 measurePolicy = eh0.c(center, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);

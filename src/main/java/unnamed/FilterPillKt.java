@@ -5,6 +5,7 @@ import java.util.Arrays;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlin.jvm.functions.Function0;
 public abstract class FilterPillKt {
     public static final int ZERO = 0;
 
@@ -25,7 +26,7 @@ public abstract class FilterPillKt {
                                         final ns3 imageVector,
                                         final boolean selected,
                                         final boolean expanded,
-                                        final xa3 onClick,
+                                        final Function0 onClick,
                                         final f41 composer,
                                         final int changed) {
         final vc3 composerImpl = (vc3) composer;
@@ -122,7 +123,7 @@ public abstract class FilterPillKt {
 
             j25 clickable = bh7.b(background,
                     0L, false,
-                    null, null, (xa3) clickLambda, composerImpl, 0, 31);
+                    null, null, (Function0) clickLambda, composerImpl, 0, 31);
             // The test tag is applied only when it is non-empty. An empty tag leaves the plain
             // companion modifier.
             int length = testTag.length();

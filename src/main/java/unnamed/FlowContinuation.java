@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowContinuation extends ContinuationImpl {
     public int label;
     public ErrorResponseParser continuation;
     public Object result;
     public final SettingsHolder owner;
 
-    public FlowContinuation(SettingsHolder settingsHolder, BaseContinuation continuation) {
+    public FlowContinuation(SettingsHolder settingsHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = settingsHolder;
     }

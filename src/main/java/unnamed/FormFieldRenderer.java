@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Renders a survey question's options, plus a question-by-question screen that picks the option
  * renderer from the field's UI hint.
@@ -18,7 +21,7 @@ public abstract class FormFieldRenderer {
      * Draws one CheckboxOption per option in a column spaced 12 apart. An option counts as
      * selected when its value is in selected.
      */
-    public static final void renderOptionList(FormField formField, List selected, za3 onSelect, f41 composer, int changed) {
+    public static final void renderOptionList(FormField formField, List selected, Function1 onSelect, f41 composer, int changed) {
         vc3 vc = (vc3) composer;
         vc.Z(1704653330);
         // Each parameter has its own bit slot: formField 4/2, selected 32/16 and onSelect 256/128.
@@ -65,7 +68,7 @@ public abstract class FormFieldRenderer {
                     it$iv = new OptionLambda(onSelect, option, 1);
                     vc.h0(it$iv);
                 }
-                CheckboxOption.render(null, iconSvgUrl, label, isSelected, (xa3) it$iv, vc, 0);
+                CheckboxOption.render(null, iconSvgUrl, label, isSelected, (Function0) it$iv, vc, 0);
             }
             vc.q(false);
             vc.q(true);
@@ -84,7 +87,7 @@ public abstract class FormFieldRenderer {
      * Same column as renderOptionList, but with RadioOption rows that also carry a description. A
      * null description becomes an empty string.
      */
-    public static final void renderRichOptionList(FormField formField, List selected, za3 onSelect, f41 composer, int changed) {
+    public static final void renderRichOptionList(FormField formField, List selected, Function1 onSelect, f41 composer, int changed) {
         vc3 vc = (vc3) composer;
         vc.Z(-415797043);
         int $changed = changed | (vc.i(formField) ? 4 : 2) | (vc.g(selected) ? 32 : 16) | (vc.i(onSelect) ? 256 : 128);
@@ -120,7 +123,7 @@ public abstract class FormFieldRenderer {
                     it$iv = new OptionLambda(onSelect, option, 0);
                     vc.h0(it$iv);
                 }
-                RadioOptionKt.RadioOption(0, vc, (xa3) it$iv, null, iconSvgUrl, label, description, isSelected);
+                RadioOptionKt.RadioOption(0, vc, (Function0) it$iv, null, iconSvgUrl, label, description, isSelected);
             }
             vc.q(false);
             vc.q(true);
@@ -137,7 +140,7 @@ public abstract class FormFieldRenderer {
      * Splits options into those whose group matches "other" and the rest. The two filters are
      * complementary, so each option lands in exactly one list.
      */
-    public static final void renderOptionsWithOtherGroup(FormField formField, List selected, boolean isOtherSelected, xa3 onToggleOther, za3 onSelect, f41 composer, int changed) {
+    public static final void renderOptionsWithOtherGroup(FormField formField, List selected, boolean isOtherSelected, Function0 onToggleOther, Function1 onSelect, f41 composer, int changed) {
         vc3 vc = (vc3) composer;
         vc.Z(1680826925);
         // Five slots: formField 4/2, selected 32/16, isOtherSelected 256/128, onToggleOther
@@ -200,7 +203,7 @@ public abstract class FormFieldRenderer {
      * Lays options out two per row with 12 spacing on both axes. The grid gets a fixed height
      * computed from the row count.
      */
-    public static final void renderTwoColumnOptions(FormField formField, List selected, za3 onSelect, f41 composer, int changed) {
+    public static final void renderTwoColumnOptions(FormField formField, List selected, Function1 onSelect, f41 composer, int changed) {
         vc3 vc = (vc3) composer;
         vc.Z(-2117124502);
         int $changed = changed | (vc.i(formField) ? 4 : 2) | (vc.g(selected) ? 32 : 16) | (vc.i(onSelect) ? 256 : 128);
@@ -221,7 +224,7 @@ public abstract class FormFieldRenderer {
                 it$iv = new MultiStepLambda(formField, selected, 4, onSelect);
                 vc.h0(it$iv);
             }
-            te9.a(columns, modifier, null, null, verticalArrangement, horizontalArrangement, null, false, null, (za3) it$iv, vc, 102432768, 668);
+            te9.a(columns, modifier, null, null, verticalArrangement, horizontalArrangement, null, false, null, (Function1) it$iv, vc, 102432768, 668);
         } else {
             vc.S();
         }
@@ -236,7 +239,7 @@ public abstract class FormFieldRenderer {
      * then title, optional subtitle, options chosen by UI hint, optional footer and a continue
      * button.
      */
-    public static final void renderSurveyQuestion(List visibleFields, xa3 onBack, za3 selections, nb3 onCustomAction, xa3 onComplete, f41 composer, int changed) {
+    public static final void renderSurveyQuestion(List visibleFields, Function0 onBack, Function1 selections, Function2 onCustomAction, Function0 onComplete, f41 composer, int changed) {
         vc3 vc = (vc3) composer;
         vc.Z(497242387);
         int $changed = changed | (vc.g(visibleFields) ? 4 : 2) | (vc.i(onBack) ? 32 : 16) | (vc.i(selections) ? 256 : 128) | (vc.i(onCustomAction) ? 2048 : 1024);
@@ -294,7 +297,7 @@ public abstract class FormFieldRenderer {
                 effect = new BackgroundSuspendTask(selections, field, null, 3);
                 vc.h0(effect);
             }
-            jf9.d(vc, (nb3) effect, indexKey);
+            jf9.d(vc, (Function2) effect, indexKey);
             int onBackBits = $changed & 112;
             Object backAction = vc.M();
             // currentIndex is a stable instance, so only a new onBack (slot 32) forces a rebuild.
@@ -302,7 +305,7 @@ public abstract class FormFieldRenderer {
                 backAction = new SurveyActionLambda(onBack, currentIndex, 0);
                 vc.h0(backAction);
             }
-            aha.a(false, (xa3) backAction, vc, 0, 1);
+            aha.a(false, (Function0) backAction, vc, 0, 1);
             j25 modifier$iv = ln8.e(tm7.c, "CustomSurvey_CONTAINER");
             cc0 horizontalAlignment = fl3.D;
             zt verticalArrangement = wf3.c;
@@ -383,7 +386,7 @@ public abstract class FormFieldRenderer {
                     it$iv6 = new SurveyActionLambda(onBack, currentIndex, 1);
                     vc.h0(it$iv6);
                 }
-                sia.a(chevronLeft, "", vv4.c(backModifier, interactionSource, null, false, null, (xa3) it$iv6, 28), null, vc, 48, 120);
+                sia.a(chevronLeft, "", vv4.c(backModifier, interactionSource, null, false, null, (Function0) it$iv6, 28), null, vc, 48, 120);
                 vc.q(false);
             } else {
                 vc.X(1013590261);
@@ -450,7 +453,7 @@ public abstract class FormFieldRenderer {
                         onOptionSelected = new SurveyFieldLambda(field, selectedValues, 0);
                         vc.h0(onOptionSelected);
                     }
-                    renderOptionList(field, currentSelection, (za3) onOptionSelected, vc, 0);
+                    renderOptionList(field, currentSelection, (Function1) onOptionSelected, vc, 0);
                     vc.q(false);
                     break;
                 }
@@ -473,7 +476,7 @@ public abstract class FormFieldRenderer {
                         onOptionSelected = new SurveyFieldLambda(field, selectedValues, 1);
                         vc.h0(onOptionSelected);
                     }
-                    renderOptionsWithOtherGroup(field, currentSelection, isOtherSelected, (xa3) toggleOther, (za3) onOptionSelected, vc, 0);
+                    renderOptionsWithOtherGroup(field, currentSelection, isOtherSelected, (Function0) toggleOther, (Function1) onOptionSelected, vc, 0);
                     vc.q(false);
                     break;
                 }
@@ -485,7 +488,7 @@ public abstract class FormFieldRenderer {
                         onOptionSelected = new SurveyFieldLambda(field, selectedValues, 2);
                         vc.h0(onOptionSelected);
                     }
-                    renderRichOptionList(field, currentSelection, (za3) onOptionSelected, vc, 0);
+                    renderRichOptionList(field, currentSelection, (Function1) onOptionSelected, vc, 0);
                     vc.q(false);
                     break;
                 }
@@ -497,7 +500,7 @@ public abstract class FormFieldRenderer {
                         onOptionSelected = new SurveyFieldLambda(field, selectedValues, 3);
                         vc.h0(onOptionSelected);
                     }
-                    renderTwoColumnOptions(field, currentSelection, (za3) onOptionSelected, vc, 0);
+                    renderTwoColumnOptions(field, currentSelection, (Function1) onOptionSelected, vc, 0);
                     vc.q(false);
                     break;
                 }
@@ -509,7 +512,7 @@ public abstract class FormFieldRenderer {
                         onOptionSelected = new SurveyFieldLambda(field, selectedValues, 4);
                         vc.h0(onOptionSelected);
                     }
-                    renderTwoColumnOptions(field, currentSelection, (za3) onOptionSelected, vc, 0);
+                    renderTwoColumnOptions(field, currentSelection, (Function1) onOptionSelected, vc, 0);
                     vc.q(false);
                     break;
                 }
@@ -560,7 +563,7 @@ public abstract class FormFieldRenderer {
                     continueAction = action;
                 }
                 RoundedButton.render(continueModifier, continueText, 16, null, 200L, containerColor, contentColor, false, false, false, 0.0F, 0L,
-                        (xa3) continueAction, vc, 24966, 0, 3976);
+                        (Function0) continueAction, vc, 24966, 0, 3976);
                 vc.q(false);
             } else {
                 vc.X(-1189499655);

@@ -6,6 +6,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /**
  * kind 0 lays out a chip group, kind 1 emits one chip per form option, and any other kind emits a
  * chip per note value.

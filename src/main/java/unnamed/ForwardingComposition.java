@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 /**
  * Composition context that passes most calls to composer.delegate. It keeps only its own flags,
  * cache key, entry table and tracked sets.

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
 public final class FragmentAnimationEndListener extends AnimatorListenerAdapter {
     public final ViewGroup container;
     public final View view;
@@ -30,7 +31,7 @@ public final class FragmentAnimationEndListener extends AnimatorListenerAdapter 
             HashUtil.applyState(i, view, this.container);
         }
         ((FragmentOperation) this.effect.info.operation).completeEffect(this.effect);
-        if (FragmentManagerRef.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             StringBuilder sb = new StringBuilder("Animator from operation ");
             sb.append(this.operation);
             sb.append(" has ended.");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Effect that attaches the fragment view and binds it when invoked with an EffectScope.
  */

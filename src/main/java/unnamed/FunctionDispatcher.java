@@ -22,11 +22,12 @@ import java.util.Set;
 
 import kotlinx.serialization.json.JsonElement;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One-argument function whose behaviour is picked by kind; each case casts p1 to the type it
  * expects, so a wrong argument type throws ClassCastException.
  */
-public final class FunctionDispatcher implements za3 {
+public final class FunctionDispatcher implements Function1 {
 
     public final int kind;
 
@@ -60,7 +61,7 @@ public final class FunctionDispatcher implements za3 {
                     // The size is read once, before any observer runs.
                     int size = observers.size();
                     for (int i = 0; i < size; i++) {
-                        ((za3) observers.get(i)).invoke(p1);
+                        ((Function1) observers.get(i)).invoke(p1);
                     }
                 }
                 return ni8.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Singleton scope whose context is empty, so it brings no job or dispatcher of its own.
  */

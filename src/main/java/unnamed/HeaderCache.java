@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class HeaderCache {
   public final LinkedHashMap headers;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Icon;
 
-public final class IconInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class IconInvoker implements Function2 {
    public final Icon icon;
    public final IconDrawer drawer;
    public final int mode;

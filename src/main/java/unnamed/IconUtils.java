@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.Pair;
 public abstract class IconUtils {
     public static ImageVector cachedIcon;
 
@@ -117,7 +118,7 @@ public abstract class IconUtils {
         ImageVectorBuilder builder = new ImageVectorBuilder("IconSmallMusicNoteWithBackground", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Two-stop gradient with color stops at fractions 0 and 1. It runs from offset (0,0) to
         // (24,24), the diagonal of the 24x24 viewport.
-        DevicePair[] devicePairArr = new DevicePair[]{new DevicePair(Float.valueOf(0.0f), new SolidColorBrush(ColorUtils.shiftToHigh(4293390591L))), new DevicePair(Float.valueOf(1.0f), new SolidColorBrush(ColorUtils.shiftToHigh(4290434047L)))};
+        Pair[] devicePairArr = new Pair[]{new Pair(Float.valueOf(0.0f), new SolidColorBrush(ColorUtils.shiftToHigh(4293390591L))), new Pair(Float.valueOf(1.0f), new SolidColorBrush(ColorUtils.shiftToHigh(4290434047L)))};
         // Start and end offsets are packed as two float bit patterns in one long.
         Brush brushCreateSpec = MultiStrategy.createSpec(devicePairArr,
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
 public abstract class IconUtils2 {
     /**
      * Null until the first createFilterIcon call, then returned on every later call.
@@ -61,7 +62,7 @@ public abstract class IconUtils2 {
     }
 
     // Passes the entries to the block in chunks of at most 999
-    public static final void forEachChunked(HashMap hashMap, za3 block) {
+    public static final void forEachChunked(HashMap hashMap, Function1 block) {
         HashMap hashMap2 = new HashMap<>(999);
         int i = 0;
         for (Object obj : hashMap.keySet()) {

@@ -28,6 +28,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Each $id selects an independent action. Ids outside 0–28 fall to default, which decrements
  * ScoreCommentsLoadedIdlingResource.
@@ -115,7 +118,7 @@ public final class IndexedInvoker implements Function0 {
                 while (localIndex < size) {
                     ((Instrument) source0.get(localIndex)).getClass();
                     destination0.add(
-                            new FeatureResource(
+                            new Pair(
                                     new UrlLoaderFactory(new ReadyCheckAction(28)),
                                     Reflection.getOrCreateKotlinClass(InstrumentImpl.class)
                             )

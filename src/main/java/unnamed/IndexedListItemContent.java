@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
 public final class IndexedListItemContent implements qb3 {
     public final ArrayList items;
-    public final nb3 content;
+    public final Function2 content;
 
-    public IndexedListItemContent(ArrayList items, nb3 content) {
+    public IndexedListItemContent(ArrayList items, Function2 content) {
         this.items = items;
         this.content = content;
     }
@@ -24,7 +25,7 @@ public final class IndexedListItemContent implements qb3 {
         if (((vc3) composeScope).P(changed & 1, (changed & 145) != 144)) {
             ScoreEntry entry = (ScoreEntry) this.items.get(index);
             ScoreEntry entryCopy = new ScoreEntry(entry.first, entry.second, entry.third);
-            nb3 content = this.content;
+            Function2 content = this.content;
             vc3 composerImpl = (vc3) composeScope;
             boolean contentChanged = composerImpl.g(content);
             Object remembered = composerImpl.M();
@@ -32,7 +33,7 @@ public final class IndexedListItemContent implements qb3 {
                 remembered = new ValidatingFunction(1, content);
                 composerImpl.h0(remembered);
             }
-            ScoreContainerKt.ScoreContainer(null, entryCopy, false, (nb3) remembered, composerImpl, 0, 5);
+            ScoreContainerKt.ScoreContainer(null, entryCopy, false, (Function2) remembered, composerImpl, 0, 5);
         } else {
             ((vc3) composeScope).S();
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 
 import java.util.Objects;
 
+import androidx.fragment.app.Fragment;
 public final class InflaterContextWrapper extends ContextWrapper {
 
     public LayoutInflater cloneInflater;
@@ -45,7 +46,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
         }
     }
 
-    public InflaterContextWrapper(LayoutInflater layoutinflater, Fragment2 fragment2)
+    public InflaterContextWrapper(LayoutInflater layoutinflater, Fragment fragment2)
     {
         super(Objects.requireNonNull(layoutinflater.getContext()));
         LifecycleAction observer = new LifecycleAction(7, this);
@@ -55,7 +56,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
         fragment2.lifecycleRegistry.addObserver(observer);
     }
 
-    public InflaterContextWrapper(Context context, Fragment2 fragment2)
+    public InflaterContextWrapper(Context context, Fragment fragment2)
     {
         super(Objects.requireNonNull(context));
         LifecycleAction observer = new LifecycleAction(7, this);

@@ -4,6 +4,7 @@ import com.prinovo.flat.network.models.AppBoot;
 import com.prinovo.flat.network.models.Collection;
 import com.prinovo.flat.network.models.UserDetails;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class InitialUserData {
     public final AppBoot boot;
     public final Collection allScoresCollection;

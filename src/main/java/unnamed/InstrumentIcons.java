@@ -4,6 +4,7 @@ import com.prinovo.flat.R;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
 /**
  * Drawable lookups for instrument keys and for instrument category keys.
  */
@@ -12,35 +13,35 @@ public abstract class InstrumentIcons {
     public static final HashMap categoryIcons;
 
     static {
-        FeatureResource[] pairs = new FeatureResource[]{
-                new FeatureResource("trombone", Integer.valueOf(R.drawable.ic_trombone_black)),
-                new FeatureResource("choir_synth", Integer.valueOf(R.drawable.ic_choir_synth_black)),
-                new FeatureResource("accordion", Integer.valueOf(R.drawable.ic_accordion_black)),
-                new FeatureResource("piano", Integer.valueOf(R.drawable.ic_piano_black)),
-                new FeatureResource("xylophone", Integer.valueOf(R.drawable.ic_xylophone_black)),
-                new FeatureResource("drumset", Integer.valueOf(R.drawable.ic_drumset_black)),
-                new FeatureResource("guitar_bass", Integer.valueOf(R.drawable.ic_guitar_bass_black)),
-                new FeatureResource("violin", Integer.valueOf(R.drawable.ic_violin_black)),
-                new FeatureResource("microphone", Integer.valueOf(R.drawable.ic_microphone_black)),
-                new FeatureResource("flute", Integer.valueOf(R.drawable.ic_flute_black)),
-                new FeatureResource("stormtrooper", Integer.valueOf(R.drawable.ic_stormtrooper_black)),
-                new FeatureResource("", Integer.valueOf(R.drawable.ic_cat_black)),
-                new FeatureResource("custom", Integer.valueOf(R.drawable.ic_custom_black))
+        Pair[] pairs = new Pair[]{
+                new Pair("trombone", Integer.valueOf(R.drawable.ic_trombone_black)),
+                new Pair("choir_synth", Integer.valueOf(R.drawable.ic_choir_synth_black)),
+                new Pair("accordion", Integer.valueOf(R.drawable.ic_accordion_black)),
+                new Pair("piano", Integer.valueOf(R.drawable.ic_piano_black)),
+                new Pair("xylophone", Integer.valueOf(R.drawable.ic_xylophone_black)),
+                new Pair("drumset", Integer.valueOf(R.drawable.ic_drumset_black)),
+                new Pair("guitar_bass", Integer.valueOf(R.drawable.ic_guitar_bass_black)),
+                new Pair("violin", Integer.valueOf(R.drawable.ic_violin_black)),
+                new Pair("microphone", Integer.valueOf(R.drawable.ic_microphone_black)),
+                new Pair("flute", Integer.valueOf(R.drawable.ic_flute_black)),
+                new Pair("stormtrooper", Integer.valueOf(R.drawable.ic_stormtrooper_black)),
+                new Pair("", Integer.valueOf(R.drawable.ic_cat_black)),
+                new Pair("custom", Integer.valueOf(R.drawable.ic_custom_black))
         };
         instrumentIcons = MapFactory.fromPairs(pairs);
-        FeatureResource[] pairs1 = new FeatureResource[]{
-                new FeatureResource("brass", Integer.valueOf(R.drawable.ic_trombone_black)),
-                new FeatureResource("electronic-instruments", Integer.valueOf(R.drawable.ic_choir_synth_black)),
-                new FeatureResource("free-reed", Integer.valueOf(R.drawable.ic_accordion_black)),
-                new FeatureResource("keyboards", Integer.valueOf(R.drawable.ic_piano_black)),
-                new FeatureResource("pitched-percussion", Integer.valueOf(R.drawable.ic_xylophone_black)),
-                new FeatureResource("unpitched-percussion", Integer.valueOf(R.drawable.ic_drumset_black)),
-                new FeatureResource("plucked-strings", Integer.valueOf(R.drawable.ic_guitar_bass_black)),
-                new FeatureResource("strings", Integer.valueOf(R.drawable.ic_violin_black)),
-                new FeatureResource("vocals", Integer.valueOf(R.drawable.ic_microphone_black)),
-                new FeatureResource("woodwinds", Integer.valueOf(R.drawable.ic_flute_black)),
-                new FeatureResource("special", Integer.valueOf(R.drawable.ic_stormtrooper_black)),
-                new FeatureResource("custom", Integer.valueOf(R.drawable.ic_custom_black))
+        Pair[] pairs1 = new Pair[]{
+                new Pair("brass", Integer.valueOf(R.drawable.ic_trombone_black)),
+                new Pair("electronic-instruments", Integer.valueOf(R.drawable.ic_choir_synth_black)),
+                new Pair("free-reed", Integer.valueOf(R.drawable.ic_accordion_black)),
+                new Pair("keyboards", Integer.valueOf(R.drawable.ic_piano_black)),
+                new Pair("pitched-percussion", Integer.valueOf(R.drawable.ic_xylophone_black)),
+                new Pair("unpitched-percussion", Integer.valueOf(R.drawable.ic_drumset_black)),
+                new Pair("plucked-strings", Integer.valueOf(R.drawable.ic_guitar_bass_black)),
+                new Pair("strings", Integer.valueOf(R.drawable.ic_violin_black)),
+                new Pair("vocals", Integer.valueOf(R.drawable.ic_microphone_black)),
+                new Pair("woodwinds", Integer.valueOf(R.drawable.ic_flute_black)),
+                new Pair("special", Integer.valueOf(R.drawable.ic_stormtrooper_black)),
+                new Pair("custom", Integer.valueOf(R.drawable.ic_custom_black))
         };
         categoryIcons = MapFactory.fromPairs(pairs1);
     }

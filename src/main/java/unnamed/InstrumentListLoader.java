@@ -14,6 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
 /**
  * Builds the instrument group list from the JSON catalog and the user's custom instruments.
  * Built-in groups come first, then at most one custom group.
@@ -24,7 +25,7 @@ public final class InstrumentListLoader extends cz7 implements qb3 {
     public List pitchedInstruments;
     public final InstrumentCatalog owner;
 
-    public InstrumentListLoader(InstrumentCatalog catalog, id1 continuation) {
+    public InstrumentListLoader(InstrumentCatalog catalog, Continuation continuation) {
         super(4, continuation);
         this.owner = catalog;
     }
@@ -38,7 +39,7 @@ public final class InstrumentListLoader extends cz7 implements qb3 {
         ScreenContext screenContext = (ScreenContext) obj;
         List list = (List) obj2;
         List list2 = (List) obj3;
-        id1 continuation = (id1) obj4;
+        Continuation continuation = (Continuation) obj4;
         InstrumentCatalog catalog = this.owner;
         InstrumentListLoader instrumentListLoader = new InstrumentListLoader(catalog, continuation);
         instrumentListLoader.jsonRoot = screenContext;

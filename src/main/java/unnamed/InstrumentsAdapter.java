@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One row per entry in instruments; groupModels and metaModels are lookup tables used only to
  * decorate those rows.

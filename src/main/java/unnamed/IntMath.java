@@ -3,6 +3,7 @@ package unnamed;
 import java.math.RoundingMode;
 import java.util.ConcurrentModificationException;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class IntMath {
     public static StaticHolder holder;
     public static final int NONE = 0;

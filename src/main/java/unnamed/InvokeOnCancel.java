@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class InvokeOnCancel extends ContinuationCallback3 {
     public final Function1 callback;
 

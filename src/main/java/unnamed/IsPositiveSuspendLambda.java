@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda reporting whether its Int argument is greater than zero; zero and negative values
  * give false.
  */
-public final class IsPositiveSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class IsPositiveSuspendLambda extends SuspendLambdaBase implements Function2 {
 
     public int value;
 

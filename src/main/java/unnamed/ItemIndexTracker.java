@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
 // Tracks the start offset of each item by key.
 public final class ItemIndexTracker {
     public int size;
@@ -9,7 +10,7 @@ public final class ItemIndexTracker {
     public final int startIndex;
     public final ArrayList starts;
     public final MutableIntMap lookup;  // Map from key to ItemStart
-    public final LazyValue lazyIndexes;
+    public final Lazy lazyIndexes;
 
     /**
      * Starts are running sums of sizes, so sizes 2, 5, 1 give starts 0, 2, 7. A negative
@@ -34,7 +35,7 @@ public final class ItemIndexTracker {
         }
         lookup = map;
         ItemSupplier supplier = new ItemSupplier(0, this);
-        lazyIndexes = new LazyValue(supplier);
+        lazyIndexes = new Lazy(supplier);
     }
 
     /**

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
 public final class IterableWrapper implements me7 {
     public final int mode;
     public final me7 source;
-    public final za3 transform;
+    public final Function1 transform;
 
-    public IterableWrapper(me7 source, za3 transform, int mode) {
+    public IterableWrapper(me7 source, Function1 transform, int mode) {
         this.mode = mode;
         this.source = source;
         this.transform = transform;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Only key and type have getters; defaultValue is reached through its public field.
  */

@@ -25,12 +25,14 @@ import io.customer.messaginginapp.state.InAppMessagingManager;
 import io.customer.messaginginapp.state.InAppMessagingState;
 import io.customer.messaginginapp.state.ModalMessageState;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Two-argument function whose behaviour is chosen by kind, which is fixed at construction. Each
  * branch casts o0 and o1 to its own types, so arguments meant for another kind fail with
  * ClassCastException. The compose branches always return ni8.a.
  */
-public final class LambdaDispatcher implements nb3 {
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
 
     /**
@@ -331,19 +333,19 @@ public final class LambdaDispatcher implements nb3 {
             case 15:
                 // Cases 15 to 21 forward both arguments unchanged to the matching credentials
                 // controller.
-                return CreateDigitalCredentialController.$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o((CancellationSignal) o0, (xa3) o1);
+                return CreateDigitalCredentialController.$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o((CancellationSignal) o0, (Function0) o1);
             case 16:
-                return CreatePasswordCredentialController.$r8$lambda$mA34QPzQkqAxxlL7Ec_C_PwO0jA((CancellationSignal) o0, (xa3) o1);
+                return CreatePasswordCredentialController.$r8$lambda$mA34QPzQkqAxxlL7Ec_C_PwO0jA((CancellationSignal) o0, (Function0) o1);
             case 17:
-                return CreatePublicKeyCredentialController.$r8$lambda$tYbf8Lmz5Gwdn2OkpxSCygD_a34((CancellationSignal) o0, (xa3) o1);
+                return CreatePublicKeyCredentialController.$r8$lambda$tYbf8Lmz5Gwdn2OkpxSCygD_a34((CancellationSignal) o0, (Function0) o1);
             case 18:
-                return CredentialProviderBeginSignInController.$r8$lambda$yDFkb80k0YyfTzmOhBbyapDaNhs((CancellationSignal) o0, (xa3) o1);
+                return CredentialProviderBeginSignInController.$r8$lambda$yDFkb80k0YyfTzmOhBbyapDaNhs((CancellationSignal) o0, (Function0) o1);
             case 19:
-                return CredentialProviderCreatePasswordController.$r8$lambda$DM2uT7CPAdg4UQqSfNuODAhystY((CancellationSignal) o0, (xa3) o1);
+                return CredentialProviderCreatePasswordController.$r8$lambda$DM2uT7CPAdg4UQqSfNuODAhystY((CancellationSignal) o0, (Function0) o1);
             case 20:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$99zoIljkziZQzqdKcgsI2u3UXZA((CancellationSignal) o0, (xa3) o1);
+                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$99zoIljkziZQzqdKcgsI2u3UXZA((CancellationSignal) o0, (Function0) o1);
             case 21:
-                return CredentialProviderGetSignInIntentController.$r8$lambda$QAXEu4vtBxNBX57LzdN07tc4wAE((CancellationSignal) o0, (xa3) o1);
+                return CredentialProviderGetSignInIntentController.$r8$lambda$QAXEu4vtBxNBX57LzdN07tc4wAE((CancellationSignal) o0, (Function0) o1);
             case 22:
                 return y04.a(o0, o1);
             case 23:

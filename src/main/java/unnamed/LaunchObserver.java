@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Records its creation time. On each onStart it launches a coroutine in the analytics manager's
  * scope, passing this observer and its owner.
@@ -18,7 +20,7 @@ public final class LaunchObserver implements DefaultLifecycleObserver
   }
 
   @Override
-  public final void onStart(final LifecycleOwner2 appProcess)
+  public final void onStart(final LifecycleOwner appProcess)
   {
     final Analytics analytics = this.owner;
     ViewCallback analyticsManager = analytics.manager;

@@ -5,11 +5,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * One class serves several zero-argument functions. kind selects the body, and receiver is cast to
  * the type that body expects, so a mismatched pair throws ClassCastException.
  */
-public final class LazyFunction extends ac3 implements xa3 {
+public final class LazyFunction extends ac3 implements Function0 {
     public final int kind;
 
     public LazyFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -20,7 +22,7 @@ public final class LazyFunction extends ac3 implements xa3 {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        ni8 unit = ni8.a;
+        Unit unit = ni8.a;
         switch (n) {
             case 0: {
                 View view = (View) this.receiver;

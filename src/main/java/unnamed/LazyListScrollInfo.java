@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class LazyListScrollInfo implements ScrollInfo {
 
 	public final LazyListState state;

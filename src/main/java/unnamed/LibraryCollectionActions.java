@@ -20,6 +20,8 @@ import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollection
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each kind is one fragment action. Kinds 11 to 14 are created here as callbacks for sheets and
  * dialogs.

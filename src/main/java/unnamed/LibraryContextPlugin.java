@@ -9,6 +9,7 @@ import java.util.UUID;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class LibraryContextPlugin implements EventPlugin {
     public static final LibraryContextPluginCompanion Companion = new LibraryContextPluginCompanion();
     public Analytics analytics;

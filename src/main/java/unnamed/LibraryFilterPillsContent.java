@@ -3,6 +3,8 @@ package unnamed;
 import com.prinovo.flat.common.R;
 import com.prinovo.flat.common.models.FlatPlaylist;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Draws a row of four filter pills: privacy, creator, playlists and date. Each pill shows its
  * current value from filterStateFlow and its expanded flag from its own state holder. Tapping runs

@@ -6,6 +6,7 @@ import com.prinovo.flat.presentation.fragments.LibraryFragment;
 
 import java.util.Map;
 
+import kotlin.Pair;
 public final class LibraryMessageState extends xr8 {
     public boolean isDismissed;
     public boolean isVisible;
@@ -79,10 +80,10 @@ public final class LibraryMessageState extends xr8 {
      * constant "mobileScoreLibrary".
      */
     public final Map bannerProperties() {
-        return PairMapBuilder.g(new DevicePair[]{
-                new DevicePair("bannerType", this.messageToDisplay.getMessageType().getValue()),
-                new DevicePair("bannerMessageId", this.messageToDisplay.getMessageId()),
-                new DevicePair("bannerLocation", "mobileScoreLibrary")
+        return PairMapBuilder.g(new Pair[]{
+                new Pair("bannerType", this.messageToDisplay.getMessageType().getValue()),
+                new Pair("bannerMessageId", this.messageToDisplay.getMessageId()),
+                new Pair("bannerLocation", "mobileScoreLibrary")
         });
     }
 }

@@ -4,6 +4,7 @@ import com.prinovo.flat.common.R;
 import com.prinovo.flat.common.models.LibrarySort;
 import com.prinovo.flat.common.models.Sort;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Draws a full-width header row with the title on one side and the clickable sort label and icon,
  * plus an optional select text, on the other.
@@ -61,15 +62,15 @@ public abstract class LibrarySortHeaderKt {
             }
             // Policy, locals and key hash are set, then apply runs, then the modifier; the inner
             // row at 79 to 82 keeps the same order.
-            NodeSetter setPolicy = UiNodeCompanion.SET_POLICY;
+            Function2 setPolicy = UiNodeCompanion.SET_POLICY;
             NodeUpdater.set(vc, setPolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+            Function2 setLocals = UiNodeCompanion.SET_LOCALS;
             NodeUpdater.set(vc, setLocals, options);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeCompanion.SET_KEY_HASH;
             NodeUpdater.set(vc, setKeyHash, Integer.valueOf(keyHash));
             NodeAction apply = UiNodeCompanion.APPLY;
             NodeUpdater.apply(vc, apply);
-            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
             NodeUpdater.set(vc, setModifier, materialized);
             // Only the title's flag bits are passed on, so the text can skip work when the title
             // is unchanged.

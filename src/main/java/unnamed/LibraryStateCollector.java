@@ -3,6 +3,7 @@ package unnamed;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel;
 
+import kotlin.coroutines.Continuation;
 public final class LibraryStateCollector implements yz2 {
     public final LibraryYourLibraryFragmentViewModel viewModel;
 
@@ -12,7 +13,7 @@ public final class LibraryStateCollector implements yz2 {
 
     // Republishes the collected data as a success state
     @Override
-    public final Object emit(Object obj, id1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Every incoming state becomes success, whatever its kind. Only its data is kept, and obj
         // must be a GenericState.
         GenericState genericState = (GenericState) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 /**
  * An [EventObserver] for [LifecycleSource]s, tied to a single coroutine context. When the [LifecycleSource]'s
  * state reaches [LifecycleState.DESTROYED], the context is cancelled and the observer is removed.
@@ -21,7 +22,7 @@ public final class LifecycleCoroutineObserver implements EventObserver, Coroutin
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner2 source, Event event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         LifecycleSource lifecycleSource = this.lifecycle;
         // True for DESTROYED and for any state ordered before it.
         if (lifecycleSource.getCurrentState().compareTo(LifecycleState.DESTROYED) <= 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class LifecycleHolder implements bh4 {
+import androidx.lifecycle.LifecycleOwner;
+public final class LifecycleHolder implements LifecycleOwner {
     /**
      * Assigned from outside; getLifecycle returns null until it is set.
      */

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Exposes a fixed Lifecycle; every call returns the same instance given at construction.
  */
-public final class LifecycleOwnerHolder implements LifecycleOwner2 {
+public final class LifecycleOwnerHolder implements LifecycleOwner {
     public final Lifecycle lifecycle;
 
     public LifecycleOwnerHolder(Lifecycle lifecycle) {

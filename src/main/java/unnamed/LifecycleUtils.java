@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function2;
 public abstract class LifecycleUtils {
     public static final int DEFAULT_FLAGS = 0;
     public static final LockObject LOCK = new LockObject(2);
@@ -59,7 +60,7 @@ public abstract class LifecycleUtils {
             composerImpl.updateRememberedValue(task);
             collector = task;
         }
-        SuspendFunction2 block = (SuspendFunction2) collector;
+        Function2 block = (Function2) collector;
         Object holder = composerImpl.rememberedValue();
         // The holder is created only on first composition, so a later initial value never resets
         // it.
@@ -75,7 +76,7 @@ public abstract class LifecycleUtils {
             effect = new ScopedLaunchLambda(block, stateHolder4, null, 3);
             composerImpl.updateRememberedValue(effect);
         }
-        ComposeRememberKt.rememberVarargKeysAction(keysCopy, (SuspendFunction2) effect, composerImpl);
+        ComposeRememberKt.rememberVarargKeysAction(keysCopy, (Function2) effect, composerImpl);
         return stateHolder4;
     }
 

@@ -3,7 +3,8 @@ package unnamed;
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
 
-public final class LockFileContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LockFileContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LockedFileStore outer;
@@ -12,7 +13,7 @@ public final class LockFileContinuation extends BaseContinuation {
     public FileLock fileLock;
     public boolean locked;
 
-    public LockFileContinuation(LockedFileStore store, BaseContinuation completion) {
+    public LockFileContinuation(LockedFileStore store, ContinuationImpl completion) {
         super(completion);
         this.outer = store;
     }

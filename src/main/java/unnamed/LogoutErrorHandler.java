@@ -2,6 +2,10 @@ package unnamed;
 
 import com.prinovo.flat.common.utils.LoginUtils;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 public final class LogoutErrorHandler extends SuspendLambda implements Function3 {
     public Throwable error;
 

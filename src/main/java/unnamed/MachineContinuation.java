@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class MachineContinuation extends ContinuationImpl {
 
     public final StateMachine owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.customer.messaginginapp.ModuleMessagingInApp;
 
+import kotlin.jvm.functions.Function1;
 public final class MessagingCallback implements Function1 {
     public final int kind;
     public final ModuleMessagingInApp module;

@@ -2,16 +2,19 @@ package unnamed;
 
 import com.prinovo.flat.common.utils.SharedPreferencesUtils;
 
-public final class MidiInputPrefWriter extends cz7 implements nb3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+public final class MidiInputPrefWriter extends cz7 implements Function2 {
     public final boolean enabled;
 
-    public MidiInputPrefWriter(boolean enabled, id1 continuation) {
+    public MidiInputPrefWriter(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final id1 create(Object obj, id1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MidiInputPrefWriter(this.enabled, continuation);
     }
 
@@ -20,8 +23,8 @@ public final class MidiInputPrefWriter extends cz7 implements nb3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MidiInputPrefWriter writer = (MidiInputPrefWriter) create((if1) obj, (id1) obj2);
-        ni8 unit = ni8.a;
+        MidiInputPrefWriter writer = (MidiInputPrefWriter) create((if1) obj, (Continuation) obj2);
+        Unit unit = ni8.a;
         writer.invokeSuspend(unit);
         return unit;
     }

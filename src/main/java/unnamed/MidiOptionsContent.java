@@ -4,6 +4,8 @@ import com.prinovo.flat.common.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Parts of the MIDI options panel: toggle row, permission prompt, connection state, scan section,
  * device list and empty state. In each method's changed/dirty int, bit 0 is passed through on its
@@ -56,7 +58,7 @@ public abstract class MidiOptionsContent {
                     semantics = new MultiCaseFunction2(7);
                     composerImpl.h0(semantics);
                 }
-                TextComposables.text(nd7.a(padded, false, (za3) semantics), resolveString, 13, null, 0, 0, color, 0,
+                TextComposables.text(nd7.a(padded, false, (Function1) semantics), resolveString, 13, null, 0, 0, color, 0,
                         0.0, 0, false, composerImpl, 384, 0, 1976);
                 composerImpl.q(false);
             } else {
@@ -77,7 +79,7 @@ public abstract class MidiOptionsContent {
         }
     }
 
-    public static final void showDeviceRow(MidiDeviceInfo2 info, za3 onToggle, j25 modifier, f41 composer, int changed) {
+    public static final void showDeviceRow(MidiDeviceInfo2 info, Function1 onToggle, j25 modifier, f41 composer, int changed) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(-1298686875);
         // Unlike the other methods, info and onToggle are checked every time, whatever the caller
@@ -102,7 +104,7 @@ public abstract class MidiOptionsContent {
                 onClick = new MultiLambda(17, onToggle, info);
                 composerImpl.h0(onClick);
             }
-            j25 clickable = bh7.b(fillWidth, 0L, false, connectLabel, role, (xa3) onClick, composerImpl, 0, 19);
+            j25 clickable = bh7.b(fillWidth, 0L, false, connectLabel, role, (Function0) onClick, composerImpl, 0, 19);
             // This is a non-short-circuit |, so the g call on connectedLabel runs even when
             // infoBits is 4. The run of calls stays the same on every pass.
             boolean semanticsInvalid = infoBits == 4 | composerImpl.g(connectedLabel);
@@ -111,7 +113,7 @@ public abstract class MidiOptionsContent {
                 semantics = new CaptureLambda(3, info, connectedLabel);
                 composerImpl.h0(semantics);
             }
-            j25 withSemantics = nd7.a(clickable, false, (za3) semantics);
+            j25 withSemantics = nd7.a(clickable, false, (Function1) semantics);
             String id = info.id;
             boolean connected = info.connected;
             // The string is built from id: id "7" gives "MidiOptions_DEVICE_ROW_7". Two devices
@@ -203,7 +205,7 @@ public abstract class MidiOptionsContent {
         }
     }
 
-    public static final void showScanSection(int changed, f41 composer, xa3 onScan, j25 modifier) {
+    public static final void showScanSection(int changed, f41 composer, Function0 onScan, j25 modifier) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(1201102392);
         // Only onScan has a slot to fill. The modifier slot is always 0x30, so the 0x13 test below
@@ -253,7 +255,7 @@ public abstract class MidiOptionsContent {
                 composerImpl.h0(onClick);
             }
             TextComposables.text(
-                    o7a.k(ln8.e(bh7.b(clipped, 0L, false, null, role, (xa3) onClick, composerImpl, 6, 23),
+                    o7a.k(ln8.e(bh7.b(clipped, 0L, false, null, role, (Function0) onClick, composerImpl, 6, 23),
                             "MidiOptions_SCAN_BUTTON"), 8.0F, 4.0F),
                     resolveString2, 13, null, 0, 0, accent, 0, 0.0, 0, true, composerImpl, 384, 6, 952);
             composerImpl.q(true);
@@ -330,7 +332,7 @@ public abstract class MidiOptionsContent {
     }
 
     public static final void showMidiOptions(boolean enabled, List devices, Handler2 state, boolean showPermission,
-            za3 onToggle, xa3 onScan, za3 onDeviceSelected, xa3 onOpenSettings, j25 modifier, f41 composer,
+            Function1 onToggle, Function0 onScan, Function1 onDeviceSelected, Function0 onOpenSettings, j25 modifier, f41 composer,
             int changed) {
         // getClass() throws NullPointerException on a null argument, so a null list, state or
         // callback fails here before anything is drawn.
@@ -413,7 +415,7 @@ public abstract class MidiOptionsContent {
                         content = new CaptureLambda(2, devices, onDeviceSelected);
                         composerImpl.h0(content);
                     }
-                    re9.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (za3) content,
+                    re9.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (Function1) content,
                             composerImpl, 390, 506);
                     composerImpl.q(false);
                 }
@@ -435,7 +437,7 @@ public abstract class MidiOptionsContent {
         }
     }
 
-    public static final void showPermissionPrompt(int changed, f41 composer, xa3 onOpenSettings, j25 modifier) {
+    public static final void showPermissionPrompt(int changed, f41 composer, Function0 onOpenSettings, j25 modifier) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(-2006489952);
         // Same layout as the scan section, with onOpenSettings as the only checked slot.
@@ -451,7 +453,7 @@ public abstract class MidiOptionsContent {
                 semantics = new MultiCaseFunction2(6);
                 composerImpl.h0(semantics);
             }
-            j25 withSemantics = nd7.a(card, false, (za3) semantics);
+            j25 withSemantics = nd7.a(card, false, (Function1) semantics);
             yy0 columnPolicy = wy0.a(wf3.c, fl3.D, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
             rz5 columnLocals = composerImpl.m();
@@ -488,7 +490,7 @@ public abstract class MidiOptionsContent {
                 onClick = new ActionLambda(16, onOpenSettings);
                 composerImpl.h0(onClick);
             }
-            TextComposables.text(bh7.b(clipped, 0L, false, null, role, (xa3) onClick, composerImpl, 6, 23),
+            TextComposables.text(bh7.b(clipped, 0L, false, null, role, (Function0) onClick, composerImpl, 6, 23),
                     resolveString2, 13, null, 0, 0, accent, 0, 0.0, 0, true, composerImpl, 384, 6, 952);
             composerImpl.q(true);
             modifier2 = companion;
@@ -504,7 +506,7 @@ public abstract class MidiOptionsContent {
         }
     }
 
-    public static final void showToggleRow(boolean checked, za3 onToggle, j25 modifier, f41 composer, int changed) {
+    public static final void showToggleRow(boolean checked, Function1 onToggle, j25 modifier, f41 composer, int changed) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(-566217423);
         int dirty;
@@ -536,7 +538,7 @@ public abstract class MidiOptionsContent {
                 semantics = new FragmentActionHandler(checked, resolveString, resolveString2, 1);
                 composerImpl.h0(semantics);
             }
-            j25 rowModifier = o7a.k(nd7.a(toggleable, true, (za3) semantics), 16.0F, 16.0F);
+            j25 rowModifier = o7a.k(nd7.a(toggleable, true, (Function1) semantics), 16.0F, 16.0F);
             dc0 verticalAlignment = fl3.B;
             yt horizontalArrangement = wf3.a;
             vs6 rowPolicy = us6.a(horizontalArrangement, verticalAlignment, composerImpl, 48);

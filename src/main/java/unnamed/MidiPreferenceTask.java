@@ -4,7 +4,12 @@ import android.view.Choreographer;
 
 import com.prinovo.flat.common.utils.SharedPreferencesUtils;
 
-public final class MidiPreferenceTask extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+public final class MidiPreferenceTask extends SuspendLambda implements Function2 {
     /**
      * The case selects the body. 0 returns the Choreographer, 1 reads the MIDI input flag, 2
      * clears the saved device, and any other value does nothing.

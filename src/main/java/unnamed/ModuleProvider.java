@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.CoroutineContext;
 public final class ModuleProvider implements ValueProvider {
     public final int kind;
     public final ModuleContext module;

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Each method casts delegate to the type its role needs. Calling a method meant for another role
  * throws ClassCastException.

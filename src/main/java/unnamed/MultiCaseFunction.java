@@ -11,6 +11,12 @@ import com.prinovo.flat.presentation.activities.DashboardActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * One function type whose behaviour is chosen by caseId. The types of first to fourth differ per
  * case, so a mismatched caseId fails at the casts.
@@ -25,7 +31,7 @@ public final class MultiCaseFunction implements Function1 {
     /**
      * This constructor always selects case 3, and the int argument is never stored.
      */
-    public MultiCaseFunction(ArrayList sizes, CountHolder counter, List items, int unused, ShiftableSegment segment) {
+    public MultiCaseFunction(ArrayList sizes, IntRef counter, List items, int unused, ShiftableSegment segment) {
         this.caseId = 3;
         this.first = sizes;
         this.second = counter;
@@ -49,7 +55,7 @@ public final class MultiCaseFunction implements Function1 {
                EditBuffer processor = fieldState.processor;
                InputCallback onValueChange = fieldState.onValueChange;
                InputCallback onImeAction = fieldState.onImeAction;
-               MutableRef sessionRef = new MutableRef();
+               ObjectRef sessionRef = new ObjectRef();
                MultiStepLambda editCallback = new MultiStepLambda(processor, onValueChange, 22, sessionRef);
                EventSink eventSink = controller.eventSink;
                eventSink.attach(value, options, editCallback, onImeAction);
@@ -162,7 +168,7 @@ public final class MultiCaseFunction implements Function1 {
          }
          case 3: {
             List sizes = (List)this.first;
-            CountHolder counter = (CountHolder)this.second;
+            IntRef counter = (IntRef)this.second;
             List items = (List)this.third;
             ShiftableSegment segment = (ShiftableSegment)this.fourth;
             MeasuredLayout layout = (MeasuredLayout)input;
@@ -267,7 +273,7 @@ public final class MultiCaseFunction implements Function1 {
             return ServerlessScoresDao_Impl.updateScoreRevisionDataStatement((String)this.first, (String)this.second, (String)this.third, (String)this.fourth, (DatabaseConnection)input);
          default:
             // Handles every caseId outside 0 to 7, including negative values.
-            return DornetiaUtils.Companion.buildPresentHandler((Function1)this.first, (DashboardActivity)this.second, (BillingUtils$BILLING_FEATURE)this.third, (FragmentManagerRef)this.fourth, (PaywallInfo)input);
+            return DornetiaUtils.Companion.buildPresentHandler((Function1)this.first, (DashboardActivity)this.second, (BillingUtils$BILLING_FEATURE)this.third, (FragmentManager)this.fourth, (PaywallInfo)input);
       }
    }
 

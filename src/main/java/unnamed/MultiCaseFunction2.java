@@ -17,11 +17,13 @@ import io.customer.messaginginapp.state.InAppMessagingState;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * One function object whose behaviour is fixed by classId at construction; any id above 28 falls
  * to the default branch and must receive an l34.
  */
-public final class MultiCaseFunction2 implements za3 {
+public final class MultiCaseFunction2 implements Function1 {
    public final int classId;
 
    public MultiCaseFunction2(int classId) {
@@ -31,7 +33,7 @@ public final class MultiCaseFunction2 implements za3 {
    @Override
    public final Object invoke(Object arg) {
       // Shared result for branches that run only for their side effects.
-      ni8 unit = ni8.a;
+      Unit unit = ni8.a;
       // Each classId selects one of the function bodies combined in this class.
       switch(this.classId) {
       case 0:

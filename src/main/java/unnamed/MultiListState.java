@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 public final class MultiListState {
 
     public final List primaryList;
@@ -14,9 +15,9 @@ public final class MultiListState {
 
     public List activeList;
 
-    public final LazyValue firstProvider;
+    public final Lazy firstProvider;
 
-    public final LazyValue secondProvider;
+    public final Lazy secondProvider;
 
     /**
      * The fourth argument is stored as pendingList and the fifth as activeList.
@@ -29,8 +30,8 @@ public final class MultiListState {
         this.activeList = deferredList;
         // Both lazy values receive this after every list field is assigned.
         LazyInitializer2 initializer = new LazyInitializer2(this, 0);
-        this.firstProvider = new LazyValue(initializer);
+        this.firstProvider = new Lazy(initializer);
         LazyInitializer2 initializer2 = new LazyInitializer2(this, 1);
-        this.secondProvider = new LazyValue(initializer2);
+        this.secondProvider = new Lazy(initializer2);
     }
 }

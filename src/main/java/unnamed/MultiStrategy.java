@@ -11,11 +11,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * kind selects behaviour only in parse and toString. The other methods act the same for every
  * kind.
  */
-public final class MultiStrategy implements CompositionStrategy, BoundsCalculator, ByteRangeCopier, IdentityMapper, EquivalencePolicy, HorizontalArrangement, VerticalArrangement, ItemFilter, CoroutineContextKey, TaskSource, ScaleParser, ValueParser
+public final class MultiStrategy implements CompositionStrategy, BoundsCalculator, ByteRangeCopier, IdentityMapper, EquivalencePolicy, HorizontalArrangement, VerticalArrangement, ItemFilter, Key, TaskSource, ScaleParser, ValueParser
 {
 
     @Override
@@ -39,7 +44,7 @@ public final class MultiStrategy implements CompositionStrategy, BoundsCalculato
             Unreachable.fail();
             return null;
         }
-        MutableRef mutablevalue = new MutableRef();
+        ObjectRef mutablevalue = new ObjectRef();
         AttachStateListener listener = new AttachStateListener(hostview, mutablevalue, 2);
         hostview.addOnAttachStateChangeListener(listener);
         mutablevalue.value = new ListenerRemoval(16, hostview, listener);
@@ -217,7 +222,7 @@ public final class MultiStrategy implements CompositionStrategy, BoundsCalculato
     public static final MultiStrategy STRATEGY_7 = new MultiStrategy(7);
     public static final MultiStrategy STRATEGY_8 = new MultiStrategy(8);
 
-    public MultiStrategy(SettingsHolder settingsholder, FragmentManagerRef fragmentmanagerref)
+    public MultiStrategy(SettingsHolder settingsholder, FragmentManager fragmentmanagerref)
     {
         // The arguments are ignored. Only kind 24 is recorded.
         kind = 24;
@@ -252,7 +257,7 @@ public final class MultiStrategy implements CompositionStrategy, BoundsCalculato
     /**
      * Colors come from second and stops from first. Both lists keep array order and equal length.
      */
-    public static Brush createSpec(FeatureResource afeatureresource[], long l, long l1)
+    public static Brush createSpec(Pair afeatureresource[], long l, long l1)
     {
         int i = afeatureresource.length;
         ArrayList arraylist = new ArrayList(i);

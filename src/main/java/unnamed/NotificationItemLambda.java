@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * This re-invokes NotificationItem with the captured arguments.
  */
-public final class NotificationItemLambda implements nb3 {
+public final class NotificationItemLambda implements Function2 {
     public final j25 modifier;
     public final boolean selected;
     public final boolean expanded;

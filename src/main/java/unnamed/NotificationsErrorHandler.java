@@ -4,6 +4,7 @@ import com.prinovo.flat.common.FlatException;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.screens.NotificationsScreenViewModel;
 
+import kotlin.coroutines.Continuation;
 /**
  * Three-argument handler. invoke builds a new instance for each error, so this instance's own
  * error field stays unset.
@@ -12,14 +13,14 @@ public final class NotificationsErrorHandler extends cz7 implements pb3 {
     public Throwable error;
     public final NotificationsScreenViewModel model;
 
-    public NotificationsErrorHandler(NotificationsScreenViewModel notificationsScreenViewModel, id1 continuation) {
+    public NotificationsErrorHandler(NotificationsScreenViewModel notificationsScreenViewModel, Continuation continuation) {
         super(3, continuation);
         model = notificationsScreenViewModel;
     }
 
     @Override
     public final Object invoke(Object flowCollector, Object th, Object continuation) {
-        NotificationsErrorHandler notificationsErrorHandler = new NotificationsErrorHandler(model, (id1) continuation);
+        NotificationsErrorHandler notificationsErrorHandler = new NotificationsErrorHandler(model, (Continuation) continuation);
         notificationsErrorHandler.error = (Throwable) th;
         // Runs the handling at once and returns ni8.a whatever happens.
         notificationsErrorHandler.invokeSuspend(ni8.a);

@@ -3,6 +3,9 @@ package unnamed;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.screens.NotificationsScreenViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 public final class NotificationsStateCollector implements FlowCollector {
     public final NotificationsScreenViewModel viewModel;
 

@@ -11,6 +11,7 @@ import com.prinovo.flat.network.models.OmrStepSubmission;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 /**
  * Retrofit service for OMR jobs. Every call completes through its Continuation and sends the
  * locale in the X-Flat-Locale header.

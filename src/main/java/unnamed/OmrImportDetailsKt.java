@@ -12,6 +12,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable UI for the score import details screen. Every function below uses one flag scheme:
  * the int changed and the local dirty words give each parameter a 3-bit slot. The first
@@ -477,7 +480,7 @@ public abstract class OmrImportDetailsKt {
     }
 
     //function: PartList
-    public static final void PartList(PartGroup partGroup, Set transposingInstruments, Integer expandedIndex, Function1 onToggle, Function1 onSelectInstrument, nb3 onTranspositionChange, Function1 onConfirm, Modifier modifier, Composer composer, int changed) {
+    public static final void PartList(PartGroup partGroup, Set transposingInstruments, Integer expandedIndex, Function1 onToggle, Function1 onSelectInstrument, Function2 onTranspositionChange, Function1 onConfirm, Modifier modifier, Composer composer, int changed) {
         // Lists parts awaiting review first, passing needsReview true, then confirmed parts with
         // needsReview false. Each group's header appears only when that group is non-empty.
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -595,7 +598,7 @@ public abstract class OmrImportDetailsKt {
     }
 
     //function: PartCard
-    public static final void PartCard(PartItem part, int partCount, boolean needsReview, boolean expanded, boolean transposable, Function1 onToggle, Function1 onSelectInstrument, nb3 onTranspositionChange, Function1 onConfirm,
+    public static final void PartCard(PartItem part, int partCount, boolean needsReview, boolean expanded, boolean transposable, Function1 onToggle, Function1 onSelectInstrument, Function2 onTranspositionChange, Function1 onConfirm,
             Modifier modifier, Composer composer, int changed) {
         // One part as a card. The header row holds the title, the position, an optional key line
         // and a chevron. When expanded, the card adds the instrument field, the name hint, the
@@ -924,7 +927,7 @@ public abstract class OmrImportDetailsKt {
 
     //function: ImportDetailsContent
     public static final void ImportDetailsContent(PartGroup partGroup, List languageTags, Map languageNames, List instruments, Set transposingInstruments, boolean converting, boolean instrumentsLoading, Function0 onClose, Function1 onTitleChange,
-            Function1 onLanguageChange, Function0 onOpenInstrumentPicker, pb3 onInstrumentSelected, Function0 onInstrumentPickerRefresh, nb3 onTranspositionChange, Function1 onConfirmPart, Function0 onConvert, Modifier modifier, Composer composer, int changed) {
+            Function1 onLanguageChange, Function0 onOpenInstrumentPicker, pb3 onInstrumentSelected, Function0 onInstrumentPickerRefresh, Function2 onTranspositionChange, Function1 onConfirmPart, Function0 onConvert, Modifier modifier, Composer composer, int changed) {
         // Whole details screen. While partGroup is null, ca6.a is shown centred in the box.
         // Otherwise it shows a close row, a scrolling column with score info and parts, the
         // convert footer, and the instrument picker for at most one part.
@@ -1269,7 +1272,7 @@ public abstract class OmrImportDetailsKt {
     }
 
     //function: TranspositionSelector
-    public static final void TranspositionSelector(int partIndex, String transposition, nb3 onTranspositionChange, Modifier modifier, Composer composer, int changed) {
+    public static final void TranspositionSelector(int partIndex, String transposition, Function2 onTranspositionChange, Modifier modifier, Composer composer, int changed) {
         // Dropdown for a part's transposition. null stands for concert pitch and is shown with the
         // concert-pitch title.
         ComposerImpl composerImpl = (ComposerImpl) composer;

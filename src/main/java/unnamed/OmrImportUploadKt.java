@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Screens for choosing how to bring a score in for import: upload a file, optionally take a photo,
  * with credit, tips and disclaimer sections.
@@ -80,7 +81,7 @@ public abstract class OmrImportUploadKt {
      * Builds the whole upload column: title, subtitle, credits, the button row, tips and a linked
      * disclaimer.
      */
-    public static final void showUploadOptions(int credits, int scrollState, int i, boolean canTakePhoto, xa3 onTakePhoto, xa3 onUploadFile, f41 composeScope, int changed) {
+    public static final void showUploadOptions(int credits, int scrollState, int i, boolean canTakePhoto, Function0 onTakePhoto, Function0 onUploadFile, f41 composeScope, int changed) {
         vc3 composer = (vc3) composeScope;
         composer.Z(1464029557);
         // Each argument records one of two bits: credits 4 or 2, canTakePhoto 2048 or 1024,
@@ -412,7 +413,7 @@ public abstract class OmrImportUploadKt {
      * A 104-unit-tall rounded tile that runs producer2 on click, showing a 24-unit icon above its
      * label.
      */
-    public static final void showUploadButton(ns3 imageVector, String str, xa3 producer2, j25 modifier, f41 composeScope, int changed) {
+    public static final void showUploadButton(ns3 imageVector, String str, Function0 producer2, j25 modifier, f41 composeScope, int changed) {
         vc3 composer = (vc3) composeScope;
         composer.Z(946731225);
         int dirty;
@@ -447,7 +448,7 @@ public abstract class OmrImportUploadKt {
             }
             // str also serves as the click label. (dirty << 6) & 7168 moves its bits up, so 32
             // becomes 2048 and 16 becomes 1024.
-            j25 clickableModifier = bh7.b(backgroundModifier, 0L, false, str, role, (xa3) remembered, composer, (dirty << 6) & 7168, 19);
+            j25 clickableModifier = bh7.b(backgroundModifier, 0L, false, str, role, (Function0) remembered, composer, (dirty << 6) & 7168, 19);
             cc0 horizontalAlignment = fl3.E;
             yy0 columnMeasurePolicy = wy0.a(wf3.d, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);

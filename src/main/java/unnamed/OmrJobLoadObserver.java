@@ -6,6 +6,9 @@ import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.network.models.OmrJob;
 import com.prinovo.flat.viewmodels.OmrImportWizardViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Observer that monitors the polling state for loading a specific OMR job.
  *

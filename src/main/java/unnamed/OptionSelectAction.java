@@ -4,6 +4,8 @@ import com.prinovo.flat.presentation.fragments.CreatorOptionsBottomSheet;
 import com.prinovo.flat.presentation.fragments.DateOptionsBottomSheet;
 import com.prinovo.flat.presentation.fragments.PrivacyOptionsBottomSheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Click handler shared by the creator, date and privacy option sheets. The index says which option
  * row it stands for.

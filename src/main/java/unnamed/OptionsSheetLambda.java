@@ -2,11 +2,15 @@ package unnamed;
 
 import com.prinovo.flat.presentation.fragments.CreatorOptionsBottomSheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Two-argument composable lambda. Variant 0 passes a variant-1 lambda over the same sheet to
  * gu4.b. Any other variant renders the sheet's SheetContent.
  */
-public final class OptionsSheetLambda implements nb3 {
+public final class OptionsSheetLambda implements Function2 {
     public final int variant;
     public final CreatorOptionsBottomSheet sheet;
 
@@ -17,7 +21,7 @@ public final class OptionsSheetLambda implements nb3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ni8 unit = ni8.a;
+        Unit unit = ni8.a;
         switch (this.variant) {
             case 0:
                 f41 composer = (f41) obj;
@@ -52,7 +56,7 @@ public final class OptionsSheetLambda implements nb3 {
                         remembered = new DispatchingSupplier(3, creatorOptionsBottomSheet);
                         composerImpl2.h0(remembered);
                     }
-                    xa3 onDismiss = (xa3) remembered;
+                    Function0 onDismiss = (Function0) remembered;
                     // The second callback follows the same rebuild rule, checked against the same
                     // sheet instance.
                     boolean changedInstance2 = composerImpl2.i(creatorOptionsBottomSheet);
@@ -61,7 +65,7 @@ public final class OptionsSheetLambda implements nb3 {
                         remembered2 = new ActionHandler(21, creatorOptionsBottomSheet);
                         composerImpl2.h0(remembered2);
                     }
-                    creatorOptionsBottomSheet.SheetContent(options, onDismiss, (za3) remembered2, composerImpl2, 8);
+                    creatorOptionsBottomSheet.SheetContent(options, onDismiss, (Function1) remembered2, composerImpl2, 8);
                 } else {
                     composerImpl2.S();
                 }

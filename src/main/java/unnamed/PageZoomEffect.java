@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 /**
  * Three-argument suspend lambda taking a scope and a zoom level. Each call copies both into a
  * fresh instance, so one call never sees another's arguments.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.prinovo.flat.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 public abstract class PaymentSuccessScreenKt {
     public static final void PaymentSuccessContent(final int credits, final int changed, final ComposeScope composeScope, final Modifier modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composeScope;
@@ -14,7 +16,7 @@ public abstract class PaymentSuccessScreenKt {
             final PointerInputChanges localMap = composerImpl.currentLocalMap();
             final Modifier materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             NodeCompanion.INSTANCE.getClass();
-            final NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            final Function0 nodeFactory = NodeSetters.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -22,15 +24,15 @@ public abstract class PaymentSuccessScreenKt {
             else {
                 composerImpl.useNode();
             }
-            final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            final Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            final NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            final Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            final NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            final Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, hash);
             final NodeBlock finishKeyHash = NodeSetters.finishKeyHash;
             NodeUpdater.run(composerImpl, finishKeyHash);
-            final NodeSetter setModifier = NodeSetters.setModifier;
+            final Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             final RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(27)), Alignments.CENTER_HORIZONTAL_BIAS, composerImpl, 54);
             final int innerHash = Long.hashCode(composerImpl.compoundKeyHash);

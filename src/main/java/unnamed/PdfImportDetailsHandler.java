@@ -12,7 +12,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class PdfImportDetailsHandler implements SuspendFunction2 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+public final class PdfImportDetailsHandler implements Function2 {
     public final int mode;
     public final PdfImportDetailsFragment fragment;
 
@@ -45,7 +51,7 @@ public final class PdfImportDetailsHandler implements SuspendFunction2 {
                         for (OmrLocaleDetails omrLocaleDetails : localesDetails) {
                             String code = omrLocaleDetails.getCode();
                             String str2;
-                            DevicePair devicePair = (code == null || (str2 = omrLocaleDetails.getName()) == null) ? null : new DevicePair(code, str2);
+                            Pair devicePair = (code == null || (str2 = omrLocaleDetails.getName()) == null) ? null : new Pair(code, str2);
                             if (devicePair != null) {
                                 pairs.add(devicePair);
                             }
@@ -127,7 +133,7 @@ public final class PdfImportDetailsHandler implements SuspendFunction2 {
                         objM7 = new PdfImportDetailsHandler(pdfImportDetailsFragment, 1);
                         composer.updateRememberedValue(objM7);
                     }
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) objM7;
+                    Function2 suspendFunction2 = (Function2) objM7;
                     boolean zI8 = composer.changed(pdfImportDetailsFragment);
                     Object objM8 = composer.rememberedValue();
                     if (zI8 || objM8 == empty) {

@@ -11,6 +11,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public abstract class PdfImportPagesKt {
     public static final void PageCard(PageModel pageModel, int pageNumber, boolean selected, Function1 onClick, Modifier modifier, Composer composer, int changed) {
         int rotation = pageModel.rotation;
@@ -60,7 +63,7 @@ public abstract class PdfImportPagesKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composerImpl, semantics);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -183,7 +186,7 @@ public abstract class PdfImportPagesKt {
                 rememberedValue = new CoroutineStateMachine(thumbnailPath, null, 10);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedValue;
+            Function2 suspendFunction2 = (Function2) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The bitmap state is remembered without a key, so this method does not clear it when
             // thumbnailPath changes. Whatever bitmap the state holds stays on screen until the
@@ -201,14 +204,14 @@ public abstract class PdfImportPagesKt {
             }
             // The action is keyed on thumbnailPath, so it restarts for a new path and is not
             // repeated for a rotation-only change.
-            ComposeRememberKt.rememberKeyedAction(composerImpl, (SuspendFunction2) rememberedValue3, thumbnailPath);
+            ComposeRememberKt.rememberKeyedAction(composerImpl, (Function2) rememberedValue3, thumbnailPath);
             Modifier background = PainterFactory.background(modifier, TextStyleDefaults.BACKGROUND_COLOR, Shapes.RECTANGLE);
             BoxMeasurePolicy measurePolicy = ComposeSurfaceHelpers.lookupOrCreate(Alignments.CENTER, false);
             int hashCodeCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composerImpl, background);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -262,7 +265,7 @@ public abstract class PdfImportPagesKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composerImpl, modifierFillMaxWidth);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -332,7 +335,7 @@ public abstract class PdfImportPagesKt {
         }
     }
 
-    public static final void PageGrid(List list, LinkedHashSet linkedHashSet, Function1 function1, SuspendFunction2 suspendFunction2, Modifier modifier, Composer composer, int changed) {
+    public static final void PageGrid(List list, LinkedHashSet linkedHashSet, Function1 function1, Function2 suspendFunction2, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-909135035);
         int dirty;
@@ -417,7 +420,7 @@ public abstract class PdfImportPagesKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -509,7 +512,7 @@ public abstract class PdfImportPagesKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composerImpl, modifierPadding);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -593,7 +596,7 @@ public abstract class PdfImportPagesKt {
         }
     }
 
-    public static final void PdfImportPagesScreen(List list, Function0 onBack, Function0 onClose, SuspendFunction2 onMove, SuspendFunction2 onRotate, Function1 onDelete, Function0 onContinue, Modifier modifier, Composer composer, int changed) {
+    public static final void PdfImportPagesScreen(List list, Function0 onBack, Function0 onClose, Function2 onMove, Function2 onRotate, Function1 onDelete, Function0 onContinue, Modifier modifier, Composer composer, int changed) {
         Iterable pages = list;
         // Each callback is dereferenced so that a null one throws NullPointerException here,
         // before any group is started.
@@ -638,7 +641,7 @@ public abstract class PdfImportPagesKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composerImpl, modifierBackground);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -856,7 +859,7 @@ public abstract class PdfImportPagesKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composerImpl, modifierClickable);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

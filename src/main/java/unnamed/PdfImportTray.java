@@ -5,6 +5,9 @@ import com.prinovo.flat.common.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable UI for the PDF import tray. trayHeader draws the collapsed bar with per-status
  * counts. trayContent draws the expanded list of import cards and a close button.
@@ -34,7 +37,7 @@ public abstract class PdfImportTray {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges localMap = composerImpl.currentLocalMap();
             Modifier materialized = CoroutineState.materializeModifier(composerImpl, columnModifier);
-            NodeFactory constructor = NodeOperations.constructor;
+            Function0 constructor = NodeOperations.constructor;
             // Outer column node: it is created on first insertion and reused afterwards. The
             // endGroup(true) after the final spacer closes it.
             composerImpl.startNode();
@@ -43,16 +46,16 @@ public abstract class PdfImportTray {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOperations.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeOperations.setLocalMap;
+            Function2 setLocalMap = NodeOperations.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOperations.setKeyHash;
+            Function2 setKeyHash = NodeOperations.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             NodeKeyAction applyKeyHash = NodeOperations.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeOperations.setModifier;
+            Function2 setModifier = NodeOperations.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             TextComposables.text(SizeModifiers.fillMaxWidth(modifier2, 1.0f), StringResources.stringResource(R.string.mobile_omrImport_tray_latestImports, composerImpl), 20, null, 700, 0, TextStyleDefaults.textPrimary, 0, 0.0d, 28, false, composerImpl, 805331334, 0, 1448);
             SpacerRenderer.spacer(composerImpl, SizeModifiers.height(modifier2, 8.0f));
@@ -179,23 +182,23 @@ public abstract class PdfImportTray {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges localMap = composerImpl.currentLocalMap();
             Modifier materialized = CoroutineState.materializeModifier(composerImpl, rowModifier);
-            NodeFactory constructor = NodeOperations.constructor;
+            Function0 constructor = NodeOperations.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOperations.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeOperations.setLocalMap;
+            Function2 setLocalMap = NodeOperations.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOperations.setKeyHash;
+            Function2 setKeyHash = NodeOperations.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             NodeKeyAction applyKeyHash = NodeOperations.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeOperations.setModifier;
+            Function2 setModifier = NodeOperations.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // The weighted inner row takes the width the status leaves. The outer spaceBetween
             // arrangement keeps the status at the trailing edge.
@@ -289,7 +292,7 @@ public abstract class PdfImportTray {
             PointerInputChanges localMap = composerImpl.currentLocalMap();
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             Modifier materialized = CoroutineState.materializeModifier(composerImpl, modifierFactory);
-            NodeFactory constructor = NodeOperations.constructor;
+            Function0 constructor = NodeOperations.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -418,23 +421,23 @@ public abstract class PdfImportTray {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges localMap = composerImpl.currentLocalMap();
             Modifier materialized = CoroutineState.materializeModifier(composerImpl, rowModifier);
-            NodeFactory constructor = NodeOperations.constructor;
+            Function0 constructor = NodeOperations.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOperations.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeOperations.setLocalMap;
+            Function2 setLocalMap = NodeOperations.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOperations.setKeyHash;
+            Function2 setKeyHash = NodeOperations.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             NodeKeyAction applyKeyHash = NodeOperations.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeOperations.setModifier;
+            Function2 setModifier = NodeOperations.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             WeightValue weight = new WeightValue(1.0f, true);
             RowMeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0f, new DisplayCompat(27)), centerVertically, composerImpl, 54);
@@ -557,7 +560,7 @@ public abstract class PdfImportTray {
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges boxLocalMap = composerImpl.currentLocalMap();
             Modifier boxMaterialized = CoroutineState.materializeModifier(composerImpl, boxModifier);
-            NodeFactory boxConstructor = NodeOperations.constructor;
+            Function0 boxConstructor = NodeOperations.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(boxConstructor);

@@ -5,10 +5,14 @@ import android.net.Uri;
 import com.prinovo.flat.common.utils.PdfPageRasterizer;
 import com.prinovo.flat.viewmodels.OmrImportWizardViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that opens the PDF at uri using the view model's context.
  */
-public final class PdfPageLoader extends SuspendLambda implements SuspendFunction2 {
+public final class PdfPageLoader extends SuspendLambda implements Function2 {
     public final OmrImportWizardViewModel viewModel;
     public final Uri uri;
 

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one PartVolumeControls per part in volumeControls, with partOrder and partVolumes keeping
  * order and levels.
@@ -58,7 +59,7 @@ public final class PlaybackSettingsAudioController implements SettingsPage, Part
         if (binding != null) {
             return binding;
         }
-        Intrinsics.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
     
@@ -70,7 +71,7 @@ public final class PlaybackSettingsAudioController implements SettingsPage, Part
         if (bottomSheetDialog != null) {
             return bottomSheetDialog;
         }
-        Intrinsics.j("bottomSheetDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
         throw null;
     }
 }

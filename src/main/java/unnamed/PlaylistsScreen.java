@@ -4,8 +4,9 @@ import com.prinovo.flat.common.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
 public abstract class PlaylistsScreen {
-    public static final void PlaylistsSection(PlaylistsState state, Producer2 onSeeAllClick, SuspendFunction2 onPlaylistClick, Producer2 onCollaborationsClick, Producer2 onCreatePlaylistClick, ComposeScope composeScope, int i) {
+    public static final void PlaylistsSection(PlaylistsState state, Producer2 onSeeAllClick, Function2 onPlaylistClick, Producer2 onCollaborationsClick, Producer2 onCreatePlaylistClick, ComposeScope composeScope, int i) {
         ArrayList playlists = state.playlists;
         ComposerImpl composerImpl = (ComposerImpl) composeScope;
         composerImpl.startRestartGroup(-396720325);
@@ -32,16 +33,16 @@ public abstract class PlaylistsScreen {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutSetters.setMeasurePolicy;
             ComposerSetters.update(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = LayoutSetters.setLocalMap;
+            Function2 setLocalMap = LayoutSetters.setLocalMap;
             ComposerSetters.update(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = LayoutSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutSetters.setCompositeKeyHash;
             ComposerSetters.update(composerImpl, setCompositeKeyHash, keyHash);
             NodeUpdate applyOnAttach = LayoutSetters.applyOnAttach;
             ComposerSetters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = LayoutSetters.setModifier;
+            Function2 setModifier = LayoutSetters.setModifier;
             ComposerSetters.update(composerImpl, setModifier, columnModifier);
             // Full-width row where only the fourth padding value, 12, is explicit; mask 7 leaves
             // the first three at their defaults.
@@ -96,7 +97,7 @@ public abstract class PlaylistsScreen {
                 rememberedHandler = new CollaborationsClickAdapter(onCollaborationsClick);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            CollaborationsList.render(collaborationsModifier, collaborationsEntry, false, (SuspendFunction2) rememberedHandler, null, composerImpl, 6, 20);
+            CollaborationsList.render(collaborationsModifier, collaborationsEntry, false, (Function2) rememberedHandler, null, composerImpl, 6, 20);
             composerImpl.end(false);
             // onPlaylistClick's flags pass through in place, while (i2 >> 3) & 0x1c00 moves
             // onCreatePlaylistClick's bits 13-15 to 10-12 for the callee's fourth parameter.

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 /**
  * One handler type for several pointer-input behaviours. The kind picks the gesture logic, and
  * target supplies its state.
@@ -16,7 +18,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(b46 scope, id1 continuation) {
+    public final Object invoke(b46 scope, Continuation continuation) {
         Object d;
         int i = this.kind;
         jf1 suspendState = jf1.COROUTINE_SUSPENDED;
@@ -31,7 +33,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 break;
             case 1:
                 // Kind 1 returns the detector's result as is, suspension marker included.
-                return h28.d(scope, new ny5(0, (xa3) obj), continuation);
+                return h28.d(scope, new ny5(0, (Function0) obj), continuation);
             case 2:
                 d = ((iz7) scope).P0(new uh((de1) obj, null, 2), continuation);
                 if (d != suspendState) {

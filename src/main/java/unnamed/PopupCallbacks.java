@@ -3,7 +3,11 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class PopupCallbacks extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class PopupCallbacks extends Lambda implements Function1 {
    public final int variant;
    public final PopupLayoutView popup;
 

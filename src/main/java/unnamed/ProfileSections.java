@@ -7,6 +7,8 @@ import com.prinovo.flat.common.utils.TestField;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable renderers for a profile card: a count header, an optional empty-state footer, and up
  * to four score or user rows. Every method uses the same changed/dirty bit protocol, so the order
@@ -106,7 +108,7 @@ public abstract class ProfileSections {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             // Node setup order is fixed: create or reuse the node, set measure policy, locals and
             // key hash, run init, and set the modifier last. The matching end(true) closes this
             // node.
@@ -503,7 +505,7 @@ public abstract class ProfileSections {
             LocalValues locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -573,23 +575,23 @@ public abstract class ProfileSections {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             Updater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updater.set(composer, setKeyHash, boxedKeyHash);
             NodeInitializer initNode = NodeSetters.initNode;
             Updater.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             String coverImageUrl = score.getCoverImageUrl();
             // A null or empty cover URL draws the placeholder directly; otherwise the placeholder
@@ -677,7 +679,7 @@ public abstract class ProfileSections {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -748,23 +750,23 @@ public abstract class ProfileSections {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             Updater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updater.set(composer, setKeyHash, boxedKeyHash);
             NodeInitializer initNode = NodeSetters.initNode;
             Updater.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             // An empty imageUrl draws the circular placeholder.
             if (profileUser.imageUrl.length() == 0) {
@@ -859,7 +861,7 @@ public abstract class ProfileSections {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Function0 factory = NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -4,6 +4,9 @@ import com.prinovo.flat.network.models.FormFieldOption;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Opcode 0 passes a form option's value to the target, opcode 1 runs the frame loop, and any other
  * opcode passes a history item's value.

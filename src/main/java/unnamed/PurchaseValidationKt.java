@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prinovo.flat.common.R;
 
+import kotlin.jvm.functions.Function0;
 public abstract class PurchaseValidationKt {
 
     public static final void PurchaseValidationMessage(final String title, final String message, f41 composer, final int changed) {
@@ -70,7 +71,7 @@ public abstract class PurchaseValidationKt {
         }
     }
     
-    public static final void PurchaseValidationContainer(final boolean showMessage, final boolean showCloseButton, final String title, final String message, final j25 modifier, final xa3 onClose, f41 composer, final int changed) {
+    public static final void PurchaseValidationContainer(final boolean showMessage, final boolean showCloseButton, final String title, final String message, final j25 modifier, final Function0 onClose, f41 composer, final int changed) {
         final vc3 composerImpl = (vc3)composer;
         composerImpl.Z(-1910253321);
         final int dirty = changed | (composerImpl.h(showMessage) ? 4 : 2) | (composerImpl.h(showCloseButton) ? 32 : 16)
@@ -117,7 +118,7 @@ public abstract class PurchaseValidationKt {
                     onClick = new DelegatingAction(17, onClose);
                     composerImpl.h0(onClick);
                 }
-                uq3.a(closeIcon, closeLabel, bh7.b(closeModifier, 0L, false, null, null, (xa3)onClick, composerImpl, 0, 31), iconTint, composerImpl, 0);
+                uq3.a(closeIcon, closeLabel, bh7.b(closeModifier, 0L, false, null, null, (Function0)onClick, composerImpl, 0, 31), iconTint, composerImpl, 0);
                 composerImpl.q(false);
             }
             else {

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingDeque;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Handles received push messages.
  *
@@ -197,7 +199,7 @@ public final class PushMessageHandler implements PushMessageProcessor {
         // The worker input carries the delivery id and token under these keys.
         map.put("delivery-id", deliveryId);
         map.put("delivery-token", deliveryToken);
-        up1 inputData = new up1(map);
+        DefaultConstructorMarker inputData = new DefaultConstructorMarker(map);
         k6a.d(inputData);
         sh2 requestBuilder = new sh2(PushDeliveryMetricsWorker.class);
         Object networkDefault = cd5.b;

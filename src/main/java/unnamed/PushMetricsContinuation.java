@@ -2,7 +2,8 @@ package unnamed;
 
 import io.customer.messagingpush.processor.PushDeliveryMetricsWorker;
 
-public final class PushMetricsContinuation extends BaseContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class PushMetricsContinuation extends ContinuationImpl
 {
     public int labelState;
     public String token;
@@ -12,7 +13,7 @@ public final class PushMetricsContinuation extends BaseContinuation
     public String label;
     public PendingDeliveryStore deliveryInfo;
     
-    public PushMetricsContinuation(final PushDeliveryMetricsWorker worker, final BaseContinuation baseContinuation) {
+    public PushMetricsContinuation(final PushDeliveryMetricsWorker worker, final ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.worker = worker;
     }

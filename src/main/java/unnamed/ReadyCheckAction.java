@@ -14,11 +14,12 @@ import com.prinovo.flat.common.idlingresources.NpsSurveyReadyIdlingResource;
 import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment;
 import com.prinovo.flat.presentation.fragments.modals.NotificationsModalFragment;
 
+import kotlin.jvm.functions.Function0;
 /**
  * kind selects one fixed behaviour. Any kind outside 0..28 falls through to default and returns
  * the current time, like case 14.
  */
-public final class ReadyCheckAction implements xa3 {
+public final class ReadyCheckAction implements Function0 {
     public final int kind;
 
     public ReadyCheckAction(int kind) {

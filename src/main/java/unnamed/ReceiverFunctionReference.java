@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 public final class ReceiverFunctionReference extends FunctionReferenceBase implements Function1, ReflectedFunction
 {
     @Override

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * Four-int callback that builds a Rect from left, top, right and bottom. It reports the Rect with
  * slot to the helper for the root view.
  */
-public final class RectCallbackAdapter extends LambdaBase implements Function4 {
+public final class RectCallbackAdapter extends Lambda implements Function4 {
     public final AutofillHost host;
     public final int slot;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.RemoteAction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 // Composable content that draws the icon of a RemoteAction.
 public final class RemoteActionIcon implements Function3 {
   public final RemoteAction icon;

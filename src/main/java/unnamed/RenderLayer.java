@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Caches the layer transform and its inverse, and tracks membership in the view's dirty-layer
  * buffers.
@@ -11,7 +13,7 @@ public final class RenderLayer implements Layer {
     public LayerOwner owner;
     public final StateHolder3 layerHost;
     public final AndroidComposeView view;
-    public SuspendFunction2 drawListener;
+    public Function2 drawListener;
     public Producer2 density;
     public LayoutDirection layoutDirection;
 
@@ -30,7 +32,7 @@ public final class RenderLayer implements Layer {
     public boolean drawRegistered;
     public boolean detached;
 
-    public RenderLayer(LayerOwner owner, StateHolder3 layerHost, AndroidComposeView view, SuspendFunction2 drawListener, Producer2 density) {
+    public RenderLayer(LayerOwner owner, StateHolder3 layerHost, AndroidComposeView view, Function2 drawListener, Producer2 density) {
         this.owner = owner;
         this.layerHost = layerHost;
         this.view = view;

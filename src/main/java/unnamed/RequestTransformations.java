@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Ref.IntRef;
 /**
  * Settings holders that all share the tag 19, each carrying a different default value: an empty
  * list, a size, false or true.
@@ -43,7 +44,7 @@ public abstract class RequestTransformations {
         } else {
             map.remove(memoryCacheKey);
         }
-        CountHolder countHolder = new CountHolder();
+        IntRef countHolder = new IntRef();
         String cacheKey = CollectionHelpers.joinToString(transformationList, null, null, null, new CallbackDispatcher(4, countHolder), 31);
         Map extras = config.cacheKeyExtras;
         // Work on a private copy of the extras before the first write

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ResourceKey {
     public final Object key;
     public final AsyncImageModelEqualityDelegateDefault serializer;

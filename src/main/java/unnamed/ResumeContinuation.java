@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ResumeContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation extends ContinuationImpl {
     public AnchorValue channel;
     public FlowSource flow;
     public ValueCollector collector;

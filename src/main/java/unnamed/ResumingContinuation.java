@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class ResumingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumingContinuation extends ContinuationImpl {
     public Object pendingValue;
     public Object result;
     public final CacheOwner owner;
     public int label;
 
-    public ResumingContinuation(CacheOwner owner, BaseContinuation completion) {
+    public ResumingContinuation(CacheOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RetryingContinuation extends BaseContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class RetryingContinuation extends ContinuationImpl {
 
-    public SuspendState state;
+    public CoroutineSingletons state;
     public Object result;
     public int label;
     public final UserDatasource owner;
 
-    public RetryingContinuation(final UserDatasource context, BaseContinuation continuationImpl) {
+    public RetryingContinuation(final UserDatasource context, ContinuationImpl continuationImpl) {
         this.owner = context;
         super(continuationImpl);
     }

@@ -4,6 +4,7 @@ import android.graphics.DashPathEffect;
 
 import com.prinovo.flat.common.utils.TestField;
 
+import kotlin.jvm.functions.Function0;
 public abstract class RoundedButtonKt {
     /**
      * Each non-default argument gets a 3-bit slot in the change masks: $changed covers modifier
@@ -189,7 +190,7 @@ public abstract class RoundedButtonKt {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materializeModifier = ModifierMaterializer.materialize(composer, drawn);
             ComposeUiNode.companion.getClass();
-            NodeFactory factory$iv = ComposeNodeKeys.constructor;
+            Function0 factory$iv = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             // A new layout node is created only on first insertion; otherwise the existing node is
             // reused and the setters below update it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Read-only scope over an optional parent, with the global scope used when there is none.
  * writeObserver always returns null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ScopedFlowAdapter implements SuspendAction {
     public final ValueSource source;
     public final tp5 options;
@@ -10,8 +12,8 @@ public final class ScopedFlowAdapter implements SuspendAction {
     }
 
     @Override
-    public final Object execute(id1 scopedFlow) {
+    public final Object execute(Continuation scopedFlow) {
         // The argument must be a BaseContinuation, or the cast throws.
-        return ScopeRunner.runScoped(new ScopedLambda(22, this), (BaseContinuation) scopedFlow);
+        return ScopeRunner.runScoped(new ScopedLambda(22, this), (ContinuationImpl) scopedFlow);
     }
 }

@@ -18,6 +18,8 @@ import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollection
 
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 public final class ScoreActionsCallback implements Producer2 {
     public final int actionId;
     public final LibraryCollectionsLikeMyScoresFragment fragment;
@@ -32,7 +34,7 @@ public final class ScoreActionsCallback implements Producer2 {
     public Object invoke() {
         int action = actionId;
         LibraryCollectionsLikeMyScoresFragment myScoresFragment;
-        UnitResult result;
+        Unit result;
         // Each actionId selects one of the fragment's callbacks
         switch (action) {
             case 0:
@@ -44,7 +46,7 @@ public final class ScoreActionsCallback implements Producer2 {
 
                 return dashboardActivity;
             case 1:
-                Fragment2 parent = fragment.parentFragment;
+                Fragment parent = fragment.parentFragment;
                 parent.getClass();
 
                 return (LibraryCollectionsLikeFragment) parent;

@@ -7,6 +7,9 @@ import com.prinovo.flat.common.utils.CommonExtensions;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public abstract class ScoreComposablesKt {
     public static final void CoverPlaceholder(int changed, f41 composeScope) {
         vc3 composerImpl = (vc3) composeScope;
@@ -60,7 +63,7 @@ public abstract class ScoreComposablesKt {
                 effect = new ViewModelTaskCoroutine(rotation, null, 22);
                 composerImpl.h0(effect);
             }
-            jf9.d(composerImpl, (nb3) effect, ni8.a);
+            jf9.d(composerImpl, (Function2) effect, ni8.a);
             // The vector icon is built once and cached.
             ns3 icon = LoadingIconCache.icon;
             if (icon == null) {
@@ -105,7 +108,7 @@ public abstract class ScoreComposablesKt {
         }
     }
 
-    public static final void PlayPauseButton(final PlaybackState playbackState, final FlatScore flatScore, final za3 onAction, f41 composeScope, final int changed) {
+    public static final void PlayPauseButton(final PlaybackState playbackState, final FlatScore flatScore, final Function1 onAction, f41 composeScope, final int changed) {
         ns3 icon;
         vc3 composerImpl = (vc3) composeScope;
         composerImpl.Z(-650031561);
@@ -193,7 +196,7 @@ public abstract class ScoreComposablesKt {
                 remembered = new ClickLambdas(29, onAction, playbackState);
                 composerImpl.h0(remembered);
             }
-            sia.a(icon, title, bh7.b(modifier, 0L, false, null, null, (xa3) remembered, composerImpl, 6, 31), null, composerImpl, 0, 120);
+            sia.a(icon, title, bh7.b(modifier, 0L, false, null, null, (Function0) remembered, composerImpl, 6, 31), null, composerImpl, 0, 120);
         } else {
             composerImpl.S();
         }
@@ -203,7 +206,7 @@ public abstract class ScoreComposablesKt {
         }
     }
 
-    public static final void ScoreImage(final FlatScore flatScore, final ns3 imageVector, final boolean showPlayback, final PlaybackState playbackState, final za3 onAction, f41 composeScope, final int changed) {
+    public static final void ScoreImage(final FlatScore flatScore, final ns3 imageVector, final boolean showPlayback, final PlaybackState playbackState, final Function1 onAction, f41 composeScope, final int changed) {
         playbackState.getClass();
         vc3 composerImpl = (vc3) composeScope;
         composerImpl.Z(-1846236647);

@@ -3,6 +3,7 @@ package unnamed;
 import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.common.utils.TestField;
 
+import kotlin.jvm.functions.Function2;
 public abstract class ScoreContainerKt
 {
     /**
@@ -10,7 +11,7 @@ public abstract class ScoreContainerKt
      * unless b is true. n carries the caller's change flags, three bits per parameter. Bit 0x1 of
      * n2 means modifier was omitted and bit 0x4 means b was omitted.
      */
-    public static final void ScoreContainer(final Modifier modifier, final ScoreItem item, boolean b, final SuspendFunction2 suspendFunction2, Composer composer, int n, final int n2) {
+    public static final void ScoreContainer(final Modifier modifier, final ScoreItem item, boolean b, final Function2 suspendFunction2, Composer composer, int n, final int n2) {
         final String title = item.title;
         final ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.Z(-1067868733);
@@ -205,7 +206,7 @@ public abstract class ScoreContainerKt
             }
             // 3462 is 0xC00 | 0x180 | 0x6: modifier, b and callback are marked static, and only
             // item is compared.
-            ScoreContainer(obj, item, true, (SuspendFunction2)m, composer2, 3462, 0);
+            ScoreContainer(obj, item, true, (Function2)m, composer2, 3462, 0);
         }
         else {
             composer2.S();

@@ -7,8 +7,10 @@ import com.prinovo.flat.common.utils.TestField;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public abstract class ScorePublicCardTagsKt {
-    public static final void ScoreTagCounts(final boolean isLiked, final int viewCount, final int likeCount, final int commentCount, final FlatScoreType flatScoreType, final xa3 onCommentClick, final za3 onLikeClick, f41 composer, final int changed) {
+    public static final void ScoreTagCounts(final boolean isLiked, final int viewCount, final int likeCount, final int commentCount, final FlatScoreType flatScoreType, final Function0 onCommentClick, final Function1 onLikeClick, f41 composer, final int changed) {
         int dirty;
         ns3 eyeIcon;
         vc3 composerImpl = (vc3) composer;
@@ -210,7 +212,7 @@ public abstract class ScorePublicCardTagsKt {
                 composerImpl.h0(likeClick);
             }
             // likeCount already sits in slot 2 (mask 896), so it passes through without a shift.
-            IconCounterKt.IconCounter(likeModifier, heartIcon, likeCount, (xa3) likeClick, composerImpl, (dirty & 896) | 6, 0);
+            IconCounterKt.IconCounter(likeModifier, heartIcon, likeCount, (Function0) likeClick, composerImpl, (dirty & 896) | 6, 0);
             j25 commentModifier = ln8.e(o7a.n(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), "ScorePublicCard_Tags_COMMENT_LABEL");
             ns3 commentIcon = IconCommentKt.iconComment;
             if (commentIcon == null) {
@@ -254,7 +256,7 @@ public abstract class ScorePublicCardTagsKt {
             }
             // commentCount is in slot 3 (mask 7168). Shifting it right by 3 moves it to slot 2 for
             // the count argument.
-            IconCounterKt.IconCounter(commentModifier, commentIcon, commentCount, (xa3) commentClick, composerImpl, ((dirty >> 3) & 896) | 6, 0);
+            IconCounterKt.IconCounter(commentModifier, commentIcon, commentCount, (Function0) commentClick, composerImpl, ((dirty >> 3) & 896) | 6, 0);
             ag9.a(composerImpl, new pa4(1.0f, true));
             j25 typeModifier = o7a.n(base, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             ScoreTypeTag.Companion.getClass();
@@ -287,7 +289,7 @@ public abstract class ScorePublicCardTagsKt {
         }
     }
 
-    public static final void ScoreMoreButton(final ArrayList tags, final String difficultyName, final xa3 onTagClick, final xa3 onMoreClick, f41 composer, final int changed) {
+    public static final void ScoreMoreButton(final ArrayList tags, final String difficultyName, final Function0 onTagClick, final Function0 onMoreClick, f41 composer, final int changed) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(1894545453);
         // tags and difficultyName are always compared, whatever the caller's flags say. The two
@@ -313,7 +315,7 @@ public abstract class ScorePublicCardTagsKt {
                 composerImpl.h0(rowClick);
             }
             // The whole row, not only the icon, fires onTagClick.
-            j25 clickableRow = bh7.b(rowModifier, 0L, false, null, null, (xa3) rowClick, composerImpl, 0, 31);
+            j25 clickableRow = bh7.b(rowModifier, 0L, false, null, null, (Function0) rowClick, composerImpl, 0, 31);
             dc0 verticalAlignment = fl3.B;
             vs6 measurePolicy = us6.a(wf3.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -341,7 +343,7 @@ public abstract class ScorePublicCardTagsKt {
                 factory = new zx6(19);
                 composerImpl.h0(factory);
             }
-            za3 tagIconFactory = (za3) factory;
+            Function1 tagIconFactory = (Function1) factory;
             // Slot 0 changed means tags differ, and the update object holding tags is rebuilt.
             boolean tagsChanged = (dirty & 14) == 4;
             Object update = composerImpl.M();
@@ -349,7 +351,7 @@ public abstract class ScorePublicCardTagsKt {
                 update = new dp(3, tags);
                 composerImpl.h0(update);
             }
-            tg1.b(tagIconFactory, tagIconModifier, (za3) update, composerImpl, 54, 0);
+            tg1.b(tagIconFactory, tagIconModifier, (Function1) update, composerImpl, 54, 0);
             rg.e(o7a.n(new pa4(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), difficultyName, 0, 0, 0, 0, 1, 0.0, 0, composerImpl, (dirty & 112) | 12582912, 1916);
             ns3 moreIcon = IconMoreKt.getIconMore();
             j25 moreModifier = tm7.g(base, 24.0f);
@@ -360,7 +362,7 @@ public abstract class ScorePublicCardTagsKt {
                 moreClick = new fa6(9, onMoreClick);
                 composerImpl.h0(moreClick);
             }
-            sia.a(moreIcon, "IconMore", ln8.e(bh7.b(moreModifier, 0L, false, null, null, (xa3) moreClick, composerImpl, 6, 31), "ScorePublicCard_Tags_MORE_ICON"), null, composerImpl, 48, 120);
+            sia.a(moreIcon, "IconMore", ln8.e(bh7.b(moreModifier, 0L, false, null, null, (Function0) moreClick, composerImpl, 6, 31), "ScorePublicCard_Tags_MORE_ICON"), null, composerImpl, 48, 120);
             composerImpl.q(true);
         } else {
             composerImpl.S();
@@ -371,7 +373,7 @@ public abstract class ScorePublicCardTagsKt {
         }
     }
 
-    public static final void ScoreTagsContent(final ArrayList tags, final String difficultyName, final FlatScore score, final boolean isLiked, final PlaybackState playbackState, final xa3 onCardClick, final xa3 onTagClick, final xa3 onMoreClick, final xa3 onCommentClick, final za3 onLikeClick, final za3 onPlaybackClick, f41 composer, final int changed) {
+    public static final void ScoreTagsContent(final ArrayList tags, final String difficultyName, final FlatScore score, final boolean isLiked, final PlaybackState playbackState, final Function0 onCardClick, final Function0 onTagClick, final Function0 onMoreClick, final Function0 onCommentClick, final Function1 onLikeClick, final Function1 onPlaybackClick, f41 composer, final int changed) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(354617221);
         // Bit flags recording which arguments changed since the last composition.
@@ -400,7 +402,7 @@ public abstract class ScorePublicCardTagsKt {
                 cardClick = new fa6(6, onCardClick);
                 composerImpl.h0(cardClick);
             }
-            j25 clickableCard = bh7.b(cardModifier, 0L, false, null, null, (xa3) cardClick, composerImpl, 0, 31);
+            j25 clickableCard = bh7.b(cardModifier, 0L, false, null, null, (Function0) cardClick, composerImpl, 0, 31);
             yy0 measurePolicy = wy0.a(wf3.c, fl3.D, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             rz5 localMap = composerImpl.m();

@@ -5,6 +5,9 @@ import com.prinovo.flat.common.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composables for the score settings screen. Every function follows one pattern: open a restart
  * group, build dirty flags from changed, run the body or skip to the group end, then install a
@@ -27,7 +30,7 @@ public abstract class ScoreSettingsComposables {
      */
     public static final int[] flatPositions = {9, 3, 11, 5, 13, 7, 15};
 
-    public static final void NumberInputField(String value, UnaryFunction onValueChange, boolean isError, String testTag, UiModifier modifier, ComposeScope scope, int changed) {
+    public static final void NumberInputField(String value, Function1 onValueChange, boolean isError, String testTag, UiModifier modifier, ComposeScope scope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         composer.startRestartGroup(97795940);
         int dirty;
@@ -66,7 +69,7 @@ public abstract class ScoreSettingsComposables {
                 valueHandler = new ValueHandler(2, onValueChange);
                 composer.updateRememberedValue(valueHandler);
             }
-            TextFieldComposables.basicTextField(value, (UnaryFunction) valueHandler, fieldModifier, false, textStyle, keyboardSettings, null, true, 0, 0, null, null, cursorBrush, null, composer, dirty & 0xe | 0x6180000, 0,
+            TextFieldComposables.basicTextField(value, (Function1) valueHandler, fieldModifier, false, textStyle, keyboardSettings, null, true, 0, 0, null, null, cursorBrush, null, composer, dirty & 0xe | 0x6180000, 0,
                     48792);
         } else {
             composer.skipToGroupEnd();
@@ -100,7 +103,7 @@ public abstract class ScoreSettingsComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // inserting means no node exists yet at this position, so one is created; otherwise
             // the existing node is reused and only updated by the setters below.
@@ -128,7 +131,7 @@ public abstract class ScoreSettingsComposables {
         }
     }
 
-    public static final void CustomTimeSignatureEditor(ScoreSettingsState state, UnaryFunction onNumeratorChange, UnaryFunction onDenominatorChange, ComposeScope scope, int changed) {
+    public static final void CustomTimeSignatureEditor(ScoreSettingsState state, Function1 onNumeratorChange, Function1 onDenominatorChange, ComposeScope scope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         composer.startRestartGroup(-1450135003);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onNumeratorChange) ? 32 : 16) | (composer.changedInstance(onDenominatorChange) ? 256 : 128);
@@ -138,22 +141,22 @@ public abstract class ScoreSettingsComposables {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             ModifierFactory companion = ModifierFactory.companion;
             UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, Integer.valueOf(keyHash));
             NodeCallback onDeactivated = NodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, new ArrangementItem(27)), centerVertically, composer, 54);
@@ -242,22 +245,22 @@ public abstract class ScoreSettingsComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, Integer.valueOf(keyHash));
             NodeCallback onDeactivated = NodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             UiModifier buttonModifier = BackgroundModifiers.background(ShapeModifiers.clip(TestTagModifiers.testTag(SizeModifiers.minHeight(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 52.0F), 48.0F), "ScoreSettings_CreateButton"),
                     CornerShapes.rounded(14.0F)), enabled ? ThemeColors.primary : ThemeColors.disabledBackground, rectangle);
@@ -315,7 +318,7 @@ public abstract class ScoreSettingsComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -374,7 +377,7 @@ public abstract class ScoreSettingsComposables {
         }
     }
 
-    public static final void Section(int key, UnaryFunction onKeyChange, ComposeScope scope, int changed) {
+    public static final void Section(int key, Function1 onKeyChange, ComposeScope scope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         composer.startRestartGroup(1325290053);
         int dirty;
@@ -483,12 +486,12 @@ public abstract class ScoreSettingsComposables {
                 semanticsBlock = new EventArgFunction(a11yLabel, 22);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (UnaryFunction) semanticsBlock);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (Function1) semanticsBlock);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, semanticsModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -550,7 +553,7 @@ public abstract class ScoreSettingsComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -579,7 +582,7 @@ public abstract class ScoreSettingsComposables {
         }
     }
 
-    public static final void KeyGrid(boolean sharp, int currentKey, UnaryFunction onKeyChange, ComposeScope scope, int changed) {
+    public static final void KeyGrid(boolean sharp, int currentKey, Function1 onKeyChange, ComposeScope scope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         composer.startRestartGroup(-831363615);
         int dirty = (composer.changedInt(currentKey) ? 32 : 16) | changed | (composer.changedInstance(onKeyChange) ? 256 : 128);
@@ -589,7 +592,7 @@ public abstract class ScoreSettingsComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -670,7 +673,7 @@ public abstract class ScoreSettingsComposables {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             ModifierFactory companion = ModifierFactory.companion;
             UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -705,7 +708,7 @@ public abstract class ScoreSettingsComposables {
         }
     }
 
-    public static final void NoteValueSelector(NoteValue2 noteValue, UnaryFunction onNoteValueChange, ComposeScope scope, int changed) {
+    public static final void NoteValueSelector(NoteValue2 noteValue, Function1 onNoteValueChange, ComposeScope scope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         composer.startRestartGroup(-912042650);
         int dirty = changed | (composer.changedInt(noteValue.ordinal()) ? 4 : 2) | (composer.changedInstance(onNoteValueChange) ? 32 : 16);
@@ -724,22 +727,22 @@ public abstract class ScoreSettingsComposables {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             ModifierFactory companion = ModifierFactory.companion;
             UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, Integer.valueOf(keyHash));
             NodeCallback onDeactivated = NodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             UiModifier selectorModifier = BackgroundModifiers.background(BorderModifiers.border(ShapeModifiers.clip(TestTagModifiers.testTag(SizeModifiers.height(companion, 48.0F), "ScoreSettings_NoteValueSelector"), CornerShapes.rounded(8.0F)), 1.0F,
                     ((Boolean) expanded.getValue()).booleanValue() ? ThemeColors.primary : ThemeColors.border, CornerShapes.rounded(8.0F)), ThemeColors.surface, ShapeConstants.RECTANGLE);
@@ -793,7 +796,7 @@ public abstract class ScoreSettingsComposables {
         }
     }
 
-    public static final void NumberStepper(int value, UnaryFunction onValueChange, UnaryFunction onStep, String testTag, String decrementTag, String incrementTag, UiModifier modifier, ComposeScope scope, int changed) {
+    public static final void NumberStepper(int value, Function1 onValueChange, Function1 onStep, String testTag, String decrementTag, String incrementTag, UiModifier modifier, ComposeScope scope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         composer.startRestartGroup(1006345017);
         int dirty = changed | (composer.changedInt(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changedInstance(onStep) ? 256 : 128);
@@ -829,7 +832,7 @@ public abstract class ScoreSettingsComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -852,7 +855,7 @@ public abstract class ScoreSettingsComposables {
                 textHandler = new ValueStepper(onValueChange, textState, 1);
                 composer.updateRememberedValue(textHandler);
             }
-            TextFieldComposables.basicTextField(currentText, (UnaryFunction) textHandler, fieldModifier, false, textStyle, keyboardSettings, null, true, 0, 0, null, null, cursorBrush, null, composer, 102236160, 0, 48792);
+            TextFieldComposables.basicTextField(currentText, (Function1) textHandler, fieldModifier, false, textStyle, keyboardSettings, null, true, 0, 0, null, null, cursorBrush, null, composer, 102236160, 0, 48792);
             int stepBits = dirty & 0x380;
             boolean decrementChanged = stepBits == 256;
             Object decrementHandler = composer.rememberedValue();
@@ -878,8 +881,8 @@ public abstract class ScoreSettingsComposables {
         }
     }
 
-    public static final void ScoreSettingsScreen(ScoreSettingsState state, Producer2 onBack, UnaryFunction onNumeratorChange, UnaryFunction onDenominatorChange, UnaryFunction onTimeSignatureChange, UnaryFunction onCustomTimeToggle,
-            UnaryFunction onNoteValueChange, UnaryFunction onKeyChange, UnaryFunction onTempoTextChange, Producer2 onTempoToggle, UnaryFunction onTempoStep, UnaryFunction onTempoNoteChange, Producer2 onCreate, UiModifier modifier,
+    public static final void ScoreSettingsScreen(ScoreSettingsState state, Producer2 onBack, Function1 onNumeratorChange, Function1 onDenominatorChange, Function1 onTimeSignatureChange, Function1 onCustomTimeToggle,
+            Function1 onNoteValueChange, Function1 onKeyChange, Function1 onTempoTextChange, Producer2 onTempoToggle, Function1 onTempoStep, Function1 onTempoNoteChange, Producer2 onCreate, UiModifier modifier,
             ComposeScope scope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         composer.startRestartGroup(1400515085);
@@ -902,22 +905,22 @@ public abstract class ScoreSettingsComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, Integer.valueOf(keyHash));
             NodeCallback onDeactivated = NodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // Shifting right by 3 moves every slot down one place, because each child takes one
             // fewer argument in front. onBack at 0x70 becomes BackButton's slot 0 (0xe), and
@@ -975,7 +978,7 @@ public abstract class ScoreSettingsComposables {
         }
     }
 
-    public static final void SettingsCard(ComposableContent content, ComposeScope scope, int changed) {
+    public static final void SettingsCard(Function2 content, ComposeScope scope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         composer.startRestartGroup(-533681131);
         // content is never compared here. For the 6 every caller passes, changed & 3 is 2, so the
@@ -987,7 +990,7 @@ public abstract class ScoreSettingsComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1044,7 +1047,7 @@ public abstract class ScoreSettingsComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1067,8 +1070,8 @@ public abstract class ScoreSettingsComposables {
         }
     }
 
-    public static final void CustomTimeSection(ScoreSettingsState state, UnaryFunction onNumeratorChange, UnaryFunction onDenominatorChange, UnaryFunction onTimeSignatureChange, UnaryFunction onCustomTimeToggle,
-            UnaryFunction onNoteValueChange, ComposeScope scope, int changed) {
+    public static final void CustomTimeSection(ScoreSettingsState state, Function1 onNumeratorChange, Function1 onDenominatorChange, Function1 onTimeSignatureChange, Function1 onCustomTimeToggle,
+            Function1 onNoteValueChange, ComposeScope scope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         composer.startRestartGroup(1597149030);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
@@ -1102,7 +1105,7 @@ public abstract class ScoreSettingsComposables {
         }
     }
 
-    public static final void TempoSection(ScoreSettingsState state, UnaryFunction onTempoTextChange, Producer2 onTempoToggle, UnaryFunction onTempoStep, UnaryFunction onTempoNoteChange, ComposeScope scope, int changed) {
+    public static final void TempoSection(ScoreSettingsState state, Function1 onTempoTextChange, Producer2 onTempoToggle, Function1 onTempoStep, Function1 onTempoNoteChange, ComposeScope scope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         composer.startRestartGroup(1525126594);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
@@ -1183,12 +1186,12 @@ public abstract class ScoreSettingsComposables {
                 semanticsBlock = new EventArgFunction(a11yLabel, 21);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (UnaryFunction) semanticsBlock);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (Function1) semanticsBlock);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, semanticsModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1246,7 +1249,7 @@ public abstract class ScoreSettingsComposables {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -1270,7 +1273,7 @@ public abstract class ScoreSettingsComposables {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -1314,7 +1317,7 @@ public abstract class ScoreSettingsComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1389,7 +1392,7 @@ public abstract class ScoreSettingsComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds every argument for one ExportDownloadSheet call and passes them on when invoked. The
  * fields are passed by position, so their order must match that function's parameter list.
  */
-public final class ScoreSyncAction implements SuspendFunction2 {
+public final class ScoreSyncAction implements Function2 {
     public final ScoreRepository repository;
     public final String name;
     public final String token;
@@ -16,11 +18,11 @@ public final class ScoreSyncAction implements SuspendFunction2 {
     public final Producer2 onComplete;
     public final Producer2 onCancel;
     public final Producer2 onProgress;
-    public final za3 options;
+    public final Function1 options;
     public final j25 scope;
     public final SyncMode mode;
 
-    public ScoreSyncAction(ScoreRepository repository, String name, String token, List items, Producer2 onSuccess, Producer2 onError, Producer2 onComplete, Producer2 onCancel, Producer2 onProgress, za3 options, j25 scope, SyncMode mode, int i) {
+    public ScoreSyncAction(ScoreRepository repository, String name, String token, List items, Producer2 onSuccess, Producer2 onError, Producer2 onComplete, Producer2 onCancel, Producer2 onProgress, Function1 options, j25 scope, SyncMode mode, int i) {
         this.repository = repository;
         this.name = name;
         this.token = token;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Emits one layout node measured by ScreenContentState, then the background, and then the cursor
  * overlay when in cursor mode.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final CoroutineScope density;
     public final boolean enabled;
     public final ScreenState state;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * setRoot is the only mutator; everything else is read-only.
  */
 public interface ScreenState {
-    za3 getFirst();
+    Function1 getFirst();
 
-    za3 getLast();
+    Function1 getLast();
 
-    void setRoot(za3 root);
+    void setRoot(Function1 root);
 
-    xa3 getParams();
+    Function0 getParams();
 
-    za3 getFallback();
+    Function1 getFallback();
 
     Object getState();
 }

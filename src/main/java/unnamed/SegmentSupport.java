@@ -2,12 +2,13 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
+import kotlin.jvm.functions.Function2;
 public abstract class SegmentSupport {
   public static final StateValue CLOSED = new StateValue("CLOSED", 3);
 
   // Walks forward to the first live segment whose id is at least the given id,
   // appending new segments as needed; returns CLOSED once the list has been closed.
-  public static final Object findSegment(ConcurrentSegment start, long id, SuspendFunction2 createSegment) {
+  public static final Object findSegment(ConcurrentSegment start, long id, Function2 createSegment) {
     while (true) {
       ConcurrentSegment segment = start;
       while (true) {

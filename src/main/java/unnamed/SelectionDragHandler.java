@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * classId selects the behaviour: 0 returns a new bb, 1 calls s() and returns ni8.a, and any other
  * value runs the bounds path, which casts its argument to g94.
  */
-public final class SelectionDragHandler implements za3 {
+public final class SelectionDragHandler implements Function1 {
     public final int classId;
     public final b68 owner;
 

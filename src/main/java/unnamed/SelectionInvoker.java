@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SelectionInvoker implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+public final class SelectionInvoker implements Function1 {
 
-    public final MutableRef holder;
+    public final ObjectRef holder;
 
     public final float threshold;
 
@@ -10,9 +12,9 @@ public final class SelectionInvoker implements UnaryFunction {
 
     public final FramePolicy policy;
 
-    public final UnaryFunction onComplete;
+    public final Function1 onComplete;
 
-    public SelectionInvoker(MutableRef mutableRef, float threshold, FrameShape shape, FramePolicy policy, UnaryFunction onComplete) {
+    public SelectionInvoker(ObjectRef mutableRef, float threshold, FrameShape shape, FramePolicy policy, Function1 onComplete) {
         this.holder = mutableRef;
         this.threshold = threshold;
         this.shape = shape;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 /**
  * Exposes a text field's text, selection, content hints and accessibility actions to the semantics
  * receiver.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
 public final class SemaphoreSegment extends LinkedSegment {
   /**
    * The slot array length equals getSlotCount, so any index valid for one is valid for the other.

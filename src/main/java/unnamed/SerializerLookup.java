@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Function1 to a serializer factory. A result that is not a KSerializer throws
  * ClassCastException.

@@ -5,11 +5,17 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * One two-argument function whose behaviour is picked by opcode. Each shared constant fixes one
  * opcode, and every instance has arity 2.
  */
-public final class SetterAction extends LambdaBase implements Function2 {
+public final class SetterAction extends Lambda implements Function2 {
     public static final SetterAction updateBlockSetter = new SetterAction(2, 0);
     public static final SetterAction releaseBlockSetter = new SetterAction(2, 1);
     public static final SetterAction modifierSetter = new SetterAction(2, 2);
@@ -85,7 +91,7 @@ public final class SetterAction extends LambdaBase implements Function2 {
                 return unit;
             case 4:
                 node = (LayoutNode2) first;
-                LifecycleOwner2 owner = (LifecycleOwner2) second;
+                LifecycleOwner owner = (LifecycleOwner) second;
                 NodeViewHelper.getView(node).setLifecycleOwner(owner);
                 return unit;
             case 5:

@@ -9,11 +9,14 @@ import com.prinovo.flat.presentation.fragments.SettingsMenuFragment;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * One row of the settings menu per instance: menuIndex picks the row that invoke emits, and any
  * index above 7, negative ones included, gets the app-info row.
  */
-public final class SettingsMenuContent implements SuspendFunction2 {
+public final class SettingsMenuContent implements Function2 {
     public final int menuIndex;
     public final SettingsMenuFragment fragment;
 
@@ -27,7 +30,7 @@ public final class SettingsMenuContent implements SuspendFunction2 {
         int intValue = ((Integer) buttonIndex).intValue();
         int i = this.menuIndex;
         String str = "";
-        ni8 unit = ni8.a;
+        Unit unit = ni8.a;
         // Each cached slot read with M is compared with this value: a match means nothing is
         // stored yet, so the value is built and stored with h0.
         ConfigHolder configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
@@ -243,20 +246,20 @@ public final class SettingsMenuContent implements SuspendFunction2 {
                 if (userIdChanged || cachedEntries == configHolder) {
                     EntryListBuilder entries = CollectionUtils.newListBuilder();
                     String shortName = settingsMenuFragment.getString(R.string.mobile_scoreScanner_settings_supportInfo_appVersion);
-                    entries.add(new DevicePair(shortName, "v26.09.01-21257"));
+                    entries.add(new Pair(shortName, "v26.09.01-21257"));
                     String shortName2 = settingsMenuFragment.getString(R.string.mobile_scoreScanner_settings_supportInfo_build);
-                    entries.add(new DevicePair(shortName2, "production · c5e7ba397"));
+                    entries.add(new Pair(shortName2, "production · c5e7ba397"));
                     if (!StringSearchKt.isBlank(userId)) {
                         String shortName3 = settingsMenuFragment.getString(R.string.mobile_scoreScanner_settings_supportInfo_userId);
-                        entries.add(new DevicePair(shortName3, userId));
+                        entries.add(new Pair(shortName3, userId));
                     }
                     String shortName4 = settingsMenuFragment.getString(R.string.mobile_scoreScanner_settings_supportInfo_device);
                     // Example: manufacturer Foo, model Bar and release 14 give "Foo Bar · Android
                     // 14".
-                    entries.add(new DevicePair(shortName4, Build.MANUFACTURER + " " + Build.MODEL + " · Android " + Build.VERSION.RELEASE));
+                    entries.add(new Pair(shortName4, Build.MANUFACTURER + " " + Build.MODEL + " · Android " + Build.VERSION.RELEASE));
                     String shortName5 = settingsMenuFragment.getString(R.string.mobile_scoreScanner_settings_supportInfo_editor);
                     // Example: version name 2.3 gives "v2.3".
-                    entries.add(new DevicePair(shortName5, BundleKeys.concat("v", versionName)));
+                    entries.add(new Pair(shortName5, BundleKeys.concat("v", versionName)));
                     cachedEntries = CollectionUtils.build(entries);
                     composerImpl9.h0(cachedEntries);
                 }

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Instances always carry variant 2, so toString returns getValue().toString() and throws if
  * getValue returns null.

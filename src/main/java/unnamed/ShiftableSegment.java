@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Wraps seg2 and records where a run of items sits, so the run can be moved by a whole number of
  * pixels without measuring again.
@@ -15,9 +16,9 @@ public final class ShiftableSegment implements LayoutResult {
     public final int idx;
     public final List items;
     public final int line;
-    public final za3 linePos;
+    public final Function1 linePos;
     public final boolean lineStarts;
-    public final za3 lineWidth;
+    public final Function1 lineWidth;
     public final xp5 orientation;
     public final float pos;
     public final int seg;
@@ -32,7 +33,7 @@ public final class ShiftableSegment implements LayoutResult {
      * Parameter names do not match the fields they fill: for example segment fills seg2, seg fills
      * segExists and linePos fills topIdx.
      */
-    public ShiftableSegment(ItemProvider host, int idx, boolean edge, float pos, LayoutResult segment, float gap, boolean seg, CoroutineContextOwner segRules, fz1 segExists, int orientation, za3 line, za3 topIdx, List second, int linePos, int bottomIdx, int seg2, xp5 count, int threshold, int bottomEdge) {
+    public ShiftableSegment(ItemProvider host, int idx, boolean edge, float pos, LayoutResult segment, float gap, boolean seg, CoroutineContextOwner segRules, fz1 segExists, int orientation, Function1 line, Function1 topIdx, List second, int linePos, int bottomIdx, int seg2, xp5 count, int threshold, int bottomEdge) {
         this.host = host;
         this.idx = idx;
         this.lineStarts = edge;
@@ -78,7 +79,7 @@ public final class ShiftableSegment implements LayoutResult {
     }
 
     @Override
-    public final za3 getRules() {
+    public final Function1 getRules() {
         return this.seg2.getRules();
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 public final class SlotRegistry {
     public final SelectionList slots = new SelectionList();
 
     public static void addEntry(SlotRegistry registry,
-                                     SuspendFunction2 block,
+                                     Function2 block,
                                      c31 content,
-                                     xa3 blockNotSet,
+                                     Function0 blockNotSet,
                                      int entryFlags) {
         // Bit 0x8 in entryFlags discards the content before the block is stored.
         if ((entryFlags & 0x8) != 0) {

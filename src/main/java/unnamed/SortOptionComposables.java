@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prinovo.flat.common.models.Sort;
 
+import kotlin.jvm.functions.Function0;
 public abstract class SortOptionComposables {
    public static final void SortOrderRow(boolean selected, String title, Sort.Order order, Function0 onSelected, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -30,7 +31,7 @@ public abstract class SortOptionComposables {
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          PointerInputChanges locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = UninitializedMarker.materialize(composerImpl, clickable);
-         NodeFactory constructor = UiNodeSetters.constructor;
+         Function0 constructor = UiNodeSetters.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);

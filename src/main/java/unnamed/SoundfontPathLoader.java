@@ -8,19 +8,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Ref.IntRef;
 /**
  * Turns one soundfont's pitch list into sample URLs and reports overall progress. The cache, urls
  * and counter are shared with the caller, which sees every change made here.
  */
 public final class SoundfontPathLoader implements ValueCollector {
     public final Map cache;
-    public final CountHolder counter;
+    public final IntRef counter;
     public final String soundfontName;
     public final AssetsViewModel viewModel;
     public final int total;
     public final List urls;
 
-    public SoundfontPathLoader(Map cache, String soundfontName, List urls, CountHolder counter, int total, AssetsViewModel viewModel) {
+    public SoundfontPathLoader(Map cache, String soundfontName, List urls, IntRef counter, int total, AssetsViewModel viewModel) {
         this.cache = cache;
         this.soundfontName = soundfontName;
         this.urls = urls;
@@ -51,7 +52,7 @@ public final class SoundfontPathLoader implements ValueCollector {
                 }
                 this.cache.put(name, linkedHashMap);
                 this.urls.add(name);
-                CountHolder counterRef = this.counter;
+                IntRef counterRef = this.counter;
                 // The counter is shared, so each ready soundfont advances one common count.
                 counterRef.count++;
                 int totalCount = this.total;

@@ -24,6 +24,13 @@ import com.prinovo.flat.viewmodels.screens.NotificationsScreenViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Single collector whose behaviour depends on kind. The expected type of target is fixed per kind,
  * so a kind/target mismatch throws ClassCastException on the first emit.
@@ -103,7 +110,7 @@ public final class StateCollector implements FlowCollector {
                 ((EventRouter) this.target).channel.send((ViewEvent) obj);
                 return unit;
             case 8:
-                Object invoke = ((SuspendFunction2) this.target).invoke((ViewEvent) obj, continuation);
+                Object invoke = ((Function2) this.target).invoke((ViewEvent) obj, continuation);
                 return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : unit;
             case 9:
                 ((FrontChatAppFragmentViewModel) this.target).chatState.postState((GenericState) obj);
@@ -137,7 +144,7 @@ public final class StateCollector implements FlowCollector {
                 }
                 Iterable iterable = notifications;
                 // When the notifications are not a Collection, 10 is used as the capacity hint.
-                ArrayList<DevicePair> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList<Pair> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 for (Notification notification : notifications) {
                     String id = notification.getId();
                     if (id == null) {
@@ -146,9 +153,9 @@ public final class StateCollector implements FlowCollector {
                     }
                     Boolean seen = notification.getSeen();
                     // A missing seen flag counts as seen.
-                    arrayList.add(new DevicePair(id, Boolean.valueOf(seen != null ? seen.booleanValue() : true)));
+                    arrayList.add(new Pair(id, Boolean.valueOf(seen != null ? seen.booleanValue() : true)));
                 }
-                for (DevicePair devicePair : arrayList) {
+                for (Pair devicePair : arrayList) {
                     notificationsScreenViewModel.seenById.put((String) devicePair.first, (Boolean) devicePair.second);
                 }
                 NotificationsList notificationsList3 = (NotificationsList) genericState2.getData();
@@ -156,7 +163,7 @@ public final class StateCollector implements FlowCollector {
                 if (notifications2 == null) {
                     notifications2 = EmptyList.INSTANCE;
                 }
-                ArrayList<DevicePair> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notifications2, 10));
+                ArrayList<Pair> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notifications2, 10));
                 for (Notification notification2 : notifications2) {
                     String id2 = notification2.getId();
                     if (id2 == null) {
@@ -165,10 +172,10 @@ public final class StateCollector implements FlowCollector {
                     NotificationAttachments attachments = notification2.getAttachments();
                     // The stored value is true when there is no attachment token, including when
                     // attachments are null.
-                    arrayList2.add(new DevicePair(id2, Boolean.valueOf((attachments != null ? attachments.getToken() : null) == null)));
+                    arrayList2.add(new Pair(id2, Boolean.valueOf((attachments != null ? attachments.getToken() : null) == null)));
                 }
                 // put overwrites per id. Entries for ids absent from this emission are kept.
-                for (DevicePair devicePair2 : arrayList2) {
+                for (Pair devicePair2 : arrayList2) {
                     notificationsScreenViewModel.attachmentsById.put((String) devicePair2.first, (Boolean) devicePair2.second);
                 }
                 NotificationsList notificationsList4 = (NotificationsList) genericState2.getData();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prinovo.flat.common.GenericState;
 
+import kotlinx.coroutines.flow.FlowCollector;
 public final class StateEmitter implements FlowCollector {
     public final int variant;
     public final FlowCollector collector;

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class StateMachineContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StateMachineContinuation extends ContinuationImpl {
     public int resumeState;
     public Object result;
     public final RequestExecutor owner;
 
-    public StateMachineContinuation(RequestExecutor executor, BaseContinuation continuation) {
+    public StateMachineContinuation(RequestExecutor executor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = executor;
     }

@@ -3,16 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Applied to each (observer, ObserverEntry) entry. Mode 0 steps the observer down toward the
  * registry state i; any other mode steps it up.
  */
-public final class StateSyncFunction implements za3 {
+public final class StateSyncFunction implements Function1 {
     public final int mode;
-    public final LifecycleOwner2 listener;
+    public final LifecycleOwner listener;
     public final eh4 owner;
 
-    public StateSyncFunction(eh4 lifecycleRegistry, LifecycleOwner2 lifecycleOwner2, int i) {
+    public StateSyncFunction(eh4 lifecycleRegistry, LifecycleOwner lifecycleOwner2, int i) {
         this.mode = i;
         this.owner = lifecycleRegistry;
         this.listener = lifecycleOwner2;
@@ -21,8 +24,8 @@ public final class StateSyncFunction implements za3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        ni8 unit = ni8.a;
-        LifecycleOwner2 lifecycleOwner2 = this.listener;
+        Unit unit = ni8.a;
+        LifecycleOwner lifecycleOwner2 = this.listener;
         eh4 lifecycleRegistry = this.owner;
         Map.Entry entry = (Map.Entry) obj;
         switch (i) {

@@ -5,6 +5,7 @@ import com.dornetia.sdk.paywall.view.PaywallViewState;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Kind 0 applies the map as an IdentityState attributes-merged update; every other kind as a
  * PaywallViewState SetPaywallState update.

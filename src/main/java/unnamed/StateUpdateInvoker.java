@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class StateUpdateInvoker implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+public final class StateUpdateInvoker implements Function2 {
    /**
     * The changed argument is not stored.
     */

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.net.ProtocolException;
 
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class StatusLineParser {
     public static final int DEFAULT_CODE = 0;
 
@@ -83,7 +86,7 @@ public abstract class StatusLineParser {
     /**
      * Lookup for a single element: returns it only when its key matches, otherwise null.
      */
-    public static KeyedItem getElement(KeyedItem element, CoroutineContextKey key) {
+    public static KeyedItem getElement(KeyedItem element, Key key) {
         if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
@@ -94,7 +97,7 @@ public abstract class StatusLineParser {
      * Removing the element's own key leaves the empty context; any other key leaves the element
      * unchanged.
      */
-    public static CoroutineContext minusKey(KeyedItem element, CoroutineContextKey key) {
+    public static CoroutineContext minusKey(KeyedItem element, Key key) {
         if (Intrinsics.areEqual(element.getKey(), key)) {
             return EmptyCoroutineContext.Instance;
         }

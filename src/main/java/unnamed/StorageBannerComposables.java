@@ -4,6 +4,7 @@ import com.prinovo.flat.common.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Storage banner composables: a quota view with a progress bar below the limit, and an upgrade
  * banner once the limit is reached.

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * caseId selects one of five behaviours. Cases 0 to 3 render content from items, and any other
  * value runs a text search over items.
  */
-public final class StringListLookup implements SuspendFunction2 {
+public final class StringListLookup implements Function2 {
   public final int caseId;
 
   public final List<String> items;
@@ -60,8 +63,8 @@ public final class StringListLookup implements SuspendFunction2 {
         final CharSequence s = (CharSequence) p1;
         int startIndex = (int) p2;
         final int size = this.items.size();
-        DevicePair devicePair = null;
-        DevicePair match;
+        Pair devicePair = null;
+        Pair match;
         search: {
           // A one-item list uses a plain indexOf search, starting from startIndex as given.
           if (size == 1) {
@@ -77,7 +80,7 @@ public final class StringListLookup implements SuspendFunction2 {
             final String single = this.items.get(0);
             final int index = StringSearchKt.indexOf(s, single, startIndex, false, 4);
             if (index >= 0) {
-              match = new DevicePair(index, single);
+              match = new Pair(index, single);
             }
             else {
               match = null;
@@ -106,7 +109,7 @@ public final class StringListLookup implements SuspendFunction2 {
                     }
                   }
                   if (found != null) {
-                    match = new DevicePair(startIndex, found);
+                    match = new Pair(startIndex, found);
                     break search;
                   }
                   if (startIndex == last) {
@@ -128,7 +131,7 @@ public final class StringListLookup implements SuspendFunction2 {
                     }
                   }
                   if (found != null) {
-                    match = new DevicePair(startIndex, found);
+                    match = new Pair(startIndex, found);
                     break search;
                   }
                   if (startIndex == last) {
@@ -144,7 +147,7 @@ public final class StringListLookup implements SuspendFunction2 {
         if (match != null) {
           // The second half of the returned pair is the matched item's length, not the item
           // itself.
-          devicePair = new DevicePair(match.first, ((String) match.second).length());
+          devicePair = new Pair(match.first, ((String) match.second).length());
         }
         return devicePair;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 public abstract class StringUtilsKt {
     public static String joinToString$default(List list, String separator, Function1 function1, int i) {
         // Bit 1 selects the default ", " separator. Bits 2 and 4 clear the prefix and the postfix;

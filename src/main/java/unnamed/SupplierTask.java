@@ -8,6 +8,7 @@ import com.prinovo.flat.presentation.activities.WebviewActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 /**
  * kind 0 groups the items of a zc3 by key. Any other kind returns the extras of a
  * WebviewActivity's intent.

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 public final class SurfaceContent implements TwoArgFunction {
 
-    public SurfaceContent(final Modifier modifier, final SurfaceShape shape, final long color, final float borderWidth, final ComposableContent content) {
+    public SurfaceContent(final Modifier modifier, final SurfaceShape shape, final long color, final float borderWidth, final Function2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -56,7 +58,7 @@ public final class SurfaceContent implements TwoArgFunction {
             final PointerInputChanges localMap = composerImpl.currentLocalMap();
             final Modifier materialized = ModifierMaterializer.materialize(composerImpl, withPointerInput);
             NodeCompanion.INSTANCE.getClass();
-            final NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            final Function0 nodeFactory = NodeSetters.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -66,7 +68,7 @@ public final class SurfaceContent implements TwoArgFunction {
             }
             NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
-            final NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            final Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
                 composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
@@ -85,5 +87,5 @@ public final class SurfaceContent implements TwoArgFunction {
     public final SurfaceShape shape;
     public final long color;
     public final float borderWidth;
-    public final ComposableContent content;
+    public final Function2 content;
 }

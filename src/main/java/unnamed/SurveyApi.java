@@ -11,6 +11,7 @@ import com.prinovo.flat.network.models.SurveyNpsAnswerUpdate;
 
 import java.util.List;
 
+import kotlin.Unit;
 public interface SurveyApi {
     @POST("me/surveys/ces/answers")
     Object createCesAnswer(@Body SurveyCesAnswerCreation surveyCesAnswerCreation, SnackbarData<? super ApiResponse<SurveyCesAnswer>> continuation);

@@ -4,6 +4,10 @@ import com.prinovo.flat.common.FlatException;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.SurveysViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 /**
  * Error handler for a flow of survey data. The throwable becomes an error state in
  * viewModel.npsState, carrying its message, error code and HTTP code.

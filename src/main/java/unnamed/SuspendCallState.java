@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+public final class SuspendCallState extends ContinuationImpl {
     public Object result;
     public int label;
     public AnimationState animationState;
     public AnimationSpec animationSpec;
     public Function1 block;
-    public MutableRef finishedListener;
+    public ObjectRef finishedListener;
 
     public SuspendCallState(SnackbarData<? super SuspendCallState> kContinuation) {
         super(kContinuation);

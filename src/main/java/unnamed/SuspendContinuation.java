@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BillingRepository owner;
@@ -8,7 +9,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public ErrorResponseParser collector;
     public ListFlowState flowState;
 
-    public SuspendContinuation(final BillingRepository owner, final BaseContinuation baseContinuation) {
+    public SuspendContinuation(final BillingRepository owner, final ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

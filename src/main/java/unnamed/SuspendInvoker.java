@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class SuspendInvoker extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendInvoker extends ContinuationImpl {
     public TaskExecutorHolder state;
     public Object result;
     public final TaskExecutorHolder owner;
     public int label;
 
-    public SuspendInvoker(TaskExecutorHolder owner, BaseContinuation completion) {
+    public SuspendInvoker(TaskExecutorHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SuspendState2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendState2 extends ContinuationImpl {
     public ScoreRequest request;
     public Object result;
     public int label;
@@ -15,7 +16,7 @@ public final class SuspendState2 extends BaseContinuation {
         return this.datasource.load(null, null, null, this);
     }
 
-    public SuspendState2(ScoreDatasource scoreDatasource, BaseContinuation continuation) {
+    public SuspendState2(ScoreDatasource scoreDatasource, ContinuationImpl continuation) {
         super(continuation);
         this.datasource = scoreDatasource;
     }

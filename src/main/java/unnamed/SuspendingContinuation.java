@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final SessionConfigsFetcher fetcher;
 
-  public SuspendingContinuation(SessionConfigsFetcher fetcher, BaseContinuation completion) {
+  public SuspendingContinuation(SessionConfigsFetcher fetcher, ContinuationImpl completion) {
     super(completion);
     this.fetcher = fetcher;
   }

@@ -30,6 +30,7 @@ import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import androidx.fragment.app.FragmentManager;
 /**
  * One runnable that does one of many unrelated tasks, chosen by kind. target must be the type the
  * chosen case casts to, or run() throws ClassCastException. Cases 5, 8 and 19 post this same
@@ -401,7 +402,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 16:
-                ((FragmentManagerRef) this.target).execPendingActions(true);
+                ((FragmentManager) this.target).execPendingActions(true);
                 return;
             case 17: {
                 InvalidationScheduler scheduler = (InvalidationScheduler) this.target;

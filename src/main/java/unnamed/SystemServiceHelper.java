@@ -17,6 +17,7 @@ import android.view.autofill.AutofillValue;
 
 import io.customer.messagingpush.CustomerIOFirebaseMessagingService;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * systemService holds whatever the constructor received. Each method casts it to the type that
  * method needs, so calling a method meant for another type throws ClassCastException.

@@ -36,6 +36,9 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Runs one of several deferred actions, selected by {@code kind}, on a target and an argument.
  */
@@ -135,8 +138,8 @@ public final class TaskDispatcher implements Runnable {
                 int n2 = list.size();
                 while (idx < n2) {
                     Object fromBtMidiMacAndIterator = list.get(idx++);
-                    BluetoothDevice device = (BluetoothDevice) ((DevicePair) fromBtMidiMacAndIterator).second;
-                    String mac = (String) ((DevicePair) fromBtMidiMacAndIterator).first;
+                    BluetoothDevice device = (BluetoothDevice) ((Pair) fromBtMidiMacAndIterator).second;
+                    String mac = (String) ((Pair) fromBtMidiMacAndIterator).first;
                     source.devices.put(mac, device);
                 }
                 // refresh() runs once after all pairs are stored, and also when the list is empty.
@@ -309,7 +312,7 @@ public final class TaskDispatcher implements Runnable {
                     // The idling decrement is posted only when the group views were rebuilt.
                     IdlingResourceExtensionsKt.postIdlingDecrement(3000L, new SimpleTask(15));
                 }
-                HostActivity hostActivity = fragment.u0();
+                FragmentActivity hostActivity = fragment.u0();
                 DashboardActivity activity = hostActivity instanceof DashboardActivity ? (DashboardActivity) hostActivity : null;
                 // The instrument state is reset to idle only when the host activity is a
                 // DashboardActivity.
@@ -341,7 +344,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 21: {
                 CredentialProviderBeginSignInController credentialProviderBeginSignInController = (CredentialProviderBeginSignInController) this.target;
-                MutableRef mutableRef = (MutableRef) this.argument;
+                ObjectRef mutableRef = (ObjectRef) this.argument;
                 CredentialProviderBeginSignInController.$r8$lambda$bX94tmVfw35tJWeqEKGAQZzZkaQ(credentialProviderBeginSignInController, mutableRef);
                 return;
             }
@@ -370,7 +373,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 26: {
                 CredentialProviderGetSignInIntentController credentialProviderGetSignInIntentController = (CredentialProviderGetSignInIntentController) this.target;
-                MutableRef mutableRef = (MutableRef) this.argument;
+                ObjectRef mutableRef = (ObjectRef) this.argument;
                 CredentialProviderGetSignInIntentController.$r8$lambda$fNn2sods0o4EhIetJSRAYQ11CJQ(credentialProviderGetSignInIntentController, mutableRef);
                 return;
             }

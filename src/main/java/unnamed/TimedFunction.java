@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class TimedFunction implements za3 {
+import kotlin.jvm.functions.Function1;
+public final class TimedFunction implements Function1 {
 
     public final int kind;
 
-    public final za3 delegate;
+    public final Function1 delegate;
 
-    public TimedFunction(int kind, za3 delegate) {
+    public TimedFunction(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class TransformFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+public final class TransformFunction implements Function1 {
     public final SettingsSnapshot snapshot;
     public final int kind;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 public abstract class TraversalUtils {
     public static SharedHolder sharedHolder;
 
@@ -8,7 +12,7 @@ public abstract class TraversalUtils {
      * the nearest SuspendProcessor and hands it the block. Returns COROUTINE_SUSPENDED if that
      * call suspends, otherwise Unit; an unattached node or no match also yields Unit.
      */
-    public static final Object traverseAncestors(AttachableNode node, Function0 block, BaseContinuation continuation) {
+    public static final Object traverseAncestors(AttachableNode node, Function0 block, ContinuationImpl continuation) {
         if (((ModifierNode) node).node.isAttached) {
             ModifierNode self = (ModifierNode) node;
             if (!self.node.isAttached) {

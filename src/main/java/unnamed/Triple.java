@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class Triple<A extends Object, B extends Object, C extends Object> implements Serializable {
    public final A first;
    public final B second;

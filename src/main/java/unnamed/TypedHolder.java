@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.collections.EmptyList;
 /**
  * One holder whose four slots mean different things per kind, fixed at construction; a method is
  * only valid on the kind whose slot types it casts.
@@ -261,7 +262,7 @@ public final class TypedHolder {
         o08 thirdLazy = new o08(thirdInitializer);
         v21 registry = (v21) this.third;
         if (registry == null) {
-            dk2 empty = dk2.a;
+            EmptyList empty = dk2.a;
             registry = new v21(empty, empty, empty, empty, empty);
         }
         return new qg6(new ng6(context, mergedDefaults, firstLazy, secondLazy, thirdLazy, registry));

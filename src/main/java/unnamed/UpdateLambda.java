@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class UpdateLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+public final class UpdateLambda implements Function2 {
     public final boolean expanded;
     public final int flags;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public abstract class UrlCodec {
     public static final int DEFAULT_OPTIONS = 0;
 

@@ -2,24 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public final class UrlLoaderFactory implements ss2 {
 
     public final ItemCache urlCache;
     public final ItemCache fileCache;
-    public final LazyValue lazyConnectivity;
+    public final Lazy lazyConnectivity;
     public final ItemCache dataCache;
 
-    public UrlLoaderFactory(xa3 function0) {
+    public UrlLoaderFactory(Function0 function0) {
         // Separate ReadyCheckAction instances back fileCache and dataCache, while urlCache is
         // built from the supplied function.
         ReadyCheckAction caCheckerFactory = new ReadyCheckAction(19);
         ConnectivityCheckerFactory fallbackCheck = ConnectivityCheckerFactory.INSTANCE;
         ReadyCheckAction caCheckerFactory2 = new ReadyCheckAction(20);
 
-        xa3 factory = function0;
+        Function0 factory = function0;
         this.urlCache = new ItemCache(factory);
         this.fileCache = CacheUtils.cacheOf(caCheckerFactory);
-        LazyValue anotherlazy = new LazyValue(23, false);
+        Lazy anotherlazy = new Lazy(23, false);
         anotherlazy.initializer = fallbackCheck;
         SessionConfigsSerializer endpoint = SessionConfigsSerializer.voidHandler;
         // voidHandler marks the lazy value as not yet computed.
@@ -47,7 +50,7 @@ public final class UrlLoaderFactory implements ss2 {
             ItemCache wrapper = new ItemCache(imageResult);
             ItemCache redirectCache = this.fileCache;
 
-            LazyValue instancetest = this.lazyConnectivity;
+            Lazy instancetest = this.lazyConnectivity;
             Context context = requestOptions.a;
             Object value = instancetest.value;
 
@@ -59,7 +62,7 @@ public final class UrlLoaderFactory implements ss2 {
                 synchronized (instancetest) {
                     value = instancetest.value;
                     if (value == endpoint) {
-                        za3 card = (za3) instancetest.initializer;
+                        Function1 card = (Function1) instancetest.initializer;
                         card.getClass();
                         value = instancetest.value = card.invoke(context);
                         instancetest.initializer = null;

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Variant 0 checks the delegate's list item by item and returns a copy of it. Any other variant
  * forwards two strings to the delegate and returns ni8.a.
  */
-public final class ValidatingFunction implements nb3 {
+public final class ValidatingFunction implements Function2 {
     public final int variant;
-    public final nb3 delegate;
+    public final Function2 delegate;
 
-    public ValidatingFunction(int variant, nb3 delegate) {
+    public ValidatingFunction(int variant, Function2 delegate) {
         this.variant = variant;
         this.delegate = delegate;
     }

@@ -26,6 +26,7 @@ import com.prinovo.flat.presentation.fragments.utils.editor.playbacksettings.Edi
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import kotlin.Unit;
 /**
  * Each index selects one value built on demand by invoke(), so an index must stay paired with the
  * call site that created this provider. Every index above 28, and any negative one, falls to the
@@ -43,7 +44,7 @@ public final class ValueProvider4 implements Producer2 {
         int i = this.index;
         // Side-effect-only branches return this shared unit value, so invoke() still gives a
         // non-null result.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 CreditsFragmentLoadedIdlingResource.INSTANCE.decrement();

@@ -25,11 +25,13 @@ import java.util.logging.Logger;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function1;
 /**
  * Implements many unrelated interfaces on one class. Only newContainer and toString read tag. The
  * shared instances below carry tags 1 to 9.
  */
-public final class VariantAdapter implements od1, ContainerFactory, Resolver, CompatibilityChecker, FieldWriter, PreferencesFactory, CoroutineContextKey, ReadCallback, ByteBufferCodec, DensityProvider, ConfigProvider, PreferencesCodec, LogSink {
+public final class VariantAdapter implements od1, ContainerFactory, Resolver, CompatibilityChecker, FieldWriter, PreferencesFactory, Key, ReadCallback, ByteBufferCodec, DensityProvider, ConfigProvider, PreferencesCodec, LogSink {
     public final int tag;
     public static final VariantAdapter variantOne = new VariantAdapter(1);
     public static final VariantAdapter variantTwo = new VariantAdapter(2);
@@ -593,18 +595,18 @@ public final class VariantAdapter implements od1, ContainerFactory, Resolver, Co
                 ((SdkLogger) innerLogger.logger).log(LogLevel2.ERROR,
                         "CustomerIO instance is already initialized, skipping the initialization", "Init", error);
             } else {
-                za3 fallbackFactory = null;
+                Function1 fallbackFactory = null;
                 // An override factory takes precedence over the default. Either one is used only
                 // if it is a one-argument function.
                 Object obj = ((ConcurrentHashMap) registry.overrides).get("AnalyticsFactory");
                 if (!ObjectCastUtils.isFunctionOfArity(1, obj)) {
                     obj = null;
                 }
-                za3 factory = (za3) obj;
+                Function1 factory = (Function1) obj;
                 if (factory == null) {
                     Object obj2 = ((ConcurrentHashMap) registry.defaults).get("AnalyticsFactory");
                     if (ObjectCastUtils.isFunctionOfArity(1, obj2)) {
-                        fallbackFactory = (za3) obj2;
+                        fallbackFactory = (Function1) obj2;
                     }
                     factory = fallbackFactory;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.prinovo.flat.presentation.fragments.modals.VersionAction;
 import com.prinovo.flat.presentation.fragments.modals.VersionHistoryActionSheet;
 
+import kotlin.Unit;
 public final class VersionActionClickHandler implements Producer2 {
     public final int kind;
     public final VersionHistoryActionSheet sheet;
@@ -16,7 +17,7 @@ public final class VersionActionClickHandler implements Producer2 {
     public final Object invoke() {
         DispatchFunction dispatchFunction;
         int i10 = this.kind;
-        ni8 unit = ni8.a;
+        Unit unit = ni8.a;
         VersionHistoryActionSheet sheet = this.sheet;
         switch (i10) {
             case 0:

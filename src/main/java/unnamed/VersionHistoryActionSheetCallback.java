@@ -2,7 +2,9 @@ package unnamed;
 
 import com.prinovo.flat.presentation.fragments.modals.VersionHistoryActionSheet;
 
-public final class VersionHistoryActionSheetCallback implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class VersionHistoryActionSheetCallback implements Function2 {
   public final int caseId;
 
   public final VersionHistoryActionSheet sheet;

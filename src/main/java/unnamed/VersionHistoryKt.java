@@ -7,6 +7,7 @@ import com.prinovo.flat.network.models.ScoreRevision;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Version history screen: revision rows in a lazy list, an optional upgrade banner and a loading
  * state. Every composable here gets a changed bitmask where each parameter owns a three-bit slot

@@ -3,6 +3,8 @@ package unnamed;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.fragments.EditorVersionHistoryFragmentViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Kind 0 forwards each GenericState to deleteState; any other kind forwards it to restoreState.
  * Unit is returned either way, after the forward.
@@ -17,9 +19,9 @@ public final class VersionHistoryStateCollector implements yz2 {
     }
 
     @Override
-    public final Object emit(Object obj, id1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        ni8 unit = ni8.a;
+        Unit unit = ni8.a;
         EditorVersionHistoryFragmentViewModel editorVersionHistoryFragmentViewModel = this.viewModel;
         switch (i) {
             case 0:

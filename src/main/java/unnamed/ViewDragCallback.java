@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 public abstract class ViewDragCallback {
    public static final ApiFeature CLIENT_TELEMETRY = new ApiFeature(true, "CLIENT_TELEMETRY", -1, 1L);
    public static final ApiFeature CLIENT_NOTIFICATION_TELEMETRY = new ApiFeature(true, "CLIENT_NOTIFICATION_TELEMETRY", -1, 1L);
@@ -46,7 +49,7 @@ public abstract class ViewDragCallback {
     */
    public static LambdaBackCallback createEventHandler(
            BackPressDispatcher scope,
-           LifecycleOwner2 lifecycleOwner,
+           LifecycleOwner lifecycleOwner,
            Function1 handleEvent
    ) {
       // The same callback object is returned on both paths, so the caller can keep it to stop

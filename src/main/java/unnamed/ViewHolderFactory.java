@@ -2,7 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewHolderFactory extends ac3 implements za3 {
+import kotlin.jvm.functions.Function1;
+public final class ViewHolderFactory extends ac3 implements Function1 {
     /**
      * This is a shared instance. Each invoke builds a new nw3, and its argument must be a View.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Case 0 picks the animation spec for a segment, and any other case maps an EnterExitState to an
  * alpha target.
  */
-public final class VisibilityTransitionLambda extends LambdaBase implements Function1 {
+public final class VisibilityTransitionLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final EnterSpec enterData;
     public final ExitSpec exitData;

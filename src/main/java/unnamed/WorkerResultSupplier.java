@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.work.Worker;
 
-public final class WorkerResultSupplier extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+public final class WorkerResultSupplier extends Lambda implements Producer {
 
     public final int type;
 

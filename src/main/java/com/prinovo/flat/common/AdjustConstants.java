@@ -1,6 +1,6 @@
 package com.prinovo.flat.common;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AdjustConstants {
     public final static String ADJUST_TOKEN = "YOUR_ADJUST_APP_TOKEN";

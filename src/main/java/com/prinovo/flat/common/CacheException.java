@@ -1,6 +1,6 @@
 package com.prinovo.flat.common;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CacheException extends Exception {
     private final CacheExceptionError exceptionType;

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum CacheExceptionError {
     /** The cached value is not present */

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common;
 
-import unnamed.up1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Compile-time flags. Static final booleans are inlined into callers, so changing one means
@@ -14,7 +14,7 @@ public final class Capabilities {
     public static final boolean ISSERVERLESS = false;
 
     public static final class Companion {
-        public Companion(up1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package com.prinovo.flat.common;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every primitive and String here is a compile-time constant that Java copies into the classes

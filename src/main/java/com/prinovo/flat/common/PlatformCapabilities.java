@@ -1,6 +1,6 @@
 package com.prinovo.flat.common;
 
-import unnamed.nu1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlatformCapabilities {
     public static final Companion Companion = new Companion(null);
@@ -10,7 +10,7 @@ public final class PlatformCapabilities {
     public static final boolean ISSERVERLESS = false;
 
     public static final class Companion {
-        public Companion(nu1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every value here is a static final String set from a literal, so Java copies the text into each

@@ -4,7 +4,7 @@ import com.prinovo.flat.common.models.LibrarySort;
 import com.prinovo.flat.common.models.Sort;
 
 import unnamed.CreatorDateState;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Library collection screen state; the flags all start false, with a default sort and a fresh

@@ -3,7 +3,7 @@ package com.prinovo.flat.viewmodels;
 import com.prinovo.flat.common.models.LibrarySort;
 import com.prinovo.flat.common.models.Sort;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class LibraryTrashFragmentViewModel extends ViewModel {
     /**

@@ -1,6 +1,6 @@
 package com.prinovo.flat.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Abstract with no members, so it adds nothing beyond the ViewModel base.

@@ -1,6 +1,6 @@
 package com.prinovo.flat.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class PersonalizeExperienceFragmentViewModel extends ViewModel {
     public boolean isNotificationsEnabled;

@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.CacheConfig;
 import unnamed.Cancellable;
 import unnamed.CoroutineContextType;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils2;
 import unnamed.DefaultDispatchers;
 import unnamed.DispatchersCatalog;
@@ -21,7 +21,7 @@ import unnamed.ScoreCacheEntry;
 import unnamed.ScorePrefetchSuspend;
 import unnamed.ScoresRepository;
 import unnamed.StringFormatter;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * ViewModel that prefetches score details for the visible scores, keeping cache entries and

@@ -11,7 +11,7 @@ import unnamed.MultiAdapter;
 import unnamed.SearchUpdateCoroutine;
 import unnamed.SlotSentinels;
 import unnamed.StateFlowImpl;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SearchViewModel extends ViewModel {
     public final MultiAdapter savedStateHandle;

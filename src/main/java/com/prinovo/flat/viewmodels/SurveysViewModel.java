@@ -10,12 +10,12 @@ import unnamed.CoroutineContextType;
 import unnamed.CoroutineUtils2;
 import unnamed.DefaultDispatchers;
 import unnamed.DispatchersCatalog;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.SlotSentinels;
 import unnamed.StateFlowImpl;
 import unnamed.SuspendBlocks;
 import unnamed.SuspendTask2;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelTaskCoroutine;
 
 public final class SurveysViewModel extends ViewModel {

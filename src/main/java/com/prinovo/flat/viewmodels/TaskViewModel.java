@@ -7,7 +7,7 @@ import com.prinovo.flat.network.models.Task;
 import unnamed.MultiAdapter;
 import unnamed.SlotSentinels;
 import unnamed.StateFlowImpl;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class TaskViewModel extends ViewModel {
     public final MultiAdapter savedStateHandle;

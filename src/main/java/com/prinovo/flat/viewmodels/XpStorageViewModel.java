@@ -1,7 +1,7 @@
 package com.prinovo.flat.viewmodels;
 
 import unnamed.ApiWrapper;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class XpStorageViewModel extends ViewModel {
     public final ApiWrapper repository;

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.idlingresources;
 import androidx.test.espresso.idling.CountingIdlingResource;
 
 import unnamed.iaa;
-import unnamed.km2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Keeps two independent counters whose names differ only by suffix; work on one never affects the
@@ -12,14 +12,14 @@ import unnamed.km2;
 public enum CollaboratorsFragmentIdlingResource {
     INSTANCE;
 
-    private static final km2 $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = iaa.c(values());
     /**
      * Each counter needs its own name, so the suffixes must stay distinct.
      */
     private final CountingIdlingResource idlingResourceFragmentLoaded = new CountingIdlingResource("CollaboratorsFragmentIdlingResource_FragmentLoaded");
     private final CountingIdlingResource idlingResourceListRefreshed = new CountingIdlingResource("CollaboratorsFragmentIdlingResource_ListRefreshed");
 
-    public static km2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.idlingresources;
 import androidx.test.espresso.idling.CountingIdlingResource;
 
 import unnamed.iaa;
-import unnamed.km2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Keeps five separate counters, one per section of the screen; each has its own increment and its
@@ -12,7 +12,7 @@ import unnamed.km2;
 public enum CommunityFragmentReadyIdlingResource {
     INSTANCE;
 
-    private static final km2 $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = iaa.c(values());
     /**
      * All five names share a prefix and differ by suffix; keep each suffix unique when adding a
      * counter.
@@ -23,7 +23,7 @@ public enum CommunityFragmentReadyIdlingResource {
     private final CountingIdlingResource idlingResourceScoreList = new CountingIdlingResource("CommunityFragmentReadyIdlingResource_ScoreList");
     private final CountingIdlingResource idlingResourcePlay = new CountingIdlingResource("CommunityFragmentReadyIdlingResource_Play");
 
-    public static km2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

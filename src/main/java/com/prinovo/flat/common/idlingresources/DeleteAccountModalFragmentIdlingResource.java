@@ -3,7 +3,7 @@ package com.prinovo.flat.common.idlingresources;
 import androidx.test.espresso.idling.CountingIdlingResource;
 
 import unnamed.iaa;
-import unnamed.km2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Holds two independent counters, one for the screen being ready and one for the deletion
@@ -12,14 +12,14 @@ import unnamed.km2;
 public enum DeleteAccountModalFragmentIdlingResource {
     INSTANCE;
 
-    private static final km2 $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = iaa.c(values());
     /**
      * The two names differ only by suffix, which keeps them distinct.
      */
     private final CountingIdlingResource screenReadyIdlingResource = new CountingIdlingResource("DeleteAccountModalFragmentIdlingResource_ScreenReady");
     private final CountingIdlingResource accountDeletedIdlingResource = new CountingIdlingResource("DeleteAccountModalFragmentIdlingResource_AccountDeleted");
 
-    public static km2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

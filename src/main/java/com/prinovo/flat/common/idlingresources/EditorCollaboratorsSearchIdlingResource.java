@@ -3,7 +3,7 @@ package com.prinovo.flat.common.idlingresources;
 import androidx.test.espresso.idling.CountingIdlingResource;
 
 import unnamed.iaa;
-import unnamed.km2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Holds two independent counters, one for the fragment load and one for a finished search.
@@ -11,14 +11,14 @@ import unnamed.km2;
 public enum EditorCollaboratorsSearchIdlingResource {
     INSTANCE;
 
-    private static final km2 $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = iaa.c(values());
     /**
      * The two names differ only by suffix, which keeps them distinct.
      */
     private final CountingIdlingResource idlingResourceFragmentLoaded = new CountingIdlingResource("EditorCollaboratorsSearchIdlingResource_FragmentLoaded");
     private final CountingIdlingResource idlingResourceSearchFinished = new CountingIdlingResource("EditorCollaboratorsSearchIdlingResource_SearchFinished");
 
-    public static km2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

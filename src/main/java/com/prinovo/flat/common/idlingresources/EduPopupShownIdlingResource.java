@@ -3,7 +3,7 @@ package com.prinovo.flat.common.idlingresources;
 import androidx.test.espresso.idling.CountingIdlingResource;
 
 import unnamed.iaa;
-import unnamed.km2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Single-constant enum, so INSTANCE owns the one counter that every caller shares.
@@ -11,10 +11,10 @@ import unnamed.km2;
 public enum EduPopupShownIdlingResource {
     INSTANCE;
 
-    private static final km2 $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = iaa.c(values());
     private final CountingIdlingResource idlingResource = new CountingIdlingResource("EduPopupShownIdlingResource");
 
-    public static km2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,8 +2,8 @@ package com.prinovo.flat.common.idlingresources;
 
 import androidx.test.espresso.idling.CountingIdlingResource;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Holds one counter per export format, so a test can wait on a single format while the others stay

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.idlingresources;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ExportIdlingResourceFormat {
     PDF,

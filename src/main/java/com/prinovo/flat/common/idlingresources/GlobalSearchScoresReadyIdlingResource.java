@@ -2,8 +2,8 @@ package com.prinovo.flat.common.idlingresources;
 
 import androidx.test.espresso.idling.CountingIdlingResource;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Enum singleton with one counter. It is busy from the first increment until the count returns to

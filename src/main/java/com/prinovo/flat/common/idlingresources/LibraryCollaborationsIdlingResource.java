@@ -2,8 +2,8 @@ package com.prinovo.flat.common.idlingresources;
 
 import androidx.test.espresso.idling.CountingIdlingResource;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-instance holder of one counter. A test waiting on it blocks while the count is above

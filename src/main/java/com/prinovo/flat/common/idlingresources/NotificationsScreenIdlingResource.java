@@ -2,8 +2,8 @@ package com.prinovo.flat.common.idlingresources;
 
 import androidx.test.espresso.idling.CountingIdlingResource;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two independent counters. Waiting on screen readiness is unaffected by pending invitation

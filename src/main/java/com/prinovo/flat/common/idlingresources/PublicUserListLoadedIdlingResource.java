@@ -3,7 +3,7 @@ package com.prinovo.flat.common.idlingresources;
 import androidx.test.espresso.idling.CountingIdlingResource;
 
 import unnamed.iaa;
-import unnamed.km2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Single-constant enum holding three independent counters, one each for followers, following and
@@ -12,7 +12,7 @@ import unnamed.km2;
 public enum PublicUserListLoadedIdlingResource {
     INSTANCE;
 
-    private static final km2 $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = iaa.c(values());
     /**
      * Every counter gets this enum's name plus its field name, so the three resource names always
      * differ from each other.
@@ -21,7 +21,7 @@ public enum PublicUserListLoadedIdlingResource {
     private final CountingIdlingResource idlingResourceFollowing = new CountingIdlingResource("PublicUserListLoadedIdlingResource_idlingResourceFollowing");
     private final CountingIdlingResource idlingResourceSearch = new CountingIdlingResource("PublicUserListLoadedIdlingResource_idlingResourceSearch");
 
-    public static km2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -26,15 +26,16 @@ import unnamed.my;
 import unnamed.ne0;
 import unnamed.ot7;
 import unnamed.te7;
-import unnamed.up1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.wm3;
 import unnamed.xe8;
 import unnamed.ye8;
 import unnamed.ze7;
 
+import kotlin.Unit;
 public final class DriveAuthUtils {
     public static final int $stable = 0;
-    public static final Companion Companion = new Companion((up1)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     private static final String DRIVE_APPDATA_SCOPE = "https://www.googleapis.com/auth/drive.appdata";
     /**
      * Shared by every caller in the process and null until set. A request that needs no consent
@@ -50,7 +51,7 @@ public final class DriveAuthUtils {
          * Success path of the authorization call. When a consent PendingIntent is present, only
          * the launcher runs: the cache keeps its old value and onComplete is not called.
          */
-        private static final ot7 requestDriveAuthorization$lambda$0(i13 onComplete, bb resolutionLauncher, my authResult) {
+        private static final Unit requestDriveAuthorization$lambda$0(i13 onComplete, bb resolutionLauncher, my authResult) {
             PendingIntent pendingIntent = authResult.f;
             if (pendingIntent != null) {
                 // The user still has to grant access, so launch the consent flow
@@ -197,7 +198,7 @@ public final class DriveAuthUtils {
         }
 
         // $FF: synthetic method
-        public Companion(up1 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -4,7 +4,7 @@ import com.prinovo.flat.network.models.ResourceCollaborator;
 import com.prinovo.flat.network.models.ScoreDetails;
 import com.prinovo.flat.network.models.UserPublic;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Collaborator-based permission checks for a score.

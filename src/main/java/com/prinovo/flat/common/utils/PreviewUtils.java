@@ -4,7 +4,7 @@ import com.prinovo.flat.R;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MapsKt;
 import unnamed.Pair;
 

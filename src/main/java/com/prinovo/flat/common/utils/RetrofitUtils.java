@@ -2,13 +2,13 @@ package com.prinovo.flat.common.utils;
 
 import unnamed.fg0;
 import unnamed.nv5;
-import unnamed.up1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.yi4;
 import unnamed.z26;
 
 public final class RetrofitUtils {
     public static final int $stable = 0;
-    public static final Companion Companion = new Companion((up1)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public static final class Companion {
         private Companion() {
@@ -27,7 +27,7 @@ public final class RetrofitUtils {
         }
 
         // $FF: synthetic method
-        public Companion(up1 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

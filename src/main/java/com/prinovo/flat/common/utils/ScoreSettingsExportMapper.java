@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.LinkedHashMap;
 
-import unnamed.DevicePair;
+import kotlin.Pair;
 import unnamed.NoteValue2;
 import unnamed.PairMapBuilder;
 import unnamed.ScoreMetadataSource;
@@ -29,35 +29,35 @@ public final class ScoreSettingsExportMapper {
      * {"tempo":{"bpm":120,"durationType":…,"nbDots":1},"keySignature":{"fifths":-2},"timeSignature":{"beats":3,"beatType":4,"symbol":…},"nbMeasures":16}.
      */
     public final String toExportSettingsJson(ScoreMetadataSource scoreSettings) {
-        DevicePair[] settingsPairs = new DevicePair[4];
-        DevicePair[] tempoPairs = new DevicePair[3];
+        Pair[] settingsPairs = new Pair[4];
+        Pair[] tempoPairs = new Pair[3];
         TempoSettings tempo = scoreSettings.tempo;
         Integer bpm = tempo.bpm;
-        tempoPairs[0] = new DevicePair("bpm", bpm);
+        tempoPairs[0] = new Pair("bpm", bpm);
         NoteValue2 duration = tempo.duration;
         String durationType = duration.durationType;
-        tempoPairs[1] = new DevicePair("durationType", durationType);
+        tempoPairs[1] = new Pair("durationType", durationType);
         Integer nbDots = duration.nbDots;
-        tempoPairs[2] = new DevicePair("nbDots", nbDots);
+        tempoPairs[2] = new Pair("nbDots", nbDots);
         LinkedHashMap tempoMap = PairMapBuilder.linkedMapOf(tempoPairs);
-        DevicePair[] keySignaturePairs = new DevicePair[1];
+        Pair[] keySignaturePairs = new Pair[1];
         Integer fifths = scoreSettings.fifths;
-        keySignaturePairs[0] = new DevicePair("fifths", fifths);
+        keySignaturePairs[0] = new Pair("fifths", fifths);
         LinkedHashMap keySignatureMap = PairMapBuilder.linkedMapOf(keySignaturePairs);
-        DevicePair[] timeSignaturePairs = new DevicePair[3];
+        Pair[] timeSignaturePairs = new Pair[3];
         TimeSignature timeSignature = scoreSettings.timeSignature;
         Integer beats = timeSignature.beats;
-        timeSignaturePairs[0] = new DevicePair("beats", beats);
+        timeSignaturePairs[0] = new Pair("beats", beats);
         Integer beatType = timeSignature.beatType;
-        timeSignaturePairs[1] = new DevicePair("beatType", beatType);
+        timeSignaturePairs[1] = new Pair("beatType", beatType);
         String symbol = timeSignature.symbol;
-        timeSignaturePairs[2] = new DevicePair("symbol", symbol);
+        timeSignaturePairs[2] = new Pair("symbol", symbol);
         LinkedHashMap timeSignatureMap = PairMapBuilder.linkedMapOf(timeSignaturePairs);
-        settingsPairs[0] = new DevicePair("tempo", tempoMap);
-        settingsPairs[1] = new DevicePair("keySignature", keySignatureMap);
-        settingsPairs[2] = new DevicePair("timeSignature", timeSignatureMap);
+        settingsPairs[0] = new Pair("tempo", tempoMap);
+        settingsPairs[1] = new Pair("keySignature", keySignatureMap);
+        settingsPairs[2] = new Pair("timeSignature", timeSignatureMap);
         Integer nbMeasures = scoreSettings.nbMeasures;
-        settingsPairs[3] = new DevicePair("nbMeasures", nbMeasures);
+        settingsPairs[3] = new Pair("nbMeasures", nbMeasures);
         LinkedHashMap settingsMap = PairMapBuilder.linkedMapOf(settingsPairs);
         return new Gson().toJson(settingsMap);
     }

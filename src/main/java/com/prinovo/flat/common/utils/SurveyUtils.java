@@ -2,7 +2,7 @@ package com.prinovo.flat.common.utils;
 
 import android.content.Context;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SurveyUtils {
     public static final Companion Companion = new Companion(null);

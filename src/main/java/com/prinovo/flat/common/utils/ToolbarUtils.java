@@ -6,7 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.CollectionUtils;
-import unnamed.DevicePair;
+import kotlin.Pair;
 import unnamed.PairMapBuilder;
 
 /**
@@ -30,32 +30,32 @@ public final class ToolbarUtils {
 
     static {
         // super group -> instrument groups it contains
-        INSTRUMENT_GROUPS = PairMapBuilder.hashMapOf(new DevicePair[]{
-                new DevicePair("unpitched", CollectionUtils.singletonList("unpitched-percussion")),
-                new DevicePair("percussions", CollectionUtils.listOf(new String[]{"unpitched-percussion", "pitched-percussion"})),
-                new DevicePair("pitched", CollectionUtils.listOf(new String[]{"brass", "electronic-instruments", "free-reed", "keyboards", "default-pitched", "pitched-percussion", "plucked-strings", "special", "strings", "vocals", "woodwinds"})),
-                new DevicePair("strings", CollectionUtils.singletonList("strings")),
-                new DevicePair("pluckedStrings", CollectionUtils.singletonList("plucked-strings")),
-                new DevicePair("stringsCommon", CollectionUtils.listOf(new String[]{"strings", "plucked-strings"})),
-                new DevicePair("brass", CollectionUtils.singletonList("brass")),
-                new DevicePair("expressive", CollectionUtils.listOf(new String[]{"brass", "strings", "vocals", "woodwinds"})),
-                new DevicePair("pedal", CollectionUtils.listOf(new String[]{"keyboards", "pitched-percussion"}))});
+        INSTRUMENT_GROUPS = PairMapBuilder.hashMapOf(new Pair[]{
+                new Pair("unpitched", CollectionUtils.singletonList("unpitched-percussion")),
+                new Pair("percussions", CollectionUtils.listOf(new String[]{"unpitched-percussion", "pitched-percussion"})),
+                new Pair("pitched", CollectionUtils.listOf(new String[]{"brass", "electronic-instruments", "free-reed", "keyboards", "default-pitched", "pitched-percussion", "plucked-strings", "special", "strings", "vocals", "woodwinds"})),
+                new Pair("strings", CollectionUtils.singletonList("strings")),
+                new Pair("pluckedStrings", CollectionUtils.singletonList("plucked-strings")),
+                new Pair("stringsCommon", CollectionUtils.listOf(new String[]{"strings", "plucked-strings"})),
+                new Pair("brass", CollectionUtils.singletonList("brass")),
+                new Pair("expressive", CollectionUtils.listOf(new String[]{"brass", "strings", "vocals", "woodwinds"})),
+                new Pair("pedal", CollectionUtils.listOf(new String[]{"keyboards", "pitched-percussion"}))});
         // tool command -> super group it is active for
-        COMMAND_GROUPS = PairMapBuilder.hashMapOf(new DevicePair[]{
-                new DevicePair("natural", "pitched"),
-                new DevicePair("sharp", "pitched"),
-                new DevicePair("flat", "pitched"),
-                new DevicePair("clef", "pitched"),
-                new DevicePair("keySignature", "pitched"),
-                new DevicePair("togglePizzPizzicato", "strings"),
-                new DevicePair("togglePizzArco", "strings"),
-                new DevicePair("togglePedal", "pedal"),
-                new DevicePair("toggleTrill", "pitched"),
-                new DevicePair("toggleTremolo", "pitched"),
-                new DevicePair("toggleArpeggio", "pitched"),
-                new DevicePair("mordent", "pitched"),
-                new DevicePair("turn", "pitched"),
-                new DevicePair("toggleGlissando", "pitched")});
+        COMMAND_GROUPS = PairMapBuilder.hashMapOf(new Pair[]{
+                new Pair("natural", "pitched"),
+                new Pair("sharp", "pitched"),
+                new Pair("flat", "pitched"),
+                new Pair("clef", "pitched"),
+                new Pair("keySignature", "pitched"),
+                new Pair("togglePizzPizzicato", "strings"),
+                new Pair("togglePizzArco", "strings"),
+                new Pair("togglePedal", "pedal"),
+                new Pair("toggleTrill", "pitched"),
+                new Pair("toggleTremolo", "pitched"),
+                new Pair("toggleArpeggio", "pitched"),
+                new Pair("mordent", "pitched"),
+                new Pair("turn", "pitched"),
+                new Pair("toggleGlissando", "pitched")});
     }
 
     public static final class Companion {

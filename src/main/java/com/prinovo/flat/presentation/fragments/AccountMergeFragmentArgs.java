@@ -3,7 +3,7 @@ package com.prinovo.flat.presentation.fragments;
 import android.os.Bundle;
 
 import unnamed.CoroutineErrors;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.StringFormatter;
 
 /**

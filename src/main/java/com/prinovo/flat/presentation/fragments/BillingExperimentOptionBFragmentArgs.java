@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import unnamed.CoroutineErrors;
 import unnamed.DebugLog;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the option B billing screen. feature falls back to DEFAULT when the

@@ -2,7 +2,7 @@ package com.prinovo.flat.presentation.fragments;
 
 import android.os.Bundle;
 
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 public final class CollectionViewFragmentDirections {
 
@@ -14,7 +14,7 @@ public final class CollectionViewFragmentDirections {
      * Action to the editor that carries no parameters. It always sends a null scoreId and
      * scoreSharingKey, and doNotLoadInstruments set to false.
      */
-    public static final class ActionCollectionViewFragmentToEditorFragment implements NavigationDirections {
+    public static final class ActionCollectionViewFragmentToEditorFragment implements NavDirections {
         public ActionCollectionViewFragmentToEditorFragment() {
         }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.presentation.fragments;
 
 import android.os.Bundle;
 
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 public final class CommunityFragmentDirections {
 
@@ -14,7 +14,7 @@ public final class CommunityFragmentDirections {
      * Action to the editor that carries no parameters. It always sends a null scoreId and
      * scoreSharingKey, and doNotLoadInstruments set to false.
      */
-    public static final class ActionCommunityFragmentToEditorFragment implements NavigationDirections {
+    public static final class ActionCommunityFragmentToEditorFragment implements NavDirections {
         public ActionCommunityFragmentToEditorFragment() {
         }
 

@@ -24,7 +24,7 @@ import unnamed.DefaultConfigHolder;
 import unnamed.DefaultLocalProvider;
 import unnamed.DialogFragmentBase;
 import unnamed.ErrorUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageComposables;
 import unnamed.ImageVector;
 import unnamed.LayoutNodeFactory;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.CoroutineErrors;
 import unnamed.HashUtil;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the custom survey screen. surveyId is required and is non-null when

@@ -28,12 +28,12 @@ import unnamed.CreatorDateState;
 import unnamed.DateOptionsContentLambda;
 import unnamed.DialogFragmentBase;
 import unnamed.ErrorUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.MultiCodec;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingValuesFactory;
 import unnamed.PointerInputChanges;
@@ -106,7 +106,7 @@ public final class DateOptionsBottomSheet extends DialogFragmentBase {
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          PointerInputChanges localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = CoroutineState.materializeModifier(composerImpl, modifier);
-         NodeFactory factory = ComposeNode.CONSTRUCTOR;
+         Function0 factory = ComposeNode.CONSTRUCTOR;
          // On insertion a new node is created; otherwise the existing node is reused. The setters
          // below then apply to whichever node is current.
          composerImpl.startReusableNode();

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.prinovo.flat.R;
 
 import unnamed.HashUtil;
-import unnamed.Intrinsics;
-import unnamed.NavigationDirections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 import unnamed.StringBuilderKt;
 
 /**
@@ -23,7 +23,7 @@ public final class EditorCollaboratorsFragmentDirections {
     * Action to the collaborator search screen. It carries the three values that
     * EditorCollaboratorsSearchFragmentArgs.fromBundle requires.
     */
-   public static final class ActionEditorCollaboratorsFragmentToEditorCollaboratorsSearchFragment implements NavigationDirections {
+   public static final class ActionEditorCollaboratorsFragmentToEditorCollaboratorsSearchFragment implements NavDirections {
       public final String collaboratorList;
       public final String scoreId;
       public final String scoreSharingKey;

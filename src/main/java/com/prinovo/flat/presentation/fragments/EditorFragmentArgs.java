@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.BundleKeys;
 import unnamed.CoroutineErrors;
 import unnamed.HashUtil;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.StringBuilderKt;
 
 /**

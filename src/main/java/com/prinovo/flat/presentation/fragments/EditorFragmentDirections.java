@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.prinovo.flat.R;
 
 import unnamed.HashUtil;
-import unnamed.Intrinsics;
-import unnamed.NavigationDirections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 import unnamed.StringBuilderKt;
 import unnamed.StringFormatter;
 
@@ -31,7 +31,7 @@ public final class EditorFragmentDirections {
    * Arguments for the move to version history. Both strings are stored as given and placed in the
    * Bundle under keys that match the field names.
    */
-  public static final class ActionEditorFragmentToEditorVersionHistoryFragment implements NavigationDirections {
+  public static final class ActionEditorFragmentToEditorVersionHistoryFragment implements NavDirections {
     public final String scoreId;
     public final String scoreSharingKey;
 
@@ -91,7 +91,7 @@ public final class EditorFragmentDirections {
    * Tempo editor arguments: beats per minute, a duration type string and a dot count. They are
    * passed through without range checks.
    */
-  public static final class ActionEditorFragmentToEditorNotationMeasureTempoFragment implements NavigationDirections {
+  public static final class ActionEditorFragmentToEditorNotationMeasureTempoFragment implements NavDirections {
     public final int currentBpm;
     public final String currentDurationType;
     public final int currentNbDots;
@@ -152,7 +152,7 @@ public final class EditorFragmentDirections {
    * Carries the layout settings as one JSON string. EditorLayoutFragmentArgs.fromBundle reads it
    * back under the same key.
    */
-  public static final class ActionEditorFragmentToEditorLayoutFragment implements NavigationDirections {
+  public static final class ActionEditorFragmentToEditorLayoutFragment implements NavDirections {
     public final String layoutInfoJson;
 
     public ActionEditorFragmentToEditorLayoutFragment(String layoutInfoJson) {
@@ -200,7 +200,7 @@ public final class EditorFragmentDirections {
    * Advanced settings arguments. The constructor takes the flag first, while the Companion factory
    * takes the language first.
    */
-  public static final class ActionEditorFragmentToEditorAdvancedSettingsFragment implements NavigationDirections {
+  public static final class ActionEditorFragmentToEditorAdvancedSettingsFragment implements NavDirections {
     public final boolean isLowCpuActive;
     public final String pianoKeyboardLang;
 
@@ -261,7 +261,7 @@ public final class EditorFragmentDirections {
   /**
    * Credits screen arguments: the credits JSON, plus the score id and sharing key.
    */
-  public static final class ActionEditorFragmentToEditorCreditsFragment implements NavigationDirections {
+  public static final class ActionEditorFragmentToEditorCreditsFragment implements NavDirections {
     public final String creditsJsonData;
     public final String scoreId;
     public final String scoreSharingKey;
@@ -317,7 +317,7 @@ public final class EditorFragmentDirections {
   /**
    * Export arguments: the part list as a JSON string, passed through unparsed.
    */
-  public static final class ActionEditorFragmentToEditorExportFragment implements NavigationDirections {
+  public static final class ActionEditorFragmentToEditorExportFragment implements NavDirections {
     public final String partListJson;
 
     public ActionEditorFragmentToEditorExportFragment(String partListJson) {
@@ -363,7 +363,7 @@ public final class EditorFragmentDirections {
    * Publish arguments: the score details as one JSON string. The Companion has no factory for this
    * action, so build it with the constructor.
    */
-  public static final class ActionEditorFragmentToPublishScoreFragment implements NavigationDirections {
+  public static final class ActionEditorFragmentToPublishScoreFragment implements NavDirections {
     public final String scoreDetailsJson;
 
     public ActionEditorFragmentToPublishScoreFragment(String scoreDetailsJson) {
@@ -409,7 +409,7 @@ public final class EditorFragmentDirections {
    * Collaborator arguments: the list travels as a single string next to the score id and sharing
    * key. The Companion has no factory for this action.
    */
-  public static final class ActionEditorFragmentToEditorCollaboratorsFragment implements NavigationDirections {
+  public static final class ActionEditorFragmentToEditorCollaboratorsFragment implements NavDirections {
     public final String collaboratorList;
     public final String scoreId;
     public final String scoreSharingKey;
@@ -480,30 +480,30 @@ public final class EditorFragmentDirections {
      * The parameters come in language-then-flag order, the reverse of the constructor, and the
      * call below swaps them back. Keep both orders in step when adding arguments.
      */
-    public static NavigationDirections toEditorAdvancedSettingsFragment(String pianoKeyboardLang,
+    public static NavDirections toEditorAdvancedSettingsFragment(String pianoKeyboardLang,
         boolean isLowCpuActive) {
       return new ActionEditorFragmentToEditorAdvancedSettingsFragment(isLowCpuActive, pianoKeyboardLang);
     }
 
-    public static NavigationDirections toEditorCreditsFragment(String creditsJsonData, String scoreId,
+    public static NavDirections toEditorCreditsFragment(String creditsJsonData, String scoreId,
         String scoreSharingKey) {
       return new ActionEditorFragmentToEditorCreditsFragment(creditsJsonData, scoreId, scoreSharingKey);
     }
 
-    public static NavigationDirections toEditorExportFragment(String partListJson) {
+    public static NavDirections toEditorExportFragment(String partListJson) {
       return new ActionEditorFragmentToEditorExportFragment(partListJson);
     }
 
-    public static NavigationDirections toEditorLayoutFragment(String layoutInfoJson) {
+    public static NavDirections toEditorLayoutFragment(String layoutInfoJson) {
       return new ActionEditorFragmentToEditorLayoutFragment(layoutInfoJson);
     }
 
-    public static NavigationDirections toEditorNotationMeasureTempoFragment(int currentBpm,
+    public static NavDirections toEditorNotationMeasureTempoFragment(int currentBpm,
         String currentDurationType, int currentNbDots) {
       return new ActionEditorFragmentToEditorNotationMeasureTempoFragment(currentBpm, currentDurationType, currentNbDots);
     }
 
-    public static NavigationDirections toEditorVersionHistoryFragment(String scoreId, String scoreSharingKey) {
+    public static NavDirections toEditorVersionHistoryFragment(String scoreId, String scoreSharingKey) {
       return new ActionEditorFragmentToEditorVersionHistoryFragment(scoreId, scoreSharingKey);
     }
   }

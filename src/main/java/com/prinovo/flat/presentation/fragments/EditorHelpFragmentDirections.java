@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.prinovo.flat.R;
 
 import unnamed.HashUtil;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.StringBuilderKt;
 
 public final class EditorHelpFragmentDirections {
@@ -18,7 +18,7 @@ public final class EditorHelpFragmentDirections {
    * Sends a help item to its detail screen. The keys match what
    * EditorHelpDetailFragmentArgs.fromBundle requires, and all four must be present.
    */
-  public static final class ActionEditorHelpFragmentToEditorHelpDetailFragment implements NavigationDirections {
+  public static final class ActionEditorHelpFragmentToEditorHelpDetailFragment implements NavDirections {
     public final String title;
     public final String description;
     public final String animationUrl;

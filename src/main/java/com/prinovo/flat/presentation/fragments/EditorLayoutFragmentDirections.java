@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.prinovo.flat.R;
 
 import unnamed.HashUtil;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions out of the layout screen. Only the music font selector action is defined here.
@@ -19,7 +19,7 @@ public final class EditorLayoutFragmentDirections {
   /**
    * Passes the selected font name to the font selector modal under the key "selectedFont".
    */
-  public static final class ActionEditorLayoutFragmentToEditorLayoutMusicFontSelectorModalFragment implements NavigationDirections {
+  public static final class ActionEditorLayoutFragmentToEditorLayoutMusicFontSelectorModalFragment implements NavDirections {
     public final String selectedFont;
 
     public ActionEditorLayoutFragmentToEditorLayoutMusicFontSelectorModalFragment(String selectedFont) {

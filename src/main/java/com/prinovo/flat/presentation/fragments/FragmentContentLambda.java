@@ -16,19 +16,20 @@ import unnamed.bka;
 import unnamed.e41;
 import unnamed.f41;
 import unnamed.i64;
-import unnamed.nb3;
+import kotlin.jvm.functions.Function2;
 import unnamed.ni8;
 import unnamed.or7;
 import unnamed.vc3;
-import unnamed.xa3;
-import unnamed.za3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
 /**
  * Shared content body for two fragments. The variant decides which fragment type the stored
  * fragment is cast to. Variant 0 must be paired with a MidiOptionsFragment and any other value
  * with an OnboardingSurveyControllerFragment, or the cast throws ClassCastException.
  */
-public final class FragmentContentLambda implements nb3 {
+public final class FragmentContentLambda implements Function2 {
     public final BaseFragment fragment;
     public final int variant;
 
@@ -43,7 +44,7 @@ public final class FragmentContentLambda implements nb3 {
         int variant = this.variant;
         // Every path that renders returns this value; only the ordinal branch that calls
         // Unreachable.fail returns null.
-        ni8 m = ni8.a;
+        Unit m = ni8.a;
         bka missing = e41.a;
         BaseFragment baseFragment = this.fragment;
         switch (variant) {
@@ -76,7 +77,7 @@ public final class FragmentContentLambda implements nb3 {
                         composerImpl.h0(midiOptionsFragment$setComposeContent$1$1$1$1$1);
                         mVar = midiOptionsFragment$setComposeContent$1$1$1$1$1;
                     }
-                    za3 function1 = (za3) ((i64) mVar);
+                    Function1 function1 = (Function1) ((i64) mVar);
                     boolean i2 = composerImpl.i(midiOptionsFragment);
                     Object mVar2 = composerImpl.M();
                     if (i2 || mVar2 == missing) {
@@ -84,14 +85,14 @@ public final class FragmentContentLambda implements nb3 {
                         composerImpl.h0(midiOptionsFragment$setComposeContent$1$1$1$2$1);
                         mVar2 = midiOptionsFragment$setComposeContent$1$1$1$2$1;
                     }
-                    xa3 producer1 = (xa3) ((i64) mVar2);
+                    Function0 producer1 = (Function0) ((i64) mVar2);
                     boolean i3 = composerImpl.i(midiOptionsFragment);
                     Object mVar3 = composerImpl.M();
                     if (i3 || mVar3 == missing) {
                         mVar3 = new CallbackDispatcher(16, midiOptionsFragment);
                         composerImpl.h0(mVar3);
                     }
-                    za3 function12 = (za3) mVar3;
+                    Function1 function12 = (Function1) mVar3;
                     boolean i4 = composerImpl.i(midiOptionsFragment);
                     Object mVar4 = composerImpl.M();
                     if (i4 || mVar4 == missing) {
@@ -99,7 +100,7 @@ public final class FragmentContentLambda implements nb3 {
                         composerImpl.h0(midiOptionsFragment$setComposeContent$1$1$1$4$1);
                         mVar4 = midiOptionsFragment$setComposeContent$1$1$1$4$1;
                     }
-                    MidiOptionsContent.render(z, list, handler2, booleanValue, function1, producer1, function12, (xa3) ((i64) mVar4), null, composerImpl, 512);
+                    MidiOptionsContent.render(z, list, handler2, booleanValue, function1, producer1, function12, (Function0) ((i64) mVar4), null, composerImpl, 512);
                 } else {
                     composerImpl.S();
                 }
@@ -135,7 +136,7 @@ public final class FragmentContentLambda implements nb3 {
                             mVar5 = new FragmentClickAction(onboardingSurveyControllerFragment, 0);
                             composerImpl2.h0(mVar5);
                         }
-                        SurveyStartContent.show((xa3) mVar5, composerImpl2, 0);
+                        SurveyStartContent.show((Function0) mVar5, composerImpl2, 0);
                         composerImpl2.q(false);
                     }
                 } else {

@@ -11,7 +11,7 @@ import com.prinovo.flat.presentation.activities.MainActivity;
 
 import unnamed.AppActivity;
 import unnamed.DestinationIds;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.ScrollRunnable;
 import unnamed.dea;
 import unnamed.qv2;
@@ -61,7 +61,7 @@ public final class GetStartedSplashListener implements GetStartedFragment.Splash
                         // Any other host leaves the screen as it is.
                         AppActivity appActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : hostActivity instanceof DashboardActivity ? (DashboardActivity) hostActivity : null;
                         if (appActivity != null) {
-                            HostActivity host = this.fragment.requireHostActivity();
+                            FragmentActivity host = this.fragment.requireHostActivity();
                             v85 navController = dea.J(this.fragment);
                             int destinationId = DestinationIds.value;
                             NavigationUtils.Companion.navigateToDashboard(host, navController);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.CoroutineErrors;
 import unnamed.HashUtil;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Takes a single required search term. An empty term is accepted; only an absent key or a null

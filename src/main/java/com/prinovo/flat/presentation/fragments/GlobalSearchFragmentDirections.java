@@ -2,7 +2,7 @@ package com.prinovo.flat.presentation.fragments;
 
 import android.os.Bundle;
 
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static-only holder. The static block creates one Companion at class load and discards it.
@@ -15,7 +15,7 @@ public final class GlobalSearchFragmentDirections {
     private GlobalSearchFragmentDirections() {
     }
 
-    public static final class ActionGlobalSearchFragmentToEditorFragment implements NavigationDirections {
+    public static final class ActionGlobalSearchFragmentToEditorFragment implements NavDirections {
         @Override
         public final Bundle getArguments() {
             // Every instance yields the same bundle: null score id and sharing key, and

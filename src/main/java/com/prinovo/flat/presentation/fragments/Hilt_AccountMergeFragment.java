@@ -11,7 +11,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.Preconditions;
 import unnamed.ViewModelFactoryUtils;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for AccountMergeFragment. It wraps the context, injects members once at attach, and creates
@@ -95,7 +95,7 @@ public abstract class Hilt_AccountMergeFragment extends BaseFragment implements 
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactoryUtils.createWrapper(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -11,7 +11,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.Preconditions;
 import unnamed.ViewModelFactoryUtils;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for ActivityScreenFragment. It wraps the context, injects members once on attach, and
@@ -96,7 +96,7 @@ public abstract class Hilt_ActivityScreenFragment extends BaseFragment implement
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactoryUtils.createWrapper(this, super.getDefaultViewModelProviderFactory());
   }
 

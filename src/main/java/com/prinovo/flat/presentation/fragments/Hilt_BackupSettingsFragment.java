@@ -11,7 +11,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.Preconditions;
 import unnamed.ViewModelFactoryUtils;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for BackupSettingsFragment. It provides a wrapped context, one-time injection at attach,
@@ -95,7 +95,7 @@ public abstract class Hilt_BackupSettingsFragment extends BaseFragment implement
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactoryUtils.createWrapper(this, super.getDefaultViewModelProviderFactory());
   }
 

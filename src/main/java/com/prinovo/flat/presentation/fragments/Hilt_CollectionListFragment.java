@@ -11,7 +11,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.Preconditions;
 import unnamed.ViewModelFactoryUtils;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for CollectionListFragment. It supplies a wrapped context, single injection at attach, and
@@ -94,7 +94,7 @@ public abstract class Hilt_CollectionListFragment extends BaseFragment implement
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactoryUtils.createWrapper(this, super.getDefaultViewModelProviderFactory());
   }
 

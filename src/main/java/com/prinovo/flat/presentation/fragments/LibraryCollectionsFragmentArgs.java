@@ -2,7 +2,7 @@ package com.prinovo.flat.presentation.fragments;
 
 import android.os.Bundle;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.StringFormatter;
 
 /**

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.prinovo.flat.R;
 
 import unnamed.HashUtil;
-import unnamed.Intrinsics;
-import unnamed.NavigationDirections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 import unnamed.StringBuilderKt;
 import unnamed.StringFormatter;
 
@@ -33,7 +33,7 @@ public final class LibraryFragmentDirections {
    * Carries the collection id, the title and the price to the collection view.
    * LibraryCollectionViewFragmentArgs.fromBundle rejects null in any of these three keys.
    */
-  public static final class ActionLibraryFragmentToLibraryCollectionViewFragment implements NavigationDirections {
+  public static final class ActionLibraryFragmentToLibraryCollectionViewFragment implements NavDirections {
     public final String collectionId;
 
     public final String collectionTitle;
@@ -107,7 +107,7 @@ public final class LibraryFragmentDirections {
    * This action has no fields, so every instance equals every other one. Its bundle always holds
    * null for both keys.
    */
-  public static final class ActionLibraryFragmentToCollectionViewFragment implements NavigationDirections {
+  public static final class ActionLibraryFragmentToCollectionViewFragment implements NavDirections {
     @Override
     public final int getActionId() {
       return 0;
@@ -148,7 +148,7 @@ public final class LibraryFragmentDirections {
    * This action has no fields, so every instance equals every other one. Its bundle is fixed: both
    * ids are null and doNotLoadInstruments is false.
    */
-  public static final class ActionLibraryFragmentToEditorFragment implements NavigationDirections {
+  public static final class ActionLibraryFragmentToEditorFragment implements NavDirections {
     @Override
     public final int getActionId() {
       return 0;
@@ -189,7 +189,7 @@ public final class LibraryFragmentDirections {
   /**
    * Carries one jobId. The action id is stored at construction rather than returned as a constant.
    */
-  public static final class ActionLibraryFragmentToPdfImportDetailsFragment implements NavigationDirections {
+  public static final class ActionLibraryFragmentToPdfImportDetailsFragment implements NavDirections {
     public final String jobId;
 
     public final int actionId;
@@ -246,7 +246,7 @@ public final class LibraryFragmentDirections {
   /**
    * Carries fileUri, fileName and jobId. pages is always sent as 0 and is not a field.
    */
-  public static final class ActionLibraryFragmentToPdfImportProcessingModalFragment implements NavigationDirections {
+  public static final class ActionLibraryFragmentToPdfImportProcessingModalFragment implements NavDirections {
     public final String fileUri;
 
     public final String fileName;
@@ -326,7 +326,7 @@ public final class LibraryFragmentDirections {
   /**
    * Passes the monthly price on to the create modal.
    */
-  public static final class ActionLibraryFragmentToCreateModalFragment implements NavigationDirections {
+  public static final class ActionLibraryFragmentToCreateModalFragment implements NavDirections {
     public final String powerMonthlyPrice;
 
     public final int actionId;
@@ -384,7 +384,7 @@ public final class LibraryFragmentDirections {
    * Six arguments for the survey modal. All five strings are compared with equals, so each must be
    * non-null.
    */
-  public static final class ActionLibraryFragmentToCESSurveyScoreModalFragment implements NavigationDirections {
+  public static final class ActionLibraryFragmentToCESSurveyScoreModalFragment implements NavDirections {
     public final String feature;
 
     public final String trigger;
@@ -477,7 +477,7 @@ public final class LibraryFragmentDirections {
   /**
    * Carries an optional description for the blocked-user screen.
    */
-  public static final class ActionLibraryFragmentToUserBlockedFragment implements NavigationDirections {
+  public static final class ActionLibraryFragmentToUserBlockedFragment implements NavDirections {
     public final String description;
 
     public ActionLibraryFragmentToUserBlockedFragment(String description) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.prinovo.flat.R;
 
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds actions that lead out of the your-library screen. The private constructor stops instances.
@@ -31,7 +31,7 @@ public final class LibraryYourLibraryFragmentDirections {
    * Always sends collaborationsScoreCount 0. That is the same value LibraryCollectionsFragmentArgs
    * uses when the key is missing.
    */
-  public static final class ActionLibraryYourLibraryFragmentToLibraryCollectionsFragment implements NavigationDirections {
+  public static final class ActionLibraryYourLibraryFragmentToLibraryCollectionsFragment implements NavDirections {
     @Override
     public final int getActionId() {
       return R.id.action_libraryYourLibraryFragment_to_libraryCollectionsFragment;

@@ -2,7 +2,7 @@ package com.prinovo.flat.presentation.fragments;
 
 import android.os.Bundle;
 
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 public final class NotificationsFragmentDirections {
     static {
@@ -13,7 +13,7 @@ public final class NotificationsFragmentDirections {
     /**
      * Holds no fields. Every instance sends the same arguments, so all instances compare equal.
      */
-    public static final class ActionNotificationsFragmentToEditorFragment implements NavigationDirections {
+    public static final class ActionNotificationsFragmentToEditorFragment implements NavDirections {
         @Override
         public final Bundle getArguments() {
             // The editor receives both string keys present but null, so containsKey is true for

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.prinovo.flat.R;
 
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 public final class OnboardingSurveyControllerFragmentDirections {
     public static final OnboardingSurveyControllerFragmentDirections.Companion Companion = new OnboardingSurveyControllerFragmentDirections.Companion(0);
@@ -16,7 +16,7 @@ public final class OnboardingSurveyControllerFragmentDirections {
      * Stateless action. surveyId is always "onboarding", so every instance is equal, and the fixed
      * hashCode stays consistent with equals.
      */
-    public static final class ActionOnboardingSurveyControllerFragmentToCustomSurveyFragment implements NavigationDirections {
+    public static final class ActionOnboardingSurveyControllerFragmentToCustomSurveyFragment implements NavDirections {
         @Override
         public final int getActionId() {
             return R.id.action_onboardingSurveyControllerFragment_to_customSurveyFragment;

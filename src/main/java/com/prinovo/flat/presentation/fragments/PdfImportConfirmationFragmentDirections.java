@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.prinovo.flat.R;
 
 import unnamed.HashCodes;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.TextBuilders;
 
 public final class PdfImportConfirmationFragmentDirections {
@@ -18,7 +18,7 @@ public final class PdfImportConfirmationFragmentDirections {
      * Carries the file and credit figures to the confirmation modal. equals and hashCode cover all
      * four fields.
      */
-    public static final class ActionPdfImportConfirmationFragmentToPdfImportConfirmationModalFragment implements NavigationDirections {
+    public static final class ActionPdfImportConfirmationFragmentToPdfImportConfirmationModalFragment implements NavDirections {
         public final String fileUri;
         public final int pages;
         public final int credits;
@@ -94,7 +94,7 @@ public final class PdfImportConfirmationFragmentDirections {
     /**
      * Same four arguments as the modal action, but it goes to the not-enough-credits screen.
      */
-    public static final class ActionPdfImportConfirmationFragmentToPdfImportNotEnoughCreditsFragment implements NavigationDirections {
+    public static final class ActionPdfImportConfirmationFragmentToPdfImportNotEnoughCreditsFragment implements NavDirections {
         public final String fileUri;
         public final int pages;
         public final int credits;

@@ -6,7 +6,7 @@ import com.prinovo.flat.R;
 
 import unnamed.Equality;
 import unnamed.HashCodes;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.StringChains;
 import unnamed.StringOps;
 
@@ -19,7 +19,7 @@ public final class PdfImportDetailsFragmentDirections {
     /**
      * The action id is fixed in the constructor, so it never varies between instances.
      */
-    public static final class ActionPdfImportDetailsFragmentToPdfImportProcessingModalFragment implements NavigationDirections {
+    public static final class ActionPdfImportDetailsFragmentToPdfImportProcessingModalFragment implements NavDirections {
         public final String fileUri;
         public final String fileName;
         public final String jobId;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.prinovo.flat.R;
 
 import unnamed.HashCodes;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.TextBuilders;
 
 public final class PdfImportPagesFragmentDirections {
@@ -17,7 +17,7 @@ public final class PdfImportPagesFragmentDirections {
     /**
      * Carries the file and credit figures from the pages screen to the confirmation modal.
      */
-    public static final class ActionPdfImportPagesFragmentToPdfImportConfirmationModalFragment implements NavigationDirections {
+    public static final class ActionPdfImportPagesFragmentToPdfImportConfirmationModalFragment implements NavDirections {
         public final String fileUri;
         public final int pages;
         public final int credits;
@@ -92,7 +92,7 @@ public final class PdfImportPagesFragmentDirections {
     /**
      * Same four arguments as the modal action, routed to the not-enough-credits screen.
      */
-    public static final class ActionPdfImportPagesFragmentToPdfImportNotEnoughCreditsFragment implements NavigationDirections {
+    public static final class ActionPdfImportPagesFragmentToPdfImportNotEnoughCreditsFragment implements NavDirections {
         public final String fileUri;
         public final int pages;
         public final int credits;

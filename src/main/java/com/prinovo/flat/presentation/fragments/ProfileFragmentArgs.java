@@ -5,8 +5,8 @@ import android.os.Bundle;
 import unnamed.CoroutineErrors;
 import unnamed.DataClassStrings;
 import unnamed.HashUtil;
-import unnamed.Intrinsics;
-import unnamed.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the profile screen. The no-arg constructor and fromBundle never leave a

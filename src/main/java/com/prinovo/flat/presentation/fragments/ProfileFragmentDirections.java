@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.prinovo.flat.R;
 
-import unnamed.Intrinsics;
-import unnamed.NavigationDirections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that start from the profile screen. Each one supplies an action id and the
@@ -20,7 +20,7 @@ public final class ProfileFragmentDirections {
     /**
      * Action to the editor. It has no fields, so every instance carries the same fixed arguments.
      */
-    public static final class ActionProfileFragmentToEditorFragment implements NavigationDirections {
+    public static final class ActionProfileFragmentToEditorFragment implements NavDirections {
         @Override
         public final Bundle getArguments() {
             // The two id keys are written with null values rather than left out, so the
@@ -64,7 +64,7 @@ public final class ProfileFragmentDirections {
     /**
      * Action to the scores tabs screen, carrying the user id and the tab to select first.
      */
-    public static final class ActionProfileFragmentToProfileScoresTabsFragment implements NavigationDirections {
+    public static final class ActionProfileFragmentToProfileScoresTabsFragment implements NavDirections {
         public final String userId;
 
         public final int selectedTab;
@@ -122,7 +122,7 @@ public final class ProfileFragmentDirections {
      * Action to the social links modal. It has no fields, so all six URL keys are always written
      * as null.
      */
-    public static final class ActionProfileFragmentToProfileSocialLinksModalFragment implements NavigationDirections {
+    public static final class ActionProfileFragmentToProfileSocialLinksModalFragment implements NavDirections {
         @Override
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
@@ -166,7 +166,7 @@ public final class ProfileFragmentDirections {
     /**
      * Same shape as the scores tabs action, but it targets the users tabs screen.
      */
-    public static final class ActionProfileFragmentToProfileUsersTabsFragment implements NavigationDirections {
+    public static final class ActionProfileFragmentToProfileUsersTabsFragment implements NavDirections {
         public final String userId;
 
         public final int selectedTab;

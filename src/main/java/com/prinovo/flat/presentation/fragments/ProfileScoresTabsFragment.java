@@ -19,8 +19,8 @@ import unnamed.BaseFragment;
 import unnamed.ClassReflection;
 import unnamed.ComposableLambda;
 import unnamed.FragmentNavigation;
-import unnamed.Intrinsics;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LogUtils;
 import unnamed.NavArgsLazy;
 import unnamed.OnBackClickListener;
@@ -42,7 +42,7 @@ public final class ProfileScoresTabsFragment extends Hilt_ProfileScoresTabsFragm
 
     public final NavArgsLazy args$delegate;
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public ScoresTabsAdapter adapter;
 
@@ -50,7 +50,7 @@ public final class ProfileScoresTabsFragment extends Hilt_ProfileScoresTabsFragm
 
     public ProfileScoresTabsFragment() {
       ViewModelProducer producer = new ViewModelProducer(4, this);
-      viewModel$delegate = new LazyValue(producer);
+      viewModel$delegate = new Lazy(producer);
       // Arguments are parsed lazily from the fragment's bundle. A fragment with no arguments logs
       // an error and yields null.
       args$delegate = new NavArgsLazy(ClassReflection.getOrCreateKotlinClass(ProfileScoresTabsFragmentArgs.class), new Producer() {

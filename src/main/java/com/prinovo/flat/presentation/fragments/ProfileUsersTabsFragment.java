@@ -19,8 +19,8 @@ import unnamed.BaseFragment;
 import unnamed.ClassReflection;
 import unnamed.ComposableLambda;
 import unnamed.FragmentNavigation;
-import unnamed.Intrinsics;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LogUtils;
 import unnamed.NavArgsLazy;
 import unnamed.OnBackClickListener;
@@ -46,7 +46,7 @@ public final class ProfileUsersTabsFragment extends Hilt_ProfileUsersTabsFragmen
 
     public final TabTracker tabTracker;
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public ProfileUsersTabsFragment() {
       // Arguments are parsed lazily from the fragment's bundle. A fragment with no arguments logs
@@ -65,7 +65,7 @@ public final class ProfileUsersTabsFragment extends Hilt_ProfileUsersTabsFragmen
       });
       tabTracker = new TabTracker(0);
       ViewModelProducer producer = new ViewModelProducer(6, this);
-      viewModel$delegate = new LazyValue(producer);
+      viewModel$delegate = new Lazy(producer);
     }
 
     @Override

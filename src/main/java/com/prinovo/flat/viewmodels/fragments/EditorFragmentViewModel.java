@@ -7,12 +7,12 @@ import unnamed.Channel;
 import unnamed.ChannelFactory;
 import unnamed.DocumentState;
 import unnamed.DocumentType;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.SelectedEntityInfo;
 import unnamed.SlotSentinels;
 import unnamed.StateFlowImpl;
 import unnamed.TextInputController;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class EditorFragmentViewModel extends ViewModel {
     /**

@@ -7,7 +7,7 @@ import unnamed.Repository2;
 import unnamed.ScoresRepository;
 import unnamed.SlotSentinels;
 import unnamed.StateFlowImpl;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class EditorVersionHistoryFragmentViewModel extends ViewModel {
     public final ScoresRepository scoresRepository;

@@ -7,7 +7,7 @@ import com.prinovo.flat.network.models.FrontChatData;
 import unnamed.DeviceRepository;
 import unnamed.SlotSentinels;
 import unnamed.StateFlowImpl;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class FrontChatAppFragmentViewModel extends ViewModel {
     public final DeviceRepository chatRepository;

@@ -7,7 +7,7 @@ import com.prinovo.flat.network.internalmodels.YourLibraryContent;
 import unnamed.CollectionRepository;
 import unnamed.SlotSentinels;
 import unnamed.StateFlowImpl;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class LibraryYourLibraryFragmentViewModel extends ViewModel {
     public final CollectionRepository repository;

@@ -16,7 +16,7 @@ import unnamed.ResultData;
 import unnamed.SharingStrategy;
 import unnamed.StateFlowImpl;
 import unnamed.ValueFlow;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class MidiOptionsFragmentViewModel extends ViewModel {
     public final MidiInputManager midiManager;

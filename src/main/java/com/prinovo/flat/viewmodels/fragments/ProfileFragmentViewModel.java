@@ -3,13 +3,13 @@ package com.prinovo.flat.viewmodels.fragments;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ProfileCounts;
 import unnamed.ProfileSections;
 import unnamed.Repository2;
 import unnamed.SlotSentinels;
 import unnamed.StateFlowImpl;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ProfileFragmentViewModel extends ViewModel {
     /**

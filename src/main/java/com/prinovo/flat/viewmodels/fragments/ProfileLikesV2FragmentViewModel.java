@@ -1,6 +1,6 @@
 package com.prinovo.flat.viewmodels.fragments;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state; it exists only as a distinct ViewModel type.

@@ -9,7 +9,7 @@ import unnamed.CommentsState;
 import unnamed.ScoresRepository;
 import unnamed.SlotSentinels;
 import unnamed.StateFlowImpl;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ScoreCommentsFragmentViewModel extends ViewModel {
     public boolean isSortedByTop;

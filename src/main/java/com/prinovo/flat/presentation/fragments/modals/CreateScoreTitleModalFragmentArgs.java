@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import unnamed.CoroutineErrors;
 import unnamed.HashUtil;
-import unnamed.Intrinsics;
-import unnamed.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for CreateScoreTitleModalFragment. powerMonthlyPrice is optional and falls

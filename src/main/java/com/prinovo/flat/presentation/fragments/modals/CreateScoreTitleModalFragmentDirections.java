@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.prinovo.flat.R;
 
-import unnamed.Intrinsics;
-import unnamed.NavigationDirections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 import unnamed.Reflect;
 import unnamed.StringBuilderKt;
 
@@ -34,7 +34,7 @@ public final class CreateScoreTitleModalFragmentDirections {
    /**
     * Carries the three arguments for moving to CreateScoreInstrumentsModalFragment.
     */
-   public static final class ActionCreateScoreTitleModalFragmentToCreateScoreInstrumentsModalFragment implements NavigationDirections {
+   public static final class ActionCreateScoreTitleModalFragmentToCreateScoreInstrumentsModalFragment implements NavDirections {
       /**
        * Must be non-null because both hashCode and equals dereference it.
        */

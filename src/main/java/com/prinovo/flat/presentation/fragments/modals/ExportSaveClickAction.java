@@ -14,9 +14,9 @@ import unnamed.CoroutineScopeFactory;
 import unnamed.CoroutineUtils2;
 import unnamed.Crashlytics;
 import unnamed.DefaultDispatchers;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Save action of the export sheet. Every click is tracked before the file is written.

@@ -10,7 +10,7 @@ import unnamed.CoroutineUtils2;
 import unnamed.DefaultDispatchers;
 import unnamed.DialogFragmentBase;
 import unnamed.IntentHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleScopes;
 import unnamed.ResultListener;
 

@@ -11,7 +11,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.HiltViewModelFactories;
 import unnamed.InflaterContextWrapper;
 import unnamed.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Wraps the host context, injects members once on attach and lazily supplies the component.
@@ -96,7 +96,7 @@ public abstract class Hilt_UpgradeSuccessModalFragment extends BaseModalFragment
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final Factory getDefaultViewModelProviderFactory() {
       return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
    }
 

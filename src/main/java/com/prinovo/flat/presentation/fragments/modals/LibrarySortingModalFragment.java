@@ -12,8 +12,8 @@ import com.prinovo.flat.common.models.LibrarySort;
 import com.prinovo.flat.databinding.FragmentLibrarySortingModalBinding;
 
 import unnamed.ComposableLambda;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemCache;
 import unnamed.SortOptionsContent;
 import unnamed.SortSupplier;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.prinovo.flat.R;
 
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.StringFormatter;
 
 /**
@@ -32,7 +32,7 @@ public final class LoginRegisterModalFragmentDirections {
     * Action to the login-with-Flat screen; both arguments are always empty strings because no
     * constructor accepts values.
     */
-   public static final class ActionLoginRegisterFragmentToLoginWithFlatFragment implements NavigationDirections {
+   public static final class ActionLoginRegisterFragmentToLoginWithFlatFragment implements NavDirections {
       public final String prefilledUsername;
       public final String prefilledPassword;
 

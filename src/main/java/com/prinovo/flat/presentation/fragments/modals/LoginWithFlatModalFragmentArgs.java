@@ -3,8 +3,8 @@ package com.prinovo.flat.presentation.fragments.modals;
 import android.os.Bundle;
 
 import unnamed.CoroutineErrors;
-import unnamed.Intrinsics;
-import unnamed.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 import unnamed.StringFormatter;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.prinovo.flat.R;
 
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.StringFormatter;
 
 /**
@@ -32,7 +32,7 @@ public final class LoginWithFlatModalFragmentDirections {
     * Action to the signup screen; both arguments are always empty strings because no constructor
     * accepts values.
     */
-   public static final class ActionLoginWithFlatFragmentToSignupFragment implements NavigationDirections {
+   public static final class ActionLoginWithFlatFragmentToSignupFragment implements NavDirections {
       public final String prefilledUsername;
       public final String prefilledPassword;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.prinovo.flat.R;
 
 import unnamed.HashUtil;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the NPS score modal.
@@ -28,7 +28,7 @@ public final class NPSSurveyScoreModalFragmentDirections {
    /**
     * Action to the NPS text modal, carrying the answers id it needs.
     */
-   public static final class ActionNPSSurveyScoreModalFragmentToNPSSurveyTextModalFragment implements NavigationDirections {
+   public static final class ActionNPSSurveyScoreModalFragmentToNPSSurveyTextModalFragment implements NavDirections {
       public final String answersId;
 
       public ActionNPSSurveyScoreModalFragmentToNPSSurveyTextModalFragment(String answersId) {

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.prinovo.flat.R;
 
 import unnamed.StringFormatter;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.HashUtil;
 import unnamed.StringBuilderKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigation actions leaving the PDF import confirmation modal; the private constructor
@@ -20,7 +20,7 @@ public final class PdfImportConfirmationModalFragmentDirections {
   private PdfImportConfirmationModalFragmentDirections() {
   }
 
-  public static final class ActionPdfImportConfirmationModalFragmentToPdfImportProcessingModalFragment implements NavigationDirections {
+  public static final class ActionPdfImportConfirmationModalFragmentToPdfImportProcessingModalFragment implements NavDirections {
     public final String fileUri;
 
     public final String fileName;

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.prinovo.flat.R;
 
 import unnamed.StringFormatter;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.HashUtil;
 import unnamed.StringBuilderKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions leave the latest-imports modal: one to the import details screen, one to the
@@ -20,7 +20,7 @@ public final class PdfImportLatestImportsModalFragmentDirections {
   private PdfImportLatestImportsModalFragmentDirections() {
   }
 
-  public static final class ActionPdfImportLatestImportsModalFragmentToPdfImportDetailsFragment implements NavigationDirections {
+  public static final class ActionPdfImportLatestImportsModalFragmentToPdfImportDetailsFragment implements NavDirections {
     public final String jobId;
 
     public final int actionId;
@@ -81,7 +81,7 @@ public final class PdfImportLatestImportsModalFragmentDirections {
   /**
    * Unlike the confirmation action, this one has no pages field and always sends pages as 0.
    */
-  public static final class ActionPdfImportLatestImportsModalFragmentToPdfImportProcessingModalFragment implements NavigationDirections {
+  public static final class ActionPdfImportLatestImportsModalFragmentToPdfImportProcessingModalFragment implements NavDirections {
     public final String fileUri;
 
     public final String fileName;

@@ -3,7 +3,7 @@ package com.prinovo.flat.presentation.fragments.modals;
 import android.os.Bundle;
 
 import unnamed.StringFormatter;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the payment-successful modal; both counts default to 0.

@@ -3,11 +3,11 @@ package com.prinovo.flat.presentation.fragments.modals;
 import android.os.Bundle;
 
 import unnamed.StringFormatter;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.HashUtil;
 import unnamed.StringBuilderKt;
 import unnamed.CoroutineErrors;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both the confirmation action and the latest-imports action write the keys read here.

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.prinovo.flat.R;
 
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.HashUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single action leads from the processing modal to the import details screen.
@@ -17,7 +17,7 @@ public final class PdfImportProcessingModalFragmentDirections {
   private PdfImportProcessingModalFragmentDirections() {
   }
 
-  public static final class ActionPdfImportProcessingModalFragmentToPdfImportDetailsFragment implements NavigationDirections {
+  public static final class ActionPdfImportProcessingModalFragmentToPdfImportDetailsFragment implements NavDirections {
     public final String jobId;
 
     public final int actionId;

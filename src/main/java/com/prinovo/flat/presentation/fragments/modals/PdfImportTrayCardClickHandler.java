@@ -14,15 +14,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.FragmentNavigation;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobEligibility;
 import unnamed.NavAction;
 import unnamed.NavigationHost;
 import unnamed.OmrFunnelTracker;
 import unnamed.PdfImportJobEvent;
 import unnamed.StateHolder4;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelDelegate;
 
 /**

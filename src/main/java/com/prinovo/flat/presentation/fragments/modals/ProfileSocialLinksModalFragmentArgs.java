@@ -2,7 +2,7 @@ package com.prinovo.flat.presentation.fragments.modals;
 
 import android.os.Bundle;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.HashUtil;
 import unnamed.StringBuilderKt;
 import unnamed.CoroutineErrors;

@@ -6,21 +6,21 @@ import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.CreateScoreAction;
 import unnamed.EmptyValue;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReferenceBase;
 import unnamed.LifecycleUtils;
 import unnamed.ScoreSettingsAction;
 import unnamed.ScoreSettingsComposables;
 import unnamed.ScoreSettingsUiState;
-import unnamed.SuspendFunction2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Compose content of the score settings modal. It renders the activity view model's UI state and
  * passes one remembered callback per user action.
  */
-public final class ScoreSettingsScreenContent implements SuspendFunction2 {
+public final class ScoreSettingsScreenContent implements Function2 {
     public final CreateScoreSettingsModalFragment fragment;
 
     public ScoreSettingsScreenContent(CreateScoreSettingsModalFragment fragment) {

@@ -34,7 +34,7 @@ import unnamed.ClipModifiers;
 import unnamed.ColorValue;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerConstants;
 import unnamed.ComposerHandle;
@@ -64,9 +64,8 @@ import unnamed.LocalMap;
 import unnamed.Locals;
 import unnamed.ModifierMaterializer;
 import unnamed.MutableValue;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeInitializer;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdaterHelpers;
 import unnamed.PaddingModifiers;
@@ -159,7 +158,7 @@ public final class VersionHistoryActionSheet extends DialogFragmentBase {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+         Function0 factory = UiNodeSetters.CONSTRUCTOR;
          // A node is created on the first composition and reused on later passes. Both branches
          // must be followed by the same setters.
          composer.startReusableNode();
@@ -168,16 +167,16 @@ public final class VersionHistoryActionSheet extends DialogFragmentBase {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(composer, setPolicy, rowPolicy);
-         NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+         Function2 setLocals = UiNodeSetters.SET_LOCALS;
          NodeUpdater.set(composer, setLocals, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
          NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
          NodeInitializer nodeInit = UiNodeSetters.NODE_INIT;
          NodeUpdater.init(composer, nodeInit);
-         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
          NodeUpdater.set(composer, setModifier, materialized);
          // With showProBadge set, the badge takes the icon's place and iconRes is not used. The
          // two replace-group keys keep each branch's slots apart.
@@ -248,7 +247,7 @@ public final class VersionHistoryActionSheet extends DialogFragmentBase {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, badgeModifier);
-         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+         Function0 factory = UiNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -286,23 +285,23 @@ public final class VersionHistoryActionSheet extends DialogFragmentBase {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+         Function0 factory = UiNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(composer, setPolicy, columnPolicy);
-         NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+         Function2 setLocals = UiNodeSetters.SET_LOCALS;
          NodeUpdater.set(composer, setLocals, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
          NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
          NodeInitializer nodeInit = UiNodeSetters.NODE_INIT;
          NodeUpdater.init(composer, nodeInit);
-         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
          NodeUpdater.set(composer, setModifier, materialized);
          // Title and date on one line, for example "Draft" and "today" become "Draft, today".
          TextComposables.text(null, Strings.concat(versionTitle, ", ", dateText), 15, null, 600, 0, AppColors.TEXT_PRIMARY, 1, 0.0, 20, true, composer, 817914240, 6, 297);
@@ -410,7 +409,7 @@ public final class VersionHistoryActionSheet extends DialogFragmentBase {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, container);
-         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+         Function0 factory = UiNodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -478,7 +477,7 @@ public final class VersionHistoryActionSheet extends DialogFragmentBase {
       // requireContext fails if the fragment is not attached.
       ComposeView view = new ComposeView(requireContext(), null, 6);
       SheetContentLambda content = new SheetContentLambda(this, 0);
-      view.setContent(new ComposableContent(1190072286, content, true));
+      view.setContent(new Function2(1190072286, content, true));
       // Posts a task to the main thread 500 ms after the view is created. The view is returned
       // without waiting for it.
       new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(15), 500L);

@@ -4,18 +4,18 @@ import com.prinovo.flat.presentation.activities.DashboardActivity;
 import com.prinovo.flat.presentation.fragments.LibraryFragment;
 
 import unnamed.CoroutineErrors;
-import unnamed.Fragment2;
-import unnamed.FragmentManagerRef;
-import unnamed.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 public final class FragmentExtensionsKt {
     /**
      * Returns the nearest LibraryFragment ancestor, else the first one in the DashboardActivity's
      * fragment manager, else logs and returns null, so callers must handle null.
      */
-    public static final LibraryFragment findLibraryFragment(Fragment2 fragment) {
+    public static final LibraryFragment findLibraryFragment(Fragment fragment) {
         // Traverse up the fragment hierarchy to find LibraryFragment
-        Fragment2 currentFragment = fragment.parentFragment;
+        Fragment currentFragment = fragment.parentFragment;
         while(currentFragment != null) {
             if(currentFragment instanceof LibraryFragment) {
                 return (LibraryFragment) currentFragment;
@@ -24,17 +24,17 @@ public final class FragmentExtensionsKt {
         }
 
         // If not found in the hierarchy, check in the activity's fragment manager
-        HostActivity activity = fragment.getHostActivity();
+        FragmentActivity activity = fragment.getHostActivity();
         // Only a DashboardActivity host gets this fallback search; any other host goes straight to
         // the null result.
         if(activity instanceof DashboardActivity){
 
-            FragmentManagerRef fragmentManager = ((DashboardActivity) activity).getSupportFragmentManager();
+            FragmentManager fragmentManager = ((DashboardActivity) activity).getSupportFragmentManager();
             if(fragmentManager != null) {
-                Iterable<Fragment2> fragments = fragmentManager.fragmentStore.getFragments();
+                Iterable<Fragment> fragments = fragmentManager.fragmentStore.getFragments();
                 if(fragments != null) {
                     // If several match, the first in the store's order wins.
-                    for(Fragment2 activeFragment : fragments) {
+                    for(Fragment activeFragment : fragments) {
                         if(activeFragment instanceof LibraryFragment) {
                             return (LibraryFragment) activeFragment;
                         }

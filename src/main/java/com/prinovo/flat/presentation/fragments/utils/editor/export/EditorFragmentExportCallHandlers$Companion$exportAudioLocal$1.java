@@ -1,9 +1,9 @@
 package com.prinovo.flat.presentation.fragments.utils.editor.export;
 
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportCallHandlers$Companion$exportAudioLocal$1",

@@ -7,13 +7,13 @@ import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ExportCallback;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 @DebugMetadata(
    c = "com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportCallHandlers$Companion$exportToMusicXML$1",

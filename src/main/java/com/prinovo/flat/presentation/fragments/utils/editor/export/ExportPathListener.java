@@ -3,11 +3,11 @@ package com.prinovo.flat.presentation.fragments.utils.editor.export;
 import com.prinovo.flat.presentation.fragments.EditorFragment;
 
 import unnamed.CoroutineUtils2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Job;
 import unnamed.LifecycleScopes;
 import unnamed.StateFlowImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ExportPathState;
 
 public final class ExportPathListener implements Function1 {

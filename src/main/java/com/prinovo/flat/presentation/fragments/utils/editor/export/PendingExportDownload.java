@@ -2,7 +2,7 @@ package com.prinovo.flat.presentation.fragments.utils.editor.export;
 
 import unnamed.DownloadFormat;
 import unnamed.HashUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingExportDownload {
     public final String uri;

@@ -22,10 +22,10 @@ import com.prinovo.flat.presentation.fragments.utils.editor.notationtext.EditorN
 
 import org.json.JSONObject;
 
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.NavAction;
 import unnamed.FragmentNavigation;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.LogCallback;
 
 public final class EditorHotkeysManager {
@@ -38,7 +38,7 @@ public final class EditorHotkeysManager {
          */
         public static Boolean handleKeyDown(EditorFragment fragment, int keyCode, final KeyEvent event) {
             try {
-                HostActivity hostActivity = fragment.getHostActivity();
+                FragmentActivity hostActivity = fragment.getHostActivity();
                 View currentFocus;
                 if (hostActivity != null) {
                     Activity activity;
@@ -158,7 +158,7 @@ public final class EditorHotkeysManager {
                         if (isCtrl && key.equals("KeyP")) {
                             // The whole score travels to the destination as a Gson JSON string.
                             String serializedScore = new Gson().toJson(fragment.score);
-                            NavigationDirections navD = EditorFragmentDirections.Companion.actionWithScore(serializedScore);
+                            NavDirections navD = EditorFragmentDirections.Companion.actionWithScore(serializedScore);
                             NavigationUtils.Companion.navigateSafe(FragmentNavigation.findNavController(fragment), R.id.editorFragment, navD);
                         } else if (isCtrl && key.equals("KeyL")) {
                             EditorNotationTextManager.Companion.showNotationLyrics(fragment);

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.util.Log;
+
+import kotlin.NoWhenBranchMatchedException;
+
+// Throw and check helpers gathered under one name by the shrinker.
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportMissing(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void reportError(String message) {
+        Log.e("ErrorUtils", message);
+    }
+
+    // Rethrows the errors no handler should swallow.
+    public static void throwIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        }
+        if (t instanceof ThreadDeath) {
+            throw (ThreadDeath) t;
+        }
+        if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
+}
