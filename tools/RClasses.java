@@ -29,7 +29,18 @@ public class RClasses {
                 Set<String> names = byPkg.computeIfAbsent(m.group(1), k -> new TreeSet<>());
                 for (String line : Files.readAllLines(rtxt)) {
                     String[] p = line.trim().split(" ", 4);
-                    if (p.length == 4 && linked.containsKey(p[1] + " " + p[2])) names.add(p[1] + " " + p[2]);
+                    if (p.length != 4) continue;
+                    if (linked.containsKey(p[1] + " " + p[2])) {
+                        names.add(p[1] + " " + p[2]);
+                    } else if (p[1].equals("styleable") && p[2].contains("_android_")
+                            && linked.containsKey("styleable " + p[2].replace("_android_", "_"))) {
+                        // an android: attribute the API 29 framework lacks (android:lStar, dropped from the
+                        // styleable by aapt1-fix-res.py): its index is the one of the library's own attribute of
+                        // the same name, which the library code reads when the android: one has no value
+                        String twin = linked.get("styleable " + p[2].replace("_android_", "_"));
+                        linked.put(p[1] + " " + p[2], twin.replace(" " + p[2].replace("_android_", "_") + " ", " " + p[2] + " "));
+                        names.add(p[1] + " " + p[2]);
+                    }
                 }
             }
         }

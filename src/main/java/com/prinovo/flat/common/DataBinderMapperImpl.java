@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BundleKeys;
 import unnamed.CoroutineErrors;
 import unnamed.DebugLog;
 
@@ -64,14 +63,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_number_picker_0".equals(tag)) {
             return new DialogNumberPickerBindingImpl(component, view);
           }
-          CoroutineErrors.illegalArgument(BundleKeys.concat("The tag for dialog_number_picker is invalid. Received: ", tag));
+          CoroutineErrors.illegalArgument("The tag for dialog_number_picker is invalid. Received: " + tag);
           break;
         }
         case  LAYOUT_DIALOGTEXTINPUTTEXT: {
           if ("layout/dialog_text_input_text_0".equals(tag)) {
             return new DialogTextInputTextBindingImpl(component, view);
           }
-          CoroutineErrors.illegalArgument(BundleKeys.concat("The tag for dialog_text_input_text is invalid. Received: ", tag));
+          CoroutineErrors.illegalArgument("The tag for dialog_text_input_text is invalid. Received: " + tag);
           break;
         }
       }

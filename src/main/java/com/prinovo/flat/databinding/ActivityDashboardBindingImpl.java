@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.prinovo.flat.R;
 
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty-bit layout is listed at the end of the class. Bits 0–2 mark a changed variable and bit 4
@@ -149,7 +149,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same lifecycle owner.
     mboundView4.setLifecycleOwner(lifecycleOwner);

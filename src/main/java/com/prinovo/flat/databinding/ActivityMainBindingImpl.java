@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinovo.flat.R;
 
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,7 +92,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     mboundView1.setLifecycleOwner(lifecycleOwner);
   }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class FragmentActivityScreenBindingImpl extends FragmentActivityScreenBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleOwner2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loginPopup.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinovo.flat.R;
 
-import unnamed.dga;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the bug report modal. Two Boolean variables drive it: loading controls the loading
@@ -245,13 +246,13 @@ public class FragmentBugReportModalBindingImpl extends FragmentBugReportModalBin
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(hasScreenshot) ? @drawable/ic_remove_white : @drawable/ic_attachment_grey
-                backButtonDrawable = dga.b(backButton.getContext(), (androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (R.drawable.ic_remove_white) : (R.drawable.ic_attachment_grey));
+                backButtonDrawable = AppCompatResources.getDrawable(backButton.getContext(), (androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (R.drawable.ic_remove_white) : (R.drawable.ic_attachment_grey));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(hasScreenshot) ? @dimen/dimen_16dp : @dimen/dimen_26dp
                 backButtonPaddingTop = ((androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (backButton.getResources().getDimension(R.dimen.dimen_16dp)) : (backButton.getResources().getDimension(R.dimen.dimen_26dp)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(hasScreenshot) ? View.VISIBLE : View.GONE
                 screenshotRemoveButtonVisibility = ((androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(hasScreenshot) ? @drawable/bg_fragment_bug_report_modal_screenshot_content : @drawable/bg_fragment_bug_report_modal_screenshot_empty
-                contentLayoutBackground = dga.b(contentLayout.getContext(), (androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (R.drawable.bg_fragment_bug_report_modal_screenshot_content) : (R.drawable.bg_fragment_bug_report_modal_screenshot_empty));
+                contentLayoutBackground = AppCompatResources.getDrawable(contentLayout.getContext(), (androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (R.drawable.bg_fragment_bug_report_modal_screenshot_content) : (R.drawable.bg_fragment_bug_report_modal_screenshot_empty));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(hasScreenshot) ? View.GONE : View.VISIBLE
                 submitLabelVisibility = ((androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }

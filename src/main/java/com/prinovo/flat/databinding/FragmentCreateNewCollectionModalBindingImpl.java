@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.prinovo.flat.R;
 
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the create-new-collection modal. It has no variables of its own and only passes
@@ -93,7 +93,7 @@ public class FragmentCreateNewCollectionModalBindingImpl extends FragmentCreateN
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout observes the same owner.
         mboundView2.setLifecycleOwner(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the create-score-title modal. Slot 0 is the root CoordinatorLayout, slot 1 the
@@ -88,7 +88,7 @@ public class FragmentCreateScoreTitleModalBindingImpl extends FragmentCreateScor
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same owner.
         mboundView11.setLifecycleOwner(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the delete-account modal. Slot 0 is the root CoordinatorLayout, slot 1 the container
@@ -99,7 +99,7 @@ public class FragmentDeleteAccountModalBindingImpl extends FragmentDeleteAccount
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the global search layout together with its included login popup, whose refresh, pending
@@ -90,7 +90,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         fragmentGlobalSearchLoginPopup.setLifecycleOwner(lifecycleOwner);
     }

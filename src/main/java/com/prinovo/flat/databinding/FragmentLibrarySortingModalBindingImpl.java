@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.prinovo.flat.R;
 
-import unnamed.bh4;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentLibrarySortingModalBindingImpl extends FragmentLibrarySortingModalBinding  {
 
@@ -79,7 +79,7 @@ public class FragmentLibrarySortingModalBindingImpl extends FragmentLibrarySorti
     }
 
     @Override
-    public void setLifecycleOwner(bh4 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so its observers start and stop with
         // this screen's.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.prinovo.flat.R;
 
-import unnamed.bh4;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentNotificationsModalBindingImpl extends FragmentNotificationsModalBinding  {
 
@@ -81,7 +81,7 @@ public class FragmentNotificationsModalBindingImpl extends FragmentNotifications
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable bh4 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included screen observes the same lifecycle owner.
         loadingScreen.setLifecycleOwner(lifecycleOwner);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.components.FlatButton;
 
-import unnamed.bh4;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentNpsSurveyScoreModalBindingImpl extends FragmentNpsSurveyScoreModalBinding  {
 
@@ -89,7 +89,7 @@ public class FragmentNpsSurveyScoreModalBindingImpl extends FragmentNpsSurveySco
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable bh4 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included screen gets the same lifecycle owner as this binding.
         loadingScreen.setLifecycleOwner(lifecycleOwner);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.components.FlatButton;
 
-import unnamed.bh4;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentNpsSurveyTextModalBindingImpl extends FragmentNpsSurveyTextModalBinding  {
 
@@ -90,7 +90,7 @@ public class FragmentNpsSurveyTextModalBindingImpl extends FragmentNpsSurveyText
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable bh4 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding the owner keeps the included screen observing the same lifecycle.
         loadingScreen.setLifecycleOwner(lifecycleOwner);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prinovo.flat.R;
 
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentPdfImportProcessingModalBindingImpl extends FragmentPdfImportProcessingModalBinding {
 
@@ -86,7 +86,7 @@ public class FragmentPdfImportProcessingModalBindingImpl extends FragmentPdfImpo
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the include shares this binding's lifecycle owner.
     mboundView11.setLifecycleOwner(lifecycleOwner);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prinovo.flat.R;
 
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentPlanModalBindingImpl extends FragmentPlanModalBinding {
 
@@ -127,7 +127,7 @@ public class FragmentPlanModalBindingImpl extends FragmentPlanModalBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     mboundView31.setLifecycleOwner(lifecycleOwner);
   }

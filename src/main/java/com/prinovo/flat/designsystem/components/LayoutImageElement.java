@@ -13,7 +13,7 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewLayoutImageElementBinding;
 
 import unnamed.ElementStyleables;
-import unnamed.dga;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * A layout element, featuring an image, a title and an optional description.
@@ -40,7 +40,7 @@ public final class LayoutImageElement extends LinearLayout {
         imageRes = value;
 
         if (imageRes != -1) {
-            binding.image.setImageDrawable(dga.b(getContext(), imageRes));
+            binding.image.setImageDrawable(AppCompatResources.getDrawable(getContext(), imageRes));
         }
     }
 
@@ -121,7 +121,7 @@ public final class LayoutImageElement extends LinearLayout {
 
         // apply the read attributes to the inner views
         if (imageRes != -1) {
-            binding.image.setImageDrawable(dga.b(getContext(), imageRes));
+            binding.image.setImageDrawable(AppCompatResources.getDrawable(getContext(), imageRes));
         }
         if (title.length() > 0) {
             binding.title.setText(title);
@@ -146,7 +146,7 @@ public final class LayoutImageElement extends LinearLayout {
         int containerDrawable = selected ? R.drawable.bg_layout_element_selected : R.drawable.bg_layout_element_normal;
         int textColor = selected ? R.color.text_accent_primary_default : R.color.text_general_primary_default;
 
-        container.setBackground(dga.b(getContext(), containerDrawable));
+        container.setBackground(AppCompatResources.getDrawable(getContext(), containerDrawable));
         title.setTextColor(getContext().getColor(textColor));
         description.setTextColor(getContext().getColor(textColor));
     }

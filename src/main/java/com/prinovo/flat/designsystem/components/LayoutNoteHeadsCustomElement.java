@@ -12,7 +12,7 @@ import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.designsystem.databinding.LayoutNoteHeadsCustomBinding;
 
 import unnamed.CustomKeyboardListener;
-import unnamed.dga;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * A selectable element with a background, one icon per state, and an inner keyboard view.
@@ -47,7 +47,7 @@ public final class LayoutNoteHeadsCustomElement extends ConstraintLayout {
         View selectedIcon = binding.selectedIcon;
         int containerDrawable = selected ? R.drawable.bg_layout_element_selected : R.drawable.bg_layout_element_normal;
 
-        container.setBackground(dga.b(getContext(), containerDrawable));
+        container.setBackground(AppCompatResources.getDrawable(getContext(), containerDrawable));
         selectedIcon.setVisibility(selected ? View.VISIBLE : View.GONE);
         normalIcon.setVisibility(CommonExtensions.Companion.not(this, selected) ? View.VISIBLE : View.GONE);
     }

@@ -16,7 +16,7 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.components.FlatButton;
 import com.prinovo.flat.designsystem.components.InterTextView;
 
-import unnamed.dga;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class DialogCollaboratorAddPermissionsBindingImpl extends DialogCollaboratorAddPermissionsBinding {
 
@@ -184,7 +184,7 @@ public class DialogCollaboratorAddPermissionsBindingImpl extends DialogCollabora
             }
             editLabelColor = ((editSelectedValue) ? (getColorFromResource(editLabel, R.color.text_accent_primary_default)) : (getColorFromResource(editLabel, R.color.text_general_secondary_default)));
             editCheckVisibility = ((editSelectedValue) ? (View.VISIBLE) : (View.GONE));
-            editOptionBackground = ((editSelectedValue) ? (dga.b(editOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (dga.b(editOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
+            editOptionBackground = ((editSelectedValue) ? (AppCompatResources.getDrawable(editOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (AppCompatResources.getDrawable(editOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             boolean viewSelectedValue = safeUnbox(viewSelected);
@@ -193,7 +193,7 @@ public class DialogCollaboratorAddPermissionsBindingImpl extends DialogCollabora
             }
             viewLabelColor = ((viewSelectedValue) ? (getColorFromResource(viewLabel, R.color.text_accent_primary_default)) : (getColorFromResource(viewLabel, R.color.text_general_secondary_default)));
             viewCheckVisibility = ((viewSelectedValue) ? (View.VISIBLE) : (View.GONE));
-            viewOptionBackground = ((viewSelectedValue) ? (dga.b(viewOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (dga.b(viewOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
+            viewOptionBackground = ((viewSelectedValue) ? (AppCompatResources.getDrawable(viewOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (AppCompatResources.getDrawable(viewOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             boolean commentSelectedValue = safeUnbox(commentSelected);
@@ -201,7 +201,7 @@ public class DialogCollaboratorAddPermissionsBindingImpl extends DialogCollabora
                 dirtyFlags |= commentSelectedValue ? 2099328L : 1049664L;
             }
             commentLabelColor = ((commentSelectedValue) ? (getColorFromResource(commentLabel, R.color.text_accent_primary_default)) : (getColorFromResource(commentLabel, R.color.text_general_secondary_default)));
-            commentOptionBackground = ((commentSelectedValue) ? (dga.b(commentOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (dga.b(commentOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
+            commentOptionBackground = ((commentSelectedValue) ? (AppCompatResources.getDrawable(commentOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (AppCompatResources.getDrawable(commentOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
             commentCheckVisibility = ((commentSelectedValue) ? (View.VISIBLE) : (View.GONE));
         }
         // Only rows whose mask matched are written. Other rows keep their current background,

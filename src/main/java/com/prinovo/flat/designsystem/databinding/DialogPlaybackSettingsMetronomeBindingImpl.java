@@ -16,7 +16,7 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.components.FlatButton;
 import com.prinovo.flat.designsystem.components.InterTextView;
 
-import unnamed.dga;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class DialogPlaybackSettingsMetronomeBindingImpl extends DialogPlaybackSettingsMetronomeBinding {
 
@@ -188,14 +188,14 @@ public class DialogPlaybackSettingsMetronomeBindingImpl extends DialogPlaybackSe
             }
             subdivisionCheckVisibility = ((subdivisionSelectedValue) ? (View.VISIBLE) : (View.GONE));
             subdivisionLabelColor = ((subdivisionSelectedValue) ? (getColorFromResource(subdivisionLabel, R.color.surface_accent_primary_default)) : (getColorFromResource(subdivisionLabel, R.color.text_general_secondary_default)));
-            subdivisionOptionBackground = ((subdivisionSelectedValue) ? (dga.b(subdivisionOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (dga.b(subdivisionOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
+            subdivisionOptionBackground = ((subdivisionSelectedValue) ? (AppCompatResources.getDrawable(subdivisionOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (AppCompatResources.getDrawable(subdivisionOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             boolean beatSelectedValue = safeUnbox(beatSelected);
             if((dirtyFlags & 0xaL) != 0) {
                 dirtyFlags |= beatSelectedValue ? 688128L : 344064L;
             }
-            beatOptionBackground = ((beatSelectedValue) ? (dga.b(beatOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (dga.b(beatOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
+            beatOptionBackground = ((beatSelectedValue) ? (AppCompatResources.getDrawable(beatOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (AppCompatResources.getDrawable(beatOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
             beatCheckVisibility = ((beatSelectedValue) ? (View.VISIBLE) : (View.GONE));
             beatLabelColor = ((beatSelectedValue) ? (getColorFromResource(beatLabel, R.color.surface_accent_primary_default)) : (getColorFromResource(beatLabel, R.color.text_general_secondary_default)));
         }
@@ -204,7 +204,7 @@ public class DialogPlaybackSettingsMetronomeBindingImpl extends DialogPlaybackSe
             if((dirtyFlags & 0xcL) != 0) {
                 dirtyFlags |= accentSelectedValue ? 10752L : 5376L;
             }
-            accentOptionBackground = ((accentSelectedValue) ? (dga.b(accentOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (dga.b(accentOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
+            accentOptionBackground = ((accentSelectedValue) ? (AppCompatResources.getDrawable(accentOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_selected)) : (AppCompatResources.getDrawable(accentOption.getContext(), R.drawable.bg_dialog_collaborators_add_permissions_right_unselected)));
             accentLabelColor = ((accentSelectedValue) ? (getColorFromResource(accentLabel, R.color.surface_accent_primary_default)) : (getColorFromResource(accentLabel, R.color.text_general_secondary_default)));
             accentCheckVisibility = ((accentSelectedValue) ? (View.VISIBLE) : (View.GONE));
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinovo.flat.R;
 
-import unnamed.dga;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the billing feature row. Three Boolean variables drive one icon's drawable and the
@@ -167,7 +167,7 @@ public class ViewBillingFeatureBindingImpl extends ViewBillingFeatureBinding {
 
 
                     // read expanded ? @drawable/ic_chevron_down : @drawable/ic_chevron_up
-                    chevronViewAndroidChevronUpChevronViewAndroidChevronDown = ((expandedBoolean) ? (dga.b(expandIcon.getContext(), R.drawable.ic_chevron_down)) : (dga.b(expandIcon.getContext(), R.drawable.ic_chevron_up)));
+                    chevronViewAndroidChevronUpChevronViewAndroidChevronDown = ((expandedBoolean) ? (AppCompatResources.getDrawable(expandIcon.getContext(), R.drawable.ic_chevron_down)) : (AppCompatResources.getDrawable(expandIcon.getContext(), R.drawable.ic_chevron_up)));
             }
 
         int descriptionVisibility = 0;

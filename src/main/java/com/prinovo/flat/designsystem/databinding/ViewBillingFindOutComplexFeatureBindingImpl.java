@@ -13,7 +13,7 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 import com.prinovo.flat.designsystem.components.InterTextView;
 
-import unnamed.bh4;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * This class binds nothing itself. Invalidation, pending checks, the lifecycle owner and execution
@@ -93,7 +93,7 @@ public class ViewBillingFindOutComplexFeatureBindingImpl extends ViewBillingFind
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable bh4 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Children get the same owner, so anything lifecycle-aware inside them follows the same
         // owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);

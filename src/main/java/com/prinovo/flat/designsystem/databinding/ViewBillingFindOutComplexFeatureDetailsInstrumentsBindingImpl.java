@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinovo.flat.R;
 
-import unnamed.dga;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a pause icon on each instrument that is playing and a play icon otherwise. Each icon is
@@ -167,7 +167,7 @@ public class ViewBillingFindOutComplexFeatureDetailsInstrumentsBindingImpl exten
 
 
                     // read trumpetPlaying ? @drawable/ic_pause_grey : @drawable/ic_play_grey
-                    trumpetIconAndroidDrawablePauseGreyTrumpetIconAndroidDrawablePlayGrey = ((trumpetPlaying) ? (dga.b(trumpetIcon.getContext(), R.drawable.ic_pause_grey)) : (dga.b(trumpetIcon.getContext(), R.drawable.ic_play_grey)));
+                    trumpetIconAndroidDrawablePauseGreyTrumpetIconAndroidDrawablePlayGrey = ((trumpetPlaying) ? (AppCompatResources.getDrawable(trumpetIcon.getContext(), R.drawable.ic_pause_grey)) : (AppCompatResources.getDrawable(trumpetIcon.getContext(), R.drawable.ic_play_grey)));
             }
 
         // 0xa is violin 0x2 plus 0x8.
@@ -186,7 +186,7 @@ public class ViewBillingFindOutComplexFeatureDetailsInstrumentsBindingImpl exten
 
 
                     // read violinPlaying ? @drawable/ic_pause_grey : @drawable/ic_play_grey
-                    violinIconAndroidDrawablePauseGreyViolinIconAndroidDrawablePlayGrey = ((violinPlaying) ? (dga.b(violinIcon.getContext(), R.drawable.ic_pause_grey)) : (dga.b(violinIcon.getContext(), R.drawable.ic_play_grey)));
+                    violinIconAndroidDrawablePauseGreyViolinIconAndroidDrawablePlayGrey = ((violinPlaying) ? (AppCompatResources.getDrawable(violinIcon.getContext(), R.drawable.ic_pause_grey)) : (AppCompatResources.getDrawable(violinIcon.getContext(), R.drawable.ic_play_grey)));
             }
 
         // 0xc is piano 0x4 plus 0x8.
@@ -205,7 +205,7 @@ public class ViewBillingFindOutComplexFeatureDetailsInstrumentsBindingImpl exten
 
 
                     // read pianoPlaying ? @drawable/ic_pause_grey : @drawable/ic_play_grey
-                    pianoIconAndroidDrawablePauseGreyPianoIconAndroidDrawablePlayGrey = ((pianoPlaying) ? (dga.b(pianoIcon.getContext(), R.drawable.ic_pause_grey)) : (dga.b(pianoIcon.getContext(), R.drawable.ic_play_grey)));
+                    pianoIconAndroidDrawablePauseGreyPianoIconAndroidDrawablePlayGrey = ((pianoPlaying) ? (AppCompatResources.getDrawable(pianoIcon.getContext(), R.drawable.ic_pause_grey)) : (AppCompatResources.getDrawable(pianoIcon.getContext(), R.drawable.ic_play_grey)));
             }
         // An icon whose bits are clear is left untouched and keeps its current drawable.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -14,7 +14,7 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 import com.prinovo.flat.designsystem.components.InterTextView;
 
-import unnamed.dga;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * chevronIcon exists only in this class and is found by binding tag, not by id.
@@ -136,9 +136,9 @@ public class ViewBillingFindOutSimpleFeatureBindingImpl extends ViewBillingFindO
             }
             if (unboxed) {
                 // Expanded shows ic_chevron_up; collapsed shows ic_chevron_down.
-                d = dga.b(this.chevronIcon.getContext(), R.drawable.ic_chevron_up);
+                d = AppCompatResources.getDrawable(this.chevronIcon.getContext(), R.drawable.ic_chevron_up);
             } else {
-                d = dga.b(this.chevronIcon.getContext(), R.drawable.ic_chevron_down);
+                d = AppCompatResources.getDrawable(this.chevronIcon.getContext(), R.drawable.ic_chevron_down);
             }
         } else {
             d = null;

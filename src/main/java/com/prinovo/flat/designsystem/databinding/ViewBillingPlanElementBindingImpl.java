@@ -14,7 +14,7 @@ import com.prinovo.flat.designsystem.components.BillingPlanLabel;
 import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 import com.prinovo.flat.designsystem.components.InterTextView;
 
-import unnamed.dga;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: bit 0 is selected, bit 1 is discounted, bit 2 is a full rebind. Higher bits record
@@ -184,11 +184,11 @@ public class ViewBillingPlanElementBindingImpl extends ViewBillingPlanElementBin
             // Picks the discount variant when discounted. For example, selected and discounted
             // gives bg_billing_plan_element_discount_selected.
             normal = (mDirtyFlags & 0x200L) != 0L
-                    ? dga.b(this.rootLayout.getContext(),
+                    ? AppCompatResources.getDrawable(this.rootLayout.getContext(),
                     unboxed ? R.drawable.bg_billing_plan_element_discount : R.drawable.bg_billing_plan_element)
                     : null;
             if ((mDirtyFlags & 0x400L) != 0L) {
-                selectedDrawable = dga.b(this.rootLayout.getContext(),
+                selectedDrawable = AppCompatResources.getDrawable(this.rootLayout.getContext(),
                         unboxed ? R.drawable.bg_billing_plan_element_discount_selected : R.drawable.bg_billing_plan_element_selected);
             } else {
                 selectedDrawable = null;

@@ -12,7 +12,7 @@ import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumen
 import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentSelector;
 import com.prinovo.flat.designsystem.components.FragmentTitleBar;
 
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ViewEditorManageInstrumentsBindingImpl extends ViewEditorManageInstrumentsBinding {
 
@@ -73,7 +73,7 @@ public class ViewEditorManageInstrumentsBindingImpl extends ViewEditorManageInst
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same owner as this one.
         instrumentsListBinding.setLifecycleOwner(lifecycleOwner);

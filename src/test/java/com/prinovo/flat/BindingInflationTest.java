@@ -1,0 +1,95 @@
+package com.prinovo.flat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.test.core.app.ApplicationProvider;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Every layout of the DataBinding mappers that are in the build inflates through its binding class
+ * (XBinding.inflate, which goes through DataBindingUtil and the app's merged mapper), and every view the
+ * binding holds is found.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingInflationTest {
+    private static final String[] MODULES = {
+        "com.prinovo.flat", "com.prinovo.flat.common", "com.prinovo.flat.designsystem", "com.prinovo.flat.network"
+    };
+
+    private final Context context =
+            new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Flat);
+
+    @Test
+    public void mappedLayoutsInflateWithAllBoundViews() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> inflated = new ArrayList<>();
+        int mappers = 0;
+        for (String module : MODULES) {
+            DataBinderMapper mapper;
+            try {
+                mapper = (DataBinderMapper) Class.forName(module + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance();
+            } catch (ClassNotFoundException notInTheBuild) {
+                continue;
+            }
+            mappers++;
+            for (Field layout : R.layout.class.getFields()) {
+                String name = layout.getName();
+                if (mapper.getLayoutId("layout/" + name + "_0") == 0) {
+                    continue;
+                }
+                Class<?> bindingClass = Class.forName(module + ".databinding." + camel(name) + "Binding");
+                Method inflate = bindingClass.getMethod("inflate", LayoutInflater.class);
+                ViewDataBinding binding = (ViewDataBinding) inflate.invoke(null, inflater);
+                assertNotNull(name, binding);
+                assertEquals(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
+                for (Field f : bindingClass.getFields()) {
+                    if (Modifier.isStatic(f.getModifiers())) {
+                        continue;
+                    }
+                    if (View.class.isAssignableFrom(f.getType()) || ViewDataBinding.class.isAssignableFrom(f.getType())) {
+                        assertNotNull(name + "." + f.getName(), f.get(binding));
+                    }
+                }
+                inflated.add(name);
+            }
+        }
+        assertTrue("no mapper in the build", mappers > 0);
+        assertTrue(inflated.toString(), inflated.contains("dialog_number_picker"));
+        assertTrue(inflated.toString(), inflated.contains("dialog_text_input_text"));
+    }
+
+    @Test
+    public void aBoundViewIsTheOneWithItsId() {
+        com.prinovo.flat.common.databinding.DialogNumberPickerBinding binding =
+                com.prinovo.flat.common.databinding.DialogNumberPickerBinding.inflate(LayoutInflater.from(context));
+        assertEquals(binding.dialogNumberPickerPicker,
+                binding.getRoot().findViewById(com.prinovo.flat.common.R.id.dialog_number_picker_picker));
+    }
+
+    private static String camel(String layout) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : layout.split("_")) {
+            sb.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        return sb.toString();
+    }
+}
