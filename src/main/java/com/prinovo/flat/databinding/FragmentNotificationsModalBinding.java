@@ -2,6 +2,7 @@ package com.prinovo.flat.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -71,6 +72,10 @@ public abstract class FragmentNotificationsModalBinding extends ViewDataBinding 
         // These overloads pass the default component set through DataBindingUtil, which may be
         // null.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentNotificationsModalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<FragmentNotificationsModalBinding>inflateInternal(inflater, R.layout.fragment_notifications_modal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

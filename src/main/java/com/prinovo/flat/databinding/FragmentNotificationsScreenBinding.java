@@ -2,6 +2,7 @@ package com.prinovo.flat.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -69,6 +70,10 @@ public abstract class FragmentNotificationsScreenBinding extends ViewDataBinding
         // Falls back to the default component from DataBindingUtil, which is null unless one was
         // set.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentNotificationsScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<FragmentNotificationsScreenBinding>inflateInternal(inflater, R.layout.fragment_notifications_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

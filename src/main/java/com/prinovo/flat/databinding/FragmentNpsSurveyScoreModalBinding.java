@@ -2,6 +2,7 @@ package com.prinovo.flat.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -72,6 +73,10 @@ public abstract class FragmentNpsSurveyScoreModalBinding extends ViewDataBinding
         // Non-deprecated overloads pass the DataBindingUtil default component, which is null
         // unless one was set.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentNpsSurveyScoreModalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<FragmentNpsSurveyScoreModalBinding>inflateInternal(inflater, R.layout.fragment_nps_survey_score_modal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,6 +71,10 @@ public abstract class FragmentNpsSurveyTextModalBinding extends ViewDataBinding 
     public static FragmentNpsSurveyTextModalBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the DataBindingUtil default component, which stays null unless set.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentNpsSurveyTextModalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<FragmentNpsSurveyTextModalBinding>inflateInternal(inflater, R.layout.fragment_nps_survey_text_modal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

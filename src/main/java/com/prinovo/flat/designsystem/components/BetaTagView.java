@@ -7,18 +7,18 @@ import android.view.View;
 
 import com.prinovo.flat.R;
 
-import unnamed.CaptionView;
-import unnamed.FontResolver;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * All styling and the label are set in code, so XML text, colour or padding attributes are
  * overridden.
  */
-public final class BetaTagView extends CaptionView {
+public final class BetaTagView extends AppCompatTextView {
     // defaultMask & 2 means attrs is left at its default (null)
     public BetaTagView(Context context, AttributeSet attrs, int defaultMask) {
         super(context, (defaultMask & 2) != 0 ? null : attrs, 0);
-        setTypeface(FontResolver.getFont(context, R.font.inter_semibold));
+        setTypeface(ResourcesCompat.getFont(context, R.font.inter_semibold));
         setBackgroundResource(R.drawable.bg_beta_tag);
         setTextColor(context.getColor(R.color.text_general_inverse_default));
         // Size is in sp, so it follows the user's font scale.

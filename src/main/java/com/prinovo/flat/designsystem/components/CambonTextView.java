@@ -15,7 +15,7 @@ import com.prinovo.flat.common.utils.CommonUIUtils;
 import com.prinovo.flat.designsystem.databinding.ViewCambonTextBinding;
 
 import unnamed.ElementStyleables;
-import unnamed.FontResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Text view wrapper whose text, size, color, centering and bold flag come from styled attributes.
@@ -86,7 +86,7 @@ public final class CambonTextView extends FrameLayout {
             viewCambonTextBinding.textView.setGravity(17);
         }
         if (this.bold) {
-            Typeface resolve = FontResolver.resolve(getContext(), R.font.cambon);
+            Typeface resolve = ResourcesCompat.getFont(getContext(), R.font.cambon);
             viewCambonTextBinding.textView.setTypeface(resolve, 1);
         }
         setTextColor(this.textColorRes);

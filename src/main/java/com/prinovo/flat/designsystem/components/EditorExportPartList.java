@@ -30,7 +30,7 @@ import unnamed.CollectionUtils;
 import unnamed.EmptyListHolder;
 import unnamed.ExportCheckListener;
 import unnamed.ExportPartListListener;
-import unnamed.FontResolver;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.MultiTypeIterator;
 import unnamed.PartCheckListener;
 import unnamed.RuntimeChecks;
@@ -82,7 +82,7 @@ public final class EditorExportPartList extends ConstraintLayout {
         if(this.partList.isEmpty()){
             Context context = getContext();
             int i = R.font.inter_semibold;
-            final Typeface typeface = FontResolver.resolve(context, i);
+            final Typeface typeface = ResourcesCompat.getFont(context, i);
             final ViewEditorExportPartListBinding binding = this.binding;
             binding.partsList.removeAllViews();
             // Every part starts checked, so the selection is reset to hold each part's UUID,

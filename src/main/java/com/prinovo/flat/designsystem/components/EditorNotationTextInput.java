@@ -22,7 +22,7 @@ import unnamed.ClickDispatcher2;
 import unnamed.EditorNotationTextInputFilter;
 import unnamed.EditorNotationTextInputListener;
 import unnamed.ElementStyleables;
-import unnamed.FontResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Text field with an optional label. Its look and behaviour come from styled attributes read once
@@ -124,7 +124,7 @@ public final class EditorNotationTextInput extends ConstraintLayout {
         editor.setFocusable(CommonExtensions.Companion.not(EditorNotationTextInput.this, this.readOnly));
 
         editor.setHint((CharSequence)this.hint);
-        Typeface typeface = FontResolver.resolve(EditorNotationTextInput.this.getContext(), R.font.cambon);
+        Typeface typeface = ResourcesCompat.getFont(EditorNotationTextInput.this.getContext(), R.font.cambon);
         if (this.boldItalic) {
             // 3 is Typeface.BOLD_ITALIC, otherwise 1 is Typeface.BOLD, so text is always at least
             // bold.

@@ -7,16 +7,16 @@ import android.util.AttributeSet;
 import com.prinovo.flat.R;
 import com.prinovo.flat.common.utils.CommonUIUtils;
 
-import unnamed.ColorResources;
-import unnamed.CompatButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatButton;
 import unnamed.ElementStyleables;
-import unnamed.FontResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Button whose colour variant comes from four boolean attributes. If none is set, it falls back to
  * blue.
  */
-public final class FlatButton extends CompatButton {
+public final class FlatButton extends AppCompatButton {
     public boolean green;
     public boolean grey;
     public boolean lightBlue;
@@ -48,7 +48,7 @@ public final class FlatButton extends CompatButton {
         } finally {
             obtainStyledAttributes.recycle();
         }
-        setTypeface(FontResolver.getFont(getContext(), R.font.inter_semibold));
+        setTypeface(ResourcesCompat.getFont(getContext(), R.font.inter_semibold));
         // Runs once after the flags are read. Changing a flag field later has no visible effect
         // until applyStyle is called again.
         applyStyle();
@@ -71,19 +71,19 @@ public final class FlatButton extends CompatButton {
      */
     public final void applyStyle() {
         if (this.red) {
-            setTextColor(ColorResources.getColorStateList(getContext(), R.drawable.color_flat_button_selector_red));
+            setTextColor(AppCompatResources.getColorStateList(getContext(), R.drawable.color_flat_button_selector_red));
             setBackgroundResource(R.drawable.bg_flat_button_selector_red);
         } else if (this.green) {
-            setTextColor(ColorResources.getColorStateList(getContext(), R.drawable.color_flat_button_selector_green));
+            setTextColor(AppCompatResources.getColorStateList(getContext(), R.drawable.color_flat_button_selector_green));
             setBackgroundResource(R.drawable.bg_flat_button_selector_green);
         } else if (this.grey) {
-            setTextColor(ColorResources.getColorStateList(getContext(), R.drawable.color_flat_button_selector_grey));
+            setTextColor(AppCompatResources.getColorStateList(getContext(), R.drawable.color_flat_button_selector_grey));
             setBackgroundResource(R.drawable.bg_flat_button_selector_grey);
         } else if (this.lightBlue) {
-            setTextColor(ColorResources.getColorStateList(getContext(), R.drawable.color_flat_button_selector_light_blue));
+            setTextColor(AppCompatResources.getColorStateList(getContext(), R.drawable.color_flat_button_selector_light_blue));
             setBackgroundResource(R.drawable.bg_flat_button_selector_light_blue);
         } else {
-            setTextColor(ColorResources.getColorStateList(getContext(), R.drawable.color_flat_button_selector_blue));
+            setTextColor(AppCompatResources.getColorStateList(getContext(), R.drawable.color_flat_button_selector_blue));
             setBackgroundResource(R.drawable.bg_flat_button_selector_blue);
         }
     }

@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 
 import com.prinovo.flat.R;
 
-import unnamed.CaptionView;
+import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.ElementStyleables;
-import unnamed.FontResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Text view fixed to Inter Semibold, with optional italic and underline. It recolours text unless
  * keepColor is set.
  */
-public final class InterSemiboldTextView extends CaptionView {
+public final class InterSemiboldTextView extends AppCompatTextView {
     public final boolean italic;
     public final boolean keepColor;
     public final boolean underline;
@@ -48,7 +48,7 @@ public final class InterSemiboldTextView extends CaptionView {
             setTextColor(getContext().getColor(R.color.text_general_primary_default));
         }
         // The font is set before italic, because italic is derived from the current typeface.
-        setTypeface(FontResolver.getFont(getContext(), R.font.inter_semibold));
+        setTypeface(ResourcesCompat.getFont(getContext(), R.font.inter_semibold));
         if (this.italic) {
             Typeface typeface = getTypeface();
             // 2 is Typeface.ITALIC.

@@ -8,18 +8,17 @@ import android.util.AttributeSet;
 import com.prinovo.flat.R;
 
 import unnamed.ArgumentChecks;
-import unnamed.CaptionView;
+import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.ElementStyleables;
 import unnamed.Failures;
-import unnamed.FontResolver;
-import unnamed.TypefaceFactory;
-import unnamed.TypefaceStyles;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.TypefaceCompat;
 
 /**
  * Text view in the Inter Regular family with a configurable weight, optional italic and underline.
  * It recolours text unless keepColor is set.
  */
-public final class InterTextView extends CaptionView {
+public final class InterTextView extends AppCompatTextView {
     public final boolean italic;
     public final boolean keepColor;
     public final boolean underline;
@@ -54,10 +53,9 @@ public final class InterTextView extends CaptionView {
             setTextColor(getContext().getColor(R.color.text_general_primary_default));
         }
         Context context2 = getContext();
-        Typeface typeface = FontResolver.getFont(getContext(), R.font.inter_regular);
+        Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.inter_regular);
         int fontWeight = this.weight;
         boolean fontItalic = this.italic;
-        TypefaceFactory factory = TypefaceStyles.impl;
         if (context2 == null) {
             Failures.throwIllegalArgument("Context cannot be null");
             throw null;
@@ -68,7 +66,7 @@ public final class InterTextView extends CaptionView {
         Typeface family = typeface == null ? Typeface.DEFAULT : typeface;
         // Weight and italic are combined in one typeface, so italic is not applied separately as a
         // style.
-        setTypeface(TypefaceStyles.impl.createWeightStyle(context2, family, fontWeight, fontItalic));
+        setTypeface(TypefaceCompat.create(context2, family, fontWeight, fontItalic));
         if (this.underline) {
             // 8 is Paint.UNDERLINE_TEXT_FLAG, ORed in to keep the other flags.
             setPaintFlags(getPaintFlags() | 8);

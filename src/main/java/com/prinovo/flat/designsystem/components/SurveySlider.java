@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.ElementStyleables;
 import unnamed.EmptyListHolder;
-import unnamed.FontResolver;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.SurveyScale;
 import unnamed.SurveySliderListener;
 import unnamed.Unreachable;
@@ -118,16 +118,16 @@ public class SurveySlider extends ConstraintLayout {
         for (Object label : slider.scoreLabels) {
             TextView textView = (InterTextView) label;
             textView.setTextColor(slider.getContext().getColor(R.color.text_general_secondary_default));
-            textView.setTypeface(FontResolver.getFont(slider.getContext(), R.font.inter_regular));
+            textView.setTypeface(ResourcesCompat.getFont(slider.getContext(), R.font.inter_regular));
         }
         ((ImageView) slider.scoreIcons.get(index)).setVisibility(View.VISIBLE);
         ((InterTextView) slider.scoreLabels.get(index)).setTextColor(slider.getContext().getColor(R.color.text_accent_primary_default));
         // The weight overload of Typeface.create exists from API 28. Older versions use the
         // semibold font without a forced 600 weight.
         if (Build.VERSION.SDK_INT >= 28) {
-            ((InterTextView) slider.scoreLabels.get(index)).setTypeface(Typeface.create(FontResolver.getFont(slider.getContext(), R.font.inter_semibold), 600, false));
+            ((InterTextView) slider.scoreLabels.get(index)).setTypeface(Typeface.create(ResourcesCompat.getFont(slider.getContext(), R.font.inter_semibold), 600, false));
         } else {
-            ((InterTextView) slider.scoreLabels.get(index)).setTypeface(FontResolver.getFont(slider.getContext(), R.font.inter_semibold));
+            ((InterTextView) slider.scoreLabels.get(index)).setTypeface(ResourcesCompat.getFont(slider.getContext(), R.font.inter_semibold));
         }
     }
 

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -87,6 +88,10 @@ public abstract class DialogCollaboratorAddPermissionsBinding extends ViewDataBi
   public static DialogCollaboratorAddPermissionsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller must add the root to its container.
     return ViewDataBinding.<DialogCollaboratorAddPermissionsBinding>inflateInternal(inflater, R.layout.dialog_collaborator_add_permissions, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogCollaboratorAddPermissionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogCollaboratorAddPermissionsBinding>inflateInternal(inflater, R.layout.dialog_collaborator_add_permissions, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -64,6 +65,10 @@ public abstract class DialogPlaybackSettingsAudioPlaybackBinding extends ViewDat
   public static DialogPlaybackSettingsAudioPlaybackBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller must place the root.
     return ViewDataBinding.<DialogPlaybackSettingsAudioPlaybackBinding>inflateInternal(inflater, R.layout.dialog_playback_settings_audio_playback, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogPlaybackSettingsAudioPlaybackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogPlaybackSettingsAudioPlaybackBinding>inflateInternal(inflater, R.layout.dialog_playback_settings_audio_playback, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -73,6 +74,10 @@ public abstract class DialogPlaybackSettingsMetronomeBinding extends ViewDataBin
   public static DialogPlaybackSettingsMetronomeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached.
     return ViewDataBinding.<DialogPlaybackSettingsMetronomeBinding>inflateInternal(inflater, R.layout.dialog_playback_settings_metronome, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogPlaybackSettingsMetronomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogPlaybackSettingsMetronomeBinding>inflateInternal(inflater, R.layout.dialog_playback_settings_metronome, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -46,6 +47,10 @@ public abstract class DialogPlaybackSettingsOptionsBinding extends ViewDataBindi
    */
   public static DialogPlaybackSettingsOptionsBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<DialogPlaybackSettingsOptionsBinding>inflateInternal(inflater, R.layout.dialog_playback_settings_options, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogPlaybackSettingsOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogPlaybackSettingsOptionsBinding>inflateInternal(inflater, R.layout.dialog_playback_settings_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

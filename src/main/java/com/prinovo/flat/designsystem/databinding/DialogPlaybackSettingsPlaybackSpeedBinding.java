@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -59,6 +60,10 @@ public abstract class DialogPlaybackSettingsPlaybackSpeedBinding extends ViewDat
   @NonNull
   public static DialogPlaybackSettingsPlaybackSpeedBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<DialogPlaybackSettingsPlaybackSpeedBinding>inflateInternal(inflater, R.layout.dialog_playback_settings_playback_speed, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogPlaybackSettingsPlaybackSpeedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogPlaybackSettingsPlaybackSpeedBinding>inflateInternal(inflater, R.layout.dialog_playback_settings_playback_speed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

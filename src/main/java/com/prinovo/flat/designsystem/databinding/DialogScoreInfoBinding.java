@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -47,6 +48,10 @@ public abstract class DialogScoreInfoBinding extends ViewDataBinding {
    */
   public static DialogScoreInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<DialogScoreInfoBinding>inflateInternal(inflater, R.layout.dialog_score_info, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogScoreInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogScoreInfoBinding>inflateInternal(inflater, R.layout.dialog_score_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -31,6 +32,10 @@ public abstract class DialogScorePrivateOptionsBinding extends ViewDataBinding {
    */
   public static DialogScorePrivateOptionsBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<DialogScorePrivateOptionsBinding>inflateInternal(inflater, R.layout.dialog_score_private_options, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogScorePrivateOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogScorePrivateOptionsBinding>inflateInternal(inflater, R.layout.dialog_score_private_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogScorePrivateOptionsBinding bind(@NonNull View view) {

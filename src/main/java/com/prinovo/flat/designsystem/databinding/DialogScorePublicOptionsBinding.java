@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -68,6 +69,10 @@ public abstract class DialogScorePublicOptionsBinding extends ViewDataBinding {
    */
   public static DialogScorePublicOptionsBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<DialogScorePublicOptionsBinding>inflateInternal(inflater, R.layout.dialog_score_public_options, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogScorePublicOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogScorePublicOptionsBinding>inflateInternal(inflater, R.layout.dialog_score_public_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

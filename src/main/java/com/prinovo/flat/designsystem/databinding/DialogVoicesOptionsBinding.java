@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -30,6 +31,10 @@ public abstract class DialogVoicesOptionsBinding extends ViewDataBinding {
     // id as bind.
     return ViewDataBinding.<DialogVoicesOptionsBinding>inflateInternal(inflater, 2131558465, null, false,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogVoicesOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogVoicesOptionsBinding>inflateInternal(inflater, 2131558465, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogVoicesOptionsBinding bind(@NonNull View view) {

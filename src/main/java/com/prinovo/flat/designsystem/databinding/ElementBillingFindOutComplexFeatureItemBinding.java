@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -51,6 +52,10 @@ public abstract class ElementBillingFindOutComplexFeatureItemBinding extends Vie
       LayoutInflater inflater) {
     // A null parent with attachToParent false returns a detached root.
     return ViewDataBinding.<ElementBillingFindOutComplexFeatureItemBinding>inflateInternal(inflater, R.layout.element_billing_find_out_complex_feature_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementBillingFindOutComplexFeatureItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementBillingFindOutComplexFeatureItemBinding>inflateInternal(inflater, R.layout.element_billing_find_out_complex_feature_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

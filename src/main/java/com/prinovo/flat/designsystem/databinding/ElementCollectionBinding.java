@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -44,6 +45,10 @@ public abstract class ElementCollectionBinding extends ViewDataBinding {
   public static ElementCollectionBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToParent false returns a detached root.
     return ViewDataBinding.<ElementCollectionBinding>inflateInternal(inflater, R.layout.element_collection, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementCollectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementCollectionBinding>inflateInternal(inflater, R.layout.element_collection, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -94,6 +95,10 @@ public abstract class ElementCreateScoreInstrumentBinding extends ViewDataBindin
     // container.
     return (ElementCreateScoreInstrumentBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.element_create_score_instrument, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementCreateScoreInstrumentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementCreateScoreInstrumentBinding>inflateInternal(inflater, R.layout.element_create_score_instrument, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ElementCreateScoreInstrumentBinding bind(View view) {

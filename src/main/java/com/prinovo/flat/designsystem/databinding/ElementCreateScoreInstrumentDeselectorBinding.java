@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -35,6 +36,10 @@ public abstract class ElementCreateScoreInstrumentDeselectorBinding extends View
     // Inflates with no parent and without attaching; the caller adds the root to a container.
     return (ElementCreateScoreInstrumentDeselectorBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.element_create_score_instrument_deselector, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementCreateScoreInstrumentDeselectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementCreateScoreInstrumentDeselectorBinding>inflateInternal(inflater, R.layout.element_create_score_instrument_deselector, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ElementCreateScoreInstrumentDeselectorBinding bind(View view) {

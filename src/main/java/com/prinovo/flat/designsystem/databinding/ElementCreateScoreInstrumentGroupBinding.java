@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -66,6 +67,10 @@ public abstract class ElementCreateScoreInstrumentGroupBinding extends ViewDataB
     // Inflates with no parent and without attaching; the caller adds the root to a container.
     return (ElementCreateScoreInstrumentGroupBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.element_create_score_instrument_group, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementCreateScoreInstrumentGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementCreateScoreInstrumentGroupBinding>inflateInternal(inflater, R.layout.element_create_score_instrument_group, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ElementCreateScoreInstrumentGroupBinding bind(View view) {

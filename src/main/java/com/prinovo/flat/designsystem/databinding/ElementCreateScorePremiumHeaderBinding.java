@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,6 +39,10 @@ public abstract class ElementCreateScorePremiumHeaderBinding extends ViewDataBin
     // Inflates with no parent and without attaching; the caller adds the root to a container.
     return (ElementCreateScorePremiumHeaderBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.element_create_score_premium_header, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementCreateScorePremiumHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementCreateScorePremiumHeaderBinding>inflateInternal(inflater, R.layout.element_create_score_premium_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ElementCreateScorePremiumHeaderBinding bind(View view) {

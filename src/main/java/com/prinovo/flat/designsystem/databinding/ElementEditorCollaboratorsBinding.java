@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -67,6 +68,10 @@ public abstract class ElementEditorCollaboratorsBinding extends ViewDataBinding 
     // Inflates with no parent and without attaching; the caller adds the root to a container.
     return (ElementEditorCollaboratorsBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.element_editor_collaborators, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementEditorCollaboratorsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementEditorCollaboratorsBinding>inflateInternal(inflater, R.layout.element_editor_collaborators, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ElementEditorCollaboratorsBinding bind(View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -73,6 +74,10 @@ public abstract class ElementEditorCollaboratorsSearchBinding extends ViewDataBi
     // Inflated with no parent and not attached, so the caller must add the returned root itself.
     return (ElementEditorCollaboratorsSearchBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.element_editor_collaborators_search, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementEditorCollaboratorsSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementEditorCollaboratorsSearchBinding>inflateInternal(inflater, R.layout.element_editor_collaborators_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

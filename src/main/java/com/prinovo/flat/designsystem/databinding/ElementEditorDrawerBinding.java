@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -51,6 +52,10 @@ public abstract class ElementEditorDrawerBinding extends ViewDataBinding {
     // Inflated with no parent and not attached; the caller attaches the root view.
     return (ElementEditorDrawerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.element_editor_drawer,
         null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementEditorDrawerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementEditorDrawerBinding>inflateInternal(inflater, R.layout.element_editor_drawer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -41,6 +42,10 @@ public abstract class ElementEditorHelpBinding extends ViewDataBinding {
     // Inflated without a parent and not attached; the caller adds the card.
     return (ElementEditorHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.element_editor_help, null,
         false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementEditorHelpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementEditorHelpBinding>inflateInternal(inflater, R.layout.element_editor_help, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -90,6 +91,10 @@ public abstract class ElementEditorManageInstrumentsListBinding extends ViewData
     // Inflated with no parent and not attached; the caller adds the root.
     return (ElementEditorManageInstrumentsListBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.element_editor_manage_instruments_list, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementEditorManageInstrumentsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementEditorManageInstrumentsListBinding>inflateInternal(inflater, R.layout.element_editor_manage_instruments_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

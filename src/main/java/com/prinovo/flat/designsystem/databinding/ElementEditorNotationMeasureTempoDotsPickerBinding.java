@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -37,6 +38,10 @@ public abstract class ElementEditorNotationMeasureTempoDotsPickerBinding extends
     // Inflates with no parent and without attaching, so the caller must add the root to a
     // container itself.
     return (ElementEditorNotationMeasureTempoDotsPickerBinding)ViewDataBinding.<ElementEditorNotationMeasureTempoDotsPickerBinding>inflateInternal(inflater, R.layout.element_editor_notation_measure_tempo_dots_picker, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementEditorNotationMeasureTempoDotsPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementEditorNotationMeasureTempoDotsPickerBinding>inflateInternal(inflater, R.layout.element_editor_notation_measure_tempo_dots_picker, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

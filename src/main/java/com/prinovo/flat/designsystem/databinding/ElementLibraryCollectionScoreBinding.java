@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -44,6 +45,10 @@ public abstract class ElementLibraryCollectionScoreBinding extends ViewDataBindi
   public static ElementLibraryCollectionScoreBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller attaches the root.
     return (ElementLibraryCollectionScoreBinding)ViewDataBinding.<ElementLibraryCollectionScoreBinding>inflateInternal(inflater, R.layout.element_library_collection_score, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementLibraryCollectionScoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementLibraryCollectionScoreBinding>inflateInternal(inflater, R.layout.element_library_collection_score, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

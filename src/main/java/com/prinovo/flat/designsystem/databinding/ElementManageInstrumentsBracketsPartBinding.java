@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -61,6 +62,10 @@ public abstract class ElementManageInstrumentsBracketsPartBinding extends ViewDa
       @NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, using the default binding component.
     return (ElementManageInstrumentsBracketsPartBinding)ViewDataBinding.<ElementManageInstrumentsBracketsPartBinding>inflateInternal(inflater, R.layout.element_manage_instruments_brackets_part, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementManageInstrumentsBracketsPartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementManageInstrumentsBracketsPartBinding>inflateInternal(inflater, R.layout.element_manage_instruments_brackets_part, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -41,6 +42,10 @@ public abstract class ElementNotificationBinding extends ViewDataBinding{
   public static ElementNotificationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must attach the root.
     return (ElementNotificationBinding)ViewDataBinding.<ElementNotificationBinding>inflateInternal(inflater, R.layout.element_notification, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementNotificationBinding>inflateInternal(inflater, R.layout.element_notification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

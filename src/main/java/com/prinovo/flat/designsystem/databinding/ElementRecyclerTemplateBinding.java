@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,6 +30,10 @@ public abstract class ElementRecyclerTemplateBinding extends ViewDataBinding{
   public static ElementRecyclerTemplateBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller attaches the root.
     return (ElementRecyclerTemplateBinding)ViewDataBinding.<ElementRecyclerTemplateBinding>inflateInternal(inflater, R.layout.element_recycler_template, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementRecyclerTemplateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementRecyclerTemplateBinding>inflateInternal(inflater, R.layout.element_recycler_template, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

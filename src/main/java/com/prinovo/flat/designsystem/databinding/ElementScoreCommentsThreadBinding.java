@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -50,6 +51,10 @@ public abstract class ElementScoreCommentsThreadBinding extends ViewDataBinding{
   public static ElementScoreCommentsThreadBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, using the default binding component.
     return (ElementScoreCommentsThreadBinding)ViewDataBinding.<ElementScoreCommentsThreadBinding>inflateInternal(inflater, R.layout.element_score_comments_thread, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementScoreCommentsThreadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementScoreCommentsThreadBinding>inflateInternal(inflater, R.layout.element_score_comments_thread, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -44,6 +45,10 @@ public abstract class ElementScorePrivateBinding extends ViewDataBinding{
   public static ElementScorePrivateBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller attaches the root.
     return (ElementScorePrivateBinding)ViewDataBinding.<ElementScorePrivateBinding>inflateInternal(inflater, R.layout.element_score_private, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementScorePrivateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementScorePrivateBinding>inflateInternal(inflater, R.layout.element_score_private, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -40,6 +41,10 @@ public abstract class ElementScorePublicBinding extends ViewDataBinding {
   @NonNull
   public static ElementScorePublicBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<ElementScorePublicBinding>inflateInternal(inflater, R.layout.element_score_public, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementScorePublicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementScorePublicBinding>inflateInternal(inflater, R.layout.element_score_public, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ElementScorePublicBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -58,6 +59,10 @@ public abstract class ElementUserPublicBinding extends ViewDataBinding {
     // The root comes back detached, with no parent layout params applied, so the caller must
     // attach it.
     return ViewDataBinding.<ElementUserPublicBinding>inflateInternal(inflater, R.layout.element_user_public, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElementUserPublicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ElementUserPublicBinding>inflateInternal(inflater, R.layout.element_user_public, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ElementUserPublicBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -60,6 +61,10 @@ public abstract class LayoutNoteHeadsCustomBinding extends ViewDataBinding {
   public static LayoutNoteHeadsCustomBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is not attached to any parent. The caller adds it and supplies the layout params.
     return ViewDataBinding.<LayoutNoteHeadsCustomBinding>inflateInternal(inflater, R.layout.layout_note_heads_custom, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutNoteHeadsCustomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutNoteHeadsCustomBinding>inflateInternal(inflater, R.layout.layout_note_heads_custom, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutNoteHeadsCustomBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -143,6 +144,10 @@ public abstract class LayoutNoteHeadsCustomKeyboardBinding extends ViewDataBindi
   public static LayoutNoteHeadsCustomKeyboardBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is detached on return, so the caller must place it in a hierarchy.
     return ViewDataBinding.<LayoutNoteHeadsCustomKeyboardBinding>inflateInternal(inflater, R.layout.layout_note_heads_custom_keyboard, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutNoteHeadsCustomKeyboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutNoteHeadsCustomKeyboardBinding>inflateInternal(inflater, R.layout.layout_note_heads_custom_keyboard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutNoteHeadsCustomKeyboardBinding bind(@NonNull View view) {

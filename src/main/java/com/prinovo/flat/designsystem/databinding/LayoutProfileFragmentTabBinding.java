@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,6 +30,10 @@ public abstract class LayoutProfileFragmentTabBinding extends ViewDataBinding {
   public static LayoutProfileFragmentTabBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is returned unattached and without parent layout params.
     return ViewDataBinding.<LayoutProfileFragmentTabBinding>inflateInternal(inflater, R.layout.layout_profile_fragment_tab, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutProfileFragmentTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutProfileFragmentTabBinding>inflateInternal(inflater, R.layout.layout_profile_fragment_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutProfileFragmentTabBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -29,6 +30,10 @@ public abstract class ViewBackButtonBinding extends ViewDataBinding {
   public static ViewBackButtonBinding inflate(@NonNull LayoutInflater inflater) {
     // The caller must attach the returned root, because it is inflated without a parent.
     return ViewDataBinding.<ViewBackButtonBinding>inflateInternal(inflater, R.layout.view_back_button, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewBackButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewBackButtonBinding>inflateInternal(inflater, R.layout.view_back_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewBackButtonBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -57,6 +58,10 @@ public abstract class ViewBillingFeatureBinding extends ViewDataBinding {
   public static ViewBillingFeatureBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated with no parent and is not attached. The caller adds it to a hierarchy.
     return ViewDataBinding.<ViewBillingFeatureBinding>inflateInternal(inflater, R.layout.view_billing_feature, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewBillingFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewBillingFeatureBinding>inflateInternal(inflater, R.layout.view_billing_feature, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewBillingFeatureBinding bind(@NonNull View view) {

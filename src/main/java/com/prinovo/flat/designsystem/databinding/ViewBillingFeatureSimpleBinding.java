@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -34,6 +35,10 @@ public ViewBillingFeatureSimpleBinding(DataBindingComponent _bindingComponent, V
       // Inflates with no parent and no attach, so the caller must add the root view to a parent
       // itself.
       return ViewDataBinding.<ViewBillingFeatureSimpleBinding>inflateInternal(inflater, R.layout.view_billing_feature_simple, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewBillingFeatureSimpleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewBillingFeatureSimpleBinding>inflateInternal(inflater, R.layout.view_billing_feature_simple, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ViewBillingFeatureSimpleBinding bind(@NonNull View view) {
       return ViewDataBinding.<ViewBillingFeatureSimpleBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_feature_simple);

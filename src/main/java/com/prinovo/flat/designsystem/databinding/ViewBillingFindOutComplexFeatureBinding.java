@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -68,6 +69,10 @@ public ViewBillingFindOutComplexFeatureBinding(DataBindingComponent _bindingComp
   public static ViewBillingFindOutComplexFeatureBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflates with no parent and no attach, so the caller adds the root view itself.
       return ViewDataBinding.<ViewBillingFindOutComplexFeatureBinding>inflateInternal(inflater, R.layout.view_billing_find_out_complex_feature, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewBillingFindOutComplexFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewBillingFindOutComplexFeatureBinding>inflateInternal(inflater, R.layout.view_billing_find_out_complex_feature, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ViewBillingFindOutComplexFeatureBinding bind(@NonNull View view) {
       return ViewDataBinding.<ViewBillingFindOutComplexFeatureBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_find_out_complex_feature);

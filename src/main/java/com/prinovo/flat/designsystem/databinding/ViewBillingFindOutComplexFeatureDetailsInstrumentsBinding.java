@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -51,6 +52,10 @@ public ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding(DataBindingComp
   public static ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflates with no parent and no attach, so the caller adds the root view itself.
       return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding>inflateInternal(inflater, R.layout.view_billing_find_out_complex_feature_details_instruments, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding>inflateInternal(inflater, R.layout.view_billing_find_out_complex_feature_details_instruments, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding bind(@NonNull View view) {
       return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_find_out_complex_feature_details_instruments);

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -28,6 +29,10 @@ public ViewBillingFindOutComplexFeatureDetailsLayoutBinding(DataBindingComponent
   public static ViewBillingFindOutComplexFeatureDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflates with no parent and no attach, so the caller adds the root view itself.
       return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsLayoutBinding>inflateInternal(inflater, R.layout.view_billing_find_out_complex_feature_details_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewBillingFindOutComplexFeatureDetailsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsLayoutBinding>inflateInternal(inflater, R.layout.view_billing_find_out_complex_feature_details_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ViewBillingFindOutComplexFeatureDetailsLayoutBinding bind(@NonNull View view) {
       return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsLayoutBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_find_out_complex_feature_details_layout);

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -83,6 +84,10 @@ public abstract class ViewBillingReviewBinding extends ViewDataBinding {
     // There is no parent and attachToParent is false, so the returned view is detached and gets no
     // parent layout params. The caller must add it to a container.
     return ViewDataBinding.<ViewBillingReviewBinding>inflateInternal(inflater, R.layout.view_billing_review, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewBillingReviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewBillingReviewBinding>inflateInternal(inflater, R.layout.view_billing_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewBillingReviewBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,6 +31,10 @@ public abstract class ViewCambonTextBinding extends ViewDataBinding {
   public static ViewCambonTextBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and left unattached; the caller must add the view to a container.
     return ViewDataBinding.<ViewCambonTextBinding>inflateInternal(inflater, R.layout.view_cambon_text, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewCambonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewCambonTextBinding>inflateInternal(inflater, R.layout.view_cambon_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewCambonTextBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -61,6 +62,10 @@ public abstract class ViewChallengeHeaderBinding extends ViewDataBinding {
     // No parent is given and attachToParent is false, so the header view is returned detached,
     // without parent layout params. The caller adds it.
     return ViewDataBinding.<ViewChallengeHeaderBinding>inflateInternal(inflater, R.layout.view_challenge_header, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewChallengeHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewChallengeHeaderBinding>inflateInternal(inflater, R.layout.view_challenge_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewChallengeHeaderBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,6 +50,10 @@ public abstract class ViewChallengeHeaderCountdownBinding extends ViewDataBindin
     // change together.
     return ViewDataBinding.<ViewChallengeHeaderCountdownBinding>inflateInternal(inflater, 2131558654, null, false,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewChallengeHeaderCountdownBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewChallengeHeaderCountdownBinding>inflateInternal(inflater, 2131558654, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewChallengeHeaderCountdownBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -55,6 +56,10 @@ public abstract class ViewCommunitySortPopupBinding extends ViewDataBinding {
     // Returned detached, with no parent layout params, since root is null and attachToParent
     // false. The popup host must attach it.
     return ViewDataBinding.<ViewCommunitySortPopupBinding>inflateInternal(inflater, R.layout.view_community_sort_popup, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewCommunitySortPopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewCommunitySortPopupBinding>inflateInternal(inflater, R.layout.view_community_sort_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewCommunitySortPopupBinding bind(@NonNull View view) {

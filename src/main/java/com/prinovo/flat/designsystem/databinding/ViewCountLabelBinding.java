@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -28,6 +29,10 @@ public abstract class ViewCountLabelBinding extends ViewDataBinding {
     // Inflates with no parent and without attaching. It uses the same id as bind.
     return ViewDataBinding.<ViewCountLabelBinding>inflateInternal(inflater, 2131558656, null, false,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewCountLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewCountLabelBinding>inflateInternal(inflater, 2131558656, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewCountLabelBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -32,6 +33,10 @@ public abstract class ViewCreateActionButtonBinding extends ViewDataBinding {
     // Inflated without a parent and not attached, so the container gets no parent layout params
     // until the caller adds it.
     return ViewDataBinding.<ViewCreateActionButtonBinding>inflateInternal(inflater, R.layout.view_create_action_button, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewCreateActionButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewCreateActionButtonBinding>inflateInternal(inflater, R.layout.view_create_action_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewCreateActionButtonBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -53,6 +54,10 @@ public abstract class ViewCreateModalElementBinding extends ViewDataBinding {
     // No parent is given and attachToParent is false, so the element comes back detached. The
     // caller must add it to the modal's container.
     return ViewDataBinding.<ViewCreateModalElementBinding>inflateInternal(inflater, R.layout.view_create_modal_element, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewCreateModalElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewCreateModalElementBinding>inflateInternal(inflater, R.layout.view_create_modal_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewCreateModalElementBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -58,6 +59,10 @@ public abstract class ViewEditorAdvancedSettingsRadioElementBinding extends View
     // Returned detached, with no parent layout params, because root is null and attachToParent
     // false. The caller attaches it.
     return ViewDataBinding.<ViewEditorAdvancedSettingsRadioElementBinding>inflateInternal(inflater, R.layout.view_editor_advanced_settings_radio_element, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorAdvancedSettingsRadioElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorAdvancedSettingsRadioElementBinding>inflateInternal(inflater, R.layout.view_editor_advanced_settings_radio_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorAdvancedSettingsRadioElementBinding bind(@NonNull View view) {

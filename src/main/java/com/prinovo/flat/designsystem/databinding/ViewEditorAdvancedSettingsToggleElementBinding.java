@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,6 +34,10 @@ public abstract class ViewEditorAdvancedSettingsToggleElementBinding extends Vie
     // Inflated with no parent and left unattached, so the caller must add it and supply layout
     // params.
     return ViewDataBinding.<ViewEditorAdvancedSettingsToggleElementBinding>inflateInternal(inflater, R.layout.view_editor_advanced_settings_toggle_element, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorAdvancedSettingsToggleElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorAdvancedSettingsToggleElementBinding>inflateInternal(inflater, R.layout.view_editor_advanced_settings_toggle_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorAdvancedSettingsToggleElementBinding bind(@NonNull View view) {

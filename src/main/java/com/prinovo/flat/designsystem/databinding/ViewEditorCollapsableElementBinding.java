@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -45,6 +46,10 @@ public abstract class ViewEditorCollapsableElementBinding extends ViewDataBindin
      */
     public static ViewEditorCollapsableElementBinding inflate(LayoutInflater inflater) {
         return (ViewEditorCollapsableElementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_collapsable_element, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorCollapsableElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorCollapsableElementBinding>inflateInternal(inflater, R.layout.view_editor_collapsable_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

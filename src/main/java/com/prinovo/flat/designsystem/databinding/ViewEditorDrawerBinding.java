@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
@@ -75,6 +76,10 @@ public abstract class ViewEditorDrawerBinding extends ViewDataBinding {
    */
   public static ViewEditorDrawerBinding inflate(LayoutInflater inflater) {
     return (ViewEditorDrawerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_drawer, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorDrawerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorDrawerBinding>inflateInternal(inflater, R.layout.view_editor_drawer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

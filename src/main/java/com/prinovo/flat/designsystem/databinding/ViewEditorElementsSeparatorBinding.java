@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -28,6 +29,10 @@ public abstract class ViewEditorElementsSeparatorBinding extends ViewDataBinding
    */
   public static ViewEditorElementsSeparatorBinding inflate(LayoutInflater inflater) {
     return (ViewEditorElementsSeparatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_elements_separator, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorElementsSeparatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorElementsSeparatorBinding>inflateInternal(inflater, R.layout.view_editor_elements_separator, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorElementsSeparatorBinding bind(View view) {

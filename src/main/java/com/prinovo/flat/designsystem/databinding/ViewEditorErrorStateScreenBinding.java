@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -44,6 +45,10 @@ public abstract class ViewEditorErrorStateScreenBinding extends ViewDataBinding 
    */
   public static ViewEditorErrorStateScreenBinding inflate(LayoutInflater inflater) {
     return (ViewEditorErrorStateScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_error_state_screen, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorErrorStateScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorErrorStateScreenBinding>inflateInternal(inflater, R.layout.view_editor_error_state_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorErrorStateScreenBinding bind(View view) {

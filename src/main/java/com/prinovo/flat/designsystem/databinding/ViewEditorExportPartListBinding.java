@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -57,6 +58,10 @@ public abstract class ViewEditorExportPartListBinding extends ViewDataBinding {
    */
   public static ViewEditorExportPartListBinding inflate(LayoutInflater inflater) {
     return (ViewEditorExportPartListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_export_part_list, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorExportPartListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorExportPartListBinding>inflateInternal(inflater, R.layout.view_editor_export_part_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,6 +32,10 @@ public abstract class ViewEditorExportPartOptionsSetElementBinding extends ViewD
     // Inflates detached with the default component. It shares its id with bind.
     return ViewDataBinding.<ViewEditorExportPartOptionsSetElementBinding>inflateInternal(inflater, 2131558666,
         null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorExportPartOptionsSetElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorExportPartOptionsSetElementBinding>inflateInternal(inflater, 2131558666, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorExportPartOptionsSetElementBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -38,6 +39,10 @@ public abstract class ViewEditorExportPartOptionsSingleElementBinding extends Vi
                                                                                                                                               null,
                                                                                                                                               false,
                                                                                                                                               DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorExportPartOptionsSingleElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorExportPartOptionsSingleElementBinding>inflateInternal(inflater, R.layout.view_editor_export_part_options_single_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

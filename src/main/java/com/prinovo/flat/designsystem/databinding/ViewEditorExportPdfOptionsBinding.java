@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -69,6 +70,10 @@ public abstract class ViewEditorExportPdfOptionsBinding extends ViewDataBinding 
                                                                                                                   null,
                                                                                                                   false,
                                                                                                                   DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorExportPdfOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorExportPdfOptionsBinding>inflateInternal(inflater, R.layout.view_editor_export_pdf_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -48,6 +49,10 @@ public abstract class ViewEditorExportPdfOptionsElementBinding extends ViewDataB
                                                                                                                                null,
                                                                                                                                false,
                                                                                                                                DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorExportPdfOptionsElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorExportPdfOptionsElementBinding>inflateInternal(inflater, R.layout.view_editor_export_pdf_options_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -63,6 +64,10 @@ public abstract class ViewEditorExportProgressWindowBinding extends ViewDataBind
                                                                                                                           null,
                                                                                                                           false,
                                                                                                                           DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorExportProgressWindowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorExportProgressWindowBinding>inflateInternal(inflater, R.layout.view_editor_export_progress_window, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
@@ -40,6 +41,10 @@ public abstract class ViewEditorLayoutChordStyleBinding extends ViewDataBinding 
                                                                                                                   null,
                                                                                                                   false,
                                                                                                                   DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorLayoutChordStyleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorLayoutChordStyleBinding>inflateInternal(inflater, R.layout.view_editor_layout_chord_style, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -59,6 +60,10 @@ public abstract class ViewEditorLayoutChordStyleContentBinding extends ViewDataB
                                                                                                                                null,
                                                                                                                                false,
                                                                                                                                DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorLayoutChordStyleContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorLayoutChordStyleContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_chord_style_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

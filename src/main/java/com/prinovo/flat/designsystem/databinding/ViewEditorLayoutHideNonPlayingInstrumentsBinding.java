@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
@@ -41,6 +42,10 @@ public abstract class ViewEditorLayoutHideNonPlayingInstrumentsBinding extends V
     // Inflated with no parent and not attached, so the caller must add the root to a container
     // itself.
     return ViewDataBinding.<ViewEditorLayoutHideNonPlayingInstrumentsBinding>inflateInternal(inflater, R.layout.view_editor_layout_hide_non_playing_instruments, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorLayoutHideNonPlayingInstrumentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorLayoutHideNonPlayingInstrumentsBinding>inflateInternal(inflater, R.layout.view_editor_layout_hide_non_playing_instruments, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

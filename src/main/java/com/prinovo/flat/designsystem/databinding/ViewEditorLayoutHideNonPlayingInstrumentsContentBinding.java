@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -67,6 +68,10 @@ public abstract class ViewEditorLayoutHideNonPlayingInstrumentsContentBinding ex
       @NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached to one.
     return ViewDataBinding.<ViewEditorLayoutHideNonPlayingInstrumentsContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_hide_non_playing_instruments_content, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorLayoutHideNonPlayingInstrumentsContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorLayoutHideNonPlayingInstrumentsContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_hide_non_playing_instruments_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

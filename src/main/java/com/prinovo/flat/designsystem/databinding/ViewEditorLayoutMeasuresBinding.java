@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
@@ -38,6 +39,10 @@ public abstract class ViewEditorLayoutMeasuresBinding extends ViewDataBinding {
   public static ViewEditorLayoutMeasuresBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated without a parent and left detached for the caller to place.
     return ViewDataBinding.<ViewEditorLayoutMeasuresBinding>inflateInternal(inflater, R.layout.view_editor_layout_measures, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorLayoutMeasuresBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorLayoutMeasuresBinding>inflateInternal(inflater, R.layout.view_editor_layout_measures, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -62,6 +63,10 @@ public abstract class ViewEditorLayoutMeasuresContentBinding extends ViewDataBin
   public static ViewEditorLayoutMeasuresContentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent and left unattached.
     return ViewDataBinding.<ViewEditorLayoutMeasuresContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_measures_content, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorLayoutMeasuresContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorLayoutMeasuresContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_measures_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
@@ -38,6 +39,10 @@ public abstract class ViewEditorLayoutMeasuresNumbersBinding extends ViewDataBin
   public static ViewEditorLayoutMeasuresNumbersBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with a null parent and not attached, so the caller places the root.
     return ViewDataBinding.<ViewEditorLayoutMeasuresNumbersBinding>inflateInternal(inflater, R.layout.view_editor_layout_measures_numbers, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorLayoutMeasuresNumbersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorLayoutMeasuresNumbersBinding>inflateInternal(inflater, R.layout.view_editor_layout_measures_numbers, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -74,6 +75,10 @@ public abstract class ViewEditorLayoutMeasuresNumbersContentBinding extends View
       @NonNull LayoutInflater inflater) {
     // The root is inflated with no parent and stays detached until the caller adds it.
     return ViewDataBinding.<ViewEditorLayoutMeasuresNumbersContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_measures_numbers_content, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorLayoutMeasuresNumbersContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorLayoutMeasuresNumbersContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_measures_numbers_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
@@ -39,6 +40,10 @@ public abstract class ViewEditorLayoutMusicFontBinding extends ViewDataBinding {
                 null,
                 false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorLayoutMusicFontBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorLayoutMusicFontBinding>inflateInternal(inflater, R.layout.view_editor_layout_music_font, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -66,6 +67,10 @@ public abstract class ViewEditorLayoutMusicFontContentBinding extends ViewDataBi
                 null,
                 false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorLayoutMusicFontContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorLayoutMusicFontContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_music_font_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

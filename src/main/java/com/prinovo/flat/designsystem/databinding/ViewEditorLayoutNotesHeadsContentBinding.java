@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -103,6 +104,10 @@ public abstract class ViewEditorLayoutNotesHeadsContentBinding extends ViewDataB
                 null,
                 false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorLayoutNotesHeadsContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorLayoutNotesHeadsContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_notes_heads_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
@@ -39,6 +40,10 @@ public abstract class ViewEditorLayoutPagesBinding extends ViewDataBinding {
                 null,
                 false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorLayoutPagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorLayoutPagesBinding>inflateInternal(inflater, R.layout.view_editor_layout_pages, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

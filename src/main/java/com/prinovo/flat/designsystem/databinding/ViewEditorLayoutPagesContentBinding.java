@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -112,6 +113,10 @@ public abstract class ViewEditorLayoutPagesContentBinding extends ViewDataBindin
                 null,
                 false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorLayoutPagesContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorLayoutPagesContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_pages_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -32,6 +33,10 @@ public abstract class ViewEditorLayoutStavesBinding extends ViewDataBinding {
   public static ViewEditorLayoutStavesBinding inflate(LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller adds the root view to its container.
     return ViewDataBinding.<ViewEditorLayoutStavesBinding>inflateInternal(inflater, R.layout.view_editor_layout_staves, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorLayoutStavesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorLayoutStavesBinding>inflateInternal(inflater, R.layout.view_editor_layout_staves, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorLayoutStavesBinding bind(View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -83,6 +84,10 @@ public abstract class ViewEditorLayoutStavesContentBinding extends ViewDataBindi
   public static ViewEditorLayoutStavesContentBinding inflate(LayoutInflater inflater) {
     // Inflated without a parent and not attached, so the caller must add the root view itself.
     return ViewDataBinding.<ViewEditorLayoutStavesContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_staves_content, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorLayoutStavesContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorLayoutStavesContentBinding>inflateInternal(inflater, R.layout.view_editor_layout_staves_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorLayoutStavesContentBinding bind(View view) {

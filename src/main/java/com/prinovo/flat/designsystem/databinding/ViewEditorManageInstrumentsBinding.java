@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -46,6 +47,10 @@ public abstract class ViewEditorManageInstrumentsBinding extends ViewDataBinding
   public static ViewEditorManageInstrumentsBinding inflate(LayoutInflater inflater) {
     // Inflated without a parent and not attached, so the caller adds the root view.
     return ViewDataBinding.<ViewEditorManageInstrumentsBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorManageInstrumentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorManageInstrumentsBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorManageInstrumentsBinding bind(View view) {

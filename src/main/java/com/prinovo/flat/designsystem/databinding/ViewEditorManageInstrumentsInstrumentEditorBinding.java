@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -107,6 +108,10 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorBinding extends
     // Inflates with no parent and without attaching. The caller adds the returned root to a
     // container.
     return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorManageInstrumentsInstrumentEditorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorManageInstrumentsInstrumentEditorBinding bind(@NonNull View view) {

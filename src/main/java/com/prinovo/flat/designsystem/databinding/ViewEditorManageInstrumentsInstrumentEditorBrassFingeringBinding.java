@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -66,6 +67,10 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorBrassFingeringB
       @NonNull LayoutInflater inflater) {
     // Inflates with no parent and unattached. The caller adds the returned root itself.
     return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorBrassFingeringBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_brass_fingering, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorManageInstrumentsInstrumentEditorBrassFingeringBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorBrassFingeringBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_brass_fingering, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorManageInstrumentsInstrumentEditorBrassFingeringBinding bind(

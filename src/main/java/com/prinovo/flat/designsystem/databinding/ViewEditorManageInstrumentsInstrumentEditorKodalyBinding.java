@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -124,6 +125,10 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorKodalyBinding e
     // Inflates with no parent and unattached. The caller must add the returned root to a container
     // itself.
     return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorKodalyBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_kodaly, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorManageInstrumentsInstrumentEditorKodalyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorKodalyBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_kodaly, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorManageInstrumentsInstrumentEditorKodalyBinding bind(@NonNull View view) {

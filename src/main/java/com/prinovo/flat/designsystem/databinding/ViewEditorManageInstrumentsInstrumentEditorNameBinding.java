@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,6 +58,10 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorNameBinding ext
         // Inflates with no parent and does not attach. The caller must add the returned root view
         // to a container itself.
         return (ViewEditorManageInstrumentsInstrumentEditorNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_name, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorManageInstrumentsInstrumentEditorNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorNameBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_name, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewEditorManageInstrumentsInstrumentEditorNameBinding bind(@NonNull View view) {

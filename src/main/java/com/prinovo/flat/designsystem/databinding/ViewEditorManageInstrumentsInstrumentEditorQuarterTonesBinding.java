@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,6 +58,10 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorQuarterTonesBin
         // Inflates with no parent and does not attach. The caller must add the returned root view
         // itself.
         return (ViewEditorManageInstrumentsInstrumentEditorQuarterTonesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_quarter_tones, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorManageInstrumentsInstrumentEditorQuarterTonesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorQuarterTonesBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_quarter_tones, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewEditorManageInstrumentsInstrumentEditorQuarterTonesBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -52,6 +53,10 @@ public abstract class ViewEditorManageInstrumentsInstrumentSelectorBinding exten
   public static ViewEditorManageInstrumentsInstrumentSelectorBinding inflate(
       @NonNull LayoutInflater inflater) {
     return (ViewEditorManageInstrumentsInstrumentSelectorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_selector, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorManageInstrumentsInstrumentSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentSelectorBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_selector, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -73,6 +74,10 @@ public abstract class ViewEditorManageInstrumentsInstrumentsListBinding extends 
   public static ViewEditorManageInstrumentsInstrumentsListBinding inflate(
       @NonNull LayoutInflater inflater) {
     return (ViewEditorManageInstrumentsInstrumentsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_manage_instruments_instruments_list, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorManageInstrumentsInstrumentsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentsListBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instruments_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorManageInstrumentsInstrumentsListBinding bind(@NonNull View view) {

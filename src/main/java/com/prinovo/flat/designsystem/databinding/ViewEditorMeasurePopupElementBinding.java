@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,6 +32,10 @@ public abstract class ViewEditorMeasurePopupElementBinding extends ViewDataBindi
   @NonNull
   public static ViewEditorMeasurePopupElementBinding inflate(@NonNull LayoutInflater inflater) {
     return (ViewEditorMeasurePopupElementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_measure_popup_element, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorMeasurePopupElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorMeasurePopupElementBinding>inflateInternal(inflater, R.layout.view_editor_measure_popup_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

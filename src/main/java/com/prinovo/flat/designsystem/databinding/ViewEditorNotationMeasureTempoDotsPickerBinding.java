@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
@@ -34,6 +35,10 @@ public abstract class ViewEditorNotationMeasureTempoDotsPickerBinding extends Vi
   public static ViewEditorNotationMeasureTempoDotsPickerBinding inflate(
       @NonNull LayoutInflater inflater) {
     return (ViewEditorNotationMeasureTempoDotsPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_notation_measure_tempo_dots_picker, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorNotationMeasureTempoDotsPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorNotationMeasureTempoDotsPickerBinding>inflateInternal(inflater, R.layout.view_editor_notation_measure_tempo_dots_picker, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

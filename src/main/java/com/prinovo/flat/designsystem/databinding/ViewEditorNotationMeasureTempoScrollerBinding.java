@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -55,6 +56,10 @@ public abstract class ViewEditorNotationMeasureTempoScrollerBinding extends View
   public static ViewEditorNotationMeasureTempoScrollerBinding inflate(
       @NonNull LayoutInflater inflater) {
     return (ViewEditorNotationMeasureTempoScrollerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_notation_measure_tempo_scroller, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorNotationMeasureTempoScrollerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorNotationMeasureTempoScrollerBinding>inflateInternal(inflater, R.layout.view_editor_notation_measure_tempo_scroller, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

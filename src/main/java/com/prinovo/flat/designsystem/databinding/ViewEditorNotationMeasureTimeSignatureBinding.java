@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -106,6 +107,10 @@ public abstract class ViewEditorNotationMeasureTimeSignatureBinding extends View
   public static ViewEditorNotationMeasureTimeSignatureBinding inflate(
       @NonNull LayoutInflater inflater) {
     return (ViewEditorNotationMeasureTimeSignatureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_notation_measure_time_signature, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorNotationMeasureTimeSignatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorNotationMeasureTimeSignatureBinding>inflateInternal(inflater, R.layout.view_editor_notation_measure_time_signature, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

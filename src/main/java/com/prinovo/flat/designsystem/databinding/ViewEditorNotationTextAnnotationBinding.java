@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -35,6 +36,10 @@ public ViewEditorNotationTextAnnotationBinding(DataBindingComponent _bindingComp
         // The null parent and false attach leave it to the caller to add the root to a parent.
         return (ViewEditorNotationTextAnnotationBinding)ViewDataBinding.inflateInternal(
                 inflater, R.layout.view_editor_notation_text_annotation, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorNotationTextAnnotationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorNotationTextAnnotationBinding>inflateInternal(inflater, R.layout.view_editor_notation_text_annotation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

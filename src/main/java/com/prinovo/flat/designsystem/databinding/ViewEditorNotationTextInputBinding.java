@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -41,6 +42,10 @@ public ViewEditorNotationTextInputBinding(DataBindingComponent _bindingComponent
         // itself.
         return (ViewEditorNotationTextInputBinding)ViewDataBinding.inflateInternal(
                 inflater, R.layout.view_editor_notation_text_input, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorNotationTextInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorNotationTextInputBinding>inflateInternal(inflater, R.layout.view_editor_notation_text_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -41,6 +42,10 @@ public ViewEditorNotationTextLyricsBinding(DataBindingComponent _bindingComponen
         // left to the caller.
         return (ViewEditorNotationTextLyricsBinding)ViewDataBinding.inflateInternal(
                 inflater, R.layout.view_editor_notation_text_lyrics, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorNotationTextLyricsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorNotationTextLyricsBinding>inflateInternal(inflater, R.layout.view_editor_notation_text_lyrics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

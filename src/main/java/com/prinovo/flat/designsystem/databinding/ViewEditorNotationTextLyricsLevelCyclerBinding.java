@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -45,6 +46,10 @@ public ViewEditorNotationTextLyricsLevelCyclerBinding(DataBindingComponent _bind
         // parent.
         return (ViewEditorNotationTextLyricsLevelCyclerBinding)ViewDataBinding.inflateInternal(
                 inflater, R.layout.view_editor_notation_text_lyrics_level_cycler, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorNotationTextLyricsLevelCyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorNotationTextLyricsLevelCyclerBinding>inflateInternal(inflater, R.layout.view_editor_notation_text_lyrics_level_cycler, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

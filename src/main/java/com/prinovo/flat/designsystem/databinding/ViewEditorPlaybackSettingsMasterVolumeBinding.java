@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,6 +44,10 @@ public ViewEditorPlaybackSettingsMasterVolumeBinding(DataBindingComponent _bindi
         // Inflates with no parent and without attaching. The caller places the returned root.
         return (ViewEditorPlaybackSettingsMasterVolumeBinding)ViewDataBinding.inflateInternal(
                 inflater, R.layout.view_editor_playback_settings_master_volume, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorPlaybackSettingsMasterVolumeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorPlaybackSettingsMasterVolumeBinding>inflateInternal(inflater, R.layout.view_editor_playback_settings_master_volume, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

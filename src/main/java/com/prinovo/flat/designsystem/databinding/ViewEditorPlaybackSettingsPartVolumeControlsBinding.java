@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -63,5 +64,9 @@ public abstract class ViewEditorPlaybackSettingsPartVolumeControlsBinding extend
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // to a hierarchy itself.
         return (ViewEditorPlaybackSettingsPartVolumeControlsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_playback_settings_part_volume_controls, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorPlaybackSettingsPartVolumeControlsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorPlaybackSettingsPartVolumeControlsBinding>inflateInternal(inflater, R.layout.view_editor_playback_settings_part_volume_controls, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

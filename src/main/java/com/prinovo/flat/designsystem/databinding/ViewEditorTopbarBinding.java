@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -63,5 +64,9 @@ public abstract class ViewEditorTopbarBinding extends ViewDataBinding {
     public static ViewEditorTopbarBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and without attaching; the caller adds the root.
         return (ViewEditorTopbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_topbar, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorTopbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorTopbarBinding>inflateInternal(inflater, R.layout.view_editor_topbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

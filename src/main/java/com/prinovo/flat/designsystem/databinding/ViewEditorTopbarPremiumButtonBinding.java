@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -28,5 +29,9 @@ public abstract class ViewEditorTopbarPremiumButtonBinding extends ViewDataBindi
     }
     public static ViewEditorTopbarPremiumButtonBinding inflate(LayoutInflater inflater) {
         return (ViewEditorTopbarPremiumButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_topbar_premium_button, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorTopbarPremiumButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorTopbarPremiumButtonBinding>inflateInternal(inflater, R.layout.view_editor_topbar_premium_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

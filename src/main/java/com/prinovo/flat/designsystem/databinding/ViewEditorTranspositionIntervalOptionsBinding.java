@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -30,6 +31,10 @@ public abstract class ViewEditorTranspositionIntervalOptionsBinding extends View
     // Inflates with no parent and without attaching. It uses the same id as bind.
     return ViewDataBinding.<ViewEditorTranspositionIntervalOptionsBinding>inflateInternal(inflater, 2131558711,
         null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorTranspositionIntervalOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorTranspositionIntervalOptionsBinding>inflateInternal(inflater, 2131558711, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorTranspositionIntervalOptionsBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -28,6 +29,10 @@ public abstract class ViewEditorTranspositionOptionsBinding extends ViewDataBind
     // Inflates detached with the default component. It shares its id with bind.
     return ViewDataBinding.<ViewEditorTranspositionOptionsBinding>inflateInternal(inflater, 2131558712, null,
         false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorTranspositionOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorTranspositionOptionsBinding>inflateInternal(inflater, 2131558712, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewEditorTranspositionOptionsBinding bind(@NonNull View view) {

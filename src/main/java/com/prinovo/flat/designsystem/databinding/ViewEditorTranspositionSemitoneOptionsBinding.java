@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -30,6 +31,10 @@ public abstract class ViewEditorTranspositionSemitoneOptionsBinding extends View
       @NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached; the caller must add the root to a view hierarchy.
     return ViewDataBinding.<ViewEditorTranspositionSemitoneOptionsBinding>inflateInternal(inflater, R.layout.view_editor_transposition_semitone_options, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorTranspositionSemitoneOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorTranspositionSemitoneOptionsBinding>inflateInternal(inflater, R.layout.view_editor_transposition_semitone_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -72,5 +73,9 @@ public abstract class ViewEditorVisualizationBarBinding extends ViewDataBinding 
     public static ViewEditorVisualizationBarBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and without attaching; the caller adds the root.
         return (ViewEditorVisualizationBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_visualization_bar, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorVisualizationBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorVisualizationBarBinding>inflateInternal(inflater, R.layout.view_editor_visualization_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -33,5 +34,9 @@ public abstract class ViewEditorVisualizationBarPartBinding extends ViewDataBind
     }
     public static ViewEditorVisualizationBarPartBinding inflate(LayoutInflater inflater) {
         return (ViewEditorVisualizationBarPartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_editor_visualization_bar_part, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewEditorVisualizationBarPartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewEditorVisualizationBarPartBinding>inflateInternal(inflater, R.layout.view_editor_visualization_bar_part, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

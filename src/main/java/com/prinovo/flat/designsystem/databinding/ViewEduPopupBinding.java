@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -45,6 +46,10 @@ public abstract class ViewEduPopupBinding extends ViewDataBinding {
   public static ViewEduPopupBinding inflate(LayoutInflater inflater) {
     return (ViewEduPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_edu_popup, null, false,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEduPopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEduPopupBinding>inflateInternal(inflater, R.layout.view_edu_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

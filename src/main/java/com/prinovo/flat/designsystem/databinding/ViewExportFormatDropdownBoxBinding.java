@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,6 +41,10 @@ public abstract class ViewExportFormatDropdownBoxBinding extends ViewDataBinding
   public static ViewExportFormatDropdownBoxBinding inflate(LayoutInflater inflater) {
     return (ViewExportFormatDropdownBoxBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_export_format_dropdown_box, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewExportFormatDropdownBoxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewExportFormatDropdownBoxBinding>inflateInternal(inflater, R.layout.view_export_format_dropdown_box, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

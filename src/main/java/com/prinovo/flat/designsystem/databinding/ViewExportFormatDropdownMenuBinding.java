@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -66,6 +67,10 @@ public abstract class ViewExportFormatDropdownMenuBinding extends ViewDataBindin
   public static ViewExportFormatDropdownMenuBinding inflate(LayoutInflater inflater) {
     return (ViewExportFormatDropdownMenuBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_export_format_dropdown_menu, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewExportFormatDropdownMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewExportFormatDropdownMenuBinding>inflateInternal(inflater, R.layout.view_export_format_dropdown_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

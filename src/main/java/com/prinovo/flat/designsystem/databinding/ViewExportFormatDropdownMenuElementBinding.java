@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -48,6 +49,10 @@ public abstract class ViewExportFormatDropdownMenuElementBinding extends ViewDat
   public static ViewExportFormatDropdownMenuElementBinding inflate(LayoutInflater inflater) {
     return (ViewExportFormatDropdownMenuElementBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_export_format_dropdown_menu_element, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewExportFormatDropdownMenuElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewExportFormatDropdownMenuElementBinding>inflateInternal(inflater, R.layout.view_export_format_dropdown_menu_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

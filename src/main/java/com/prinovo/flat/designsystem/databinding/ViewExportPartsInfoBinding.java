@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -28,6 +29,10 @@ public abstract class ViewExportPartsInfoBinding extends ViewDataBinding {
   public static ViewExportPartsInfoBinding inflate(LayoutInflater inflater) {
     return (ViewExportPartsInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_export_parts_info,
         null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewExportPartsInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewExportPartsInfoBinding>inflateInternal(inflater, R.layout.view_export_parts_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

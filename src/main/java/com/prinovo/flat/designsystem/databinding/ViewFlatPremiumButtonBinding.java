@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -38,6 +39,10 @@ public abstract class ViewFlatPremiumButtonBinding extends ViewDataBinding {
   public static ViewFlatPremiumButtonBinding inflate(LayoutInflater inflater) {
     return (ViewFlatPremiumButtonBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_flat_premium_button, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewFlatPremiumButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewFlatPremiumButtonBinding>inflateInternal(inflater, R.layout.view_flat_premium_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewFlatPremiumButtonBinding bind(View view) {

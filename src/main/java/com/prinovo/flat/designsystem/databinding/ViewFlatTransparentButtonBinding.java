@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -41,6 +42,10 @@ public abstract class ViewFlatTransparentButtonBinding extends ViewDataBinding {
   public static ViewFlatTransparentButtonBinding inflate(LayoutInflater inflater) {
     return (ViewFlatTransparentButtonBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_flat_transparent_button, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewFlatTransparentButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewFlatTransparentButtonBinding>inflateInternal(inflater, R.layout.view_flat_transparent_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

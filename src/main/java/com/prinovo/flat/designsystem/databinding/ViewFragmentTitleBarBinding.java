@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -35,6 +36,10 @@ public abstract class ViewFragmentTitleBarBinding extends ViewDataBinding {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // hierarchy itself.
     return (ViewFragmentTitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_fragment_title_bar, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewFragmentTitleBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewFragmentTitleBarBinding>inflateInternal(inflater, R.layout.view_fragment_title_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewFragmentTitleBarBinding bind(View view) {

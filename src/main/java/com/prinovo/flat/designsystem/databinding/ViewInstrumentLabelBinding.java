@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -40,6 +41,10 @@ public abstract class ViewInstrumentLabelBinding extends ViewDataBinding {
   public static ViewInstrumentLabelBinding inflate(LayoutInflater inflater) {
     // Inflates without a parent or attaching, so the caller places the returned root.
     return (ViewInstrumentLabelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_instrument_label, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewInstrumentLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewInstrumentLabelBinding>inflateInternal(inflater, R.layout.view_instrument_label, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewInstrumentLabelBinding bind(View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,6 +37,10 @@ public abstract class ViewKeyNamingCheckBinding extends ViewDataBinding {
     // Inflates without a parent or attaching. The checked value stays null until it is set through
     // the binding.
     return (ViewKeyNamingCheckBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_key_naming_check, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewKeyNamingCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewKeyNamingCheckBinding>inflateInternal(inflater, R.layout.view_key_naming_check, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewKeyNamingCheckBinding bind(View view) {

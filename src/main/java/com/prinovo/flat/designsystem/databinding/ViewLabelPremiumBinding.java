@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -25,6 +26,10 @@ public abstract class ViewLabelPremiumBinding extends ViewDataBinding {
   public static ViewLabelPremiumBinding inflate(LayoutInflater inflater) {
     // Inflates without a parent or attaching, so the caller must add the returned root.
     return (ViewLabelPremiumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_label_premium, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewLabelPremiumBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewLabelPremiumBinding>inflateInternal(inflater, R.layout.view_label_premium, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewLabelPremiumBinding bind(View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -49,6 +50,10 @@ public abstract class ViewLayoutImageElementBinding extends ViewDataBinding {
    */
   public static ViewLayoutImageElementBinding inflate(LayoutInflater inflater) {
     return (ViewLayoutImageElementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_layout_image_element, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewLayoutImageElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewLayoutImageElementBinding>inflateInternal(inflater, R.layout.view_layout_image_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewLayoutImageElementBinding bind(View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -37,6 +38,10 @@ public abstract class ViewLayoutMusicFontButtonBinding extends ViewDataBinding {
     // Inflates without a parent or attaching, so the caller must add the returned root to a
     // hierarchy.
     return (ViewLayoutMusicFontButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_layout_music_font_button, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewLayoutMusicFontButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewLayoutMusicFontButtonBinding>inflateInternal(inflater, R.layout.view_layout_music_font_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewLayoutMusicFontButtonBinding bind(View view) {

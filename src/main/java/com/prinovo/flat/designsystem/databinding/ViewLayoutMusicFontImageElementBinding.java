@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -49,6 +50,10 @@ public abstract class ViewLayoutMusicFontImageElementBinding extends ViewDataBin
     // Inflates without a parent or attaching, so the caller places the returned root and fills its
     // views directly.
     return (ViewLayoutMusicFontImageElementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_layout_music_font_image_element, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewLayoutMusicFontImageElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewLayoutMusicFontImageElementBinding>inflateInternal(inflater, R.layout.view_layout_music_font_image_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewLayoutMusicFontImageElementBinding bind(View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -41,6 +42,10 @@ public abstract class ViewLibrarySortButtonBinding extends ViewDataBinding {
     // Inflates without a parent or attaching, so the caller must add the returned root to a
     // hierarchy.
     return (ViewLibrarySortButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_library_sort_button, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewLibrarySortButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewLibrarySortButtonBinding>inflateInternal(inflater, R.layout.view_library_sort_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewLibrarySortButtonBinding bind(View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -29,6 +30,10 @@ public abstract class ViewLibrarySortPopupBinding extends ViewDataBinding {
         // must add it.
         return (ViewLibrarySortPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_library_sort_popup,
                 null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewLibrarySortPopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewLibrarySortPopupBinding>inflateInternal(inflater, R.layout.view_library_sort_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewLibrarySortPopupBinding bind(View view) {

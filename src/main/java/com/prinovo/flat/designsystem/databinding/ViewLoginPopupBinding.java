@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -35,6 +36,10 @@ public abstract class ViewLoginPopupBinding extends ViewDataBinding {
         // Inflates with a null parent and no attach, so the caller must place the returned root.
         return (ViewLoginPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_login_popup, null, false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewLoginPopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewLoginPopupBinding>inflateInternal(inflater, R.layout.view_login_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewLoginPopupBinding bind(View view) {

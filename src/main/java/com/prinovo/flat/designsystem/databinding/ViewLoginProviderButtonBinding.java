@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,6 +36,10 @@ public abstract class ViewLoginProviderButtonBinding extends ViewDataBinding {
         // The root comes back detached because the parent is null and attach is false.
         return (ViewLoginProviderButtonBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.view_login_provider_button, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewLoginProviderButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewLoginProviderButtonBinding>inflateInternal(inflater, R.layout.view_login_provider_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewLoginProviderButtonBinding bind(View view) {

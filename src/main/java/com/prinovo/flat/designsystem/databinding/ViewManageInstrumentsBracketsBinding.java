@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -39,6 +40,10 @@ public abstract class ViewManageInstrumentsBracketsBinding extends ViewDataBindi
         // Inflated without a parent and not attached, so the caller adds the root.
         return (ViewManageInstrumentsBracketsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.view_manage_instruments_brackets, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewManageInstrumentsBracketsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewManageInstrumentsBracketsBinding>inflateInternal(inflater, R.layout.view_manage_instruments_brackets, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewManageInstrumentsBracketsBinding bind(View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
@@ -47,6 +48,10 @@ public abstract class ViewManageInstrumentsToggleBinding extends ViewDataBinding
         // group.
         return (ViewManageInstrumentsToggleBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.view_manage_instruments_toggle, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewManageInstrumentsToggleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewManageInstrumentsToggleBinding>inflateInternal(inflater, R.layout.view_manage_instruments_toggle, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewManageInstrumentsToggleBinding bind(View view) {

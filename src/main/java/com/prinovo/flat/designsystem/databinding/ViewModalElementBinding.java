@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -38,6 +39,10 @@ public abstract class ViewModalElementBinding extends ViewDataBinding {
         // Inflated with no parent and not attached, so the caller places the root.
         return (ViewModalElementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_modal_element, null,
                 false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewModalElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewModalElementBinding>inflateInternal(inflater, R.layout.view_modal_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewModalElementBinding bind(View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -37,6 +38,10 @@ public abstract class ViewModalTitleBarBinding extends ViewDataBinding {
         // Returns a detached root (null parent, attach false) that the caller must add.
         return (ViewModalTitleBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_modal_title_bar, null,
                 false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewModalTitleBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewModalTitleBarBinding>inflateInternal(inflater, R.layout.view_modal_title_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewModalTitleBarBinding bind(View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -81,6 +82,10 @@ public abstract class ViewNotificationBinding extends ViewDataBinding {
     // container.
     return (ViewNotificationBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_notification, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewNotificationBinding>inflateInternal(inflater, R.layout.view_notification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
@@ -38,6 +39,10 @@ public abstract class ViewNotificationsReminderBinding extends ViewDataBinding {
     // Inflated with no parent and not attached, so the caller adds the root to a container.
     return (ViewNotificationsReminderBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_notifications_reminder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewNotificationsReminderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewNotificationsReminderBinding>inflateInternal(inflater, R.layout.view_notifications_reminder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,6 +32,10 @@ public abstract class ViewNotificationsSwitchBinding extends ViewDataBinding {
     // Inflated with no parent and not attached, so the caller must attach the root.
     return (ViewNotificationsSwitchBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_notifications_switch, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewNotificationsSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewNotificationsSwitchBinding>inflateInternal(inflater, R.layout.view_notifications_switch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,6 +42,10 @@ public abstract class ViewOfflineScreenBinding extends ViewDataBinding {
   public static ViewOfflineScreenBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached; the caller adds the root to a hierarchy.
     return ViewDataBinding.<ViewOfflineScreenBinding>inflateInternal(inflater, R.layout.view_offline_screen, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewOfflineScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewOfflineScreenBinding>inflateInternal(inflater, R.layout.view_offline_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

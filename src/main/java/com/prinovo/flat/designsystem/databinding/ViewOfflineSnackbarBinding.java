@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,6 +40,10 @@ public abstract class ViewOfflineSnackbarBinding extends ViewDataBinding {
     // Inflated with no parent and not attached, so the caller adds the root itself.
     return (ViewOfflineSnackbarBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_offline_snackbar, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewOfflineSnackbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewOfflineSnackbarBinding>inflateInternal(inflater, R.layout.view_offline_snackbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

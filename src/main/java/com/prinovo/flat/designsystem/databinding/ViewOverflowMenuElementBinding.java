@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -31,6 +32,10 @@ public abstract class ViewOverflowMenuElementBinding extends ViewDataBinding {
     // Inflated with no parent and not attached, so the caller must attach the root.
     return (ViewOverflowMenuElementBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_overflow_menu_element, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewOverflowMenuElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewOverflowMenuElementBinding>inflateInternal(inflater, R.layout.view_overflow_menu_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

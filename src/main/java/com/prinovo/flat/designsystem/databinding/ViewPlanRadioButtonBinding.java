@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -38,6 +39,10 @@ public abstract class ViewPlanRadioButtonBinding extends ViewDataBinding {
     // Inflated with no parent and not attached, so the caller adds the root to a container.
     return (ViewPlanRadioButtonBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_plan_radio_button, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewPlanRadioButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewPlanRadioButtonBinding>inflateInternal(inflater, R.layout.view_plan_radio_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -38,6 +39,10 @@ public abstract class ViewPremiumButtonBinding extends ViewDataBinding {
     // Inflated with no parent and not attached, so the caller must attach the root.
     return (ViewPremiumButtonBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_premium_button, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewPremiumButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewPremiumButtonBinding>inflateInternal(inflater, R.layout.view_premium_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

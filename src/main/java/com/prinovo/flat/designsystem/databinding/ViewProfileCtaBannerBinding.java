@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,6 +40,10 @@ public abstract class ViewProfileCtaBannerBinding extends ViewDataBinding {
   public static ViewProfileCtaBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached; the caller must add the root to a hierarchy.
     return ViewDataBinding.<ViewProfileCtaBannerBinding>inflateInternal(inflater, com.prinovo.flat.designsystem.R.layout.view_profile_cta_banner, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewProfileCtaBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewProfileCtaBannerBinding>inflateInternal(inflater, com.prinovo.flat.designsystem.R.layout.view_profile_cta_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

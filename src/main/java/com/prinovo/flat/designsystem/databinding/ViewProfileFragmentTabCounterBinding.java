@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -39,6 +40,10 @@ public abstract class ViewProfileFragmentTabCounterBinding extends ViewDataBindi
     return (ViewProfileFragmentTabCounterBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_profile_fragment_tab_counter, null, false,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewProfileFragmentTabCounterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewProfileFragmentTabCounterBinding>inflateInternal(inflater, R.layout.view_profile_fragment_tab_counter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,6 +36,10 @@ public abstract class ViewPublicScoreCommentButtonBinding extends ViewDataBindin
   public static ViewPublicScoreCommentButtonBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated detached, with no parent, so the caller attaches it.
     return ViewDataBinding.<ViewPublicScoreCommentButtonBinding>inflateInternal(inflater, R.layout.view_public_score_comment_button, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewPublicScoreCommentButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewPublicScoreCommentButtonBinding>inflateInternal(inflater, R.layout.view_public_score_comment_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -47,6 +48,10 @@ public abstract class ViewPublicScoreLikeButtonBinding extends ViewDataBinding {
   public static ViewPublicScoreLikeButtonBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent and not attached; the caller must add the root to a hierarchy.
     return ViewDataBinding.<ViewPublicScoreLikeButtonBinding>inflateInternal(inflater, R.layout.view_public_score_like_button, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewPublicScoreLikeButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewPublicScoreLikeButtonBinding>inflateInternal(inflater, R.layout.view_public_score_like_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

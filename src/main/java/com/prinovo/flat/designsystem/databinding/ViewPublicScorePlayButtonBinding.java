@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -54,6 +55,10 @@ public abstract class ViewPublicScorePlayButtonBinding extends ViewDataBinding {
   public static ViewPublicScorePlayButtonBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated detached from any parent; callers add it to a hierarchy themselves.
     return ViewDataBinding.<ViewPublicScorePlayButtonBinding>inflateInternal(inflater, R.layout.view_public_score_play_button, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewPublicScorePlayButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewPublicScorePlayButtonBinding>inflateInternal(inflater, R.layout.view_public_score_play_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

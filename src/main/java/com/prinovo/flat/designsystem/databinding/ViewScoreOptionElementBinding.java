@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -52,6 +53,10 @@ public abstract class ViewScoreOptionElementBinding extends ViewDataBinding {
     public static ViewScoreOptionElementBinding inflate(@NonNull LayoutInflater inflater) {
         return (ViewScoreOptionElementBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.view_score_option_element, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewScoreOptionElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewScoreOptionElementBinding>inflateInternal(inflater, R.layout.view_score_option_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewScoreOptionElementBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -115,6 +116,10 @@ public abstract class ViewScorePublicBinding extends ViewDataBinding {
     // With a null parent the root's layout attributes are not turned into layout params; the
     // caller must attach it.
     return ViewDataBinding.<ViewScorePublicBinding>inflateInternal(inflater, R.layout.view_score_public, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewScorePublicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewScorePublicBinding>inflateInternal(inflater, R.layout.view_score_public, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

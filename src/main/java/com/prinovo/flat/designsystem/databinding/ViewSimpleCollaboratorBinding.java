@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -52,6 +53,10 @@ public abstract class ViewSimpleCollaboratorBinding extends ViewDataBinding {
     public static ViewSimpleCollaboratorBinding inflate(@NonNull LayoutInflater inflater) {
         return (ViewSimpleCollaboratorBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.view_simple_collaborator, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewSimpleCollaboratorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewSimpleCollaboratorBinding>inflateInternal(inflater, R.layout.view_simple_collaborator, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -67,6 +68,10 @@ public abstract class ViewSocialNetworkIconsBinding extends ViewDataBinding {
         // view tree.
         return (ViewSocialNetworkIconsBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.view_social_network_icons, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewSocialNetworkIconsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewSocialNetworkIconsBinding>inflateInternal(inflater, R.layout.view_social_network_icons, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -78,6 +79,10 @@ public abstract class ViewSocialNetworkInputBinding extends ViewDataBinding {
     public static ViewSocialNetworkInputBinding inflate(@NonNull LayoutInflater inflater) {
         return (ViewSocialNetworkInputBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.view_social_network_input, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewSocialNetworkInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewSocialNetworkInputBinding>inflateInternal(inflater, R.layout.view_social_network_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

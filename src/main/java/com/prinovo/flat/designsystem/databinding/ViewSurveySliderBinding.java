@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -198,6 +199,10 @@ public abstract class ViewSurveySliderBinding extends ViewDataBinding {
     public static ViewSurveySliderBinding inflate(@NonNull LayoutInflater inflater) {
         return (ViewSurveySliderBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.view_survey_slider, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewSurveySliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewSurveySliderBinding>inflateInternal(inflater, R.layout.view_survey_slider, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

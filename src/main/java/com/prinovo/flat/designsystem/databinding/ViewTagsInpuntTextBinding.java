@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -50,6 +51,10 @@ public abstract class ViewTagsInpuntTextBinding extends ViewDataBinding {
     public static ViewTagsInpuntTextBinding inflate(@NonNull LayoutInflater inflater) {
         return (ViewTagsInpuntTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_tags_inpunt_text,
                 null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewTagsInpuntTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewTagsInpuntTextBinding>inflateInternal(inflater, R.layout.view_tags_inpunt_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTagsInpuntTextBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,6 +29,10 @@ public abstract class ViewTemplateComponentBinding extends androidx.databinding.
         // There is no parent and no attach, so the caller must add the returned root view to a
         // hierarchy itself.
         return (ViewTemplateComponentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_template_component, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewTemplateComponentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewTemplateComponentBinding>inflateInternal(inflater, R.layout.view_template_component, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTemplateComponentBinding bind(@NonNull View view) {

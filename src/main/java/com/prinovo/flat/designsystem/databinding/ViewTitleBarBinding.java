@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,6 +44,10 @@ public abstract class ViewTitleBarBinding extends androidx.databinding.ViewDataB
      */
     public static ViewTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
         return (ViewTitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_title_bar, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewTitleBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewTitleBarBinding>inflateInternal(inflater, R.layout.view_title_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTitleBarBinding bind(@NonNull View view) {

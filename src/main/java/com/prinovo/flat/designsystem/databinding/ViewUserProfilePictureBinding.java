@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -77,6 +78,10 @@ public abstract class ViewUserProfilePictureBinding extends androidx.databinding
         // This is inflated without a parent or attachment, so callers add the root view
         // themselves.
         return (ViewUserProfilePictureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_user_profile_picture, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewUserProfilePictureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewUserProfilePictureBinding>inflateInternal(inflater, R.layout.view_user_profile_picture, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewUserProfilePictureBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -31,6 +32,10 @@ public abstract class ViewUserPublicFollowButtonBinding extends androidx.databin
     public static ViewUserPublicFollowButtonBinding inflate(@NonNull LayoutInflater inflater) {
         // This has no parent and is not attached; the caller places the root.
         return (ViewUserPublicFollowButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_user_public_follow_button, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewUserPublicFollowButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewUserPublicFollowButtonBinding>inflateInternal(inflater, R.layout.view_user_public_follow_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewUserPublicFollowButtonBinding bind(@NonNull View view) {
