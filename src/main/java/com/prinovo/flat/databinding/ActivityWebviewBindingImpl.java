@@ -49,9 +49,9 @@ private ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View r
         );
     // Clears the tags that mapBindings used to find these views, so the tags don't stay on the
     // views.
-    this.contentFrame.setTag(null);
-    this.bottomFrame.setTag(null);
-    this.mboundView1.setTag(null);
+    this.activityWebviewContentFrame.setTag(null);
+    this.activityWebviewBottomBar.setTag(null);
+    this.titleBar.setTag(null);
     this.loadingScreen = (LoadingScreenBinding) bindings[3];
     // Registers the included binding with this one, so the two are rebound together.
     setContainedBinding(this.loadingScreen);
@@ -186,10 +186,10 @@ public final void executeBindings() {
         }
 
     if ((dirtyFlags & 0x5L) != 0) {
-        this.contentFrame.setVisibility(loadingViewVISIBLEViewGONE);
+        this.activityWebviewContentFrame.setVisibility(loadingViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        this.mboundView1.setVisibility(hideTitleBarViewGONEViewVISIBLE);
+        this.titleBar.setVisibility(hideTitleBarViewGONEViewVISIBLE);
     }
     // The included binding runs after this one's own views are set.
     executeBindingsOn(loadingScreen);

@@ -70,8 +70,8 @@ public class FragmentBugReportModalBindingImpl extends FragmentBugReportModalBin
             , (com.prinovo.flat.databinding.LoadingScreenBinding) bindings[6]
             );
         // Clearing the tags removes the markers mapBindings read to find these views.
-        this.backButton.setTag(null);
-        this.submitLabel.setTag(null);
+        this.bugReportBackButton.setTag(null);
+        this.bugReportSubmitLabel.setTag(null);
         this.contentLayout.setTag(null);
         this.screenshotRemoveButton.setTag(null);
         // Registers the include as a child, so its pending bindings run from executeBindingsOn at
@@ -246,9 +246,9 @@ public class FragmentBugReportModalBindingImpl extends FragmentBugReportModalBin
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(hasScreenshot) ? @drawable/ic_remove_white : @drawable/ic_attachment_grey
-                backButtonDrawable = AppCompatResources.getDrawable(backButton.getContext(), (androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (R.drawable.ic_remove_white) : (R.drawable.ic_attachment_grey));
+                backButtonDrawable = AppCompatResources.getDrawable(bugReportBackButton.getContext(), (androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (R.drawable.ic_remove_white) : (R.drawable.ic_attachment_grey));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(hasScreenshot) ? @dimen/dimen_16dp : @dimen/dimen_26dp
-                backButtonPaddingTop = ((androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (backButton.getResources().getDimension(R.dimen.dimen_16dp)) : (backButton.getResources().getDimension(R.dimen.dimen_26dp)));
+                backButtonPaddingTop = ((androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (bugReportBackButton.getResources().getDimension(R.dimen.dimen_16dp)) : (bugReportBackButton.getResources().getDimension(R.dimen.dimen_26dp)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(hasScreenshot) ? View.VISIBLE : View.GONE
                 screenshotRemoveButtonVisibility = ((androidxDatabindingViewDataBindingSafeUnboxHasScreenshot) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(hasScreenshot) ? @drawable/bg_fragment_bug_report_modal_screenshot_content : @drawable/bg_fragment_bug_report_modal_screenshot_empty
@@ -260,9 +260,9 @@ public class FragmentBugReportModalBindingImpl extends FragmentBugReportModalBin
         // screenshot views unchanged.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.backButton, backButtonPaddingTop);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backButton, backButtonDrawable);
-            this.submitLabel.setVisibility(submitLabelVisibility);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.bugReportBackButton, backButtonPaddingTop);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bugReportBackButton, backButtonDrawable);
+            this.bugReportSubmitLabel.setVisibility(submitLabelVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentLayout, contentLayoutBackground);
             this.screenshotRemoveButton.setVisibility(screenshotRemoveButtonVisibility);
         }

@@ -52,7 +52,7 @@ public class FragmentCreateNewCollectionModalBindingImpl extends FragmentCreateN
             (com.prinovo.flat.designsystem.components.ModalTitleBar) bindings[4]
             , (android.widget.FrameLayout) bindings[1]
             );
-        this.loadingContainer.setTag(null);
+        this.rootLayout.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         // Must be assigned before invalidateAll below, which calls into this included binding.
         this.mboundView2 = (com.prinovo.flat.databinding.LoadingScreenBinding) bindings[2];

@@ -53,7 +53,7 @@ public class FragmentCreateScoreTitleModalBindingImpl extends FragmentCreateScor
             , (android.widget.FrameLayout) bindings[1]
             );
         // Clears the tags that were used to locate bound views during mapping.
-        this.loadingContainer.setTag(null);
+        this.mainContainer.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView11 = (com.prinovo.flat.databinding.LoadingScreenBinding) bindings[2];
         // Registers the included binding so it is driven along with this one.

@@ -49,7 +49,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
             );
         // Registers the popup as a contained child; local field id 0 in onFieldChange refers to
         // it.
-        setContainedBinding(this.fragmentGlobalSearchLoginPopup);
+        setContainedBinding(this.loginPopup);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Starts with flag 1 set, so the first pass performs a full bind.
@@ -64,7 +64,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
                 mDirtyFlags = 0x2L;
         }
         // A full rebind of this layout also covers its included child.
-        fragmentGlobalSearchLoginPopup.invalidateAll();
+        loginPopup.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
         }
         // Work pending in the popup counts as pending here, even when this binding's own flags are
         // clear.
-        if (fragmentGlobalSearchLoginPopup.hasPendingBindings()) {
+        if (loginPopup.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        fragmentGlobalSearchLoginPopup.setLifecycleOwner(lifecycleOwner);
+        loginPopup.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,12 +120,12 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
             mDirtyFlags = 0;
         }
         // The popup's bindings run on every pass, whichever flag was set.
-        executeBindingsOn(fragmentGlobalSearchLoginPopup);
+        executeBindingsOn(loginPopup);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): fragmentGlobalSearchLoginPopup
+        flag 0 (0x1L): loginPopup
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -95,6 +95,6 @@ public abstract class FragmentLibraryCollaborationsBinding extends ViewDataBindi
   @Deprecated
   public static FragmentLibraryCollaborationsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLibraryCollaborationsBinding>bind(component, view, R.layout.fragment_library_collaborations);
+    return (FragmentLibraryCollaborationsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_library_collaborations);
   }
 }

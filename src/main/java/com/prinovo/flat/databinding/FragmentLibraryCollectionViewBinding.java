@@ -120,6 +120,6 @@ public abstract class FragmentLibraryCollectionViewBinding extends ViewDataBindi
       @Nullable Object component) {
     // A null component falls through as the binding component; the non-deprecated overloads supply
     // the default instead.
-    return ViewDataBinding.<FragmentLibraryCollectionViewBinding>bind(component, view, R.layout.fragment_library_collection_view);
+    return (FragmentLibraryCollectionViewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_library_collection_view);
   }
 }

@@ -83,6 +83,6 @@ public abstract class FragmentLibraryCollectionsBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentLibraryCollectionsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLibraryCollectionsBinding>bind(component, view, R.layout.fragment_library_collections);
+    return (FragmentLibraryCollectionsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_library_collections);
   }
 }

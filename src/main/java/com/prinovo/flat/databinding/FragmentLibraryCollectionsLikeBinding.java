@@ -87,6 +87,6 @@ public abstract class FragmentLibraryCollectionsLikeBinding extends ViewDataBind
       @Nullable Object component) {
     // A null component is passed through unchanged; the non-deprecated overload substitutes the
     // default.
-    return ViewDataBinding.<FragmentLibraryCollectionsLikeBinding>bind(component, view, R.layout.fragment_library_collections_like);
+    return (FragmentLibraryCollectionsLikeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_library_collections_like);
   }
 }

@@ -79,6 +79,6 @@ public abstract class FragmentLibraryCollectionsLikeMyScoresBinding extends View
       @Nullable Object component) {
     // A null component is passed through as given; only the single-argument bind supplies the
     // default.
-    return ViewDataBinding.<FragmentLibraryCollectionsLikeMyScoresBinding>bind(component, view, R.layout.fragment_library_collections_like_my_scores);
+    return (FragmentLibraryCollectionsLikeMyScoresBinding) ViewDataBinding.bind(component, view, R.layout.fragment_library_collections_like_my_scores);
   }
 }

@@ -74,10 +74,6 @@ public abstract class FragmentNotificationsModalBinding extends ViewDataBinding 
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentNotificationsModalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return ViewDataBinding.<FragmentNotificationsModalBinding>inflateInternal(inflater, R.layout.fragment_notifications_modal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
     @NonNull
     public static FragmentNotificationsModalBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -72,10 +72,6 @@ public abstract class FragmentNotificationsScreenBinding extends ViewDataBinding
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentNotificationsScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return ViewDataBinding.<FragmentNotificationsScreenBinding>inflateInternal(inflater, R.layout.fragment_notifications_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
     @NonNull
     public static FragmentNotificationsScreenBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -75,10 +75,6 @@ public abstract class FragmentNpsSurveyScoreModalBinding extends ViewDataBinding
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentNpsSurveyScoreModalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return ViewDataBinding.<FragmentNpsSurveyScoreModalBinding>inflateInternal(inflater, R.layout.fragment_nps_survey_score_modal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
     @NonNull
     public static FragmentNpsSurveyScoreModalBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -73,10 +73,6 @@ public abstract class FragmentNpsSurveyTextModalBinding extends ViewDataBinding 
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentNpsSurveyTextModalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return ViewDataBinding.<FragmentNpsSurveyTextModalBinding>inflateInternal(inflater, R.layout.fragment_nps_survey_text_modal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
     @NonNull
     public static FragmentNpsSurveyTextModalBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

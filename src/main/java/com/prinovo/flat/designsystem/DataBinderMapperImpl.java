@@ -364,39 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPLAYBACKSETTINGSAUDIOPLAYBACK: {
         if ("layout/dialog_playback_settings_audio_playback_0".equals(tag)) {
-          Object viewsWithIds = DialogPlaybackSettingsAudioPlaybackBindingImpl.viewsWithIds;
-          // The count 11 must exceed the highest index read below (views[10]), or those reads fail
-          // with an index error. Index 0 is always the root, here a LinearLayout.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 11, null,
-              DialogPlaybackSettingsAudioPlaybackBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) views[1];
-          ConstraintLayout layout1 = (ConstraintLayout) views[4];
-          View view1 = (View) views[5];
-          LinearLayout layout2 = (LinearLayout) views[8];
-          ImageView view2 = (ImageView) views[9];
-          InterTextView view3 = (InterTextView) views[10];
-          LinearLayout layout3 = (LinearLayout) views[0];
-          EditorPlaybackSettingsMasterVolume volume = (EditorPlaybackSettingsMasterVolume) views[2];
-          LinearLayout layout4 = (LinearLayout) views[3];
-          FlatTransparentButton button = (FlatTransparentButton) views[7];
-          FlatButton button1 = (FlatButton) views[6];
-          // Arguments are taken from indices 1, 4, 0, 2, 3, 7 and 6, in the order the constructor
-          // declares them.
-          DialogPlaybackSettingsAudioPlaybackBindingImpl impl = new DialogPlaybackSettingsAudioPlaybackBindingImpl(component,
-              view, layout, layout1, layout3, volume, layout4, button, button1);
-          // Setting all 64 bits marks every field dirty. The first binding pass then writes every
-          // value, not only values that changed after construction.
-          impl.dirtyFlags = -1L;
-          // This clears the tag that marked the view for mapBindings. It has to stay after the
-          // mapBindings call, because that call finds the views through these tags.
-          impl.container.setTag(null);
-          // This links the root view back to this binding. It runs before invalidateAll so the
-          // rebind happens on a fully wired binding.
-          impl.setRootTag(view);
-          // This requests the first full rebind. It comes last so every field, tag and root link
-          // is already in place when the rebind runs.
-          impl.invalidateAll();
-          return impl;
+          return DialogPlaybackSettingsAudioPlaybackBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for dialog_playback_settings_audio_playback is invalid. Received: ", tag));
         return null;
@@ -412,160 +380,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPLAYBACKSETTINGSOPTIONS: {
         if ("layout/dialog_playback_settings_options_0".equals(tag)) {
-          Object viewsWithIds = DialogPlaybackSettingsOptionsBindingImpl.viewsWithIds;
-          // The count 4 covers the root LinearLayout at 0 and three ModalElement children at 1, 2
-          // and 3.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null,
-              DialogPlaybackSettingsOptionsBindingImpl.viewsWithIds);
-          ModalElement element = (ModalElement) views[1];
-          LinearLayout layout = (LinearLayout) views[0];
-          ModalElement element1 = (ModalElement) views[2];
-          ModalElement element2 = (ModalElement) views[3];
-          // The root, views[0], is the second argument, between views[1] and views[2].
-          DialogPlaybackSettingsOptionsBindingImpl impl = new DialogPlaybackSettingsOptionsBindingImpl(component,
-              view, element, layout, element1, element2);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return DialogPlaybackSettingsOptionsBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for dialog_playback_settings_options is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_DIALOGPLAYBACKSETTINGSPLAYBACKSPEED: {
         if ("layout/dialog_playback_settings_playback_speed_0".equals(tag)) {
-          Object viewsWithIds = DialogPlaybackSettingsPlaybackSpeedBindingImpl.viewsWithIds;
-          // The count 7 covers indices 0 to 6, with the root LinearLayout at 0.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
-              DialogPlaybackSettingsPlaybackSpeedBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) views[1];
-          InterTextView view1 = (InterTextView) views[4];
-          LinearLayout layout1 = (LinearLayout) views[2];
-          ImageView view2 = (ImageView) views[3];
-          ImageView view3 = (ImageView) views[5];
-          FlatButton button = (FlatButton) views[6];
-          LinearLayout layout2 = (LinearLayout) views[0];
-          DialogPlaybackSettingsPlaybackSpeedBindingImpl impl = new DialogPlaybackSettingsPlaybackSpeedBindingImpl(component,
-              view, layout, view1, view2, view3, button, layout2);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return DialogPlaybackSettingsPlaybackSpeedBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for dialog_playback_settings_playback_speed is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_DIALOGSCOREINFO: {
         if ("layout/dialog_score_info_0".equals(tag)) {
-          Object viewsWithIds = DialogScoreInfoBindingImpl.viewsWithIds;
-          // The count 6 covers indices 0 to 5. The root is a LinearLayout, and the
-          // NestedScrollView sits at index 3.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, DialogScoreInfoBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) views[2];
-          InterTextView view2 = (InterTextView) views[5];
-          InterTextView view3 = (InterTextView) views[4];
-          NestedScrollView view4 = (NestedScrollView) views[3];
-          InterSemiboldTextView view5 = (InterSemiboldTextView) views[1];
-          LinearLayout layout = (LinearLayout) views[0];
-          DialogScoreInfoBindingImpl impl = new DialogScoreInfoBindingImpl(component, view, view1, view2,
-              view3, layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return DialogScoreInfoBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for dialog_score_info is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_DIALOGSCOREPRIVATEOPTIONS: {
         if ("layout/dialog_score_private_options_0".equals(tag)) {
-          Object viewsWithIds = DialogScorePrivateOptionsBindingImpl.viewsWithIds;
-          // The count 6 covers indices 0 to 5: five ScoreOptionElement children at 1 to 5 around
-          // the root LinearLayout.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 6, null,
-              DialogScorePrivateOptionsBindingImpl.viewsWithIds);
-          ScoreOptionElement element = (ScoreOptionElement) views[4];
-          ScoreOptionElement element1 = (ScoreOptionElement) views[3];
-          ScoreOptionElement element2 = (ScoreOptionElement) views[2];
-          LinearLayout layout = (LinearLayout) views[0];
-          ScoreOptionElement element3 = (ScoreOptionElement) views[5];
-          ScoreOptionElement element4 = (ScoreOptionElement) views[1];
-          DialogScorePrivateOptionsBindingImpl impl = new DialogScorePrivateOptionsBindingImpl(component,
-              view, layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return DialogScorePrivateOptionsBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for dialog_score_private_options is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_DIALOGSCOREPUBLICOPTIONS: {
         if ("layout/dialog_score_public_options_0".equals(tag)) {
-          Object viewsWithIds = DialogScorePublicOptionsBindingImpl.viewsWithIds;
-          // The count 8 covers indices 0 to 7. Plain Views sit at 2, 4 and 6, between the option
-          // elements at 1, 3, 5 and 7.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 8, null,
-              DialogScorePublicOptionsBindingImpl.viewsWithIds);
-          ScoreOptionElement element = (ScoreOptionElement) views[5];
-          View view1 = (View) views[6];
-          ScoreOptionElement element1 = (ScoreOptionElement) views[3];
-          View view2 = (View) views[4];
-          LinearLayout layout = (LinearLayout) views[0];
-          ScoreOptionElement element2 = (ScoreOptionElement) views[7];
-          ScoreOptionElement element3 = (ScoreOptionElement) views[1];
-          View view3 = (View) views[2];
-          DialogScorePublicOptionsBindingImpl impl = new DialogScorePublicOptionsBindingImpl(component, view,
-              element, view1, element1, view2, layout, element2, element3, view3);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return DialogScorePublicOptionsBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for dialog_score_public_options is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTBILLINGFINDOUTCOMPLEXFEATUREITEM: {
         if ("layout/element_billing_find_out_complex_feature_item_0".equals(tag)) {
-          Object viewsWithIds = ElementBillingFindOutComplexFeatureItemBindingImpl.viewsWithIds;
-          // The count 3 covers the root LinearLayout, an ImageView at 1 and an InterTextView at 2.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
-              ElementBillingFindOutComplexFeatureItemBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) views[1];
-          LinearLayout layout = (LinearLayout) views[0];
-          InterTextView view2 = (InterTextView) views[2];
-          // This constructor takes the root view first and the component fourth, unlike most cases
-          // here. Arguments are matched by position, so the order must follow this class's own
-          // signature.
-          ElementBillingFindOutComplexFeatureItemBindingImpl impl = new ElementBillingFindOutComplexFeatureItemBindingImpl(view,
-              view1, layout, component, view2);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementBillingFindOutComplexFeatureItemBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_billing_find_out_complex_feature_item is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTCOLLECTION: {
         if ("layout/element_collection_0".equals(tag)) {
-          Object viewsWithIds = ElementCollectionBindingImpl.viewsWithIds;
-          // The count 2 covers the root FrameLayout at 0 and one ComposeView at 1.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ElementCollectionBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) views[0];
-          ComposeView view1 = (ComposeView) views[1];
-          ElementCollectionBindingImpl impl = new ElementCollectionBindingImpl(component, view, layout, view1);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementCollectionBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_collection is invalid. Received: ", tag));
         return null;
@@ -581,174 +438,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ELEMENTCREATESCOREINSTRUMENTDESELECTOR: {
         if ("layout/element_create_score_instrument_deselector_0".equals(tag)) {
-          Object viewsWithIds = ElementCreateScoreInstrumentDeselectorBindingImpl.viewsWithIds;
-          // The count 4 covers indices 0 to 3. views[3] is read, so the count cannot be lowered to
-          // 3.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null,
-              ElementCreateScoreInstrumentDeselectorBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) views[3];
-          ImageView view2 = (ImageView) views[1];
-          LinearLayout layout = (LinearLayout) views[0];
-          InterSemiboldTextView view3 = (InterSemiboldTextView) views[2];
-          ElementCreateScoreInstrumentDeselectorBindingImpl impl = new ElementCreateScoreInstrumentDeselectorBindingImpl(component,
-              view, view2, layout, view3);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementCreateScoreInstrumentDeselectorBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_create_score_instrument_deselector is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTCREATESCOREINSTRUMENTGROUP: {
         if ("layout/element_create_score_instrument_group_0".equals(tag)) {
-          Object viewsWithIds = ElementCreateScoreInstrumentGroupBindingImpl.viewsWithIds;
-          // The count 9 covers indices 0 to 8, with the root LinearLayout at 0 and the
-          // FrameLayouts at 1 and 8.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 9, null,
-              ElementCreateScoreInstrumentGroupBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) views[6];
-          InterSemiboldTextView view2 = (InterSemiboldTextView) views[2];
-          FrameLayout layout = (FrameLayout) views[1];
-          LinearLayout layout1 = (LinearLayout) views[7];
-          FrameLayout layout2 = (FrameLayout) views[8];
-          ImageView view3 = (ImageView) views[4];
-          LinearLayout layout3 = (LinearLayout) views[0];
-          InterTextView view4 = (InterTextView) views[5];
-          LinearLayout layout4 = (LinearLayout) views[3];
-          ElementCreateScoreInstrumentGroupBindingImpl impl = new ElementCreateScoreInstrumentGroupBindingImpl(component,
-              view, view1, view2, layout, layout1, layout2, view3, layout3, view4, layout4);
-          impl.dirtyFlags = -1L;
-          // Three fields have their tags cleared here, not only the container. All three come from
-          // the mapped array and are reset the same way before the root is linked.
-          impl.titleText.setTag(null);
-          impl.headerFrame.setTag(null);
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementCreateScoreInstrumentGroupBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_create_score_instrument_group is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTCREATESCOREPREMIUMHEADER: {
         if ("layout/element_create_score_premium_header_0".equals(tag)) {
-          Object viewsWithIds = ElementCreateScorePremiumHeaderBindingImpl.viewsWithIds;
-          // The count 3 covers the root ConstraintLayout, an InterTextView at 1 and a ComposeView
-          // at 2.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
-              ElementCreateScorePremiumHeaderBindingImpl.viewsWithIds);
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          InterTextView view1 = (InterTextView) views[1];
-          ComposeView view2 = (ComposeView) views[2];
-          ElementCreateScorePremiumHeaderBindingImpl impl = new ElementCreateScorePremiumHeaderBindingImpl(component,
-              view, layout, view1, view2);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementCreateScorePremiumHeaderBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_create_score_premium_header is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTEDITORCOLLABORATORS: {
         if ("layout/element_editor_collaborators_0".equals(tag)) {
-          Object viewsWithIds = ElementEditorCollaboratorsBindingImpl.viewsWithIds;
-          // The count 7 covers indices 0 to 6. Here the root is a ConstraintLayout at 0, and the
-          // FrameLayout at 1 is another view.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
-              ElementEditorCollaboratorsBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) views[1];
-          ConstraintLayout layout1 = (ConstraintLayout) views[0];
-          InterSemiboldTextView view1 = (InterSemiboldTextView) views[4];
-          InterSemiboldTextView view2 = (InterSemiboldTextView) views[6];
-          UserProfilePicture picture = (UserProfilePicture) views[3];
-          FrameLayout layout2 = (FrameLayout) views[2];
-          InterTextView view3 = (InterTextView) views[5];
-          ElementEditorCollaboratorsBindingImpl impl = new ElementEditorCollaboratorsBindingImpl(component,
-              view, layout, layout1, view1, view2, picture, layout2, view3);
-          impl.dirtyFlags = -1L;
-          // Both FrameLayout fields and the root container have their tags cleared before the root
-          // link is set.
-          impl.frame.setTag(null);
-          impl.container.setTag(null);
-          impl.pictureFrame.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementEditorCollaboratorsBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_editor_collaborators is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTEDITORCOLLABORATORSSEARCH: {
         if ("layout/element_editor_collaborators_search_0".equals(tag)) {
-          Object viewsWithIds = ElementEditorCollaboratorsSearchBindingImpl.viewsWithIds;
-          // The count 7 covers indices 0 to 6, including the Barrier at 6.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
-              ElementEditorCollaboratorsSearchBindingImpl.viewsWithIds);
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          LinearLayout layout1 = (LinearLayout) views[1];
-          FrameLayout layout2 = (FrameLayout) views[2];
-          Barrier barrier = (Barrier) views[6];
-          InterSemiboldTextView view1 = (InterSemiboldTextView) views[4];
-          UserProfilePicture picture = (UserProfilePicture) views[3];
-          InterTextView view2 = (InterTextView) views[5];
-          ElementEditorCollaboratorsSearchBindingImpl impl = new ElementEditorCollaboratorsSearchBindingImpl(component,
-              view, layout, layout1, layout2, view1, picture, view2);
-          impl.dirtyFlags = -1L;
-          // The container, the content layout and the picture frame each have their tags cleared
-          // before the root is linked.
-          impl.container.setTag(null);
-          impl.contentLayout.setTag(null);
-          impl.pictureFrame.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementEditorCollaboratorsSearchBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_editor_collaborators_search is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTEDITORDRAWER: {
         if ("layout/element_editor_drawer_0".equals(tag)) {
-          Object viewsWithIds = ElementEditorDrawerBindingImpl.viewsWithIds;
-          // The count 7 covers indices 0 to 6, with the root ConstraintLayout at 0.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
-              ElementEditorDrawerBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) views[6];
-          BetaTagView view2 = (BetaTagView) views[3];
-          ImageView view3 = (ImageView) views[1];
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          ImageView view4 = (ImageView) views[5];
-          FrameLayout layout1 = (FrameLayout) views[4];
-          InterTextView view5 = (InterTextView) views[2];
-          ElementEditorDrawerBindingImpl impl = new ElementEditorDrawerBindingImpl(component, view, view2,
-              view3, layout, view4, view5);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementEditorDrawerBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_editor_drawer is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTEDITORHELP: {
         if ("layout/element_editor_help_0".equals(tag)) {
-          Object viewsWithIds = ElementEditorHelpBindingImpl.viewsWithIds;
-          // The count 2 covers the root CardView at 0 and one InterSemiboldTextView at 1.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ElementEditorHelpBindingImpl.viewsWithIds);
-          CardView view1 = (CardView) views[0];
-          InterSemiboldTextView view2 = (InterSemiboldTextView) views[1];
-          ElementEditorHelpBindingImpl impl = new ElementEditorHelpBindingImpl(component, view, view1, view2);
-          impl.dirtyFlags = -1L;
-          // The root here is a CardView, held in the card field, so that field's tag is the one
-          // cleared.
-          impl.card.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementEditorHelpBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_editor_help is invalid. Received: ", tag));
         return null;
@@ -764,17 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ELEMENTEDITORNOTATIONMEASURETEMPODOTSPICKER: {
         if ("layout/element_editor_notation_measure_tempo_dots_picker_0".equals(tag)) {
-          // With a count of 1 and no viewsWithIds, only the root is mapped. Index 0 is the root
-          // itself, and it must be an ImageView.
-          ImageView view1 = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          ElementEditorNotationMeasureTempoDotsPickerBindingImpl impl = new ElementEditorNotationMeasureTempoDotsPickerBindingImpl(component,
-              view, view1);
-          impl.dirtyFlags = -1L;
-          // The root ImageView's tag is cleared through the imageView field.
-          impl.imageView.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementEditorNotationMeasureTempoDotsPickerBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_editor_notation_measure_tempo_dots_picker is invalid. Received: ", tag));
         return null;
@@ -790,247 +512,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ELEMENTMANAGEINSTRUMENTSBRACKETSPART: {
         if ("layout/element_manage_instruments_brackets_part_0".equals(tag)) {
-          Object viewsWithIds = ElementManageInstrumentsBracketsPartBindingImpl.viewsWithIds;
-          // The count 5 covers indices 0 to 4, with the SwitchMaterial at 1.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
-              ElementManageInstrumentsBracketsPartBindingImpl.viewsWithIds);
-          InterTextView view1 = (InterTextView) views[2];
-          SwitchMaterial material = (SwitchMaterial) views[1];
-          ImageView view2 = (ImageView) views[3];
-          InterSemiboldTextView view3 = (InterSemiboldTextView) views[4];
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          ElementManageInstrumentsBracketsPartBindingImpl impl = new ElementManageInstrumentsBracketsPartBindingImpl(component,
-              view, view1, material, view2, view3, layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementManageInstrumentsBracketsPartBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_manage_instruments_brackets_part is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTNOTIFICATION: {
         if ("layout/element_notification_0".equals(tag)) {
-          Object viewsWithIds = ElementNotificationBindingImpl.viewsWithIds;
-          // The count 2 covers the root FrameLayout and the NotificationView at 1.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
-              ElementNotificationBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) views[0];
-          NotificationView view1 = (NotificationView) views[1];
-          ElementNotificationBindingImpl impl = new ElementNotificationBindingImpl(component, view, layout,
-              view1);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementNotificationBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_notification is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTRECYCLERTEMPLATE: {
         if ("layout/element_recycler_template_0".equals(tag)) {
-          // Only the root is mapped here, so index 0 must be a ConstraintLayout.
-          ConstraintLayout layout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null,
-              null)[0];
-          ElementRecyclerTemplateBindingImpl impl = new ElementRecyclerTemplateBindingImpl(component, view,
-              layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementRecyclerTemplateBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_recycler_template is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTSCORECOMMENTSTHREAD: {
         if ("layout/element_score_comments_thread_0".equals(tag)) {
-          Object viewsWithIds = ElementScoreCommentsThreadBindingImpl.viewsWithIds;
-          // The count 3 covers the root ConstraintLayout at 0, a ScoreCommentView at 1 and a
-          // LinearLayout at 2.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
-              ElementScoreCommentsThreadBindingImpl.viewsWithIds);
-          LinearLayout layout = (LinearLayout) views[2];
-          ConstraintLayout layout1 = (ConstraintLayout) views[0];
-          ScoreCommentView view1 = (ScoreCommentView) views[1];
-          ElementScoreCommentsThreadBindingImpl impl = new ElementScoreCommentsThreadBindingImpl(component,
-              view, layout, layout1, view1);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementScoreCommentsThreadBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_score_comments_thread is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTSCOREPRIVATE: {
         if ("layout/element_score_private_0".equals(tag)) {
-          Object viewsWithIds = ElementScorePrivateBindingImpl.viewsWithIds;
-          // The count 2 covers the root FrameLayout and a ComposeView at 1.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
-              ElementScorePrivateBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) views[0];
-          ComposeView view1 = (ComposeView) views[1];
-          ElementScorePrivateBindingImpl impl = new ElementScorePrivateBindingImpl(component, view, layout,
-              view1);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementScorePrivateBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_score_private is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTSCOREPUBLIC: {
         if ("layout/element_score_public_0".equals(tag)) {
-          Object viewsWithIds = ElementScorePublicBindingImpl.viewsWithIds;
-          // The count 2 covers the root FrameLayout and a ComposeView at 1, the same shape as the
-          // private score element.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ElementScorePublicBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) views[0];
-          ComposeView view1 = (ComposeView) views[1];
-          ElementScorePublicBindingImpl impl = new ElementScorePublicBindingImpl(component, view, layout,
-              view1);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementScorePublicBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_score_public is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_ELEMENTUSERPUBLIC: {
         if ("layout/element_user_public_0".equals(tag)) {
-          Object viewsWithIds = ElementUserPublicBindingImpl.viewsWithIds;
-          // The count 5 covers indices 0 to 4, with the ComposeView last at 4.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, ElementUserPublicBindingImpl.viewsWithIds);
-          ComposeView view1 = (ComposeView) views[4];
-          UserProfilePicture picture = (UserProfilePicture) views[1];
-          FrameLayout layout = (FrameLayout) views[0];
-          InterSemiboldTextView view2 = (InterSemiboldTextView) views[2];
-          InterTextView view3 = (InterTextView) views[3];
-          ElementUserPublicBindingImpl impl = new ElementUserPublicBindingImpl(component, view, view1,
-              picture, layout, view2, view3);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ElementUserPublicBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for element_user_public is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_LAYOUTNOTEHEADSCUSTOM: {
         if ("layout/layout_note_heads_custom_0".equals(tag)) {
-          Object viewsWithIds = LayoutNoteHeadsCustomBindingImpl.viewsWithIds;
-          // The count 7 covers indices 0 to 6. The custom keyboard element sits at 4.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
-              LayoutNoteHeadsCustomBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) views[5];
-          LayoutImageElement element = (LayoutImageElement) views[6];
-          ConstraintLayout layout1 = (ConstraintLayout) views[1];
-          InterTextView view1 = (InterTextView) views[3];
-          InterTextView view2 = (InterTextView) views[2];
-          LayoutNoteHeadsCustomElementKeyboard keyboard = (LayoutNoteHeadsCustomElementKeyboard) views[4];
-          ConstraintLayout layout2 = (ConstraintLayout) views[0];
-          LayoutNoteHeadsCustomBindingImpl impl = new LayoutNoteHeadsCustomBindingImpl(component, view,
-              layout, element, layout1, keyboard, layout2);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return LayoutNoteHeadsCustomBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for layout_note_heads_custom is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_LAYOUTNOTEHEADSCUSTOMKEYBOARD: {
         if ("layout/layout_note_heads_custom_keyboard_0".equals(tag)) {
-          Object viewsWithIds = LayoutNoteHeadsCustomKeyboardBindingImpl.viewsWithIds;
-          // The count 25 covers the root ConstraintLayout at index 0 plus twelve View and
-          // InterTextView pairs at 1/2, 3/4 and so on up to 23/24. The plain View always sits at
-          // the odd index and its text at the next even one. Adding a key means raising the count
-          // and adding a pair.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 25, null,
-              LayoutNoteHeadsCustomKeyboardBindingImpl.viewsWithIds);
-          View view1 = (View) views[19];
-          InterTextView view2 = (InterTextView) views[20];
-          View view3 = (View) views[21];
-          InterTextView view4 = (InterTextView) views[22];
-          View view5 = (View) views[23];
-          InterTextView view6 = (InterTextView) views[24];
-          View view7 = (View) views[1];
-          InterTextView view8 = (InterTextView) views[2];
-          View view9 = (View) views[3];
-          InterTextView view10 = (InterTextView) views[4];
-          View view11 = (View) views[5];
-          InterTextView view12 = (InterTextView) views[6];
-          View view13 = (View) views[7];
-          InterTextView view14 = (InterTextView) views[8];
-          View view15 = (View) views[9];
-          InterTextView view16 = (InterTextView) views[10];
-          View view17 = (View) views[11];
-          InterTextView view18 = (InterTextView) views[12];
-          View view19 = (View) views[13];
-          InterTextView view20 = (InterTextView) views[14];
-          View view21 = (View) views[15];
-          InterTextView view22 = (InterTextView) views[16];
-          View view23 = (View) views[17];
-          InterTextView view24 = (InterTextView) views[18];
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          // Arguments follow the constructor signature, not array order. First come the pairs from
-          // index 19 to 24, then the pairs from 1 to 18, then the root. Sorting them by index
-          // would pass each view to the wrong parameter, and many of those share a type, so the
-          // compiler would not catch it.
-          LayoutNoteHeadsCustomKeyboardBindingImpl impl = new LayoutNoteHeadsCustomKeyboardBindingImpl(component,
-              view, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12,
-              view13, view14, view15, view16, view17, view18, view19, view20, view21, view22, view23,
-              view24, layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return LayoutNoteHeadsCustomKeyboardBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for layout_note_heads_custom_keyboard is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_LAYOUTPROFILEFRAGMENTTAB: {
         if ("layout/layout_profile_fragment_tab_0".equals(tag)) {
-          Object viewsWithIds = LayoutProfileFragmentTabBindingImpl.viewsWithIds;
-          // The count 3 covers the root ConstraintLayout, an InterTextView at 1 and a
-          // ProfileFragmentTabCounter at 2.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
-              LayoutProfileFragmentTabBindingImpl.viewsWithIds);
-          ProfileFragmentTabCounter counter = (ProfileFragmentTabCounter) views[2];
-          InterTextView view1 = (InterTextView) views[1];
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          LayoutProfileFragmentTabBindingImpl impl = new LayoutProfileFragmentTabBindingImpl(component, view,
-              layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return LayoutProfileFragmentTabBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for layout_profile_fragment_tab is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWBACKBUTTON: {
         if ("layout/view_back_button_0".equals(tag)) {
-          // Only the root is mapped, so index 0 must be a FrameLayout.
-          FrameLayout layout = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          ViewBackButtonBindingImpl impl = new ViewBackButtonBindingImpl(component, view, layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewBackButtonBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_back_button is invalid. Received: ", tag));
         return null;
@@ -1046,55 +598,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWBILLINGFEATURESIMPLE: {
         if ("layout/view_billing_feature_simple_0".equals(tag)) {
-          Object viewsWithIds = ViewBillingFeatureSimpleBindingImpl.viewsWithIds;
-          // The count 2 covers the root LinearLayout and an InterTextView at 1.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
-              ViewBillingFeatureSimpleBindingImpl.viewsWithIds);
-          InterTextView view1 = (InterTextView) views[1];
-          LinearLayout layout = (LinearLayout) views[0];
-          ViewBillingFeatureSimpleBindingImpl impl = new ViewBillingFeatureSimpleBindingImpl(component, view,
-              view1, layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewBillingFeatureSimpleBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_billing_feature_simple is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWBILLINGFINDOUTCOMPLEXFEATURE: {
         if ("layout/view_billing_find_out_complex_feature_0".equals(tag)) {
-          Object includes = ViewBillingFindOutComplexFeatureBindingImpl.includes;
-          // The includes table makes mapBindings return the bindings of the three included
-          // layouts, not their root views, at indices 1, 2 and 3. That is why those three slots
-          // are cast to binding types while the rest are cast to views. The count 9 covers indices
-          // 0 to 8.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 9,
-              ViewBillingFindOutComplexFeatureBindingImpl.includes,
-              ViewBillingFindOutComplexFeatureBindingImpl.viewsWithIds);
-          InterTextView view1 = (InterTextView) views[7];
-          LinearLayout layout = (LinearLayout) views[8];
-          ImageView view2 = (ImageView) views[5];
-          ImageView view3 = (ImageView) views[4];
-          ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding binding = (ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding) views[3];
-          ViewBillingFindOutComplexFeatureDetailsLayoutBinding binding1 = (ViewBillingFindOutComplexFeatureDetailsLayoutBinding) views[1];
-          LinearLayout layout1 = (LinearLayout) views[0];
-          ViewBillingFindOutComplexFeatureDetailsNotationBinding binding2 = (ViewBillingFindOutComplexFeatureDetailsNotationBinding) views[2];
-          InterSemiboldTextView view4 = (InterSemiboldTextView) views[6];
-          ViewBillingFindOutComplexFeatureBindingImpl impl = new ViewBillingFindOutComplexFeatureBindingImpl(component,
-              view, view1, layout, view2, view3, binding, binding1, layout1, binding2, view4);
-          impl.dirtyFlags = -1L;
-          // Each included binding is registered with this binding so it is rebound along with it.
-          // All three registrations come before invalidateAll below, so the first pass already
-          // reaches them. Clearing the container tag between them does not affect this.
-          impl.setContainedBinding(impl.instrumentsDetails);
-          impl.setContainedBinding(impl.layoutDetails);
-          impl.container.setTag(null);
-          impl.setContainedBinding(impl.notationDetails);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewBillingFindOutComplexFeatureBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_billing_find_out_complex_feature is invalid. Received: ", tag));
         return null;
@@ -1111,15 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWBILLINGFINDOUTCOMPLEXFEATUREDETAILSLAYOUT: {
         if ("layout/view_billing_find_out_complex_feature_details_layout_0".equals(tag)) {
-          // Only the root is mapped, so this layout's root must be a LinearLayout.
-          LinearLayout layout = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          ViewBillingFindOutComplexFeatureDetailsLayoutBindingImpl impl = new ViewBillingFindOutComplexFeatureDetailsLayoutBindingImpl(component,
-              view, layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewBillingFindOutComplexFeatureDetailsLayoutBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_billing_find_out_complex_feature_details_layout is invalid. Received: ",
             tag));
@@ -1127,15 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWBILLINGFINDOUTCOMPLEXFEATUREDETAILSNOTATION: {
         if ("layout/view_billing_find_out_complex_feature_details_notation_0".equals(tag)) {
-          // Only the root is mapped, so this layout's root must be a LinearLayout.
-          LinearLayout layout = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          ViewBillingFindOutComplexFeatureDetailsNotationBindingImpl impl = new ViewBillingFindOutComplexFeatureDetailsNotationBindingImpl(component,
-              view, layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewBillingFindOutComplexFeatureDetailsNotationBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_billing_find_out_complex_feature_details_notation is invalid. Received: ",
             tag));
@@ -1152,248 +647,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWBILLINGPERIODELEMENT: {
         if ("layout/view_billing_period_element_0".equals(tag)) {
-          Object viewsWithIds = ViewBillingPeriodElementBindingImpl.viewsWithIds;
-          // The count 11 covers indices 0 to 10. The root ConstraintLayout is at 0 and a second
-          // ConstraintLayout is at 1.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 11, null,
-              ViewBillingPeriodElementBindingImpl.viewsWithIds);
-          ConstraintLayout layout = (ConstraintLayout) views[1];
-          Barrier barrier = (Barrier) views[7];
-          LinearLayout layout1 = (LinearLayout) views[8];
-          InterSemiboldTextView view1 = (InterSemiboldTextView) views[10];
-          InterSemiboldTextView view2 = (InterSemiboldTextView) views[9];
-          ConstraintLayout layout2 = (ConstraintLayout) views[0];
-          InterTextView view3 = (InterTextView) views[4];
-          InterSemiboldTextView view4 = (InterSemiboldTextView) views[2];
-          InterSemiboldTextView view5 = (InterSemiboldTextView) views[5];
-          InterTextView view6 = (InterTextView) views[6];
-          View view7 = (View) views[3];
-          ViewBillingPeriodElementBindingImpl impl = new ViewBillingPeriodElementBindingImpl(component, view,
-              layout, layout1, view1, view2, layout2, view3, view4, view5, view6, view7);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewBillingPeriodElementBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_billing_period_element is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWBILLINGPLANELEMENT: {
         if ("layout/view_billing_plan_element_0".equals(tag)) {
-          Object viewsWithIds = ViewBillingPlanElementBindingImpl.viewsWithIds;
-          // The count 7 covers indices 0 to 6, with BillingPlanLabel views at 1 and 4.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
-              ViewBillingPlanElementBindingImpl.viewsWithIds);
-          BillingPlanLabel label = (BillingPlanLabel) views[1];
-          InterTextView view1 = (InterTextView) views[2];
-          BillingPlanLabel label1 = (BillingPlanLabel) views[4];
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          InterSemiboldTextView view2 = (InterSemiboldTextView) views[3];
-          InterSemiboldTextView view3 = (InterSemiboldTextView) views[5];
-          InterSemiboldTextView view4 = (InterSemiboldTextView) views[6];
-          ViewBillingPlanElementBindingImpl impl = new ViewBillingPlanElementBindingImpl(component, view,
-              label, view1, label1, layout, view2, view3, view4);
-          impl.dirtyFlags = -1L;
-          // Four fields have their tags cleared here: the plan label, the description, the
-          // container and the title.
-          impl.planLabel.setTag(null);
-          impl.descriptionText.setTag(null);
-          impl.container.setTag(null);
-          impl.titleText.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewBillingPlanElementBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_billing_plan_element is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWBILLINGPLANLABEL: {
         if ("layout/view_billing_plan_label_0".equals(tag)) {
-          Object viewsWithIds = ViewBillingPlanLabelBindingImpl.viewsWithIds;
-          // The count 2 covers the root FrameLayout and an InterSemiboldTextView at 1.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
-              ViewBillingPlanLabelBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) views[0];
-          InterSemiboldTextView view1 = (InterSemiboldTextView) views[1];
-          // As with the complex feature item, the root view comes first and the component third
-          // for this constructor. Copying the usual component-first order from another case would
-          // not match the signature.
-          ViewBillingPlanLabelBindingImpl impl = new ViewBillingPlanLabelBindingImpl(view, layout, component,
-              view1);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewBillingPlanLabelBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_billing_plan_label is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWBILLINGREVIEW: {
         if ("layout/view_billing_review_0".equals(tag)) {
-          Object viewsWithIds = ViewBillingReviewBindingImpl.viewsWithIds;
-          // The count 11 covers indices 0 to 10. The five ImageViews at 4 to 8 sit inside the
-          // LinearLayout at 3.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 11, null, ViewBillingReviewBindingImpl.viewsWithIds);
-          InterTextView view1 = (InterTextView) views[2];
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          InterTextView view2 = (InterTextView) views[10];
-          ImageView view3 = (ImageView) views[4];
-          ImageView view4 = (ImageView) views[5];
-          ImageView view5 = (ImageView) views[6];
-          ImageView view6 = (ImageView) views[7];
-          ImageView view7 = (ImageView) views[8];
-          LinearLayout layout1 = (LinearLayout) views[3];
-          InterSemiboldTextView view8 = (InterSemiboldTextView) views[1];
-          InterTextView view9 = (InterTextView) views[9];
-          ViewBillingReviewBindingImpl impl = new ViewBillingReviewBindingImpl(component, view, view1, layout,
-              view2, view3, view4, view5, view6, view7, view8, view9);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewBillingReviewBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_billing_review is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWCAMBONTEXT: {
         if ("layout/view_cambon_text_0".equals(tag)) {
-          Object viewsWithIds = ViewCambonTextBindingImpl.viewsWithIds;
-          // The count 2 covers the root at 0 and a TextView at 1. Only the TextView is passed to
-          // the constructor.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ViewCambonTextBindingImpl.viewsWithIds);
-          TextView view1 = (TextView) views[1];
-          ViewCambonTextBindingImpl impl = new ViewCambonTextBindingImpl(component, view, view1);
-          impl.dirtyFlags = -1L;
-          ((FrameLayout) views[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewCambonTextBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_cambon_text is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWCHALLENGEHEADER: {
         if ("layout/view_challenge_header_0".equals(tag)) {
-          Object viewsWithIds = ViewChallengeHeaderBindingImpl.viewsWithIds;
-          // The count 5 covers indices 0 to 4, with FlatButtons at 2 and 3.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
-              ViewChallengeHeaderBindingImpl.viewsWithIds);
-          FlatButton button = (FlatButton) views[3];
-          ImageView view1 = (ImageView) views[4];
-          FlatButton button1 = (FlatButton) views[2];
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          InterTextView view2 = (InterTextView) views[1];
-          ViewChallengeHeaderBindingImpl impl = new ViewChallengeHeaderBindingImpl(component, view, button,
-              view1, button1, layout, view2);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewChallengeHeaderBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_challenge_header is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWCOMMUNITYSORTPOPUP: {
         if ("layout/view_community_sort_popup_0".equals(tag)) {
-          Object viewsWithIds = ViewCommunitySortPopupBindingImpl.viewsWithIds;
-          // The count 4 covers the root LinearLayout and three InterTextViews at 1 to 3.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null,
-              ViewCommunitySortPopupBindingImpl.viewsWithIds);
-          LinearLayout layout = (LinearLayout) views[0];
-          InterTextView view1 = (InterTextView) views[1];
-          InterTextView view2 = (InterTextView) views[3];
-          InterTextView view3 = (InterTextView) views[2];
-          ViewCommunitySortPopupBindingImpl impl = new ViewCommunitySortPopupBindingImpl(component, view,
-              layout, view1, view2, view3);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewCommunitySortPopupBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_community_sort_popup is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWCREATEACTIONBUTTON: {
         if ("layout/view_create_action_button_0".equals(tag)) {
-          // Only the root is mapped, so index 0 must be a FrameLayout.
-          FrameLayout layout = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          ViewCreateActionButtonBindingImpl impl = new ViewCreateActionButtonBindingImpl(component, view,
-              layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewCreateActionButtonBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_create_action_button is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWCREATEMODALELEMENT: {
         if ("layout/view_create_modal_element_0".equals(tag)) {
-          Object viewsWithIds = ViewCreateModalElementBindingImpl.viewsWithIds;
-          // The count 5 covers indices 0 to 4, with the BetaTagView at 4.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
-              ViewCreateModalElementBindingImpl.viewsWithIds);
-          InterTextView view1 = (InterTextView) views[3];
-          InterSemiboldTextView view2 = (InterSemiboldTextView) views[2];
-          BetaTagView view3 = (BetaTagView) views[4];
-          ImageView view4 = (ImageView) views[1];
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          ViewCreateModalElementBindingImpl impl = new ViewCreateModalElementBindingImpl(component, view,
-              view1, view2, view3, view4, layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewCreateModalElementBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_create_modal_element is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWEDITORADVANCEDSETTINGSRADIOELEMENT: {
         if ("layout/view_editor_advanced_settings_radio_element_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorAdvancedSettingsRadioElementBindingImpl.viewsWithIds;
-          // The count 4 covers indices 0 to 3, with the RadioGroup at 3.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null,
-              ViewEditorAdvancedSettingsRadioElementBindingImpl.viewsWithIds);
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          RadioGroup group = (RadioGroup) views[3];
-          InterTextView view1 = (InterTextView) views[2];
-          InterSemiboldTextView view2 = (InterSemiboldTextView) views[1];
-          ViewEditorAdvancedSettingsRadioElementBindingImpl impl = new ViewEditorAdvancedSettingsRadioElementBindingImpl(component,
-              view, layout, group, view1, view2);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorAdvancedSettingsRadioElementBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_editor_advanced_settings_radio_element is invalid. Received: ", tag));
         return null;
       }
       case  LAYOUT_VIEWEDITORADVANCEDSETTINGSTOGGLEELEMENT: {
         if ("layout/view_editor_advanced_settings_toggle_element_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorAdvancedSettingsToggleElementBindingImpl.viewsWithIds;
-          // The count 5 covers indices 0 to 4, with the SwitchMaterial at 3.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
-              ViewEditorAdvancedSettingsToggleElementBindingImpl.viewsWithIds);
-          ConstraintLayout layout = (ConstraintLayout) views[0];
-          InterTextView view1 = (InterTextView) views[2];
-          SwitchMaterial material = (SwitchMaterial) views[3];
-          InterTextView view2 = (InterTextView) views[4];
-          InterSemiboldTextView view3 = (InterSemiboldTextView) views[1];
-          ViewEditorAdvancedSettingsToggleElementBindingImpl impl = new ViewEditorAdvancedSettingsToggleElementBindingImpl(component,
-              view, layout);
-          impl.dirtyFlags = -1L;
-          impl.container.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorAdvancedSettingsToggleElementBindingImpl.create(component, view);
         }
         CoroutineErrors.fail(BundleKeys.concat("The tag for view_editor_advanced_settings_toggle_element is invalid. Received: ", tag));
         return null;
@@ -1568,402 +892,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWEDUPOPUP: {
           if ("layout/view_edu_popup_0".equals(tag)) {
-            // mapBindings fills an array of exactly 12 slots, indexed 0 to 11. Every index read
-            // below must stay under that count. The null argument means this layout has no
-            // included layouts. Slot 0 always holds the layout root.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, ViewEduPopupBindingImpl.sViewsWithIds);
-            // Each cast throws ClassCastException if the view in that slot has another type, so
-            // the slot numbers must match the layout. A slot that mapBindings left empty holds
-            // null, and casting null does not fail.
-            ImageView closeIcon = (ImageView) bindings[8];
-            InterSemiboldTextView titleText = (InterSemiboldTextView) bindings[9];
-            FrameLayout buttonFrame = (FrameLayout) bindings[2];
-            InterTextView warningDescription = (InterTextView) bindings[1];
-            InterSemiboldTextView buttonText = (InterSemiboldTextView) bindings[4];
-            ImageView buttonIcon = (ImageView) bindings[3];
-            ImageView separatorIcon = (ImageView) bindings[5];
-            InterSemiboldTextView buttonLabel = (InterSemiboldTextView) bindings[6];
-            InterSemiboldTextView defaultTag = (InterSemiboldTextView) bindings[11];
-            android.widget.FrameLayout container = (android.widget.FrameLayout) bindings[0];
-            android.view.View divider = (android.view.View) bindings[7];
-            android.view.View spacer = (android.view.View) bindings[10];
-            // The constructor takes only four of the twelve mapped views, and their order must
-            // follow its parameter list. The other locals are cast but not passed on.
-            ViewEduPopupBindingImpl binding = new ViewEduPopupBindingImpl(component, view, buttonFrame, warningDescription, defaultTag, container);
-            // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty flag starts raised.
-            // Nothing counts as already bound before the first rebind.
-            binding.dirtyFlags = -1L;
-            // This view's tag has done its job once mapBindings has placed it in its slot, so it
-            // is cleared here. This must come after mapBindings, which needs the tag to find the
-            // view.
-            binding.warningDescription.setTag(null);
-            // Clears the root's plain tag, which is the layout marker that was already matched
-            // against the saved value above.
-            binding.container.setTag(null);
-            // Stores this binding on the root view so it can be found from that view later. It
-            // runs after the plain tag is cleared, and setRootTag uses a separate keyed tag, so
-            // the two do not collide.
-            binding.setRootTag(view);
-            // The first rebind is requested last, so it sees a binding that already has its views,
-            // flags and root tag in place.
-            binding.invalidateAll();
-            return binding;
+            return ViewEduPopupBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_edu_popup is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWEXPORTFORMATDROPDOWNBOX: {
           if ("layout/view_export_format_dropdown_box_0".equals(tag)) {
-            // Three slots, indexed 0 to 2, and slot 0 is the container passed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewExportFormatDropdownBoxBindingImpl.sViewsWithIds);
-            InterTextView caption = (InterTextView) bindings[1];
-            ImageView expandButton = (ImageView) bindings[2];
-            ConstraintLayout container = (ConstraintLayout) bindings[0];
-            ViewExportFormatDropdownBoxBindingImpl binding = new ViewExportFormatDropdownBoxBindingImpl(component, view, caption, expandButton, container);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewExportFormatDropdownBoxBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_export_format_dropdown_box is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWEXPORTFORMATDROPDOWNMENU: {
           if ("layout/view_export_format_dropdown_menu_0".equals(tag)) {
-            // Nine slots, indexed 0 to 8. The five format elements share one type, so if two
-            // arguments are swapped in the constructor call it still compiles but binds the wrong
-            // views.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ViewExportFormatDropdownMenuBindingImpl.sViewsWithIds);
-            InterSemiboldTextView flatPowerLabel = (InterSemiboldTextView) bindings[5];
-            InterSemiboldTextView findOutMoreLabel = (InterSemiboldTextView) bindings[4];
-            ExportFormatDropdownMenuElement formatPdf = (ExportFormatDropdownMenuElement) bindings[8];
-            ExportFormatDropdownMenuElement formatMp3 = (ExportFormatDropdownMenuElement) bindings[2];
-            ExportFormatDropdownMenuElement formatWav = (ExportFormatDropdownMenuElement) bindings[1];
-            ExportFormatDropdownMenuElement formatXml = (ExportFormatDropdownMenuElement) bindings[3];
-            ExportFormatDropdownMenuElement formatMidi = (ExportFormatDropdownMenuElement) bindings[7];
-            ConstraintLayout container = (ConstraintLayout) bindings[0];
-            android.view.View powerSeparator = (android.view.View) bindings[6];
-            ViewExportFormatDropdownMenuBindingImpl binding = new ViewExportFormatDropdownMenuBindingImpl(component, view, flatPowerLabel, findOutMoreLabel, formatPdf, formatMp3, formatWav, formatXml, formatMidi, container, powerSeparator);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewExportFormatDropdownMenuBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_export_format_dropdown_menu is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWEXPORTFORMATDROPDOWNMENUELEMENT: {
           if ("layout/view_export_format_dropdown_menu_element_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewExportFormatDropdownMenuElementBindingImpl.sViewsWithIds);
-            InterTextView caption = (InterTextView) bindings[2];
-            ImageView icon = (ImageView) bindings[1];
-            ConstraintLayout container = (ConstraintLayout) bindings[0];
-            ImageView powerIcon = (ImageView) bindings[4];
-            InterTextView shortDescription = (InterTextView) bindings[3];
-            ViewExportFormatDropdownMenuElementBindingImpl binding = new ViewExportFormatDropdownMenuElementBindingImpl(component, view, caption, icon, container, powerIcon, shortDescription);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewExportFormatDropdownMenuElementBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_export_format_dropdown_menu_element is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWEXPORTPARTSINFO: {
           if ("layout/view_export_parts_info_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewExportPartsInfoBindingImpl.sViewsWithIds);
-            ImageView icon = (ImageView) bindings[1];
-            ConstraintLayout container = (ConstraintLayout) bindings[0];
-            InterTextView text = (InterTextView) bindings[2];
-            // Only the container reaches the constructor. The icon and text casts still check slot
-            // types, and a wrong type there throws at this point.
-            ViewExportPartsInfoBindingImpl binding = new ViewExportPartsInfoBindingImpl(component, view, container);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewExportPartsInfoBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_export_parts_info is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWFLATPREMIUMBUTTON: {
           if ("layout/view_flat_premium_button_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewFlatPremiumButtonBindingImpl.sViewsWithIds);
-            InterSemiboldTextView caption = (InterSemiboldTextView) bindings[1];
-            FrameLayout container = (FrameLayout) bindings[0];
-            // This constructor takes the root view first and the component third, which differs
-            // from most of the neighbouring cases. The same order is used for
-            // view_flat_transparent_button, view_instrument_label, view_library_sort_button and
-            // view_offline_snackbar.
-            ViewFlatPremiumButtonBindingImpl binding = new ViewFlatPremiumButtonBindingImpl(view, container, component, caption);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewFlatPremiumButtonBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_flat_premium_button is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWFLATTRANSPARENTBUTTON: {
           if ("layout/view_flat_transparent_button_0".equals(tag)) {
-            // With null in place of an id table, mapBindings locates views only by their binding
-            // tags. Both slots read below must therefore be tagged in the layout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-            InterSemiboldTextView caption = (InterSemiboldTextView) bindings[1];
-            FrameLayout container = (FrameLayout) bindings[0];
-            ViewFlatTransparentButtonBindingImpl binding = new ViewFlatTransparentButtonBindingImpl(view, container, component, caption);
-            binding.dirtyFlags = -1L;
-            // Unlike view_flat_premium_button, this layout also clears the caption's tag, because
-            // the caption is one of the tagged views.
-            binding.caption.setTag(null);
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewFlatTransparentButtonBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_flat_transparent_button is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWFRAGMENTTITLEBAR: {
           if ("layout/view_fragment_title_bar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewFragmentTitleBarBindingImpl.sViewsWithIds);
-            FrameLayout backButton = (FrameLayout) bindings[1];
-            android.view.View divider = (android.view.View) bindings[3];
-            InterSemiboldTextView title = (InterSemiboldTextView) bindings[2];
-            // The constructor does not take the root LinearLayout. The root is therefore read from
-            // slot 0 after construction, only so its tag can be cleared.
-            ViewFragmentTitleBarBindingImpl binding = new ViewFragmentTitleBarBindingImpl(component, view, backButton, divider, title);
-            binding.dirtyFlags = -1L;
-            // The cast to LinearLayout throws if the root of view_fragment_title_bar is changed to
-            // another type. The same applies to the other cases that read slot 0 this way.
-            LinearLayout container = (LinearLayout) bindings[0];
-            container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewFragmentTitleBarBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_fragment_title_bar is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWINSTRUMENTLABEL: {
           if ("layout/view_instrument_label_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewInstrumentLabelBindingImpl.sViewsWithIds);
-            FrameLayout container = (FrameLayout) bindings[0];
-            InterSemiboldTextView text = (InterSemiboldTextView) bindings[1];
-            ViewInstrumentLabelBindingImpl binding = new ViewInstrumentLabelBindingImpl(view, container, component, text);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewInstrumentLabelBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_instrument_label is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWKEYNAMINGCHECK: {
           if ("layout/view_key_naming_check_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewKeyNamingCheckBindingImpl.sViewsWithIds);
-            ImageView icon = (ImageView) bindings[1];
-            ConstraintLayout root = (ConstraintLayout) bindings[0];
-            InterTextView checkLabel = (InterTextView) bindings[3];
-            InterSemiboldTextView checked = (InterSemiboldTextView) bindings[2];
-            // Both the icon (slot 1) and the root (slot 0) carry binding tags in this layout, so
-            // both are cleared.
-            ViewKeyNamingCheckBindingImpl binding = new ViewKeyNamingCheckBindingImpl(component, view, icon, root);
-            binding.dirtyFlags = -1L;
-            binding.icon.setTag(null);
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewKeyNamingCheckBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_key_naming_check is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWLABELPREMIUM: {
           if ("layout/view_label_premium_0".equals(tag)) {
-            // A single slot holds only the root, and there is no id table. This matches
-            // view_template_component further down.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-            FrameLayout root = (FrameLayout) bindings[0];
-            ViewLabelPremiumBindingImpl binding = new ViewLabelPremiumBindingImpl(component, view, root);
-            binding.dirtyFlags = -1L;
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewLabelPremiumBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_label_premium is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWLAYOUTIMAGEELEMENT: {
           if ("layout/view_layout_image_element_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewLayoutImageElementBindingImpl.sViewsWithIds);
-            InterTextView title = (InterTextView) bindings[3];
-            ImageView image = (ImageView) bindings[1];
-            LinearLayout root = (LinearLayout) bindings[0];
-            InterSemiboldTextView description = (InterSemiboldTextView) bindings[2];
-            ViewLayoutImageElementBindingImpl binding = new ViewLayoutImageElementBindingImpl(component, view, title, image, root, description);
-            binding.dirtyFlags = -1L;
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewLayoutImageElementBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_layout_image_element is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWLAYOUTMUSICFONTBUTTON: {
           if ("layout/view_layout_music_font_button_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewLayoutMusicFontButtonBindingImpl.sViewsWithIds);
-            ImageView version = (ImageView) bindings[2];
-            ConstraintLayout root = (ConstraintLayout) bindings[0];
-            InterTextView title = (InterTextView) bindings[1];
-            ViewLayoutMusicFontButtonBindingImpl binding = new ViewLayoutMusicFontButtonBindingImpl(component, view, root, title);
-            binding.dirtyFlags = -1L;
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewLayoutMusicFontButtonBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_layout_music_font_button is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWLAYOUTMUSICFONTIMAGEELEMENT: {
           if ("layout/view_layout_music_font_image_element_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewLayoutMusicFontImageElementBindingImpl.sViewsWithIds);
-            InterTextView title = (InterTextView) bindings[3];
-            ImageView image = (ImageView) bindings[1];
-            ConstraintLayout root = (ConstraintLayout) bindings[0];
-            InterSemiboldTextView description = (InterSemiboldTextView) bindings[2];
-            ViewLayoutMusicFontImageElementBindingImpl binding = new ViewLayoutMusicFontImageElementBindingImpl(component, view, title, image, root, description);
-            binding.dirtyFlags = -1L;
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewLayoutMusicFontImageElementBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_layout_music_font_image_element is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWLIBRARYSORTBUTTON: {
           if ("layout/view_library_sort_button_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewLibrarySortButtonBindingImpl.sViewsWithIds);
-            InterSemiboldTextView title = (InterSemiboldTextView) bindings[1];
-            ImageView version = (ImageView) bindings[2];
-            ConstraintLayout root = (ConstraintLayout) bindings[0];
-            ViewLibrarySortButtonBindingImpl binding = new ViewLibrarySortButtonBindingImpl(view, root, component, title);
-            binding.dirtyFlags = -1L;
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewLibrarySortButtonBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_library_sort_button is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWLIBRARYSORTPOPUP: {
           if ("layout/view_library_sort_popup_0".equals(tag)) {
-            // Nine slots, but the constructor receives only the root LinearLayout. The eight sort
-            // option casts only check slot types, and their slot numbers run in reverse of their
-            // names, from 7 down to 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ViewLibrarySortPopupBindingImpl.sViewsWithIds);
-            LinearLayout layout = (LinearLayout) bindings[0];
-            InterTextView sortOption1 = (InterTextView) bindings[7];
-            InterTextView sortOption2 = (InterTextView) bindings[8];
-            InterTextView sortOption3 = (InterTextView) bindings[6];
-            InterTextView sortOption4 = (InterTextView) bindings[5];
-            InterTextView sortOption5 = (InterTextView) bindings[4];
-            InterTextView sortOption6 = (InterTextView) bindings[3];
-            InterTextView sortOption7 = (InterTextView) bindings[2];
-            InterTextView sortOption8 = (InterTextView) bindings[1];
-            ViewLibrarySortPopupBindingImpl binding = new ViewLibrarySortPopupBindingImpl(component, view, layout);
-            binding.dirtyFlags = -1L;
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewLibrarySortPopupBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_library_sort_popup is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWLOGINPOPUP: {
           if ("layout/view_login_popup_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewLoginPopupBindingImpl.sViewsWithIds);
-            FlatTransparentButton transparentButton = (FlatTransparentButton) bindings[3];
-            InterTextView primaryButtonLabel = (InterTextView) bindings[2];
-            FlatButton primaryButton = (FlatButton) bindings[4];
-            ConstraintLayout container = (ConstraintLayout) bindings[0];
-            InterSemiboldTextView title = (InterSemiboldTextView) bindings[1];
-            // Three of the five mapped views reach the constructor: slots 3, 4 and 0, in that
-            // argument order.
-            ViewLoginPopupBindingImpl binding = new ViewLoginPopupBindingImpl(component, view, transparentButton, primaryButton, container);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewLoginPopupBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_login_popup is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWLOGINPROVIDERBUTTON: {
           if ("layout/view_login_provider_button_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewLoginProviderButtonBindingImpl.sViewsWithIds);
-            InterSemiboldTextView caption = (InterSemiboldTextView) bindings[2];
-            ImageView image = (ImageView) bindings[1];
-            ConstraintLayout container = (ConstraintLayout) bindings[0];
-            ViewLoginProviderButtonBindingImpl binding = new ViewLoginProviderButtonBindingImpl(component, view, caption, image, container);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewLoginProviderButtonBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_login_provider_button is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWMANAGEINSTRUMENTSBRACKETS: {
           if ("layout/view_manage_instruments_brackets_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewManageInstrumentsBracketsBindingImpl.sViewsWithIds);
-            RecyclerView instrumentList = (RecyclerView) bindings[1];
-            ConstraintLayout container = (ConstraintLayout) bindings[0];
-            ViewManageInstrumentsBracketsBindingImpl binding = new ViewManageInstrumentsBracketsBindingImpl(component, view, instrumentList, container);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewManageInstrumentsBracketsBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_manage_instruments_brackets is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWMANAGEINSTRUMENTSTOGGLE: {
           if ("layout/view_manage_instruments_toggle_0".equals(tag)) {
-            // Eight slots. The root FrameLayout in slot 0 is not a constructor argument, so it is
-            // read back after construction to clear its tag.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ViewManageInstrumentsToggleBindingImpl.sViewsWithIds);
-            CardView editContainer = (CardView) bindings[6];
-            InterSemiboldTextView editText = (InterSemiboldTextView) bindings[7];
-            CardView reorderContainer = (CardView) bindings[2];
-            InterSemiboldTextView reorderText = (InterSemiboldTextView) bindings[3];
-            CardView separatorCard = (CardView) bindings[1];
-            CardView bracketsContainer = (CardView) bindings[4];
-            InterSemiboldTextView bracketsText = (InterSemiboldTextView) bindings[5];
-            // Three CardView and three text arguments alternate in pairs. A swapped pair still
-            // compiles, because the types line up.
-            ViewManageInstrumentsToggleBindingImpl binding = new ViewManageInstrumentsToggleBindingImpl(component, view, editContainer, editText, reorderContainer, reorderText, bracketsContainer, bracketsText);
-            binding.dirtyFlags = -1L;
-            FrameLayout container = (FrameLayout) bindings[0];
-            container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewManageInstrumentsToggleBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_manage_instruments_toggle is invalid. Received: ", tag));
           return null;
@@ -1977,567 +1039,175 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWMODALTITLEBAR: {
           if ("layout/view_modal_title_bar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewModalTitleBarBindingImpl.sViewsWithIds);
-            ImageView backButton = (ImageView) bindings[1];
-            android.view.View separator = (android.view.View) bindings[4];
-            InterSemiboldTextView title = (InterSemiboldTextView) bindings[2];
-            InterTextView extraButton = (InterTextView) bindings[3];
-            ViewModalTitleBarBindingImpl binding = new ViewModalTitleBarBindingImpl(component, view, backButton, separator, title, extraButton);
-            binding.dirtyFlags = -1L;
-            LinearLayout container = (LinearLayout) bindings[0];
-            container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewModalTitleBarBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_modal_title_bar is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWNOTIFICATION: {
           if ("layout/view_notification_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ViewNotificationBindingImpl.sViewsWithIds);
-            FlatButton cancelButton = (FlatButton) bindings[2];
-            ImageView userIcon = (ImageView) bindings[3];
-            LinearLayout buttonContainer = (LinearLayout) bindings[8];
-            InterTextView username = (InterTextView) bindings[7];
-            InterTextView description = (InterTextView) bindings[6];
-            FlatButton confirmButton = (FlatButton) bindings[1];
-            ConstraintLayout root = (ConstraintLayout) bindings[0];
-            android.view.View divider = (android.view.View) bindings[9];
-            ImageView actionIcon = (ImageView) bindings[4];
-            InterSemiboldTextView date = (InterSemiboldTextView) bindings[5];
-            // Ten slots. The constructor takes eight views, in the order of its parameter list
-            // rather than slot order.
-            ViewNotificationBindingImpl binding = new ViewNotificationBindingImpl(component, view, cancelButton, userIcon, username, description, confirmButton, root, actionIcon, date);
-            binding.dirtyFlags = -1L;
-            // The cancel button, confirm button and root all carry binding tags here, so all three
-            // are cleared.
-            binding.cancelButton.setTag(null);
-            binding.confirmButton.setTag(null);
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewNotificationBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_notification is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWNOTIFICATIONSREMINDER: {
           if ("layout/view_notifications_reminder_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewNotificationsReminderBindingImpl.sViewsWithIds);
-            FlatButton enableButton = (FlatButton) bindings[4];
-            FlatTransparentButton laterButton = (FlatTransparentButton) bindings[3];
-            // Here slot 1 is an inner ConstraintLayout and slot 0 is a CardView root, which is
-            // read separately below.
-            ConstraintLayout container = (ConstraintLayout) bindings[1];
-            InterSemiboldTextView title = (InterSemiboldTextView) bindings[2];
-            ViewNotificationsReminderBindingImpl binding = new ViewNotificationsReminderBindingImpl(component, view, enableButton, laterButton);
-            binding.dirtyFlags = -1L;
-            // The root CardView is not passed to the constructor, so it is read from slot 0 here
-            // to clear its tag.
-            CardView root = (CardView) bindings[0];
-            root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewNotificationsReminderBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_notifications_reminder is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWNOTIFICATIONSSWITCH: {
           if ("layout/view_notifications_switch_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewNotificationsSwitchBindingImpl.sViewsWithIds);
-            ConstraintLayout root = (ConstraintLayout) bindings[0];
-            InterTextView label = (InterTextView) bindings[2];
-            SwitchMaterial switchControl = (SwitchMaterial) bindings[3];
-            InterSemiboldTextView title = (InterSemiboldTextView) bindings[1];
-            // Four slots are mapped, but only the root reaches the constructor. The switch cast
-            // still throws if slot 3 is not a SwitchMaterial.
-            ViewNotificationsSwitchBindingImpl binding = new ViewNotificationsSwitchBindingImpl(component, view, root);
-            binding.dirtyFlags = -1L;
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewNotificationsSwitchBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_notifications_switch is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWOFFLINESNACKBAR: {
           if ("layout/view_offline_snackbar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewOfflineSnackbarBindingImpl.sViewsWithIds);
-            ImageView icon = (ImageView) bindings[1];
-            ConstraintLayout root = (ConstraintLayout) bindings[0];
-            InterSemiboldTextView text = (InterSemiboldTextView) bindings[3];
-            InterTextView subtitle = (InterTextView) bindings[2];
-            // Same argument order as view_flat_premium_button, with the root view first and the
-            // component third. The text passed is slot 3, not slot 2.
-            ViewOfflineSnackbarBindingImpl binding = new ViewOfflineSnackbarBindingImpl(view, root, component, text);
-            binding.dirtyFlags = -1L;
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewOfflineSnackbarBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_offline_snackbar is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWOVERFLOWMENUELEMENT: {
           if ("layout/view_overflow_menu_element_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewOverflowMenuElementBindingImpl.sViewsWithIds);
-            InterSemiboldTextView label = (InterSemiboldTextView) bindings[2];
-            ImageView icon = (ImageView) bindings[1];
-            LinearLayout root = (LinearLayout) bindings[0];
-            ViewOverflowMenuElementBindingImpl binding = new ViewOverflowMenuElementBindingImpl(component, view, root);
-            binding.dirtyFlags = -1L;
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewOverflowMenuElementBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_overflow_menu_element is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWPLANRADIOBUTTON: {
           if ("layout/view_plan_radio_button_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewPlanRadioButtonBindingImpl.sViewsWithIds);
-            FrameLayout root = (FrameLayout) bindings[0];
-            MaterialRadioButton radioButton = (MaterialRadioButton) bindings[1];
-            ViewPlanRadioButtonBindingImpl binding = new ViewPlanRadioButtonBindingImpl(component, view, root, radioButton);
-            binding.dirtyFlags = -1L;
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewPlanRadioButtonBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_plan_radio_button is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWPREMIUMBUTTON: {
           if ("layout/view_premium_button_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewPremiumButtonBindingImpl.sViewsWithIds);
-            InterSemiboldTextView caption = (InterSemiboldTextView) bindings[1];
-            LinearLayout container = (LinearLayout) bindings[0];
-            ViewPremiumButtonBindingImpl binding = new ViewPremiumButtonBindingImpl(component, view, caption, container);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewPremiumButtonBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_premium_button is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWPROFILEFRAGMENTTABCOUNTER: {
           if ("layout/view_profile_fragment_tab_counter_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewProfileFragmentTabCounterBindingImpl.sViewsWithIds);
-            InterTextView counter = (InterTextView) bindings[1];
-            FrameLayout container = (FrameLayout) bindings[0];
-            ViewProfileFragmentTabCounterBindingImpl binding = new ViewProfileFragmentTabCounterBindingImpl(component, view, counter, container);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewProfileFragmentTabCounterBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_profile_fragment_tab_counter is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWPUBLICCOLLABORATORSICONS: {
           if ("layout/view_public_collaborators_icons_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewPublicCollaboratorsIconsBindingImpl.sViewsWithIds);
-            InterTextView pictureOverflow = (InterTextView) bindings[5];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ImageView picture0 = (ImageView) bindings[1];
-            ImageView picture1 = (ImageView) bindings[2];
-            ImageView picture2 = (ImageView) bindings[3];
-            FrameLayout overflowContainer = (FrameLayout) bindings[4];
-            // Six slots. The three pictures come from slots 1, 2 and 3 and are passed in that
-            // order after the root layout.
-            ViewPublicCollaboratorsIconsBindingImpl binding = new ViewPublicCollaboratorsIconsBindingImpl(component, view, rootLayout, picture0, picture1, picture2, overflowContainer);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewPublicCollaboratorsIconsBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_public_collaborators_icons is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWPUBLISHSCOREBUTTON: {
           if ("layout/view_publish_score_button_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewPublishScoreButtonBindingImpl.sViewsWithIds);
-            FlatButton button = (FlatButton) bindings[3];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            InterTextView label = (InterTextView) bindings[2];
-            InterSemiboldTextView caption = (InterSemiboldTextView) bindings[1];
-            ViewPublishScoreButtonBindingImpl binding = new ViewPublishScoreButtonBindingImpl(component, view, button, rootLayout);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewPublishScoreButtonBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_publish_score_button is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWSCORE: {
           if ("layout/view_score_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewScoreBindingImpl.sViewsWithIds);
-            ImageView icon = (ImageView) bindings[1];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ComposeView composeView = (ComposeView) bindings[3];
-            InterTextView label = (InterTextView) bindings[2];
-            // Only the root layout reaches the constructor. The ComposeView cast on slot 3 still
-            // checks its type.
-            ViewScoreBindingImpl binding = new ViewScoreBindingImpl(component, view, rootLayout);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewScoreBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_score is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWSCORECOMMENT: {
           if ("layout/view_score_comment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ViewScoreCommentBindingImpl.sViewsWithIds);
-            ImageView replyBarIcon = (ImageView) bindings[11];
-            InterTextView repliesLabel = (InterTextView) bindings[9];
-            InterSemiboldTextView userName = (InterSemiboldTextView) bindings[5];
-            InterSemiboldTextView creationDate = (InterSemiboldTextView) bindings[12];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ImageView repliesBoxArrow = (ImageView) bindings[8];
-            LinearLayout repliesBoxContainer = (LinearLayout) bindings[6];
-            InterSemiboldTextView commentText = (InterSemiboldTextView) bindings[7];
-            android.view.View buttonSeparator = (android.view.View) bindings[1];
-            InterSemiboldTextView deleteButton = (InterSemiboldTextView) bindings[10];
-            ImageView replyBar = (ImageView) bindings[4];
-            InterSemiboldTextView commentLabel = (InterSemiboldTextView) bindings[3];
-            UserProfilePicture userPicture = (UserProfilePicture) bindings[2];
-            // Thirteen slots, indexed 0 to 12. Twelve views are passed, so 13 must remain greater
-            // than the highest index read, which is 12.
-            ViewScoreCommentBindingImpl binding = new ViewScoreCommentBindingImpl(component, view, replyBarIcon, repliesLabel, userName, creationDate, rootLayout, repliesBoxArrow, repliesBoxContainer, commentText, buttonSeparator, deleteButton, commentLabel, userPicture);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewScoreCommentBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_score_comment is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWSCORECOMMENTINPUT: {
           if ("layout/view_score_comment_input_0".equals(tag)) {
-            // Thirteen slots. Every index from 0 to 12 is read, so the count leaves no spare slot.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ViewScoreCommentInputBindingImpl.sViewsWithIds);
-            ImageView clearButton = (ImageView) bindings[12];
-            TextInputLayout inputLayout = (TextInputLayout) bindings[10];
-            TextInputEditText inputEditText = (TextInputEditText) bindings[11];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            UserProfilePicture userPicture = (UserProfilePicture) bindings[9];
-            ConstraintLayout photoContainer = (ConstraintLayout) bindings[4];
-            ImageView photo = (ImageView) bindings[7];
-            InterTextView replyingToLabel = (InterTextView) bindings[5];
-            InterSemiboldTextView replyingToUsername = (InterSemiboldTextView) bindings[6];
-            android.view.View divider = (android.view.View) bindings[1];
-            ConstraintLayout inputContainer = (ConstraintLayout) bindings[8];
-            NestedScrollView userPredictorList = (NestedScrollView) bindings[2];
-            LinearLayout predictorContainer = (LinearLayout) bindings[3];
-            // Several arguments share a type, such as the ConstraintLayout and InterTextView ones,
-            // so a transposed pair still compiles. The order must follow the constructor's
-            // parameter list.
-            ViewScoreCommentInputBindingImpl binding = new ViewScoreCommentInputBindingImpl(component, view, clearButton, inputLayout, inputEditText, rootLayout, userPicture, photoContainer, photo, replyingToLabel, replyingToUsername, userPredictorList, predictorContainer);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewScoreCommentInputBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_score_comment_input is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWSCORECOMMENTINPUTUSERSUGGESTION: {
           if ("layout/view_score_comment_input_user_suggestion_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewScoreCommentInputUserSuggestionBindingImpl.sViewsWithIds);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ImageView picture = (ImageView) bindings[2];
-            FrameLayout pictureContainer = (FrameLayout) bindings[1];
-            InterTextView printableName = (InterTextView) bindings[3];
-            InterTextView userName = (InterTextView) bindings[4];
-            ViewScoreCommentInputUserSuggestionBindingImpl binding = new ViewScoreCommentInputUserSuggestionBindingImpl(component, view, rootLayout, picture, printableName, userName);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewScoreCommentInputUserSuggestionBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_score_comment_input_user_suggestion is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWSCORELISTEMPTYSTATE: {
           if ("layout/view_score_list_empty_state_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewScoreListEmptyStateBindingImpl.sViewsWithIds);
-            InterTextView actionText = (InterTextView) bindings[4];
-            InterSemiboldTextView subtitle = (InterSemiboldTextView) bindings[2];
-            ImageView image = (ImageView) bindings[1];
-            LinearLayout container = (LinearLayout) bindings[0];
-            InterTextView title = (InterTextView) bindings[3];
-            ViewScoreListEmptyStateBindingImpl binding = new ViewScoreListEmptyStateBindingImpl(component, view, actionText, subtitle, image, container, title);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewScoreListEmptyStateBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_score_list_empty_state is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWSCOREOPTIONELEMENT: {
           if ("layout/view_score_option_element_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewScoreOptionElementBindingImpl.sViewsWithIds);
-            LinearLayout mainContainer = (LinearLayout) bindings[0];
-            InterTextView caption = (InterTextView) bindings[1];
-            ImageView chevron = (ImageView) bindings[2];
-            // This constructor takes the root view first, then the chevron, the container, the
-            // component and the caption. That differs from both orders used elsewhere in this
-            // switch.
-            ViewScoreOptionElementBindingImpl binding = new ViewScoreOptionElementBindingImpl(view, chevron, mainContainer, component, caption);
-            binding.dirtyFlags = -1L;
-            binding.mainContainer.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewScoreOptionElementBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_score_option_element is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWSIMPLECOLLABORATOR: {
           if ("layout/view_simple_collaborator_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewSimpleCollaboratorBindingImpl.sViewsWithIds);
-            InterTextView displayName = (InterTextView) bindings[2];
-            ConstraintLayout collaboratorContainer = (ConstraintLayout) bindings[0];
-            ImageView picture = (ImageView) bindings[1];
-            android.view.View separator = (android.view.View) bindings[3];
-            ViewSimpleCollaboratorBindingImpl binding = new ViewSimpleCollaboratorBindingImpl(component, view, displayName, collaboratorContainer, picture, separator);
-            binding.dirtyFlags = -1L;
-            binding.collaboratorContainer.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewSimpleCollaboratorBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_simple_collaborator is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWSOCIALNETWORKINPUT: {
           if ("layout/view_social_network_input_0".equals(tag)) {
-            // Fourteen slots, indexed 0 to 13. The highest index read is 13, for the divider.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, ViewSocialNetworkInputBindingImpl.sViewsWithIds);
-            ImageView icon = (ImageView) bindings[12];
-            ImageView editButton = (ImageView) bindings[11];
-            ImageView confirmButton = (ImageView) bindings[10];
-            FrameLayout clearButtonContainer = (FrameLayout) bindings[9];
-            ImageView clearIcon = (ImageView) bindings[2];
-            FrameLayout inputFrame = (FrameLayout) bindings[1];
-            LinearLayout textContainer = (LinearLayout) bindings[3];
-            TextInputLayout inputLayout = (TextInputLayout) bindings[7];
-            TextInputEditText inputEditText = (TextInputEditText) bindings[8];
-            ConstraintLayout root = (ConstraintLayout) bindings[0];
-            android.view.View divider = (android.view.View) bindings[13];
-            InterTextView title = (InterTextView) bindings[6];
-            FrameLayout titleFrame = (FrameLayout) bindings[5];
-            InterTextView text = (InterTextView) bindings[4];
-            // Eleven views are passed in constructor order, skipping the mapped frames, the text
-            // container and the divider.
-            ViewSocialNetworkInputBindingImpl binding = new ViewSocialNetworkInputBindingImpl(component, view, icon, editButton, confirmButton, clearIcon, inputLayout, inputEditText, root, title, text);
-            binding.dirtyFlags = -1L;
-            binding.root.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewSocialNetworkInputBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_social_network_input is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWSURVEYSLIDER: {
           if ("layout/view_survey_slider_0".equals(tag)) {
-            // Forty-four slots, indexed 0 to 43. The highest index read is 43, for sliderFrame8,
-            // so the count must not drop below 44.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 44, null, ViewSurveySliderBindingImpl.sViewsWithIds);
-            ImageView sliderImage1 = (ImageView) bindings[27];
-            ImageView sliderImage2 = (ImageView) bindings[36];
-            ImageView sliderImage3 = (ImageView) bindings[28];
-            ImageView sliderImage4 = (ImageView) bindings[29];
-            ImageView sliderImage5 = (ImageView) bindings[30];
-            ImageView sliderImage6 = (ImageView) bindings[31];
-            ImageView sliderImage7 = (ImageView) bindings[32];
-            ImageView sliderImage8 = (ImageView) bindings[33];
-            ImageView sliderImage9 = (ImageView) bindings[34];
-            ImageView sliderImage10 = (ImageView) bindings[35];
-            FrameLayout sliderFrame1 = (FrameLayout) bindings[37];
-            FrameLayout sliderFrame2 = (FrameLayout) bindings[9];
-            FrameLayout sliderFrame3 = (FrameLayout) bindings[38];
-            FrameLayout sliderFrame4 = (FrameLayout) bindings[39];
-            FrameLayout sliderFrame5 = (FrameLayout) bindings[40];
-            FrameLayout sliderFrame6 = (FrameLayout) bindings[41];
-            FrameLayout sliderFrame7 = (FrameLayout) bindings[42];
-            FrameLayout sliderFrame8 = (FrameLayout) bindings[43];
-            FrameLayout sliderFrame9 = (FrameLayout) bindings[7];
-            FrameLayout sliderFrame10 = (FrameLayout) bindings[8];
-            ImageView sliderImage11 = (ImageView) bindings[20];
-            ImageView sliderImage12 = (ImageView) bindings[6];
-            ImageView sliderImage13 = (ImageView) bindings[21];
-            ImageView sliderImage14 = (ImageView) bindings[22];
-            ImageView sliderImage15 = (ImageView) bindings[23];
-            ImageView sliderImage16 = (ImageView) bindings[24];
-            ImageView sliderImage17 = (ImageView) bindings[25];
-            ImageView sliderImage18 = (ImageView) bindings[26];
-            ImageView sliderImage19 = (ImageView) bindings[4];
-            ImageView sliderImage20 = (ImageView) bindings[5];
-            InterTextView sliderLabel1 = (InterTextView) bindings[11];
-            android.view.View sliderDivider = (android.view.View) bindings[10];
-            InterTextView sliderLabel2 = (InterTextView) bindings[12];
-            InterTextView sliderLabel3 = (InterTextView) bindings[13];
-            InterTextView sliderLabel4 = (InterTextView) bindings[3];
-            InterTextView sliderLabel5 = (InterTextView) bindings[14];
-            InterTextView sliderLabel6 = (InterTextView) bindings[15];
-            InterTextView sliderLabel7 = (InterTextView) bindings[16];
-            InterTextView sliderLabel8 = (InterTextView) bindings[17];
-            InterTextView sliderLabel9 = (InterTextView) bindings[18];
-            InterTextView sliderLabel10 = (InterTextView) bindings[19];
-            InterTextView sliderLabel11 = (InterTextView) bindings[1];
-            InterTextView sliderLabel12 = (InterTextView) bindings[2];
-            ConstraintLayout sliderRootLayout = (ConstraintLayout) bindings[0];
-            // The constructor takes 37 views, many of the same type. Swapping two ImageView,
-            // FrameLayout or InterTextView arguments compiles without error but binds the wrong
-            // views. sliderImage12, 19 and 20 are passed, while the other images numbered 11 to 18
-            // are not.
-            ViewSurveySliderBindingImpl binding = new ViewSurveySliderBindingImpl(component, view, sliderImage1, sliderImage2, sliderImage3, sliderImage4, sliderImage5, sliderImage6, sliderImage7, sliderImage8, sliderImage9, sliderImage10, sliderFrame1, sliderFrame2, sliderFrame3, sliderFrame4, sliderFrame5, sliderFrame6, sliderFrame7, sliderFrame8, sliderFrame9, sliderFrame10, sliderImage12, sliderImage19, sliderImage20, sliderLabel1, sliderLabel2, sliderLabel3, sliderLabel4, sliderLabel5, sliderLabel6, sliderLabel7, sliderLabel8, sliderLabel9, sliderLabel10, sliderLabel11, sliderLabel12, sliderRootLayout);
-            binding.dirtyFlags = -1L;
-            // These ten bound views are cleared through the binding's own fields, not through
-            // slots read here.
-            binding.boundView1.setTag(null);
-            binding.boundView2.setTag(null);
-            binding.boundView3.setTag(null);
-            binding.boundView4.setTag(null);
-            binding.boundView5.setTag(null);
-            binding.boundView6.setTag(null);
-            binding.boundView7.setTag(null);
-            binding.boundView8.setTag(null);
-            binding.boundView9.setTag(null);
-            binding.boundView10.setTag(null);
-            // The root tag is set only after all ten view tags have been cleared.
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewSurveySliderBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_survey_slider is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWTAGSINPUNTTEXT: {
           if ("layout/view_tags_inpunt_text_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewTagsInpuntTextBindingImpl.sViewsWithIds);
-            FlexboxLayout tagsFlexbox = (FlexboxLayout) bindings[1];
-            LinearLayout inputContainer = (LinearLayout) bindings[0];
-            TextInputLayout inputLayout = (TextInputLayout) bindings[2];
-            TextInputEditText inputText = (TextInputEditText) bindings[3];
-            // The inputLayout cast on slot 2 checks its type but is not passed. The constructor
-            // receives slots 1, 0 and 3, in that order.
-            ViewTagsInpuntTextBindingImpl binding = new ViewTagsInpuntTextBindingImpl(component, view, tagsFlexbox, inputContainer, inputText);
-            binding.dirtyFlags = -1L;
-            binding.inputContainer.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewTagsInpuntTextBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_tags_inpunt_text is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWTEMPLATECOMPONENT: {
           if ("layout/view_template_component_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ViewTemplateComponentBindingImpl binding = new ViewTemplateComponentBindingImpl(component, view, rootLayout);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewTemplateComponentBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_template_component is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWTITLEBAR: {
           if ("layout/view_title_bar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewTitleBarBindingImpl.sViewsWithIds);
-            BackButton backButton = (BackButton) bindings[1];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            InterSemiboldTextView titleText = (InterSemiboldTextView) bindings[2];
-            ViewTitleBarBindingImpl binding = new ViewTitleBarBindingImpl(component, view, backButton, rootLayout, titleText);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewTitleBarBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_title_bar is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWUSERPROFILEPICTURE: {
           if ("layout/view_user_profile_picture_0".equals(tag)) {
-            // Twenty-four slots, indexed 0 to 23. The fifteen Guideline casts only check types and
-            // none of them reaches the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, ViewUserProfilePictureBindingImpl.sViewsWithIds);
-            ImageView secondBadge = (ImageView) bindings[18];
-            ImageView thirdBadge = (ImageView) bindings[21];
-            Guideline guide1 = (Guideline) bindings[15];
-            Guideline guide2 = (Guideline) bindings[16];
-            Guideline guide3 = (Guideline) bindings[14];
-            Guideline guide4 = (Guideline) bindings[12];
-            Guideline guide5 = (Guideline) bindings[3];
-            Guideline guide6 = (Guideline) bindings[4];
-            Guideline guide7 = (Guideline) bindings[5];
-            Guideline guide8 = (Guideline) bindings[2];
-            Guideline guide9 = (Guideline) bindings[6];
-            Guideline guide10 = (Guideline) bindings[7];
-            Guideline guide11 = (Guideline) bindings[8];
-            Guideline guide12 = (Guideline) bindings[9];
-            Guideline guide13 = (Guideline) bindings[10];
-            Guideline guide14 = (Guideline) bindings[11];
-            Guideline guide15 = (Guideline) bindings[13];
-            ImageView picture = (ImageView) bindings[1];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ImageView firstBadge = (ImageView) bindings[17];
-            ImageView firstBadgeBig = (ImageView) bindings[19];
-            ImageView secondBadgeBig = (ImageView) bindings[22];
-            ImageView thirdBadgeBig = (ImageView) bindings[20];
-            ImageView halo = (ImageView) bindings[23];
-            // Nine ImageView arguments, plus the root, are passed in constructor order. The big
-            // badges come from slots 19, 22 and 20, so the argument order does not follow slot
-            // order.
-            ViewUserProfilePictureBindingImpl binding = new ViewUserProfilePictureBindingImpl(component, view, secondBadge, thirdBadge, picture, rootLayout, firstBadge, firstBadgeBig, secondBadgeBig, thirdBadgeBig, halo);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewUserProfilePictureBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_user_profile_picture is invalid. Received: ", tag));
           return null;
         }
         case  LAYOUT_VIEWUSERPUBLICFOLLOWBUTTON: {
           if ("layout/view_user_public_follow_button_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewUserPublicFollowButtonBindingImpl.sViewsWithIds);
-            InterSemiboldTextView caption = (InterSemiboldTextView) bindings[1];
-            FrameLayout rootFrame = (FrameLayout) bindings[0];
-            // Only the root frame is passed. The caption cast on slot 1 still checks its type.
-            ViewUserPublicFollowButtonBindingImpl binding = new ViewUserPublicFollowButtonBindingImpl(component, view, rootFrame);
-            binding.dirtyFlags = -1L;
-            binding.rootFrame.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ViewUserPublicFollowButtonBindingImpl.create(component, view);
           }
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_user_public_follow_button is invalid. Received: ", tag));
           return null;
@@ -2790,40 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag has to match exactly, including the "layout/" prefix and the "_0" suffix. Only
         // after that check are the mapped children cast to this layout's view types.
         if ("layout/view_editor_collaborators_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorCollaboratorsBindingImpl.viewsWithIds;
-          // The count passed to mapBindings sets the length of the returned array. It must be one
-          // more than the highest index read below: 11 here, for bindings[10]. A smaller count
-          // makes that read throw ArrayIndexOutOfBoundsException.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
-              ViewEditorCollaboratorsBindingImpl.viewsWithIds);
-          // Each cast assumes the view at that index has exactly this type. If a view type changes
-          // in the layout but not here, inflation fails with ClassCastException.
-          ImageView view1 = (ImageView) bindings[2];
-          ConstraintLayout layout = (ConstraintLayout) bindings[0];
-          ImageView view2 = (ImageView) bindings[3];
-          ImageView view3 = (ImageView) bindings[4];
-          ImageView view4 = (ImageView) bindings[5];
-          ImageView view5 = (ImageView) bindings[6];
-          ImageView view6 = (ImageView) bindings[7];
-          ImageView view7 = (ImageView) bindings[8];
-          FrameLayout layout1 = (FrameLayout) bindings[9];
-          InterTextView view8 = (InterTextView) bindings[10];
-          InterSemiboldTextView view9 = (InterSemiboldTextView) bindings[1];
-          ViewEditorCollaboratorsBindingImpl impl = new ViewEditorCollaboratorsBindingImpl(component, view,
-              view1, layout, view2, view3, view4, view5, view6, view7, layout1, view8);
-          // -1L has all 64 bits set, so every binding expression starts out dirty and nothing is
-          // skipped on the first evaluation.
-          impl.dirtyFlags = -1L;
-          // mapBindings finds views through their binding tags. Once the view is held in a field,
-          // its tag is cleared so the view's tag slot is free again.
-          impl.rootLayout.setTag(null);
-          // This ties the binding to the root view, so the binding can later be looked up from
-          // that view.
-          impl.setRootTag(view);
-          // Called last, after every view is wired and every tag is cleared, so the rebind it
-          // schedules sees a fully built binding.
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorCollaboratorsBindingImpl.create(component, view);
         }
         // Reached when the tag differs from the expected string, including a null tag. The message
         // carries the tag that was received. If the call returns, break leads to the final return
@@ -2833,481 +1470,154 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 52: {
         if ("layout/view_editor_collapsable_element_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorCollapsableElementBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              ViewEditorCollapsableElementBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) bindings[3];
-          InterTextView view1 = (InterTextView) bindings[1];
-          FrameLayout layout1 = (FrameLayout) bindings[2];
-          LinearLayout layout2 = (LinearLayout) bindings[0];
-          InterTextView view2 = (InterTextView) bindings[4];
-          ViewEditorCollapsableElementBindingImpl impl = new ViewEditorCollapsableElementBindingImpl(component,
-              view, layout, view1, layout1, layout2, view2);
-          impl.dirtyFlags = -1L;
-          // Four views have their tags cleared here. Each field used with setTag(null) must
-          // already be set by the constructor, or this line throws NullPointerException.
-          impl.contentFrame.setTag(null);
-          impl.titleText.setTag(null);
-          impl.headerFrame.setTag(null);
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorCollapsableElementBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_collapsable_element is invalid. Received: ", tag));
         break;
       }
       case 53: {
         if ("layout/view_editor_drawer_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorDrawerBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
-              ViewEditorDrawerBindingImpl.viewsWithIds);
-          // The Barrier at index 15 is the highest index read, which is why the count is 16.
-          Barrier barrier = (Barrier) bindings[15];
-          EditorDrawerElement element = (EditorDrawerElement) bindings[6];
-          ImageView view1 = (ImageView) bindings[3];
-          FrameLayout layout = (FrameLayout) bindings[2];
-          EditorCollaborators collaborators = (EditorCollaborators) bindings[5];
-          EditorDrawerElement element1 = (EditorDrawerElement) bindings[7];
-          LinearLayout layout1 = (LinearLayout) bindings[4];
-          EditorDrawerElement element2 = (EditorDrawerElement) bindings[12];
-          EditorDrawerElement element3 = (EditorDrawerElement) bindings[13];
-          EditorDrawerElement element4 = (EditorDrawerElement) bindings[11];
-          ConstraintLayout layout2 = (ConstraintLayout) bindings[1];
-          EditorDrawerElement element5 = (EditorDrawerElement) bindings[8];
-          EditorDrawerElement element6 = (EditorDrawerElement) bindings[10];
-          PublishScoreButton button = (PublishScoreButton) bindings[14];
-          NestedScrollView view2 = (NestedScrollView) bindings[0];
-          EditorDrawerElement element7 = (EditorDrawerElement) bindings[9];
-          ViewEditorDrawerBindingImpl impl = new ViewEditorDrawerBindingImpl(component, view, element, view1,
-              collaborators, element1, element2, element3, element4, element5, element6, button, view2,
-              element7);
-          impl.dirtyFlags = -1L;
-          impl.boundLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorDrawerBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_drawer is invalid. Received: ", tag));
         break;
       }
       case 54: {
         if ("layout/view_editor_elements_separator_0".equals(tag)) {
-          // With a count of 1 and no id table, only index 0 is mapped: the single bound view, the
-          // ImageView that becomes the separator field.
-          ImageView view1 = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          ViewEditorElementsSeparatorBindingImpl impl = new ViewEditorElementsSeparatorBindingImpl(component,
-              view, view1);
-          impl.dirtyFlags = -1L;
-          impl.separator.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorElementsSeparatorBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_elements_separator is invalid. Received: ", tag));
         break;
       }
       case 55: {
         if ("layout/view_editor_error_state_screen_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorErrorStateScreenBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-              ViewEditorErrorStateScreenBindingImpl.viewsWithIds);
-          ConstraintLayout layout = (ConstraintLayout) bindings[0];
-          ImageView view1 = (ImageView) bindings[1];
-          ImageView view2 = (ImageView) bindings[2];
-          ImageView view3 = (ImageView) bindings[3];
-          ImageView view4 = (ImageView) bindings[4];
-          InterTextView view5 = (InterTextView) bindings[7];
-          ImageView view6 = (ImageView) bindings[5];
-          FlatButton button = (FlatButton) bindings[8];
-          InterSemiboldTextView view7 = (InterSemiboldTextView) bindings[6];
-          ViewEditorErrorStateScreenBindingImpl impl = new ViewEditorErrorStateScreenBindingImpl(component,
-              view, layout, view5, button, view7);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorErrorStateScreenBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_error_state_screen is invalid. Received: ", tag));
         break;
       }
       case 56: {
         if ("layout/view_editor_export_part_list_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorExportPartListBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-              ViewEditorExportPartListBindingImpl.viewsWithIds);
-          InterSemiboldTextView view1 = (InterSemiboldTextView) bindings[4];
-          ImageView view2 = (ImageView) bindings[5];
-          ConstraintLayout layout = (ConstraintLayout) bindings[1];
-          ImageView view3 = (ImageView) bindings[2];
-          ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
-          MaterialCheckBox box = (MaterialCheckBox) bindings[7];
-          ConstraintLayout layout2 = (ConstraintLayout) bindings[6];
-          LinearLayout layout3 = (LinearLayout) bindings[8];
-          InterSemiboldTextView view4 = (InterSemiboldTextView) bindings[3];
-          ViewEditorExportPartListBindingImpl impl = new ViewEditorExportPartListBindingImpl(component, view,
-              view1, view2, layout, layout1, box, layout2, layout3);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorExportPartListBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_export_part_list is invalid. Received: ", tag));
         break;
       }
       case 57: {
         if ("layout/view_editor_export_part_options_single_element_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorExportPartOptionsSingleElementBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              ViewEditorExportPartOptionsSingleElementBindingImpl.viewsWithIds);
-          InterSemiboldTextView view1 = (InterSemiboldTextView) bindings[1];
-          LinearLayout layout = (LinearLayout) bindings[0];
-          ViewEditorExportPartOptionsSingleElementBindingImpl impl = new ViewEditorExportPartOptionsSingleElementBindingImpl(component,
-              view, layout);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorExportPartOptionsSingleElementBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_export_part_options_single_element is invalid. Received: ", tag));
         break;
       }
       case 58: {
         if ("layout/view_editor_export_pdf_options_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorExportPdfOptionsBindingImpl.viewsWithIds;
-          // A count of 14 covers indices 0 to 13; bindings[13] is the highest index read.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
-              ViewEditorExportPdfOptionsBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) bindings[4];
-          EditorExportPdfOptionsElement element = (EditorExportPdfOptionsElement) bindings[10];
-          InterSemiboldTextView view2 = (InterSemiboldTextView) bindings[8];
-          InterSemiboldTextView view3 = (InterSemiboldTextView) bindings[7];
-          ConstraintLayout layout = (ConstraintLayout) bindings[1];
-          EditorExportPdfOptionsElement element1 = (EditorExportPdfOptionsElement) bindings[9];
-          EditorExportPdfOptionsElement element2 = (EditorExportPdfOptionsElement) bindings[12];
-          ImageView view4 = (ImageView) bindings[2];
-          ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
-          EditorExportPdfOptionsElement element3 = (EditorExportPdfOptionsElement) bindings[6];
-          ConstraintLayout layout2 = (ConstraintLayout) bindings[5];
-          EditorExportPdfOptionsElement element4 = (EditorExportPdfOptionsElement) bindings[13];
-          InterSemiboldTextView view5 = (InterSemiboldTextView) bindings[3];
-          EditorExportPdfOptionsElement element5 = (EditorExportPdfOptionsElement) bindings[11];
-          ViewEditorExportPdfOptionsBindingImpl impl = new ViewEditorExportPdfOptionsBindingImpl(component,
-              view, view1, element, view2, view3, layout, element1, element2, layout1, element3, layout2,
-              element4, element5);
-          impl.dirtyFlags = -1L;
-          impl.boundLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorExportPdfOptionsBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_export_pdf_options is invalid. Received: ", tag));
         break;
       }
       case 59: {
         if ("layout/view_editor_export_pdf_options_element_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorExportPdfOptionsElementBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              ViewEditorExportPdfOptionsElementBindingImpl.viewsWithIds);
-          MaterialCheckBox box = (MaterialCheckBox) bindings[1];
-          ConstraintLayout layout = (ConstraintLayout) bindings[0];
-          ImageView view1 = (ImageView) bindings[2];
-          ViewEditorExportPdfOptionsElementBindingImpl impl = new ViewEditorExportPdfOptionsElementBindingImpl(component,
-              view, box, layout, view1);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorExportPdfOptionsElementBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_export_pdf_options_element is invalid. Received: ", tag));
         break;
       }
       case 60: {
         if ("layout/view_editor_export_progress_window_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorExportProgressWindowBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-              ViewEditorExportProgressWindowBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) bindings[1];
-          InterSemiboldTextView view2 = (InterSemiboldTextView) bindings[6];
-          InterSemiboldTextView view3 = (InterSemiboldTextView) bindings[2];
-          ConstraintLayout layout = (ConstraintLayout) bindings[0];
-          InterTextView view4 = (InterTextView) bindings[5];
-          CircularProgressIndicator indicator = (CircularProgressIndicator) bindings[4];
-          InterTextView view5 = (InterTextView) bindings[3];
-          ViewEditorExportProgressWindowBindingImpl impl = new ViewEditorExportProgressWindowBindingImpl(component,
-              view, view1, view2, view3, layout, view4, indicator, view5);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorExportProgressWindowBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_export_progress_window is invalid. Received: ", tag));
         break;
       }
       case 61: {
         if ("layout/view_editor_layout_chord_style_0".equals(tag)) {
-          // The collapsable wrappers (ids 61, 63, 65, 67, 69, 71, 73 and 75) follow the same
-          // pattern. One view is mapped, it is always an EditorCollapsableElement, and it is the
-          // only view passed to the constructor.
-          EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
-              view, 1, null, null)[0];
-          ViewEditorLayoutChordStyleBindingImpl impl = new ViewEditorLayoutChordStyleBindingImpl(component,
-              view, element);
-          impl.dirtyFlags = -1L;
-          impl.collapsableElement.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutChordStyleBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_chord_style is invalid. Received: ", tag));
         break;
       }
       case 62: {
         if ("layout/view_editor_layout_chord_style_content_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorLayoutChordStyleContentBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              ViewEditorLayoutChordStyleContentBindingImpl.viewsWithIds);
-          LinearLayout layout = (LinearLayout) bindings[0];
-          LayoutImageElement element = (LayoutImageElement) bindings[3];
-          PremiumButton button = (PremiumButton) bindings[2];
-          FlatButton button1 = (FlatButton) bindings[1];
-          LayoutImageElement element1 = (LayoutImageElement) bindings[4];
-          ViewEditorLayoutChordStyleContentBindingImpl impl = new ViewEditorLayoutChordStyleContentBindingImpl(component,
-              view, layout, element, button, button1, element1);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.premiumButton.setTag(null);
-          impl.flatButton.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutChordStyleContentBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_chord_style_content is invalid. Received: ", tag));
         break;
       }
       case 63: {
         if ("layout/view_editor_layout_hide_non_playing_instruments_0".equals(tag)) {
-          EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
-              view, 1, null, null)[0];
-          ViewEditorLayoutHideNonPlayingInstrumentsBindingImpl impl = new ViewEditorLayoutHideNonPlayingInstrumentsBindingImpl(component,
-              view, element);
-          impl.dirtyFlags = -1L;
-          impl.collapsableElement.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutHideNonPlayingInstrumentsBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_hide_non_playing_instruments is invalid. Received: ", tag));
         break;
       }
       case 64: {
         if ("layout/view_editor_layout_hide_non_playing_instruments_content_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorLayoutHideNonPlayingInstrumentsContentBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              ViewEditorLayoutHideNonPlayingInstrumentsContentBindingImpl.viewsWithIds);
-          LayoutImageElement element = (LayoutImageElement) bindings[4];
-          LayoutImageElement element1 = (LayoutImageElement) bindings[5];
-          LinearLayout layout = (LinearLayout) bindings[0];
-          LayoutImageElement element2 = (LayoutImageElement) bindings[3];
-          PremiumButton button = (PremiumButton) bindings[2];
-          FlatButton button1 = (FlatButton) bindings[1];
-          ViewEditorLayoutHideNonPlayingInstrumentsContentBindingImpl impl = new ViewEditorLayoutHideNonPlayingInstrumentsContentBindingImpl(component,
-              view, element, element1, layout, element2, button, button1);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.premiumButton.setTag(null);
-          impl.flatButton.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutHideNonPlayingInstrumentsContentBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_hide_non_playing_instruments_content is invalid. Received: ", tag));
         break;
       }
       case 65: {
         if ("layout/view_editor_layout_measures_0".equals(tag)) {
-          EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
-              view, 1, null, null)[0];
-          ViewEditorLayoutMeasuresBindingImpl impl = new ViewEditorLayoutMeasuresBindingImpl(component, view,
-              element);
-          impl.dirtyFlags = -1L;
-          impl.collapsableElement.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutMeasuresBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_measures is invalid. Received: ", tag));
         break;
       }
       case 66: {
         if ("layout/view_editor_layout_measures_content_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorLayoutMeasuresContentBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              ViewEditorLayoutMeasuresContentBindingImpl.viewsWithIds);
-          LinearLayout layout = (LinearLayout) bindings[0];
-          TextInputLayout layout1 = (TextInputLayout) bindings[4];
-          TextInputEditText text = (TextInputEditText) bindings[5];
-          WheelPicker picker = (WheelPicker) bindings[3];
-          PremiumButton button = (PremiumButton) bindings[2];
-          FlatButton button1 = (FlatButton) bindings[1];
-          ViewEditorLayoutMeasuresContentBindingImpl impl = new ViewEditorLayoutMeasuresContentBindingImpl(component,
-              view, layout, text, picker, button, button1);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.premiumButton.setTag(null);
-          impl.flatButton.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutMeasuresContentBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_measures_content is invalid. Received: ", tag));
         break;
       }
       case 67: {
         if ("layout/view_editor_layout_measures_numbers_0".equals(tag)) {
-          EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
-              view, 1, null, null)[0];
-          ViewEditorLayoutMeasuresNumbersBindingImpl impl = new ViewEditorLayoutMeasuresNumbersBindingImpl(component,
-              view, element);
-          impl.dirtyFlags = -1L;
-          impl.collapsableElement.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutMeasuresNumbersBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_measures_numbers is invalid. Received: ", tag));
         break;
       }
       case 68: {
         if ("layout/view_editor_layout_measures_numbers_content_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorLayoutMeasuresNumbersContentBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-              ViewEditorLayoutMeasuresNumbersContentBindingImpl.viewsWithIds);
-          SwitchMaterial material = (SwitchMaterial) bindings[4];
-          LinearLayout layout = (LinearLayout) bindings[0];
-          SwitchMaterial material1 = (SwitchMaterial) bindings[5];
-          WheelPicker picker = (WheelPicker) bindings[3];
-          TextInputLayout layout1 = (TextInputLayout) bindings[6];
-          TextInputEditText text = (TextInputEditText) bindings[7];
-          PremiumButton button = (PremiumButton) bindings[2];
-          FlatButton button1 = (FlatButton) bindings[1];
-          ViewEditorLayoutMeasuresNumbersContentBindingImpl impl = new ViewEditorLayoutMeasuresNumbersContentBindingImpl(component,
-              view, material, layout, material1, picker, text, button, button1);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.premiumButton.setTag(null);
-          impl.flatButton.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutMeasuresNumbersContentBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_measures_numbers_content is invalid. Received: ", tag));
         break;
       }
       case 69: {
         if ("layout/view_editor_layout_music_font_0".equals(tag)) {
-          EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
-              view, 1, null, null)[0];
-          ViewEditorLayoutMusicFontBindingImpl impl = new ViewEditorLayoutMusicFontBindingImpl(component,
-              view, element);
-          impl.dirtyFlags = -1L;
-          impl.collapsableElement.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutMusicFontBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_music_font is invalid. Received: ", tag));
         break;
       }
       case 70: {
         if ("layout/view_editor_layout_music_font_content_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorLayoutMusicFontContentBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              ViewEditorLayoutMusicFontContentBindingImpl.viewsWithIds);
-          LayoutMusicFontButton button = (LayoutMusicFontButton) bindings[3];
-          LinearLayout layout = (LinearLayout) bindings[0];
-          PremiumButton button1 = (PremiumButton) bindings[2];
-          FlatButton button2 = (FlatButton) bindings[1];
-          LayoutImageElement element = (LayoutImageElement) bindings[4];
-          ViewEditorLayoutMusicFontContentBindingImpl impl = new ViewEditorLayoutMusicFontContentBindingImpl(component,
-              view, button, layout, button1, button2, element);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.premiumButton.setTag(null);
-          impl.flatButton.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutMusicFontContentBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_music_font_content is invalid. Received: ", tag));
         break;
       }
       case 71: {
         if ("layout/view_editor_layout_notes_heads_0".equals(tag)) {
-          EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
-              view, 1, null, null)[0];
-          ViewEditorLayoutNotesHeadsBindingImpl impl = new ViewEditorLayoutNotesHeadsBindingImpl(component,
-              view, element);
-          impl.dirtyFlags = -1L;
-          impl.collapsableElement.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutNotesHeadsBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_notes_heads is invalid. Received: ", tag));
         break;
       }
       case 72: {
         if ("layout/view_editor_layout_notes_heads_content_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorLayoutNotesHeadsContentBindingImpl.viewsWithIds;
-          // A count of 14 covers indices 0 to 13, the last being a LayoutImageElement.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
-              ViewEditorLayoutNotesHeadsContentBindingImpl.viewsWithIds);
-          LayoutImageElement element = (LayoutImageElement) bindings[5];
-          LayoutNoteHeadsCustomElement element1 = (LayoutNoteHeadsCustomElement) bindings[6];
-          LayoutImageElement element2 = (LayoutImageElement) bindings[4];
-          LayoutImageElement element3 = (LayoutImageElement) bindings[12];
-          LayoutImageElement element4 = (LayoutImageElement) bindings[13];
-          LinearLayout layout = (LinearLayout) bindings[0];
-          PremiumButton button = (PremiumButton) bindings[3];
-          FlatButton button1 = (FlatButton) bindings[2];
-          LayoutImageElement element5 = (LayoutImageElement) bindings[7];
-          LayoutImageElement element6 = (LayoutImageElement) bindings[8];
-          LayoutImageElement element7 = (LayoutImageElement) bindings[11];
-          LayoutImageElement element8 = (LayoutImageElement) bindings[1];
-          LayoutImageElement element9 = (LayoutImageElement) bindings[9];
-          LayoutImageElement element10 = (LayoutImageElement) bindings[10];
-          ViewEditorLayoutNotesHeadsContentBindingImpl impl = new ViewEditorLayoutNotesHeadsContentBindingImpl(component,
-              view, element, element1, element2, element3, element4, layout, button, button1, element5,
-              element6, element7, element8, element9, element10);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.premiumButton.setTag(null);
-          impl.boundView.setTag(null);
-          impl.boundElement.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutNotesHeadsContentBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_notes_heads_content is invalid. Received: ", tag));
         break;
       }
       case 73: {
         if ("layout/view_editor_layout_pages_0".equals(tag)) {
-          EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
-              view, 1, null, null)[0];
-          ViewEditorLayoutPagesBindingImpl impl = new ViewEditorLayoutPagesBindingImpl(component, view,
-              element);
-          impl.dirtyFlags = -1L;
-          impl.collapsableElement.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutPagesBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_pages is invalid. Received: ", tag));
         break;
@@ -3323,108 +1633,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 75: {
         if ("layout/view_editor_layout_staves_0".equals(tag)) {
-          EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
-              view, 1, null, null)[0];
-          ViewEditorLayoutStavesBindingImpl impl = new ViewEditorLayoutStavesBindingImpl(component, view,
-              element);
-          impl.dirtyFlags = -1L;
-          impl.collapsableElement.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutStavesBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_staves is invalid. Received: ", tag));
         break;
       }
       case 76: {
         if ("layout/view_editor_layout_staves_content_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorLayoutStavesContentBindingImpl.viewsWithIds;
-          // A count of 12 covers indices 0 to 11; bindings[11] is the highest index read.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
-              ViewEditorLayoutStavesContentBindingImpl.viewsWithIds);
-          LinearLayout layout = (LinearLayout) bindings[1];
-          TextInputLayout layout1 = (TextInputLayout) bindings[5];
-          TextInputEditText text = (TextInputEditText) bindings[6];
-          InterTextView view1 = (InterTextView) bindings[7];
-          LinearLayout layout2 = (LinearLayout) bindings[0];
-          InterTextView view2 = (InterTextView) bindings[9];
-          Slider slider = (Slider) bindings[8];
-          InterTextView view3 = (InterTextView) bindings[11];
-          Slider slider1 = (Slider) bindings[10];
-          PremiumButton button = (PremiumButton) bindings[3];
-          FlatButton button1 = (FlatButton) bindings[2];
-          WheelPicker picker = (WheelPicker) bindings[4];
-          ViewEditorLayoutStavesContentBindingImpl impl = new ViewEditorLayoutStavesContentBindingImpl(component,
-              view, layout, text, view1, layout2, view2, slider, view3, slider1, button, button1, picker);
-          impl.dirtyFlags = -1L;
-          impl.contentLayout.setTag(null);
-          impl.rootLayout.setTag(null);
-          impl.boundView.setTag(null);
-          impl.otherBoundView.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorLayoutStavesContentBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_layout_staves_content is invalid. Received: ", tag));
         break;
       }
       case 77: {
         if ("layout/view_editor_manage_instruments_0".equals(tag)) {
-          Object includes = ViewEditorManageInstrumentsBindingImpl.includes;
-          // This layout has includes, so mapBindings is given the includes table as well as the id
-          // table. Slot 2 of the result then holds the included list's binding object, not a view,
-          // which is why it is cast to ViewEditorManageInstrumentsInstrumentsListBinding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
-              ViewEditorManageInstrumentsBindingImpl.includes, ViewEditorManageInstrumentsBindingImpl.viewsWithIds);
-          EditorManageInstrumentsInstrumentEditor editor = (EditorManageInstrumentsInstrumentEditor) bindings[4];
-          EditorManageInstrumentsInstrumentSelector selector = (EditorManageInstrumentsInstrumentSelector) bindings[5];
-          ViewEditorManageInstrumentsInstrumentsListBinding binding = (ViewEditorManageInstrumentsInstrumentsListBinding) bindings[2];
-          LinearLayout layout = (LinearLayout) bindings[0];
-          FragmentTitleBar bar = (FragmentTitleBar) bindings[3];
-          ViewEditorManageInstrumentsBindingImpl impl = new ViewEditorManageInstrumentsBindingImpl(component,
-              view, editor, selector, binding, layout, bar);
-          impl.dirtyFlags = -1L;
-          ((FrameLayout) bindings[1]).setTag(null);
-          // The included list binding is registered as contained in this one, so it runs its
-          // pending bindings together with this binding instead of on its own.
-          impl.setContainedBinding(impl.instrumentsList);
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorManageInstrumentsBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_manage_instruments is invalid. Received: ", tag));
         break;
       }
       case 78: {
         if ("layout/view_editor_manage_instruments_instrument_editor_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorManageInstrumentsInstrumentEditorBindingImpl.viewsWithIds;
-          // A count of 11 covers indices 0 to 10, with the name editor at the top index.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
-              ViewEditorManageInstrumentsInstrumentEditorBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) bindings[8];
-          EditorManageInstrumentsInstrumentEditorBrassFingering fingering = (EditorManageInstrumentsInstrumentEditorBrassFingering) bindings[5];
-          LinearLayout layout1 = (LinearLayout) bindings[9];
-          EditorManageInstrumentsInstrumentEditorKodaly kodaly = (EditorManageInstrumentsInstrumentEditorKodaly) bindings[3];
-          EditorManageInstrumentsInstrumentEditorName name = (EditorManageInstrumentsInstrumentEditorName) bindings[10];
-          EditorManageInstrumentsInstrumentEditorQuarterTones tones = (EditorManageInstrumentsInstrumentEditorQuarterTones) bindings[6];
-          EditorManageInstrumentsInstrumentEditorRecorderFingering fingering1 = (EditorManageInstrumentsInstrumentEditorRecorderFingering) bindings[4];
-          EditorManageInstrumentsInstrumentEditorStaves staves = (EditorManageInstrumentsInstrumentEditorStaves) bindings[1];
-          EditorManageInstrumentsInstrumentEditorTabs tabs = (EditorManageInstrumentsInstrumentEditorTabs) bindings[2];
-          LinearLayout layout2 = (LinearLayout) bindings[7];
-          ViewEditorManageInstrumentsInstrumentEditorBindingImpl impl = new ViewEditorManageInstrumentsInstrumentEditorBindingImpl(component,
-              view, layout, fingering, kodaly, name, tones, fingering1, staves, tabs);
-          impl.dirtyFlags = -1L;
-          ((NestedScrollView) bindings[0]).setTag(null);
-          impl.brassFingering.setTag(null);
-          impl.kodaly.setTag(null);
-          impl.quarterTones.setTag(null);
-          impl.recorderFingering.setTag(null);
-          impl.staves.setTag(null);
-          impl.boundView.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorManageInstrumentsInstrumentEditorBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_manage_instruments_instrument_editor is invalid. Received: ", tag));
         break;
@@ -3487,105 +1717,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 87: {
         if ("layout/view_editor_manage_instruments_instrument_selector_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorManageInstrumentsInstrumentSelectorBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              ViewEditorManageInstrumentsInstrumentSelectorBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) bindings[1];
-          LinearLayout layout1 = (LinearLayout) bindings[4];
-          LinearLayout layout2 = (LinearLayout) bindings[0];
-          TextInputLayout layout3 = (TextInputLayout) bindings[2];
-          TextInputEditText text = (TextInputEditText) bindings[3];
-          ViewEditorManageInstrumentsInstrumentSelectorBindingImpl impl = new ViewEditorManageInstrumentsInstrumentSelectorBindingImpl(component,
-              view, layout, layout1, layout2, text);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorManageInstrumentsInstrumentSelectorBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_manage_instruments_instrument_selector is invalid. Received: ", tag));
         break;
       }
       case 88: {
         if ("layout/view_editor_manage_instruments_instruments_list_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorManageInstrumentsInstrumentsListBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              ViewEditorManageInstrumentsInstrumentsListBindingImpl.viewsWithIds);
-          ManageInstrumentsBracketsView view1 = (ManageInstrumentsBracketsView) bindings[2];
-          FlatButton button = (FlatButton) bindings[3];
-          ConstraintLayout layout = (ConstraintLayout) bindings[0];
-          RecyclerView view2 = (RecyclerView) bindings[1];
-          InterSemiboldTextView view3 = (InterSemiboldTextView) bindings[5];
-          ManageInstrumentsToggle toggle = (ManageInstrumentsToggle) bindings[4];
-          ViewEditorManageInstrumentsInstrumentsListBindingImpl impl = new ViewEditorManageInstrumentsInstrumentsListBindingImpl(component,
-              view, view1, button, layout, view2, view3, toggle);
-          impl.dirtyFlags = -1L;
-          impl.bracketsView.setTag(null);
-          impl.flatButton.setTag(null);
-          impl.rootLayout.setTag(null);
-          impl.instrumentsRecycler.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorManageInstrumentsInstrumentsListBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_manage_instruments_instruments_list is invalid. Received: ", tag));
         break;
       }
       case 89: {
         if ("layout/view_editor_measure_popup_element_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorMeasurePopupElementBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              ViewEditorMeasurePopupElementBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) bindings[1];
-          ConstraintLayout layout = (ConstraintLayout) bindings[0];
-          ViewEditorMeasurePopupElementBindingImpl impl = new ViewEditorMeasurePopupElementBindingImpl(component,
-              view, layout);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorMeasurePopupElementBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_measure_popup_element is invalid. Received: ", tag));
         break;
       }
       case 90: {
         if ("layout/view_editor_notation_measure_tempo_dots_picker_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorNotationMeasureTempoDotsPickerBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              ViewEditorNotationMeasureTempoDotsPickerBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) bindings[4];
-          View view2 = (View) bindings[2];
-          RecyclerView view3 = (RecyclerView) bindings[1];
-          View view4 = (View) bindings[3];
-          ViewEditorNotationMeasureTempoDotsPickerBindingImpl impl = new ViewEditorNotationMeasureTempoDotsPickerBindingImpl(component,
-              view, view3);
-          impl.dirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorNotationMeasureTempoDotsPickerBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_notation_measure_tempo_dots_picker is invalid. Received: ", tag));
         break;
       }
       case 91: {
         if ("layout/view_editor_notation_measure_tempo_scroller_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorNotationMeasureTempoScrollerBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              ViewEditorNotationMeasureTempoScrollerBindingImpl.viewsWithIds);
-          LinearLayout layout = (LinearLayout) bindings[2];
-          FrameLayout layout1 = (FrameLayout) bindings[0];
-          NestedScrollView view1 = (NestedScrollView) bindings[1];
-          FrameLayout layout2 = (FrameLayout) bindings[3];
-          View view2 = (View) bindings[4];
-          ViewEditorNotationMeasureTempoScrollerBindingImpl impl = new ViewEditorNotationMeasureTempoScrollerBindingImpl(component,
-              view, layout, layout1, view1, layout2, view2);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorNotationMeasureTempoScrollerBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_notation_measure_tempo_scroller is invalid. Received: ", tag));
         break;
@@ -3599,122 +1759,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 93: {
         if ("layout/view_editor_notation_text_annotation_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorNotationTextAnnotationBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              ViewEditorNotationTextAnnotationBindingImpl.viewsWithIds);
-          EditorNotationTextInput input = (EditorNotationTextInput) bindings[1];
-          FrameLayout layout = (FrameLayout) bindings[0];
-          ViewEditorNotationTextAnnotationBindingImpl impl = new ViewEditorNotationTextAnnotationBindingImpl(component,
-              view, input, layout);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorNotationTextAnnotationBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_notation_text_annotation is invalid. Received: ", tag));
         break;
       }
       case 94: {
         if ("layout/view_editor_notation_text_input_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorNotationTextInputBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              ViewEditorNotationTextInputBindingImpl.viewsWithIds);
-          InstrumentLabel label = (InstrumentLabel) bindings[2];
-          EditText text = (EditText) bindings[1];
-          LinearLayout layout = (LinearLayout) bindings[0];
-          ViewEditorNotationTextInputBindingImpl impl = new ViewEditorNotationTextInputBindingImpl(component,
-              view, label, text, layout);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorNotationTextInputBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_notation_text_input is invalid. Received: ", tag));
         break;
       }
       case 95: {
         if ("layout/view_editor_notation_text_lyrics_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorNotationTextLyricsBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              ViewEditorNotationTextLyricsBindingImpl.viewsWithIds);
-          EditorNotationTextInput input = (EditorNotationTextInput) bindings[2];
-          EditorNotationTextLyricsLevelCycler cycler = (EditorNotationTextLyricsLevelCycler) bindings[1];
-          LinearLayout layout = (LinearLayout) bindings[0];
-          ViewEditorNotationTextLyricsBindingImpl impl = new ViewEditorNotationTextLyricsBindingImpl(component,
-              view, input, cycler, layout);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorNotationTextLyricsBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_notation_text_lyrics is invalid. Received: ", tag));
         break;
       }
       case 96: {
         if ("layout/view_editor_notation_text_lyrics_level_cycler_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorNotationTextLyricsLevelCyclerBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              ViewEditorNotationTextLyricsLevelCyclerBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) bindings[3];
-          InterTextView view2 = (InterTextView) bindings[2];
-          LinearLayout layout = (LinearLayout) bindings[0];
-          ImageView view3 = (ImageView) bindings[1];
-          ViewEditorNotationTextLyricsLevelCyclerBindingImpl impl = new ViewEditorNotationTextLyricsLevelCyclerBindingImpl(component,
-              view, view1, view2, layout, view3);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorNotationTextLyricsLevelCyclerBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_notation_text_lyrics_level_cycler is invalid. Received: ", tag));
         break;
       }
       case 97: {
         if ("layout/view_editor_playback_settings_master_volume_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorPlaybackSettingsMasterVolumeBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              ViewEditorPlaybackSettingsMasterVolumeBindingImpl.viewsWithIds);
-          ConstraintLayout layout = (ConstraintLayout) bindings[0];
-          Slider slider = (Slider) bindings[2];
-          InterSemiboldTextView view1 = (InterSemiboldTextView) bindings[1];
-          ViewEditorPlaybackSettingsMasterVolumeBindingImpl impl = new ViewEditorPlaybackSettingsMasterVolumeBindingImpl(component,
-              view, layout, slider);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorPlaybackSettingsMasterVolumeBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_playback_settings_master_volume is invalid. Received: ", tag));
         break;
       }
       case 98: {
         if ("layout/view_editor_playback_settings_part_volume_controls_0".equals(tag)) {
-          Object viewsWithIds = ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl.viewsWithIds;
-          // A count of 10 covers indices 0 to 9, the last being a Slider.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-              ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl.viewsWithIds);
-          Slider slider = (Slider) bindings[9];
-          ConstraintLayout layout = (ConstraintLayout) bindings[3];
-          ImageView view1 = (ImageView) bindings[1];
-          ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
-          ImageView view2 = (ImageView) bindings[5];
-          InterTextView view3 = (InterTextView) bindings[2];
-          InterTextView view4 = (InterTextView) bindings[7];
-          Slider slider1 = (Slider) bindings[8];
-          ImageView view5 = (ImageView) bindings[4];
-          InterTextView view6 = (InterTextView) bindings[6];
-          ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl impl = new ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl(component,
-              view, slider, view1, layout1, view2, view3, slider1, view5);
-          impl.dirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl.create(component, view);
         }
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_playback_settings_part_volume_controls is invalid. Received: ", tag));
         break;
@@ -3732,26 +1812,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // yields a FrameLayout root. A further configuration variant of this layout would need its
         // own tag branch here, or it falls through to the error call.
         if ("layout-sw600dp/view_editor_topbar_premium_button_0".equals(tag)) {
-          // A count of 1 with no id table maps only index 0, the root. Its tag is cleared below,
-          // but the constructor does not receive it.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-          ViewEditorTopbarPremiumButtonBindingSw600dpImpl impl = new ViewEditorTopbarPremiumButtonBindingSw600dpImpl(component,
-              view, 0);
-          impl.dirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorTopbarPremiumButtonBindingSw600dpImpl.create(component, view);
         }
         if ("layout/view_editor_topbar_premium_button_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-          ViewEditorTopbarPremiumButtonBindingImpl impl = new ViewEditorTopbarPremiumButtonBindingImpl(component,
-              view, 0);
-          impl.dirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return ViewEditorTopbarPremiumButtonBindingImpl.create(component, view);
         }
         // Reached only when the tag matches neither the sw600dp variant nor the default variant.
         CoroutineErrors.invalidArgument(HttpUtils.concat("The tag for view_editor_topbar_premium_button is invalid. Received: ", tag));

@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -101,4 +104,44 @@ public class DialogPlaybackSettingsAudioPlaybackBindingImpl extends DialogPlayba
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated dialog_playback_settings_audio_playback root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static DialogPlaybackSettingsAudioPlaybackBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 11 must exceed the highest index read below (views[10]), or those reads fail
+    // with an index error. Index 0 is always the root, here a LinearLayout.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 11, null,
+        sViewsWithIds);
+    FrameLayout layout = (FrameLayout) views[1];
+    ConstraintLayout layout1 = (ConstraintLayout) views[4];
+    View view1 = (View) views[5];
+    LinearLayout layout2 = (LinearLayout) views[8];
+    ImageView view2 = (ImageView) views[9];
+    InterTextView view3 = (InterTextView) views[10];
+    LinearLayout layout3 = (LinearLayout) views[0];
+    EditorPlaybackSettingsMasterVolume volume = (EditorPlaybackSettingsMasterVolume) views[2];
+    LinearLayout layout4 = (LinearLayout) views[3];
+    FlatTransparentButton button = (FlatTransparentButton) views[7];
+    FlatButton button1 = (FlatButton) views[6];
+    // Arguments are taken from indices 1, 4, 0, 2, 3, 7 and 6, in the order the constructor
+    // declares them.
+    DialogPlaybackSettingsAudioPlaybackBindingImpl impl = new DialogPlaybackSettingsAudioPlaybackBindingImpl(component,
+        view, layout, layout1, layout3, volume, layout4, button, button1);
+    // Setting all 64 bits marks every field dirty. The first binding pass then writes every
+    // value, not only values that changed after construction.
+    impl.mDirtyFlags = -1L;
+    // This clears the tag that marked the view for mapBindings. It has to stay after the
+    // mapBindings call, because that call finds the views through these tags.
+    view.setTag(null);
+    // This links the root view back to this binding. It runs before invalidateAll so the
+    // rebind happens on a fully wired binding.
+    impl.setRootTag(view);
+    // This requests the first full rebind. It comes last so every field, tag and root link
+    // is already in place when the rebind runs.
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -69,5 +70,29 @@ public class DialogPlaybackSettingsOptionsBindingImpl extends DialogPlaybackSett
         // There are no expressions to evaluate, so a rebind only clears the pending state.
         mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated dialog_playback_settings_options root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static DialogPlaybackSettingsOptionsBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 4 covers the root LinearLayout at 0 and three ModalElement children at 1, 2
+    // and 3.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null,
+        sViewsWithIds);
+    ModalElement element = (ModalElement) views[1];
+    LinearLayout layout = (LinearLayout) views[0];
+    ModalElement element1 = (ModalElement) views[2];
+    ModalElement element2 = (ModalElement) views[3];
+    // The root, views[0], is the second argument, between views[1] and views[2].
+    DialogPlaybackSettingsOptionsBindingImpl impl = new DialogPlaybackSettingsOptionsBindingImpl(component,
+        view, element, layout, element1, element2);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -87,5 +88,30 @@ public class DialogPlaybackSettingsPlaybackSpeedBindingImpl extends DialogPlayba
         // No view depends on the variables, so a rebind only resets the flags.
         mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated dialog_playback_settings_playback_speed root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static DialogPlaybackSettingsPlaybackSpeedBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 7 covers indices 0 to 6, with the root LinearLayout at 0.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
+        sViewsWithIds);
+    FrameLayout layout = (FrameLayout) views[1];
+    InterTextView view1 = (InterTextView) views[4];
+    LinearLayout layout1 = (LinearLayout) views[2];
+    ImageView view2 = (ImageView) views[3];
+    ImageView view3 = (ImageView) views[5];
+    FlatButton button = (FlatButton) views[6];
+    LinearLayout layout2 = (LinearLayout) views[0];
+    DialogPlaybackSettingsPlaybackSpeedBindingImpl impl = new DialogPlaybackSettingsPlaybackSpeedBindingImpl(component,
+        view, layout, view1, view2, view3, button, layout2);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

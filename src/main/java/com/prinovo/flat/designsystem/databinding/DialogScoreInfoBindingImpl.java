@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,5 +86,29 @@ public class DialogScoreInfoBindingImpl extends DialogScoreInfoBinding  {
         // Nothing is bound from the variables, so this only ends the pending state.
         mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated dialog_score_info root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static DialogScoreInfoBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 6 covers indices 0 to 5. The root is a LinearLayout, and the
+    // NestedScrollView sits at index 3.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+    ImageView view1 = (ImageView) views[2];
+    InterTextView view2 = (InterTextView) views[5];
+    InterTextView view3 = (InterTextView) views[4];
+    NestedScrollView view4 = (NestedScrollView) views[3];
+    InterSemiboldTextView view5 = (InterSemiboldTextView) views[1];
+    LinearLayout layout = (LinearLayout) views[0];
+    DialogScoreInfoBindingImpl impl = new DialogScoreInfoBindingImpl(component, view, view1, view2,
+        view3, layout);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.ScoreOptionElement;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,5 +70,30 @@ public class DialogScorePrivateOptionsBindingImpl extends DialogScorePrivateOpti
         // There are no expressions to evaluate, so a rebind only clears the flags.
         mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated dialog_score_private_options root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static DialogScorePrivateOptionsBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 6 covers indices 0 to 5: five ScoreOptionElement children at 1 to 5 around
+    // the root LinearLayout.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null,
+        sViewsWithIds);
+    ScoreOptionElement element = (ScoreOptionElement) views[4];
+    ScoreOptionElement element1 = (ScoreOptionElement) views[3];
+    ScoreOptionElement element2 = (ScoreOptionElement) views[2];
+    LinearLayout layout = (LinearLayout) views[0];
+    ScoreOptionElement element3 = (ScoreOptionElement) views[5];
+    ScoreOptionElement element4 = (ScoreOptionElement) views[1];
+    DialogScorePrivateOptionsBindingImpl impl = new DialogScorePrivateOptionsBindingImpl(component,
+        view, layout);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

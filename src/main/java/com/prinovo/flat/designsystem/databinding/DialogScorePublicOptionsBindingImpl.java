@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,5 +77,32 @@ public class DialogScorePublicOptionsBindingImpl extends DialogScorePublicOption
         // There are no expressions to evaluate, so a rebind only resets the flags.
         mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated dialog_score_public_options root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static DialogScorePublicOptionsBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 8 covers indices 0 to 7. Plain Views sit at 2, 4 and 6, between the option
+    // elements at 1, 3, 5 and 7.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 8, null,
+        sViewsWithIds);
+    ScoreOptionElement element = (ScoreOptionElement) views[5];
+    View view1 = (View) views[6];
+    ScoreOptionElement element1 = (ScoreOptionElement) views[3];
+    View view2 = (View) views[4];
+    LinearLayout layout = (LinearLayout) views[0];
+    ScoreOptionElement element2 = (ScoreOptionElement) views[7];
+    ScoreOptionElement element3 = (ScoreOptionElement) views[1];
+    View view3 = (View) views[2];
+    DialogScorePublicOptionsBindingImpl impl = new DialogScorePublicOptionsBindingImpl(component, view,
+        element, view1, element1, view2, layout, element2, element3, view3);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,5 +68,29 @@ public class ElementBillingFindOutComplexFeatureItemBindingImpl extends ElementB
         // There are no expressions to evaluate, so this only clears the flags.
         mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated element_billing_find_out_complex_feature_item root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementBillingFindOutComplexFeatureItemBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 3 covers the root LinearLayout, an ImageView at 1 and an InterTextView at 2.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
+        sViewsWithIds);
+    ImageView view1 = (ImageView) views[1];
+    LinearLayout layout = (LinearLayout) views[0];
+    InterTextView view2 = (InterTextView) views[2];
+    // This constructor takes the root view first and the component fourth, unlike most cases
+    // here. Arguments are matched by position, so the order must follow this class's own
+    // signature.
+    ElementBillingFindOutComplexFeatureItemBindingImpl impl = new ElementBillingFindOutComplexFeatureItemBindingImpl(view,
+        view1, layout, component, view2);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

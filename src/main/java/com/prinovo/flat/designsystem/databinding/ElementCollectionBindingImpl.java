@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -63,5 +64,23 @@ public class ElementCollectionBindingImpl extends ElementCollectionBinding  {
         // There are no expressions to evaluate, so a rebind only resets the flags.
         mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated element_collection root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementCollectionBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 2 covers the root FrameLayout at 0 and one ComposeView at 1.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
+    FrameLayout layout = (FrameLayout) views[0];
+    ComposeView view1 = (ComposeView) views[1];
+    ElementCollectionBindingImpl impl = new ElementCollectionBindingImpl(component, view, layout, view1);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,4 +66,27 @@ public class ElementCreateScoreInstrumentDeselectorBindingImpl extends ElementCr
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated element_create_score_instrument_deselector root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementCreateScoreInstrumentDeselectorBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 4 covers indices 0 to 3. views[3] is read, so the count cannot be lowered to
+    // 3.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null,
+        sViewsWithIds);
+    ImageView view1 = (ImageView) views[3];
+    ImageView view2 = (ImageView) views[1];
+    LinearLayout layout = (LinearLayout) views[0];
+    InterSemiboldTextView view3 = (InterSemiboldTextView) views[2];
+    ElementCreateScoreInstrumentDeselectorBindingImpl impl = new ElementCreateScoreInstrumentDeselectorBindingImpl(component,
+        view, view2, layout, view3);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

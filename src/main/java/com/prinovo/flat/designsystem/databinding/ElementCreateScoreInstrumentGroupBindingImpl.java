@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -125,4 +126,35 @@ public class ElementCreateScoreInstrumentGroupBindingImpl extends ElementCreateS
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated element_create_score_instrument_group root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementCreateScoreInstrumentGroupBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 9 covers indices 0 to 8, with the root LinearLayout at 0 and the
+    // FrameLayouts at 1 and 8.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 9, null,
+        sViewsWithIds);
+    ImageView view1 = (ImageView) views[6];
+    InterSemiboldTextView view2 = (InterSemiboldTextView) views[2];
+    FrameLayout layout = (FrameLayout) views[1];
+    LinearLayout layout1 = (LinearLayout) views[7];
+    FrameLayout layout2 = (FrameLayout) views[8];
+    ImageView view3 = (ImageView) views[4];
+    LinearLayout layout3 = (LinearLayout) views[0];
+    InterTextView view4 = (InterTextView) views[5];
+    LinearLayout layout4 = (LinearLayout) views[3];
+    ElementCreateScoreInstrumentGroupBindingImpl impl = new ElementCreateScoreInstrumentGroupBindingImpl(component,
+        view, view1, view2, layout, layout1, layout2, view3, layout3, view4, layout4);
+    impl.mDirtyFlags = -1L;
+    // Three fields have their tags cleared here, not only the container. All three come from
+    // the mapped array and are reset the same way before the root is linked.
+    for (Object bound : views) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,4 +65,26 @@ public class ElementCreateScorePremiumHeaderBindingImpl extends ElementCreateSco
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated element_create_score_premium_header root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementCreateScorePremiumHeaderBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 3 covers the root ConstraintLayout, an InterTextView at 1 and a ComposeView
+    // at 2.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
+        sViewsWithIds);
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    InterTextView view1 = (InterTextView) views[1];
+    ComposeView view2 = (ComposeView) views[2];
+    ElementCreateScorePremiumHeaderBindingImpl impl = new ElementCreateScorePremiumHeaderBindingImpl(component,
+        view, layout, view1, view2);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,6 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -78,5 +80,14 @@ public abstract class ElementEditorCollaboratorsBinding extends ViewDataBinding 
     // The view must be the root of element_editor_collaborators.
     return (ElementEditorCollaboratorsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
         R.layout.element_editor_collaborators);
+  }
+
+  @Bindable
+  public Boolean mLoading;
+
+
+  @Nullable
+  public Boolean getLoading() {
+    return mLoading;
   }
 }

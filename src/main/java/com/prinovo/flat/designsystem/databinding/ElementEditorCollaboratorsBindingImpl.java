@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -125,4 +126,33 @@ public class ElementEditorCollaboratorsBindingImpl extends ElementEditorCollabor
         flag 0 (0x1L): Loading
         flag 2 (0x4L): null
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated element_editor_collaborators root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementEditorCollaboratorsBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = viewIndexMap;
+    // The count 7 covers indices 0 to 6. Here the root is a ConstraintLayout at 0, and the
+    // FrameLayout at 1 is another view.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
+        viewIndexMap);
+    FrameLayout layout = (FrameLayout) views[1];
+    ConstraintLayout layout1 = (ConstraintLayout) views[0];
+    InterSemiboldTextView view1 = (InterSemiboldTextView) views[4];
+    InterSemiboldTextView view2 = (InterSemiboldTextView) views[6];
+    UserProfilePicture picture = (UserProfilePicture) views[3];
+    FrameLayout layout2 = (FrameLayout) views[2];
+    InterTextView view3 = (InterTextView) views[5];
+    ElementEditorCollaboratorsBindingImpl impl = new ElementEditorCollaboratorsBindingImpl(component,
+        view, layout, layout1, view1, view2, picture, layout2, view3);
+    impl.mDirtyFlags = -1L;
+    // Both FrameLayout fields and the root container have their tags cleared before the root
+    // link is set.
+    for (Object bound : views) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

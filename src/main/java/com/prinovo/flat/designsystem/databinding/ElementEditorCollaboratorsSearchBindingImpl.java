@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -123,4 +125,33 @@ public class ElementEditorCollaboratorsSearchBindingImpl extends ElementEditorCo
         flag 0 (0x1L): Hidden
         flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated element_editor_collaborators_search root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementEditorCollaboratorsSearchBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 7 covers indices 0 to 6, including the Barrier at 6.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
+        sViewsWithIds);
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    LinearLayout layout1 = (LinearLayout) views[1];
+    FrameLayout layout2 = (FrameLayout) views[2];
+    Barrier barrier = (Barrier) views[6];
+    InterSemiboldTextView view1 = (InterSemiboldTextView) views[4];
+    UserProfilePicture picture = (UserProfilePicture) views[3];
+    InterTextView view2 = (InterTextView) views[5];
+    ElementEditorCollaboratorsSearchBindingImpl impl = new ElementEditorCollaboratorsSearchBindingImpl(component,
+        view, layout, layout1, layout2, view1, picture, view2);
+    impl.mDirtyFlags = -1L;
+    // The container, the content layout and the picture frame each have their tags cleared
+    // before the root is linked.
+    view.setTag(null);
+    impl.contentLayout.setTag(null);
+    for (Object bound : views) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

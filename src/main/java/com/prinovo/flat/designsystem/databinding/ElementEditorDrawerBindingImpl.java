@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,4 +81,29 @@ public class ElementEditorDrawerBindingImpl extends ElementEditorDrawerBinding  
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated element_editor_drawer root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementEditorDrawerBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = viewIndexMap;
+    // The count 7 covers indices 0 to 6, with the root ConstraintLayout at 0.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
+        viewIndexMap);
+    ImageView view1 = (ImageView) views[6];
+    BetaTagView view2 = (BetaTagView) views[3];
+    ImageView view3 = (ImageView) views[1];
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    ImageView view4 = (ImageView) views[5];
+    FrameLayout layout1 = (FrameLayout) views[4];
+    InterTextView view5 = (InterTextView) views[2];
+    ElementEditorDrawerBindingImpl impl = new ElementEditorDrawerBindingImpl(component, view, view2,
+        view3, layout, view4, view5);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,4 +70,24 @@ public class ElementEditorHelpBindingImpl extends ElementEditorHelpBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated element_editor_help root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementEditorHelpBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = viewIndexMap;
+    // The count 2 covers the root CardView at 0 and one InterSemiboldTextView at 1.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, viewIndexMap);
+    CardView view1 = (CardView) views[0];
+    InterSemiboldTextView view2 = (InterSemiboldTextView) views[1];
+    ElementEditorHelpBindingImpl impl = new ElementEditorHelpBindingImpl(component, view, view1, view2);
+    impl.mDirtyFlags = -1L;
+    // The root here is a CardView, held in the card field, so that field's tag is the one
+    // cleared.
+    for (Object bound : views) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -56,4 +57,22 @@ public class ElementEditorNotationMeasureTempoDotsPickerBindingImpl extends Elem
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated element_editor_notation_measure_tempo_dots_picker root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementEditorNotationMeasureTempoDotsPickerBindingImpl create(DataBindingComponent component, View view) {
+    // With a count of 1 and no viewsWithIds, only the root is mapped. Index 0 is the root
+    // itself, and it must be an ImageView.
+    ImageView view1 = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+    ElementEditorNotationMeasureTempoDotsPickerBindingImpl impl = new ElementEditorNotationMeasureTempoDotsPickerBindingImpl(component,
+        view, view1);
+    impl.mDirtyFlags = -1L;
+    // The root ImageView's tag is cleared through the imageView field.
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.prinovo.flat.R;
 
-import unnamed.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ElementLibraryCollectionScoreBindingImpl extends ElementLibraryCollectionScoreBinding {
 
@@ -133,13 +133,13 @@ public class ElementLibraryCollectionScoreBindingImpl extends ElementLibraryColl
             // safeUnbox turns null into false, so an unset isPublic shows the lock icon.
             boolean isPublicValue = ViewDataBinding.safeUnbox(isPublic);
             dirtyFlags |= isPublicValue ? 0x10L : 0x8L;
-            privacyDrawable = DrawableResources.getDrawable(privacyIcon.getContext(), isPublicValue ? R.drawable.ic_world_grey : R.drawable.ic_lock_grey);
+            privacyDrawable = AppCompatResources.getDrawable(privacyIcon.getContext(), isPublicValue ? R.drawable.ic_world_grey : R.drawable.ic_lock_grey);
         }
         // Mask 0x6 is isFile (0x2) or full refresh (0x4), and a null isFile shows the folder icon.
         if ((dirtyFlags & 0x6L) != 0) {
             boolean isFileValue = ViewDataBinding.safeUnbox(isFile);
             dirtyFlags |= isFileValue ? 0x40L : 0x20L;
-            typeDrawable = DrawableResources.getDrawable(typeIcon.getContext(), isFileValue ? R.drawable.ic_file_blue : R.drawable.ic_folder_blue);
+            typeDrawable = AppCompatResources.getDrawable(typeIcon.getContext(), isFileValue ? R.drawable.ic_file_blue : R.drawable.ic_folder_blue);
         }
         // Views are changed only after both drawables are resolved, and only for the icons whose
         // bits were dirty.

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,4 +77,27 @@ public class ElementManageInstrumentsBracketsPartBindingImpl extends ElementMana
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated element_manage_instruments_brackets_part root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementManageInstrumentsBracketsPartBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 5 covers indices 0 to 4, with the SwitchMaterial at 1.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
+        sViewsWithIds);
+    InterTextView view1 = (InterTextView) views[2];
+    SwitchMaterial material = (SwitchMaterial) views[1];
+    ImageView view2 = (ImageView) views[3];
+    InterSemiboldTextView view3 = (InterSemiboldTextView) views[4];
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    ElementManageInstrumentsBracketsPartBindingImpl impl = new ElementManageInstrumentsBracketsPartBindingImpl(component,
+        view, view1, material, view2, view3, layout);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -69,4 +70,24 @@ public class ElementNotificationBindingImpl extends ElementNotificationBinding {
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated element_notification root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementNotificationBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 2 covers the root FrameLayout and the NotificationView at 1.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
+        sViewsWithIds);
+    FrameLayout layout = (FrameLayout) views[0];
+    NotificationView view1 = (NotificationView) views[1];
+    ElementNotificationBindingImpl impl = new ElementNotificationBindingImpl(component, view, layout,
+        view1);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

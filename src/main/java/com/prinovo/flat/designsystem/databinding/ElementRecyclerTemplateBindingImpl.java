@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -54,4 +55,21 @@ public class ElementRecyclerTemplateBindingImpl extends ElementRecyclerTemplateB
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated element_recycler_template root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementRecyclerTemplateBindingImpl create(DataBindingComponent component, View view) {
+    // Only the root is mapped here, so index 0 must be a ConstraintLayout.
+    ConstraintLayout layout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null,
+        null)[0];
+    ElementRecyclerTemplateBindingImpl impl = new ElementRecyclerTemplateBindingImpl(component, view,
+        layout);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

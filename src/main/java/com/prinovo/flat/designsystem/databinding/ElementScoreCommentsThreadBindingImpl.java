@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,4 +73,26 @@ public class ElementScoreCommentsThreadBindingImpl extends ElementScoreCommentsT
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated element_score_comments_thread root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementScoreCommentsThreadBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 3 covers the root ConstraintLayout at 0, a ScoreCommentView at 1 and a
+    // LinearLayout at 2.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
+        sViewsWithIds);
+    LinearLayout layout = (LinearLayout) views[2];
+    ConstraintLayout layout1 = (ConstraintLayout) views[0];
+    ScoreCommentView view1 = (ScoreCommentView) views[1];
+    ElementScoreCommentsThreadBindingImpl impl = new ElementScoreCommentsThreadBindingImpl(component,
+        view, layout, layout1, view1);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

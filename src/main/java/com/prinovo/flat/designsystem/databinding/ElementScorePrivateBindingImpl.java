@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -69,4 +70,24 @@ public class ElementScorePrivateBindingImpl extends ElementScorePrivateBinding {
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated element_score_private root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementScorePrivateBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 2 covers the root FrameLayout and a ComposeView at 1.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
+        sViewsWithIds);
+    FrameLayout layout = (FrameLayout) views[0];
+    ComposeView view1 = (ComposeView) views[1];
+    ElementScorePrivateBindingImpl impl = new ElementScorePrivateBindingImpl(component, view, layout,
+        view1);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,5 +66,25 @@ public class ElementScorePublicBindingImpl extends ElementScorePublicBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated element_score_public root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementScorePublicBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 2 covers the root FrameLayout and a ComposeView at 1, the same shape as the
+    // private score element.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
+    FrameLayout layout = (FrameLayout) views[0];
+    ComposeView view1 = (ComposeView) views[1];
+    ElementScorePublicBindingImpl impl = new ElementScorePublicBindingImpl(component, view, layout,
+        view1);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

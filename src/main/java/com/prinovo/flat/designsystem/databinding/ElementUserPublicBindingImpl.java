@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -72,5 +73,27 @@ public class ElementUserPublicBindingImpl extends ElementUserPublicBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated element_user_public root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ElementUserPublicBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 5 covers indices 0 to 4, with the ComposeView last at 4.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
+    ComposeView view1 = (ComposeView) views[4];
+    UserProfilePicture picture = (UserProfilePicture) views[1];
+    FrameLayout layout = (FrameLayout) views[0];
+    InterSemiboldTextView view2 = (InterSemiboldTextView) views[2];
+    InterTextView view3 = (InterTextView) views[3];
+    ElementUserPublicBindingImpl impl = new ElementUserPublicBindingImpl(component, view, view1,
+        picture, layout, view2, view3);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

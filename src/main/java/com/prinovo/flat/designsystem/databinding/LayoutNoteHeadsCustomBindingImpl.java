@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -76,5 +78,30 @@ public class LayoutNoteHeadsCustomBindingImpl extends LayoutNoteHeadsCustomBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated layout_note_heads_custom root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static LayoutNoteHeadsCustomBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 7 covers indices 0 to 6. The custom keyboard element sits at 4.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
+        sViewsWithIds);
+    FrameLayout layout = (FrameLayout) views[5];
+    LayoutImageElement element = (LayoutImageElement) views[6];
+    ConstraintLayout layout1 = (ConstraintLayout) views[1];
+    InterTextView view1 = (InterTextView) views[3];
+    InterTextView view2 = (InterTextView) views[2];
+    LayoutNoteHeadsCustomElementKeyboard keyboard = (LayoutNoteHeadsCustomElementKeyboard) views[4];
+    ConstraintLayout layout2 = (ConstraintLayout) views[0];
+    LayoutNoteHeadsCustomBindingImpl impl = new LayoutNoteHeadsCustomBindingImpl(component, view,
+        layout, element, layout1, keyboard, layout2);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,5 +100,57 @@ public class LayoutNoteHeadsCustomKeyboardBindingImpl extends LayoutNoteHeadsCus
       // This only clears the pending flag. No key view is touched.
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated layout_note_heads_custom_keyboard root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static LayoutNoteHeadsCustomKeyboardBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 25 covers the root ConstraintLayout at index 0 plus twelve View and
+    // InterTextView pairs at 1/2, 3/4 and so on up to 23/24. The plain View always sits at
+    // the odd index and its text at the next even one. Adding a key means raising the count
+    // and adding a pair.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 25, null,
+        sViewsWithIds);
+    View view1 = (View) views[19];
+    InterTextView view2 = (InterTextView) views[20];
+    View view3 = (View) views[21];
+    InterTextView view4 = (InterTextView) views[22];
+    View view5 = (View) views[23];
+    InterTextView view6 = (InterTextView) views[24];
+    View view7 = (View) views[1];
+    InterTextView view8 = (InterTextView) views[2];
+    View view9 = (View) views[3];
+    InterTextView view10 = (InterTextView) views[4];
+    View view11 = (View) views[5];
+    InterTextView view12 = (InterTextView) views[6];
+    View view13 = (View) views[7];
+    InterTextView view14 = (InterTextView) views[8];
+    View view15 = (View) views[9];
+    InterTextView view16 = (InterTextView) views[10];
+    View view17 = (View) views[11];
+    InterTextView view18 = (InterTextView) views[12];
+    View view19 = (View) views[13];
+    InterTextView view20 = (InterTextView) views[14];
+    View view21 = (View) views[15];
+    InterTextView view22 = (InterTextView) views[16];
+    View view23 = (View) views[17];
+    InterTextView view24 = (InterTextView) views[18];
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    // Arguments follow the constructor signature, not array order. First come the pairs from
+    // index 19 to 24, then the pairs from 1 to 18, then the root. Sorting them by index
+    // would pass each view to the wrong parameter, and many of those share a type, so the
+    // compiler would not catch it.
+    LayoutNoteHeadsCustomKeyboardBindingImpl impl = new LayoutNoteHeadsCustomKeyboardBindingImpl(component,
+        view, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12,
+        view13, view14, view15, view16, view17, view18, view19, view20, view21, view22, view23,
+        view24, layout);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

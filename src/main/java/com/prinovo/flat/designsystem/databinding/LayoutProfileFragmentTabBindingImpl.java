@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterTextView;
+import com.prinovo.flat.designsystem.components.ProfileFragmentTabCounter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,5 +69,27 @@ public class LayoutProfileFragmentTabBindingImpl extends LayoutProfileFragmentTa
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated layout_profile_fragment_tab root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static LayoutProfileFragmentTabBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 3 covers the root ConstraintLayout, an InterTextView at 1 and a
+    // ProfileFragmentTabCounter at 2.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null,
+        sViewsWithIds);
+    ProfileFragmentTabCounter counter = (ProfileFragmentTabCounter) views[2];
+    InterTextView view1 = (InterTextView) views[1];
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    LayoutProfileFragmentTabBindingImpl impl = new LayoutProfileFragmentTabBindingImpl(component, view,
+        layout);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

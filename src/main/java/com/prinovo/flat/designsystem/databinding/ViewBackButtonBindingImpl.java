@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -54,5 +55,20 @@ public class ViewBackButtonBindingImpl extends ViewBackButtonBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Builds the binding for an inflated view_back_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewBackButtonBindingImpl create(DataBindingComponent component, View view) {
+    // Only the root is mapped, so index 0 must be a FrameLayout.
+    FrameLayout layout = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+    ViewBackButtonBindingImpl impl = new ViewBackButtonBindingImpl(component, view, layout);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
   }
 }

@@ -1,6 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.Bindable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -66,5 +67,35 @@ public abstract class ViewBillingFeatureBinding extends ViewDataBinding {
 
   public static ViewBillingFeatureBinding bind(@NonNull View view) {
     return (ViewBillingFeatureBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_feature);
+  }
+
+  @Bindable
+  public java.lang.Boolean mExpanded;
+
+  public abstract void setExpanded(@Nullable java.lang.Boolean expanded);
+
+  @Nullable
+  public java.lang.Boolean getExpanded() {
+    return mExpanded;
+  }
+
+  @Bindable
+  public java.lang.Boolean mShowDescription;
+
+  public abstract void setShowDescription(@Nullable java.lang.Boolean showDescription);
+
+  @Nullable
+  public java.lang.Boolean getShowDescription() {
+    return mShowDescription;
+  }
+
+  @Bindable
+  public java.lang.Boolean mShowIcon;
+
+  public abstract void setShowIcon(@Nullable java.lang.Boolean showIcon);
+
+  @Nullable
+  public java.lang.Boolean getShowIcon() {
+    return mShowIcon;
   }
 }

@@ -41,6 +41,6 @@ public ViewBillingFeatureSimpleBinding(DataBindingComponent _bindingComponent, V
     return ViewDataBinding.<ViewBillingFeatureSimpleBinding>inflateInternal(inflater, R.layout.view_billing_feature_simple, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ViewBillingFeatureSimpleBinding bind(@NonNull View view) {
-      return ViewDataBinding.<ViewBillingFeatureSimpleBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_feature_simple);
+      return (ViewBillingFeatureSimpleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_feature_simple);
   }
 }

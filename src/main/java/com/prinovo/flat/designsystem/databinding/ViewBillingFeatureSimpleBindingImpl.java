@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -70,4 +71,24 @@ public class ViewBillingFeatureSimpleBindingImpl extends ViewBillingFeatureSimpl
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_billing_feature_simple root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewBillingFeatureSimpleBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 2 covers the root LinearLayout and an InterTextView at 1.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
+        sViewsWithIds);
+    InterTextView view1 = (InterTextView) views[1];
+    LinearLayout layout = (LinearLayout) views[0];
+    ViewBillingFeatureSimpleBindingImpl impl = new ViewBillingFeatureSimpleBindingImpl(component, view,
+        view1, layout);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

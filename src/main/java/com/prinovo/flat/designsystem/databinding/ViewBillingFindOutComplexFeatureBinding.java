@@ -75,6 +75,6 @@ public ViewBillingFindOutComplexFeatureBinding(DataBindingComponent _bindingComp
     return ViewDataBinding.<ViewBillingFindOutComplexFeatureBinding>inflateInternal(inflater, R.layout.view_billing_find_out_complex_feature, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ViewBillingFindOutComplexFeatureBinding bind(@NonNull View view) {
-      return ViewDataBinding.<ViewBillingFindOutComplexFeatureBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_find_out_complex_feature);
+      return (ViewBillingFindOutComplexFeatureBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_find_out_complex_feature);
   }
 }

@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import com.prinovo.flat.designsystem.databinding.ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding;
+import com.prinovo.flat.designsystem.databinding.ViewBillingFindOutComplexFeatureDetailsLayoutBinding;
+import com.prinovo.flat.designsystem.databinding.ViewBillingFindOutComplexFeatureDetailsNotationBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -157,4 +160,41 @@ public class ViewBillingFindOutComplexFeatureBindingImpl extends ViewBillingFind
         executeBindingsOn(notationDetails);
         executeBindingsOn(instrumentsDetails);
     }
+
+  /**
+   * Builds the binding for an inflated view_billing_find_out_complex_feature root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewBillingFindOutComplexFeatureBindingImpl create(DataBindingComponent component, View view) {
+    Object includes = INCLUDES;
+    // The includes table makes mapBindings return the bindings of the three included
+    // layouts, not their root views, at indices 1, 2 and 3. That is why those three slots
+    // are cast to binding types while the rest are cast to views. The count 9 covers indices
+    // 0 to 8.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 9,
+        INCLUDES,
+        sViewsWithIds);
+    InterTextView view1 = (InterTextView) views[7];
+    LinearLayout layout = (LinearLayout) views[8];
+    ImageView view2 = (ImageView) views[5];
+    ImageView view3 = (ImageView) views[4];
+    ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding binding = (ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding) views[3];
+    ViewBillingFindOutComplexFeatureDetailsLayoutBinding binding1 = (ViewBillingFindOutComplexFeatureDetailsLayoutBinding) views[1];
+    LinearLayout layout1 = (LinearLayout) views[0];
+    ViewBillingFindOutComplexFeatureDetailsNotationBinding binding2 = (ViewBillingFindOutComplexFeatureDetailsNotationBinding) views[2];
+    InterSemiboldTextView view4 = (InterSemiboldTextView) views[6];
+    ViewBillingFindOutComplexFeatureBindingImpl impl = new ViewBillingFindOutComplexFeatureBindingImpl(component,
+        view, view1, layout, view2, view3, binding, binding1, layout1, binding2, view4);
+    impl.mDirtyFlags = -1L;
+    // Each included binding is registered with this binding so it is rebound along with it.
+    // All three registrations come before invalidateAll below, so the first pass already
+    // reaches them. Clearing the container tag between them does not affect this.
+    impl.setContainedBinding(impl.instrumentsDetails);
+    impl.setContainedBinding(impl.layoutDetails);
+    view.setTag(null);
+    impl.setContainedBinding(impl.notationDetails);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

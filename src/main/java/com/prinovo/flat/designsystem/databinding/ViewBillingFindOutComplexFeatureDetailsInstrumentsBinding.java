@@ -58,6 +58,6 @@ public ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding(DataBindingComp
     return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding>inflateInternal(inflater, R.layout.view_billing_find_out_complex_feature_details_instruments, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding bind(@NonNull View view) {
-      return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_find_out_complex_feature_details_instruments);
+      return (ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_find_out_complex_feature_details_instruments);
   }
 }

@@ -35,6 +35,6 @@ public ViewBillingFindOutComplexFeatureDetailsLayoutBinding(DataBindingComponent
     return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsLayoutBinding>inflateInternal(inflater, R.layout.view_billing_find_out_complex_feature_details_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ViewBillingFindOutComplexFeatureDetailsLayoutBinding bind(@NonNull View view) {
-      return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsLayoutBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_find_out_complex_feature_details_layout);
+      return (ViewBillingFindOutComplexFeatureDetailsLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_find_out_complex_feature_details_layout);
   }
 }

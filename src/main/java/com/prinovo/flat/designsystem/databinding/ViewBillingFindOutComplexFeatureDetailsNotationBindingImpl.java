@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -53,4 +54,20 @@ public class ViewBillingFindOutComplexFeatureDetailsNotationBindingImpl extends 
             this.mDirtyFlags = 0L;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_billing_find_out_complex_feature_details_notation root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewBillingFindOutComplexFeatureDetailsNotationBindingImpl create(DataBindingComponent component, View view) {
+    // Only the root is mapped, so this layout's root must be a LinearLayout.
+    LinearLayout layout = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+    ViewBillingFindOutComplexFeatureDetailsNotationBindingImpl impl = new ViewBillingFindOutComplexFeatureDetailsNotationBindingImpl(component,
+        view, layout);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

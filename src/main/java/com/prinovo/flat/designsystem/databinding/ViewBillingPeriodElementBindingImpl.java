@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -85,4 +87,34 @@ public class ViewBillingPeriodElementBindingImpl extends ViewBillingPeriodElemen
             this.mDirtyFlags = 0L;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_billing_period_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewBillingPeriodElementBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 11 covers indices 0 to 10. The root ConstraintLayout is at 0 and a second
+    // ConstraintLayout is at 1.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 11, null,
+        sViewsWithIds);
+    ConstraintLayout layout = (ConstraintLayout) views[1];
+    Barrier barrier = (Barrier) views[7];
+    LinearLayout layout1 = (LinearLayout) views[8];
+    InterSemiboldTextView view1 = (InterSemiboldTextView) views[10];
+    InterSemiboldTextView view2 = (InterSemiboldTextView) views[9];
+    ConstraintLayout layout2 = (ConstraintLayout) views[0];
+    InterTextView view3 = (InterTextView) views[4];
+    InterSemiboldTextView view4 = (InterSemiboldTextView) views[2];
+    InterSemiboldTextView view5 = (InterSemiboldTextView) views[5];
+    InterTextView view6 = (InterTextView) views[6];
+    View view7 = (View) views[3];
+    ViewBillingPeriodElementBindingImpl impl = new ViewBillingPeriodElementBindingImpl(component, view,
+        layout, layout1, view1, view2, layout2, view3, view4, view5, view6, view7);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

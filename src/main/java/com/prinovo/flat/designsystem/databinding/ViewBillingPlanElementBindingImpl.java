@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -212,4 +213,33 @@ public class ViewBillingPlanElementBindingImpl extends ViewBillingPlanElementBin
             ViewBindingAdapter.setBackground(this.rootLayout, drawable);
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_billing_plan_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewBillingPlanElementBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 7 covers indices 0 to 6, with BillingPlanLabel views at 1 and 4.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
+        sViewsWithIds);
+    BillingPlanLabel label = (BillingPlanLabel) views[1];
+    InterTextView view1 = (InterTextView) views[2];
+    BillingPlanLabel label1 = (BillingPlanLabel) views[4];
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    InterSemiboldTextView view2 = (InterSemiboldTextView) views[3];
+    InterSemiboldTextView view3 = (InterSemiboldTextView) views[5];
+    InterSemiboldTextView view4 = (InterSemiboldTextView) views[6];
+    ViewBillingPlanElementBindingImpl impl = new ViewBillingPlanElementBindingImpl(component, view,
+        label, view1, label1, layout, view2, view3, view4);
+    impl.mDirtyFlags = -1L;
+    // Four fields have their tags cleared here: the plan label, the description, the
+    // container and the title.
+    impl.planLabel.setTag(null);
+    for (Object bound : views) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,4 +66,27 @@ public class ViewBillingPlanLabelBindingImpl extends ViewBillingPlanLabelBinding
             this.mDirtyFlags = 0L;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_billing_plan_label root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewBillingPlanLabelBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 2 covers the root FrameLayout and an InterSemiboldTextView at 1.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null,
+        sViewsWithIds);
+    FrameLayout layout = (FrameLayout) views[0];
+    InterSemiboldTextView view1 = (InterSemiboldTextView) views[1];
+    // As with the complex feature item, the root view comes first and the component third
+    // for this constructor. Copying the usual component-first order from another case would
+    // not match the signature.
+    ViewBillingPlanLabelBindingImpl impl = new ViewBillingPlanLabelBindingImpl(view, layout, component,
+        view1);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

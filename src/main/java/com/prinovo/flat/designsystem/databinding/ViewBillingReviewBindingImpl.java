@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -91,4 +93,33 @@ public class ViewBillingReviewBindingImpl extends ViewBillingReviewBinding {
      * synchronized(this).
      */
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_billing_review root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewBillingReviewBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 11 covers indices 0 to 10. The five ImageViews at 4 to 8 sit inside the
+    // LinearLayout at 3.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds);
+    InterTextView view1 = (InterTextView) views[2];
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    InterTextView view2 = (InterTextView) views[10];
+    ImageView view3 = (ImageView) views[4];
+    ImageView view4 = (ImageView) views[5];
+    ImageView view5 = (ImageView) views[6];
+    ImageView view6 = (ImageView) views[7];
+    ImageView view7 = (ImageView) views[8];
+    LinearLayout layout1 = (LinearLayout) views[3];
+    InterSemiboldTextView view8 = (InterSemiboldTextView) views[1];
+    InterTextView view9 = (InterTextView) views[9];
+    ViewBillingReviewBindingImpl impl = new ViewBillingReviewBindingImpl(component, view, view1, layout,
+        view2, view3, view4, view5, view6, view7, view8, view9);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

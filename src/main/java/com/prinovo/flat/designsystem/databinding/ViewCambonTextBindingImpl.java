@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -65,4 +67,22 @@ public class ViewCambonTextBindingImpl extends ViewCambonTextBinding {
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_cambon_text root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewCambonTextBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 2 covers the root at 0 and a TextView at 1. Only the TextView is passed to
+    // the constructor.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
+    TextView view1 = (TextView) views[1];
+    ViewCambonTextBindingImpl impl = new ViewCambonTextBindingImpl(component, view, view1);
+    impl.mDirtyFlags = -1L;
+    ((FrameLayout) views[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

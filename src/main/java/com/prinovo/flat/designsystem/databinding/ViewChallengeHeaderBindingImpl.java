@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,4 +76,27 @@ public class ViewChallengeHeaderBindingImpl extends ViewChallengeHeaderBinding {
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_challenge_header root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewChallengeHeaderBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 5 covers indices 0 to 4, with FlatButtons at 2 and 3.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
+        sViewsWithIds);
+    FlatButton button = (FlatButton) views[3];
+    ImageView view1 = (ImageView) views[4];
+    FlatButton button1 = (FlatButton) views[2];
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    InterTextView view2 = (InterTextView) views[1];
+    ViewChallengeHeaderBindingImpl impl = new ViewChallengeHeaderBindingImpl(component, view, button,
+        view1, button1, layout, view2);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

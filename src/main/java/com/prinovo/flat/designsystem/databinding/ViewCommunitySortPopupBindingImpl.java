@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -73,4 +74,26 @@ public class ViewCommunitySortPopupBindingImpl extends ViewCommunitySortPopupBin
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_community_sort_popup root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewCommunitySortPopupBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 4 covers the root LinearLayout and three InterTextViews at 1 to 3.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null,
+        sViewsWithIds);
+    LinearLayout layout = (LinearLayout) views[0];
+    InterTextView view1 = (InterTextView) views[1];
+    InterTextView view2 = (InterTextView) views[3];
+    InterTextView view3 = (InterTextView) views[2];
+    ViewCommunitySortPopupBindingImpl impl = new ViewCommunitySortPopupBindingImpl(component, view,
+        layout, view1, view2, view3);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

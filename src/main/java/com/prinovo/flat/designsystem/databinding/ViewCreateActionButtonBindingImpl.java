@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -57,4 +58,20 @@ public class ViewCreateActionButtonBindingImpl extends ViewCreateActionButtonBin
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_create_action_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewCreateActionButtonBindingImpl create(DataBindingComponent component, View view) {
+    // Only the root is mapped, so index 0 must be a FrameLayout.
+    FrameLayout layout = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+    ViewCreateActionButtonBindingImpl impl = new ViewCreateActionButtonBindingImpl(component, view,
+        layout);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

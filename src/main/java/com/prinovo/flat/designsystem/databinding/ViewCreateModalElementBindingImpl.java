@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,4 +77,27 @@ public class ViewCreateModalElementBindingImpl extends ViewCreateModalElementBin
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_create_modal_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewCreateModalElementBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 5 covers indices 0 to 4, with the BetaTagView at 4.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
+        sViewsWithIds);
+    InterTextView view1 = (InterTextView) views[3];
+    InterSemiboldTextView view2 = (InterSemiboldTextView) views[2];
+    BetaTagView view3 = (BetaTagView) views[4];
+    ImageView view4 = (ImageView) views[1];
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    ViewCreateModalElementBindingImpl impl = new ViewCreateModalElementBindingImpl(component, view,
+        view1, view2, view3, view4, layout);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -75,4 +76,26 @@ public class ViewEditorAdvancedSettingsRadioElementBindingImpl extends ViewEdito
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_advanced_settings_radio_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorAdvancedSettingsRadioElementBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 4 covers indices 0 to 3, with the RadioGroup at 3.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null,
+        sViewsWithIds);
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    RadioGroup group = (RadioGroup) views[3];
+    InterTextView view1 = (InterTextView) views[2];
+    InterSemiboldTextView view2 = (InterSemiboldTextView) views[1];
+    ViewEditorAdvancedSettingsRadioElementBindingImpl impl = new ViewEditorAdvancedSettingsRadioElementBindingImpl(component,
+        view, layout, group, view1, view2);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,9 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,4 +79,27 @@ public class ViewEditorAdvancedSettingsToggleElementBindingImpl extends ViewEdit
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_advanced_settings_toggle_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorAdvancedSettingsToggleElementBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // The count 5 covers indices 0 to 4, with the SwitchMaterial at 3.
+    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
+        sViewsWithIds);
+    ConstraintLayout layout = (ConstraintLayout) views[0];
+    InterTextView view1 = (InterTextView) views[2];
+    SwitchMaterial material = (SwitchMaterial) views[3];
+    InterTextView view2 = (InterTextView) views[4];
+    InterSemiboldTextView view3 = (InterSemiboldTextView) views[1];
+    ViewEditorAdvancedSettingsToggleElementBindingImpl impl = new ViewEditorAdvancedSettingsToggleElementBindingImpl(component,
+        view, layout);
+    impl.mDirtyFlags = -1L;
+    impl.container.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -145,4 +146,30 @@ public class ViewEditorCollapsableElementBindingImpl extends ViewEditorCollapsab
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_collapsable_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorCollapsableElementBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        sViewsWithIds);
+    FrameLayout layout = (FrameLayout) bindings[3];
+    InterTextView view1 = (InterTextView) bindings[1];
+    FrameLayout layout1 = (FrameLayout) bindings[2];
+    LinearLayout layout2 = (LinearLayout) bindings[0];
+    InterTextView view2 = (InterTextView) bindings[4];
+    ViewEditorCollapsableElementBindingImpl impl = new ViewEditorCollapsableElementBindingImpl(component,
+        view, layout, view1, layout1, layout2, view2);
+    impl.mDirtyFlags = -1L;
+    // Four views have their tags cleared here. Each field used with setTag(null) must
+    // already be set by the constructor, or this line throws NullPointerException.
+    for (Object bound : bindings) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    impl.titleText.setTag(null);
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

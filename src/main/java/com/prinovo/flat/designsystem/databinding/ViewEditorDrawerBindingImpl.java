@@ -1,5 +1,10 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -99,4 +104,39 @@ public class ViewEditorDrawerBindingImpl extends ViewEditorDrawerBinding {
 
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_drawer root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorDrawerBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+        sViewsWithIds);
+    // The Barrier at index 15 is the highest index read, which is why the count is 16.
+    Barrier barrier = (Barrier) bindings[15];
+    EditorDrawerElement element = (EditorDrawerElement) bindings[6];
+    ImageView view1 = (ImageView) bindings[3];
+    FrameLayout layout = (FrameLayout) bindings[2];
+    EditorCollaborators collaborators = (EditorCollaborators) bindings[5];
+    EditorDrawerElement element1 = (EditorDrawerElement) bindings[7];
+    LinearLayout layout1 = (LinearLayout) bindings[4];
+    EditorDrawerElement element2 = (EditorDrawerElement) bindings[12];
+    EditorDrawerElement element3 = (EditorDrawerElement) bindings[13];
+    EditorDrawerElement element4 = (EditorDrawerElement) bindings[11];
+    ConstraintLayout layout2 = (ConstraintLayout) bindings[1];
+    EditorDrawerElement element5 = (EditorDrawerElement) bindings[8];
+    EditorDrawerElement element6 = (EditorDrawerElement) bindings[10];
+    PublishScoreButton button = (PublishScoreButton) bindings[14];
+    NestedScrollView view2 = (NestedScrollView) bindings[0];
+    EditorDrawerElement element7 = (EditorDrawerElement) bindings[9];
+    ViewEditorDrawerBindingImpl impl = new ViewEditorDrawerBindingImpl(component, view, element, view1,
+        collaborators, element1, element2, element3, element4, element5, element6, button, view2,
+        element7);
+    impl.mDirtyFlags = -1L;
+    for (Object bound : bindings) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -55,4 +56,21 @@ public class ViewEditorElementsSeparatorBindingImpl extends ViewEditorElementsSe
 
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_elements_separator root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorElementsSeparatorBindingImpl create(DataBindingComponent component, View view) {
+    // With a count of 1 and no id table, only index 0 is mapped: the single bound view, the
+    // ImageView that becomes the separator field.
+    ImageView view1 = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+    ViewEditorElementsSeparatorBindingImpl impl = new ViewEditorElementsSeparatorBindingImpl(component,
+        view, view1);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

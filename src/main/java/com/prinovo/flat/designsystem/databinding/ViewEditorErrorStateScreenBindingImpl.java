@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,4 +86,30 @@ public class ViewEditorErrorStateScreenBindingImpl extends ViewEditorErrorStateS
 
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_error_state_screen root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorErrorStateScreenBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+        sViewsWithIds);
+    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+    ImageView view1 = (ImageView) bindings[1];
+    ImageView view2 = (ImageView) bindings[2];
+    ImageView view3 = (ImageView) bindings[3];
+    ImageView view4 = (ImageView) bindings[4];
+    InterTextView view5 = (InterTextView) bindings[7];
+    ImageView view6 = (ImageView) bindings[5];
+    FlatButton button = (FlatButton) bindings[8];
+    InterSemiboldTextView view7 = (InterSemiboldTextView) bindings[6];
+    ViewEditorErrorStateScreenBindingImpl impl = new ViewEditorErrorStateScreenBindingImpl(component,
+        view, layout, view5, button, view7);
+    impl.mDirtyFlags = -1L;
+    impl.rootLayout.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -89,4 +90,30 @@ public class ViewEditorExportPartListBindingImpl extends ViewEditorExportPartLis
 
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_export_part_list root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorExportPartListBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+        sViewsWithIds);
+    InterSemiboldTextView view1 = (InterSemiboldTextView) bindings[4];
+    ImageView view2 = (ImageView) bindings[5];
+    ConstraintLayout layout = (ConstraintLayout) bindings[1];
+    ImageView view3 = (ImageView) bindings[2];
+    ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
+    MaterialCheckBox box = (MaterialCheckBox) bindings[7];
+    ConstraintLayout layout2 = (ConstraintLayout) bindings[6];
+    LinearLayout layout3 = (LinearLayout) bindings[8];
+    InterSemiboldTextView view4 = (InterSemiboldTextView) bindings[3];
+    ViewEditorExportPartListBindingImpl impl = new ViewEditorExportPartListBindingImpl(component, view,
+        view1, view2, layout, layout1, box, layout2, layout3);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,4 +74,22 @@ public class ViewEditorExportPartOptionsSingleElementBindingImpl extends ViewEdi
 
   
 
+  /**
+   * Builds the binding for an inflated view_editor_export_part_options_single_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorExportPartOptionsSingleElementBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = viewIdMap;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+        viewIdMap);
+    InterSemiboldTextView view1 = (InterSemiboldTextView) bindings[1];
+    LinearLayout layout = (LinearLayout) bindings[0];
+    ViewEditorExportPartOptionsSingleElementBindingImpl impl = new ViewEditorExportPartOptionsSingleElementBindingImpl(component,
+        view, layout);
+    impl.dirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

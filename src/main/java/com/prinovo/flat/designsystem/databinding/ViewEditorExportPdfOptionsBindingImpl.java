@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -91,4 +92,36 @@ public class ViewEditorExportPdfOptionsBindingImpl extends ViewEditorExportPdfOp
 
   
 
+  /**
+   * Builds the binding for an inflated view_editor_export_pdf_options root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorExportPdfOptionsBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = viewIdMap;
+    // A count of 14 covers indices 0 to 13; bindings[13] is the highest index read.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
+        viewIdMap);
+    ImageView view1 = (ImageView) bindings[4];
+    EditorExportPdfOptionsElement element = (EditorExportPdfOptionsElement) bindings[10];
+    InterSemiboldTextView view2 = (InterSemiboldTextView) bindings[8];
+    InterSemiboldTextView view3 = (InterSemiboldTextView) bindings[7];
+    ConstraintLayout layout = (ConstraintLayout) bindings[1];
+    EditorExportPdfOptionsElement element1 = (EditorExportPdfOptionsElement) bindings[9];
+    EditorExportPdfOptionsElement element2 = (EditorExportPdfOptionsElement) bindings[12];
+    ImageView view4 = (ImageView) bindings[2];
+    ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
+    EditorExportPdfOptionsElement element3 = (EditorExportPdfOptionsElement) bindings[6];
+    ConstraintLayout layout2 = (ConstraintLayout) bindings[5];
+    EditorExportPdfOptionsElement element4 = (EditorExportPdfOptionsElement) bindings[13];
+    InterSemiboldTextView view5 = (InterSemiboldTextView) bindings[3];
+    EditorExportPdfOptionsElement element5 = (EditorExportPdfOptionsElement) bindings[11];
+    ViewEditorExportPdfOptionsBindingImpl impl = new ViewEditorExportPdfOptionsBindingImpl(component,
+        view, view1, element, view2, view3, layout, element1, element2, layout1, element3, layout2,
+        element4, element5);
+    impl.dirtyFlags = -1L;
+    for (Object bound : bindings) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,4 +78,23 @@ public class ViewEditorExportPdfOptionsElementBindingImpl extends ViewEditorExpo
 
   
 
+  /**
+   * Builds the binding for an inflated view_editor_export_pdf_options_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorExportPdfOptionsElementBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = viewIdMap;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        viewIdMap);
+    MaterialCheckBox box = (MaterialCheckBox) bindings[1];
+    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+    ImageView view1 = (ImageView) bindings[2];
+    ViewEditorExportPdfOptionsElementBindingImpl impl = new ViewEditorExportPdfOptionsElementBindingImpl(component,
+        view, box, layout, view1);
+    impl.dirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,4 +84,27 @@ public class ViewEditorExportProgressWindowBindingImpl extends ViewEditorExportP
 
   
 
+  /**
+   * Builds the binding for an inflated view_editor_export_progress_window root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorExportProgressWindowBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = viewIdMap;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+        viewIdMap);
+    ImageView view1 = (ImageView) bindings[1];
+    InterSemiboldTextView view2 = (InterSemiboldTextView) bindings[6];
+    InterSemiboldTextView view3 = (InterSemiboldTextView) bindings[2];
+    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+    InterTextView view4 = (InterTextView) bindings[5];
+    CircularProgressIndicator indicator = (CircularProgressIndicator) bindings[4];
+    InterTextView view5 = (InterTextView) bindings[3];
+    ViewEditorExportProgressWindowBindingImpl impl = new ViewEditorExportProgressWindowBindingImpl(component,
+        view, view1, view2, view3, layout, view4, indicator, view5);
+    impl.dirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -63,4 +64,22 @@ public class ViewEditorLayoutChordStyleBindingImpl extends ViewEditorLayoutChord
 
   
 
+  /**
+   * Builds the binding for an inflated view_editor_layout_chord_style root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutChordStyleBindingImpl create(DataBindingComponent component, View view) {
+    // The collapsable wrappers (ids 61, 63, 65, 67, 69, 71, 73 and 75) follow the same
+    // pattern. One view is mapped, it is always an EditorCollapsableElement, and it is the
+    // only view passed to the constructor.
+    EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
+        view, 1, null, null)[0];
+    ViewEditorLayoutChordStyleBindingImpl impl = new ViewEditorLayoutChordStyleBindingImpl(component,
+        view, element);
+    impl.dirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -135,4 +136,27 @@ public class ViewEditorLayoutChordStyleContentBindingImpl extends ViewEditorLayo
 
   
 
+  /**
+   * Builds the binding for an inflated view_editor_layout_chord_style_content root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutChordStyleContentBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = viewIdMap;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        viewIdMap);
+    LinearLayout layout = (LinearLayout) bindings[0];
+    LayoutImageElement element = (LayoutImageElement) bindings[3];
+    PremiumButton button = (PremiumButton) bindings[2];
+    FlatButton button1 = (FlatButton) bindings[1];
+    LayoutImageElement element1 = (LayoutImageElement) bindings[4];
+    ViewEditorLayoutChordStyleContentBindingImpl impl = new ViewEditorLayoutChordStyleContentBindingImpl(component,
+        view, layout, element, button, button1, element1);
+    impl.dirtyFlags = -1L;
+    view.setTag(null);
+    impl.premiumButton.setTag(null);
+    impl.flatButton.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

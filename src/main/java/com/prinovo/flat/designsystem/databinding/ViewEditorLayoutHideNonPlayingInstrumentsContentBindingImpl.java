@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -120,4 +121,29 @@ public class ViewEditorLayoutHideNonPlayingInstrumentsContentBindingImpl extends
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_layout_hide_non_playing_instruments_content root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutHideNonPlayingInstrumentsContentBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        sViewsWithIds);
+    LayoutImageElement element = (LayoutImageElement) bindings[4];
+    LayoutImageElement element1 = (LayoutImageElement) bindings[5];
+    LinearLayout layout = (LinearLayout) bindings[0];
+    LayoutImageElement element2 = (LayoutImageElement) bindings[3];
+    PremiumButton button = (PremiumButton) bindings[2];
+    FlatButton button1 = (FlatButton) bindings[1];
+    ViewEditorLayoutHideNonPlayingInstrumentsContentBindingImpl impl = new ViewEditorLayoutHideNonPlayingInstrumentsContentBindingImpl(component,
+        view, element, element1, layout, element2, button, button1);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.premiumButton.setTag(null);
+    impl.flatButton.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

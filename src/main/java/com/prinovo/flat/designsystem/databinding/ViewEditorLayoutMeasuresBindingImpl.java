@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,4 +55,20 @@ public class ViewEditorLayoutMeasuresBindingImpl extends ViewEditorLayoutMeasure
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_layout_measures root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutMeasuresBindingImpl create(DataBindingComponent component, View view) {
+    EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
+        view, 1, null, null)[0];
+    ViewEditorLayoutMeasuresBindingImpl impl = new ViewEditorLayoutMeasuresBindingImpl(component, view,
+        element);
+    impl.mDirtyFlags = -1L;
+    impl.collapsableElement.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

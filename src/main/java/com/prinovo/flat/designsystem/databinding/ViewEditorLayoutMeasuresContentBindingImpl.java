@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import com.google.android.material.textfield.TextInputLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -120,4 +121,29 @@ public class ViewEditorLayoutMeasuresContentBindingImpl extends ViewEditorLayout
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_layout_measures_content root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutMeasuresContentBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        sViewsWithIds);
+    LinearLayout layout = (LinearLayout) bindings[0];
+    TextInputLayout layout1 = (TextInputLayout) bindings[4];
+    TextInputEditText text = (TextInputEditText) bindings[5];
+    WheelPicker picker = (WheelPicker) bindings[3];
+    PremiumButton button = (PremiumButton) bindings[2];
+    FlatButton button1 = (FlatButton) bindings[1];
+    ViewEditorLayoutMeasuresContentBindingImpl impl = new ViewEditorLayoutMeasuresContentBindingImpl(component,
+        view, layout, text, picker, button, button1);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.premiumButton.setTag(null);
+    impl.flatButton.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,4 +55,20 @@ public class ViewEditorLayoutMeasuresNumbersBindingImpl extends ViewEditorLayout
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_layout_measures_numbers root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutMeasuresNumbersBindingImpl create(DataBindingComponent component, View view) {
+    EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
+        view, 1, null, null)[0];
+    ViewEditorLayoutMeasuresNumbersBindingImpl impl = new ViewEditorLayoutMeasuresNumbersBindingImpl(component,
+        view, element);
+    impl.mDirtyFlags = -1L;
+    impl.collapsableElement.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import com.google.android.material.textfield.TextInputLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -124,4 +125,31 @@ public class ViewEditorLayoutMeasuresNumbersContentBindingImpl extends ViewEdito
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_layout_measures_numbers_content root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutMeasuresNumbersContentBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+        sViewsWithIds);
+    SwitchMaterial material = (SwitchMaterial) bindings[4];
+    LinearLayout layout = (LinearLayout) bindings[0];
+    SwitchMaterial material1 = (SwitchMaterial) bindings[5];
+    WheelPicker picker = (WheelPicker) bindings[3];
+    TextInputLayout layout1 = (TextInputLayout) bindings[6];
+    TextInputEditText text = (TextInputEditText) bindings[7];
+    PremiumButton button = (PremiumButton) bindings[2];
+    FlatButton button1 = (FlatButton) bindings[1];
+    ViewEditorLayoutMeasuresNumbersContentBindingImpl impl = new ViewEditorLayoutMeasuresNumbersContentBindingImpl(component,
+        view, material, layout, material1, picker, text, button, button1);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.premiumButton.setTag(null);
+    impl.flatButton.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

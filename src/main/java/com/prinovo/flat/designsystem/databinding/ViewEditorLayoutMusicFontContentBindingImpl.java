@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -131,4 +132,28 @@ public class ViewEditorLayoutMusicFontContentBindingImpl extends ViewEditorLayou
             this.flatButton.setVisibility(viewEditorLayoutMusicFontContentFlatButtonVisibleInvisibleGone);
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_editor_layout_music_font_content root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutMusicFontContentBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = viewIndexById;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        viewIndexById);
+    LayoutMusicFontButton button = (LayoutMusicFontButton) bindings[3];
+    LinearLayout layout = (LinearLayout) bindings[0];
+    PremiumButton button1 = (PremiumButton) bindings[2];
+    FlatButton button2 = (FlatButton) bindings[1];
+    LayoutImageElement element = (LayoutImageElement) bindings[4];
+    ViewEditorLayoutMusicFontContentBindingImpl impl = new ViewEditorLayoutMusicFontContentBindingImpl(component,
+        view, button, layout, button1, button2, element);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.premiumButton.setTag(null);
+    impl.flatButton.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -57,4 +58,20 @@ public class ViewEditorLayoutNotesHeadsBindingImpl extends ViewEditorLayoutNotes
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_editor_layout_notes_heads root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutNotesHeadsBindingImpl create(DataBindingComponent component, View view) {
+    EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
+        view, 1, null, null)[0];
+    ViewEditorLayoutNotesHeadsBindingImpl impl = new ViewEditorLayoutNotesHeadsBindingImpl(component,
+        view, element);
+    impl.mDirtyFlags = -1L;
+    impl.collapsableElement.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -187,4 +188,39 @@ public class ViewEditorLayoutNotesHeadsContentBindingImpl extends ViewEditorLayo
             this.doTypeFixedElement.setVisibility(viewEditorLayoutNotesHeadsContentDoTypeFixedViewVisibleInvisibleGone);
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_editor_layout_notes_heads_content root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutNotesHeadsContentBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = viewIndexById;
+    // A count of 14 covers indices 0 to 13, the last being a LayoutImageElement.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
+        viewIndexById);
+    LayoutImageElement element = (LayoutImageElement) bindings[5];
+    LayoutNoteHeadsCustomElement element1 = (LayoutNoteHeadsCustomElement) bindings[6];
+    LayoutImageElement element2 = (LayoutImageElement) bindings[4];
+    LayoutImageElement element3 = (LayoutImageElement) bindings[12];
+    LayoutImageElement element4 = (LayoutImageElement) bindings[13];
+    LinearLayout layout = (LinearLayout) bindings[0];
+    PremiumButton button = (PremiumButton) bindings[3];
+    FlatButton button1 = (FlatButton) bindings[2];
+    LayoutImageElement element5 = (LayoutImageElement) bindings[7];
+    LayoutImageElement element6 = (LayoutImageElement) bindings[8];
+    LayoutImageElement element7 = (LayoutImageElement) bindings[11];
+    LayoutImageElement element8 = (LayoutImageElement) bindings[1];
+    LayoutImageElement element9 = (LayoutImageElement) bindings[9];
+    LayoutImageElement element10 = (LayoutImageElement) bindings[10];
+    ViewEditorLayoutNotesHeadsContentBindingImpl impl = new ViewEditorLayoutNotesHeadsContentBindingImpl(component,
+        view, element, element1, element2, element3, element4, layout, button, button1, element5,
+        element6, element7, element8, element9, element10);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.premiumButton.setTag(null);
+    for (Object bound : bindings) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

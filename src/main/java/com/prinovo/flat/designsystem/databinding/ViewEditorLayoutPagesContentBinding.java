@@ -127,4 +127,15 @@ public abstract class ViewEditorLayoutPagesContentBinding extends ViewDataBindin
                 view,
                 R.layout.view_editor_layout_pages_content);
     }
+
+  @Bindable
+  public java.lang.Boolean mIsUserPremium;
+
+  @Bindable
+  public java.lang.Boolean mIsPageNumberVisible;
+
+  @Nullable
+  public java.lang.Boolean getIsUserPremium() {
+    return mIsUserPremium;
+  }
 }

@@ -117,7 +117,7 @@ public class ViewEditorLayoutPagesContentBindingImpl extends ViewEditorLayoutPag
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (37 == variableId) {
-            setIsPageNumberVisible((java.lang.Boolean) variable);
+            setPageNumberVisible((java.lang.Boolean) variable);
         }
         else if (70 == variableId) {
             setIsUserPremium((java.lang.Boolean) variable);
@@ -129,7 +129,7 @@ public class ViewEditorLayoutPagesContentBindingImpl extends ViewEditorLayoutPag
     }
 
     @Override
-    public final void setIsPageNumberVisible(java.lang.Boolean IsPageNumberVisible) {
+    public final void setPageNumberVisible(java.lang.Boolean IsPageNumberVisible) {
         // The field is written outside the lock. Only the dirty bit is guarded, matching how
         // executeBindings reads and clears it.
         this.mIsPageNumberVisible = IsPageNumberVisible;

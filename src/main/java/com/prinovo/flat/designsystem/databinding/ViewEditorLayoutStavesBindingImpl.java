@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -55,4 +56,20 @@ public class ViewEditorLayoutStavesBindingImpl extends ViewEditorLayoutStavesBin
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_layout_staves root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutStavesBindingImpl create(DataBindingComponent component, View view) {
+    EditorCollapsableElement element = (EditorCollapsableElement) ViewDataBinding.mapBindings(component,
+        view, 1, null, null)[0];
+    ViewEditorLayoutStavesBindingImpl impl = new ViewEditorLayoutStavesBindingImpl(component, view,
+        element);
+    impl.mDirtyFlags = -1L;
+    impl.collapsableElement.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

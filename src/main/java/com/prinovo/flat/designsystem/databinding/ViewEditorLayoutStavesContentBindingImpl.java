@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import com.google.android.material.textfield.TextInputLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -171,4 +172,35 @@ public class ViewEditorLayoutStavesContentBindingImpl extends ViewEditorLayoutSt
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_layout_staves_content root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorLayoutStavesContentBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // A count of 12 covers indices 0 to 11; bindings[11] is the highest index read.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+        sViewsWithIds);
+    LinearLayout layout = (LinearLayout) bindings[1];
+    TextInputLayout layout1 = (TextInputLayout) bindings[5];
+    TextInputEditText text = (TextInputEditText) bindings[6];
+    InterTextView view1 = (InterTextView) bindings[7];
+    LinearLayout layout2 = (LinearLayout) bindings[0];
+    InterTextView view2 = (InterTextView) bindings[9];
+    Slider slider = (Slider) bindings[8];
+    InterTextView view3 = (InterTextView) bindings[11];
+    Slider slider1 = (Slider) bindings[10];
+    PremiumButton button = (PremiumButton) bindings[3];
+    FlatButton button1 = (FlatButton) bindings[2];
+    WheelPicker picker = (WheelPicker) bindings[4];
+    ViewEditorLayoutStavesContentBindingImpl impl = new ViewEditorLayoutStavesContentBindingImpl(component,
+        view, layout, text, view1, layout2, view2, slider, view3, slider1, button, button1, picker);
+    impl.mDirtyFlags = -1L;
+    for (Object bound : bindings) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.FrameLayout;
+import com.prinovo.flat.designsystem.databinding.ViewEditorManageInstrumentsInstrumentsListBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -110,4 +112,33 @@ public class ViewEditorManageInstrumentsBindingImpl extends ViewEditorManageInst
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_manage_instruments root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorManageInstrumentsBindingImpl create(DataBindingComponent component, View view) {
+    Object includes = sIncludes;
+    // This layout has includes, so mapBindings is given the includes table as well as the id
+    // table. Slot 2 of the result then holds the included list's binding object, not a view,
+    // which is why it is cast to ViewEditorManageInstrumentsInstrumentsListBinding.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+        sIncludes, sViewsWithIds);
+    EditorManageInstrumentsInstrumentEditor editor = (EditorManageInstrumentsInstrumentEditor) bindings[4];
+    EditorManageInstrumentsInstrumentSelector selector = (EditorManageInstrumentsInstrumentSelector) bindings[5];
+    ViewEditorManageInstrumentsInstrumentsListBinding binding = (ViewEditorManageInstrumentsInstrumentsListBinding) bindings[2];
+    LinearLayout layout = (LinearLayout) bindings[0];
+    FragmentTitleBar bar = (FragmentTitleBar) bindings[3];
+    ViewEditorManageInstrumentsBindingImpl impl = new ViewEditorManageInstrumentsBindingImpl(component,
+        view, editor, selector, binding, layout, bar);
+    impl.mDirtyFlags = -1L;
+    ((FrameLayout) bindings[1]).setTag(null);
+    // The included list binding is registered as contained in this one, so it runs its
+    // pending bindings together with this binding instead of on its own.
+    impl.setContainedBinding(impl.instrumentsListBinding);
+    impl.rootLayout.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.LinearLayout;
+import androidx.core.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -269,4 +271,33 @@ public class ViewEditorManageInstrumentsInstrumentEditorBindingImpl extends View
         flag 5 (0x20L): quarterTonesHidden
         flag 6 (0x40L): null
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated view_editor_manage_instruments_instrument_editor root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorManageInstrumentsInstrumentEditorBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // A count of 11 covers indices 0 to 10, with the name editor at the top index.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+        sViewsWithIds);
+    FrameLayout layout = (FrameLayout) bindings[8];
+    EditorManageInstrumentsInstrumentEditorBrassFingering fingering = (EditorManageInstrumentsInstrumentEditorBrassFingering) bindings[5];
+    LinearLayout layout1 = (LinearLayout) bindings[9];
+    EditorManageInstrumentsInstrumentEditorKodaly kodaly = (EditorManageInstrumentsInstrumentEditorKodaly) bindings[3];
+    EditorManageInstrumentsInstrumentEditorName name = (EditorManageInstrumentsInstrumentEditorName) bindings[10];
+    EditorManageInstrumentsInstrumentEditorQuarterTones tones = (EditorManageInstrumentsInstrumentEditorQuarterTones) bindings[6];
+    EditorManageInstrumentsInstrumentEditorRecorderFingering fingering1 = (EditorManageInstrumentsInstrumentEditorRecorderFingering) bindings[4];
+    EditorManageInstrumentsInstrumentEditorStaves staves = (EditorManageInstrumentsInstrumentEditorStaves) bindings[1];
+    EditorManageInstrumentsInstrumentEditorTabs tabs = (EditorManageInstrumentsInstrumentEditorTabs) bindings[2];
+    LinearLayout layout2 = (LinearLayout) bindings[7];
+    ViewEditorManageInstrumentsInstrumentEditorBindingImpl impl = new ViewEditorManageInstrumentsInstrumentEditorBindingImpl(component,
+        view, layout, fingering, kodaly, name, tones, fingering1, staves, tabs);
+    impl.mDirtyFlags = -1L;
+    ((NestedScrollView) bindings[0]).setTag(null);
+    for (Object bound : bindings) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

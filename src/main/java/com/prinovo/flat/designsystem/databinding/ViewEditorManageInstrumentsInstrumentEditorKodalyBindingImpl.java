@@ -9,7 +9,7 @@ import com.prinovo.flat.R;
 
 /**
  * Binds the Boolean premiumLocked to view visibility. When it is true,
- * kodalyDoTypeTitleErrorTextViewInner and optionsLayout show and rootLayout3 is GONE. When it is
+ * titleView and optionsLayout show and rootLayout3 is GONE. When it is
  * false or null, the reverse happens, so exactly one of the two groups is visible.
  */
 public class ViewEditorManageInstrumentsInstrumentEditorKodalyBindingImpl extends ViewEditorManageInstrumentsInstrumentEditorKodalyBinding  {
@@ -92,7 +92,7 @@ public class ViewEditorManageInstrumentsInstrumentEditorKodalyBindingImpl extend
             );
         // Clears the tags that identified these views during mapping, so they do not carry them
         // afterwards.
-        this.kodalyDoTypeTitleErrorTextViewInner.setTag(null);
+        this.titleView.setTag(null);
         this.optionsLayout.setTag(null);
         this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.rootLayout3.setTag(null);
@@ -194,7 +194,7 @@ public class ViewEditorManageInstrumentsInstrumentEditorKodalyBindingImpl extend
         // both show.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.kodalyDoTypeTitleErrorTextViewInner.setVisibility(premiumLockedViewVISIBLEViewGONE);
+            this.titleView.setVisibility(premiumLockedViewVISIBLEViewGONE);
             this.optionsLayout.setVisibility(premiumLockedViewVISIBLEViewGONE);
             this.rootLayout3.setVisibility(premiumLockedViewGONEViewVISIBLE);
         }

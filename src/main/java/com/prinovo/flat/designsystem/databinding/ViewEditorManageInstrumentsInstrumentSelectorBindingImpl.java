@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -80,4 +82,26 @@ public class ViewEditorManageInstrumentsInstrumentSelectorBindingImpl extends Vi
 
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_manage_instruments_instrument_selector root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorManageInstrumentsInstrumentSelectorBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        sViewsWithIds);
+    FrameLayout layout = (FrameLayout) bindings[1];
+    LinearLayout layout1 = (LinearLayout) bindings[4];
+    LinearLayout layout2 = (LinearLayout) bindings[0];
+    TextInputLayout layout3 = (TextInputLayout) bindings[2];
+    TextInputEditText text = (TextInputEditText) bindings[3];
+    ViewEditorManageInstrumentsInstrumentSelectorBindingImpl impl = new ViewEditorManageInstrumentsInstrumentSelectorBindingImpl(component,
+        view, layout, layout1, layout2, text);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -185,4 +186,29 @@ public class ViewEditorManageInstrumentsInstrumentsListBindingImpl extends ViewE
   }
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_manage_instruments_instruments_list root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorManageInstrumentsInstrumentsListBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        sViewsWithIds);
+    ManageInstrumentsBracketsView view1 = (ManageInstrumentsBracketsView) bindings[2];
+    FlatButton button = (FlatButton) bindings[3];
+    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+    RecyclerView view2 = (RecyclerView) bindings[1];
+    InterSemiboldTextView view3 = (InterSemiboldTextView) bindings[5];
+    ManageInstrumentsToggle toggle = (ManageInstrumentsToggle) bindings[4];
+    ViewEditorManageInstrumentsInstrumentsListBindingImpl impl = new ViewEditorManageInstrumentsInstrumentsListBindingImpl(component,
+        view, view1, button, layout, view2, view3, toggle);
+    impl.mDirtyFlags = -1L;
+    impl.bracketsView.setTag(null);
+    for (Object bound : bindings) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,4 +73,23 @@ public class ViewEditorMeasurePopupElementBindingImpl extends ViewEditorMeasureP
 
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_measure_popup_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorMeasurePopupElementBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+        sViewsWithIds);
+    ImageView view1 = (ImageView) bindings[1];
+    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+    ViewEditorMeasurePopupElementBindingImpl impl = new ViewEditorMeasurePopupElementBindingImpl(component,
+        view, layout);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,4 +78,25 @@ public class ViewEditorNotationMeasureTempoDotsPickerBindingImpl extends ViewEdi
 
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_notation_measure_tempo_dots_picker root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorNotationMeasureTempoDotsPickerBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        sViewsWithIds);
+    ImageView view1 = (ImageView) bindings[4];
+    View view2 = (View) bindings[2];
+    RecyclerView view3 = (RecyclerView) bindings[1];
+    View view4 = (View) bindings[3];
+    ViewEditorNotationMeasureTempoDotsPickerBindingImpl impl = new ViewEditorNotationMeasureTempoDotsPickerBindingImpl(component,
+        view, view3);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -83,4 +84,26 @@ public class ViewEditorNotationMeasureTempoScrollerBindingImpl extends ViewEdito
 
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_notation_measure_tempo_scroller root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorNotationMeasureTempoScrollerBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        sViewsWithIds);
+    LinearLayout layout = (LinearLayout) bindings[2];
+    FrameLayout layout1 = (FrameLayout) bindings[0];
+    NestedScrollView view1 = (NestedScrollView) bindings[1];
+    FrameLayout layout2 = (FrameLayout) bindings[3];
+    View view2 = (View) bindings[4];
+    ViewEditorNotationMeasureTempoScrollerBindingImpl impl = new ViewEditorNotationMeasureTempoScrollerBindingImpl(component,
+        view, layout, layout1, view1, layout2, view2);
+    impl.mDirtyFlags = -1L;
+    impl.rootLayout.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

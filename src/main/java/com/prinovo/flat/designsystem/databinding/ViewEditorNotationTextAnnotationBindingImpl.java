@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -69,4 +70,23 @@ public class ViewEditorNotationTextAnnotationBindingImpl extends ViewEditorNotat
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_notation_text_annotation root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorNotationTextAnnotationBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+        sViewsWithIds);
+    EditorNotationTextInput input = (EditorNotationTextInput) bindings[1];
+    FrameLayout layout = (FrameLayout) bindings[0];
+    ViewEditorNotationTextAnnotationBindingImpl impl = new ViewEditorNotationTextAnnotationBindingImpl(component,
+        view, input, layout);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -70,4 +71,24 @@ public class ViewEditorNotationTextInputBindingImpl extends ViewEditorNotationTe
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_notation_text_input root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorNotationTextInputBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        sViewsWithIds);
+    InstrumentLabel label = (InstrumentLabel) bindings[2];
+    EditText text = (EditText) bindings[1];
+    LinearLayout layout = (LinearLayout) bindings[0];
+    ViewEditorNotationTextInputBindingImpl impl = new ViewEditorNotationTextInputBindingImpl(component,
+        view, label, text, layout);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -70,4 +71,24 @@ public class ViewEditorNotationTextLyricsBindingImpl extends ViewEditorNotationT
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_notation_text_lyrics root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorNotationTextLyricsBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        sViewsWithIds);
+    EditorNotationTextInput input = (EditorNotationTextInput) bindings[2];
+    EditorNotationTextLyricsLevelCycler cycler = (EditorNotationTextLyricsLevelCycler) bindings[1];
+    LinearLayout layout = (LinearLayout) bindings[0];
+    ViewEditorNotationTextLyricsBindingImpl impl = new ViewEditorNotationTextLyricsBindingImpl(component,
+        view, input, cycler, layout);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

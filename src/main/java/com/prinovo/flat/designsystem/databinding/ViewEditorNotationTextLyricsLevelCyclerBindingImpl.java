@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,4 +72,25 @@ public class ViewEditorNotationTextLyricsLevelCyclerBindingImpl extends ViewEdit
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_editor_notation_text_lyrics_level_cycler root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorNotationTextLyricsLevelCyclerBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        sViewsWithIds);
+    ImageView view1 = (ImageView) bindings[3];
+    InterTextView view2 = (InterTextView) bindings[2];
+    LinearLayout layout = (LinearLayout) bindings[0];
+    ImageView view3 = (ImageView) bindings[1];
+    ViewEditorNotationTextLyricsLevelCyclerBindingImpl impl = new ViewEditorNotationTextLyricsLevelCyclerBindingImpl(component,
+        view, view1, view2, layout, view3);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

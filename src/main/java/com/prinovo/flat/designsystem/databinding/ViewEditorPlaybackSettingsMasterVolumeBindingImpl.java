@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,4 +67,24 @@ public class ViewEditorPlaybackSettingsMasterVolumeBindingImpl extends ViewEdito
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_editor_playback_settings_master_volume root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorPlaybackSettingsMasterVolumeBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        sViewsWithIds);
+    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+    Slider slider = (Slider) bindings[2];
+    InterSemiboldTextView view1 = (InterSemiboldTextView) bindings[1];
+    ViewEditorPlaybackSettingsMasterVolumeBindingImpl impl = new ViewEditorPlaybackSettingsMasterVolumeBindingImpl(component,
+        view, layout, slider);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

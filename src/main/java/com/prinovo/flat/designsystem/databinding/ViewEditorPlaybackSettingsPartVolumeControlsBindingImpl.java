@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,4 +82,32 @@ public class ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl extends Vie
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_editor_playback_settings_part_volume_controls root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl create(DataBindingComponent component, View view) {
+    Object viewsWithIds = sViewsWithIds;
+    // A count of 10 covers indices 0 to 9, the last being a Slider.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+        sViewsWithIds);
+    Slider slider = (Slider) bindings[9];
+    ConstraintLayout layout = (ConstraintLayout) bindings[3];
+    ImageView view1 = (ImageView) bindings[1];
+    ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
+    ImageView view2 = (ImageView) bindings[5];
+    InterTextView view3 = (InterTextView) bindings[2];
+    InterTextView view4 = (InterTextView) bindings[7];
+    Slider slider1 = (Slider) bindings[8];
+    ImageView view5 = (ImageView) bindings[4];
+    InterTextView view6 = (InterTextView) bindings[6];
+    ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl impl = new ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl(component,
+        view, slider, view1, layout1, view2, view3, slider1, view5);
+    impl.mDirtyFlags = -1L;
+    view.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -51,4 +54,19 @@ public class ViewEditorTopbarPremiumButtonBindingImpl extends ViewEditorTopbarPr
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_editor_topbar_premium_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorTopbarPremiumButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+    ViewEditorTopbarPremiumButtonBindingImpl impl = new ViewEditorTopbarPremiumButtonBindingImpl(component,
+        view, 0);
+    impl.mDirtyFlags = -1L;
+    ((FrameLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -51,4 +54,21 @@ public class ViewEditorTopbarPremiumButtonBindingSw600dpImpl extends ViewEditorT
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_editor_topbar_premium_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorTopbarPremiumButtonBindingSw600dpImpl create(DataBindingComponent component, View view) {
+    // A count of 1 with no id table maps only index 0, the root. Its tag is cleared below,
+    // but the constructor does not receive it.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+    ViewEditorTopbarPremiumButtonBindingSw600dpImpl impl = new ViewEditorTopbarPremiumButtonBindingSw600dpImpl(component,
+        view, 0);
+    impl.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

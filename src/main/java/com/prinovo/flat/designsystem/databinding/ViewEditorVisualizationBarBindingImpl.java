@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.components.EditorVisualizationBarPart;
 
-import unnamed.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Turns two Boolean variables into visibilities and drawables. Bit 0x1 is scoreMode, 0x2 is
@@ -161,7 +161,7 @@ public class ViewEditorVisualizationBarBindingImpl extends ViewEditorVisualizati
                         dirtyFlags |= 0x208L;
                 }
             }
-                ruleIsInstrumentRuleIsInstrumentIcVisualizationScoreIcVisualizationPart = DrawableResources.getDrawable(this.viewEditorVisualizationBarInstrumentListIconInner.getContext(), isScoreMode ? R.drawable.ic_visualization_score : R.drawable.ic_visualization_part);
+                ruleIsInstrumentRuleIsInstrumentIcVisualizationScoreIcVisualizationPart = AppCompatResources.getDrawable(this.viewEditorVisualizationBarInstrumentListIconInner.getContext(), isScoreMode ? R.drawable.ic_visualization_score : R.drawable.ic_visualization_part);
                 ruleIsInstrumentViewGONEViewVISIBLE = isScoreMode ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -177,7 +177,7 @@ public class ViewEditorVisualizationBarBindingImpl extends ViewEditorVisualizati
             }
                 // Example: expanded true gives chevron up, scroll view VISIBLE and
                 // viewEditorVisualizationBarInstrumentListExpanded GONE. False gives the reverse.
-                ruleIsExpandedRuleIsNotExpandedIcChevronUpIcChevronDown = DrawableResources.getDrawable(this.chevronImage.getContext(), isExpanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down);
+                ruleIsExpandedRuleIsNotExpandedIcChevronUpIcChevronDown = AppCompatResources.getDrawable(this.chevronImage.getContext(), isExpanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down);
                 // the collapsed view is hidden while the scrollable list is shown
                 ruleIsExpandedViewGONEViewVISIBLE = isExpanded ? View.GONE : View.VISIBLE;
                 ruleIsNotExpandedViewGONEViewVISIBLE = isExpanded ? View.VISIBLE : View.GONE;

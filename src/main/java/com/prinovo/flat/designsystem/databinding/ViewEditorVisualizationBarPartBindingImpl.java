@@ -37,7 +37,7 @@ public class ViewEditorVisualizationBarPartBindingImpl extends ViewEditorVisuali
             , (InterSemiboldTextView) bindings[2]
             );
         // Clears the tag used to find the root before setRootTag attaches this binding to it.
-        this.partContainer.setTag(null);
+        this.viewEditorVisualizationBarPartContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

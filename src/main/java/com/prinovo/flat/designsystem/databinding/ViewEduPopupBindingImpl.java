@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -99,4 +101,51 @@ public class ViewEduPopupBindingImpl extends ViewEduPopupBinding {
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_edu_popup root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEduPopupBindingImpl create(DataBindingComponent component, View view) {
+    // mapBindings fills an array of exactly 12 slots, indexed 0 to 11. Every index read
+    // below must stay under that count. The null argument means this layout has no
+    // included layouts. Slot 0 always holds the layout root.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, ViewEduPopupBindingImpl.sViewsWithIds);
+    // Each cast throws ClassCastException if the view in that slot has another type, so
+    // the slot numbers must match the layout. A slot that mapBindings left empty holds
+    // null, and casting null does not fail.
+    ImageView closeIcon = (ImageView) bindings[8];
+    InterSemiboldTextView titleText = (InterSemiboldTextView) bindings[9];
+    FrameLayout buttonFrame = (FrameLayout) bindings[2];
+    InterTextView warningDescription = (InterTextView) bindings[1];
+    InterSemiboldTextView buttonText = (InterSemiboldTextView) bindings[4];
+    ImageView buttonIcon = (ImageView) bindings[3];
+    ImageView separatorIcon = (ImageView) bindings[5];
+    InterSemiboldTextView buttonLabel = (InterSemiboldTextView) bindings[6];
+    InterSemiboldTextView defaultTag = (InterSemiboldTextView) bindings[11];
+    android.widget.FrameLayout container = (android.widget.FrameLayout) bindings[0];
+    android.view.View divider = (android.view.View) bindings[7];
+    android.view.View spacer = (android.view.View) bindings[10];
+    // The constructor takes only four of the twelve mapped views, and their order must
+    // follow its parameter list. The other locals are cast but not passed on.
+    ViewEduPopupBindingImpl binding = new ViewEduPopupBindingImpl(component, view, buttonFrame, warningDescription, defaultTag, container);
+    // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty flag starts raised.
+    // Nothing counts as already bound before the first rebind.
+    binding.mDirtyFlags = -1L;
+    // This view's tag has done its job once mapBindings has placed it in its slot, so it
+    // is cleared here. This must come after mapBindings, which needs the tag to find the
+    // view.
+    binding.warningDescription.setTag(null);
+    // Clears the root's plain tag, which is the layout marker that was already matched
+    // against the saved value above.
+    binding.container.setTag(null);
+    // Stores this binding on the root view so it can be found from that view later. It
+    // runs after the plain tag is cleared, and setRootTag uses a separate keyed tag, so
+    // the two do not collide.
+    binding.setRootTag(view);
+    // The first rebind is requested last, so it sees a binding that already has its views,
+    // flags and root tag in place.
+    binding.invalidateAll();
+    return binding;
+  }
 }

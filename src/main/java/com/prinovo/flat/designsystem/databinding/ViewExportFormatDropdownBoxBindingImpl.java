@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,4 +76,22 @@ public class ViewExportFormatDropdownBoxBindingImpl extends ViewExportFormatDrop
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_export_format_dropdown_box root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewExportFormatDropdownBoxBindingImpl create(DataBindingComponent component, View view) {
+    // Three slots, indexed 0 to 2, and slot 0 is the container passed to the constructor.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewExportFormatDropdownBoxBindingImpl.sViewsWithIds);
+    InterTextView caption = (InterTextView) bindings[1];
+    ImageView expandButton = (ImageView) bindings[2];
+    ConstraintLayout container = (ConstraintLayout) bindings[0];
+    ViewExportFormatDropdownBoxBindingImpl binding = new ViewExportFormatDropdownBoxBindingImpl(component, view, caption, expandButton, container);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

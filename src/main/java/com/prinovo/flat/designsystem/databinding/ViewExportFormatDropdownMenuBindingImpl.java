@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,4 +88,30 @@ public class ViewExportFormatDropdownMenuBindingImpl extends ViewExportFormatDro
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_export_format_dropdown_menu root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewExportFormatDropdownMenuBindingImpl create(DataBindingComponent component, View view) {
+    // Nine slots, indexed 0 to 8. The five format elements share one type, so if two
+    // arguments are swapped in the constructor call it still compiles but binds the wrong
+    // views.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ViewExportFormatDropdownMenuBindingImpl.sViewsWithIds);
+    InterSemiboldTextView flatPowerLabel = (InterSemiboldTextView) bindings[5];
+    InterSemiboldTextView findOutMoreLabel = (InterSemiboldTextView) bindings[4];
+    ExportFormatDropdownMenuElement formatPdf = (ExportFormatDropdownMenuElement) bindings[8];
+    ExportFormatDropdownMenuElement formatMp3 = (ExportFormatDropdownMenuElement) bindings[2];
+    ExportFormatDropdownMenuElement formatWav = (ExportFormatDropdownMenuElement) bindings[1];
+    ExportFormatDropdownMenuElement formatXml = (ExportFormatDropdownMenuElement) bindings[3];
+    ExportFormatDropdownMenuElement formatMidi = (ExportFormatDropdownMenuElement) bindings[7];
+    ConstraintLayout container = (ConstraintLayout) bindings[0];
+    android.view.View powerSeparator = (android.view.View) bindings[6];
+    ViewExportFormatDropdownMenuBindingImpl binding = new ViewExportFormatDropdownMenuBindingImpl(component, view, flatPowerLabel, findOutMoreLabel, formatPdf, formatMp3, formatWav, formatXml, formatMidi, container, powerSeparator);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

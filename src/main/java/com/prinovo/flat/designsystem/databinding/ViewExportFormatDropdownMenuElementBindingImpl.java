@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,4 +76,23 @@ public class ViewExportFormatDropdownMenuElementBindingImpl extends ViewExportFo
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_export_format_dropdown_menu_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewExportFormatDropdownMenuElementBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewExportFormatDropdownMenuElementBindingImpl.sViewsWithIds);
+    InterTextView caption = (InterTextView) bindings[2];
+    ImageView icon = (ImageView) bindings[1];
+    ConstraintLayout container = (ConstraintLayout) bindings[0];
+    ImageView powerIcon = (ImageView) bindings[4];
+    InterTextView shortDescription = (InterTextView) bindings[3];
+    ViewExportFormatDropdownMenuElementBindingImpl binding = new ViewExportFormatDropdownMenuElementBindingImpl(component, view, caption, icon, container, powerIcon, shortDescription);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

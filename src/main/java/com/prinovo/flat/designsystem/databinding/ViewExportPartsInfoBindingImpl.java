@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,4 +73,23 @@ public class ViewExportPartsInfoBindingImpl extends ViewExportPartsInfoBinding {
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_export_parts_info root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewExportPartsInfoBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewExportPartsInfoBindingImpl.sViewsWithIds);
+    ImageView icon = (ImageView) bindings[1];
+    ConstraintLayout container = (ConstraintLayout) bindings[0];
+    InterTextView text = (InterTextView) bindings[2];
+    // Only the container reaches the constructor. The icon and text casts still check slot
+    // types, and a wrong type there throws at this point.
+    ViewExportPartsInfoBindingImpl binding = new ViewExportPartsInfoBindingImpl(component, view, container);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -69,4 +70,24 @@ public class ViewFlatPremiumButtonBindingImpl extends ViewFlatPremiumButtonBindi
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_flat_premium_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewFlatPremiumButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewFlatPremiumButtonBindingImpl.sViewsWithIds);
+    InterSemiboldTextView caption = (InterSemiboldTextView) bindings[1];
+    FrameLayout container = (FrameLayout) bindings[0];
+    // This constructor takes the root view first and the component third, which differs
+    // from most of the neighbouring cases. The same order is used for
+    // view_flat_transparent_button, view_instrument_label, view_library_sort_button and
+    // view_offline_snackbar.
+    ViewFlatPremiumButtonBindingImpl binding = new ViewFlatPremiumButtonBindingImpl(view, container, component, caption);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

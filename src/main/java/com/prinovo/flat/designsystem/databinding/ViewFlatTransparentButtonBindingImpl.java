@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -86,4 +87,25 @@ public class ViewFlatTransparentButtonBindingImpl extends ViewFlatTransparentBut
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, text);
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_flat_transparent_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewFlatTransparentButtonBindingImpl create(DataBindingComponent component, View view) {
+    // With null in place of an id table, mapBindings locates views only by their binding
+    // tags. Both slots read below must therefore be tagged in the layout.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+    InterSemiboldTextView caption = (InterSemiboldTextView) bindings[1];
+    FrameLayout container = (FrameLayout) bindings[0];
+    ViewFlatTransparentButtonBindingImpl binding = new ViewFlatTransparentButtonBindingImpl(view, container, component, caption);
+    binding.mDirtyFlags = -1L;
+    // Unlike view_flat_premium_button, this layout also clears the caption's tag, because
+    // the caption is one of the tagged views.
+    binding.caption.setTag(null);
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

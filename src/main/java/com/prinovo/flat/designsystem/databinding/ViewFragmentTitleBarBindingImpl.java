@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -68,4 +70,26 @@ public class ViewFragmentTitleBarBindingImpl extends ViewFragmentTitleBarBinding
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_fragment_title_bar root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewFragmentTitleBarBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewFragmentTitleBarBindingImpl.sViewsWithIds);
+    FrameLayout backButton = (FrameLayout) bindings[1];
+    android.view.View divider = (android.view.View) bindings[3];
+    InterSemiboldTextView title = (InterSemiboldTextView) bindings[2];
+    // The constructor does not take the root LinearLayout. The root is therefore read from
+    // slot 0 after construction, only so its tag can be cleared.
+    ViewFragmentTitleBarBindingImpl binding = new ViewFragmentTitleBarBindingImpl(component, view, backButton, divider, title);
+    binding.mDirtyFlags = -1L;
+    // The cast to LinearLayout throws if the root of view_fragment_title_bar is changed to
+    // another type. The same applies to the other cases that read slot 0 this way.
+    LinearLayout container = (LinearLayout) bindings[0];
+    container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

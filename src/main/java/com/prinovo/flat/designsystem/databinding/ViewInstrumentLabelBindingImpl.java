@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,4 +66,20 @@ public class ViewInstrumentLabelBindingImpl extends ViewInstrumentLabelBinding  
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_instrument_label root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewInstrumentLabelBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewInstrumentLabelBindingImpl.sViewsWithIds);
+    FrameLayout container = (FrameLayout) bindings[0];
+    InterSemiboldTextView text = (InterSemiboldTextView) bindings[1];
+    ViewInstrumentLabelBindingImpl binding = new ViewInstrumentLabelBindingImpl(view, container, component, text);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

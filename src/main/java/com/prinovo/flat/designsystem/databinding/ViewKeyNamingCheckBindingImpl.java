@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -105,4 +107,25 @@ public class ViewKeyNamingCheckBindingImpl extends ViewKeyNamingCheckBinding  {
             this.icon.setVisibility(checkedIconVisible);
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_key_naming_check root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewKeyNamingCheckBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewKeyNamingCheckBindingImpl.sViewsWithIds);
+    ImageView icon = (ImageView) bindings[1];
+    ConstraintLayout root = (ConstraintLayout) bindings[0];
+    InterTextView checkLabel = (InterTextView) bindings[3];
+    InterSemiboldTextView checked = (InterSemiboldTextView) bindings[2];
+    // Both the icon (slot 1) and the root (slot 0) carry binding tags in this layout, so
+    // both are cleared.
+    ViewKeyNamingCheckBindingImpl binding = new ViewKeyNamingCheckBindingImpl(component, view, icon, root);
+    binding.mDirtyFlags = -1L;
+    binding.icon.setTag(null);
+    binding.root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -53,4 +54,21 @@ public class ViewLabelPremiumBindingImpl extends ViewLabelPremiumBinding  {
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_label_premium root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewLabelPremiumBindingImpl create(DataBindingComponent component, View view) {
+    // A single slot holds only the root, and there is no id table. This matches
+    // view_template_component further down.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+    FrameLayout root = (FrameLayout) bindings[0];
+    ViewLabelPremiumBindingImpl binding = new ViewLabelPremiumBindingImpl(component, view, root);
+    binding.mDirtyFlags = -1L;
+    binding.root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

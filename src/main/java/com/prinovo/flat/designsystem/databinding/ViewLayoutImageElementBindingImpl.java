@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -69,4 +70,22 @@ public class ViewLayoutImageElementBindingImpl extends ViewLayoutImageElementBin
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_layout_image_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewLayoutImageElementBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewLayoutImageElementBindingImpl.sViewsWithIds);
+    InterTextView title = (InterTextView) bindings[3];
+    ImageView image = (ImageView) bindings[1];
+    LinearLayout root = (LinearLayout) bindings[0];
+    InterSemiboldTextView description = (InterSemiboldTextView) bindings[2];
+    ViewLayoutImageElementBindingImpl binding = new ViewLayoutImageElementBindingImpl(component, view, title, image, root, description);
+    binding.mDirtyFlags = -1L;
+    binding.root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

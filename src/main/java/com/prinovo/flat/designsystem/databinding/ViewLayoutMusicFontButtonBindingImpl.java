@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,4 +69,21 @@ public class ViewLayoutMusicFontButtonBindingImpl extends ViewLayoutMusicFontBut
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_layout_music_font_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewLayoutMusicFontButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewLayoutMusicFontButtonBindingImpl.sViewsWithIds);
+    ImageView version = (ImageView) bindings[2];
+    ConstraintLayout root = (ConstraintLayout) bindings[0];
+    InterTextView title = (InterTextView) bindings[1];
+    ViewLayoutMusicFontButtonBindingImpl binding = new ViewLayoutMusicFontButtonBindingImpl(component, view, root, title);
+    binding.mDirtyFlags = -1L;
+    binding.root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

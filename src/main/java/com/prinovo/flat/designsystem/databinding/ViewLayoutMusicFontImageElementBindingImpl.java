@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,4 +72,22 @@ public class ViewLayoutMusicFontImageElementBindingImpl extends ViewLayoutMusicF
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_layout_music_font_image_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewLayoutMusicFontImageElementBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewLayoutMusicFontImageElementBindingImpl.sViewsWithIds);
+    InterTextView title = (InterTextView) bindings[3];
+    ImageView image = (ImageView) bindings[1];
+    ConstraintLayout root = (ConstraintLayout) bindings[0];
+    InterSemiboldTextView description = (InterSemiboldTextView) bindings[2];
+    ViewLayoutMusicFontImageElementBindingImpl binding = new ViewLayoutMusicFontImageElementBindingImpl(component, view, title, image, root, description);
+    binding.mDirtyFlags = -1L;
+    binding.root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

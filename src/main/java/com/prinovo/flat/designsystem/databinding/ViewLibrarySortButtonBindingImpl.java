@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,4 +73,21 @@ public class ViewLibrarySortButtonBindingImpl extends ViewLibrarySortButtonBindi
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_library_sort_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewLibrarySortButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewLibrarySortButtonBindingImpl.sViewsWithIds);
+    InterSemiboldTextView title = (InterSemiboldTextView) bindings[1];
+    ImageView version = (ImageView) bindings[2];
+    ConstraintLayout root = (ConstraintLayout) bindings[0];
+    ViewLibrarySortButtonBindingImpl binding = new ViewLibrarySortButtonBindingImpl(view, root, component, title);
+    binding.mDirtyFlags = -1L;
+    binding.root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

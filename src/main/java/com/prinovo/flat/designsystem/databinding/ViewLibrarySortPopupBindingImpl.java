@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,4 +78,30 @@ public class ViewLibrarySortPopupBindingImpl extends ViewLibrarySortPopupBinding
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_library_sort_popup root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewLibrarySortPopupBindingImpl create(DataBindingComponent component, View view) {
+    // Nine slots, but the constructor receives only the root LinearLayout. The eight sort
+    // option casts only check slot types, and their slot numbers run in reverse of their
+    // names, from 7 down to 1.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ViewLibrarySortPopupBindingImpl.sViewsWithIds);
+    LinearLayout layout = (LinearLayout) bindings[0];
+    InterTextView sortOption1 = (InterTextView) bindings[7];
+    InterTextView sortOption2 = (InterTextView) bindings[8];
+    InterTextView sortOption3 = (InterTextView) bindings[6];
+    InterTextView sortOption4 = (InterTextView) bindings[5];
+    InterTextView sortOption5 = (InterTextView) bindings[4];
+    InterTextView sortOption6 = (InterTextView) bindings[3];
+    InterTextView sortOption7 = (InterTextView) bindings[2];
+    InterTextView sortOption8 = (InterTextView) bindings[1];
+    ViewLibrarySortPopupBindingImpl binding = new ViewLibrarySortPopupBindingImpl(component, view, layout);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

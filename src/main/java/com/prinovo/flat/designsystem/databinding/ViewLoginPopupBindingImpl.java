@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,4 +75,25 @@ public class ViewLoginPopupBindingImpl extends ViewLoginPopupBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_login_popup root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewLoginPopupBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewLoginPopupBindingImpl.sViewsWithIds);
+    FlatTransparentButton transparentButton = (FlatTransparentButton) bindings[3];
+    InterTextView primaryButtonLabel = (InterTextView) bindings[2];
+    FlatButton primaryButton = (FlatButton) bindings[4];
+    ConstraintLayout container = (ConstraintLayout) bindings[0];
+    InterSemiboldTextView title = (InterSemiboldTextView) bindings[1];
+    // Three of the five mapped views reach the constructor: slots 3, 4 and 0, in that
+    // argument order.
+    ViewLoginPopupBindingImpl binding = new ViewLoginPopupBindingImpl(component, view, transparentButton, primaryButton, container);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,4 +71,21 @@ public class ViewLoginProviderButtonBindingImpl extends ViewLoginProviderButtonB
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_login_provider_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewLoginProviderButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewLoginProviderButtonBindingImpl.sViewsWithIds);
+    InterSemiboldTextView caption = (InterSemiboldTextView) bindings[2];
+    ImageView image = (ImageView) bindings[1];
+    ConstraintLayout container = (ConstraintLayout) bindings[0];
+    ViewLoginProviderButtonBindingImpl binding = new ViewLoginProviderButtonBindingImpl(component, view, caption, image, container);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

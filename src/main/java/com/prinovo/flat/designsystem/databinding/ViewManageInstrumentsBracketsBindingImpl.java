@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,4 +69,20 @@ public class ViewManageInstrumentsBracketsBindingImpl extends ViewManageInstrume
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_manage_instruments_brackets root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewManageInstrumentsBracketsBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewManageInstrumentsBracketsBindingImpl.sViewsWithIds);
+    RecyclerView instrumentList = (RecyclerView) bindings[1];
+    ConstraintLayout container = (ConstraintLayout) bindings[0];
+    ViewManageInstrumentsBracketsBindingImpl binding = new ViewManageInstrumentsBracketsBindingImpl(component, view, instrumentList, container);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,4 +80,30 @@ public class ViewManageInstrumentsToggleBindingImpl extends ViewManageInstrument
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_manage_instruments_toggle root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewManageInstrumentsToggleBindingImpl create(DataBindingComponent component, View view) {
+    // Eight slots. The root FrameLayout in slot 0 is not a constructor argument, so it is
+    // read back after construction to clear its tag.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ViewManageInstrumentsToggleBindingImpl.sViewsWithIds);
+    CardView editContainer = (CardView) bindings[6];
+    InterSemiboldTextView editText = (InterSemiboldTextView) bindings[7];
+    CardView reorderContainer = (CardView) bindings[2];
+    InterSemiboldTextView reorderText = (InterSemiboldTextView) bindings[3];
+    CardView separatorCard = (CardView) bindings[1];
+    CardView bracketsContainer = (CardView) bindings[4];
+    InterSemiboldTextView bracketsText = (InterSemiboldTextView) bindings[5];
+    // Three CardView and three text arguments alternate in pairs. A swapped pair still
+    // compiles, because the types line up.
+    ViewManageInstrumentsToggleBindingImpl binding = new ViewManageInstrumentsToggleBindingImpl(component, view, editContainer, editText, reorderContainer, reorderText, bracketsContainer, bracketsText);
+    binding.mDirtyFlags = -1L;
+    FrameLayout container = (FrameLayout) bindings[0];
+    container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,4 +75,23 @@ public class ViewModalTitleBarBindingImpl extends ViewModalTitleBarBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_modal_title_bar root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewModalTitleBarBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewModalTitleBarBindingImpl.sViewsWithIds);
+    ImageView backButton = (ImageView) bindings[1];
+    android.view.View separator = (android.view.View) bindings[4];
+    InterSemiboldTextView title = (InterSemiboldTextView) bindings[2];
+    InterTextView extraButton = (InterTextView) bindings[3];
+    ViewModalTitleBarBindingImpl binding = new ViewModalTitleBarBindingImpl(component, view, backButton, separator, title, extraButton);
+    binding.mDirtyFlags = -1L;
+    LinearLayout container = (LinearLayout) bindings[0];
+    container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -129,4 +131,34 @@ public class ViewNotificationBindingImpl extends ViewNotificationBinding {
   }
   // dirty flag
   public  long mDirtyFlags = 0x0L;
+
+  /**
+   * Builds the binding for an inflated view_notification root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewNotificationBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ViewNotificationBindingImpl.sViewsWithIds);
+    FlatButton cancelButton = (FlatButton) bindings[2];
+    ImageView userIcon = (ImageView) bindings[3];
+    LinearLayout buttonContainer = (LinearLayout) bindings[8];
+    InterTextView username = (InterTextView) bindings[7];
+    InterTextView description = (InterTextView) bindings[6];
+    FlatButton confirmButton = (FlatButton) bindings[1];
+    ConstraintLayout root = (ConstraintLayout) bindings[0];
+    android.view.View divider = (android.view.View) bindings[9];
+    ImageView actionIcon = (ImageView) bindings[4];
+    InterSemiboldTextView date = (InterSemiboldTextView) bindings[5];
+    // Ten slots. The constructor takes eight views, in the order of its parameter list
+    // rather than slot order.
+    ViewNotificationBindingImpl binding = new ViewNotificationBindingImpl(component, view, cancelButton, userIcon, username, description, confirmButton, root, actionIcon, date);
+    binding.mDirtyFlags = -1L;
+    // The cancel button, confirm button and root all carry binding tags here, so all three
+    // are cleared.
+    binding.cancelButton.setTag(null);
+    binding.confirmButton.setTag(null);
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

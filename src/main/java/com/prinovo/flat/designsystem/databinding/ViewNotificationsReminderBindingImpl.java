@@ -1,5 +1,9 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,4 +73,27 @@ public class ViewNotificationsReminderBindingImpl extends ViewNotificationsRemin
   }
   // dirty flag
   public  long mDirtyFlags = 0x0L;
+
+  /**
+   * Builds the binding for an inflated view_notifications_reminder root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewNotificationsReminderBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewNotificationsReminderBindingImpl.sViewsWithIds);
+    FlatButton enableButton = (FlatButton) bindings[4];
+    FlatTransparentButton laterButton = (FlatTransparentButton) bindings[3];
+    // Here slot 1 is an inner ConstraintLayout and slot 0 is a CardView root, which is
+    // read separately below.
+    ConstraintLayout container = (ConstraintLayout) bindings[1];
+    InterSemiboldTextView title = (InterSemiboldTextView) bindings[2];
+    ViewNotificationsReminderBindingImpl binding = new ViewNotificationsReminderBindingImpl(component, view, enableButton, laterButton);
+    binding.mDirtyFlags = -1L;
+    // The root CardView is not passed to the constructor, so it is read from slot 0 here
+    // to clear its tag.
+    CardView root = (CardView) bindings[0];
+    root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,9 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,4 +66,24 @@ public class ViewNotificationsSwitchBindingImpl extends ViewNotificationsSwitchB
   }
   // dirty flag
   public  long mDirtyFlags = 0x0L;
+
+  /**
+   * Builds the binding for an inflated view_notifications_switch root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewNotificationsSwitchBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewNotificationsSwitchBindingImpl.sViewsWithIds);
+    ConstraintLayout root = (ConstraintLayout) bindings[0];
+    InterTextView label = (InterTextView) bindings[2];
+    SwitchMaterial switchControl = (SwitchMaterial) bindings[3];
+    InterSemiboldTextView title = (InterSemiboldTextView) bindings[1];
+    // Four slots are mapped, but only the root reaches the constructor. The switch cast
+    // still throws if slot 3 is not a SwitchMaterial.
+    ViewNotificationsSwitchBindingImpl binding = new ViewNotificationsSwitchBindingImpl(component, view, root);
+    binding.mDirtyFlags = -1L;
+    binding.root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,4 +71,24 @@ public class ViewOfflineSnackbarBindingImpl extends ViewOfflineSnackbarBinding {
   }
   // dirty flag
   public  long mDirtyFlags = 0x0L;
+
+  /**
+   * Builds the binding for an inflated view_offline_snackbar root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewOfflineSnackbarBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewOfflineSnackbarBindingImpl.sViewsWithIds);
+    ImageView icon = (ImageView) bindings[1];
+    ConstraintLayout root = (ConstraintLayout) bindings[0];
+    InterSemiboldTextView text = (InterSemiboldTextView) bindings[3];
+    InterTextView subtitle = (InterTextView) bindings[2];
+    // Same argument order as view_flat_premium_button, with the root view first and the
+    // component third. The text passed is slot 3, not slot 2.
+    ViewOfflineSnackbarBindingImpl binding = new ViewOfflineSnackbarBindingImpl(view, root, component, text);
+    binding.mDirtyFlags = -1L;
+    binding.root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

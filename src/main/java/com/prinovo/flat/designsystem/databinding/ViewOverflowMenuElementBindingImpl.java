@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,4 +64,21 @@ public class ViewOverflowMenuElementBindingImpl extends ViewOverflowMenuElementB
   }
   // dirty flag
   public  long mDirtyFlags = 0x0L;
+
+  /**
+   * Builds the binding for an inflated view_overflow_menu_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewOverflowMenuElementBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewOverflowMenuElementBindingImpl.sViewsWithIds);
+    InterSemiboldTextView label = (InterSemiboldTextView) bindings[2];
+    ImageView icon = (ImageView) bindings[1];
+    LinearLayout root = (LinearLayout) bindings[0];
+    ViewOverflowMenuElementBindingImpl binding = new ViewOverflowMenuElementBindingImpl(component, view, root);
+    binding.mDirtyFlags = -1L;
+    binding.root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

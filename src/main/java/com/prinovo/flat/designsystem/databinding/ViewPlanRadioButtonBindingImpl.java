@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -62,4 +63,20 @@ public class ViewPlanRadioButtonBindingImpl extends ViewPlanRadioButtonBinding {
   }
   // dirty flag
   public  long mDirtyFlags = 0x0L;
+
+  /**
+   * Builds the binding for an inflated view_plan_radio_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewPlanRadioButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewPlanRadioButtonBindingImpl.sViewsWithIds);
+    FrameLayout root = (FrameLayout) bindings[0];
+    MaterialRadioButton radioButton = (MaterialRadioButton) bindings[1];
+    ViewPlanRadioButtonBindingImpl binding = new ViewPlanRadioButtonBindingImpl(component, view, root, radioButton);
+    binding.mDirtyFlags = -1L;
+    binding.root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

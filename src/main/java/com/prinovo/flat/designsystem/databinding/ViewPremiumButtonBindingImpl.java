@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -63,4 +64,20 @@ public class ViewPremiumButtonBindingImpl extends ViewPremiumButtonBinding {
   }
   // dirty flag
   public  long mDirtyFlags = 0x0L;
+
+  /**
+   * Builds the binding for an inflated view_premium_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewPremiumButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewPremiumButtonBindingImpl.sViewsWithIds);
+    InterSemiboldTextView caption = (InterSemiboldTextView) bindings[1];
+    LinearLayout container = (LinearLayout) bindings[0];
+    ViewPremiumButtonBindingImpl binding = new ViewPremiumButtonBindingImpl(component, view, caption, container);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -63,4 +64,20 @@ public class ViewProfileFragmentTabCounterBindingImpl extends ViewProfileFragmen
   }
   // dirty flag
   public  long mDirtyFlags = 0x0L;
+
+  /**
+   * Builds the binding for an inflated view_profile_fragment_tab_counter root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewProfileFragmentTabCounterBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewProfileFragmentTabCounterBindingImpl.sViewsWithIds);
+    InterTextView counter = (InterTextView) bindings[1];
+    FrameLayout container = (FrameLayout) bindings[0];
+    ViewProfileFragmentTabCounterBindingImpl binding = new ViewProfileFragmentTabCounterBindingImpl(component, view, counter, container);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

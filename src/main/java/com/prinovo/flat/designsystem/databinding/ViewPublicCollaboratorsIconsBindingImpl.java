@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -81,4 +83,26 @@ public class ViewPublicCollaboratorsIconsBindingImpl extends ViewPublicCollabora
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_public_collaborators_icons root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewPublicCollaboratorsIconsBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewPublicCollaboratorsIconsBindingImpl.sViewsWithIds);
+    InterTextView pictureOverflow = (InterTextView) bindings[5];
+    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+    ImageView picture0 = (ImageView) bindings[1];
+    ImageView picture1 = (ImageView) bindings[2];
+    ImageView picture2 = (ImageView) bindings[3];
+    FrameLayout overflowContainer = (FrameLayout) bindings[4];
+    // Six slots. The three pictures come from slots 1, 2 and 3 and are passed in that
+    // order after the root layout.
+    ViewPublicCollaboratorsIconsBindingImpl binding = new ViewPublicCollaboratorsIconsBindingImpl(component, view, rootLayout, picture0, picture1, picture2, overflowContainer);
+    binding.mDirtyFlags = -1L;
+    binding.rootLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

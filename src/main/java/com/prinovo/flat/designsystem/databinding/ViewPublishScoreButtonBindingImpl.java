@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,4 +78,22 @@ public class ViewPublishScoreButtonBindingImpl extends ViewPublishScoreButtonBin
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_publish_score_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewPublishScoreButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewPublishScoreButtonBindingImpl.sViewsWithIds);
+    FlatButton button = (FlatButton) bindings[3];
+    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+    InterTextView label = (InterTextView) bindings[2];
+    InterSemiboldTextView caption = (InterSemiboldTextView) bindings[1];
+    ViewPublishScoreButtonBindingImpl binding = new ViewPublishScoreButtonBindingImpl(component, view, button, rootLayout);
+    binding.mDirtyFlags = -1L;
+    binding.rootLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,9 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.ImageView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,4 +72,24 @@ public class ViewScoreBindingImpl extends ViewScoreBinding  {
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_score root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewScoreBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewScoreBindingImpl.sViewsWithIds);
+    ImageView icon = (ImageView) bindings[1];
+    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+    ComposeView composeView = (ComposeView) bindings[3];
+    InterTextView label = (InterTextView) bindings[2];
+    // Only the root layout reaches the constructor. The ComposeView cast on slot 3 still
+    // checks its type.
+    ViewScoreBindingImpl binding = new ViewScoreBindingImpl(component, view, rootLayout);
+    binding.mDirtyFlags = -1L;
+    binding.rootLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

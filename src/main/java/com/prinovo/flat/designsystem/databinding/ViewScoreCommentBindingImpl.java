@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -96,4 +97,33 @@ public class ViewScoreCommentBindingImpl extends ViewScoreCommentBinding  {
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_score_comment root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewScoreCommentBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ViewScoreCommentBindingImpl.sViewsWithIds);
+    ImageView replyBarIcon = (ImageView) bindings[11];
+    InterTextView repliesLabel = (InterTextView) bindings[9];
+    InterSemiboldTextView userName = (InterSemiboldTextView) bindings[5];
+    InterSemiboldTextView creationDate = (InterSemiboldTextView) bindings[12];
+    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+    ImageView repliesBoxArrow = (ImageView) bindings[8];
+    LinearLayout repliesBoxContainer = (LinearLayout) bindings[6];
+    InterSemiboldTextView commentText = (InterSemiboldTextView) bindings[7];
+    android.view.View buttonSeparator = (android.view.View) bindings[1];
+    InterSemiboldTextView deleteButton = (InterSemiboldTextView) bindings[10];
+    ImageView replyBar = (ImageView) bindings[4];
+    InterSemiboldTextView commentLabel = (InterSemiboldTextView) bindings[3];
+    UserProfilePicture userPicture = (UserProfilePicture) bindings[2];
+    // Thirteen slots, indexed 0 to 12. Twelve views are passed, so 13 must remain greater
+    // than the highest index read, which is 12.
+    ViewScoreCommentBindingImpl binding = new ViewScoreCommentBindingImpl(component, view, replyBarIcon, repliesLabel, userName, creationDate, rootLayout, repliesBoxArrow, repliesBoxContainer, commentText, buttonSeparator, deleteButton, commentLabel, userPicture);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -103,4 +104,35 @@ public class ViewScoreCommentInputBindingImpl extends ViewScoreCommentInputBindi
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_score_comment_input root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewScoreCommentInputBindingImpl create(DataBindingComponent component, View view) {
+    // Thirteen slots. Every index from 0 to 12 is read, so the count leaves no spare slot.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ViewScoreCommentInputBindingImpl.sViewsWithIds);
+    ImageView clearButton = (ImageView) bindings[12];
+    TextInputLayout inputLayout = (TextInputLayout) bindings[10];
+    TextInputEditText inputEditText = (TextInputEditText) bindings[11];
+    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+    UserProfilePicture userPicture = (UserProfilePicture) bindings[9];
+    ConstraintLayout photoContainer = (ConstraintLayout) bindings[4];
+    ImageView photo = (ImageView) bindings[7];
+    InterTextView replyingToLabel = (InterTextView) bindings[5];
+    InterSemiboldTextView replyingToUsername = (InterSemiboldTextView) bindings[6];
+    android.view.View divider = (android.view.View) bindings[1];
+    ConstraintLayout inputContainer = (ConstraintLayout) bindings[8];
+    NestedScrollView userPredictorList = (NestedScrollView) bindings[2];
+    LinearLayout predictorContainer = (LinearLayout) bindings[3];
+    // Several arguments share a type, such as the ConstraintLayout and InterTextView ones,
+    // so a transposed pair still compiles. The order must follow the constructor's
+    // parameter list.
+    ViewScoreCommentInputBindingImpl binding = new ViewScoreCommentInputBindingImpl(component, view, clearButton, inputLayout, inputEditText, rootLayout, userPicture, photoContainer, photo, replyingToLabel, replyingToUsername, userPredictorList, predictorContainer);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,4 +80,23 @@ public class ViewScoreCommentInputUserSuggestionBindingImpl extends ViewScoreCom
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Builds the binding for an inflated view_score_comment_input_user_suggestion root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewScoreCommentInputUserSuggestionBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewScoreCommentInputUserSuggestionBindingImpl.sViewsWithIds);
+    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+    ImageView picture = (ImageView) bindings[2];
+    FrameLayout pictureContainer = (FrameLayout) bindings[1];
+    InterTextView printableName = (InterTextView) bindings[3];
+    InterTextView userName = (InterTextView) bindings[4];
+    ViewScoreCommentInputUserSuggestionBindingImpl binding = new ViewScoreCommentInputUserSuggestionBindingImpl(component, view, rootLayout, picture, printableName, userName);
+    binding.mDirtyFlags = -1L;
+    binding.rootLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

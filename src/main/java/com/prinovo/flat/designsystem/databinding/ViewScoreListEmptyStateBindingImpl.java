@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -69,4 +70,23 @@ public class ViewScoreListEmptyStateBindingImpl extends ViewScoreListEmptyStateB
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_score_list_empty_state root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewScoreListEmptyStateBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewScoreListEmptyStateBindingImpl.sViewsWithIds);
+    InterTextView actionText = (InterTextView) bindings[4];
+    InterSemiboldTextView subtitle = (InterSemiboldTextView) bindings[2];
+    ImageView image = (ImageView) bindings[1];
+    LinearLayout container = (LinearLayout) bindings[0];
+    InterTextView title = (InterTextView) bindings[3];
+    ViewScoreListEmptyStateBindingImpl binding = new ViewScoreListEmptyStateBindingImpl(component, view, actionText, subtitle, image, container, title);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

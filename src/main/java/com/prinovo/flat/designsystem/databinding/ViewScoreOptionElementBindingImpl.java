@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -69,4 +70,24 @@ public class ViewScoreOptionElementBindingImpl extends ViewScoreOptionElementBin
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_score_option_element root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewScoreOptionElementBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewScoreOptionElementBindingImpl.sViewsWithIds);
+    LinearLayout mainContainer = (LinearLayout) bindings[0];
+    InterTextView caption = (InterTextView) bindings[1];
+    ImageView chevron = (ImageView) bindings[2];
+    // This constructor takes the root view first, then the chevron, the container, the
+    // component and the caption. That differs from both orders used elsewhere in this
+    // switch.
+    ViewScoreOptionElementBindingImpl binding = new ViewScoreOptionElementBindingImpl(view, chevron, mainContainer, component, caption);
+    binding.mDirtyFlags = -1L;
+    binding.mainContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

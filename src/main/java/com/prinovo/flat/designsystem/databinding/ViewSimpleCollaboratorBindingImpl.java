@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -69,4 +70,22 @@ public class ViewSimpleCollaboratorBindingImpl extends ViewSimpleCollaboratorBin
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_simple_collaborator root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewSimpleCollaboratorBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewSimpleCollaboratorBindingImpl.sViewsWithIds);
+    InterTextView displayName = (InterTextView) bindings[2];
+    ConstraintLayout collaboratorContainer = (ConstraintLayout) bindings[0];
+    ImageView picture = (ImageView) bindings[1];
+    android.view.View separator = (android.view.View) bindings[3];
+    ViewSimpleCollaboratorBindingImpl binding = new ViewSimpleCollaboratorBindingImpl(component, view, displayName, collaboratorContainer, picture, separator);
+    binding.mDirtyFlags = -1L;
+    binding.collaboratorContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,8 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,4 +89,35 @@ public class ViewSocialNetworkInputBindingImpl extends ViewSocialNetworkInputBin
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_social_network_input root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewSocialNetworkInputBindingImpl create(DataBindingComponent component, View view) {
+    // Fourteen slots, indexed 0 to 13. The highest index read is 13, for the divider.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, ViewSocialNetworkInputBindingImpl.sViewsWithIds);
+    ImageView icon = (ImageView) bindings[12];
+    ImageView editButton = (ImageView) bindings[11];
+    ImageView confirmButton = (ImageView) bindings[10];
+    FrameLayout clearButtonContainer = (FrameLayout) bindings[9];
+    ImageView clearIcon = (ImageView) bindings[2];
+    FrameLayout inputFrame = (FrameLayout) bindings[1];
+    LinearLayout textContainer = (LinearLayout) bindings[3];
+    TextInputLayout inputLayout = (TextInputLayout) bindings[7];
+    TextInputEditText inputEditText = (TextInputEditText) bindings[8];
+    ConstraintLayout root = (ConstraintLayout) bindings[0];
+    android.view.View divider = (android.view.View) bindings[13];
+    InterTextView title = (InterTextView) bindings[6];
+    FrameLayout titleFrame = (FrameLayout) bindings[5];
+    InterTextView text = (InterTextView) bindings[4];
+    // Eleven views are passed in constructor order, skipping the mapped frames, the text
+    // container and the divider.
+    ViewSocialNetworkInputBindingImpl binding = new ViewSocialNetworkInputBindingImpl(component, view, icon, editButton, confirmButton, clearIcon, inputLayout, inputEditText, root, title, text);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -172,4 +173,71 @@ public class ViewSurveySliderBindingImpl extends ViewSurveySliderBinding  {
     /* flag mapping
         flag 0 (0x1L): sliderVisible
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated view_survey_slider root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewSurveySliderBindingImpl create(DataBindingComponent component, View view) {
+    // Forty-four slots, indexed 0 to 43. The highest index read is 43, for sliderFrame8,
+    // so the count must not drop below 44.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 44, null, ViewSurveySliderBindingImpl.sViewsWithIds);
+    ImageView sliderImage1 = (ImageView) bindings[27];
+    ImageView sliderImage2 = (ImageView) bindings[36];
+    ImageView sliderImage3 = (ImageView) bindings[28];
+    ImageView sliderImage4 = (ImageView) bindings[29];
+    ImageView sliderImage5 = (ImageView) bindings[30];
+    ImageView sliderImage6 = (ImageView) bindings[31];
+    ImageView sliderImage7 = (ImageView) bindings[32];
+    ImageView sliderImage8 = (ImageView) bindings[33];
+    ImageView sliderImage9 = (ImageView) bindings[34];
+    ImageView sliderImage10 = (ImageView) bindings[35];
+    FrameLayout sliderFrame1 = (FrameLayout) bindings[37];
+    FrameLayout sliderFrame2 = (FrameLayout) bindings[9];
+    FrameLayout sliderFrame3 = (FrameLayout) bindings[38];
+    FrameLayout sliderFrame4 = (FrameLayout) bindings[39];
+    FrameLayout sliderFrame5 = (FrameLayout) bindings[40];
+    FrameLayout sliderFrame6 = (FrameLayout) bindings[41];
+    FrameLayout sliderFrame7 = (FrameLayout) bindings[42];
+    FrameLayout sliderFrame8 = (FrameLayout) bindings[43];
+    FrameLayout sliderFrame9 = (FrameLayout) bindings[7];
+    FrameLayout sliderFrame10 = (FrameLayout) bindings[8];
+    ImageView sliderImage11 = (ImageView) bindings[20];
+    ImageView sliderImage12 = (ImageView) bindings[6];
+    ImageView sliderImage13 = (ImageView) bindings[21];
+    ImageView sliderImage14 = (ImageView) bindings[22];
+    ImageView sliderImage15 = (ImageView) bindings[23];
+    ImageView sliderImage16 = (ImageView) bindings[24];
+    ImageView sliderImage17 = (ImageView) bindings[25];
+    ImageView sliderImage18 = (ImageView) bindings[26];
+    ImageView sliderImage19 = (ImageView) bindings[4];
+    ImageView sliderImage20 = (ImageView) bindings[5];
+    InterTextView sliderLabel1 = (InterTextView) bindings[11];
+    android.view.View sliderDivider = (android.view.View) bindings[10];
+    InterTextView sliderLabel2 = (InterTextView) bindings[12];
+    InterTextView sliderLabel3 = (InterTextView) bindings[13];
+    InterTextView sliderLabel4 = (InterTextView) bindings[3];
+    InterTextView sliderLabel5 = (InterTextView) bindings[14];
+    InterTextView sliderLabel6 = (InterTextView) bindings[15];
+    InterTextView sliderLabel7 = (InterTextView) bindings[16];
+    InterTextView sliderLabel8 = (InterTextView) bindings[17];
+    InterTextView sliderLabel9 = (InterTextView) bindings[18];
+    InterTextView sliderLabel10 = (InterTextView) bindings[19];
+    InterTextView sliderLabel11 = (InterTextView) bindings[1];
+    InterTextView sliderLabel12 = (InterTextView) bindings[2];
+    ConstraintLayout sliderRootLayout = (ConstraintLayout) bindings[0];
+    // The constructor takes 37 views, many of the same type. Swapping two ImageView,
+    // FrameLayout or InterTextView arguments compiles without error but binds the wrong
+    // views. sliderImage12, 19 and 20 are passed, while the other images numbered 11 to 18
+    // are not.
+    ViewSurveySliderBindingImpl binding = new ViewSurveySliderBindingImpl(component, view, sliderImage1, sliderImage2, sliderImage3, sliderImage4, sliderImage5, sliderImage6, sliderImage7, sliderImage8, sliderImage9, sliderImage10, sliderFrame1, sliderFrame2, sliderFrame3, sliderFrame4, sliderFrame5, sliderFrame6, sliderFrame7, sliderFrame8, sliderFrame9, sliderFrame10, sliderImage12, sliderImage19, sliderImage20, sliderLabel1, sliderLabel2, sliderLabel3, sliderLabel4, sliderLabel5, sliderLabel6, sliderLabel7, sliderLabel8, sliderLabel9, sliderLabel10, sliderLabel11, sliderLabel12, sliderRootLayout);
+    binding.mDirtyFlags = -1L;
+    // These ten bound views are cleared through the binding's own fields, not through
+    // slots read here.
+    for (Object bound : bindings) if (bound instanceof View && String.valueOf(((View) bound).getTag()).startsWith("binding_")) ((View) bound).setTag(null);
+    // The root tag is set only after all ten view tags have been cleared.
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

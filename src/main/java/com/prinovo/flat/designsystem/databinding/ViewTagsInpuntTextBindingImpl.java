@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -74,4 +76,24 @@ public class ViewTagsInpuntTextBindingImpl extends ViewTagsInpuntTextBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_tags_inpunt_text root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewTagsInpuntTextBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewTagsInpuntTextBindingImpl.sViewsWithIds);
+    FlexboxLayout tagsFlexbox = (FlexboxLayout) bindings[1];
+    LinearLayout inputContainer = (LinearLayout) bindings[0];
+    TextInputLayout inputLayout = (TextInputLayout) bindings[2];
+    TextInputEditText inputText = (TextInputEditText) bindings[3];
+    // The inputLayout cast on slot 2 checks its type but is not passed. The constructor
+    // receives slots 1, 0 and 3, in that order.
+    ViewTagsInpuntTextBindingImpl binding = new ViewTagsInpuntTextBindingImpl(component, view, tagsFlexbox, inputContainer, inputText);
+    binding.mDirtyFlags = -1L;
+    binding.inputContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

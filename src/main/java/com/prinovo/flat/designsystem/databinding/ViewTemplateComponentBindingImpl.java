@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -57,4 +58,19 @@ public class ViewTemplateComponentBindingImpl extends ViewTemplateComponentBindi
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_template_component root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewTemplateComponentBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+    ViewTemplateComponentBindingImpl binding = new ViewTemplateComponentBindingImpl(component, view, rootLayout);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -73,4 +74,21 @@ public class ViewTitleBarBindingImpl extends ViewTitleBarBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_title_bar root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewTitleBarBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewTitleBarBindingImpl.sViewsWithIds);
+    BackButton backButton = (BackButton) bindings[1];
+    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+    InterSemiboldTextView titleText = (InterSemiboldTextView) bindings[2];
+    ViewTitleBarBindingImpl binding = new ViewTitleBarBindingImpl(component, view, backButton, rootLayout, titleText);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -99,4 +101,47 @@ public class ViewUserProfilePictureBindingImpl extends ViewUserProfilePictureBin
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_user_profile_picture root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewUserProfilePictureBindingImpl create(DataBindingComponent component, View view) {
+    // Twenty-four slots, indexed 0 to 23. The fifteen Guideline casts only check types and
+    // none of them reaches the constructor.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, ViewUserProfilePictureBindingImpl.sViewsWithIds);
+    ImageView secondBadge = (ImageView) bindings[18];
+    ImageView thirdBadge = (ImageView) bindings[21];
+    Guideline guide1 = (Guideline) bindings[15];
+    Guideline guide2 = (Guideline) bindings[16];
+    Guideline guide3 = (Guideline) bindings[14];
+    Guideline guide4 = (Guideline) bindings[12];
+    Guideline guide5 = (Guideline) bindings[3];
+    Guideline guide6 = (Guideline) bindings[4];
+    Guideline guide7 = (Guideline) bindings[5];
+    Guideline guide8 = (Guideline) bindings[2];
+    Guideline guide9 = (Guideline) bindings[6];
+    Guideline guide10 = (Guideline) bindings[7];
+    Guideline guide11 = (Guideline) bindings[8];
+    Guideline guide12 = (Guideline) bindings[9];
+    Guideline guide13 = (Guideline) bindings[10];
+    Guideline guide14 = (Guideline) bindings[11];
+    Guideline guide15 = (Guideline) bindings[13];
+    ImageView picture = (ImageView) bindings[1];
+    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+    ImageView firstBadge = (ImageView) bindings[17];
+    ImageView firstBadgeBig = (ImageView) bindings[19];
+    ImageView secondBadgeBig = (ImageView) bindings[22];
+    ImageView thirdBadgeBig = (ImageView) bindings[20];
+    ImageView halo = (ImageView) bindings[23];
+    // Nine ImageView arguments, plus the root, are passed in constructor order. The big
+    // badges come from slots 19, 22 and 20, so the argument order does not follow slot
+    // order.
+    ViewUserProfilePictureBindingImpl binding = new ViewUserProfilePictureBindingImpl(component, view, secondBadge, thirdBadge, picture, rootLayout, firstBadge, firstBadgeBig, secondBadgeBig, thirdBadgeBig, halo);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

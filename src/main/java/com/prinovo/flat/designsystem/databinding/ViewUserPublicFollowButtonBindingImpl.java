@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -68,4 +70,21 @@ public class ViewUserPublicFollowButtonBindingImpl extends ViewUserPublicFollowB
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Builds the binding for an inflated view_user_public_follow_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewUserPublicFollowButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewUserPublicFollowButtonBindingImpl.sViewsWithIds);
+    InterSemiboldTextView caption = (InterSemiboldTextView) bindings[1];
+    FrameLayout rootFrame = (FrameLayout) bindings[0];
+    // Only the root frame is passed. The caption cast on slot 1 still checks its type.
+    ViewUserPublicFollowButtonBindingImpl binding = new ViewUserPublicFollowButtonBindingImpl(component, view, rootFrame);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }
