@@ -92,15 +92,15 @@ public final class BillingFeature extends ConstraintLayout {
     public final void setDeployed(boolean value) {
         // The deployed field and the binding stay in step only through this setter.
         deployed = value;
-        binding.setDeployed(value);
+        binding.setExpanded(value);
     }
 
     public final void setDivider(boolean value) {
-        binding.setShowDivider(value);
+        binding.setShowDescription(value);
     }
 
     public final void setChevron(boolean value) {
-        binding.setShowChevron(value);
+        binding.setShowIcon(value);
     }
 
     public BillingFeature(Context context, AttributeSet attrs) {

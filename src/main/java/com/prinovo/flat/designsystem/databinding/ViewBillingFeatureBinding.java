@@ -20,40 +20,35 @@ import com.prinovo.flat.designsystem.components.InterTextView;
  */
 public abstract class ViewBillingFeatureBinding extends ViewDataBinding {
   @NonNull
-  public final InterTextView label;
+  public final InterTextView titleText;
 
   @NonNull
-  public final ImageView leadingIcon;
+  public final ImageView icon;
 
   @NonNull
-  public final ImageView trailingIcon;
+  public final ImageView expandIcon;
 
   /**
    * These are boxed, so null is a state apart from false. Unboxing a null value throws
    * NullPointerException, so readers must check for null first.
    */
-  public Boolean featureIncluded;
-
-  public Boolean featureHighlighted;
-
-  public Boolean featureChecked;
 
   public ViewBillingFeatureBinding(DataBindingComponent component, View view,
-      InterTextView label, ImageView leadingIcon, ImageView trailingIcon) {
+      InterTextView titleText, ImageView icon, ImageView expandIcon) {
     super((Object) component, view, 0);
-    this.label = label;
-    this.leadingIcon = leadingIcon;
-    this.trailingIcon = trailingIcon;
+    this.titleText = titleText;
+    this.icon = icon;
+    this.expandIcon = expandIcon;
   }
 
   /**
    * Accepts null, which the field then holds as is.
    */
-  public abstract void setFeatureIncluded(@Nullable Boolean featureIncluded);
+  public abstract void setExpanded(@Nullable Boolean expanded);
 
-  public abstract void setFeatureHighlighted(@Nullable Boolean featureHighlighted);
+  public abstract void setShowDescription(@Nullable Boolean showDescription);
 
-  public abstract void setFeatureChecked(@Nullable Boolean featureChecked);
+  public abstract void setShowIcon(@Nullable Boolean showIcon);
 
   @NonNull
   public static ViewBillingFeatureBinding inflate(@NonNull LayoutInflater inflater) {
@@ -72,8 +67,6 @@ public abstract class ViewBillingFeatureBinding extends ViewDataBinding {
   @Bindable
   public java.lang.Boolean mExpanded;
 
-  public abstract void setExpanded(@Nullable java.lang.Boolean expanded);
-
   @Nullable
   public java.lang.Boolean getExpanded() {
     return mExpanded;
@@ -82,8 +75,6 @@ public abstract class ViewBillingFeatureBinding extends ViewDataBinding {
   @Bindable
   public java.lang.Boolean mShowDescription;
 
-  public abstract void setShowDescription(@Nullable java.lang.Boolean showDescription);
-
   @Nullable
   public java.lang.Boolean getShowDescription() {
     return mShowDescription;
@@ -91,8 +82,6 @@ public abstract class ViewBillingFeatureBinding extends ViewDataBinding {
 
   @Bindable
   public java.lang.Boolean mShowIcon;
-
-  public abstract void setShowIcon(@Nullable java.lang.Boolean showIcon);
 
   @Nullable
   public java.lang.Boolean getShowIcon() {
