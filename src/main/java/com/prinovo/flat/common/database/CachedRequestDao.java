@@ -1,6 +1,7 @@
 package com.prinovo.flat.common.database;
 
-import unnamed.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+
 
 public interface CachedRequestDao {
     public abstract void deleteAll();
@@ -8,7 +9,7 @@ public interface CachedRequestDao {
     /**
      * Gives at most one row, since hash is the primary key.
      */
-    public abstract FlowSource getRequest(String hash);
+    public abstract Flow getRequest(String hash);
 
     public abstract void insertCachedRequest(CachedRequest cachedRequest);
 }

@@ -1,22 +1,20 @@
 package com.prinovo.flat.common.database;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
-import unnamed.ClassRef;
-import unnamed.ColumnLookup;
-import unnamed.DatabaseHelpers;
-import unnamed.DispatchFunction;
-import unnamed.EventArgFunction;
 import unnamed.FilterConfig;
-import unnamed.FlowQueries;
-import unnamed.FlowSource;
 import unnamed.InsertAdapter;
-import unnamed.SqlConnection;
-import unnamed.SqliteStatement;
-import unnamed.TransactionBlock;
-import unnamed.dk2;
-import unnamed.ni8;
-import unnamed.nu1;
 
 public final class CachedRequestDao_Impl implements CachedRequestDao {
     private final FilterConfig __db;
@@ -25,12 +23,12 @@ public final class CachedRequestDao_Impl implements CachedRequestDao {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(nu1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final List<ClassRef> getRequiredConverters() {
-            return dk2.a;
+        public final List<KClass<?>> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
 
         private Companion() {
@@ -41,7 +39,7 @@ public final class CachedRequestDao_Impl implements CachedRequestDao {
         this.__db = filterConfig;
         // Positions 1–3 follow the column order of the INSERT statement.
         this.__insertAdapterOfCachedRequest = new InsertAdapter() {
-            public void bind(SqliteStatement sqliteStatement, CachedRequest cachedRequest) {
+            public void bind(SQLiteStatement sqliteStatement, CachedRequest cachedRequest) {
                 sqliteStatement.bindText(1, cachedRequest.getHash());
                 sqliteStatement.bindText(2, cachedRequest.getDate());
                 sqliteStatement.bindText(3, cachedRequest.getBody());
@@ -54,34 +52,34 @@ public final class CachedRequestDao_Impl implements CachedRequestDao {
             }
 
             @Override
-            public void bind(SqliteStatement sqliteStatement, Object entity) {
+            public void bind(SQLiteStatement sqliteStatement, Object entity) {
                 bind(sqliteStatement, (CachedRequest) entity);
             }
         };
     }
 
-    public static ni8 insertAction(CachedRequestDao_Impl cachedRequestDao_Impl, CachedRequest cachedRequest, SqlConnection sqlConnection) {
+    public static Unit insertAction(CachedRequestDao_Impl cachedRequestDao_Impl, CachedRequest cachedRequest, SQLiteConnection sqlConnection) {
         return insertCachedRequest$lambda$0(cachedRequestDao_Impl, cachedRequest, sqlConnection);
     }
 
-    public static CachedRequest getRequestAction(String hash, SqlConnection sqlConnection) {
+    public static CachedRequest getRequestAction(String hash, SQLiteConnection sqlConnection) {
         // The lowercase table name still matches CachedRequest, because SQLite table names are
         // case-insensitive.
         return getRequest$lambda$0("SELECT * FROM `cachedRequest` WHERE hash = ?", hash, sqlConnection);
     }
 
-    public static ni8 deleteAllAction(SqlConnection sqlConnection) {
+    public static Unit deleteAllAction(SQLiteConnection sqlConnection) {
         return deleteAll$lambda$0("DELETE FROM `cachedRequest`", sqlConnection);
     }
 
-    private static final ni8 insertCachedRequest$lambda$0(CachedRequestDao_Impl cachedRequestDao_Impl, CachedRequest cachedRequest, SqlConnection sqlConnection) {
+    private static final Unit insertCachedRequest$lambda$0(CachedRequestDao_Impl cachedRequestDao_Impl, CachedRequest cachedRequest, SQLiteConnection sqlConnection) {
         cachedRequestDao_Impl.__insertAdapterOfCachedRequest.insert(sqlConnection, cachedRequest);
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ni8 deleteAll$lambda$0(String sql, SqlConnection sqlConnection) {
+    private static final Unit deleteAll$lambda$0(String sql, SQLiteConnection sqlConnection) {
         try {
-            SqliteStatement statement = sqlConnection.prepare(sql);
+            SQLiteStatement statement = sqlConnection.prepare(sql);
             try {
                 // One step runs the whole DELETE. The statement is closed even when the step
                 // throws.
@@ -89,23 +87,23 @@ public final class CachedRequestDao_Impl implements CachedRequestDao {
             } finally {
                 statement.close();
             }
-            return ni8.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Rethrown unchanged, whether the exception is checked or not.
             throw rethrow$(th);
         }
     }
 
-    private static final CachedRequest getRequest$lambda$0(String sql, String hash, SqlConnection sqlConnection) {
+    private static final CachedRequest getRequest$lambda$0(String sql, String hash, SQLiteConnection sqlConnection) {
         try {
-            SqliteStatement statement = sqlConnection.prepare(sql);
+            SQLiteStatement statement = sqlConnection.prepare(sql);
             try {
                 statement.bindText(1, hash);
                 // Columns are found by name because SELECT * fixes no order. A missing column
                 // throws.
-                int hashIndex = ColumnLookup.indexOrThrow(statement, "hash");
-                int dateIndex = ColumnLookup.indexOrThrow(statement, "date");
-                int bodyIndex = ColumnLookup.indexOrThrow(statement, "body");
+                int hashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hash");
+                int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                int bodyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "body");
                 CachedRequest cachedRequest = null;
                 // Only the first row is read. No match returns null.
                 if (statement.step()) {
@@ -123,18 +121,18 @@ public final class CachedRequestDao_Impl implements CachedRequestDao {
     @Override // com.prinovo.flat.common.database.CachedRequestDao
     public void deleteAll() {
         // Runs inside a transaction on the database passed to the constructor.
-        DatabaseHelpers.runInTransaction(this.__db, new TransactionBlock(20));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> deleteAllAction(_connection));
     }
 
     @Override // com.prinovo.flat.common.database.CachedRequestDao
-    public FlowSource getRequest(final String hash) {
+    public Flow getRequest(final String hash) {
         // The table array names the table this query reads.
-        return FlowQueries.create(this.__db, new String[]{"cachedRequest"}, new EventArgFunction(hash, 0));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"cachedRequest"}, _connection -> getRequestAction(hash, _connection));
     }
 
     @Override // com.prinovo.flat.common.database.CachedRequestDao
     public void insertCachedRequest(final CachedRequest cachedRequest) {
-        DatabaseHelpers.runInTransaction(this.__db, new DispatchFunction(8, this, cachedRequest));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> insertAction(this, cachedRequest, _connection));
     }
 
     // Rethrows any throwable without declaring it as checked.

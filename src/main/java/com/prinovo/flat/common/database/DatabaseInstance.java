@@ -2,11 +2,11 @@ package com.prinovo.flat.common.database;
 
 import android.content.Context;
 
-import unnamed.DatabaseBuilder;
-import unnamed.DatabaseBuilders;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
-import unnamed.y04;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-instance enum that holds the process-wide database.
@@ -15,9 +15,9 @@ public enum DatabaseInstance {
     INSTANCE;
 
     public AppDatabase appDatabase;
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -29,7 +29,7 @@ public enum DatabaseInstance {
         if (appDatabase != null) {
             return appDatabase;
         }
-        y04.j("appDatabase");
+        Intrinsics.throwUninitializedPropertyAccessException("appDatabase");
         throw null;
     }
 
@@ -37,11 +37,9 @@ public enum DatabaseInstance {
      * Each call builds a new database and replaces the one held before.
      */
     public final void set(Context context) {
-        DatabaseBuilder databaseBuilder = DatabaseBuilders.createDatabase(context, AppDatabase.class, "app_database");
-        databaseBuilder.migrationRequired = false;
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, AppDatabase.class, "app_database");
         // Version changes, downgrades included, may discard stored data instead of migrating it.
-        databaseBuilder.destructiveMigration = true;
-        databaseBuilder.destructiveMigrationOnDowngrade = true;
+        databaseBuilder.fallbackToDestructiveMigration(true);
         setAppDatabase((AppDatabase) databaseBuilder.build());
     }
 

@@ -1,9 +1,10 @@
 package com.prinovo.flat.common.database;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.FlowSource;
 
 /**
  * Groups are addressed by hash and grouped under a score id. The ack flag separates acknowledged
@@ -18,7 +19,7 @@ public interface GroupDao {
 
     void editGroup(Group group);
 
-    FlowSource getAll();
+    Flow getAll();
 
     /**
      * Methods that take a Continuation deliver their result through it rather than as a plain
@@ -26,15 +27,15 @@ public interface GroupDao {
      */
     Object getAllAckGroupHashesForScoreId(String str, Continuation<? super List<String>> continuation);
 
-    FlowSource getAllAckGroupsForScoreId(String str);
+    Flow getAllAckGroupsForScoreId(String str);
 
     Object getAllLocalGroupHashesForScoreId(String str, Continuation<? super List<String>> continuation);
 
-    FlowSource getAllLocalGroupsForScoreId(String str);
+    Flow getAllLocalGroupsForScoreId(String str);
 
     Object getGroupByHash(String str, Continuation<? super Group> continuation);
 
-    FlowSource getGroupForScoreId(String str, String str2);
+    Flow getGroupForScoreId(String str, String str2);
 
     Object hasGroupForScoreId(String str, String str2, Continuation<? super Boolean> continuation);
 

@@ -1,22 +1,23 @@
 package com.prinovo.flat.common.database;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.DatabaseHelpers;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
 import unnamed.FilterConfig;
-import unnamed.FlowSource;
-import unnamed.FlowUtil;
 import unnamed.InsertAdapter;
-import unnamed.SqlConnection;
-import unnamed.SqliteStatement;
-import unnamed.StatementUtil;
-import unnamed.TypeConverter;
 import unnamed.UpdateAdapter;
-import unnamed.Unit;
 
 /**
  * Each DAO method wraps a static helper in a transaction, in a one-shot read or in an observing
@@ -41,7 +42,7 @@ public final class GroupDao_Impl implements GroupDao {
      * Uses SELECT *, and the body resolves every column by name. Reordering the table's columns
      * does not break the mapping.
      */
-    public static List queryAllGroups(SqlConnection _connection) {
+    public static List queryAllGroups(SQLiteConnection _connection) {
         return queryAllGroupsBody("SELECT * FROM `group`", _connection);
     }
 
@@ -49,7 +50,7 @@ public final class GroupDao_Impl implements GroupDao {
      * EXISTS always yields exactly one row holding 0 or 1, so no Group rows are loaded just to
      * answer yes or no.
      */
-    public static boolean checkGroupExists(String scoreId, String hash, SqlConnection _connection) {
+    public static boolean checkGroupExists(String scoreId, String hash, SQLiteConnection _connection) {
         return checkGroupExistsBody("SELECT EXISTS(SELECT 1 FROM `group` WHERE score_id = ? AND hash = ?)", scoreId, hash, _connection);
     }
 
@@ -57,7 +58,7 @@ public final class GroupDao_Impl implements GroupDao {
      * Local groups are the rows with ack = 0. The ack-side queries use ack = 1, so between them
      * they cover every row stored with 0 or 1.
      */
-    public static List queryLocalGroupHashes(String scoreId, SqlConnection _connection) {
+    public static List queryLocalGroupHashes(String scoreId, SQLiteConnection _connection) {
         return queryLocalGroupHashesBody("SELECT hash FROM `group` WHERE score_id = ? AND ack = 0", scoreId, _connection);
     }
 
@@ -65,15 +66,15 @@ public final class GroupDao_Impl implements GroupDao {
      * The lookup is not scoped by score id. If two rows share a hash, LIMIT 1 returns whichever
      * SQLite yields first. No match gives null.
      */
-    public static Group queryGroupByHash(String hash, SqlConnection _connection) {
+    public static Group queryGroupByHash(String hash, SQLiteConnection _connection) {
         return queryGroupByHashBody("SELECT * FROM `group` WHERE hash = ? LIMIT 1", hash, _connection);
     }
 
     /**
      * Returns Unit so the body can serve as the result of a transaction block.
      */
-    private static final Unit removeAckGroupsForScoreIdBody(String str, String $scoreId, SqlConnection _connection) {
-        SqliteStatement _stmt = _connection.prepare(str);
+    private static final Unit removeAckGroupsForScoreIdBody(String str, String $scoreId, SQLiteConnection _connection) {
+        SQLiteStatement _stmt = _connection.prepare(str);
         try {
             _stmt.bindText(1, $scoreId);
             // A single step runs the DELETE. Zero matching rows is not an error and leaves the
@@ -85,8 +86,8 @@ public final class GroupDao_Impl implements GroupDao {
         }
     }
 
-    private static final Unit removeGroupsByScoreAndIdBody(String str, String $scoreId, String $groupId, SqlConnection _connection) {
-        SqliteStatement _stmt = _connection.prepare(str);
+    private static final Unit removeGroupsByScoreAndIdBody(String str, String $scoreId, String $groupId, SQLiteConnection _connection) {
+        SQLiteStatement _stmt = _connection.prepare(str);
         try {
             _stmt.bindText(1, $scoreId);
             _stmt.bindText(2, $groupId);
@@ -97,8 +98,8 @@ public final class GroupDao_Impl implements GroupDao {
         }
     }
 
-    private static final Unit removeLocalGroupsForScoreIdBody(String str, String $scoreId, String $groupId, SqlConnection _connection) {
-        SqliteStatement _stmt = _connection.prepare(str);
+    private static final Unit removeLocalGroupsForScoreIdBody(String str, String $scoreId, String $groupId, SQLiteConnection _connection) {
+        SQLiteStatement _stmt = _connection.prepare(str);
         try {
             _stmt.bindText(1, $scoreId);
             _stmt.bindText(2, $groupId);
@@ -113,7 +114,7 @@ public final class GroupDao_Impl implements GroupDao {
      * Removes only rows with ack = 0. An acknowledged row with the same score and group id is
      * kept.
      */
-    public static Unit removeLocalGroupsForScoreId(String scoreId, String groupId, SqlConnection _connection) {
+    public static Unit removeLocalGroupsForScoreId(String scoreId, String groupId, SQLiteConnection _connection) {
         return removeLocalGroupsForScoreIdBody("DELETE FROM `group` WHERE score_id = ? AND group_id = ? AND ack = 0", scoreId, groupId, _connection);
     }
 
@@ -121,23 +122,23 @@ public final class GroupDao_Impl implements GroupDao {
      * The update adapter matches on the entity's hash. If no row has that hash, nothing changes
      * and no error is raised here.
      */
-    private static final Unit updateGroupInTransactionBody(GroupDao_Impl this_, Group it, SqlConnection __db) {
+    private static final Unit updateGroupInTransactionBody(GroupDao_Impl this_, Group it, SQLiteConnection __db) {
         this_.updateAdapter.handle(__db, it);
         return Unit.INSTANCE;
     }
 
-    public static Unit updateGroupInTransaction(GroupDao_Impl this_, Group it, SqlConnection __db) {
+    public static Unit updateGroupInTransaction(GroupDao_Impl this_, Group it, SQLiteConnection __db) {
         return updateGroupInTransactionBody(this_, it, __db);
     }
 
     /**
      * Returns hashes only, for callers that compare sets of groups without loading every column.
      */
-    public static List queryAckGroupHashes(String scoreId, SqlConnection _connection) {
+    public static List queryAckGroupHashes(String scoreId, SQLiteConnection _connection) {
         return queryAckGroupHashesBody("SELECT hash FROM `group` WHERE score_id = ? AND ack = 1", scoreId, _connection);
     }
 
-    public static List queryLocalGroups(String scoreId, SqlConnection _connection) {
+    public static List queryLocalGroups(String scoreId, SQLiteConnection _connection) {
         return queryLocalGroupsBody("SELECT * FROM `group` WHERE score_id = ? AND ack = 0", scoreId, _connection);
     }
 
@@ -153,28 +154,28 @@ public final class GroupDao_Impl implements GroupDao {
          * Empty because every column is read directly as text or as an integer flag. No custom
          * type conversion is involved.
          */
-        public final List<TypeConverter> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+        public final List<KClass<?>> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
     }
 
-    private static final List queryAllGroupsBody(String str, SqlConnection __db) {
+    private static final List queryAllGroupsBody(String str, SQLiteConnection __db) {
         ArrayList _result;
         boolean ack;
-        SqliteStatement _stmt = __db.prepare(str);
+        SQLiteStatement _stmt = __db.prepare(str);
         try {
             // Column indices are looked up once, before the loop, not per row.
-            int _columnIndexOfAck = StatementUtil.getColumnIndex(_stmt, "ack");
-            int _columnIndexOfHash = StatementUtil.getColumnIndex(_stmt, "hash");
-            int _columnIndexOfGroupId = StatementUtil.getColumnIndex(_stmt, "group_id");
-            int _columnIndexOfParentId = StatementUtil.getColumnIndex(_stmt, "parent_id");
-            int _columnIndexOfType = StatementUtil.getColumnIndex(_stmt, "type");
-            int _columnIndexOfUserId = StatementUtil.getColumnIndex(_stmt, "user_id");
-            int _columnIndexOfScoreId = StatementUtil.getColumnIndex(_stmt, "score_id");
-            int _columnIndexOfRevisionId = StatementUtil.getColumnIndex(_stmt, "revision_id");
-            int _columnIndexOfRevertHistory = StatementUtil.getColumnIndex(_stmt, "revert_history");
-            int _columnIndexOfActions = StatementUtil.getColumnIndex(_stmt, "actions");
-            int _columnIndexOfLogs = StatementUtil.getColumnIndex(_stmt, "logs");
+            int _columnIndexOfAck = SQLiteStatementUtil.getColumnIndex(_stmt, "ack");
+            int _columnIndexOfHash = SQLiteStatementUtil.getColumnIndex(_stmt, "hash");
+            int _columnIndexOfGroupId = SQLiteStatementUtil.getColumnIndex(_stmt, "group_id");
+            int _columnIndexOfParentId = SQLiteStatementUtil.getColumnIndex(_stmt, "parent_id");
+            int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+            int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndex(_stmt, "user_id");
+            int _columnIndexOfScoreId = SQLiteStatementUtil.getColumnIndex(_stmt, "score_id");
+            int _columnIndexOfRevisionId = SQLiteStatementUtil.getColumnIndex(_stmt, "revision_id");
+            int _columnIndexOfRevertHistory = SQLiteStatementUtil.getColumnIndex(_stmt, "revert_history");
+            int _columnIndexOfActions = SQLiteStatementUtil.getColumnIndex(_stmt, "actions");
+            int _columnIndexOfLogs = SQLiteStatementUtil.getColumnIndex(_stmt, "logs");
             ArrayList _result2 = new ArrayList();
             // An empty result set yields an empty list, never null.
             while (_stmt.step()) {
@@ -204,9 +205,9 @@ public final class GroupDao_Impl implements GroupDao {
         }
     }
 
-    private static final List queryAckGroupHashesBody(String str, String $scoreId, SqlConnection __db) {
+    private static final List queryAckGroupHashesBody(String str, String $scoreId, SQLiteConnection __db) {
         ArrayList _result;
-        SqliteStatement _stmt = __db.prepare(str);
+        SQLiteStatement _stmt = __db.prepare(str);
         try {
             _stmt.bindText(1, $scoreId);
             ArrayList _result2 = new ArrayList();
@@ -222,25 +223,25 @@ public final class GroupDao_Impl implements GroupDao {
         }
     }
 
-    private static final List queryAckGroupsBody(String str, String $scoreId, SqlConnection __db) {
+    private static final List queryAckGroupsBody(String str, String $scoreId, SQLiteConnection __db) {
         ArrayList _result;
         boolean ack;
-        SqliteStatement _stmt = __db.prepare(str);
+        SQLiteStatement _stmt = __db.prepare(str);
         try {
             // The score id is bound before the column lookups. Parameter binding does not affect
             // the result column layout.
             _stmt.bindText(1, $scoreId);
-            int _columnIndexOfAck = StatementUtil.getColumnIndex(_stmt, "ack");
-            int _columnIndexOfHash = StatementUtil.getColumnIndex(_stmt, "hash");
-            int _columnIndexOfGroupId = StatementUtil.getColumnIndex(_stmt, "group_id");
-            int _columnIndexOfParentId = StatementUtil.getColumnIndex(_stmt, "parent_id");
-            int _columnIndexOfType = StatementUtil.getColumnIndex(_stmt, "type");
-            int _columnIndexOfUserId = StatementUtil.getColumnIndex(_stmt, "user_id");
-            int _columnIndexOfScoreId = StatementUtil.getColumnIndex(_stmt, "score_id");
-            int _columnIndexOfRevisionId = StatementUtil.getColumnIndex(_stmt, "revision_id");
-            int _columnIndexOfRevertHistory = StatementUtil.getColumnIndex(_stmt, "revert_history");
-            int _columnIndexOfActions = StatementUtil.getColumnIndex(_stmt, "actions");
-            int _columnIndexOfLogs = StatementUtil.getColumnIndex(_stmt, "logs");
+            int _columnIndexOfAck = SQLiteStatementUtil.getColumnIndex(_stmt, "ack");
+            int _columnIndexOfHash = SQLiteStatementUtil.getColumnIndex(_stmt, "hash");
+            int _columnIndexOfGroupId = SQLiteStatementUtil.getColumnIndex(_stmt, "group_id");
+            int _columnIndexOfParentId = SQLiteStatementUtil.getColumnIndex(_stmt, "parent_id");
+            int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+            int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndex(_stmt, "user_id");
+            int _columnIndexOfScoreId = SQLiteStatementUtil.getColumnIndex(_stmt, "score_id");
+            int _columnIndexOfRevisionId = SQLiteStatementUtil.getColumnIndex(_stmt, "revision_id");
+            int _columnIndexOfRevertHistory = SQLiteStatementUtil.getColumnIndex(_stmt, "revert_history");
+            int _columnIndexOfActions = SQLiteStatementUtil.getColumnIndex(_stmt, "actions");
+            int _columnIndexOfLogs = SQLiteStatementUtil.getColumnIndex(_stmt, "logs");
             ArrayList _result2 = new ArrayList();
             while (_stmt.step()) {
                 int ack2 = (int) _stmt.getLong(_columnIndexOfAck);
@@ -272,13 +273,13 @@ public final class GroupDao_Impl implements GroupDao {
      * The flow re-emits this list whenever the group table changes, including changes for other
      * score ids.
      */
-    public static List queryAckGroups(String str, SqlConnection __db) {
+    public static List queryAckGroups(String str, SQLiteConnection __db) {
         return queryAckGroupsBody("SELECT * FROM `group` WHERE score_id = ? AND ack = 1", str, __db);
     }
 
-    private static final List queryLocalGroupHashesBody(String str, String $scoreId, SqlConnection __db) {
+    private static final List queryLocalGroupHashesBody(String str, String $scoreId, SQLiteConnection __db) {
         ArrayList _result;
-        SqliteStatement _stmt = __db.prepare(str);
+        SQLiteStatement _stmt = __db.prepare(str);
         try {
             _stmt.bindText(1, $scoreId);
             ArrayList _result2 = new ArrayList();
@@ -293,23 +294,23 @@ public final class GroupDao_Impl implements GroupDao {
         }
     }
 
-    private static final List queryLocalGroupsBody(String str, String $scoreId, SqlConnection __db) {
+    private static final List queryLocalGroupsBody(String str, String $scoreId, SQLiteConnection __db) {
         ArrayList _result;
         boolean ack;
-        SqliteStatement _stmt = __db.prepare(str);
+        SQLiteStatement _stmt = __db.prepare(str);
         try {
             _stmt.bindText(1, $scoreId);
-            int _columnIndexOfAck = StatementUtil.getColumnIndex(_stmt, "ack");
-            int _columnIndexOfHash = StatementUtil.getColumnIndex(_stmt, "hash");
-            int _columnIndexOfGroupId = StatementUtil.getColumnIndex(_stmt, "group_id");
-            int _columnIndexOfParentId = StatementUtil.getColumnIndex(_stmt, "parent_id");
-            int _columnIndexOfType = StatementUtil.getColumnIndex(_stmt, "type");
-            int _columnIndexOfUserId = StatementUtil.getColumnIndex(_stmt, "user_id");
-            int _columnIndexOfScoreId = StatementUtil.getColumnIndex(_stmt, "score_id");
-            int _columnIndexOfRevisionId = StatementUtil.getColumnIndex(_stmt, "revision_id");
-            int _columnIndexOfRevertHistory = StatementUtil.getColumnIndex(_stmt, "revert_history");
-            int _columnIndexOfActions = StatementUtil.getColumnIndex(_stmt, "actions");
-            int _columnIndexOfLogs = StatementUtil.getColumnIndex(_stmt, "logs");
+            int _columnIndexOfAck = SQLiteStatementUtil.getColumnIndex(_stmt, "ack");
+            int _columnIndexOfHash = SQLiteStatementUtil.getColumnIndex(_stmt, "hash");
+            int _columnIndexOfGroupId = SQLiteStatementUtil.getColumnIndex(_stmt, "group_id");
+            int _columnIndexOfParentId = SQLiteStatementUtil.getColumnIndex(_stmt, "parent_id");
+            int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+            int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndex(_stmt, "user_id");
+            int _columnIndexOfScoreId = SQLiteStatementUtil.getColumnIndex(_stmt, "score_id");
+            int _columnIndexOfRevisionId = SQLiteStatementUtil.getColumnIndex(_stmt, "revision_id");
+            int _columnIndexOfRevertHistory = SQLiteStatementUtil.getColumnIndex(_stmt, "revert_history");
+            int _columnIndexOfActions = SQLiteStatementUtil.getColumnIndex(_stmt, "actions");
+            int _columnIndexOfLogs = SQLiteStatementUtil.getColumnIndex(_stmt, "logs");
             ArrayList _result2 = new ArrayList();
             while (_stmt.step()) {
                 int ack2 = (int) _stmt.getLong(_columnIndexOfAck);
@@ -337,22 +338,22 @@ public final class GroupDao_Impl implements GroupDao {
         }
     }
 
-    private static final Group queryGroupByHashBody(String str, String $hash, SqlConnection __db) {
+    private static final Group queryGroupByHashBody(String str, String $hash, SQLiteConnection __db) {
         Group result;
-        SqliteStatement _stmt = __db.prepare(str);
+        SQLiteStatement _stmt = __db.prepare(str);
         try {
             _stmt.bindText(1, $hash);
-            int _columnIndexOfAck = StatementUtil.getColumnIndex(_stmt, "ack");
-            int _columnIndexOfHash = StatementUtil.getColumnIndex(_stmt, "hash");
-            int _columnIndexOfGroupId = StatementUtil.getColumnIndex(_stmt, "group_id");
-            int _columnIndexOfParentId = StatementUtil.getColumnIndex(_stmt, "parent_id");
-            int _columnIndexOfType = StatementUtil.getColumnIndex(_stmt, "type");
-            int _columnIndexOfUserId = StatementUtil.getColumnIndex(_stmt, "user_id");
-            int _columnIndexOfScoreId = StatementUtil.getColumnIndex(_stmt, "score_id");
-            int _columnIndexOfRevisionId = StatementUtil.getColumnIndex(_stmt, "revision_id");
-            int _columnIndexOfRevertHistory = StatementUtil.getColumnIndex(_stmt, "revert_history");
-            int _columnIndexOfActions = StatementUtil.getColumnIndex(_stmt, "actions");
-            int _columnIndexOfLogs = StatementUtil.getColumnIndex(_stmt, "logs");
+            int _columnIndexOfAck = SQLiteStatementUtil.getColumnIndex(_stmt, "ack");
+            int _columnIndexOfHash = SQLiteStatementUtil.getColumnIndex(_stmt, "hash");
+            int _columnIndexOfGroupId = SQLiteStatementUtil.getColumnIndex(_stmt, "group_id");
+            int _columnIndexOfParentId = SQLiteStatementUtil.getColumnIndex(_stmt, "parent_id");
+            int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+            int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndex(_stmt, "user_id");
+            int _columnIndexOfScoreId = SQLiteStatementUtil.getColumnIndex(_stmt, "score_id");
+            int _columnIndexOfRevisionId = SQLiteStatementUtil.getColumnIndex(_stmt, "revision_id");
+            int _columnIndexOfRevertHistory = SQLiteStatementUtil.getColumnIndex(_stmt, "revert_history");
+            int _columnIndexOfActions = SQLiteStatementUtil.getColumnIndex(_stmt, "actions");
+            int _columnIndexOfLogs = SQLiteStatementUtil.getColumnIndex(_stmt, "logs");
             // Only the first row is read; the SQL already limits the result to one. No row leaves
             // result null.
             if (_stmt.step()) {
@@ -386,24 +387,24 @@ public final class GroupDao_Impl implements GroupDao {
      * Returns a list even though at most a few rows are expected. Nothing in this class makes
      * score id and hash unique together.
      */
-    private static final List queryGroupsByScoreAndHashBody(String str, String $scoreId, String $hash, SqlConnection __db) {
+    private static final List queryGroupsByScoreAndHashBody(String str, String $scoreId, String $hash, SQLiteConnection __db) {
         ArrayList _result;
         boolean ack;
-        SqliteStatement _stmt = __db.prepare(str);
+        SQLiteStatement _stmt = __db.prepare(str);
         try {
             _stmt.bindText(1, $scoreId);
             _stmt.bindText(2, $hash);
-            int _columnIndexOfAck = StatementUtil.getColumnIndex(_stmt, "ack");
-            int _columnIndexOfHash = StatementUtil.getColumnIndex(_stmt, "hash");
-            int _columnIndexOfGroupId = StatementUtil.getColumnIndex(_stmt, "group_id");
-            int _columnIndexOfParentId = StatementUtil.getColumnIndex(_stmt, "parent_id");
-            int _columnIndexOfType = StatementUtil.getColumnIndex(_stmt, "type");
-            int _columnIndexOfUserId = StatementUtil.getColumnIndex(_stmt, "user_id");
-            int _columnIndexOfScoreId = StatementUtil.getColumnIndex(_stmt, "score_id");
-            int _columnIndexOfRevisionId = StatementUtil.getColumnIndex(_stmt, "revision_id");
-            int _columnIndexOfRevertHistory = StatementUtil.getColumnIndex(_stmt, "revert_history");
-            int _columnIndexOfActions = StatementUtil.getColumnIndex(_stmt, "actions");
-            int _columnIndexOfLogs = StatementUtil.getColumnIndex(_stmt, "logs");
+            int _columnIndexOfAck = SQLiteStatementUtil.getColumnIndex(_stmt, "ack");
+            int _columnIndexOfHash = SQLiteStatementUtil.getColumnIndex(_stmt, "hash");
+            int _columnIndexOfGroupId = SQLiteStatementUtil.getColumnIndex(_stmt, "group_id");
+            int _columnIndexOfParentId = SQLiteStatementUtil.getColumnIndex(_stmt, "parent_id");
+            int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+            int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndex(_stmt, "user_id");
+            int _columnIndexOfScoreId = SQLiteStatementUtil.getColumnIndex(_stmt, "score_id");
+            int _columnIndexOfRevisionId = SQLiteStatementUtil.getColumnIndex(_stmt, "revision_id");
+            int _columnIndexOfRevertHistory = SQLiteStatementUtil.getColumnIndex(_stmt, "revert_history");
+            int _columnIndexOfActions = SQLiteStatementUtil.getColumnIndex(_stmt, "actions");
+            int _columnIndexOfLogs = SQLiteStatementUtil.getColumnIndex(_stmt, "logs");
             ArrayList _result2 = new ArrayList();
             while (_stmt.step()) {
                 int ack3 = (int) _stmt.getLong(_columnIndexOfAck);
@@ -435,12 +436,12 @@ public final class GroupDao_Impl implements GroupDao {
      * Backs getGroupForScoreId. Callers receive a list of every row matching both score id and
      * hash, which may be empty.
      */
-    public static List queryGroupsByScoreAndHash(String str, String str2, SqlConnection __db) {
+    public static List queryGroupsByScoreAndHash(String str, String str2, SQLiteConnection __db) {
         return queryGroupsByScoreAndHashBody("SELECT * FROM `group` WHERE score_id = ? AND hash = ?", str, str2, __db);
     }
 
-    private static final boolean checkGroupExistsBody(String str, String $scoreId, String $hash, SqlConnection __db) {
-        SqliteStatement _stmt = __db.prepare(str);
+    private static final boolean checkGroupExistsBody(String str, String $scoreId, String $hash, SQLiteConnection __db) {
+        SQLiteStatement _stmt = __db.prepare(str);
         try {
             _stmt.bindText(1, $scoreId);
             _stmt.bindText(2, $hash);
@@ -462,12 +463,12 @@ public final class GroupDao_Impl implements GroupDao {
      * Delegates to the insert adapter, whose INSERT OR REPLACE overwrites a conflicting row
      * instead of failing.
      */
-    private static final Unit insertGroupInTransactionBody(GroupDao_Impl this_, Group it, SqlConnection __db) {
+    private static final Unit insertGroupInTransactionBody(GroupDao_Impl this_, Group it, SQLiteConnection __db) {
         this_.insertAdapter.insert(__db, it);
         return Unit.INSTANCE;
     }
 
-    public static Unit insertGroupInTransaction(GroupDao_Impl this_, Group it, SqlConnection __db) {
+    public static Unit insertGroupInTransaction(GroupDao_Impl this_, Group it, SQLiteConnection __db) {
         return insertGroupInTransactionBody(this_, it, __db);
     }
 
@@ -475,14 +476,14 @@ public final class GroupDao_Impl implements GroupDao {
      * Deletes regardless of ack, unlike removeLocalGroupsForScoreId, which keeps acknowledged
      * rows.
      */
-    public static Unit removeGroupsByScoreAndId(String scoreId, String groupId, SqlConnection _connection) {
+    public static Unit removeGroupsByScoreAndId(String scoreId, String groupId, SQLiteConnection _connection) {
         return removeGroupsByScoreAndIdBody("DELETE FROM `group` WHERE score_id = ? AND group_id = ?", scoreId, groupId, _connection);
     }
 
     /**
      * Clears only acknowledged rows of one score. Local rows for that score survive.
      */
-    public static Unit removeAckGroupsForScoreId(String scoreId, SqlConnection _connection) {
+    public static Unit removeAckGroupsForScoreId(String scoreId, SQLiteConnection _connection) {
         return removeAckGroupsForScoreIdBody("DELETE FROM `group` WHERE score_id = ? AND ack = 1", scoreId, _connection);
     }
 
@@ -491,20 +492,20 @@ public final class GroupDao_Impl implements GroupDao {
         FilterConfig db = this.db;
         // Writes go through runInTransaction, so the delete is committed as one unit or not at
         // all.
-        DatabaseHelpers.runInTransaction(db, _connection -> removeAckGroupsForScoreId(scoreId, _connection));
+        DBUtil.performBlocking(db, false, true, _connection -> removeAckGroupsForScoreId(scoreId, _connection));
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
     public void deleteGroupForScoreId(String scoreId, String groupId) {
         FilterConfig db = this.db;
-        DatabaseHelpers.runInTransaction(db, _connection -> removeGroupsByScoreAndId(scoreId, groupId, _connection));
+        DBUtil.performBlocking(db, false, true, _connection -> removeGroupsByScoreAndId(scoreId, groupId, _connection));
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
     public void deleteLocalGroupForScoreId(String scoreId, String groupId) {
         FilterConfig db = this.db;
         // Same transaction wrapping as the other deletes, but only rows with ack = 0 are affected.
-        DatabaseHelpers.runInTransaction(db, _connection -> removeLocalGroupsForScoreId(scoreId, groupId, _connection));
+        DBUtil.performBlocking(db, false, true, _connection -> removeLocalGroupsForScoreId(scoreId, groupId, _connection));
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
@@ -512,16 +513,16 @@ public final class GroupDao_Impl implements GroupDao {
         FilterConfig db = this.db;
         // Updates by hash. A Group whose hash is not yet stored is silently not written;
         // insertGroup adds new rows.
-        DatabaseHelpers.runInTransaction(db, _connection -> updateGroupInTransaction(this, group, _connection));
+        DBUtil.performBlocking(db, false, true, _connection -> updateGroupInTransaction(this, group, _connection));
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
-    public FlowSource getAll() {
+    public Flow getAll() {
         // The flow watches the "group" table. This name must match the table the query reads, or
         // changes will not trigger re-emission.
         String[] strArr = {"group"};
         FilterConfig filterConfig = this.db;
-        return FlowUtil.createFlow(filterConfig, strArr, _connection -> queryAllGroups(_connection));
+        return FlowUtil.createFlow(filterConfig, false, strArr, _connection -> queryAllGroups(_connection));
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
@@ -529,49 +530,49 @@ public final class GroupDao_Impl implements GroupDao {
         FilterConfig database = this.db;
         // A one-shot read. Its result arrives through the continuation instead of a flow, so later
         // changes are not observed.
-        return DatabaseHelpers.runInTransactionWithContext($completion, _connection -> queryAckGroupHashes(scoreId, _connection), database, true);
+        return DBUtil.<List<String>>performSuspending(database, true, false, _connection -> queryAckGroupHashes(scoreId, _connection), $completion);
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
-    public FlowSource getAllAckGroupsForScoreId(String scoreId) {
+    public Flow getAllAckGroupsForScoreId(String scoreId) {
         String[] strArr = {"group"};
         FilterConfig filterConfig = this.db;
-        return FlowUtil.createFlow(filterConfig, strArr, _connection -> queryAckGroups(scoreId, _connection));
+        return FlowUtil.createFlow(filterConfig, false, strArr, _connection -> queryAckGroups(scoreId, _connection));
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
     public Object getAllLocalGroupHashesForScoreId(String scoreId, Continuation<? super List<String>> $completion) {
         FilterConfig database = this.db;
-        return DatabaseHelpers.runInTransactionWithContext($completion, _connection -> queryLocalGroupHashes(scoreId, _connection), database, true);
+        return DBUtil.<List<String>>performSuspending(database, true, false, _connection -> queryLocalGroupHashes(scoreId, _connection), $completion);
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
-    public FlowSource getAllLocalGroupsForScoreId(String scoreId) {
+    public Flow getAllLocalGroupsForScoreId(String scoreId) {
         String[] strArr = {"group"};
         FilterConfig filterConfig = this.db;
-        return FlowUtil.createFlow(filterConfig, strArr, _connection -> queryLocalGroups(scoreId, _connection));
+        return FlowUtil.createFlow(filterConfig, false, strArr, _connection -> queryLocalGroups(scoreId, _connection));
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
     public Object getGroupByHash(String hash, Continuation<? super Group> $completion) {
         FilterConfig database = this.db;
         // Resolves to null when no row has this hash.
-        return DatabaseHelpers.runInTransactionWithContext($completion, _connection -> queryGroupByHash(hash, _connection), database, true);
+        return DBUtil.performSuspending(database, true, false, _connection -> queryGroupByHash(hash, _connection), $completion);
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
-    public FlowSource getGroupForScoreId(String scoreId, String hash) {
+    public Flow getGroupForScoreId(String scoreId, String hash) {
         String[] strArr = {"group"};
         FilterConfig filterConfig = this.db;
         // Observes rows for a score id and hash. The emitted value is a list, not a single Group.
-        return FlowUtil.createFlow(filterConfig, strArr, _connection -> queryGroupsByScoreAndHash(scoreId, hash, _connection));
+        return FlowUtil.createFlow(filterConfig, false, strArr, _connection -> queryGroupsByScoreAndHash(scoreId, hash, _connection));
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
     public Object hasGroupForScoreId(String scoreId, String hash, Continuation<? super Boolean> $completion) {
         FilterConfig database = this.db;
         // A one-shot existence check. It uses EXISTS rather than loading rows.
-        return DatabaseHelpers.runInTransactionWithContext($completion, _connection -> checkGroupExists(scoreId, hash, _connection), database, true);
+        return DBUtil.performSuspending(database, true, false, _connection -> checkGroupExists(scoreId, hash, _connection), $completion);
     }
 
     @Override // com.prinovo.flat.common.database.GroupDao
@@ -579,6 +580,6 @@ public final class GroupDao_Impl implements GroupDao {
         FilterConfig db = this.db;
         // Because the adapter uses INSERT OR REPLACE, inserting a group that conflicts with a
         // stored row replaces that row.
-        DatabaseHelpers.runInTransaction(db, _connection -> insertGroupInTransaction(this, group, _connection));
+        DBUtil.performBlocking(db, false, true, _connection -> insertGroupInTransaction(this, group, _connection));
     }
 }

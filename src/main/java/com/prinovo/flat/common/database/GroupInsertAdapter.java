@@ -1,7 +1,8 @@
 package com.prinovo.flat.common.database;
 
+import androidx.sqlite.SQLiteStatement;
+
 import unnamed.InsertAdapter;
-import unnamed.SqliteStatement;
 
 public final class GroupInsertAdapter extends InsertAdapter<Group> {
     @Override // unnamed.InsertAdapter
@@ -13,7 +14,7 @@ public final class GroupInsertAdapter extends InsertAdapter<Group> {
     }
 
     @Override // unnamed.InsertAdapter
-    public void bind(SqliteStatement statement, Group entity) {
+    public void bind(SQLiteStatement statement, Group entity) {
         // Parameter order must follow the column list above. The boolean ack is stored as 1 or 0.
         statement.bindLong(1, entity.getAck() ? 1L : 0L);
         statement.bindText(2, entity.getHash());

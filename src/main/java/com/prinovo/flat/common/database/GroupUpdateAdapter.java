@@ -1,6 +1,7 @@
 package com.prinovo.flat.common.database;
 
-import unnamed.SqliteStatement;
+import androidx.sqlite.SQLiteStatement;
+
 import unnamed.UpdateAdapter;
 
 public final class GroupUpdateAdapter extends UpdateAdapter<Group> {
@@ -12,7 +13,7 @@ public final class GroupUpdateAdapter extends UpdateAdapter<Group> {
     }
 
     @Override // unnamed.UpdateAdapter
-    public void bind(SqliteStatement statement, Group entity) {
+    public void bind(SQLiteStatement statement, Group entity) {
         statement.bindLong(1, entity.getAck() ? 1L : 0L);
         statement.bindText(2, entity.getHash());
         statement.bindText(3, entity.getGroupId());

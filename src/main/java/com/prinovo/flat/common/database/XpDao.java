@@ -1,6 +1,7 @@
 package com.prinovo.flat.common.database;
 
-import unnamed.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * Same shape as GroupDao, but with no per-score queries or lookups.
@@ -10,7 +11,7 @@ public interface XpDao {
 
     void editXp(Xp xp);
 
-    FlowSource getAll();
+    Flow getAll();
 
     void insertXp(Xp xp);
 }

@@ -1,27 +1,26 @@
 package com.prinovo.flat.common.database;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CursorUtils;
-import unnamed.DatabaseHelpers;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
 import unnamed.FilterConfig;
-import unnamed.FlowSource;
 import unnamed.InsertAdapter;
-import unnamed.KClassRef;
-import unnamed.RoomFlows;
-import unnamed.SqlConnection;
-import unnamed.SqliteStatement;
-import unnamed.Unit;
 import unnamed.UpdateAdapter;
-import unnamed.XpRoomAction;
-import unnamed.XpRoomCallable;
 
 /**
- * Implements XpDao on top of __db. Reads come back as a FlowSource and writes run through
- * DatabaseHelpers.performBlocking. Each query body is a static method that takes the SqlConnection
+ * Implements XpDao on top of __db. Reads come back as a Flow and writes run through
+ * DatabaseHelpers.performBlocking. Each query body is a static method that takes the SQLiteConnection
  * it runs on.
  */
 public final class XpDao_Impl implements XpDao {
@@ -40,19 +39,19 @@ public final class XpDao_Impl implements XpDao {
      * The query names `xp` in lower case while the adapters write `Xp`. SQLite compares table
      * names case-insensitively, so both refer to the same table.
      */
-    public static List<Xp> runGetAll(SqlConnection connection) {
+    public static List<Xp> runGetAll(SQLiteConnection connection) {
         return getAll$lambda$0("SELECT * FROM `xp`", connection);
     }
 
-    public static Unit runDeleteAll(SqlConnection connection) {
+    public static Unit runDeleteAll(SQLiteConnection connection) {
         return deleteAll$lambda$0("DELETE FROM `xp`", connection);
     }
 
-    public static Unit runEditXp(XpDao_Impl impl, Xp xp, SqlConnection connection) {
+    public static Unit runEditXp(XpDao_Impl impl, Xp xp, SQLiteConnection connection) {
         return editXp$lambda$0(impl, xp, connection);
     }
 
-    public static Unit runInsertXp(XpDao_Impl impl, Xp xp, SqlConnection connection) {
+    public static Unit runInsertXp(XpDao_Impl impl, Xp xp, SQLiteConnection connection) {
         return insertXp$lambda$0(impl, xp, connection);
     }
 
@@ -60,9 +59,9 @@ public final class XpDao_Impl implements XpDao {
      * The statement is closed in finally, so it is released even when step throws. Any failure
      * then reaches the caller unchanged through rethrow.
      */
-    private static final Unit deleteAll$lambda$0(String sql, SqlConnection connection) {
+    private static final Unit deleteAll$lambda$0(String sql, SQLiteConnection connection) {
         try {
-            SqliteStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 statement.step();
             } finally {
@@ -74,7 +73,7 @@ public final class XpDao_Impl implements XpDao {
         }
     }
 
-    private static final Unit editXp$lambda$0(XpDao_Impl impl, Xp xp, SqlConnection connection) {
+    private static final Unit editXp$lambda$0(XpDao_Impl impl, Xp xp, SQLiteConnection connection) {
         impl.__updateAdapterOfXp.handle(connection, xp);
         return Unit.INSTANCE;
     }
@@ -83,14 +82,14 @@ public final class XpDao_Impl implements XpDao {
      * Column indices are looked up by name before the first step, so the table's column order does
      * not matter. A missing column throws. An empty table gives an empty list, never null.
      */
-    private static final List<Xp> getAll$lambda$0(String sql, SqlConnection connection) {
+    private static final List<Xp> getAll$lambda$0(String sql, SQLiteConnection connection) {
         try {
-            SqliteStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             ArrayList<Xp> list;
             try {
-                int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                int nameIndex = CursorUtils.getColumnIndexOrThrow(statement, "name");
-                int dateIndex = CursorUtils.getColumnIndexOrThrow(statement, "date");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
                 list = new ArrayList<>();
                 while (statement.step()) {
                     // The id is read as a 64-bit value and narrowed to int. Values outside the int
@@ -109,30 +108,30 @@ public final class XpDao_Impl implements XpDao {
         }
     }
 
-    private static final Unit insertXp$lambda$0(XpDao_Impl impl, Xp xp, SqlConnection connection) {
+    private static final Unit insertXp$lambda$0(XpDao_Impl impl, Xp xp, SQLiteConnection connection) {
         impl.__insertAdapterOfXp.insert(connection, xp);
         return Unit.INSTANCE;
     }
 
     @java.lang.Override
     public void deleteAll() {
-        DatabaseHelpers.performBlocking(__db, new XpRoomAction(1));
+        DBUtil.performBlocking(__db, false, true, connection -> runDeleteAll(connection));
     }
 
     @java.lang.Override
     public void editXp(Xp xp) {
-        DatabaseHelpers.performBlocking(__db, new XpRoomCallable(this, xp, 1));
+        DBUtil.performBlocking(__db, false, true, connection -> runEditXp(this, xp, connection));
     }
 
     @java.lang.Override
-    public FlowSource getAll() {
+    public Flow getAll() {
         // The table array names "xp" as the table this flow is tied to.
-        return RoomFlows.createFlow(__db, new String[]{"xp"}, new XpRoomAction(2));
+        return FlowUtil.createFlow(__db, false, new String[]{"xp"}, connection -> runGetAll(connection));
     }
 
     @java.lang.Override
     public void insertXp(Xp xp) {
-        DatabaseHelpers.performBlocking(__db, new XpRoomCallable(this, xp, 0));
+        DBUtil.performBlocking(__db, false, true, connection -> runInsertXp(this, xp, connection));
     }
 
     // Rethrows any throwable unchecked, so checked exceptions pass through unchanged.
@@ -150,8 +149,8 @@ public final class XpDao_Impl implements XpDao {
          * This DAO needs no type converters. The database collects this list in
          * getRequiredTypeConverterClasses.
          */
-        public final List<KClassRef> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+        public final List<KClass<?>> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
 
         private Companion() {

@@ -1,7 +1,8 @@
 package com.prinovo.flat.common.database;
 
+import androidx.sqlite.SQLiteStatement;
+
 import unnamed.InsertAdapter;
-import unnamed.SqliteStatement;
 
 public final class XpInsertAdapter extends InsertAdapter {
 
@@ -12,7 +13,7 @@ public final class XpInsertAdapter extends InsertAdapter {
     /**
      * The bind order must follow the column list in createQuery: id, name, date.
      */
-    public void bind(SqliteStatement statement, Xp entity) {
+    public void bind(SQLiteStatement statement, Xp entity) {
         statement.bindLong(1, entity.getId());
         statement.bindText(2, entity.getName());
         statement.bindText(3, entity.getDate());
@@ -26,7 +27,7 @@ public final class XpInsertAdapter extends InsertAdapter {
     }
 
     @java.lang.Override
-    public void bind(SqliteStatement statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (Xp) entity);
     }
 }

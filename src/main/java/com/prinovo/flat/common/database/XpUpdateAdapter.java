@@ -1,6 +1,7 @@
 package com.prinovo.flat.common.database;
 
-import unnamed.SqliteStatement;
+import androidx.sqlite.SQLiteStatement;
+
 import unnamed.UpdateAdapter;
 
 public final class XpUpdateAdapter extends UpdateAdapter {
@@ -12,7 +13,7 @@ public final class XpUpdateAdapter extends UpdateAdapter {
     /**
      * Parameter 4 feeds the WHERE clause with the same id, so the row keeps its key.
      */
-    public void bind(SqliteStatement statement, Xp entity) {
+    public void bind(SQLiteStatement statement, Xp entity) {
         statement.bindLong(1, entity.getId());
         statement.bindText(2, entity.getName());
         statement.bindText(3, entity.getDate());
@@ -27,7 +28,7 @@ public final class XpUpdateAdapter extends UpdateAdapter {
     }
 
     @java.lang.Override
-    public void bind(SqliteStatement statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (Xp) entity);
     }
 }

@@ -1,6 +1,7 @@
 package com.prinovo.flat.common.database.serverless;
 
-import unnamed.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * Data access for ServerlessCollections rows. The getters return flows, and the other methods
@@ -8,9 +9,9 @@ import unnamed.FlowSource;
  */
 public interface ServerlessCollectionsDao {
 
-    FlowSource getCollection(String collectionId);
+    Flow getCollection(String collectionId);
 
-    FlowSource getCollectionsInCollection(String collectionId);
+    Flow getCollectionsInCollection(String collectionId);
 
     void insertServerlessCollection(ServerlessCollections serverlessCollections);
 

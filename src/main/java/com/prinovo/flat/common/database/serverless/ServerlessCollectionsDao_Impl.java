@@ -1,24 +1,21 @@
 package com.prinovo.flat.common.database.serverless;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CursorUtils;
-import unnamed.DatabaseHelpers;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.EventArgFunction;
 import unnamed.FilterConfig;
-import unnamed.FlowSource;
-import unnamed.IndexedFunction;
 import unnamed.InsertAdapter;
-import unnamed.KClassRef;
-import unnamed.RoomFlows;
-import unnamed.SqlConnection;
-import unnamed.SqliteStatement;
-import unnamed.TitleUpdateCallable;
-import unnamed.ServerlessCollectionsRoomAction;
-import unnamed.Unit;
 
 /**
  * Implements ServerlessCollectionsDao on __db. Every SQL body binds its parameters, steps and
@@ -44,7 +41,7 @@ public final class ServerlessCollectionsDao_Impl implements ServerlessCollection
      * Title comes first because it fills the first placeholder in the SQL. Id comes second, for
      * the WHERE clause.
      */
-    public static Unit runUpdateCollectionTitle(String title, String id, SqlConnection connection) {
+    public static Unit runUpdateCollectionTitle(String title, String id, SQLiteConnection connection) {
         return updateCollectionTitle$lambda$0("UPDATE `serverlesscollections` SET title = ? WHERE id = ?", title, id,
                 connection);
     }
@@ -54,23 +51,23 @@ public final class ServerlessCollectionsDao_Impl implements ServerlessCollection
      * not followed.
      */
     public static List<ServerlessCollections> runGetCollectionsInCollection(String collectionId,
-            SqlConnection connection) {
+            SQLiteConnection connection) {
         return getCollectionsInCollection$lambda$0("SELECT * FROM `serverlesscollections` WHERE parentId = ?",
                 collectionId, connection);
     }
 
     public static Unit runInsertServerlessCollection(ServerlessCollectionsDao_Impl impl,
-            ServerlessCollections serverlessCollections, SqlConnection connection) {
+            ServerlessCollections serverlessCollections, SQLiteConnection connection) {
         return insertServerlessCollection$lambda$0(impl, serverlessCollections, connection);
     }
 
-    public static Unit runDeleteCollection(String collectionId, SqlConnection connection) {
+    public static Unit runDeleteCollection(String collectionId, SQLiteConnection connection) {
         return deleteCollection$lambda$0("DELETE FROM `serverlesscollections` WHERE id = ?", collectionId, connection);
     }
 
-    private static final Unit deleteAll$lambda$0(String sql, SqlConnection connection) {
+    private static final Unit deleteAll$lambda$0(String sql, SQLiteConnection connection) {
         try {
-            SqliteStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 statement.step();
             } finally {
@@ -86,9 +83,9 @@ public final class ServerlessCollectionsDao_Impl implements ServerlessCollection
      * Only the row with this id is deleted. Rows naming it as parentId stay, because the schema
      * declares no foreign keys.
      */
-    private static final Unit deleteCollection$lambda$0(String sql, String collectionId, SqlConnection connection) {
+    private static final Unit deleteCollection$lambda$0(String sql, String collectionId, SQLiteConnection connection) {
         try {
-            SqliteStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 statement.bindText(1, collectionId);
                 statement.step();
@@ -104,16 +101,16 @@ public final class ServerlessCollectionsDao_Impl implements ServerlessCollection
     /**
      * Because id is the primary key, at most one row matches.
      */
-    public static ServerlessCollections runGetCollection(String collectionId, SqlConnection connection) {
+    public static ServerlessCollections runGetCollection(String collectionId, SQLiteConnection connection) {
         return getCollection$lambda$0("SELECT * FROM `serverlesscollections` WHERE id = ?", collectionId, connection);
     }
 
-    public static Unit runDeleteAll(SqlConnection connection) {
+    public static Unit runDeleteAll(SQLiteConnection connection) {
         return deleteAll$lambda$0("DELETE FROM `serverlesscollections`", connection);
     }
 
     public static Unit runInsertServerlessCollectionOrIgnore(ServerlessCollectionsDao_Impl impl,
-            ServerlessCollections serverlessCollections, SqlConnection connection) {
+            ServerlessCollections serverlessCollections, SQLiteConnection connection) {
         return insertServerlessCollectionOrIgnore$lambda$0(impl, serverlessCollections, connection);
     }
 
@@ -121,17 +118,17 @@ public final class ServerlessCollectionsDao_Impl implements ServerlessCollection
      * This reads only the first row. It returns null when no row has the id.
      */
     private static final ServerlessCollections getCollection$lambda$0(String sql, String collectionId,
-            SqlConnection connection) {
+            SQLiteConnection connection) {
         try {
-            SqliteStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             ServerlessCollections collection;
             try {
                 statement.bindText(1, collectionId);
-                int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                int parentIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "parentId");
-                int titleIndex = CursorUtils.getColumnIndexOrThrow(statement, "title");
-                int creationDateIndex = CursorUtils.getColumnIndexOrThrow(statement, "creation_date");
-                int typeIndex = CursorUtils.getColumnIndexOrThrow(statement, "type");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int parentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parentId");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int creationDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creation_date");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
                 // The step happens after binding and index lookup. A false result means no match
                 // rather than an error.
                 if (statement.step()) {
@@ -157,17 +154,17 @@ public final class ServerlessCollectionsDao_Impl implements ServerlessCollection
      * An unknown or childless collectionId yields an empty list, never null.
      */
     private static final List<ServerlessCollections> getCollectionsInCollection$lambda$0(String sql,
-            String collectionId, SqlConnection connection) {
+            String collectionId, SQLiteConnection connection) {
         try {
-            SqliteStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             ArrayList<ServerlessCollections> list;
             try {
                 statement.bindText(1, collectionId);
-                int idIndex = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                int parentIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "parentId");
-                int titleIndex = CursorUtils.getColumnIndexOrThrow(statement, "title");
-                int creationDateIndex = CursorUtils.getColumnIndexOrThrow(statement, "creation_date");
-                int typeIndex = CursorUtils.getColumnIndexOrThrow(statement, "type");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int parentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parentId");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int creationDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creation_date");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
                 list = new ArrayList<>();
                 while (statement.step()) {
                     String id = statement.getText(idIndex);
@@ -190,7 +187,7 @@ public final class ServerlessCollectionsDao_Impl implements ServerlessCollection
      * This path replaces any stored row with the same id.
      */
     private static final Unit insertServerlessCollection$lambda$0(ServerlessCollectionsDao_Impl impl,
-            ServerlessCollections serverlessCollections, SqlConnection connection) {
+            ServerlessCollections serverlessCollections, SQLiteConnection connection) {
         impl.__insertAdapterOfServerlessCollections.insert(connection, serverlessCollections);
         return Unit.INSTANCE;
     }
@@ -199,7 +196,7 @@ public final class ServerlessCollectionsDao_Impl implements ServerlessCollection
      * This path keeps any stored row with the same id and silently drops the new values.
      */
     private static final Unit insertServerlessCollectionOrIgnore$lambda$0(ServerlessCollectionsDao_Impl impl,
-            ServerlessCollections serverlessCollections, SqlConnection connection) {
+            ServerlessCollections serverlessCollections, SQLiteConnection connection) {
         impl.__insertAdapterOfServerlessCollections_1.insert(connection, serverlessCollections);
         return Unit.INSTANCE;
     }
@@ -208,9 +205,9 @@ public final class ServerlessCollectionsDao_Impl implements ServerlessCollection
      * An id that matches no row leaves the table unchanged and raises no error.
      */
     private static final Unit updateCollectionTitle$lambda$0(String sql, String title, String id,
-            SqlConnection connection) {
+            SQLiteConnection connection) {
         try {
-            SqliteStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 statement.bindText(1, title);
                 statement.bindText(2, id);
@@ -226,41 +223,41 @@ public final class ServerlessCollectionsDao_Impl implements ServerlessCollection
 
     @java.lang.Override
     public void insertServerlessCollection(ServerlessCollections serverlessCollections) {
-        DatabaseHelpers.performBlocking(__db, new ServerlessCollectionsRoomAction(this, serverlessCollections, 1));
+        DBUtil.performBlocking(__db, false, true, connection -> runInsertServerlessCollection(this, serverlessCollections, connection));
     }
 
     @java.lang.Override
     public void insertServerlessCollectionOrIgnore(ServerlessCollections serverlessCollections) {
-        DatabaseHelpers.performBlocking(__db, new ServerlessCollectionsRoomAction(this, serverlessCollections, 0));
+        DBUtil.performBlocking(__db, false, true, connection -> runInsertServerlessCollectionOrIgnore(this, serverlessCollections, connection));
     }
 
     @java.lang.Override
-    public FlowSource getCollectionsInCollection(String collectionId) {
+    public Flow getCollectionsInCollection(String collectionId) {
         // Both getters pass "serverlesscollections" as the table the returned flow is tied to.
-        return RoomFlows.createFlow(__db, new String[]{"serverlesscollections"},
-                new EventArgFunction(collectionId, 23));
+        return FlowUtil.createFlow(__db, false, new String[]{"serverlesscollections"},
+                connection -> runGetCollectionsInCollection(collectionId, connection));
     }
 
     @java.lang.Override
     public void deleteCollection(String collectionId) {
-        DatabaseHelpers.performBlocking(__db, new EventArgFunction(collectionId, 24));
+        DBUtil.performBlocking(__db, false, true, connection -> runDeleteCollection(collectionId, connection));
     }
 
     @java.lang.Override
     public void deleteAll() {
-        DatabaseHelpers.performBlocking(__db, new IndexedFunction(0));
+        DBUtil.performBlocking(__db, false, true, connection -> runDeleteAll(connection));
     }
 
     @java.lang.Override
-    public FlowSource getCollection(String collectionId) {
-        return RoomFlows.createFlow(__db, new String[]{"serverlesscollections"},
-                new EventArgFunction(collectionId, 25));
+    public Flow getCollection(String collectionId) {
+        return FlowUtil.createFlow(__db, false, new String[]{"serverlesscollections"},
+                connection -> runGetCollection(collectionId, connection));
     }
 
     @java.lang.Override
     public void updateCollectionTitle(String id, String title) {
         // The callable receives title before id, the reverse of this method's parameter order.
-        DatabaseHelpers.performBlocking(__db, new TitleUpdateCallable(title, id, 5));
+        DBUtil.performBlocking(__db, false, true, connection -> runUpdateCollectionTitle(title, id, connection));
     }
 
     // Rethrows any throwable unchecked, so checked exceptions pass through unchanged.
@@ -279,8 +276,8 @@ public final class ServerlessCollectionsDao_Impl implements ServerlessCollection
         /**
          * This DAO needs no type converters, so the list is empty.
          */
-        public final List<KClassRef> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+        public final List<KClass<?>> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
 
         private Companion() {

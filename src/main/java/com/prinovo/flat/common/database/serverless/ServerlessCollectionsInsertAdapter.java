@@ -1,7 +1,8 @@
 package com.prinovo.flat.common.database.serverless;
 
+import androidx.sqlite.SQLiteStatement;
+
 import unnamed.InsertAdapter;
-import unnamed.SqliteStatement;
 
 public final class ServerlessCollectionsInsertAdapter extends InsertAdapter {
 
@@ -12,7 +13,7 @@ public final class ServerlessCollectionsInsertAdapter extends InsertAdapter {
     /**
      * The bind positions 1 to 5 must follow the column order in createQuery.
      */
-    public void bind(SqliteStatement statement, ServerlessCollections entity) {
+    public void bind(SQLiteStatement statement, ServerlessCollections entity) {
         statement.bindText(1, entity.getId());
         statement.bindText(2, entity.getParentId());
         statement.bindText(3, entity.getTitle());
@@ -28,7 +29,7 @@ public final class ServerlessCollectionsInsertAdapter extends InsertAdapter {
     }
 
     @java.lang.Override
-    public void bind(SqliteStatement statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (ServerlessCollections) entity);
     }
 }

@@ -2,10 +2,10 @@ package com.prinovo.flat.common.database.serverless;
 
 import android.content.Context;
 
-import unnamed.DatabaseBuilders;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesUtils;
-import unnamed.Intrinsics;
+import androidx.room.Room;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single-value enum that acts as the process-wide holder for the serverless database.
@@ -13,7 +13,7 @@ import unnamed.Intrinsics;
 public enum ServerlessDatabaseInstance {
     INSTANCE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * This field is public, so reading it directly skips the initialisation check in the getter.
@@ -45,7 +45,7 @@ public enum ServerlessDatabaseInstance {
      * held here.
      */
     public final void set(Context context) {
-        setServerlessDatabase((ServerlessDatabase) DatabaseBuilders
+        setServerlessDatabase((ServerlessDatabase) Room
                 .databaseBuilder(context, ServerlessDatabase.class, "serverless_database").build());
     }
 }

@@ -1,17 +1,18 @@
 package com.prinovo.flat.common.database.serverless;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
-import unnamed.FlowSource;
 
 /**
- * Reads return a FlowSource built over the serverlessscores table. Writes return nothing, and
+ * Reads return a Flow built over the serverlessscores table. Writes return nothing, and
  * updates keyed by an absent id change no rows.
  */
 public interface ServerlessScoresDao {
-  FlowSource getScore(String id);
+  Flow getScore(String id);
 
-  FlowSource getScoresInCollection(String collectionId);
+  Flow getScoresInCollection(String collectionId);
 
   void updateScoreTitle(String id, String title);
 
@@ -25,7 +26,7 @@ public interface ServerlessScoresDao {
 
   void insertServerlessScoreOrIgnore(ServerlessScores score);
 
-  FlowSource getAllScores();
+  Flow getAllScores();
 
   void deleteScore(String id);
 

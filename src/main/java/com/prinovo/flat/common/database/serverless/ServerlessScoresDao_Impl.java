@@ -1,28 +1,21 @@
 package com.prinovo.flat.common.database.serverless;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StatementColumns;
-import unnamed.EmptyListValue;
 import unnamed.InsertAdapter;
-import unnamed.SqlConnection;
-import unnamed.RequiredConverter;
-import unnamed.IndexedFunction;
-import unnamed.ViewActionLambda;
-import unnamed.MultiCaseFunction;
 import unnamed.FilterConfig;
-import unnamed.ScoreInsertFunction;
-import unnamed.SqliteStatement;
-import unnamed.ScoreQueryFunction;
-import unnamed.UnitValue;
-import unnamed.EventArgFunction;
-import unnamed.ConstructorMarker;
-import unnamed.MultiStepLambda;
-import unnamed.DatabaseHelpers;
-import unnamed.FlowSource;
-import unnamed.QueryFlows;
-import unnamed.StringPairFunction;
 
 /**
  * Row access for the serverlessscores table. Every statement is prepared, bound, stepped and
@@ -43,13 +36,13 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
    private final InsertAdapter __insertAdapterOfServerlessScores;
    private final InsertAdapter __insertAdapterOfServerlessScores_1;
    
-   public static final ServerlessScoresDao_Impl.Companion Companion = new ServerlessScoresDao_Impl.Companion((ConstructorMarker)null);
+   public static final ServerlessScoresDao_Impl.Companion Companion = new ServerlessScoresDao_Impl.Companion((DefaultConstructorMarker)null);
    
    public ServerlessScoresDao_Impl(FilterConfig db) {
       super();
       this.__db = db;
       this.__insertAdapterOfServerlessScores = new InsertAdapter() {
-         public void bind(SqliteStatement statement, ServerlessScores entity) {
+         public void bind(SQLiteStatement statement, ServerlessScores entity) {
             // Bind positions are 1-based and must follow the column order in createQuery;
             // reordering either side silently stores values in the wrong columns.
             statement.bindText(1, entity.getId());
@@ -73,12 +66,12 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
          }
 
          @Override
-         public void bind(SqliteStatement statement, Object entity) {
+         public void bind(SQLiteStatement statement, Object entity) {
             bind(statement, (ServerlessScores) entity);
          }
       };
       this.__insertAdapterOfServerlessScores_1 = new InsertAdapter() {
-         public void bind(SqliteStatement statement, ServerlessScores entity) {
+         public void bind(SQLiteStatement statement, ServerlessScores entity) {
             statement.bindText(1, entity.getId());
             statement.bindText(2, ServerlessScoresDao_Impl.this.__stringListConverter.fromStringList(entity.getCollectionIds()));
             statement.bindText(3, entity.getTitle());
@@ -98,7 +91,7 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
          }
 
          @Override
-         public void bind(SqliteStatement statement, Object entity) {
+         public void bind(SQLiteStatement statement, Object entity) {
             bind(statement, (ServerlessScores) entity);
          }
       };
@@ -108,19 +101,19 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
     * The static run* helpers fix the SQL text and forward to the matching private body. Their
     * parameter order matches the placeholder order, not the DAO method's.
     */
-   public static UnitValue runDeleteAll(SqlConnection connection) {
+   public static Unit runDeleteAll(SQLiteConnection connection) {
       return deleteAll$lambda$0("DELETE FROM `serverlessscores`", connection);
    }
 
-   public static UnitValue runInsertServerlessScore(ServerlessScoresDao_Impl impl, ServerlessScores score, SqlConnection connection) {
+   public static Unit runInsertServerlessScore(ServerlessScoresDao_Impl impl, ServerlessScores score, SQLiteConnection connection) {
       return insertServerlessScore$lambda$0(impl, score, connection);
    }
 
-   public static ServerlessScores runGetScore(String id, ServerlessScoresDao_Impl impl, SqlConnection connection) {
+   public static ServerlessScores runGetScore(String id, ServerlessScoresDao_Impl impl, SQLiteConnection connection) {
       return getScore$lambda$0("SELECT * FROM `serverlessscores` WHERE id = ?", id, impl, connection);
    }
 
-   public static UnitValue runUpdateScoreModificationDate(String modificationDate, String id, SqlConnection connection) {
+   public static Unit runUpdateScoreModificationDate(String modificationDate, String id, SQLiteConnection connection) {
       return updateScoreModificationDate$lambda$0("UPDATE `serverlessscores` SET modification_date = ? WHERE id = ?",
             modificationDate, id, connection);
    }
@@ -129,67 +122,67 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
     * The finally closes the statement even when step throws. Any throwable, checked or not, then
     * leaves as unchecked.
     */
-   private static final UnitValue deleteAll$lambda$0(String sql, SqlConnection connection) {
+   private static final Unit deleteAll$lambda$0(String sql, SQLiteConnection connection) {
       try {
-         SqliteStatement _stmt = connection.prepare(sql);
+         SQLiteStatement _stmt = connection.prepare(sql);
          try {
             // A single step is enough for a write; the statement produces no rows.
             _stmt.step();
          } finally {
             _stmt.close();
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
    }
 
-   private static final UnitValue deleteScore$lambda$0(String sql, String id, SqlConnection connection) {
+   private static final Unit deleteScore$lambda$0(String sql, String id, SQLiteConnection connection) {
       try {
-         SqliteStatement _stmt = connection.prepare(sql);
+         SQLiteStatement _stmt = connection.prepare(sql);
          try {
             _stmt.bindText(1, id);
             _stmt.step();
          } finally {
             _stmt.close();
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
    }
 
-   public static UnitValue runUpdateScoreTitle(String title, String id, SqlConnection connection) {
+   public static Unit runUpdateScoreTitle(String title, String id, SQLiteConnection connection) {
       return updateScoreTitle$lambda$0("UPDATE `serverlessscores` SET title = ? WHERE id = ?", title, id, connection);
    }
 
-   public static UnitValue runDeleteScore(String id, SqlConnection connection) {
+   public static Unit runDeleteScore(String id, SQLiteConnection connection) {
       return deleteScore$lambda$0("DELETE FROM `serverlessscores` WHERE id = ?", id, connection);
    }
 
-   public static List<ServerlessScores> runGetScoresInCollection(String collectionId, ServerlessScoresDao_Impl impl, SqlConnection connection) {
+   public static List<ServerlessScores> runGetScoresInCollection(String collectionId, ServerlessScoresDao_Impl impl, SQLiteConnection connection) {
       // Substring match against the comma-joined text. A row matches when collectionId occurs
       // anywhere in collection_list, whether or not it stands between commas.
       return getScoresInCollection$lambda$0("SELECT * FROM `serverlessscores` WHERE collection_list LIKE '%' || ? || '%'",
             collectionId, impl, connection);
    }
 
-   private static final List<ServerlessScores> getAllScores$lambda$0(String sql, ServerlessScoresDao_Impl impl, SqlConnection connection) {
+   private static final List<ServerlessScores> getAllScores$lambda$0(String sql, ServerlessScoresDao_Impl impl, SQLiteConnection connection) {
       try {
-         SqliteStatement _stmt = connection.prepare(sql);
+         SQLiteStatement _stmt = connection.prepare(sql);
          ArrayList<ServerlessScores> _result;
          try {
             // Column positions are looked up by name once, before stepping. A renamed or missing
             // column throws here rather than reading wrong data per row.
-            int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfCollectionIds = StatementColumns.getColumnIndexOrThrow(_stmt, "collection_list");
-            int _columnIndexOfTitle = StatementColumns.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfCreationDate = StatementColumns.getColumnIndexOrThrow(_stmt, "creation_date");
-            int _columnIndexOfModificationDate = StatementColumns.getColumnIndexOrThrow(_stmt, "modification_date");
-            int _columnIndexOfPrivacy = StatementColumns.getColumnIndexOrThrow(_stmt, "privacy");
-            int _columnIndexOfSharingKey = StatementColumns.getColumnIndexOrThrow(_stmt, "sharing_key");
-            int _columnIndexOfLastRevision = StatementColumns.getColumnIndexOrThrow(_stmt, "last_revision");
-            int _columnIndexOfLastRevisionId = StatementColumns.getColumnIndexOrThrow(_stmt, "last_revision_id");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfCollectionIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "collection_list");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfCreationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "creation_date");
+            int _columnIndexOfModificationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modification_date");
+            int _columnIndexOfPrivacy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "privacy");
+            int _columnIndexOfSharingKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sharing_key");
+            int _columnIndexOfLastRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_revision");
+            int _columnIndexOfLastRevisionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_revision_id");
             _result = new ArrayList<>();
             // Each step advances one row. With no rows the loop never runs and an empty list is
             // returned, never null.
@@ -216,23 +209,23 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
       }
    }
 
-   private static final ServerlessScores getScore$lambda$0(String sql, String id, ServerlessScoresDao_Impl impl, SqlConnection connection) {
+   private static final ServerlessScores getScore$lambda$0(String sql, String id, ServerlessScoresDao_Impl impl, SQLiteConnection connection) {
       try {
-         SqliteStatement _stmt = connection.prepare(sql);
+         SQLiteStatement _stmt = connection.prepare(sql);
          ServerlessScores _result;
          try {
             // Binding must precede the first step, since step runs the query with whatever is
             // bound.
             _stmt.bindText(1, id);
-            int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfCollectionIds = StatementColumns.getColumnIndexOrThrow(_stmt, "collection_list");
-            int _columnIndexOfTitle = StatementColumns.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfCreationDate = StatementColumns.getColumnIndexOrThrow(_stmt, "creation_date");
-            int _columnIndexOfModificationDate = StatementColumns.getColumnIndexOrThrow(_stmt, "modification_date");
-            int _columnIndexOfPrivacy = StatementColumns.getColumnIndexOrThrow(_stmt, "privacy");
-            int _columnIndexOfSharingKey = StatementColumns.getColumnIndexOrThrow(_stmt, "sharing_key");
-            int _columnIndexOfLastRevision = StatementColumns.getColumnIndexOrThrow(_stmt, "last_revision");
-            int _columnIndexOfLastRevisionId = StatementColumns.getColumnIndexOrThrow(_stmt, "last_revision_id");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfCollectionIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "collection_list");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfCreationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "creation_date");
+            int _columnIndexOfModificationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modification_date");
+            int _columnIndexOfPrivacy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "privacy");
+            int _columnIndexOfSharingKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sharing_key");
+            int _columnIndexOfLastRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_revision");
+            int _columnIndexOfLastRevisionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_revision_id");
             // Only the first row is read. Id lookups yield at most one object, and null when
             // nothing matches.
             if (_stmt.step()) {
@@ -259,21 +252,21 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
       }
    }
 
-   private static final List<ServerlessScores> getScoresInCollection$lambda$0(String sql, String collectionId, ServerlessScoresDao_Impl impl, SqlConnection connection) {
+   private static final List<ServerlessScores> getScoresInCollection$lambda$0(String sql, String collectionId, ServerlessScoresDao_Impl impl, SQLiteConnection connection) {
       try {
-         SqliteStatement _stmt = connection.prepare(sql);
+         SQLiteStatement _stmt = connection.prepare(sql);
          ArrayList<ServerlessScores> _result;
          try {
             _stmt.bindText(1, collectionId);
-            int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfCollectionIds = StatementColumns.getColumnIndexOrThrow(_stmt, "collection_list");
-            int _columnIndexOfTitle = StatementColumns.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfCreationDate = StatementColumns.getColumnIndexOrThrow(_stmt, "creation_date");
-            int _columnIndexOfModificationDate = StatementColumns.getColumnIndexOrThrow(_stmt, "modification_date");
-            int _columnIndexOfPrivacy = StatementColumns.getColumnIndexOrThrow(_stmt, "privacy");
-            int _columnIndexOfSharingKey = StatementColumns.getColumnIndexOrThrow(_stmt, "sharing_key");
-            int _columnIndexOfLastRevision = StatementColumns.getColumnIndexOrThrow(_stmt, "last_revision");
-            int _columnIndexOfLastRevisionId = StatementColumns.getColumnIndexOrThrow(_stmt, "last_revision_id");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfCollectionIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "collection_list");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfCreationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "creation_date");
+            int _columnIndexOfModificationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "modification_date");
+            int _columnIndexOfPrivacy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "privacy");
+            int _columnIndexOfSharingKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sharing_key");
+            int _columnIndexOfLastRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_revision");
+            int _columnIndexOfLastRevisionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_revision_id");
             _result = new ArrayList<>();
             while (_stmt.step()) {
                String _tmpId = _stmt.getText(_columnIndexOfId);
@@ -297,45 +290,45 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
       }
    }
 
-   public static List<ServerlessScores> runGetAllScores(ServerlessScoresDao_Impl impl, SqlConnection connection) {
+   public static List<ServerlessScores> runGetAllScores(ServerlessScoresDao_Impl impl, SQLiteConnection connection) {
       return getAllScores$lambda$0("SELECT * FROM `serverlessscores`", impl, connection);
    }
 
-   public static UnitValue runInsertServerlessScoreOrIgnore(ServerlessScoresDao_Impl impl, ServerlessScores score, SqlConnection connection) {
+   public static Unit runInsertServerlessScoreOrIgnore(ServerlessScoresDao_Impl impl, ServerlessScores score, SQLiteConnection connection) {
       return insertServerlessScoreOrIgnore$lambda$0(impl, score, connection);
    }
 
-   private static final UnitValue insertServerlessScore$lambda$0(ServerlessScoresDao_Impl impl, ServerlessScores score,
-         SqlConnection connection) {
+   private static final Unit insertServerlessScore$lambda$0(ServerlessScoresDao_Impl impl, ServerlessScores score,
+         SQLiteConnection connection) {
       // Goes through the OR REPLACE adapter, so an existing row for the same key is overwritten in
       // full.
       impl.__insertAdapterOfServerlessScores.insert(connection, score);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue insertServerlessScoreOrIgnore$lambda$0(ServerlessScoresDao_Impl impl,
-         ServerlessScores score, SqlConnection connection) {
+   private static final Unit insertServerlessScoreOrIgnore$lambda$0(ServerlessScoresDao_Impl impl,
+         ServerlessScores score, SQLiteConnection connection) {
       // Goes through the OR IGNORE adapter, so an existing row wins and this score is dropped.
       impl.__insertAdapterOfServerlessScores_1.insert(connection, score);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static UnitValue runUpdateScoreRevisionData(String key, String latestRevisionId, String modificationDate, String id, SqlConnection connection) {
+   public static Unit runUpdateScoreRevisionData(String key, String latestRevisionId, String modificationDate, String id, SQLiteConnection connection) {
       // key is written to last_revision. The three columns change in one statement, so they are
       // never updated apart.
       return updateScoreRevisionData$lambda$0("UPDATE `serverlessscores` SET last_revision = ?, last_revision_id = ?, modification_date = ? WHERE id = ?",
             key, latestRevisionId, modificationDate, id, connection);
    }
 
-   public static UnitValue runUpdateScoreCollections(ServerlessScoresDao_Impl impl, List<String> collections, String scoreId, SqlConnection connection) {
+   public static Unit runUpdateScoreCollections(ServerlessScoresDao_Impl impl, List<String> collections, String scoreId, SQLiteConnection connection) {
       return updateScoreCollections$lambda$0("UPDATE `serverlessscores` SET collection_list = ? WHERE id = ?", impl,
             collections, scoreId, connection);
    }
 
-   private static final UnitValue updateScoreCollections$lambda$0(String sql, ServerlessScoresDao_Impl impl, List<String> collections,
-         String scoreId, SqlConnection connection) {
+   private static final Unit updateScoreCollections$lambda$0(String sql, ServerlessScoresDao_Impl impl, List<String> collections,
+         String scoreId, SQLiteConnection connection) {
       try {
-         SqliteStatement _stmt = connection.prepare(sql);
+         SQLiteStatement _stmt = connection.prepare(sql);
          try {
             // Joined with the same converter as inserts, so reads parse the result back into the
             // same list.
@@ -345,15 +338,15 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
          } finally {
             _stmt.close();
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
    }
 
-   private static final UnitValue updateScoreModificationDate$lambda$0(String sql, String modificationDate, String id, SqlConnection connection) {
+   private static final Unit updateScoreModificationDate$lambda$0(String sql, String modificationDate, String id, SQLiteConnection connection) {
       try {
-         SqliteStatement _stmt = connection.prepare(sql);
+         SQLiteStatement _stmt = connection.prepare(sql);
          try {
             _stmt.bindText(1, modificationDate);
             _stmt.bindText(2, id);
@@ -361,16 +354,16 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
          } finally {
             _stmt.close();
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
    }
 
-   private static final UnitValue updateScoreRevisionData$lambda$0(String sql, String key, String latestRevisionId, String modificationDate, String id,
-         SqlConnection connection) {
+   private static final Unit updateScoreRevisionData$lambda$0(String sql, String key, String latestRevisionId, String modificationDate, String id,
+         SQLiteConnection connection) {
       try {
-         SqliteStatement _stmt = connection.prepare(sql);
+         SQLiteStatement _stmt = connection.prepare(sql);
          try {
             _stmt.bindText(1, key);
             _stmt.bindText(2, latestRevisionId);
@@ -380,15 +373,15 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
          } finally {
             _stmt.close();
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
    }
 
-   private static final UnitValue updateScoreTitle$lambda$0(String sql, String title, String id, SqlConnection connection) {
+   private static final Unit updateScoreTitle$lambda$0(String sql, String title, String id, SQLiteConnection connection) {
       try {
-         SqliteStatement _stmt = connection.prepare(sql);
+         SQLiteStatement _stmt = connection.prepare(sql);
          try {
             _stmt.bindText(1, title);
             _stmt.bindText(2, id);
@@ -396,7 +389,7 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
          } finally {
             _stmt.close();
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
@@ -404,62 +397,62 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
    
    @Override
    public void deleteScore(final String id) {
-      DatabaseHelpers.runInTransaction(this.__db, new EventArgFunction(id, 26));
+      DBUtil.performBlocking(this.__db, false, true, connection -> runDeleteScore(id, connection));
    }
    
    @Override
-   public FlowSource getScore(final String id) {
-      return QueryFlows.createFlow(this.__db, new String[]{"serverlessscores"}, new ScoreQueryFunction(id, this, 0));
+   public Flow getScore(final String id) {
+      return FlowUtil.createFlow(this.__db, false, new String[]{"serverlessscores"}, connection -> runGetScore(id, this, connection));
    }
    
    @Override
-   public FlowSource getScoresInCollection(final String collectionId) {
-      return QueryFlows.createFlow(this.__db, new String[]{"serverlessscores"}, new ScoreQueryFunction(collectionId, this, 1));
+   public Flow getScoresInCollection(final String collectionId) {
+      return FlowUtil.createFlow(this.__db, false, new String[]{"serverlessscores"}, connection -> runGetScoresInCollection(collectionId, this, connection));
    }
    
    @Override
    public void updateScoreTitle(final String id, final String title) {
       // title comes before id here, matching the placeholder order in runUpdateScoreTitle, not
       // this method's parameter order.
-      DatabaseHelpers.runInTransaction(this.__db, new StringPairFunction(title, id, 7));
+      DBUtil.performBlocking(this.__db, false, true, connection -> runUpdateScoreTitle(title, id, connection));
    }
    
    @Override
    public void updateScoreCollections(final String scoreId, final List<String> collections) {
-      DatabaseHelpers.runInTransaction(this.__db, new MultiStepLambda(this, collections, 19, scoreId));
+      DBUtil.performBlocking(this.__db, false, true, connection -> runUpdateScoreCollections(this, collections, scoreId, connection));
    }
    
    @Override
    public void updateScoreRevisionData(final String id, final String key, final String latestRevisionId, final String modificationDate) {
       // Arguments follow the placeholder order key, latestRevisionId, modificationDate, id, as in
       // runUpdateScoreRevisionData.
-      DatabaseHelpers.runInTransaction(this.__db, new MultiCaseFunction(key, latestRevisionId, modificationDate, id, 7));
+      DBUtil.performBlocking(this.__db, false, true, connection -> runUpdateScoreRevisionData(key, latestRevisionId, modificationDate, id, connection));
    }
    
    @Override
    public void updateScoreModificationDate(final String id, final String modificationDate) {
       // modificationDate comes before id, matching the SET-then-WHERE placeholder order.
-      DatabaseHelpers.runInTransaction(this.__db, new StringPairFunction(modificationDate, id, 6));
+      DBUtil.performBlocking(this.__db, false, true, connection -> runUpdateScoreModificationDate(modificationDate, id, connection));
    }
    
    @Override
    public void insertServerlessScore(final ServerlessScores score) {
-      DatabaseHelpers.runInTransaction(this.__db, new ScoreInsertFunction(this, score, 0));
+      DBUtil.performBlocking(this.__db, false, true, connection -> runInsertServerlessScore(this, score, connection));
    }
    
    @Override
    public void insertServerlessScoreOrIgnore(final ServerlessScores score) {
-      DatabaseHelpers.runInTransaction(this.__db, new ScoreInsertFunction(this, score, 1));
+      DBUtil.performBlocking(this.__db, false, true, connection -> runInsertServerlessScoreOrIgnore(this, score, connection));
    }
    
    @Override
-   public FlowSource getAllScores() {
-      return QueryFlows.createFlow(this.__db, new String[]{"serverlessscores"}, new ViewActionLambda(4, this));
+   public Flow getAllScores() {
+      return FlowUtil.createFlow(this.__db, false, new String[]{"serverlessscores"}, connection -> runGetAllScores(this, connection));
    }
    
    @Override
    public void deleteAll() {
-      DatabaseHelpers.runInTransaction(this.__db, new IndexedFunction(1));
+      DBUtil.performBlocking(this.__db, false, true, connection -> runDeleteAll(connection));
    }
 
    // Rethrows any throwable, checked ones included, without declaring it.
@@ -473,9 +466,9 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
     * Holds the static converter list; this DAO declares no required converters.
     */
    public static final class Companion {
-      public final List<RequiredConverter> getRequiredConverters() {
+      public final List<KClass<?>> getRequiredConverters() {
          // Always the shared empty list instance.
-         return EmptyListValue.INSTANCE;
+         return CollectionsKt.emptyList();
       }
    
       private Companion() {
@@ -485,7 +478,7 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
        * Public entry used for the static Companion field; the marker argument is ignored and may
        * be null.
        */
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

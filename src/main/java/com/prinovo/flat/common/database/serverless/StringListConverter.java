@@ -1,24 +1,25 @@
 package com.prinovo.flat.common.database.serverless;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
-import unnamed.EmptyListValue;
-import unnamed.CollectionUtils;
-import unnamed.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class StringListConverter {
    /**
     * Joins with commas. For example, ["x","y"] becomes "x,y".
     */
    public final String fromStringList(List<String> list) {
-      return CollectionUtils.joinToString(list, ",", null, null, null, 62);
+      return CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
    }
 
    public final List<String> toStringList(String value) {
       // Empty text maps to an empty list.
       if (value.length() == 0) {
-         return EmptyListValue.INSTANCE;
+         return CollectionsKt.emptyList();
       }
-      return StringUtils.split(value, new String[]{","});
+      return StringsKt.split(value, new String[]{","}, false, 0);
    }
 }

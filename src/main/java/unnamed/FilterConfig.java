@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * androidx.room.RoomDatabase under the name the app's databases and DAOs use.
+ */
+public abstract class FilterConfig extends RoomDatabase {
+}
