@@ -1,6 +1,6 @@
 package com.prinovo.flat.common;
 
-import unnamed.ThrowableSupport;
+import kotlin.ExceptionsKt;
 
 public final class SharedPreferencesReadException extends Exception {
     public SharedPreferencesReadException(String key, Throwable throwable) {
@@ -10,7 +10,7 @@ public final class SharedPreferencesReadException extends Exception {
         StackTraceElement[] stackTrace = throwable.getStackTrace();
         setStackTrace(stackTrace);
         for (Throwable suppressedError : throwable.getSuppressed()) {
-            ThrowableSupport.addSuppressed(this, suppressedError);
+            ExceptionsKt.addSuppressed(this, suppressedError);
         }
     }
 }

@@ -2,8 +2,8 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class DatabaseModule_ProvideCachedRequestDaoFactory implements Provider {
   private final DatabaseModule module;
@@ -27,7 +27,7 @@ public final class DatabaseModule_ProvideCachedRequestDaoFactory implements Prov
 
   public static CachedRequestDao provideCachedRequestDao(DatabaseModule instance) {
     CachedRequestDao dao = instance.provideCachedRequestDao();
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

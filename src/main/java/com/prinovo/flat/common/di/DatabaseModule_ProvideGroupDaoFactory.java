@@ -2,8 +2,8 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.GroupDao;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class DatabaseModule_ProvideGroupDaoFactory implements Provider {
   private final DatabaseModule module;
@@ -25,7 +25,7 @@ public final class DatabaseModule_ProvideGroupDaoFactory implements Provider {
 
   public static GroupDao provideGroupDao(DatabaseModule instance) {
     GroupDao dao = instance.provideGroupDao();
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.serverless.ServerlessCollectionsDao;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class DatabaseModule_ProvideServerlessCollectionsDaoFactory implements Provider {
   private final DatabaseModule module;
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideServerlessCollectionsDaoFactory impleme
    */
   public static ServerlessCollectionsDao provideServerlessCollectionsDao(DatabaseModule instance) {
     ServerlessCollectionsDao dao = instance.provideServerlessCollectionsDao();
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

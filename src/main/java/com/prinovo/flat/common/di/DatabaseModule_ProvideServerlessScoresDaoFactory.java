@@ -2,8 +2,8 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class DatabaseModule_ProvideServerlessScoresDaoFactory implements Provider {
   private final DatabaseModule module;
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideServerlessScoresDaoFactory implements P
 
   public static ServerlessScoresDao provideServerlessScoresDao(DatabaseModule instance) {
     ServerlessScoresDao dao = instance.provideServerlessScoresDao();
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

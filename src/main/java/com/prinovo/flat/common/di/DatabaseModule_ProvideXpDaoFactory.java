@@ -2,8 +2,8 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.XpDao;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the module again for an XpDao. The factory caches nothing and holds only the
@@ -27,7 +27,7 @@ public final class DatabaseModule_ProvideXpDaoFactory implements Provider {
 
   public static XpDao provideXpDao(DatabaseModule instance) {
     XpDao dao = instance.provideXpDao();
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

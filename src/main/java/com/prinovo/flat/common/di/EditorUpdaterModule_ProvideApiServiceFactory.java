@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.EditorUpdaterApi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class EditorUpdaterModule_ProvideApiServiceFactory implements Provider {
   @Override
@@ -16,7 +16,7 @@ public final class EditorUpdaterModule_ProvideApiServiceFactory implements Provi
 
   public static EditorUpdaterApi provideApiService() {
     EditorUpdaterApi api = EditorUpdaterModule.INSTANCE.provideApiService();
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

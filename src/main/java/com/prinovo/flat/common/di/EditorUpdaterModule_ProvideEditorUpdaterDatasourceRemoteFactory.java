@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.EditorUpdaterDatasourceRemote;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class EditorUpdaterModule_ProvideEditorUpdaterDatasourceRemoteFactory implements Provider {
   @Override
@@ -20,7 +20,7 @@ public final class EditorUpdaterModule_ProvideEditorUpdaterDatasourceRemoteFacto
    */
   public static EditorUpdaterDatasourceRemote provideEditorUpdaterDatasourceRemote() {
     EditorUpdaterDatasourceRemote remote = EditorUpdaterModule.INSTANCE.provideEditorUpdaterDatasourceRemote();
-    NullChecks.checkNotNull(remote);
+    Preconditions.checkNotNullFromProvides(remote);
     return remote;
   }
 

@@ -2,8 +2,8 @@ package com.prinovo.flat.common.di;
 
 import unnamed.EditorUpdaterDatasourceRemote;
 import unnamed.EditorUpdaterRepository;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class EditorUpdaterModule_ProvideEditorUpdaterRepositoryFactory implements Provider {
   private final Provider remoteProvider;
@@ -26,7 +26,7 @@ public final class EditorUpdaterModule_ProvideEditorUpdaterRepositoryFactory imp
 
   public static EditorUpdaterRepository provideEditorUpdaterRepository(EditorUpdaterDatasourceRemote remote) {
     EditorUpdaterRepository repository = EditorUpdaterModule.INSTANCE.provideEditorUpdaterRepository(remote);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

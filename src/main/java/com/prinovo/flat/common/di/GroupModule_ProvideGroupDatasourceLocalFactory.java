@@ -3,8 +3,8 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.GroupDao;
 
 import unnamed.GroupDatasourceLocal;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class GroupModule_ProvideGroupDatasourceLocalFactory implements Provider {
   private final Provider groupDaoProvider;
@@ -28,7 +28,7 @@ public final class GroupModule_ProvideGroupDatasourceLocalFactory implements Pro
 
   public static GroupDatasourceLocal provideGroupDatasourceLocal(GroupDao dao) {
     GroupDatasourceLocal local = GroupModule.INSTANCE.provideGroupDatasourceLocal(dao);
-    NullChecks.checkNotNull(local);
+    Preconditions.checkNotNullFromProvides(local);
     return local;
   }
 }

@@ -2,8 +2,8 @@ package com.prinovo.flat.common.di;
 
 import unnamed.GroupDatasourceLocal;
 import unnamed.GroupRepository;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls a datasource from the injected Provider, then asks GroupModule for a repository
@@ -27,7 +27,7 @@ public final class GroupModule_ProvideGroupRepositoryFactory implements Provider
 
   public static GroupRepository provideGroupRepository(GroupDatasourceLocal datasource) {
     GroupRepository repository = GroupModule.INSTANCE.provideGroupRepository(datasource);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -2,8 +2,8 @@ package com.prinovo.flat.common.di;
 
 import unnamed.GroupRepository;
 import unnamed.GroupUseCases;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class GroupModule_ProvideGroupUseCasesFactory implements Provider {
   private final Provider groupStorageRepositoryProvider;
@@ -27,7 +27,7 @@ public final class GroupModule_ProvideGroupUseCasesFactory implements Provider {
 
   public static GroupUseCases provideGroupUseCases(GroupRepository repository) {
     GroupUseCases useCases = GroupModule.INSTANCE.provideGroupUseCases(repository);
-    NullChecks.checkNotNull(useCases);
+    Preconditions.checkNotNullFromProvides(useCases);
     return useCases;
   }
 }

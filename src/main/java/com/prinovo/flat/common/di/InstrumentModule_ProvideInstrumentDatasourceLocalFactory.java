@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.InstrumentDatasourceLocal;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class InstrumentModule_ProvideInstrumentDatasourceLocalFactory implements Provider {
   @Override
@@ -16,7 +16,7 @@ public final class InstrumentModule_ProvideInstrumentDatasourceLocalFactory impl
 
   public static InstrumentDatasourceLocal provideInstrumentDatasourceLocal() {
     InstrumentDatasourceLocal local = InstrumentModule.INSTANCE.provideInstrumentDatasourceLocal();
-    NullChecks.checkNotNull(local);
+    Preconditions.checkNotNullFromProvides(local);
     return local;
   }
 

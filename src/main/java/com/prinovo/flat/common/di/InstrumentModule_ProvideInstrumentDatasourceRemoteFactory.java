@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.InstrumentDatasourceRemote;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class InstrumentModule_ProvideInstrumentDatasourceRemoteFactory implements Provider {
   @Override
@@ -18,7 +18,7 @@ public final class InstrumentModule_ProvideInstrumentDatasourceRemoteFactory imp
 
   public static InstrumentDatasourceRemote provideInstrumentDatasourceRemote() {
     InstrumentDatasourceRemote remote = InstrumentModule.INSTANCE.provideInstrumentDatasourceRemote();
-    NullChecks.checkNotNull(remote);
+    Preconditions.checkNotNullFromProvides(remote);
     return remote;
   }
 

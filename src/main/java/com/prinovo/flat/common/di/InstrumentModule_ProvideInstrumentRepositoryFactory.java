@@ -3,8 +3,8 @@ package com.prinovo.flat.common.di;
 import unnamed.InstrumentDatasourceLocal;
 import unnamed.InstrumentDatasourceRemote;
 import unnamed.InstrumentRepository;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class InstrumentModule_ProvideInstrumentRepositoryFactory implements Provider {
   private final Provider localProvider;
@@ -32,7 +32,7 @@ public final class InstrumentModule_ProvideInstrumentRepositoryFactory implement
   public static InstrumentRepository provideInstrumentRepository(InstrumentDatasourceLocal local,
       InstrumentDatasourceRemote remote) {
     InstrumentRepository repository = InstrumentModule.INSTANCE.provideInstrumentRepository(local, remote);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

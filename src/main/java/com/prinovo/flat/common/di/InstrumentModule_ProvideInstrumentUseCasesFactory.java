@@ -2,8 +2,8 @@ package com.prinovo.flat.common.di;
 
 import unnamed.InstrumentRepository;
 import unnamed.InstrumentUseCases;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class InstrumentModule_ProvideInstrumentUseCasesFactory implements Provider {
   private final Provider instrumentRepositoryProvider;
@@ -27,7 +27,7 @@ public final class InstrumentModule_ProvideInstrumentUseCasesFactory implements 
 
   public static InstrumentUseCases provideInstrumentUseCases(InstrumentRepository repository) {
     InstrumentUseCases useCases = InstrumentModule.INSTANCE.provideInstrumentUseCases(repository);
-    NullChecks.checkNotNull(useCases);
+    Preconditions.checkNotNullFromProvides(useCases);
     return useCases;
   }
 }

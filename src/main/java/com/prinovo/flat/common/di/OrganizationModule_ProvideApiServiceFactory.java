@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.OrganizationApiService;
-import unnamed.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 public final class OrganizationModule_ProvideApiServiceFactory implements Provider {
   @Override
@@ -18,7 +18,7 @@ public final class OrganizationModule_ProvideApiServiceFactory implements Provid
   public static OrganizationApiService provideApiService() {
     // The module is still invoked, so whatever it does runs before the throw.
     OrganizationModule.INSTANCE.provideApiService();
-    NullChecks.checkNotNull(null);
+    Preconditions.checkNotNullFromProvides(null);
     // This is reached only if NullChecks returns. Throwing null raises NullPointerException, so
     // get() fails either way.
     throw null;

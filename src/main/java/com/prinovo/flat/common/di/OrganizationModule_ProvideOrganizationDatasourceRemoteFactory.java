@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.OrganizationDatasourceRemote;
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class OrganizationModule_ProvideOrganizationDatasourceRemoteFactory implements Provider {
   @Override
@@ -20,7 +20,7 @@ public final class OrganizationModule_ProvideOrganizationDatasourceRemoteFactory
 
   public static OrganizationDatasourceRemote provideOrganizationDatasourceRemote() {
     OrganizationDatasourceRemote remote = OrganizationModule.INSTANCE.provideOrganizationDatasourceRemote();
-    NullChecks.checkNotNull(remote);
+    Preconditions.checkNotNullFromProvides(remote);
     return remote;
   }
 

@@ -1,9 +1,9 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.OrganizationDatasourceRemote;
 import unnamed.OrganizationRepository;
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class OrganizationModule_ProvideOrganizationRepositoryFactory implements Provider {
   private final Provider remoteProvider;
@@ -27,7 +27,7 @@ public final class OrganizationModule_ProvideOrganizationRepositoryFactory imple
   public static OrganizationRepository provideOrganizationRepository(
       OrganizationDatasourceRemote remote) {
     OrganizationRepository repository = OrganizationModule.INSTANCE.provideOrganizationRepository(remote);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

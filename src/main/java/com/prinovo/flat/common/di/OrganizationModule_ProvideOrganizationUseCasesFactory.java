@@ -1,9 +1,9 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.OrganizationRepository;
 import unnamed.OrganizationUseCases;
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class OrganizationModule_ProvideOrganizationUseCasesFactory implements Provider {
   private final Provider organizationRepositoryProvider;
@@ -28,7 +28,7 @@ public final class OrganizationModule_ProvideOrganizationUseCasesFactory impleme
   public static OrganizationUseCases provideOrganizationUseCases(
       OrganizationRepository repository) {
     OrganizationUseCases useCases = OrganizationModule.INSTANCE.provideOrganizationUseCases(repository);
-    NullChecks.checkNotNull(useCases);
+    Preconditions.checkNotNullFromProvides(useCases);
     return useCases;
   }
 }

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.ReleaseApi;
 
 public final class ReleaseModule_ProvideApiServiceFactory implements Provider {
@@ -16,7 +16,7 @@ public final class ReleaseModule_ProvideApiServiceFactory implements Provider {
 
   public static ReleaseApi provideApiService() {
     ReleaseApi api = ReleaseModule.INSTANCE.provideApiService();
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -2,8 +2,8 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.ReleaseDatasourceCache;
 
 public final class ReleaseModule_ProvideReleaseDatasourceCacheFactory implements Provider {
@@ -29,7 +29,7 @@ public final class ReleaseModule_ProvideReleaseDatasourceCacheFactory implements
 
   public static ReleaseDatasourceCache provideReleaseDatasourceCache(CachedRequestDao dao) {
     ReleaseDatasourceCache cache = ReleaseModule.INSTANCE.provideReleaseDatasourceCache(dao);
-    NullChecks.checkNotNull(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.ReleaseDatasourceRemote;
 
 public final class ReleaseModule_ProvideReleaseDatasourceRemoteFactory implements Provider {
@@ -20,7 +20,7 @@ public final class ReleaseModule_ProvideReleaseDatasourceRemoteFactory implement
    */
   public static ReleaseDatasourceRemote provideReleaseDatasourceRemote() {
     ReleaseDatasourceRemote remote = ReleaseModule.INSTANCE.provideReleaseDatasourceRemote();
-    NullChecks.checkNotNull(remote);
+    Preconditions.checkNotNullFromProvides(remote);
     return remote;
   }
 

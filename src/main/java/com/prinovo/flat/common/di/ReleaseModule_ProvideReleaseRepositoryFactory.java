@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.ReleaseDatasourceCache;
 import unnamed.ReleaseDatasourceRemote;
 import unnamed.ReleaseRepository;
@@ -35,7 +35,7 @@ public final class ReleaseModule_ProvideReleaseRepositoryFactory implements Prov
   public static ReleaseRepository provideReleaseRepository(ReleaseDatasourceRemote remote,
       ReleaseDatasourceCache cache) {
     ReleaseRepository repository = ReleaseModule.INSTANCE.provideReleaseRepository(remote, cache);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

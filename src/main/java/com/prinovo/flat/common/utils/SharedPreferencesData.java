@@ -3,8 +3,8 @@ package com.prinovo.flat.common.utils;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-instance holder; getSharedPreferencesInstance returns null until set has been called.
