@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-
 public final class AppDatabase_Impl extends AppDatabase {
     public AppDatabase_Impl() {
     }

@@ -1,7 +1,8 @@
 package com.prinovo.flat.common.database;
 
-import kotlinx.coroutines.flow.Flow;
+import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Same shape as GroupDao, but with no per-score queries or lookups.
@@ -11,7 +12,7 @@ public interface XpDao {
 
     void editXp(Xp xp);
 
-    Flow getAll();
+    Flow<List<Xp>> getAll();
 
     void insertXp(Xp xp);
 }

@@ -1,7 +1,8 @@
 package com.prinovo.flat.common.database.serverless;
 
-import kotlinx.coroutines.flow.Flow;
+import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for ServerlessCollections rows. The getters return flows, and the other methods
@@ -9,9 +10,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface ServerlessCollectionsDao {
 
-    Flow getCollection(String collectionId);
+    Flow<ServerlessCollections> getCollection(String collectionId);
 
-    Flow getCollectionsInCollection(String collectionId);
+    Flow<List<ServerlessCollections>> getCollectionsInCollection(String collectionId);
 
     void insertServerlessCollection(ServerlessCollections serverlessCollections);
 

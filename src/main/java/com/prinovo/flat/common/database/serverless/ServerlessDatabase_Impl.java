@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-
 /**
  * The concrete database. It creates the two tables, validates their schema on open and hands out
  * one DAO of each kind.

@@ -4,15 +4,14 @@ import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-
 /**
  * Reads return a Flow built over the serverlessscores table. Writes return nothing, and
  * updates keyed by an absent id change no rows.
  */
 public interface ServerlessScoresDao {
-  Flow getScore(String id);
+  Flow<ServerlessScores> getScore(String id);
 
-  Flow getScoresInCollection(String collectionId);
+  Flow<List<ServerlessScores>> getScoresInCollection(String collectionId);
 
   void updateScoreTitle(String id, String title);
 
@@ -26,7 +25,7 @@ public interface ServerlessScoresDao {
 
   void insertServerlessScoreOrIgnore(ServerlessScores score);
 
-  Flow getAllScores();
+  Flow<List<ServerlessScores>> getAllScores();
 
   void deleteScore(String id);
 
