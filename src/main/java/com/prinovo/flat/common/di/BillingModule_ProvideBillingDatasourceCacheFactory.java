@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.rq5;
-import unnamed.va0;
+import unnamed.BillingDatasourceCache;
 import unnamed.xf9;
 
 /**
@@ -21,14 +21,14 @@ public final class BillingModule_ProvideBillingDatasourceCacheFactory implements
         return new BillingModule_ProvideBillingDatasourceCacheFactory(cachedRequestDaoProvider2);
     }
 
-    public static va0 provideBillingDatasourceCache(CachedRequestDao cachedRequestDao) {
-        va0 datasourceCache = BillingModule.INSTANCE.provideBillingDatasourceCache(cachedRequestDao);
+    public static BillingDatasourceCache provideBillingDatasourceCache(CachedRequestDao cachedRequestDao) {
+        BillingDatasourceCache datasourceCache = BillingModule.INSTANCE.provideBillingDatasourceCache(cachedRequestDao);
         xf9.b(datasourceCache);
         return datasourceCache;
     }
 
     @Override // unnamed.rq5
-    public va0 get() {
+    public BillingDatasourceCache get() {
         // This is a raw cast: a provider yielding anything but a CachedRequestDao fails here with
         // ClassCastException.
         return provideBillingDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.pb0;
 import unnamed.rq5;
-import unnamed.va0;
+import unnamed.BillingDatasourceCache;
 import unnamed.xf9;
 import unnamed.za0;
 
@@ -22,7 +22,7 @@ public final class BillingModule_ProvideBillingRepositoryFactory implements rq5 
         return new BillingModule_ProvideBillingRepositoryFactory(remoteProvider2, cacheProvider2);
     }
 
-    public static pb0 provideBillingRepository(za0 remote, va0 cache) {
+    public static pb0 provideBillingRepository(za0 remote, BillingDatasourceCache cache) {
         pb0 repository = BillingModule.INSTANCE.provideBillingRepository(remote, cache);
         xf9.b(repository);
         return repository;
@@ -32,6 +32,6 @@ public final class BillingModule_ProvideBillingRepositoryFactory implements rq5 
     public pb0 get() {
         // Both providers are queried on every get(), remote before cache. Each result is cast to
         // the type its slot expects.
-        return provideBillingRepository((za0) this.remoteProvider.get(), (va0) this.cacheProvider.get());
+        return provideBillingRepository((za0) this.remoteProvider.get(), (BillingDatasourceCache) this.cacheProvider.get());
     }
 }

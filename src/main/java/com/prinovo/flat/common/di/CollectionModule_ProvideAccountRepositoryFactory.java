@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.au0;
+import unnamed.CollectionDatasourceServerless;
 import unnamed.hu0;
-import unnamed.qt0;
+import unnamed.CollectionDatasourceCache;
 import unnamed.rq5;
 import unnamed.xf9;
 import unnamed.zt0;
@@ -25,7 +25,7 @@ public final class CollectionModule_ProvideAccountRepositoryFactory implements r
     /**
      * Static form for callers that already hold the three sources; no provider is touched.
      */
-    public static hu0 provideAccountRepository(zt0 remote, qt0 cache, au0 serverless) {
+    public static hu0 provideAccountRepository(zt0 remote, CollectionDatasourceCache cache, CollectionDatasourceServerless serverless) {
         hu0 repository = CollectionModule.INSTANCE.provideAccountRepository(remote, cache, serverless);
         xf9.b(repository);
         return repository;
@@ -35,6 +35,6 @@ public final class CollectionModule_ProvideAccountRepositoryFactory implements r
     public hu0 get() {
         // All three providers are resolved on every get(), in remote, cache, serverless order,
         // regardless of which source the repository later reads.
-        return provideAccountRepository((zt0) this.remoteProvider.get(), (qt0) this.cacheProvider.get(), (au0) this.serverlessProvider.get());
+        return provideAccountRepository((zt0) this.remoteProvider.get(), (CollectionDatasourceCache) this.cacheProvider.get(), (CollectionDatasourceServerless) this.serverlessProvider.get());
     }
 }

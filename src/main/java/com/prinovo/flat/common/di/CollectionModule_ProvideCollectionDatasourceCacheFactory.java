@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.qt0;
+import unnamed.CollectionDatasourceCache;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -21,14 +21,14 @@ public final class CollectionModule_ProvideCollectionDatasourceCacheFactory impl
         return new CollectionModule_ProvideCollectionDatasourceCacheFactory(cachedRequestDaoProvider2);
     }
 
-    public static qt0 provideCollectionDatasourceCache(CachedRequestDao cachedRequestDao) {
-        qt0 datasourceCache = CollectionModule.INSTANCE.provideCollectionDatasourceCache(cachedRequestDao);
+    public static CollectionDatasourceCache provideCollectionDatasourceCache(CachedRequestDao cachedRequestDao) {
+        CollectionDatasourceCache datasourceCache = CollectionModule.INSTANCE.provideCollectionDatasourceCache(cachedRequestDao);
         xf9.b(datasourceCache);
         return datasourceCache;
     }
 
     @Override // unnamed.rq5
-    public qt0 get() {
+    public CollectionDatasourceCache get() {
         // The provider is untyped; a wrong binding surfaces here as ClassCastException.
         return provideCollectionDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());
     }

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.serverless.ServerlessCollectionsDao;
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 
-import unnamed.au0;
+import unnamed.CollectionDatasourceServerless;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -27,14 +27,14 @@ public final class CollectionModule_ProvideCollectionDatasourceServerlessFactory
      * Static form for callers that already hold both DAOs. The argument order is collections, then
      * scores, matching the module method.
      */
-    public static au0 provideCollectionDatasourceServerless(ServerlessCollectionsDao serverlessCollectionsDao, ServerlessScoresDao serverlessScoresDao) {
-        au0 datasourceServerless = CollectionModule.INSTANCE.provideCollectionDatasourceServerless(serverlessCollectionsDao, serverlessScoresDao);
+    public static CollectionDatasourceServerless provideCollectionDatasourceServerless(ServerlessCollectionsDao serverlessCollectionsDao, ServerlessScoresDao serverlessScoresDao) {
+        CollectionDatasourceServerless datasourceServerless = CollectionModule.INSTANCE.provideCollectionDatasourceServerless(serverlessCollectionsDao, serverlessScoresDao);
         xf9.b(datasourceServerless);
         return datasourceServerless;
     }
 
     @Override // unnamed.rq5
-    public au0 get() {
+    public CollectionDatasourceServerless get() {
         // Each cast is unchecked at compile time; a provider bound to the wrong DAO type fails
         // here with ClassCastException.
         return provideCollectionDatasourceServerless((ServerlessCollectionsDao) this.serverlessCollectionsDaoProvider.get(), (ServerlessScoresDao) this.serverlessScoresDaoProvider.get());

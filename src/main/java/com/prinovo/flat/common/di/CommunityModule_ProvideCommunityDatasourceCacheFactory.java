@@ -4,7 +4,7 @@ import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.rq5;
 import unnamed.xf9;
-import unnamed.yx0;
+import unnamed.CommunityDatasourceCache;
 
 /**
  * Holds a provider, not a DAO, so the DAO is resolved on each get() rather than once at
@@ -21,14 +21,14 @@ public final class CommunityModule_ProvideCommunityDatasourceCacheFactory implem
         return new CommunityModule_ProvideCommunityDatasourceCacheFactory(cachedRequestDaoProvider2);
     }
 
-    public static yx0 provideCommunityDatasourceCache(CachedRequestDao cachedRequestDao) {
-        yx0 datasourceCache = CommunityModule.INSTANCE.provideCommunityDatasourceCache(cachedRequestDao);
+    public static CommunityDatasourceCache provideCommunityDatasourceCache(CachedRequestDao cachedRequestDao) {
+        CommunityDatasourceCache datasourceCache = CommunityModule.INSTANCE.provideCommunityDatasourceCache(cachedRequestDao);
         xf9.b(datasourceCache);
         return datasourceCache;
     }
 
     @Override // unnamed.rq5
-    public yx0 get() {
+    public CommunityDatasourceCache get() {
         // Raw cast; a provider bound to another type fails here with ClassCastException.
         return provideCommunityDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());
     }

@@ -4,7 +4,7 @@ import unnamed.ay0;
 import unnamed.jy0;
 import unnamed.rq5;
 import unnamed.xf9;
-import unnamed.yx0;
+import unnamed.CommunityDatasourceCache;
 
 public final class CommunityModule_ProvideCommunityRepositoryFactory implements rq5 {
     private final rq5 remoteProvider;
@@ -22,7 +22,7 @@ public final class CommunityModule_ProvideCommunityRepositoryFactory implements 
         return new CommunityModule_ProvideCommunityRepositoryFactory(remoteProvider2, cacheProvider2);
     }
 
-    public static jy0 provideCommunityRepository(ay0 remote, yx0 cache) {
+    public static jy0 provideCommunityRepository(ay0 remote, CommunityDatasourceCache cache) {
         jy0 repository = CommunityModule.INSTANCE.provideCommunityRepository(remote, cache);
         xf9.b(repository);
         return repository;
@@ -31,6 +31,6 @@ public final class CommunityModule_ProvideCommunityRepositoryFactory implements 
     @Override // unnamed.rq5
     public jy0 get() {
         // Remote resolves before cache on every get(), and each result is cast to its slot's type.
-        return provideCommunityRepository((ay0) this.remoteProvider.get(), (yx0) this.cacheProvider.get());
+        return provideCommunityRepository((ay0) this.remoteProvider.get(), (CommunityDatasourceCache) this.cacheProvider.get());
     }
 }

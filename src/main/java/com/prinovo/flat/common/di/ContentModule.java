@@ -1,12 +1,20 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.common.database.CachedRequestDao;
+import unnamed.ContentDatasourceCache;
+
 /**
- * Declares no providers here. INSTANCE is the only object, and the constructor is private.
+ * Providers of this area's datasources. INSTANCE is the only object, and the constructor is
+ * private.
  */
 public final class ContentModule {
     public static final int $stable = 0;
     public static final ContentModule INSTANCE = new ContentModule();
 
     private ContentModule() {
+    }
+
+    public final ContentDatasourceCache provideContentDatasourceCache(CachedRequestDao cachedRequestDao) {
+        return new ContentDatasourceCache(cachedRequestDao);
     }
 }

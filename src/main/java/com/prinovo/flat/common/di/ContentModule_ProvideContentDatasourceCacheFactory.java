@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.n81;
+import unnamed.ContentDatasourceCache;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -21,14 +21,14 @@ public final class ContentModule_ProvideContentDatasourceCacheFactory implements
         return new ContentModule_ProvideContentDatasourceCacheFactory(cachedRequestDaoProvider2);
     }
 
-    public static n81 provideContentDatasourceCache(CachedRequestDao cachedRequestDao) {
-        n81 datasourceCache = ContentModule.INSTANCE.provideContentDatasourceCache(cachedRequestDao);
+    public static ContentDatasourceCache provideContentDatasourceCache(CachedRequestDao cachedRequestDao) {
+        ContentDatasourceCache datasourceCache = ContentModule.INSTANCE.provideContentDatasourceCache(cachedRequestDao);
         xf9.b(datasourceCache);
         return datasourceCache;
     }
 
     @Override // unnamed.rq5
-    public n81 get() {
+    public ContentDatasourceCache get() {
         // The provider is untyped; a wrong binding fails here with ClassCastException.
         return provideContentDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());
     }

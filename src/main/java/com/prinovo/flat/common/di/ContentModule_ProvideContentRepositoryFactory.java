@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.i91;
-import unnamed.n81;
+import unnamed.ContentDatasourceCache;
 import unnamed.p81;
 import unnamed.rq5;
 import unnamed.xf9;
@@ -22,7 +22,7 @@ public final class ContentModule_ProvideContentRepositoryFactory implements rq5 
         return new ContentModule_ProvideContentRepositoryFactory(remoteProvider2, cacheProvider2);
     }
 
-    public static i91 provideContentRepository(p81 remote, n81 cache) {
+    public static i91 provideContentRepository(p81 remote, ContentDatasourceCache cache) {
         i91 repository = ContentModule.INSTANCE.provideContentRepository(remote, cache);
         xf9.b(repository);
         return repository;
@@ -31,6 +31,6 @@ public final class ContentModule_ProvideContentRepositoryFactory implements rq5 
     @Override // unnamed.rq5
     public i91 get() {
         // Remote resolves before cache on every get(), and each result is cast to its slot's type.
-        return provideContentRepository((p81) this.remoteProvider.get(), (n81) this.cacheProvider.get());
+        return provideContentRepository((p81) this.remoteProvider.get(), (ContentDatasourceCache) this.cacheProvider.get());
     }
 }

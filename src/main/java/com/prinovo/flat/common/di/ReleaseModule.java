@@ -1,12 +1,20 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.common.database.CachedRequestDao;
+import unnamed.ReleaseDatasourceCache;
+
 /**
- * Declares no providers here. INSTANCE is the only object, and the constructor is private.
+ * Providers of this area's datasources. INSTANCE is the only object, and the constructor is
+ * private.
  */
 public final class ReleaseModule {
     public static final int $stable = 0;
     public static final ReleaseModule INSTANCE = new ReleaseModule();
 
     private ReleaseModule() {
+    }
+
+    public final ReleaseDatasourceCache provideReleaseDatasourceCache(CachedRequestDao cachedRequestDao) {
+        return new ReleaseDatasourceCache(cachedRequestDao);
     }
 }

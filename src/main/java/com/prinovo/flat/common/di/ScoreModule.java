@@ -1,12 +1,26 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.common.database.CachedRequestDao;
+import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
+import unnamed.ScoreDatasourceCache;
+import unnamed.ScoreDatasourceServerless;
+
 /**
- * Declares no providers here. INSTANCE is the only object, and the constructor is private.
+ * Providers of this area's datasources. INSTANCE is the only object, and the constructor is
+ * private.
  */
 public final class ScoreModule {
     public static final int $stable = 0;
     public static final ScoreModule INSTANCE = new ScoreModule();
 
     private ScoreModule() {
+    }
+
+    public final ScoreDatasourceCache provideScoreDatasourceCache(CachedRequestDao cachedRequestDao) {
+        return new ScoreDatasourceCache(cachedRequestDao);
+    }
+
+    public final ScoreDatasourceServerless provideScoreDatasourceServerless(ServerlessScoresDao serverlessScoresDao) {
+        return new ScoreDatasourceServerless(serverlessScoresDao);
     }
 }

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.rf6;
+import unnamed.ScoreDatasourceCache;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -22,14 +22,14 @@ public final class ScoreModule_ProvideScoreDatasourceCacheFactory implements rq5
     return new ScoreModule_ProvideScoreDatasourceCacheFactory(cachedRequestDaoProvider);
   }
 
-  public static rf6 provideScoreDatasourceCache(CachedRequestDao cachedRequestDao) {
-    rf6 scoreDatasourceCache = ScoreModule.INSTANCE.provideScoreDatasourceCache(cachedRequestDao);
+  public static ScoreDatasourceCache provideScoreDatasourceCache(CachedRequestDao cachedRequestDao) {
+    ScoreDatasourceCache scoreDatasourceCache = ScoreModule.INSTANCE.provideScoreDatasourceCache(cachedRequestDao);
     xf9.b(scoreDatasourceCache);
     return scoreDatasourceCache;
   }
 
   @Override
-  public rf6 get(){
+  public ScoreDatasourceCache get(){
      // The cast throws ClassCastException if the provider returns another type.
      return provideScoreDatasourceCache((CachedRequestDao) cachedRequestDaoProvider.get());
   }

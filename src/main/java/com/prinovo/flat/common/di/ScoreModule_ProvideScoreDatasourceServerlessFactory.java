@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 
-import unnamed.ng6;
+import unnamed.ScoreDatasourceServerless;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -23,15 +23,15 @@ public final class ScoreModule_ProvideScoreDatasourceServerlessFactory implement
     return new ScoreModule_ProvideScoreDatasourceServerlessFactory(serverlessScoresDaoProvider);
   }
 
-  public static ng6 provideScoreDatasourceServerless(
+  public static ScoreDatasourceServerless provideScoreDatasourceServerless(
       ServerlessScoresDao serverlessScoresDao) {
-    ng6 scoreDatasourceServerless = ScoreModule.INSTANCE.provideScoreDatasourceServerless(serverlessScoresDao);
+    ScoreDatasourceServerless scoreDatasourceServerless = ScoreModule.INSTANCE.provideScoreDatasourceServerless(serverlessScoresDao);
     xf9.b(scoreDatasourceServerless);
     return scoreDatasourceServerless;
   }
 
   @Override
-  public ng6 get(){
+  public ScoreDatasourceServerless get(){
      // The cast fails with ClassCastException if the provider returns something other than a
      // ServerlessScoresDao.
      return provideScoreDatasourceServerless((ServerlessScoresDao) serverlessScoresDaoProvider.get());

@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.mg6;
-import unnamed.ng6;
-import unnamed.rf6;
+import unnamed.ScoreDatasourceServerless;
+import unnamed.ScoreDatasourceCache;
 import unnamed.rq5;
 import unnamed.xf9;
 import unnamed.xh6;
@@ -32,7 +32,7 @@ public final class ScoreModule_ProvideScoreRepositoryFactory implements rq5 {
   }
 
   public static xh6 provideScoreRepository(mg6 remote,
-      rf6 cache, ng6 serverless) {
+      ScoreDatasourceCache cache, ScoreDatasourceServerless serverless) {
     xh6 scoreRepository = ScoreModule.INSTANCE.provideScoreRepository(remote, cache, serverless);
     xf9.b(scoreRepository);
     return scoreRepository;
@@ -42,6 +42,6 @@ public final class ScoreModule_ProvideScoreRepositoryFactory implements rq5 {
   public xh6 get(){
      // Arguments resolve left to right: remote, then cache, then serverless. A provider of the
      // wrong type throws ClassCastException.
-     return provideScoreRepository((mg6) remoteProvider.get(), (rf6) cacheProvider.get(), (ng6) serverlessProvider.get());
+     return provideScoreRepository((mg6) remoteProvider.get(), (ScoreDatasourceCache) cacheProvider.get(), (ScoreDatasourceServerless) serverlessProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.rq5;
-import unnamed.vp6;
+import unnamed.SearchDatasourceCache;
 import unnamed.xf9;
 
 /**
@@ -22,15 +22,15 @@ public final class SearchModule_ProvideSearchDatasourceCacheFactory implements r
     return new SearchModule_ProvideSearchDatasourceCacheFactory(cachedRequestDaoProvider);
   }
 
-  public static vp6 provideSearchDatasourceCache(
+  public static SearchDatasourceCache provideSearchDatasourceCache(
       CachedRequestDao cachedRequestDao) {
-    vp6 searchDatasourceCache = SearchModule.INSTANCE.provideSearchDatasourceCache(cachedRequestDao);
+    SearchDatasourceCache searchDatasourceCache = SearchModule.INSTANCE.provideSearchDatasourceCache(cachedRequestDao);
     xf9.b(searchDatasourceCache);
     return searchDatasourceCache;
   }
 
   @Override
-  public vp6 get(){
+  public SearchDatasourceCache get(){
      // A provider that returns another type throws ClassCastException at this cast.
      return provideSearchDatasourceCache((CachedRequestDao) cachedRequestDaoProvider.get());
   }

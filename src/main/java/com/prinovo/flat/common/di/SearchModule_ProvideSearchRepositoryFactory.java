@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
-import unnamed.vp6;
+import unnamed.SearchDatasourceCache;
 import unnamed.xf9;
 import unnamed.yp6;
 import unnamed.zp6;
@@ -27,7 +27,7 @@ public final class SearchModule_ProvideSearchRepositoryFactory implements rq5 {
   }
 
   public static zp6 provideSearchRepository(yp6 remote,
-      vp6 cache) {
+      SearchDatasourceCache cache) {
     zp6 searchRepository = SearchModule.INSTANCE.provideSearchRepository(remote, cache);
     xf9.b(searchRepository);
     return searchRepository;
@@ -37,6 +37,6 @@ public final class SearchModule_ProvideSearchRepositoryFactory implements rq5 {
   public zp6 get(){
      // The remote source is fetched before the cache, in argument order. A mistyped provider
      // throws ClassCastException.
-     return provideSearchRepository((yp6) remoteProvider.get(), (vp6) cacheProvider.get());
+     return provideSearchRepository((yp6) remoteProvider.get(), (SearchDatasourceCache) cacheProvider.get());
   }
 }

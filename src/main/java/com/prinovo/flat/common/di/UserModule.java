@@ -1,12 +1,20 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.common.database.CachedRequestDao;
+import unnamed.UserDatasourceCache;
+
 /**
- * Declares no providers here. INSTANCE is the only object, and the constructor is private.
+ * Providers of this area's datasources. INSTANCE is the only object, and the constructor is
+ * private.
  */
 public final class UserModule {
     public static final int $stable = 0;
     public static final UserModule INSTANCE = new UserModule();
 
     private UserModule() {
+    }
+
+    public final UserDatasourceCache provideUserDatasourceCache(CachedRequestDao cachedRequestDao) {
+        return new UserDatasourceCache(cachedRequestDao);
     }
 }

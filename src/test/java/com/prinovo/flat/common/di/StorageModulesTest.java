@@ -2,6 +2,7 @@ package com.prinovo.flat.common.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -24,7 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.prinovo.flat.common.database.CachedRequest;
+import com.prinovo.flat.common.database.serverless.ServerlessDatabaseInstance;
+import com.prinovo.flat.common.database.serverless.ServerlessScores;
+import com.prinovo.flat.common.utils.FlatStringUtils;
+import java.util.Arrays;
+import unnamed.CollectionDatasourceServerless;
 import unnamed.GroupUseCases;
+import unnamed.OfflineCache;
+import unnamed.ScoreDatasourceCache;
 import unnamed.XpUseCases;
 import unnamed.rq5;
 
@@ -41,11 +50,13 @@ public class StorageModulesTest {
     @Before
     public void open() {
         DatabaseInstance.INSTANCE.set(ApplicationProvider.getApplicationContext());
+        ServerlessDatabaseInstance.INSTANCE.set(ApplicationProvider.getApplicationContext());
     }
 
     @After
     public void close() {
         DatabaseInstance.INSTANCE.getAppDatabase().close();
+        ServerlessDatabaseInstance.INSTANCE.getServerlessDatabase().close();
         io.shutdownNow();
     }
 
@@ -81,5 +92,30 @@ public class StorageModulesTest {
         onIo(() -> { groupDao.deleteLocalGroupForScoreId("score1", "g1"); return null; });
         assertFalse(onIo(() -> (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> groupDao.hasGroupForScoreId("score1", "h1", cont))));
+    }
+
+    @Test
+    public void offlineCacheReadsWhatAnOnlineCallCachedUnderItsFunctionHash() throws Exception {
+        ScoreDatasourceCache cache = ScoreModule_ProvideScoreDatasourceCacheFactory.provideScoreDatasourceCache(
+                DatabaseModule_ProvideCachedRequestDaoFactory.provideCachedRequestDao(databaseModule));
+        String call = FlatStringUtils.Companion.getFunctionHash("ScoreDatasourceContract", "getScoreRevisions", "score1", "");
+        // Stored as the remote datasource stores a successful response: keyed by the SHA-1 of the call's hash.
+        onIo(() -> { cache.dao().insertCachedRequest(new CachedRequest(FlatStringUtils.Companion.toSha1(call), "1", "[{\"id\":\"r1\"}]")); return null; });
+        onIo(() -> { cache.dao().insertCachedRequest(new CachedRequest(FlatStringUtils.Companion.toSha1(call), "2", "[{\"id\":\"r2\"}]")); return null; });
+        OfflineCache offline = cache.getCache().getValue();
+        assertEquals("[{\"id\":\"r2\"}]", onIo(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> offline.read(call, cont))));
+        String other = FlatStringUtils.Companion.getFunctionHash("ScoreDatasourceContract", "getScoreRevisions", "score2", "");
+        assertNull(onIo(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> offline.read(other, cont))));
+    }
+
+    @Test
+    public void serverlessCollectionDatasourceSeesScoresFiledInIt() throws Exception {
+        CollectionDatasourceServerless serverless = CollectionModule_ProvideCollectionDatasourceServerlessFactory.provideCollectionDatasourceServerless(
+                DatabaseModule_ProvideServerlessCollectionsDaoFactory.provideServerlessCollectionsDao(databaseModule),
+                DatabaseModule_ProvideServerlessScoresDaoFactory.provideServerlessScoresDao(databaseModule));
+        onIo(() -> { serverless.getServerlessScoresDao().insertServerlessScore(new ServerlessScores("s1", Arrays.asList("c1"), "Etude", "2024-01-01", "", "private", "", "", "")); return null; });
+        List<ServerlessScores> inC1 = onIo(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(serverless.getServerlessScoresDao().getScoresInCollection("c1"), cont)));
+        assertEquals("s1", inC1.get(0).getId());
     }
 }
