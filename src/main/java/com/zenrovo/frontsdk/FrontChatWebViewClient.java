@@ -9,15 +9,16 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import unnamed.StateHolder4;
-import unnamed.StringUtils;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.text.StringsKt;
 
 /**
  * Mirrors WebView navigation into the shared isLoading flag and the view model's loading status.
  * The wrapper creates one instance per web view.
  */
 public final class FrontChatWebViewClient extends WebViewClient {
-   private final StateHolder4 isLoading;
+   private final MutableState<Boolean> isLoading;
    private final FrontChatConfig config;
    private final FrontChatViewModel viewModel;
    public static final int $stable = 8;
@@ -55,7 +56,7 @@ public final class FrontChatWebViewClient extends WebViewClient {
    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
       String url = String.valueOf(request != null ? request.getUrl() : null);
       // The local development server stays inside the web view; everything else opens externally.
-      if (StringUtils.contains(url, "10.0.2.2", false)) {
+      if (StringsKt.contains(url, BuildConfig.DEV_HOST + ":" + BuildConfig.PORT, false)) {
          // Returning false lets the web view load the URL itself. Returning true means this client
          // has taken over the navigation.
          return false;
@@ -73,7 +74,7 @@ public final class FrontChatWebViewClient extends WebViewClient {
       }
    }
 
-   public FrontChatWebViewClient(StateHolder4 isLoading, FrontChatConfig config, FrontChatViewModel viewModel) {
+   public FrontChatWebViewClient(MutableState<Boolean> isLoading, FrontChatConfig config, FrontChatViewModel viewModel) {
       super();
       this.isLoading = isLoading;
       this.config = config;

@@ -293,7 +293,7 @@ public final class FrontChatWebViewWrapperKt {
       if (html != null) {
          $this$loadHtml.loadDataWithBaseURL("http://localhost", html, "text/html", "UTF-8", (String)null);
       } else {
-         $this$loadHtml.loadUrl("http://10.0.2.2:" + BuildConfig.PORT + "/?prod=true&fcsp=" + config.getChatId() + "&skipAutoInitialize=true");
+         $this$loadHtml.loadUrl("http://" + BuildConfig.DEV_HOST + ":" + BuildConfig.PORT + "/?prod=true&fcsp=" + config.getChatId() + "&skipAutoInitialize=true");
       }
 
    }

@@ -3,11 +3,11 @@ package com.zenrovo.frontsdk;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import com.google.gson.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import unnamed.Equality;
-import unnamed.ErrorUtils;
-import unnamed.TypeTokenHolder;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JSInterface {
    private final JSInterfaceCallback callback;
@@ -19,9 +19,9 @@ public final class JSInterface {
     */
    @JavascriptInterface
    public final void postMessage(String message) {
-      a gson = FrontChatJSBridgeKt.frontChatGson();
-      JSCommand command = (JSCommand)gson.a(message, new TypeTokenHolder<>(JSCommand.class));
-      if (Equality.areEqual(command.getName(), "handle_unrecoverable_error")) {
+      Gson gson = FrontChatJSBridgeKt.frontChatGson();
+      JSCommand command = gson.fromJson(message, TypeToken.get(JSCommand.class));
+      if (Intrinsics.areEqual(command.getName(), "handle_unrecoverable_error")) {
          CustomFieldValue value = (CustomFieldValue)command.getData().get("message");
          JSInterfaceCallback callback = this.callback;
          String errorMessage;
@@ -40,8 +40,7 @@ public final class JSInterface {
                ((CustomFieldValue.NumberValue)value).getValue();
             } else if (!(value instanceof CustomFieldValue.NullValue)) {
                // This is reached only by a CustomFieldValue subtype not listed above.
-               ErrorUtils.throwNoWhenBranchMatched();
-               return;
+               throw new NoWhenBranchMatchedException();
             }
 
             if (errorMessage == null) {

@@ -1,7 +1,7 @@
 package com.zenrovo.frontsdk;
 
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The web view client sets STARTED, FINISHED or FAILED. None of its callbacks sets IDLE.
@@ -12,9 +12,9 @@ public enum LoadingStatus {
    FINISHED_LOADING,
    FAILED_LOADING;
 
-   private static final EntryList $ENTRIES = EntryLists.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

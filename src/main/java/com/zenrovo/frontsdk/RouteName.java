@@ -1,7 +1,7 @@
 package com.zenrovo.frontsdk;
 
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * value holds the route string, which differs from name(). Use getValue() where the string form is
@@ -11,13 +11,13 @@ public enum RouteName {
    CONVERSATION_HISTORY("conversationHistory");
 
    private final String value;
-   private static final EntryList $ENTRIES = EntryLists.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private RouteName(String value) {
       this.value = value;
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
