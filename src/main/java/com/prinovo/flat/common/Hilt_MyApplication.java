@@ -2,27 +2,27 @@ package com.prinovo.flat.common;
 
 import android.app.Application;
 
-import unnamed.AppContextModule;
-import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import unnamed.ExtendedListener;
-import unnamed.LazyComponentHolder;
 
 public abstract class Hilt_MyApplication extends Application implements ExtendedListener {
     /**
      * The component is built only when first requested, with this application as its context.
      */
-    private final LazyComponentHolder componentManager = new LazyComponentHolder(new ComponentFactory() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerMyApplication_HiltComponents_SingletonC.builder()
-                    .applicationContextModule(new AppContextModule(Hilt_MyApplication.this))
+                    .applicationContextModule(new ApplicationContextModule(Hilt_MyApplication.this))
                     .build();
         }
     });
     private boolean injected = false;
 
-    public ComponentManager componentManager() {
+    public ApplicationComponentManager componentManager() {
         return componentHolder();
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_MyApplication extends Application implements Extended
         super.onCreate();
     }
 
-    public final LazyComponentHolder componentHolder() {
+    public final ApplicationComponentManager componentHolder() {
         return componentManager;
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories under the name some Hilt
+ * fragment bases use: the fragment's factory for its @HiltViewModel view models.
+ */
+public final class HiltViewModelUtils {
+    private HiltViewModelUtils() {
+    }
+
+    public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+}
