@@ -2,8 +2,8 @@ package com.prinovo.flat.common.di;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import unnamed.bj0;
-import unnamed.pv2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.AnalyticsKt;
 
 /**
  * This module provides classes related to firebase.
@@ -17,18 +17,17 @@ public final class FirebaseModule {
 
     public final FirebaseAnalytics provideFirebaseAnalytics() {
         // Lazily creates the shared analytics instance under the holder's lock.
-        if (bj0.a == null) {
+        if (AnalyticsKt.getANALYTICS() == null) {
             // The unlocked check skips the lock once the instance exists.
-            synchronized (bj0.b) {
+            synchronized (AnalyticsKt.getLOCK()) {
                 // Rechecked under the lock, so two threads that both saw null create only one
                 // instance.
-                if (bj0.a == null) {
-                    pv2 app = pv2.c();
-                    app.a();
-                    bj0.a = FirebaseAnalytics.getInstance(app.a);
+                if (AnalyticsKt.getANALYTICS() == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsKt.setANALYTICS(FirebaseAnalytics.getInstance(app.getApplicationContext()));
                 }
             }
         }
-        return bj0.a;
+        return AnalyticsKt.getANALYTICS();
     }
 }
