@@ -223,41 +223,40 @@ import com.prinovo.flat.presentation.views.TosFooter;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActivityInternalFactoryProvider;
-import unnamed.FragmentInternalFactoryProvider;
-import unnamed.c83;
-import unnamed.cs8;
-import unnamed.HiltInternalFactoryFactory;
-import unnamed.d83;
-import unnamed.db;
-import unnamed.du8;
-import unnamed.FragmentComponentBuilderProvider;
-import unnamed.eb;
-import unnamed.eu8;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import unnamed.ActivityEntryPoint;
-import unnamed.SingletonComponentRetainedProvider;
-import unnamed.gr8;
-import unnamed.gx6;
-import unnamed.h83;
-import unnamed.hd3;
-import unnamed.hr8;
-import unnamed.ActivityRetainedLifecycleProvider;
-import unnamed.ix6;
-import unnamed.ViewComponentBuilderProvider;
-import unnamed.k9;
-import unnamed.l9;
-import unnamed.lb;
 import unnamed.TosFooterInjector;
-import unnamed.ActivityComponentBuilderProvider;
-import unnamed.nf7;
-import unnamed.of7;
 import unnamed.ActivityMarker;
 import unnamed.ActivityInjector;
-import unnamed.Fragment2;
-import unnamed.ViewModelMapsProvider;
-import unnamed.ViewModelMapsEntryPoint;
-import unnamed.yr8;
-import unnamed.zr8;
 
 /**
  * Holds only the nested component types and the modules that bind their builders. The builder
@@ -280,7 +279,7 @@ public final class MyApplication_HiltComponents {
    * drift apart, the retained component can no longer be reached from SingletonC.
    */
   public interface ActivityRetainedCBuilderModule {
-    eb bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
@@ -288,37 +287,37 @@ public final class MyApplication_HiltComponents {
    * type its Builder.build() returns, so anything holding a db holds this component. The class is
    * abstract and Hilt supplies the implementation.
    */
-  public abstract static class ActivityRetainedC implements db, ActivityComponentBuilderProvider, ActivityRetainedLifecycleProvider, hd3 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /**
      * Returns l9, which ActivityCBuilderModule binds to ActivityC.Builder. Every ActivityC is
      * created through here, so all activity components hang beneath a retained component.
      */
     @Override
-    public abstract l9 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     /**
      * Exposes the lb tied to this retained component to callers outside the graph.
      */
     @Override
-    public abstract lb getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
      * Each setter returns eb rather than Builder, so chained calls stay on the interface type the
      * parent hands out.
      */
-    public interface Builder extends eb {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       /**
        * Supplies the ix6 holder this component is built with. It returns the builder so build()
        * can follow in the same chain.
        */
       @Override
-      eb savedStateHandleHolder(ix6 holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
 
       /**
        * Returns db, the supertype ActivityRetainedC implements, not the abstract class itself.
        */
       @Override
-      db build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -326,7 +325,7 @@ public final class MyApplication_HiltComponents {
    * Binds ActivityC.Builder to l9, so ActivityRetainedC.activityComponentBuilder() can return it.
    */
   public interface ActivityCBuilderModule {
-    l9 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
@@ -334,20 +333,20 @@ public final class MyApplication_HiltComponents {
    * injected activity needs a method here. It also hands out the FragmentC and ViewC builders, so
    * fragment and view components only ever exist beneath an activity component.
    */
-  public abstract static class ActivityC implements ActivityEntryPoint, ActivityMarker, ActivityInjector, k9, ActivityInternalFactoryProvider, ViewModelMapsEntryPoint, FragmentComponentBuilderProvider, ViewComponentBuilderProvider, hd3 {
+  public abstract static class ActivityC implements ActivityEntryPoint, ActivityMarker, ActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * d83 is bound to FragmentC.Builder by FragmentCBuilderModule, so a fragment gets its
      * component from the activity's component.
      */
     @Override
-    public abstract d83 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     /**
      * Declared on both ActivityC and FragmentC. An activity and a fragment therefore each resolve
      * it from their own component.
      */
     @Override
-    public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * MainActivity, DashboardActivity and WebviewActivity are the only activities this component
@@ -367,24 +366,24 @@ public final class MyApplication_HiltComponents {
      * component, not under any fragment.
      */
     @Override
-    public abstract hr8 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     /**
      * The Activity passed to activity() is the one this component belongs to. build() comes after
      * it.
      */
-    public interface Builder extends l9 {
+    public interface Builder extends ActivityComponentBuilder {
       /**
        * Returns l9 so build() can be chained.
        */
       @Override
-      l9 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       /**
        * Returns k9, which ActivityC implements.
        */
       @Override
-      k9 build();
+      ActivityComponent build();
     }
   }
 
@@ -392,7 +391,7 @@ public final class MyApplication_HiltComponents {
    * Binds FragmentC.Builder to d83, the type ActivityC.fragmentComponentBuilder() returns.
    */
   public interface FragmentCBuilderModule {
-    d83 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
@@ -478,11 +477,11 @@ public final class MyApplication_HiltComponents {
       ProfileModalFragment_GeneratedInjector, ProfileSocialLinksModalFragment_GeneratedInjector,
       ScorePrivateOptionsModalFragment_GeneratedInjector, SignupModalFragment_GeneratedInjector,
       TemplateModalFragment_GeneratedInjector, UpgradeFailedModalFragment_GeneratedInjector,
-      UpgradeSuccessModalFragment_GeneratedInjector, c83, FragmentInternalFactoryProvider, hd3 {
+      UpgradeSuccessModalFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     // Declared here as well as on ActivityC, so a fragment resolves it from its own component
     // rather than from the host activity's.
     @Override
-    public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // These methods run alphabetically by fragment name, unlike the implements list. Each
     // overrides the method from the matching injector interface and takes the fragment instance
@@ -806,19 +805,19 @@ public final class MyApplication_HiltComponents {
 
     // There is no @Override because FragmentC declares this getter itself. It is the only path to
     // ViewWithFragmentC, so views built through it sit beneath a fragment component.
-    public abstract eu8 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     // The Fragment2 passed to fragment() is the one this component belongs to. build() comes after
     // it.
-    public interface Builder extends d83 {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
-      d83 fragment(Fragment2 fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
 
       /**
        * Returns c83, which FragmentC implements.
        */
       @Override
-      c83 build();
+      FragmentComponent build();
     }
   }
 
@@ -826,30 +825,30 @@ public final class MyApplication_HiltComponents {
    * Binds ViewC.Builder to hr8, the type ActivityC.viewComponentBuilder() returns.
    */
   public interface ViewCBuilderModule {
-    hr8 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
    * One component per View. Only TosFooter is injected here. Because it is reached from ActivityC,
    * it has no access to fragment-level bindings.
    */
-  public abstract static class ViewC implements TosFooterInjector, gr8, hd3 {
+  public abstract static class ViewC implements TosFooterInjector, ViewComponent, GeneratedComponent {
     @Override
     public abstract void injectTosFooter(TosFooter tosFooter);
 
-    public interface Builder extends hr8 {
+    public interface Builder extends ViewComponentBuilder {
       /**
        * The View passed in is the one this component serves. It returns the builder so build() can
        * follow.
        */
       @Override
-      hr8 view(View view);
+      ViewComponentBuilder view(View view);
 
       /**
        * Returns gr8, which ViewC implements.
        */
       @Override
-      gr8 build();
+      ViewComponent build();
     }
   }
 
@@ -858,23 +857,23 @@ public final class MyApplication_HiltComponents {
    * returns.
    */
   public interface ViewWithFragmentCBuilderModule {
-    eu8 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
    * View component reached only from FragmentC. It declares no inject methods of its own.
    */
-  public abstract static class ViewWithFragmentC implements du8, hd3 {
-    public interface Builder extends eu8 {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
       /**
        * Returns eu8 so build() can be chained.
        */
-      eu8 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
 
       /**
        * Returns du8, which ViewWithFragmentC implements.
        */
-      du8 build();
+      ViewWithFragmentComponent build();
     }
   }
 
@@ -882,13 +881,13 @@ public final class MyApplication_HiltComponents {
    * Binds ViewModelC.Builder to zr8.
    */
   public interface ViewModelCBuilderModule {
-    zr8 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
    * One component per view model. It exposes the two maps that view model lookups read.
    */
-  public abstract static class ViewModelC implements yr8, ViewModelMapsProvider, hd3 {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
      * Kept apart from getHiltViewModelMap. It is a raw Map, so key and value types are not checked
      * at compile time and entries are cast where read.
@@ -905,18 +904,18 @@ public final class MyApplication_HiltComponents {
     /**
      * Both setters return zr8, so they chain before build().
      */
-    public interface Builder extends zr8 {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      zr8 savedStateHandle(gx6 handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      zr8 viewModelLifecycle(cs8 lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
 
       /**
        * Returns yr8, which ViewModelC implements.
        */
       @Override
-      yr8 build();
+      ViewModelComponent build();
     }
   }
 
@@ -924,25 +923,25 @@ public final class MyApplication_HiltComponents {
    * Binds ServiceC.Builder to of7, the type SingletonC.serviceComponentBuilder() returns.
    */
   public interface ServiceCBuilderModule {
-    of7 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
    * One component per Service. It is reached straight from SingletonC, not through
    * ActivityRetainedC, so it sits outside the activity branch of the tree.
    */
-  public abstract static class ServiceC implements nf7, hd3 {
-    public interface Builder extends of7 {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
       /**
        * The Service passed in is the one this component serves. It returns the builder so build()
        * can follow.
        */
-      of7 service(Service service);
+      ServiceComponentBuilder service(Service service);
 
       /**
        * Returns nf7, which ServiceC implements.
        */
-      nf7 build();
+      ServiceComponent build();
     }
   }
 
@@ -951,20 +950,20 @@ public final class MyApplication_HiltComponents {
    * SessionClearEntryPoint, every method on those interfaces must be served from the bindings of
    * this component.
    */
-  public abstract static class SingletonC implements MyApplication_GeneratedInjector, SessionClearEntryPoint, h83, SingletonComponentRetainedProvider, hd3 {
+  public abstract static class SingletonC implements MyApplication_GeneratedInjector, SessionClearEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Raw Set, so its elements reach callers untyped and are cast where read.
      */
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
-    public abstract of7 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
 
     /**
      * Returns eb, which ActivityRetainedCBuilderModule binds to ActivityRetainedC.Builder. This is
      * the only path from the root to the activity branch.
      */
     @Override
-    public abstract eb retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
   }
 }
