@@ -2,6 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
+import unnamed.DataSourceCacheUtils;
 import unnamed.ScoreDatasourceCache;
 import unnamed.ScoreDatasourceServerless;
 
@@ -22,5 +23,9 @@ public final class ScoreModule {
 
     public final ScoreDatasourceServerless provideScoreDatasourceServerless(ServerlessScoresDao serverlessScoresDao) {
         return new ScoreDatasourceServerless(serverlessScoresDao);
+    }
+
+    public final DataSourceCacheUtils provideDataSourceCacheUtils(CachedRequestDao cachedRequestDao) {
+        return new DataSourceCacheUtils(cachedRequestDao);
     }
 }

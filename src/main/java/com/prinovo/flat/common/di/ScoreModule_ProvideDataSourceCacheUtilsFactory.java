@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.pm1;
+import unnamed.DataSourceCacheUtils;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -22,14 +22,14 @@ public final class ScoreModule_ProvideDataSourceCacheUtilsFactory implements rq5
     return new ScoreModule_ProvideDataSourceCacheUtilsFactory(cachedRequestDaoProvider);
   }
 
-  public static pm1 provideDataSourceCacheUtils(CachedRequestDao cachedRequestDao) {
-    pm1 dataSourceCacheUtils = ScoreModule.INSTANCE.provideDataSourceCacheUtils(cachedRequestDao);
+  public static DataSourceCacheUtils provideDataSourceCacheUtils(CachedRequestDao cachedRequestDao) {
+    DataSourceCacheUtils dataSourceCacheUtils = ScoreModule.INSTANCE.provideDataSourceCacheUtils(cachedRequestDao);
     xf9.b(dataSourceCacheUtils);
     return dataSourceCacheUtils;
   }
 
   @Override
-  public pm1 get(){
+  public DataSourceCacheUtils get(){
      // A provider that yields anything other than a CachedRequestDao throws ClassCastException
      // here.
      return provideDataSourceCacheUtils((CachedRequestDao) cachedRequestDaoProvider.get());
