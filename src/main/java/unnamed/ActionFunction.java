@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ClassReference;
 /**
  * One Function1 whose behaviour is selected by $arity. Each shared actionN instance picks case N,
  * and action29 takes the default case.

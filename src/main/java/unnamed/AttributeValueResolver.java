@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 public final class AttributeValueResolver extends AttributeResolverBase {
     @Override
     public final String valueFor(int i) {

@@ -5,10 +5,11 @@ import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.BillingViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 /**
  * Error catcher that reports a flow failure as an error state.
  */
-public final class BillingErrorHandler2 extends cz7 implements pb3 {
+public final class BillingErrorHandler2 extends cz7 implements Function3 {
     /**
      * One instance is built per invoke call, so each caught throwable gets its own handler and
      * never overwrites another's error field.

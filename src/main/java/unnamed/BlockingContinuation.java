@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.CoroutineContext;
 public final class BlockingContinuation extends k0 {
    public final Thread thread;
    public final tn2 uCont;
 
-   public BlockingContinuation(ye1 parentContext, Thread thread, tn2 uCont) {
+   public BlockingContinuation(CoroutineContext parentContext, Thread thread, tn2 uCont) {
       super(parentContext, true);
       this.thread = thread;
       this.uCont = uCont;

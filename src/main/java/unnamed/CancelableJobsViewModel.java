@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 /**
  * A view model holding jobs that are cancelled when it is cleared.
  */
-public final class CancelableJobsViewModel extends BaseViewModel {
+public final class CancelableJobsViewModel extends ViewModel {
     public final MutableIntTable jobs;
 
     public CancelableJobsViewModel() {

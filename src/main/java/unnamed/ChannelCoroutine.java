@@ -5,10 +5,11 @@ import java.util.concurrent.CancellationException;
 import sun.misc.Unsafe;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 public final class ChannelCoroutine extends k0 implements m86, wp0 {
     public final ri0 channel;
 
-    public ChannelCoroutine(ye1 context, ri0 channel) {
+    public ChannelCoroutine(CoroutineContext context, ri0 channel) {
         super(context, true);
         this.channel = channel;
     }

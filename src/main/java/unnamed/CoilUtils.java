@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.prinovo.flat.R;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 public abstract class CoilUtils
 {
     public static volatile TaggedException requestManagerCache;

@@ -8,11 +8,12 @@ import io.customer.messaginginapp.state.InAppMessagingMiddlewaresKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * One class stands for several three-argument callbacks; kind picks the body at invoke time, so
  * each kind value must stay tied to its case.
  */
-public final class ComposableContentRenderer implements pb3 {
+public final class ComposableContentRenderer implements Function3 {
     /**
      * Values 0 to 12 have their own case; any other value, negatives included, goes to the default
      * branch.

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import kotlin.jvm.functions.Function1;
-public final class ConnectivityCheckerFactory extends FunctionReferenceBase implements Function1 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+public final class ConnectivityCheckerFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * The name and signature strings describe the referenced function and must match it.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 public interface ContentRenderer2 extends FunctionBase {
     /**
      * composeFlags carries the caller's composer change bits.

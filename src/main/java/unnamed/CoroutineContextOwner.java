@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Something that carries a coroutine context.
  */
@@ -7,5 +8,5 @@ public interface CoroutineContextOwner {
     /**
      * This function returns the coroutine context of the {@link CoroutineContextOwner}.
      */
-    ye1 getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Exception handler for coroutines that reports an exception and then hands it to the handler
  * found in the scope's context, or rethrows it when there is none.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
 public final class DataStoreHolder {
 
     public static final KProperty[] $$delegatedProperties;

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.concurrent.locks.LockSupport;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 public abstract class DatabaseBuilders {
 
     public static ns3 cachedSortDescIcon;
@@ -84,9 +86,9 @@ public abstract class DatabaseBuilders {
      * Runs block and parks the calling thread until it finishes, then returns its result or throws
      * its failure.
      */
-    public static final Object runBlockingOn(ye1 context, Function2 block) {
+    public static final Object runBlockingOn(CoroutineContext context, Function2 block) {
         tn2 eventLoop;
-        ye1 contextWithNewDispatcher;
+        CoroutineContext contextWithNewDispatcher;
         Object result;
         s11 failed;
         try {
@@ -98,7 +100,7 @@ public abstract class DatabaseBuilders {
             if (interceptor == null) {
                 eventLoop = o88.a();
                 contextWithNewDispatcher = EmptyFunction.combine(emptyContext, context.plus(eventLoop), true);
-                CoroutineContextType defaultDispatcher = DispatchersCatalog.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = DispatchersCatalog.defaultDispatcher;
                 // Adds the default dispatcher only when nothing else supplies the interceptor key.
                 if (contextWithNewDispatcher != defaultDispatcher && contextWithNewDispatcher.get(interceptorKey) == null) {
                     contextWithNewDispatcher = contextWithNewDispatcher.plus(defaultDispatcher);
@@ -106,7 +108,7 @@ public abstract class DatabaseBuilders {
             } else {
                 eventLoop = (tn2) o88.a.get();
                 contextWithNewDispatcher = EmptyFunction.combine(emptyContext, context, true);
-                CoroutineContextType defaultDispatcher = DispatchersCatalog.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = DispatchersCatalog.defaultDispatcher;
                 if (contextWithNewDispatcher != defaultDispatcher && contextWithNewDispatcher.get(interceptorKey) == null) {
                     contextWithNewDispatcher = contextWithNewDispatcher.plus(defaultDispatcher);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 public final class DeferredDispatchCoroutineDispatcher extends af1 {
     public static final long STATE_OFFSET;
     public final af1 delegate;
@@ -19,17 +20,17 @@ public final class DeferredDispatchCoroutineDispatcher extends af1 {
     }
 
     @Override
-    public final void m0(final ye1 coroutineContext, final Runnable runnable) {
+    public final void m0(final CoroutineContext coroutineContext, final Runnable runnable) {
         this.resolveDelegate().m0(coroutineContext, runnable);
     }
 
     @Override
-    public final void n0(final ye1 coroutineContext, final Runnable runnable) {
+    public final void n0(final CoroutineContext coroutineContext, final Runnable runnable) {
         this.resolveDelegate().n0(coroutineContext, runnable);
     }
 
     @Override
-    public final boolean o0(final ye1 coroutineContext) {
+    public final boolean o0(final CoroutineContext coroutineContext) {
         return this.resolveDelegate().o0(coroutineContext);
     }
 

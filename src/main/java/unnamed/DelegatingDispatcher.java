@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 public final class DelegatingDispatcher extends af1 {
    public static final DelegatingDispatcher INSTANCE;
-   public static final CoroutineContextType dispatcher;
+   public static final CoroutineDispatcher dispatcher;
 
    static {
       DelegatingDispatcher instance = new DelegatingDispatcher();
@@ -11,7 +13,7 @@ public final class DelegatingDispatcher extends af1 {
    }
 
    @Override
-   public final void m0(ye1 context, Runnable block) {
+   public final void m0(CoroutineContext context, Runnable block) {
       context.getClass();
       block.getClass();
       // Every dispatch goes to DispatchersCatalog.a.
@@ -19,7 +21,7 @@ public final class DelegatingDispatcher extends af1 {
    }
 
    @Override
-   public final boolean o0(ye1 context) {
+   public final boolean o0(CoroutineContext context) {
       context.getClass();
       dispatcher.getClass();
       // false ^ true is true, so this always answers true whatever the context.

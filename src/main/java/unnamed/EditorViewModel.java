@@ -5,7 +5,8 @@ import com.prinovo.flat.common.GenericStatus;
 import com.prinovo.flat.presentation.fragments.EditorLayoutFragment;
 import com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment;
 
-public final class EditorViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+public final class EditorViewModel extends ViewModel {
 
     public final sr7 tempoState;
     public final sr7 textState;

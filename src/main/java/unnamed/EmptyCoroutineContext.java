@@ -5,6 +5,7 @@ import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
 /**
  * Identity element for context composition: it holds no elements and adds nothing when combined.
  */
@@ -18,7 +19,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final CoroutineContextElement get(Key key) {
+    public final Element get(Key key) {
         key.getClass();
         return null;
     }

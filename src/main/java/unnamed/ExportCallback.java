@@ -22,6 +22,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Handles the results of the editor's instrument loading and export requests;
  * {@code type} selects which result is expected.
@@ -152,7 +153,7 @@ public final class ExportCallback implements ResultCallback {
             viewModel.loadingState.setValue(GenericState.Companion.loading());
             viewModel.progress.updateState(null, 0.0F);
             var scope = LifecycleUtils.getViewModelCoroutineScope(viewModel);
-            CoroutineContextType dispatcher = DispatchersCatalog.dispatcher;
+            CoroutineDispatcher dispatcher = DispatchersCatalog.dispatcher;
             // The loader runs in the view model's coroutine scope on IoScheduler, so it is tied to
             // the view model's lifetime.
             CoroutineUtils2.createStateInWithDefaults(scope, IoScheduler.INSTANCE, null, new SoundfontPathLoader2(instrumentPaths, viewModel, null), 2);

@@ -31,6 +31,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 /**
  * Each $id selects an independent action. Ids outside 0–28 fall to default, which decrements
  * ScoreCommentsLoadedIdlingResource.

@@ -27,6 +27,8 @@ import io.customer.messaginginapp.state.ModalMessageState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Two-argument function whose behaviour is chosen by kind, which is fixed at construction. Each
  * branch casts o0 and o1 to its own types, so arguments meant for another kind fail with
@@ -66,7 +68,7 @@ public final class LambdaDispatcher implements Function2 {
                 return AutomaticPurchaseController.c((Context) o0, (qc6) o1);
             case 1:
                 String accumulatedValue = (String) o0;
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement)o1;
+                Element coroutineContextElement = (Element)o1;
 
                 // These getClass calls throw NullPointerException on a null argument before any
                 // work is done.
@@ -293,13 +295,13 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return ni8.a;
             case 11:
-                ye1 accumulatedContext = (ye1) o0;
-                CoroutineContextElement element = (CoroutineContextElement) o1;
+                CoroutineContext accumulatedContext = (CoroutineContext) o0;
+                Element element = (Element) o1;
                 accumulatedContext.getClass();
                 element.getClass();
                 // Removing the element's key first means an element already in the accumulated
                 // context is replaced, not duplicated.
-                ye1 minusKey = accumulatedContext.minusKey(element.getKey());
+                CoroutineContext minusKey = accumulatedContext.minusKey(element.getKey());
                 ak2 emptyContext = ak2.a;
                 // Compared by identity against the ak2.a singleton; when nothing else remains, the
                 // element alone is the result.
@@ -314,7 +316,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 // With the interceptor taken out, the rest is nested between interceptor and
                 // element, or the interceptor pairs with the element alone when nothing is left.
-                ye1 minusKey2 = minusKey.minusKey(interceptorKey);
+                CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                 if (minusKey2 == emptyContext) {
                     return new hz0(interceptor, element);
                 }
@@ -322,14 +324,14 @@ public final class LambdaDispatcher implements Function2 {
             case 12:
                 // Returns o0 unchanged; o1 is only cast, so a wrong type there still throws.
                 boolean value = (Boolean) o0;
-                CoroutineContextElement context =  (CoroutineContextElement) o1;
+                Element context =  (Element) o1;
 
                 return value;
             case 13:
                 // Cases 13 and 14 are identical: both fold the element into the context with plus.
-                return ((ye1)o0).plus((CoroutineContextElement) o1);
+                return ((CoroutineContext)o0).plus((Element) o1);
             case 14:
-                return ((ye1)o0).plus((CoroutineContextElement) o1);
+                return ((CoroutineContext)o0).plus((Element) o1);
             case 15:
                 // Cases 15 to 21 forward both arguments unchanged to the matching credentials
                 // controller.

@@ -5,6 +5,7 @@ import com.prinovo.flat.common.models.FlatPlaylist;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 /**
  * Draws a row of four filter pills: privacy, creator, playlists and date. Each pill shows its
  * current value from filterStateFlow and its expanded flag from its own state holder. Tapping runs

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.CoroutineContext;
 /**
  * An [EventObserver] for [LifecycleSource]s, tied to a single coroutine context. When the [LifecycleSource]'s
  * state reaches [LifecycleState.DESTROYED], the context is cancelled and the observer is removed.
@@ -8,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 public final class LifecycleCoroutineObserver implements EventObserver, CoroutineContextOwner {
 
     public final LifecycleSource lifecycle;
-    public final ye1 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public LifecycleCoroutineObserver(LifecycleSource lifecycle, ye1 parentCoroutineContext) {
+    public LifecycleCoroutineObserver(LifecycleSource lifecycle, CoroutineContext parentCoroutineContext) {
         // A null parent context throws NullPointerException here.
         parentCoroutineContext.getClass();
         this.lifecycle = lifecycle;
@@ -34,7 +35,7 @@ public final class LifecycleCoroutineObserver implements EventObserver, Coroutin
     }
 
     @Override
-    public final ye1 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 }

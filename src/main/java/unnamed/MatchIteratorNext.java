@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to MatchResult.next.
  */
-public final class MatchIteratorNext extends FunctionReferenceBase implements Function1 {
+public final class MatchIteratorNext extends FunctionReferenceImpl implements Function1 {
     public static final MatchIteratorNext NEXT = new MatchIteratorNext(1, MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     public MatchIteratorNext(int i, Class cls, String str, String str2, int i2) {

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Holds at most one open MIDI input (USB or BLE). It publishes enabled, device-list and connection
  * state, and spaces out reconnects with a BLE close guard, per-device backoff and a failure limit.
@@ -443,7 +444,7 @@ public final class MidiInputManager {
     public ListItem connectingTransport;
     public boolean autoReconnectStarted;
     public boolean receiverRegistered;
-    public final DefaultDispatchers ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     /**
      * From API 33 the typed getParcelableExtra is used, and the untyped one before that. Any

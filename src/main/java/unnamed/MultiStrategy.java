@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.lifecycle.LifecycleOwner;
 /**
  * kind selects behaviour only in parse and toString. The other methods act the same for every
  * kind.

@@ -5,11 +5,12 @@ import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.screens.NotificationsScreenViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 /**
  * Three-argument handler. invoke builds a new instance for each error, so this instance's own
  * error field stays unset.
  */
-public final class NotificationsErrorHandler extends cz7 implements pb3 {
+public final class NotificationsErrorHandler extends cz7 implements Function3 {
     public Throwable error;
     public final NotificationsScreenViewModel model;
 

@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Composable UI for the score import details screen. Every function below uses one flag scheme:
  * the int changed and the local dirty words give each parameter a 3-bit slot. The first
@@ -927,7 +928,7 @@ public abstract class OmrImportDetailsKt {
 
     //function: ImportDetailsContent
     public static final void ImportDetailsContent(PartGroup partGroup, List languageTags, Map languageNames, List instruments, Set transposingInstruments, boolean converting, boolean instrumentsLoading, Function0 onClose, Function1 onTitleChange,
-            Function1 onLanguageChange, Function0 onOpenInstrumentPicker, pb3 onInstrumentSelected, Function0 onInstrumentPickerRefresh, Function2 onTranspositionChange, Function1 onConfirmPart, Function0 onConvert, Modifier modifier, Composer composer, int changed) {
+            Function1 onLanguageChange, Function0 onOpenInstrumentPicker, Function3 onInstrumentSelected, Function0 onInstrumentPickerRefresh, Function2 onTranspositionChange, Function1 onConfirmPart, Function0 onConvert, Modifier modifier, Composer composer, int changed) {
         // Whole details screen. While partGroup is null, ca6.a is shown centred in the box.
         // Otherwise it shows a close row, a scrolling column with score info and parts, the
         // convert footer, and the instrument picker for at most one part.

@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptySet;
 public final class PdfImportDetailsHandler implements Function2 {
     public final int mode;
     public final PdfImportDetailsFragment fragment;

@@ -15,6 +15,10 @@ import com.prinovo.flat.viewmodels.OmrImportWizardViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 /**
  * Handles two results depending on mode. Mode 1 handles a picked document Uri. Any other mode
  * handles a scanner activity result.

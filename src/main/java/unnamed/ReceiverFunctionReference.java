@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-public final class ReceiverFunctionReference extends FunctionReferenceBase implements Function1, ReflectedFunction
+import kotlin.jvm.internal.FunctionReferenceImpl;
+public final class ReceiverFunctionReference extends FunctionReferenceImpl implements Function1, ReflectedFunction
 {
     @Override
     public final Object invoke(final Object o) {

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 /**
  * Four-int callback that builds a Rect from left, top, right and bottom. It reports the Rect with
  * slot to the helper for the root view.

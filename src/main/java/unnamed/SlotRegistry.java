@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 public final class SlotRegistry {
     public final SelectionList slots = new SelectionList();
 
@@ -32,8 +33,8 @@ public final class SlotRegistry {
             SelectionList slots = ((SlotRegistry) this).slots;
             int size = slots.size();
             for (int i = 0; i < size; i++) {
-                pb3 compositeRenderer = (pb3) slots.get(i);
-                pb3 interceptedRenderer = compositeRenderer;
+                Function3 compositeRenderer = (Function3) slots.get(i);
+                Function3 interceptedRenderer = compositeRenderer;
                 // Only bits 0xE reach each slot; for example diff 0x24 passes 0x4.
                 int componentFlags = diff & 0xE;
                 interceptedRenderer.invoke(scope, composer, componentFlags);

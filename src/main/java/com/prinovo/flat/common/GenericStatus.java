@@ -1,7 +1,7 @@
 package com.prinovo.flat.common;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GenericStatus {
     SUCCESS,
@@ -12,9 +12,9 @@ public enum GenericStatus {
     /**
      * values() runs once here rather than on every getEntries call.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

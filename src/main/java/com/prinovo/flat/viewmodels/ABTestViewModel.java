@@ -3,9 +3,9 @@ package com.prinovo.flat.viewmodels;
 import java.util.LinkedHashSet;
 
 import unnamed.ABTestRepository;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public final class ABTestViewModel extends BaseViewModel {
+public final class ABTestViewModel extends ViewModel {
 
     public final ABTestRepository repository;
     /**

@@ -7,14 +7,14 @@ import com.prinovo.flat.common.GenericStatus;
 
 import org.json.JSONObject;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.EventStream;
 import unnamed.EventStreams;
 import unnamed.ObjectWrapper;
 import unnamed.SlotSentinels;
 import unnamed.StateHolder;
 
-public final class AssetsViewModel extends BaseViewModel {
+public final class AssetsViewModel extends ViewModel {
 
     public Context appContext;
     public final EventStream loadRequests;

@@ -5,13 +5,13 @@ import com.prinovo.flat.common.GenericStatus;
 
 import unnamed.BackupData;
 import unnamed.BackupSettings;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.EmptyItems;
 import unnamed.ObjectWrapper;
 import unnamed.SlotSentinels;
 import unnamed.StateHolder;
 
-public final class BackupViewModel extends BaseViewModel {
+public final class BackupViewModel extends ViewModel {
 
 
     public final ObjectWrapper repository;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BillingLoadSuspend;
 import unnamed.CoroutineUtils2;
 import unnamed.DeviceRepository;
@@ -31,7 +31,7 @@ import unnamed.ValidationState;
  * Helper methods read the current value of offersState synchronously; they see only what the last
  * load stored.
  */
-public final class BillingViewModel extends BaseViewModel {
+public final class BillingViewModel extends ViewModel {
 
     public final ProxyHolder api;
     public final DeviceRepository billingClient;

@@ -6,7 +6,7 @@ import com.prinovo.flat.network.internalmodels.CollectionsList;
 import com.prinovo.flat.network.internalmodels.ScoresInCollection;
 import com.prinovo.flat.network.models.Collection;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CollectionActionType;
 import unnamed.CollectionOperationCoroutine;
 import unnamed.CollectionRepository;
@@ -18,7 +18,7 @@ import unnamed.SuspendTask2;
 import unnamed.SuspendTask3;
 import unnamed.TypefaceRequestHolder;
 
-public final class CollectionViewModel extends BaseViewModel {
+public final class CollectionViewModel extends ViewModel {
 
     public final CollectionRepository repository;
     public final StateHolder detailState;

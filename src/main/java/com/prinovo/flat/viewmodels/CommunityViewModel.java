@@ -3,13 +3,13 @@ package com.prinovo.flat.viewmodels;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.EmptyItems;
 import unnamed.ProxyHolder;
 import unnamed.SlotSentinels;
 import unnamed.StateHolder;
 
-public final class CommunityViewModel extends BaseViewModel {
+public final class CommunityViewModel extends ViewModel {
 
     public final ProxyHolder repository;
     public final StateHolder communityState;

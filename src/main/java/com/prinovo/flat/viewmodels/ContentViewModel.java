@@ -4,12 +4,12 @@ import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 import com.prinovo.flat.network.models.GetMessageToDisplay200Response;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ProxyHolder;
 import unnamed.SlotSentinels;
 import unnamed.StateHolder;
 
-public final class ContentViewModel extends BaseViewModel {
+public final class ContentViewModel extends ViewModel {
 
     public final ProxyHolder repository;
     public final StateHolder messageState;

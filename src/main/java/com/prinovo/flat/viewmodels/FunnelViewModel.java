@@ -3,13 +3,13 @@ package com.prinovo.flat.viewmodels;
 import com.prinovo.flat.network.models.AnalyticsEventEvent;
 
 import unnamed.AnalyticsEventSource;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineStateMachine;
 import unnamed.CoroutineUtils2;
 import unnamed.GuestFunnelTracker;
 import unnamed.GuestSignupPromptTracker;
 
-public final class FunnelViewModel extends BaseViewModel {
+public final class FunnelViewModel extends ViewModel {
 
     public final AnalyticsEventSource tracker;
 

@@ -1,9 +1,9 @@
 package com.prinovo.flat.viewmodels;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DataBridge;
 
-public final class GroupStorageViewModel extends BaseViewModel {
+public final class GroupStorageViewModel extends ViewModel {
 
     public final DataBridge repository;
 

@@ -3,7 +3,7 @@ package com.prinovo.flat.viewmodels;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineUtils2;
 import unnamed.EmptyItems;
 import unnamed.InstrumentRepository;
@@ -13,7 +13,7 @@ import unnamed.SlotSentinels;
 import unnamed.StateHolder;
 import unnamed.ViewModelTaskCoroutine;
 
-public final class InstrumentViewModel extends BaseViewModel {
+public final class InstrumentViewModel extends ViewModel {
 
     public final InstrumentRepository repository;
 

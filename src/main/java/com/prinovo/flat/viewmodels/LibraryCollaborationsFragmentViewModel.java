@@ -3,9 +3,9 @@ package com.prinovo.flat.viewmodels;
 import com.prinovo.flat.common.models.LibrarySort;
 import com.prinovo.flat.common.models.Sort;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public final class LibraryCollaborationsFragmentViewModel extends BaseViewModel {
+public final class LibraryCollaborationsFragmentViewModel extends ViewModel {
 
     /**
      * Mutable default of RECENTS, DESCENDING, held while the view model lives.

@@ -10,12 +10,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.CacheConfig;
 import unnamed.Cancellable;
-import unnamed.CoroutineContextType;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils2;
 import unnamed.DefaultDispatchers;
 import unnamed.DispatchersCatalog;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.LifecycleUtils;
 import unnamed.ScoreCacheEntry;
 import unnamed.ScorePrefetchSuspend;
@@ -34,7 +34,7 @@ public final class ScorePrefetchViewModel extends ViewModel {
     public Job prefetchJob;
     public final ScoresRepository repository;
     public final CacheConfig limiter;
-    public final DefaultDispatchers dispatcher;
+    public final CoroutineDispatcher dispatcher;
     /**
      * All three maps are keyed by score id. They are concurrent because the launched block
      * receives this ViewModel and runs on the default dispatcher.
@@ -48,7 +48,7 @@ public final class ScorePrefetchViewModel extends ViewModel {
         this.repository = repository;
         this.limiter = new CacheConfig(2);
         // Touches the dispatcher catalog before the dispatcher below is used
-        CoroutineContextType defaultContext = DispatchersCatalog.DEFAULT;
+        CoroutineDispatcher defaultContext = DispatchersCatalog.DEFAULT;
         this.dispatcher = DefaultDispatchers.INSTANCE;
         this.scoreCache = new ConcurrentHashMap<>();
         this.scoreStatusCache = new ConcurrentHashMap<>();

@@ -6,7 +6,7 @@ import com.prinovo.flat.network.models.SurveyCesAnswer;
 import com.prinovo.flat.network.models.SurveyNpsAnswer;
 
 import unnamed.AssetResourceLoader;
-import unnamed.CoroutineContextType;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineUtils2;
 import unnamed.DefaultDispatchers;
 import unnamed.DispatchersCatalog;
@@ -37,7 +37,7 @@ public final class SurveysViewModel extends ViewModel {
 
     public final void submitSurvey(String userId, String surveyVersionUID, String role) {
         // Touches the dispatcher catalog before the dispatcher below is used
-        CoroutineContextType defaultContext = DispatchersCatalog.DEFAULT;
+        CoroutineDispatcher defaultContext = DispatchersCatalog.DEFAULT;
         // Launched in a new scope on the default dispatcher, not the ViewModel scope, so the work
         // is not bound to that scope.
         CoroutineUtils2.launch(SuspendBlocks.createScope(DefaultDispatchers.INSTANCE), null, null, new SuspendTask2(this, userId, surveyVersionUID, role, null, 25), 3);
@@ -45,7 +45,7 @@ public final class SurveysViewModel extends ViewModel {
 
     public final void loadSurveys() {
         // Touches the dispatcher catalog before the dispatcher below is used
-        CoroutineContextType defaultContext = DispatchersCatalog.DEFAULT;
+        CoroutineDispatcher defaultContext = DispatchersCatalog.DEFAULT;
         // Uses the same new-scope launch as submitSurvey.
         CoroutineUtils2.launch(SuspendBlocks.createScope(DefaultDispatchers.INSTANCE), null, null, new ViewModelTaskCoroutine(this, null, 24), 3);
     }

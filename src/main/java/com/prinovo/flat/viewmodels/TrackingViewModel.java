@@ -13,7 +13,7 @@ import com.prinovo.flat.common.models.TrackingSystem;
 import com.prinovo.flat.common.utils.FirebaseUtils;
 import com.prinovo.flat.network.models.AnalyticsEventResponse;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.Coroutines;
 import unnamed.CrashReporter;
 import unnamed.Exhaustiveness;
@@ -23,7 +23,7 @@ import unnamed.TrackingRepository;
 import unnamed.ViewModelCoroutineBlock;
 import unnamed.ViewModelScopes;
 
-public final class TrackingViewModel extends BaseViewModel {
+public final class TrackingViewModel extends ViewModel {
 
     public final TrackingRepository trackingRepository;
 

@@ -27,7 +27,7 @@ import unnamed.ne0;
 import unnamed.ot7;
 import unnamed.te7;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.wm3;
+import androidx.activity.result.IntentSenderRequest;
 import unnamed.xe8;
 import unnamed.ye8;
 import unnamed.ze7;
@@ -56,7 +56,7 @@ public final class DriveAuthUtils {
             if (pendingIntent != null) {
                 // The user still has to grant access, so launch the consent flow
                 IntentSender intentSender = pendingIntent.getIntentSender();
-                resolutionLauncher.a(new wm3(intentSender, null, 0, 0));
+                resolutionLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
             } else {
                 // Stored before onComplete so the callback can already read the token and scopes.
                 DriveAuthUtils.cachedAuthResult = authResult;

@@ -5,7 +5,7 @@ import com.prinovo.flat.R;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.MapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.Pair;
 
 /**

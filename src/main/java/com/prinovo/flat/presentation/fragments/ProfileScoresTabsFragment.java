@@ -22,7 +22,7 @@ import unnamed.FragmentNavigation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LogUtils;
-import unnamed.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.OnBackClickListener;
 import unnamed.Producer;
 import unnamed.ProfileTabsContent;

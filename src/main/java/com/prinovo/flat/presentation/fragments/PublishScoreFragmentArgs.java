@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import unnamed.CoroutineErrors;
 import unnamed.HashUtil;
-import unnamed.l85;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the publish-score screen. When built by fromBundle, the single JSON
  * string is present and never null.
  */
-public final class PublishScoreFragmentArgs implements l85 {
+public final class PublishScoreFragmentArgs implements NavArgs {
     public static final Companion companion = new Companion(0);
     public final String scoreDetailsJson;
 

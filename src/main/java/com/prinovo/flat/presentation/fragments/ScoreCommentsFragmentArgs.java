@@ -6,12 +6,12 @@ import unnamed.BundleKeys;
 import unnamed.CoroutineErrors;
 import unnamed.HashUtil;
 import unnamed.StringBuilderKt;
-import unnamed.l85;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the comments screen: four required non-null strings plus an optional flag.
  */
-public final class ScoreCommentsFragmentArgs implements l85 {
+public final class ScoreCommentsFragmentArgs implements NavArgs {
     public static final Companion companion = new Companion(0);
     public final String commentId;
     public final String scoreId;

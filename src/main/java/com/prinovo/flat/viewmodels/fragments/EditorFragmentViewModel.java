@@ -3,7 +3,7 @@ package com.prinovo.flat.viewmodels.fragments;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 
-import unnamed.Channel;
+import kotlinx.coroutines.channels.Channel;
 import unnamed.ChannelFactory;
 import unnamed.DocumentState;
 import unnamed.DocumentType;

@@ -9,13 +9,13 @@ import java.io.Serializable;
 
 import unnamed.CoroutineErrors;
 import unnamed.DebugLog;
-import unnamed.l85;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the billing modal. The feature key is optional in the bundle, and feature is never
  * null once built.
  */
-public final class BillingModalFragmentArgs implements l85 {
+public final class BillingModalFragmentArgs implements NavArgs {
     public static final Companion companion = new Companion(0);
     public final BillingUtils$BILLING_FEATURE feature;
 

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import unnamed.CoroutineErrors;
 import unnamed.HashUtil;
 import unnamed.StringBuilderKt;
-import unnamed.l85;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the score modal. feature and trigger are required. scoreId, questionText and
  * questionType default to an empty string, and commentEnabled defaults to true.
  */
-public final class CESSurveyScoreModalFragmentArgs implements l85 {
+public final class CESSurveyScoreModalFragmentArgs implements NavArgs {
     public static final Companion companion = new Companion(0);
     public final String feature;
     public final String trigger;

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import unnamed.CoroutineErrors;
 import unnamed.HashUtil;
-import unnamed.l85;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the text modal; fromBundle requires answersId and offers no default.
  */
-public final class CESSurveyTextModalFragmentArgs implements l85 {
+public final class CESSurveyTextModalFragmentArgs implements NavArgs {
     public static final Companion companion = new Companion(0);
     public final String answersId;
 

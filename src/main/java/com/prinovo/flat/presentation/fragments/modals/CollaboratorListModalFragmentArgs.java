@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import unnamed.CoroutineErrors;
 import unnamed.HashUtil;
-import unnamed.l85;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the collaborator list modal. The list arrives as one JSON string and is kept
  * unparsed here.
  */
-public final class CollaboratorListModalFragmentArgs implements l85 {
+public final class CollaboratorListModalFragmentArgs implements NavArgs {
     public static final Companion companion = new Companion(0);
     public final String collaboratorListJson;
 

@@ -17,7 +17,7 @@ import unnamed.FragmentNavigation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobEligibility;
-import unnamed.NavAction;
+import androidx.navigation.NavAction;
 import unnamed.NavigationHost;
 import unnamed.OmrFunnelTracker;
 import unnamed.PdfImportJobEvent;

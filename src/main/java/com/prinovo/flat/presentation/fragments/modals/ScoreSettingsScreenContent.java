@@ -8,7 +8,7 @@ import unnamed.CreateScoreAction;
 import unnamed.EmptyValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.LifecycleUtils;
 import unnamed.ScoreSettingsAction;
 import unnamed.ScoreSettingsComposables;
@@ -122,7 +122,7 @@ public final class ScoreSettingsScreenContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 enterCustomTime = (Function0) (FunctionReferenceBase) remembered;
+            Function0 enterCustomTime = (Function0) (FunctionReferenceImpl) remembered;
             receiverChanged = composer.changed(fragment);
             remembered = composer.rememberedValue();
             if (receiverChanged || remembered == empty) {

@@ -4,7 +4,7 @@ import com.prinovo.flat.presentation.fragments.EditorFragment;
 
 import unnamed.CoroutineUtils2;
 import kotlin.jvm.functions.Function1;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.LifecycleScopes;
 import unnamed.StateFlowImpl;
 import kotlin.Unit;

@@ -23,7 +23,7 @@ import com.prinovo.flat.presentation.fragments.utils.editor.notationtext.EditorN
 import org.json.JSONObject;
 
 import androidx.fragment.app.FragmentActivity;
-import unnamed.NavAction;
+import androidx.navigation.NavAction;
 import unnamed.FragmentNavigation;
 import androidx.navigation.NavDirections;
 import unnamed.LogCallback;

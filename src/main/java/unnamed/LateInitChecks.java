@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException under another name.
+public final class LateInitChecks {
+    private LateInitChecks() {
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
