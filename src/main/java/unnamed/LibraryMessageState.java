@@ -7,6 +7,8 @@ import com.prinovo.flat.presentation.fragments.LibraryFragment;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class LibraryMessageState extends xr8 {
     public boolean isDismissed;
     public boolean isVisible;
@@ -23,11 +25,11 @@ public final class LibraryMessageState extends xr8 {
      * With DROP_OLDEST, a full buffer discards the oldest unread event in favour of a newer one
      * instead of suspending the sender.
      */
-    public final wj7 eventFlow = xj7.b(0, 1, ki0.DROP_OLDEST, 1);
+    public final MutableSharedFlow eventFlow = xj7.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
     /**
      * The same flow object exposed under a second name.
      */
-    public final wj7 sharedFlow = eventFlow;
+    public final MutableSharedFlow sharedFlow = eventFlow;
     public LoggingFailureHandler pendingAction;
 
     public String messageText = "";

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.text.Charsets;
 public final class MeasurementFlagKey implements
 		BiCallback,
 		Serializer,

@@ -18,6 +18,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.json.JSONObject;
 
+import kotlin.text.Charsets;
 /**
  * Stateless class implementing many small strategy interfaces. Each static instance is used
  * through a different interface, and most methods ignore their arguments.
@@ -279,7 +280,7 @@ public class SessionConfigsSerializer implements ValueValidator, Resolver, Durat
         try {
             BaseController baseController = BaseController.instance;
             byte[] bytes = StreamsKt.readBytes(stream);
-            Charset charset = Charsets.a;
+            Charset charset = Charsets.UTF_8;
             String decoded = new String(bytes, charset);
             baseController.getClass();
             return (SessionConfigs) baseController.decodeFromString(decoded, (KSerializer) SessionConfigs.Companion.serializer());
@@ -292,7 +293,7 @@ public class SessionConfigsSerializer implements ValueValidator, Resolver, Durat
     public void writeSessionConfigs(Object configs, WrappedOutputStream out) throws IOException {
         // Uses the same serializer and charset as readSessionConfigs, so written configs read
         // back.
-        byte[] bytes = BaseController.instance.encodeToString((KSerializer) SessionConfigs.Companion.serializer(), (SessionConfigs) configs).getBytes(Charsets.a);
+        byte[] bytes = BaseController.instance.encodeToString((KSerializer) SessionConfigs.Companion.serializer(), (SessionConfigs) configs).getBytes(Charsets.UTF_8);
         bytes.getClass();
         ((FileOutputStream) out.target).write(bytes);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.work.impl.model.WorkSpec;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 public abstract class WorkConstraintController implements x81 {
     public final p91 tracker;
 
@@ -26,7 +27,7 @@ public abstract class WorkConstraintController implements x81 {
         // constraints must not be null. The flow uses capacity -2 with SUSPEND on overflow.
         constraints.getClass();
         r flowBlock = new r(this, null, 13);
-        ki0 overflow = ki0.SUSPEND;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
         ak2 context = ak2.a;
         return new in0(flowBlock, context, -2, overflow);
     }

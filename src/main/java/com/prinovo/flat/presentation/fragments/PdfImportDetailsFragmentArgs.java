@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import unnamed.ArgumentErrors;
 import unnamed.Equality;
-import unnamed.NavigationArgs;
+import androidx.navigation.NavArgs;
 import unnamed.StringOps;
 
 /**
  * Holds one jobId. It is never null when built through fromBundle or the no-arg constructor.
  */
-public final class PdfImportDetailsFragmentArgs implements NavigationArgs {
+public final class PdfImportDetailsFragmentArgs implements NavArgs {
     public static final PdfImportDetailsFragmentArgs.Companion Companion = new PdfImportDetailsFragmentArgs.Companion(0);
     public final String jobId;
 

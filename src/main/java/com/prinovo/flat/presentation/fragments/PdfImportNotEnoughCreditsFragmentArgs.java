@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import unnamed.ArgumentErrors;
 import unnamed.HashCodes;
-import unnamed.NavigationArgs;
+import androidx.navigation.NavArgs;
 import unnamed.TextBuilders;
 
 /**
  * Arguments for the not-enough-credits screen. All four are required and have no defaults.
  */
-public final class PdfImportNotEnoughCreditsFragmentArgs implements NavigationArgs {
+public final class PdfImportNotEnoughCreditsFragmentArgs implements NavArgs {
     public static final PdfImportNotEnoughCreditsFragmentArgs.Companion Companion = new PdfImportNotEnoughCreditsFragmentArgs.Companion(0);
     public final String fileUri;
     public final int pages;
