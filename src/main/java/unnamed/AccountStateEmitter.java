@@ -5,7 +5,8 @@ import com.prinovo.flat.viewmodels.AccountViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-public final class AccountStateEmitter implements yz2
+import kotlinx.coroutines.flow.FlowCollector;
+public final class AccountStateEmitter implements FlowCollector
 {
 	public final int kind;
 	public final AccountViewModel viewModel;

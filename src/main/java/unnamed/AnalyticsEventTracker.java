@@ -13,6 +13,7 @@ import com.prinovo.flat.network.models.AnalyticsEventFunnel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class AnalyticsEventTracker {
 
     public final Context context;
@@ -106,7 +107,7 @@ public final class AnalyticsEventTracker {
                                 String elementName,
                                 AnalyticsEventEvent.Type eventType,
                                 Map funnelExtraParams,
-                                Continuation2 continuation) {
+                                ContinuationImpl continuation) {
         // The funnel and the event each get their own map built by separate calls, and only the
         // funnel's includes funnelExtraParams.
         LinkedHashMap funnelParams = buildCommonParams(null, funnelExtraParams);

@@ -6,10 +6,11 @@ import com.prinovo.flat.viewmodels.BillingViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Error catcher that reports a flow failure as an error state.
  */
-public final class BillingErrorHandler2 extends cz7 implements Function3 {
+public final class BillingErrorHandler2 extends SuspendLambda implements Function3 {
     /**
      * One instance is built per invoke call, so each caught throwable gets its own handler and
      * never overwrites another's error field.

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-public final class CollectContinuation extends kd1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public yz2 collector;
+    public FlowCollector collector;
     public Throwable failure;
     public int savedIndex;
     public int savedFlag;

@@ -12,6 +12,7 @@ import com.dornetia.sdk.paywall.view.DornetiaPaywallActivity;
 import java.io.File;
 import java.util.ArrayList;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 public final class CrashReportingUtils implements OnApplyWindowInsetsListener, DoubleUnaryOp, Producer, TaskContinuation, StreamSubscriber, Provider {
     public static final int ZERO = 0;
     public final int type;

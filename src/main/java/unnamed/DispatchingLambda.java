@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 /**
  * A single two-argument callback whose behaviour is chosen by selector. primary and secondary are
  * the values captured at construction. Each case casts them, and the call arguments, to the types
@@ -635,7 +636,7 @@ public final class DispatchingLambda implements Function2 {
             }
             case 19: {
                 Map map = (Map) primary;
-                qb3 content = (qb3) secondary;
+                Function4 content = (Function4) secondary;
                 f41 composeScope = (f41) first;
                 NotificationPreferenceList2.showPreferenceGroups(map, content, composeScope, aha.b(1));
                 return unit;

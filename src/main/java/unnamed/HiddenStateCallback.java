@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class HiddenStateCallback extends SheetCallback {
-    public final sg0 dialog;
+    public final BottomSheetDialog dialog;
 
-    public HiddenStateCallback(sg0 dialog) {
+    public HiddenStateCallback(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

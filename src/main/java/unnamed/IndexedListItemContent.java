@@ -3,7 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
-public final class IndexedListItemContent implements qb3 {
+import kotlin.jvm.functions.Function4;
+public final class IndexedListItemContent implements Function4 {
     public final ArrayList items;
     public final Function2 content;
 

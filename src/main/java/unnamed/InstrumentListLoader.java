@@ -15,11 +15,13 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 /**
  * Builds the instrument group list from the JSON catalog and the user's custom instruments.
  * Built-in groups come first, then at most one custom group.
  */
-public final class InstrumentListLoader extends cz7 implements qb3 {
+public final class InstrumentListLoader extends SuspendLambda implements Function4 {
     public ScreenContext jsonRoot;
     public List unpitchedInstruments;
     public List pitchedInstruments;

@@ -7,11 +7,12 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * One class serves several zero-argument functions. kind selects the body, and receiver is cast to
  * the type that body expects, so a mismatched pair throws ClassCastException.
  */
-public final class LazyFunction extends ac3 implements Function0 {
+public final class LazyFunction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public LazyFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -4,7 +4,8 @@ import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel;
 
 import kotlin.coroutines.Continuation;
-public final class LibraryStateCollector implements yz2 {
+import kotlinx.coroutines.flow.FlowCollector;
+public final class LibraryStateCollector implements FlowCollector {
     public final LibraryYourLibraryFragmentViewModel viewModel;
 
     public LibraryStateCollector(LibraryYourLibraryFragmentViewModel viewModel) {

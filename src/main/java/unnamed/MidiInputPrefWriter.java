@@ -5,7 +5,8 @@ import com.prinovo.flat.common.utils.SharedPreferencesUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-public final class MidiInputPrefWriter extends cz7 implements Function2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+public final class MidiInputPrefWriter extends SuspendLambda implements Function2 {
     public final boolean enabled;
 
     public MidiInputPrefWriter(boolean enabled, Continuation continuation) {

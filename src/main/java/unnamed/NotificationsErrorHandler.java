@@ -6,11 +6,12 @@ import com.prinovo.flat.viewmodels.screens.NotificationsScreenViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Three-argument handler. invoke builds a new instance for each error, so this instance's own
  * error field stays unset.
  */
-public final class NotificationsErrorHandler extends cz7 implements Function3 {
+public final class NotificationsErrorHandler extends SuspendLambda implements Function3 {
     public Throwable error;
     public final NotificationsScreenViewModel model;
 

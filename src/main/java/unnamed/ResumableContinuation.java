@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a resumable call to owner.d; each resume passes this object back in as the
  * continuation.
  */
-public final class ResumableContinuation extends kd1 {
+public final class ResumableContinuation extends ContinuationImpl {
     public TaskRunner state;
     public String tag;
     public String[] names;
@@ -16,7 +17,7 @@ public final class ResumableContinuation extends kd1 {
     public final CacheOwner owner;
 
 
-    public ResumableContinuation(CacheOwner cacheOwner, kd1 completion) {
+    public ResumableContinuation(CacheOwner cacheOwner, ContinuationImpl completion) {
         super(completion);
         this.owner = cacheOwner;
     }

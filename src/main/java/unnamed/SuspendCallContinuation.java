@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspending fetch; the non-final fields carry its state between suspension and
  * resumption.
  */
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -16,7 +17,7 @@ public final class SuspendCallContinuation extends Continuation2 {
 
     public final CacheOwner repository;
 
-    public SuspendCallContinuation(CacheOwner cacheOwner, Continuation2 completion) {
+    public SuspendCallContinuation(CacheOwner cacheOwner, ContinuationImpl completion) {
         super(completion);
         this.repository = cacheOwner;
     }

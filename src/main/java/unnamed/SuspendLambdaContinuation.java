@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendLambdaContinuation extends ContinuationImpl
 {
 
     public int label;
@@ -8,7 +9,7 @@ public final class SuspendLambdaContinuation extends Continuation2
     public Ref collector;
     public final ScoreDatasource owner;
 
-    public SuspendLambdaContinuation(ScoreDatasource owner, Continuation2 continuation)
+    public SuspendLambdaContinuation(ScoreDatasource owner, ContinuationImpl continuation)
     {
         super(continuation);
         this.owner = owner;

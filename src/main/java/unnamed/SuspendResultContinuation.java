@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final SuspendOwner owner;
 
-    public SuspendResultContinuation(SuspendOwner suspendOwner, Continuation2 completion) {
+    public SuspendResultContinuation(SuspendOwner suspendOwner, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendOwner;
     }

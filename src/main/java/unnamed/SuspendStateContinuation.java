@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SuspendStateContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -9,7 +10,7 @@ public final class SuspendStateContinuation extends Continuation2 {
 
     public final SuspendSubscriber owner;
 
-    public SuspendStateContinuation(SuspendSubscriber suspendSubscriber, Continuation2 completion) {
+    public SuspendStateContinuation(SuspendSubscriber suspendSubscriber, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendSubscriber;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends kd1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendCaller caller;
 
-    public SuspendingContinuation2(SuspendCaller caller, kd1 completion) {
+    public SuspendingContinuation2(SuspendCaller caller, ContinuationImpl completion) {
         super(completion);
         this.caller = caller;
     }

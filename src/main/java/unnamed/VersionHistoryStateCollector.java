@@ -5,11 +5,12 @@ import com.prinovo.flat.viewmodels.fragments.EditorVersionHistoryFragmentViewMod
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Kind 0 forwards each GenericState to deleteState; any other kind forwards it to restoreState.
  * Unit is returned either way, after the forward.
  */
-public final class VersionHistoryStateCollector implements yz2 {
+public final class VersionHistoryStateCollector implements FlowCollector {
     public final int kind;
     public final EditorVersionHistoryFragmentViewModel viewModel;
 

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-public final class ViewHolderFactory extends ac3 implements Function1 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+public final class ViewHolderFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * This is a shared instance. Each invoke builds a new nw3, and its argument must be a View.
      */

@@ -22,7 +22,7 @@ import unnamed.CreatorDateState;
 import unnamed.CreatorOptionsContent;
 import unnamed.DefaultConfigHolder;
 import unnamed.DefaultLocalProvider;
-import unnamed.DialogFragmentBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageComposables;
@@ -56,7 +56,7 @@ import unnamed.WeightValue;
  * Bottom sheet dialog drawn with Compose. It reports the picked option through onSelect and every
  * dismissal through onDismiss.
  */
-public final class CreatorOptionsBottomSheet extends DialogFragmentBase {
+public final class CreatorOptionsBottomSheet extends BottomSheetDialogFragment {
 
     public static final int $stable;
 

@@ -26,7 +26,7 @@ import unnamed.ComposerImpl;
 import unnamed.CoroutineState;
 import unnamed.CreatorDateState;
 import unnamed.DateOptionsContentLambda;
-import unnamed.DialogFragmentBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.MeasurePolicy;
@@ -52,7 +52,7 @@ import unnamed.WeightValue;
  * Dialog fragment whose content is built with Compose. The three constructor values are kept as
  * final fields and read when the content is built and when the dialog is dismissed.
  */
-public final class DateOptionsBottomSheet extends DialogFragmentBase {
+public final class DateOptionsBottomSheet extends BottomSheetDialogFragment {
    public static final int $stable = 0;
    public final CreatorDateState state;
    public final Producer2 onDismissCallback;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.prinovo.flat.R;
 
-import unnamed.h95;
+import androidx.navigation.NavDirections;
 
 public final class DornetiaPurchaseValidationFragmentDirections {
     static {
@@ -15,7 +15,7 @@ public final class DornetiaPurchaseValidationFragmentDirections {
      * Every instance equals every other and carries the same fixed arguments, so any instance can
      * stand for the action.
      */
-    public static final class ActionDornetiaPurchaseValidationFragmentToPdfImportPaymentSuccessfulModalFragment implements h95 {
+    public static final class ActionDornetiaPurchaseValidationFragmentToPdfImportPaymentSuccessfulModalFragment implements NavDirections {
         @Override
         public final int b() {
             return R.id.action_dornetiaPurchaseValidationFragment_to_pdfImportPaymentSuccessfulModalFragment;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import unnamed.Checks;
 import unnamed.ComponentProvider;
 import unnamed.ContextChecks;
-import unnamed.DialogFragmentBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.FragmentComponentHolder;
 import unnamed.InflaterContextWrapper;
 import unnamed.ViewModelFactories;
@@ -18,7 +18,7 @@ import unnamed.ViewModelFactory;
  * Members are injected exactly once, by whichever of c0 or d0 runs first, and the host context is
  * handed out wrapped.
  */
-public abstract class Hilt_PlaylistOptionsBottomSheet extends DialogFragmentBase implements ComponentProvider {
+public abstract class Hilt_PlaylistOptionsBottomSheet extends BottomSheetDialogFragment implements ComponentProvider {
 
     public InflaterContextWrapper hiltContextWrapper;
 

@@ -7,7 +7,7 @@ import com.prinovo.flat.R;
 import unnamed.HashUtil;
 import unnamed.StringBuilderKt;
 import unnamed.StringFormatter;
-import unnamed.h95;
+import androidx.navigation.NavDirections;
 import unnamed.y04;
 
 /**
@@ -24,7 +24,7 @@ public final class ScoreCommentsFragmentDirections {
         private Companion() {}
 
         // Each set bit of the mask replaces the matching argument with an empty string
-        public static h95 actionToProfileFragment$default(Companion companion, String userId, String name, String bio, String picture, int i) {
+        public static NavDirections actionToProfileFragment$default(Companion companion, String userId, String name, String bio, String picture, int i) {
             // Bit 2 blanks name, 4 blanks bio and 8 blanks picture. userId has no bit and is
             // always used as passed. For mask 6, name and bio become empty and picture is kept.
             if ((i & 2) != 0) {
@@ -45,7 +45,7 @@ public final class ScoreCommentsFragmentDirections {
      * Action to the editor. It carries the score id and sharing key, and doNotLoadInstruments is
      * fixed at false.
      */
-    public static final class ActionScoreCommentsFragmentToEditorFragment implements h95 {
+    public static final class ActionScoreCommentsFragmentToEditorFragment implements NavDirections {
         public final String scoreId;
         public final String scoreSharingKey;
 
@@ -97,7 +97,7 @@ public final class ScoreCommentsFragmentDirections {
     /**
      * Action to a profile screen. All six string arguments are written to the bundle.
      */
-    public static final class ActionScoreCommentsFragmentToProfileFragment implements h95 {
+    public static final class ActionScoreCommentsFragmentToProfileFragment implements NavDirections {
         public final String bio;
         public final String cover;
         public final String handle;

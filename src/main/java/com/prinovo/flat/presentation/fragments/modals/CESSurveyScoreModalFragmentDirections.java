@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.prinovo.flat.R;
 
 import unnamed.HashUtil;
-import unnamed.h95;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the score modal; its only action leads to the text modal.
@@ -27,7 +27,7 @@ public final class CESSurveyScoreModalFragmentDirections {
      * CESSurveyTextModalFragmentArgs.fromBundle requires, and b gives the action id.
      */
     public static final class ActionCESSurveyScoreModalFragmentToCESSurveyTextModalFragment
-            implements h95 {
+            implements NavDirections {
         public final String answersId;
 
         public ActionCESSurveyScoreModalFragmentToCESSurveyTextModalFragment(String str) {

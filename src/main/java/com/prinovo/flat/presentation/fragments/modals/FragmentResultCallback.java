@@ -8,7 +8,7 @@ import com.prinovo.flat.databinding.FragmentBugReportModalBinding;
 import unnamed.CoroutineScopeFactory;
 import unnamed.CoroutineUtils2;
 import unnamed.DefaultDispatchers;
-import unnamed.DialogFragmentBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.IntentHolder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleScopes;
@@ -20,9 +20,9 @@ import unnamed.ResultListener;
  */
 public final class FragmentResultCallback implements ResultListener {
     public final int kind;
-    public final DialogFragmentBase owner;
+    public final BottomSheetDialogFragment owner;
 
-    public FragmentResultCallback(DialogFragmentBase owner, int value) {
+    public FragmentResultCallback(BottomSheetDialogFragment owner, int value) {
         this.kind = value;
         this.owner = owner;
     }

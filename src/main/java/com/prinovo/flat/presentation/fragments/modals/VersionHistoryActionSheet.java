@@ -41,7 +41,7 @@ import unnamed.ComposerHandle;
 import unnamed.ComposerState;
 import unnamed.ContentAlignment;
 import unnamed.DelayedTask;
-import unnamed.DialogFragmentBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.FactoryEntry;
@@ -94,7 +94,7 @@ import unnamed.VerticalAlignment;
 /**
  * Bottom sheet that shows the details of a score version together with its actions.
  */
-public final class VersionHistoryActionSheet extends DialogFragmentBase {
+public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
    public static final int $stable;
    public boolean isSelected;
    public boolean showProBadge;
