@@ -4,10 +4,13 @@ import com.prinovo.flat.common.FlatException;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.BillingViewModel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Error catcher that reports a flow failure as an error state.
  */
-public final class BillingErrorHandler2 extends cz7 implements pb3 {
+public final class BillingErrorHandler2 extends SuspendLambda implements Function3 {
     /**
      * One instance is built per invoke call, so each caught throwable gets its own handler and
      * never overwrites another's error field.
@@ -15,7 +18,7 @@ public final class BillingErrorHandler2 extends cz7 implements pb3 {
     public final BillingViewModel viewModel;
 
     public BillingErrorHandler2(final BillingViewModel viewModel,
-                                final id1 continuation) {
+                                final Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -26,7 +29,7 @@ public final class BillingErrorHandler2 extends cz7 implements pb3 {
                                final Object continuation) {
         // The new handler gets the same view model; its error is set before invokeSuspend, which
         // reads it first.
-        BillingErrorHandler2 billingErrorHandler = new BillingErrorHandler2(viewModel, (id1) continuation);
+        BillingErrorHandler2 billingErrorHandler = new BillingErrorHandler2(viewModel, (Continuation) continuation);
         billingErrorHandler.error = (Throwable) throwable;
         billingErrorHandler.invokeSuspend(ni8.a);
         return ni8.a;

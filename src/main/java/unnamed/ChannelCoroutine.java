@@ -4,16 +4,18 @@ import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 public final class ChannelCoroutine extends k0 implements m86, wp0 {
     public final ri0 channel;
 
-    public ChannelCoroutine(ye1 context, ri0 channel) {
+    public ChannelCoroutine(CoroutineContext context, ri0 channel) {
         super(context, true);
         this.channel = channel;
     }
 
     @Override
-    public final Object a(id1 continuation, Object obj) {
+    public final Object a(Continuation continuation, Object obj) {
         return this.channel.a(continuation, obj);
     }
 
@@ -112,7 +114,7 @@ public final class ChannelCoroutine extends k0 implements m86, wp0 {
     }
 
     @Override
-    public final Object l(id1 continuation) {
+    public final Object l(Continuation continuation) {
         return this.channel.l(continuation);
     }
 

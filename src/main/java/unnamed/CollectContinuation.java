@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class CollectContinuation extends kd1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public yz2 collector;
+    public FlowCollector collector;
     public Throwable failure;
     public int savedIndex;
     public int savedFlag;
     public long attempt;
     public final RetryingFlow flow;
 
-    public CollectContinuation(RetryingFlow retryingFlow, id1 continuation) {
+    public CollectContinuation(RetryingFlow retryingFlow, Continuation continuation) {
         super(continuation);
         this.flow = retryingFlow;
     }

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-public final class ConnectivityCheckerFactory extends FunctionReferenceBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+public final class ConnectivityCheckerFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * The name and signature strings describe the referenced function and must match it.
      */

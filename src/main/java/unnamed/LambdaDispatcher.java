@@ -25,12 +25,16 @@ import io.customer.messaginginapp.state.InAppMessagingManager;
 import io.customer.messaginginapp.state.InAppMessagingState;
 import io.customer.messaginginapp.state.ModalMessageState;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Two-argument function whose behaviour is chosen by kind, which is fixed at construction. Each
  * branch casts o0 and o1 to its own types, so arguments meant for another kind fail with
  * ClassCastException. The compose branches always return ni8.a.
  */
-public final class LambdaDispatcher implements nb3 {
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
 
     /**
@@ -64,7 +68,7 @@ public final class LambdaDispatcher implements nb3 {
                 return AutomaticPurchaseController.c((Context) o0, (qc6) o1);
             case 1:
                 String accumulatedValue = (String) o0;
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement)o1;
+                Element coroutineContextElement = (Element)o1;
 
                 // These getClass calls throw NullPointerException on a null argument before any
                 // work is done.
@@ -291,13 +295,13 @@ public final class LambdaDispatcher implements nb3 {
                 }
                 return ni8.a;
             case 11:
-                ye1 accumulatedContext = (ye1) o0;
-                CoroutineContextElement element = (CoroutineContextElement) o1;
+                CoroutineContext accumulatedContext = (CoroutineContext) o0;
+                Element element = (Element) o1;
                 accumulatedContext.getClass();
                 element.getClass();
                 // Removing the element's key first means an element already in the accumulated
                 // context is replaced, not duplicated.
-                ye1 minusKey = accumulatedContext.minusKey(element.getKey());
+                CoroutineContext minusKey = accumulatedContext.minusKey(element.getKey());
                 ak2 emptyContext = ak2.a;
                 // Compared by identity against the ak2.a singleton; when nothing else remains, the
                 // element alone is the result.
@@ -312,7 +316,7 @@ public final class LambdaDispatcher implements nb3 {
                 }
                 // With the interceptor taken out, the rest is nested between interceptor and
                 // element, or the interceptor pairs with the element alone when nothing is left.
-                ye1 minusKey2 = minusKey.minusKey(interceptorKey);
+                CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                 if (minusKey2 == emptyContext) {
                     return new hz0(interceptor, element);
                 }
@@ -320,30 +324,30 @@ public final class LambdaDispatcher implements nb3 {
             case 12:
                 // Returns o0 unchanged; o1 is only cast, so a wrong type there still throws.
                 boolean value = (Boolean) o0;
-                CoroutineContextElement context =  (CoroutineContextElement) o1;
+                Element context =  (Element) o1;
 
                 return value;
             case 13:
                 // Cases 13 and 14 are identical: both fold the element into the context with plus.
-                return ((ye1)o0).plus((CoroutineContextElement) o1);
+                return ((CoroutineContext)o0).plus((Element) o1);
             case 14:
-                return ((ye1)o0).plus((CoroutineContextElement) o1);
+                return ((CoroutineContext)o0).plus((Element) o1);
             case 15:
                 // Cases 15 to 21 forward both arguments unchanged to the matching credentials
                 // controller.
-                return CreateDigitalCredentialController.$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o((CancellationSignal) o0, (xa3) o1);
+                return CreateDigitalCredentialController.$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o((CancellationSignal) o0, (Function0) o1);
             case 16:
-                return CreatePasswordCredentialController.$r8$lambda$mA34QPzQkqAxxlL7Ec_C_PwO0jA((CancellationSignal) o0, (xa3) o1);
+                return CreatePasswordCredentialController.$r8$lambda$mA34QPzQkqAxxlL7Ec_C_PwO0jA((CancellationSignal) o0, (Function0) o1);
             case 17:
-                return CreatePublicKeyCredentialController.$r8$lambda$tYbf8Lmz5Gwdn2OkpxSCygD_a34((CancellationSignal) o0, (xa3) o1);
+                return CreatePublicKeyCredentialController.$r8$lambda$tYbf8Lmz5Gwdn2OkpxSCygD_a34((CancellationSignal) o0, (Function0) o1);
             case 18:
-                return CredentialProviderBeginSignInController.$r8$lambda$yDFkb80k0YyfTzmOhBbyapDaNhs((CancellationSignal) o0, (xa3) o1);
+                return CredentialProviderBeginSignInController.$r8$lambda$yDFkb80k0YyfTzmOhBbyapDaNhs((CancellationSignal) o0, (Function0) o1);
             case 19:
-                return CredentialProviderCreatePasswordController.$r8$lambda$DM2uT7CPAdg4UQqSfNuODAhystY((CancellationSignal) o0, (xa3) o1);
+                return CredentialProviderCreatePasswordController.$r8$lambda$DM2uT7CPAdg4UQqSfNuODAhystY((CancellationSignal) o0, (Function0) o1);
             case 20:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$99zoIljkziZQzqdKcgsI2u3UXZA((CancellationSignal) o0, (xa3) o1);
+                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$99zoIljkziZQzqdKcgsI2u3UXZA((CancellationSignal) o0, (Function0) o1);
             case 21:
-                return CredentialProviderGetSignInIntentController.$r8$lambda$QAXEu4vtBxNBX57LzdN07tc4wAE((CancellationSignal) o0, (xa3) o1);
+                return CredentialProviderGetSignInIntentController.$r8$lambda$QAXEu4vtBxNBX57LzdN07tc4wAE((CancellationSignal) o0, (Function0) o1);
             case 22:
                 return y04.a(o0, o1);
             case 23:

@@ -22,9 +22,9 @@ import unnamed.CreatorDateState;
 import unnamed.CreatorOptionsContent;
 import unnamed.DefaultConfigHolder;
 import unnamed.DefaultLocalProvider;
-import unnamed.DialogFragmentBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.ErrorUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageComposables;
 import unnamed.ImageVector;
 import unnamed.LayoutNodeFactory;
@@ -56,7 +56,7 @@ import unnamed.WeightValue;
  * Bottom sheet dialog drawn with Compose. It reports the picked option through onSelect and every
  * dismissal through onDismiss.
  */
-public final class CreatorOptionsBottomSheet extends DialogFragmentBase {
+public final class CreatorOptionsBottomSheet extends BottomSheetDialogFragment {
 
     public static final int $stable;
 

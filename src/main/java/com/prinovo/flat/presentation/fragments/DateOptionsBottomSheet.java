@@ -26,14 +26,14 @@ import unnamed.ComposerImpl;
 import unnamed.CoroutineState;
 import unnamed.CreatorDateState;
 import unnamed.DateOptionsContentLambda;
-import unnamed.DialogFragmentBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.ErrorUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.MultiCodec;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingValuesFactory;
 import unnamed.PointerInputChanges;
@@ -52,7 +52,7 @@ import unnamed.WeightValue;
  * Dialog fragment whose content is built with Compose. The three constructor values are kept as
  * final fields and read when the content is built and when the dialog is dismissed.
  */
-public final class DateOptionsBottomSheet extends DialogFragmentBase {
+public final class DateOptionsBottomSheet extends BottomSheetDialogFragment {
    public static final int $stable = 0;
    public final CreatorDateState state;
    public final Producer2 onDismissCallback;
@@ -106,7 +106,7 @@ public final class DateOptionsBottomSheet extends DialogFragmentBase {
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          PointerInputChanges localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = CoroutineState.materializeModifier(composerImpl, modifier);
-         NodeFactory factory = ComposeNode.CONSTRUCTOR;
+         Function0 factory = ComposeNode.CONSTRUCTOR;
          // On insertion a new node is created; otherwise the existing node is reused. The setters
          // below then apply to whichever node is current.
          composerImpl.startReusableNode();
