@@ -6,14 +6,12 @@ import com.prinovo.flat.network.models.OmrJobStatus;
 import com.prinovo.flat.network.models.OmrStepName;
 
 import java.time.OffsetDateTime;
-import java.util.ArrayList;
 
+import com.google.gson.GsonBuilder;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.EnumParser;
-import unnamed.Unreachable;
-import unnamed.d18;
-import unnamed.fj5;
-import unnamed.jj3;
-import unnamed.kj3;
 
 public interface ApiBuilder {
     static Companion instance = Companion.instance;
@@ -22,35 +20,34 @@ public interface ApiBuilder {
         public static final Gson gson;
 
         /**
-         * Each call builds a new client for api with the shared gson converter and the fixed base
-         * URL.
+         * Each call builds a new client for api with the shared gson converter and the base URL
+         * setting (ApiSettings.baseUrl()).
          */
-        public static Object create(Class api, fj5 client) {
-            d18 retrofitBuilder = new d18(7);
+        public static Object create(Class api, OkHttpClient client) {
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             // gson is set once in the static block, so the else branch marks a state that
             // shouldn't occur.
             if (gson != null) {
-                kj3 createWith = new kj3(gson);
-                ((ArrayList) retrofitBuilder.d).add(createWith);
-                retrofitBuilder.d("https://api.service.example/v2/");
-                retrofitBuilder.b = client;
-                return retrofitBuilder.g().n(api);
+                GsonConverterFactory createWith = GsonConverterFactory.create(gson);
+                retrofitBuilder.addConverterFactory(createWith);
+                retrofitBuilder.baseUrl(ApiSettings.baseUrl());
+                retrofitBuilder.client(client);
+                return retrofitBuilder.build().create(api);
             } else {
-                Unreachable.fail("gson == null");
-                return null;
+                throw new IllegalStateException("gson == null");
             }
         }
 
         static {
             // Unrecognized enum strings become each type's unknown constant instead of failing.
             // byte[] travels as Base64 text and OffsetDateTime as ISO text.
-            jj3 builder = new jj3();
-            builder.c(OmrJobStatus.class, new TolerantEnumTypeAdapter(OmrJobStatus.unknown, new EnumParser(4)));
-            builder.c(OmrStepName.class, new TolerantEnumTypeAdapter(OmrStepName.unknown, new EnumParser(5)));
-            builder.c(OmrJobOutput.class, new TolerantEnumTypeAdapter(OmrJobOutput.unknown, new EnumParser(6)));
-            builder.c(byte[].class, new Base64ByteArrayTypeAdapter());
-            builder.c(OffsetDateTime.class, new OffsetDateTimeTypeAdapter());
-            gson = new Gson(builder);
+            GsonBuilder builder = new GsonBuilder();
+            builder.registerTypeAdapter(OmrJobStatus.class, new TolerantEnumTypeAdapter(OmrJobStatus.unknown, new EnumParser(4)));
+            builder.registerTypeAdapter(OmrStepName.class, new TolerantEnumTypeAdapter(OmrStepName.unknown, new EnumParser(5)));
+            builder.registerTypeAdapter(OmrJobOutput.class, new TolerantEnumTypeAdapter(OmrJobOutput.unknown, new EnumParser(6)));
+            builder.registerTypeAdapter(byte[].class, new Base64ByteArrayTypeAdapter());
+            builder.registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeTypeAdapter());
+            gson = builder.create();
         }
     }
 }

@@ -2,36 +2,38 @@ package com.prinovo.flat.network;
 
 import com.google.gson.TypeAdapter;
 
-import unnamed.c54;
-import unnamed.lr9;
-import unnamed.nk0;
-import unnamed.y54;
+import java.io.IOException;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import okio.ByteString;
+import com.google.gson.stream.JsonWriter;
 
 public final class Base64ByteArrayTypeAdapter extends TypeAdapter {
     @Override
-    public final void write(y54 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         byte[] w = (byte[]) value;
         if (w == null) {
-            writer.a0();
+            writer.nullValue();
             return;
         }
         // Bytes are written as a Base64 string, and null is written as JSON null.
-        writer.s0(lr9.O(w).a());
+        writer.value(ByteString.of(w).base64());
     }
 
     @Override
-    public final Object read(c54 reader) {
-        // 9 is the reader's null token
-        if (reader.y0() == 9) {
-            reader.u0();
+    public final Object read(JsonReader reader) throws IOException {
+        // NULL is the reader's null token
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        String data = reader.w0();
-        nk0 bytes = lr9.G(data);
+        String data = reader.nextString();
+        ByteString bytes = ByteString.decodeBase64(data);
         // When decoding yields null, an empty array is returned, so such input reads the same as
         // an empty field.
         if (bytes != null) {
-            return bytes.r();
+            return bytes.toByteArray();
         } else {
             return new byte[0];
         }

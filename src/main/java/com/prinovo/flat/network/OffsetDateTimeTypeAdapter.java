@@ -2,32 +2,35 @@ package com.prinovo.flat.network;
 
 import com.google.gson.TypeAdapter;
 
+import java.io.IOException;
+
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
-import unnamed.c54;
-import unnamed.y54;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public final class OffsetDateTimeTypeAdapter extends TypeAdapter {
     @Override
-    public final void write(y54 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         OffsetDateTime w = (OffsetDateTime) value;
         if (w == null) {
-            writer.a0();
+            writer.nullValue();
             return;
         }
         // The value is written in ISO form with its offset, which OffsetDateTime.parse reads back.
-        writer.s0(DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(w));
+        writer.value(DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(w));
     }
 
     @Override
-    public final Object read(c54 reader) {
-        // 9 is the reader's null token
-        if (reader.y0() == 9) {
-            reader.u0();
+    public final Object read(JsonReader reader) throws IOException {
+        // NULL is the reader's null token
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        String value = reader.w0();
+        String value = reader.nextString();
         // Text that isn't an ISO offset date-time makes parse throw DateTimeParseException out of
         // read.
         return OffsetDateTime.parse(value);

@@ -2,38 +2,41 @@ package com.prinovo.flat.network;
 
 import com.google.gson.TypeAdapter;
 
-import unnamed.c54;
-import unnamed.y54;
-import unnamed.za3;
+import java.io.IOException;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import kotlin.jvm.functions.Function1;
 
 public final class TolerantEnumTypeAdapter<T> extends TypeAdapter {
     public final Object fallback;
-    public final za3 parser;
+    public final Function1 parser;
 
-    public TolerantEnumTypeAdapter(Enum fallback, za3 parser) {
+    public TolerantEnumTypeAdapter(Enum fallback, Function1 parser) {
         this.fallback = fallback;
         this.parser = parser;
     }
 
     @Override
-    public final void write(y54 writer, Object w) {
+    public final void write(JsonWriter writer, Object w) throws IOException {
         if (w == null) {
-            writer.a0();
+            writer.nullValue();
             return;
         }
         // Values are written in their toString form, and the parser must accept that form for them
         // to round-trip.
-        writer.s0(w.toString());
+        writer.value(w.toString());
     }
 
     @Override
-    public final Object read(c54 reader) {
-        // 9 is the reader's null token
-        if (reader.y0() == 9) {
-            reader.u0();
+    public final Object read(JsonReader reader) throws IOException {
+        // NULL is the reader's null token
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        String v = reader.w0();
+        String v = reader.nextString();
         Object result = parser.invoke(v);
         // An unrecognized string becomes the fallback instead of throwing. A JSON null still reads
         // as null, not as the fallback.

@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 /**
@@ -13,25 +13,25 @@ import unnamed.TextCompare;
  * constant name. Enum.valueOf takes the name, so wire text goes through Companion.decode.
  */
 public enum AppScopes {
-    @EncodedName("account.public_profile") accountPeriodPublicProfile("account.public_profile"),
-    @EncodedName("account.email") accountPeriodEmail("account.email"),
-    @EncodedName("account.education_profile") accountPeriodEducationProfile("account.education_profile"),
-    @EncodedName("scores.readonly") scoresPeriodReadonly("scores.readonly"),
-    @EncodedName("scores.social") scoresPeriodSocial("scores.social"),
-    @EncodedName("scores") scores("scores"),
-    @EncodedName("collections.readonly") collectionsPeriodReadonly("collections.readonly"),
-    @EncodedName("collections.add_scores") collectionsPeriodAddScores("collections.add_scores"),
-    @EncodedName("collections") collections("collections"),
-    @EncodedName("edu.classes") eduPeriodClasses("edu.classes"),
-    @EncodedName("edu.classes.readonly") eduPeriodClassesPeriodReadonly("edu.classes.readonly"),
-    @EncodedName("edu.assignments") eduPeriodAssignments("edu.assignments"),
-    @EncodedName("edu.assignments.readonly") eduPeriodAssignmentsPeriodReadonly("edu.assignments.readonly"),
-    @EncodedName("edu.admin") eduPeriodAdmin("edu.admin"),
-    @EncodedName("edu.admin.lti") eduPeriodAdminPeriodLti("edu.admin.lti"),
-    @EncodedName("edu.admin.lti.readonly") eduPeriodAdminPeriodLtiPeriodReadonly("edu.admin.lti.readonly"),
-    @EncodedName("edu.admin.users") eduPeriodAdminPeriodUsers("edu.admin.users"),
-    @EncodedName("edu.admin.users.readonly") eduPeriodAdminPeriodUsersPeriodReadonly("edu.admin.users.readonly"),
-    @EncodedName("tasks.worker") tasksPeriodWorker("tasks.worker");
+    @SerializedName("account.public_profile") accountPeriodPublicProfile("account.public_profile"),
+    @SerializedName("account.email") accountPeriodEmail("account.email"),
+    @SerializedName("account.education_profile") accountPeriodEducationProfile("account.education_profile"),
+    @SerializedName("scores.readonly") scoresPeriodReadonly("scores.readonly"),
+    @SerializedName("scores.social") scoresPeriodSocial("scores.social"),
+    @SerializedName("scores") scores("scores"),
+    @SerializedName("collections.readonly") collectionsPeriodReadonly("collections.readonly"),
+    @SerializedName("collections.add_scores") collectionsPeriodAddScores("collections.add_scores"),
+    @SerializedName("collections") collections("collections"),
+    @SerializedName("edu.classes") eduPeriodClasses("edu.classes"),
+    @SerializedName("edu.classes.readonly") eduPeriodClassesPeriodReadonly("edu.classes.readonly"),
+    @SerializedName("edu.assignments") eduPeriodAssignments("edu.assignments"),
+    @SerializedName("edu.assignments.readonly") eduPeriodAssignmentsPeriodReadonly("edu.assignments.readonly"),
+    @SerializedName("edu.admin") eduPeriodAdmin("edu.admin"),
+    @SerializedName("edu.admin.lti") eduPeriodAdminPeriodLti("edu.admin.lti"),
+    @SerializedName("edu.admin.lti.readonly") eduPeriodAdminPeriodLtiPeriodReadonly("edu.admin.lti.readonly"),
+    @SerializedName("edu.admin.users") eduPeriodAdminPeriodUsers("edu.admin.users"),
+    @SerializedName("edu.admin.users.readonly") eduPeriodAdminPeriodUsersPeriodReadonly("edu.admin.users.readonly"),
+    @SerializedName("tasks.worker") tasksPeriodWorker("tasks.worker");
     
     public static final Companion Companion;
     private static final EnumEntries<AppScopes> $ENTRIES;

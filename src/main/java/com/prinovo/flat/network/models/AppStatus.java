@@ -2,18 +2,18 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 public enum AppStatus {
-    @EncodedName("created") created("created"),
-    @EncodedName("approved") approved("approved"),
-    @EncodedName("denied") denied("denied"),
-    @EncodedName("trusted") trusted("trusted"),
-    @EncodedName("internal") internal("internal");
+    @SerializedName("created") created("created"),
+    @SerializedName("approved") approved("approved"),
+    @SerializedName("denied") denied("denied"),
+    @SerializedName("trusted") trusted("trusted"),
+    @SerializedName("internal") internal("internal");
     
     public static final Companion Companion;
     private static final EnumEntries<AppStatus> $ENTRIES;

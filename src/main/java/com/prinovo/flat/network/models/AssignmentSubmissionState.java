@@ -2,20 +2,20 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 public enum AssignmentSubmissionState {
-    @EncodedName("created") created("created"),
+    @SerializedName("created") created("created"),
     /**
      * This is the only mixed-case value here. Decode lowercases its input before comparing, but
      * encode emits "turnedIn" exactly as written, so decoded text does not come back unchanged.
      */
-    @EncodedName("turnedIn") turnedIn("turnedIn"),
-    @EncodedName("returned") returned("returned");
+    @SerializedName("turnedIn") turnedIn("turnedIn"),
+    @SerializedName("returned") returned("returned");
     
     public static final Companion Companion;
     private static final EnumEntries<AssignmentSubmissionState> $ENTRIES;

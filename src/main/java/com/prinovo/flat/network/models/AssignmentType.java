@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 public enum AssignmentType {
@@ -13,12 +13,12 @@ public enum AssignmentType {
      * "none" is an ordinary constant. Decode returns it for the text "none", but returns null for
      * null or unknown input, so the two stay distinct.
      */
-    @EncodedName("none") none("none"),
-    @EncodedName("newScore") newScore("newScore"),
-    @EncodedName("scoreTemplate") scoreTemplate("scoreTemplate"),
-    @EncodedName("sharedWriting") sharedWriting("sharedWriting"),
-    @EncodedName("worksheet") worksheet("worksheet"),
-    @EncodedName("performance") performance("performance");
+    @SerializedName("none") none("none"),
+    @SerializedName("newScore") newScore("newScore"),
+    @SerializedName("scoreTemplate") scoreTemplate("scoreTemplate"),
+    @SerializedName("sharedWriting") sharedWriting("sharedWriting"),
+    @SerializedName("worksheet") worksheet("worksheet"),
+    @SerializedName("performance") performance("performance");
     
     public static final Companion Companion;
     private static final EnumEntries<AssignmentType> $ENTRIES;

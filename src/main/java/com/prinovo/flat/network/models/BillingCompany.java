@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 /**
@@ -13,8 +13,8 @@ import unnamed.TextCompare;
  * for the other enum's constants.
  */
 public enum BillingCompany {
-    @EncodedName("GB") gB("GB"),
-    @EncodedName("US") uS("US");
+    @SerializedName("GB") gB("GB"),
+    @SerializedName("US") uS("US");
     
     public static final Companion Companion;
     private static final EnumEntries<BillingCompany> $ENTRIES;

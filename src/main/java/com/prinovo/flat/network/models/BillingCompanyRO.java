@@ -2,19 +2,19 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 public enum BillingCompanyRO {
-    @EncodedName("GB") gB("GB"),
-    @EncodedName("US") uS("US"),
+    @SerializedName("GB") gB("GB"),
+    @SerializedName("US") uS("US"),
     /**
      * "Apple" exists only in this enum, so BillingCompany's decode returns null for it.
      */
-    @EncodedName("Apple") apple("Apple");
+    @SerializedName("Apple") apple("Apple");
     
     public static final Companion Companion;
     private static final EnumEntries<BillingCompanyRO> $ENTRIES;

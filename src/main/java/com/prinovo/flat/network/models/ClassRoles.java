@@ -2,15 +2,15 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 public enum ClassRoles {
-    @EncodedName("teacher") teacher("teacher"),
-    @EncodedName("student") student("student");
+    @SerializedName("teacher") teacher("teacher"),
+    @SerializedName("student") student("student");
     
     public static final Companion Companion;
     private static final EnumEntries<ClassRoles> $ENTRIES;

@@ -2,16 +2,16 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 public enum ClassState {
-    @EncodedName("active") active("active"),
-    @EncodedName("inactive") inactive("inactive"),
-    @EncodedName("archived") archived("archived");
+    @SerializedName("active") active("active"),
+    @SerializedName("inactive") inactive("inactive"),
+    @SerializedName("archived") archived("archived");
     
     public static final Companion Companion;
     private static final EnumEntries<ClassState> $ENTRIES;

@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 public enum ClassStreamPostMode {
@@ -13,9 +13,9 @@ public enum ClassStreamPostMode {
      * All values are camel case. Decode lowercases its input before comparing, while encode emits
      * them exactly as written.
      */
-    @EncodedName("everybodyCanPost") everybodyCanPost("everybodyCanPost"),
-    @EncodedName("everybodyCanComment") everybodyCanComment("everybodyCanComment"),
-    @EncodedName("teachersCanPost") teachersCanPost("teachersCanPost");
+    @SerializedName("everybodyCanPost") everybodyCanPost("everybodyCanPost"),
+    @SerializedName("everybodyCanComment") everybodyCanComment("everybodyCanComment"),
+    @SerializedName("teachersCanPost") teachersCanPost("teachersCanPost");
     
     public static final Companion Companion;
     private static final EnumEntries<ClassStreamPostMode> $ENTRIES;

@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 public enum CollectionType {
@@ -13,13 +13,13 @@ public enum CollectionType {
      * Values such as "allScores" and "sharedWithGroup" are camel case. Decode lowercases its input
      * first, while encode returns them exactly as written.
      */
-    @EncodedName("allScores") allScores("allScores"),
-    @EncodedName("regular") regular("regular"),
-    @EncodedName("collaborations") collaborations("collaborations"),
-    @EncodedName("sharedWithGroup") sharedWithGroup("sharedWithGroup"),
-    @EncodedName("app") app("app"),
-    @EncodedName("likes") likes("likes"),
-    @EncodedName("trash") trash("trash");
+    @SerializedName("allScores") allScores("allScores"),
+    @SerializedName("regular") regular("regular"),
+    @SerializedName("collaborations") collaborations("collaborations"),
+    @SerializedName("sharedWithGroup") sharedWithGroup("sharedWithGroup"),
+    @SerializedName("app") app("app"),
+    @SerializedName("likes") likes("likes"),
+    @SerializedName("trash") trash("trash");
     
     public static final Companion Companion;
     private static final EnumEntries<CollectionType> $ENTRIES;

@@ -2,9 +2,9 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.TextCompare;
 
 public enum ContentMessageType {

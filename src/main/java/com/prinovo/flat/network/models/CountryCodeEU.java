@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 /**
@@ -13,34 +13,34 @@ import unnamed.TextCompare;
  * accepts the other's constants.
  */
 public enum CountryCodeEU {
-    @EncodedName("AT") aT("AT"),
-    @EncodedName("BE") bE("BE"),
-    @EncodedName("BG") bG("BG"),
-    @EncodedName("CY") cY("CY"),
-    @EncodedName("CZ") cZ("CZ"),
-    @EncodedName("DE") dE("DE"),
-    @EncodedName("DK") dK("DK"),
-    @EncodedName("EE") eE("EE"),
-    @EncodedName("EL") eL("EL"),
-    @EncodedName("ES") eS("ES"),
-    @EncodedName("FI") fI("FI"),
-    @EncodedName("FR") fR("FR"),
-    @EncodedName("GB") gB("GB"),
-    @EncodedName("HR") hR("HR"),
-    @EncodedName("HU") hU("HU"),
-    @EncodedName("IE") iE("IE"),
-    @EncodedName("IT") iT("IT"),
-    @EncodedName("LT") lT("LT"),
-    @EncodedName("LU") lU("LU"),
-    @EncodedName("LV") lV("LV"),
-    @EncodedName("MT") mT("MT"),
-    @EncodedName("NL") nL("NL"),
-    @EncodedName("PL") pL("PL"),
-    @EncodedName("PT") pT("PT"),
-    @EncodedName("RO") rO("RO"),
-    @EncodedName("SE") sE("SE"),
-    @EncodedName("SI") sI("SI"),
-    @EncodedName("SK") sK("SK");
+    @SerializedName("AT") aT("AT"),
+    @SerializedName("BE") bE("BE"),
+    @SerializedName("BG") bG("BG"),
+    @SerializedName("CY") cY("CY"),
+    @SerializedName("CZ") cZ("CZ"),
+    @SerializedName("DE") dE("DE"),
+    @SerializedName("DK") dK("DK"),
+    @SerializedName("EE") eE("EE"),
+    @SerializedName("EL") eL("EL"),
+    @SerializedName("ES") eS("ES"),
+    @SerializedName("FI") fI("FI"),
+    @SerializedName("FR") fR("FR"),
+    @SerializedName("GB") gB("GB"),
+    @SerializedName("HR") hR("HR"),
+    @SerializedName("HU") hU("HU"),
+    @SerializedName("IE") iE("IE"),
+    @SerializedName("IT") iT("IT"),
+    @SerializedName("LT") lT("LT"),
+    @SerializedName("LU") lU("LU"),
+    @SerializedName("LV") lV("LV"),
+    @SerializedName("MT") mT("MT"),
+    @SerializedName("NL") nL("NL"),
+    @SerializedName("PL") pL("PL"),
+    @SerializedName("PT") pT("PT"),
+    @SerializedName("RO") rO("RO"),
+    @SerializedName("SE") sE("SE"),
+    @SerializedName("SI") sI("SI"),
+    @SerializedName("SK") sK("SK");
     
     public static final Companion Companion;
     private static final EnumEntries<CountryCodeEU> $ENTRIES;

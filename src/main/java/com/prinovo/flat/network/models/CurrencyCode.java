@@ -2,44 +2,44 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 public enum CurrencyCode {
-    @EncodedName("ARS") aRS("ARS"),
-    @EncodedName("AUD") aUD("AUD"),
-    @EncodedName("BRL") bRL("BRL"),
-    @EncodedName("CAD") cAD("CAD"),
-    @EncodedName("CHF") cHF("CHF"),
-    @EncodedName("CLP") cLP("CLP"),
-    @EncodedName("COP") cOP("COP"),
-    @EncodedName("DKK") dKK("DKK"),
-    @EncodedName("EUR") eUR("EUR"),
-    @EncodedName("GBP") gBP("GBP"),
-    @EncodedName("HKD") hKD("HKD"),
-    @EncodedName("IDR") iDR("IDR"),
-    @EncodedName("ILS") iLS("ILS"),
-    @EncodedName("INR") iNR("INR"),
-    @EncodedName("JPY") jPY("JPY"),
-    @EncodedName("KRW") kRW("KRW"),
-    @EncodedName("MXN") mXN("MXN"),
-    @EncodedName("MYR") mYR("MYR"),
-    @EncodedName("NOK") nOK("NOK"),
-    @EncodedName("NZD") nZD("NZD"),
-    @EncodedName("PEN") pEN("PEN"),
-    @EncodedName("PHP") pHP("PHP"),
-    @EncodedName("PLN") pLN("PLN"),
-    @EncodedName("QAR") qAR("QAR"),
-    @EncodedName("RUB") rUB("RUB"),
-    @EncodedName("SAR") sAR("SAR"),
-    @EncodedName("SEK") sEK("SEK"),
-    @EncodedName("SGD") sGD("SGD"),
-    @EncodedName("TWD") tWD("TWD"),
-    @EncodedName("USD") uSD("USD"),
-    @EncodedName("ZAR") zAR("ZAR");
+    @SerializedName("ARS") aRS("ARS"),
+    @SerializedName("AUD") aUD("AUD"),
+    @SerializedName("BRL") bRL("BRL"),
+    @SerializedName("CAD") cAD("CAD"),
+    @SerializedName("CHF") cHF("CHF"),
+    @SerializedName("CLP") cLP("CLP"),
+    @SerializedName("COP") cOP("COP"),
+    @SerializedName("DKK") dKK("DKK"),
+    @SerializedName("EUR") eUR("EUR"),
+    @SerializedName("GBP") gBP("GBP"),
+    @SerializedName("HKD") hKD("HKD"),
+    @SerializedName("IDR") iDR("IDR"),
+    @SerializedName("ILS") iLS("ILS"),
+    @SerializedName("INR") iNR("INR"),
+    @SerializedName("JPY") jPY("JPY"),
+    @SerializedName("KRW") kRW("KRW"),
+    @SerializedName("MXN") mXN("MXN"),
+    @SerializedName("MYR") mYR("MYR"),
+    @SerializedName("NOK") nOK("NOK"),
+    @SerializedName("NZD") nZD("NZD"),
+    @SerializedName("PEN") pEN("PEN"),
+    @SerializedName("PHP") pHP("PHP"),
+    @SerializedName("PLN") pLN("PLN"),
+    @SerializedName("QAR") qAR("QAR"),
+    @SerializedName("RUB") rUB("RUB"),
+    @SerializedName("SAR") sAR("SAR"),
+    @SerializedName("SEK") sEK("SEK"),
+    @SerializedName("SGD") sGD("SGD"),
+    @SerializedName("TWD") tWD("TWD"),
+    @SerializedName("USD") uSD("USD"),
+    @SerializedName("ZAR") zAR("ZAR");
     
     public static final Companion Companion;
     private static final EnumEntries<CurrencyCode> $ENTRIES;

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A locale: a 2-letter language code. Some languages, such as Portuguese and Chinese, require a second identifier.

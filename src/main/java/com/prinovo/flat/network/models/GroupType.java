@@ -2,20 +2,20 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EncodedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TextCompare;
 
 public enum GroupType {
-    @EncodedName("generic") generic("generic"),
+    @SerializedName("generic") generic("generic"),
     /**
      * Camel-case values are emitted as written by encode, while decode lowercases its input before
      * comparing.
      */
-    @EncodedName("classTeachers") classTeachers("classTeachers"),
-    @EncodedName("classStudents") classStudents("classStudents");
+    @SerializedName("classTeachers") classTeachers("classTeachers"),
+    @SerializedName("classStudents") classStudents("classStudents");
     
     public static final Companion Companion;
     private static final EnumEntries<GroupType> $ENTRIES;

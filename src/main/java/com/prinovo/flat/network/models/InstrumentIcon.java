@@ -2,11 +2,11 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.t81;
-import unnamed.ze7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Icon identifiers exchanged as strings. Each constant holds its wire value, which differs from
@@ -14,40 +14,40 @@ import unnamed.ze7;
  * "electronic-instruments".
  */
 public enum InstrumentIcon {
-    @ze7("brass") brass("brass"),
-    @ze7("chamber") chamber("chamber"),
-    @ze7("choirs") choirs("choirs"),
-    @ze7("electronic-instruments") electronicMinusInstruments("electronic-instruments"),
-    @ze7("free-reed") freeMinusReed("free-reed"),
-    @ze7("gs") gs("gs"),
-    @ze7("jazz") jazz("jazz"),
-    @ze7("keyboards") keyboards("keyboards"),
-    @ze7("pitched-percussion") pitchedMinusPercussion("pitched-percussion"),
-    @ze7("plucked-strings") pluckedMinusStrings("plucked-strings"),
-    @ze7("poprock") poprock("poprock"),
-    @ze7("special") special("special"),
-    @ze7("strings") strings("strings"),
-    @ze7("unpitched-percussion") unpitchedMinusPercussion("unpitched-percussion"),
-    @ze7("vocals") vocals("vocals"),
-    @ze7("woodwinds") woodwinds("woodwinds"),
-    @ze7("custom") custom("custom"),
-    @ze7("custom-premium") customMinusPremium("custom-premium"),
-    @ze7("custom-brass") customMinusBrass("custom-brass"),
-    @ze7("custom-chamber") customMinusChamber("custom-chamber"),
-    @ze7("custom-choirs") customMinusChoirs("custom-choirs"),
-    @ze7("custom-electronic-instruments") customMinusElectronicMinusInstruments("custom-electronic-instruments"),
-    @ze7("custom-free-reed") customMinusFreeMinusReed("custom-free-reed"),
-    @ze7("custom-gs") customMinusGs("custom-gs"),
-    @ze7("custom-jazz") customMinusJazz("custom-jazz"),
-    @ze7("custom-keyboards") customMinusKeyboards("custom-keyboards"),
-    @ze7("custom-pitched-percussion") customMinusPitchedMinusPercussion("custom-pitched-percussion"),
-    @ze7("custom-plucked-strings") customMinusPluckedMinusStrings("custom-plucked-strings"),
-    @ze7("custom-poprock") customMinusPoprock("custom-poprock"),
-    @ze7("custom-special") customMinusSpecial("custom-special"),
-    @ze7("custom-strings") customMinusStrings("custom-strings"),
-    @ze7("custom-unpitched-percussion") customMinusUnpitchedMinusPercussion("custom-unpitched-percussion"),
-    @ze7("custom-vocals") customMinusVocals("custom-vocals"),
-    @ze7("custom-woodwinds") customMinusWoodwinds("custom-woodwinds");
+    @SerializedName("brass") brass("brass"),
+    @SerializedName("chamber") chamber("chamber"),
+    @SerializedName("choirs") choirs("choirs"),
+    @SerializedName("electronic-instruments") electronicMinusInstruments("electronic-instruments"),
+    @SerializedName("free-reed") freeMinusReed("free-reed"),
+    @SerializedName("gs") gs("gs"),
+    @SerializedName("jazz") jazz("jazz"),
+    @SerializedName("keyboards") keyboards("keyboards"),
+    @SerializedName("pitched-percussion") pitchedMinusPercussion("pitched-percussion"),
+    @SerializedName("plucked-strings") pluckedMinusStrings("plucked-strings"),
+    @SerializedName("poprock") poprock("poprock"),
+    @SerializedName("special") special("special"),
+    @SerializedName("strings") strings("strings"),
+    @SerializedName("unpitched-percussion") unpitchedMinusPercussion("unpitched-percussion"),
+    @SerializedName("vocals") vocals("vocals"),
+    @SerializedName("woodwinds") woodwinds("woodwinds"),
+    @SerializedName("custom") custom("custom"),
+    @SerializedName("custom-premium") customMinusPremium("custom-premium"),
+    @SerializedName("custom-brass") customMinusBrass("custom-brass"),
+    @SerializedName("custom-chamber") customMinusChamber("custom-chamber"),
+    @SerializedName("custom-choirs") customMinusChoirs("custom-choirs"),
+    @SerializedName("custom-electronic-instruments") customMinusElectronicMinusInstruments("custom-electronic-instruments"),
+    @SerializedName("custom-free-reed") customMinusFreeMinusReed("custom-free-reed"),
+    @SerializedName("custom-gs") customMinusGs("custom-gs"),
+    @SerializedName("custom-jazz") customMinusJazz("custom-jazz"),
+    @SerializedName("custom-keyboards") customMinusKeyboards("custom-keyboards"),
+    @SerializedName("custom-pitched-percussion") customMinusPitchedMinusPercussion("custom-pitched-percussion"),
+    @SerializedName("custom-plucked-strings") customMinusPluckedMinusStrings("custom-plucked-strings"),
+    @SerializedName("custom-poprock") customMinusPoprock("custom-poprock"),
+    @SerializedName("custom-special") customMinusSpecial("custom-special"),
+    @SerializedName("custom-strings") customMinusStrings("custom-strings"),
+    @SerializedName("custom-unpitched-percussion") customMinusUnpitchedMinusPercussion("custom-unpitched-percussion"),
+    @SerializedName("custom-vocals") customMinusVocals("custom-vocals"),
+    @SerializedName("custom-woodwinds") customMinusWoodwinds("custom-woodwinds");
 
     /**
      * Built once from values() at class initialisation, so it follows declaration order.
@@ -119,7 +119,7 @@ public enum InstrumentIcon {
                 }
                 boolean matches;
                 if (str != null) {
-                    matches = t81.u(str, Locale.ROOT, lowerCase);
+                    matches = TextCompare.lowercaseEquals(str, Locale.ROOT, lowerCase);
                 } else {
                     matches = false;
                 }

@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.t81;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
 
 /**
  * Each constant carries its wire value verbatim; several are mixed case, such as appStore and
@@ -82,7 +82,7 @@ public enum LicenseSources {
                 }
                 boolean matches;
                 if (str != null) {
-                    matches = t81.u(str, Locale.ROOT, lowerCase);
+                    matches = TextCompare.lowercaseEquals(str, Locale.ROOT, lowerCase);
                 } else {
                     matches = false;
                 }

@@ -2,24 +2,24 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.t81;
-import unnamed.ze7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire values equal the constant names, including the digit in desire2learn.
  */
 public enum LmsName {
-    @ze7("canvas") canvas("canvas"),
-    @ze7("moodle") moodle("moodle"),
-    @ze7("schoology") schoology("schoology"),
-    @ze7("blackboard") blackboard("blackboard"),
-    @ze7("desire2learn") desire2learn("desire2learn"),
-    @ze7("sakai") sakai("sakai"),
-    @ze7("schoolbox") schoolbox("schoolbox"),
-    @ze7("other") other("other");
+    @SerializedName("canvas") canvas("canvas"),
+    @SerializedName("moodle") moodle("moodle"),
+    @SerializedName("schoology") schoology("schoology"),
+    @SerializedName("blackboard") blackboard("blackboard"),
+    @SerializedName("desire2learn") desire2learn("desire2learn"),
+    @SerializedName("sakai") sakai("sakai"),
+    @SerializedName("schoolbox") schoolbox("schoolbox"),
+    @SerializedName("other") other("other");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
@@ -82,7 +82,7 @@ public enum LmsName {
                 }
                 boolean matches;
                 if (str != null) {
-                    matches = t81.u(str, Locale.ROOT, lowerCase);
+                    matches = TextCompare.lowercaseEquals(str, Locale.ROOT, lowerCase);
                 } else {
                     matches = false;
                 }

@@ -2,20 +2,20 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.t81;
-import unnamed.ze7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sharing modes as exchanged strings; each constant's value equals its name.
  */
 public enum MediaScoreSharingMode {
-    @ze7("read") read("read"),
-    @ze7("write") write("write"),
-    @ze7("copy") copy("copy"),
-    @ze7("performance") performance("performance");
+    @SerializedName("read") read("read"),
+    @SerializedName("write") write("write"),
+    @SerializedName("copy") copy("copy"),
+    @SerializedName("performance") performance("performance");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
@@ -80,7 +80,7 @@ public enum MediaScoreSharingMode {
                 }
                 boolean matches;
                 if (str != null) {
-                    matches = t81.u(str, Locale.ROOT, lowerCase);
+                    matches = TextCompare.lowercaseEquals(str, Locale.ROOT, lowerCase);
                 } else {
                     matches = false;
                 }

@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryListFactory;
-import unnamed.StringHelpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
 
 public enum NotificationTopic {
     /**
@@ -27,7 +27,7 @@ public enum NotificationTopic {
     motivation("motivation"),
     offers("offers");
 
-    private static final EnumEntryList entries = EnumEntryListFactory.create(NotificationTopic.values());
+    private static final EnumEntries<NotificationTopic> entries = EnumEntriesKt.enumEntries(NotificationTopic.values());
     public static final Companion Companion = new Companion(null);
 
     private final String value;
@@ -36,7 +36,7 @@ public enum NotificationTopic {
         this.value = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<NotificationTopic> getEntries() {
         return entries;
     }
 
@@ -50,7 +50,7 @@ public enum NotificationTopic {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -76,7 +76,7 @@ public enum NotificationTopic {
             for (NotificationTopic topic : NotificationTopic.values()) {
                 // The identity check lets an already-decoded topic pass straight through without
                 // string comparison.
-                if (jsValue == topic || StringHelpers.lowercaseMatches(String.valueOf(topic), Locale.ROOT, lowerCase)) {
+                if (jsValue == topic || TextCompare.lowercaseEquals(String.valueOf(topic), Locale.ROOT, lowerCase)) {
                     return topic;
                 }
             }

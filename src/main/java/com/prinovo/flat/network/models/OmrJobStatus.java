@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.t81;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
 
 /**
  * Wire values equal the names; awaitingInput is the only mixed-case value.
@@ -81,7 +81,7 @@ public enum OmrJobStatus {
                 }
                 boolean matches;
                 if (str != null) {
-                    matches = t81.u(str, Locale.ROOT, lowerCase);
+                    matches = TextCompare.lowercaseEquals(str, Locale.ROOT, lowerCase);
                 } else {
                     matches = false;
                 }

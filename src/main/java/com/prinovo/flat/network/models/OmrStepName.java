@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.t81;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
 
 /**
  * Two constants whose values equal their names.
@@ -76,7 +76,7 @@ public enum OmrStepName {
                 }
                 boolean matches;
                 if (str != null) {
-                    matches = t81.u(str, Locale.ROOT, lowerCase);
+                    matches = TextCompare.lowercaseEquals(str, Locale.ROOT, lowerCase);
                 } else {
                     matches = false;
                 }

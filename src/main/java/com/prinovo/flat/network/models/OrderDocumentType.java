@@ -2,19 +2,19 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.t81;
-import unnamed.ze7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire values equal the names; bankTransfer is mixed case.
  */
 public enum OrderDocumentType {
-    @ze7("po") po("po"),
-    @ze7("check") check("check"),
-    @ze7("bankTransfer") bankTransfer("bankTransfer");
+    @SerializedName("po") po("po"),
+    @SerializedName("check") check("check"),
+    @SerializedName("bankTransfer") bankTransfer("bankTransfer");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
@@ -78,7 +78,7 @@ public enum OrderDocumentType {
                 }
                 boolean matches;
                 if (str != null) {
-                    matches = t81.u(str, Locale.ROOT, lowerCase);
+                    matches = TextCompare.lowercaseEquals(str, Locale.ROOT, lowerCase);
                 } else {
                     matches = false;
                 }

@@ -2,22 +2,22 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.t81;
-import unnamed.ze7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order states as exchanged strings; the values equal the names and are all lowercase.
  */
 public enum OrderState {
-    @ze7("created") created("created"),
-    @ze7("unpaid") unpaid("unpaid"),
-    @ze7("paid") paid("paid"),
-    @ze7("done") done("done"),
-    @ze7("cancelled") cancelled("cancelled"),
-    @ze7("refunded") refunded("refunded");
+    @SerializedName("created") created("created"),
+    @SerializedName("unpaid") unpaid("unpaid"),
+    @SerializedName("paid") paid("paid"),
+    @SerializedName("done") done("done"),
+    @SerializedName("cancelled") cancelled("cancelled"),
+    @SerializedName("refunded") refunded("refunded");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
@@ -81,7 +81,7 @@ public enum OrderState {
                 }
                 boolean matches;
                 if (str != null) {
-                    matches = t81.u(str, Locale.ROOT, lowerCase);
+                    matches = TextCompare.lowercaseEquals(str, Locale.ROOT, lowerCase);
                 } else {
                     matches = false;
                 }

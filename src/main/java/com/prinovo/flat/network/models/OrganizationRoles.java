@@ -2,20 +2,20 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.t81;
-import unnamed.ze7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Role names as exchanged strings; each value equals the constant name.
  */
 public enum OrganizationRoles {
-    @ze7("admin") admin("admin"),
-    @ze7("billing") billing("billing"),
-    @ze7("teacher") teacher("teacher"),
-    @ze7("user") user("user");
+    @SerializedName("admin") admin("admin"),
+    @SerializedName("billing") billing("billing"),
+    @SerializedName("teacher") teacher("teacher"),
+    @SerializedName("user") user("user");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
@@ -79,7 +79,7 @@ public enum OrganizationRoles {
                 }
                 boolean matches;
                 if (str != null) {
-                    matches = t81.u(str, Locale.ROOT, lowerCase);
+                    matches = TextCompare.lowercaseEquals(str, Locale.ROOT, lowerCase);
                 } else {
                     matches = false;
                 }

@@ -2,18 +2,18 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.t81;
-import unnamed.ze7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Values equal the names; billingAgreement is mixed case.
  */
 public enum PaymentMeanType {
-    @ze7("card") card("card"),
-    @ze7("billingAgreement") billingAgreement("billingAgreement");
+    @SerializedName("card") card("card"),
+    @SerializedName("billingAgreement") billingAgreement("billingAgreement");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
@@ -76,7 +76,7 @@ public enum PaymentMeanType {
                 }
                 boolean matches;
                 if (str != null) {
-                    matches = t81.u(str, Locale.ROOT, lowerCase);
+                    matches = TextCompare.lowercaseEquals(str, Locale.ROOT, lowerCase);
                 } else {
                     matches = false;
                 }

@@ -2,21 +2,21 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.t81;
-import unnamed.ze7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Values equal the names; bankTransfer and purchaseOrder are mixed case.
  */
 public enum PaymentType {
-    @ze7("card") card("card"),
-    @ze7("paypal") paypal("paypal"),
-    @ze7("bankTransfer") bankTransfer("bankTransfer"),
-    @ze7("purchaseOrder") purchaseOrder("purchaseOrder"),
-    @ze7("check") check("check");
+    @SerializedName("card") card("card"),
+    @SerializedName("paypal") paypal("paypal"),
+    @SerializedName("bankTransfer") bankTransfer("bankTransfer"),
+    @SerializedName("purchaseOrder") purchaseOrder("purchaseOrder"),
+    @SerializedName("check") check("check");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
@@ -81,7 +81,7 @@ public enum PaymentType {
                 }
                 boolean matches;
                 if (str != null) {
-                    matches = t81.u(str, Locale.ROOT, lowerCase);
+                    matches = TextCompare.lowercaseEquals(str, Locale.ROOT, lowerCase);
                 } else {
                     matches = false;
                 }

@@ -2,22 +2,22 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringMatching;
-import unnamed.WireName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant stores its wire string, and toString returns it. encode and decode both work on
  * this string, never on name().
  */
 public enum ScoreCreationType {
-    @WireName("original")
+    @SerializedName("original")
     original("original"),
-    @WireName("arrangement")
+    @SerializedName("arrangement")
     arrangement("arrangement"),
-    @WireName("other")
+    @SerializedName("other")
     other("other");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
@@ -69,7 +69,7 @@ public enum ScoreCreationType {
             }
             String value = String.valueOf(data).toLowerCase(Locale.ROOT);
             for (ScoreCreationType type : values()) {
-                if (data == type || StringMatching.matchesIgnoreCase(String.valueOf(type), Locale.ROOT, value)) {
+                if (data == type || TextCompare.lowercaseEquals(String.valueOf(type), Locale.ROOT, value)) {
                     return type;
                 }
             }

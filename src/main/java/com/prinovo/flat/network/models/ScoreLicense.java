@@ -2,32 +2,32 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringMatching;
-import unnamed.WireName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Constant names spell each hyphen as "Minus". Only the value, e.g. "cc-by-nc-sa", is used by
  * toString, encode and decode.
  */
 public enum ScoreLicense {
-    @WireName("copyright")
+    @SerializedName("copyright")
     copyright("copyright"),
-    @WireName("cc0")
+    @SerializedName("cc0")
     cc0("cc0"),
-    @WireName("cc-by")
+    @SerializedName("cc-by")
     ccMinusBy("cc-by"),
-    @WireName("cc-by-sa")
+    @SerializedName("cc-by-sa")
     ccMinusByMinusSa("cc-by-sa"),
-    @WireName("cc-by-nd")
+    @SerializedName("cc-by-nd")
     ccMinusByMinusNd("cc-by-nd"),
-    @WireName("cc-by-nc")
+    @SerializedName("cc-by-nc")
     ccMinusByMinusNc("cc-by-nc"),
-    @WireName("cc-by-nc-sa")
+    @SerializedName("cc-by-nc-sa")
     ccMinusByMinusNcMinusSa("cc-by-nc-sa"),
-    @WireName("cc-by-nc-nd")
+    @SerializedName("cc-by-nc-nd")
     ccMinusByMinusNcMinusNd("cc-by-nc-nd");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
@@ -75,7 +75,7 @@ public enum ScoreLicense {
             }
             String value = String.valueOf(data).toLowerCase(Locale.ROOT);
             for (ScoreLicense type : values()) {
-                if (data == type || StringMatching.matchesIgnoreCase(String.valueOf(type), Locale.ROOT, value)) {
+                if (data == type || TextCompare.lowercaseEquals(String.valueOf(type), Locale.ROOT, value)) {
                     return type;
                 }
             }

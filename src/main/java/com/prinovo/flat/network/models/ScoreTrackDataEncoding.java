@@ -2,17 +2,17 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringMatching;
-import unnamed.WireName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * With one constant, decode returns base64 or null, and encode returns "base64" or null.
  */
 public enum ScoreTrackDataEncoding {
-    @WireName("base64")
+    @SerializedName("base64")
     base64("base64");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
@@ -61,7 +61,7 @@ public enum ScoreTrackDataEncoding {
             }
             String value = String.valueOf(data).toLowerCase(Locale.ROOT);
             for (ScoreTrackDataEncoding type : values()) {
-                if (data == type || StringMatching.matchesIgnoreCase(String.valueOf(type), Locale.ROOT, value)) {
+                if (data == type || TextCompare.lowercaseEquals(String.valueOf(type), Locale.ROOT, value)) {
                     return type;
                 }
             }

@@ -2,20 +2,20 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringMatching;
-import unnamed.WireName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * toString returns the wire value. Changing it would change both what encode emits and what decode
  * compares against.
  */
 public enum ScoreTrackPurpose {
-    @WireName("common")
+    @SerializedName("common")
     common("common"),
-    @WireName("performanceSubmission")
+    @SerializedName("performanceSubmission")
     performanceSubmission("performanceSubmission");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
@@ -65,7 +65,7 @@ public enum ScoreTrackPurpose {
             // "performanceSubmission" relies on StringMatching.matchesIgnoreCase.
             String value = String.valueOf(data).toLowerCase(Locale.ROOT);
             for (ScoreTrackPurpose type : values()) {
-                if (data == type || StringMatching.matchesIgnoreCase(String.valueOf(type), Locale.ROOT, value)) {
+                if (data == type || TextCompare.lowercaseEquals(String.valueOf(type), Locale.ROOT, value)) {
                     return type;
                 }
             }

@@ -2,22 +2,22 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringMatching;
-import unnamed.WireName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * entries is built once from values() when the class loads, in declaration order: draft,
  * completed, deleted.
  */
 public enum ScoreTrackState {
-    @WireName("draft")
+    @SerializedName("draft")
     draft("draft"),
-    @WireName("completed")
+    @SerializedName("completed")
     completed("completed"),
-    @WireName("deleted")
+    @SerializedName("deleted")
     deleted("deleted");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
@@ -69,7 +69,7 @@ public enum ScoreTrackState {
             }
             String value = String.valueOf(data).toLowerCase(Locale.ROOT);
             for (ScoreTrackState type : values()) {
-                if (data == type || StringMatching.matchesIgnoreCase(String.valueOf(type), Locale.ROOT, value)) {
+                if (data == type || TextCompare.lowercaseEquals(String.valueOf(type), Locale.ROOT, value)) {
                     return type;
                 }
             }

@@ -2,24 +2,24 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringMatching;
-import unnamed.WireName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All wire values are lowercase and equal the constant names. For example, "YouTube" lowercases to
  * "youtube", the value of youtube.
  */
 public enum ScoreTrackType {
-    @WireName("audio")
+    @SerializedName("audio")
     audio("audio"),
-    @WireName("soundcloud")
+    @SerializedName("soundcloud")
     soundcloud("soundcloud"),
-    @WireName("youtube")
+    @SerializedName("youtube")
     youtube("youtube"),
-    @WireName("vimeo")
+    @SerializedName("vimeo")
     vimeo("vimeo");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
@@ -71,7 +71,7 @@ public enum ScoreTrackType {
             }
             String value = String.valueOf(data).toLowerCase(Locale.ROOT);
             for (ScoreTrackType type : values()) {
-                if (data == type || StringMatching.matchesIgnoreCase(String.valueOf(type), Locale.ROOT, value)) {
+                if (data == type || TextCompare.lowercaseEquals(String.valueOf(type), Locale.ROOT, value)) {
                     return type;
                 }
             }

@@ -2,118 +2,118 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringMatching;
-import unnamed.WireName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Constant names start lowercase, e.g. nY, while the value and toString are the upper-case code
  * "NY". encode and decode use the value, never name().
  */
 public enum StateCode {
-    @WireName("AL")
+    @SerializedName("AL")
     aL("AL"),
-    @WireName("AK")
+    @SerializedName("AK")
     aK("AK"),
-    @WireName("AZ")
+    @SerializedName("AZ")
     aZ("AZ"),
-    @WireName("AR")
+    @SerializedName("AR")
     aR("AR"),
-    @WireName("CA")
+    @SerializedName("CA")
     cA("CA"),
-    @WireName("CO")
+    @SerializedName("CO")
     cO("CO"),
-    @WireName("CT")
+    @SerializedName("CT")
     cT("CT"),
-    @WireName("DE")
+    @SerializedName("DE")
     dE("DE"),
-    @WireName("DC")
+    @SerializedName("DC")
     dC("DC"),
-    @WireName("FL")
+    @SerializedName("FL")
     fL("FL"),
-    @WireName("GA")
+    @SerializedName("GA")
     gA("GA"),
-    @WireName("HI")
+    @SerializedName("HI")
     hI("HI"),
-    @WireName("ID")
+    @SerializedName("ID")
     iD("ID"),
-    @WireName("IL")
+    @SerializedName("IL")
     iL("IL"),
-    @WireName("IN")
+    @SerializedName("IN")
     iN("IN"),
-    @WireName("IA")
+    @SerializedName("IA")
     iA("IA"),
-    @WireName("KS")
+    @SerializedName("KS")
     kS("KS"),
-    @WireName("KY")
+    @SerializedName("KY")
     kY("KY"),
-    @WireName("LA")
+    @SerializedName("LA")
     lA("LA"),
-    @WireName("ME")
+    @SerializedName("ME")
     mE("ME"),
-    @WireName("MD")
+    @SerializedName("MD")
     mD("MD"),
-    @WireName("MA")
+    @SerializedName("MA")
     mA("MA"),
-    @WireName("MI")
+    @SerializedName("MI")
     mI("MI"),
-    @WireName("MN")
+    @SerializedName("MN")
     mN("MN"),
-    @WireName("MS")
+    @SerializedName("MS")
     mS("MS"),
-    @WireName("MO")
+    @SerializedName("MO")
     mO("MO"),
-    @WireName("MT")
+    @SerializedName("MT")
     mT("MT"),
-    @WireName("NE")
+    @SerializedName("NE")
     nE("NE"),
-    @WireName("NV")
+    @SerializedName("NV")
     nV("NV"),
-    @WireName("NH")
+    @SerializedName("NH")
     nH("NH"),
-    @WireName("NJ")
+    @SerializedName("NJ")
     nJ("NJ"),
-    @WireName("NM")
+    @SerializedName("NM")
     nM("NM"),
-    @WireName("NY")
+    @SerializedName("NY")
     nY("NY"),
-    @WireName("NC")
+    @SerializedName("NC")
     nC("NC"),
-    @WireName("ND")
+    @SerializedName("ND")
     nD("ND"),
-    @WireName("OH")
+    @SerializedName("OH")
     oH("OH"),
-    @WireName("OK")
+    @SerializedName("OK")
     oK("OK"),
-    @WireName("OR")
+    @SerializedName("OR")
     oR("OR"),
-    @WireName("PA")
+    @SerializedName("PA")
     pA("PA"),
-    @WireName("RI")
+    @SerializedName("RI")
     rI("RI"),
-    @WireName("SC")
+    @SerializedName("SC")
     sC("SC"),
-    @WireName("SD")
+    @SerializedName("SD")
     sD("SD"),
-    @WireName("TN")
+    @SerializedName("TN")
     tN("TN"),
-    @WireName("TX")
+    @SerializedName("TX")
     tX("TX"),
-    @WireName("UT")
+    @SerializedName("UT")
     uT("UT"),
-    @WireName("VT")
+    @SerializedName("VT")
     vT("VT"),
-    @WireName("VA")
+    @SerializedName("VA")
     vA("VA"),
-    @WireName("WA")
+    @SerializedName("WA")
     wA("WA"),
-    @WireName("WV")
+    @SerializedName("WV")
     wV("WV"),
-    @WireName("WI")
+    @SerializedName("WI")
     wI("WI"),
-    @WireName("WY")
+    @SerializedName("WY")
     wY("WY");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
@@ -167,7 +167,7 @@ public enum StateCode {
             // Every call walks all constants in declaration order, and the first match wins.
             // values() returns a new array on each call.
             for (StateCode type : values()) {
-                if (data == type || StringMatching.matchesIgnoreCase(String.valueOf(type), Locale.ROOT, value)) {
+                if (data == type || TextCompare.lowercaseEquals(String.valueOf(type), Locale.ROOT, value)) {
                     return type;
                 }
             }

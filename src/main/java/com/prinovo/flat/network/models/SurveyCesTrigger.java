@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringMatching;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
 
 /**
  * Declaration order is not grouped by prefix: b2c10Notes and b2cNewUser10Notes come last. That
@@ -75,7 +75,7 @@ public enum SurveyCesTrigger {
             }
             String value = String.valueOf(data).toLowerCase(Locale.ROOT);
             for (SurveyCesTrigger type : values()) {
-                if (data == type || StringMatching.matchesIgnoreCase(String.valueOf(type), Locale.ROOT, value)) {
+                if (data == type || TextCompare.lowercaseEquals(String.valueOf(type), Locale.ROOT, value)) {
                     return type;
                 }
             }

@@ -2,10 +2,10 @@ package com.prinovo.flat.network.models;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringMatching;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import unnamed.TextCompare;
 
 /**
  * The constant names _7 and _10 differ from their values "rating-7" and "rating-10". Only the
@@ -61,7 +61,7 @@ public enum SurveyQuestionType {
             }
             String value = String.valueOf(data).toLowerCase(Locale.ROOT);
             for (SurveyQuestionType type : values()) {
-                if (data == type || StringMatching.matchesIgnoreCase(String.valueOf(type), Locale.ROOT, value)) {
+                if (data == type || TextCompare.lowercaseEquals(String.valueOf(type), Locale.ROOT, value)) {
                     return type;
                 }
             }
