@@ -2,17 +2,12 @@ package unnamed;
 
 import java.util.Locale;
 
-/**
- * Text comparison the model enums use when they decode a wire value.
- */
+// Outlined string comparison: lowercaseEquals(s, locale, other) is s.toLowerCase(locale).equals(other).
 public final class TextCompare {
     private TextCompare() {
     }
 
-    /**
-     * Whether text, lowercased in locale, equals other.
-     */
-    public static boolean lowercaseEquals(String text, Locale locale, String other) {
-        return text.toLowerCase(locale).equals(other);
+    public static boolean lowercaseEquals(String s, Locale locale, String other) {
+        return s.toLowerCase(locale).equals(other);
     }
 }
