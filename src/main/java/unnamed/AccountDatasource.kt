@@ -14,6 +14,7 @@ import com.prinovo.flat.network.models.AppBoot
 import com.prinovo.flat.network.models.AppBootInput
 import com.prinovo.flat.network.models.FormAnswers
 import com.prinovo.flat.network.models.FormConfig
+import com.prinovo.flat.network.models.NotificationPreference
 import com.prinovo.flat.network.models.ProfilePicture
 import com.prinovo.flat.network.models.PushSubscription
 import com.prinovo.flat.network.models.StoreRequestReview
@@ -78,10 +79,10 @@ internal class AccountDatasource(val api: AccountApi) {
      * A missing body yields a config with no form elements rather than null.
      */
     suspend fun getFormConfig(request: FormConfigRequest): FormConfig {
-        return api.getFormConfig(request.formId, PrinovoProduct.flat).throwIfError().body() ?: FormConfig(formElements = emptyList())
+        return api.getFormConfig(request.formId, PrinovoProduct.flat).throwIfError().body() ?: FormConfig(fields = emptyList())
     }
 
-    suspend fun getNotificationPreferences(): List<NotificationTypePreference> {
+    suspend fun getNotificationPreferences(): List<NotificationPreference> {
         val response = api.getNotificationPreferences()
         val body = response.throwIfError().body()
         cacheResponse(
@@ -97,7 +98,7 @@ internal class AccountDatasource(val api: AccountApi) {
     ): NotificationsList {
         val response = api.listNotifications(
                 expand = listOf("actor", "score"),
-                sortDescending = true,
+                returnOptInScoresInvitations = true,
                 limit = 1000,
                 next = next,
                 null
@@ -112,7 +113,7 @@ internal class AccountDatasource(val api: AccountApi) {
 
         val data = response.body() ?: listOf()
 
-        val notifications = NotificationsList(data = ArrayList(data), next = nextCursor)
+        val notifications = NotificationsList(notifications = ArrayList(data), pagingNext = nextCursor)
         // The key includes next.toString(), so each page has its own cache entry and the first
         // page hashes the text "null".
         cacheResponse(
@@ -186,7 +187,7 @@ internal class AccountDatasource(val api: AccountApi) {
 
     // Stores the serialized result in the request cache when the call did not fail
     private inline fun <reified T : Any> cacheResponse(functionHash: String, statusCode: Int, body: T?) {
-        val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+        val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
         // A raw ResponseBody is copied into a new body before being read to text; other types go
         // through Gson using their reified class.
         val json = if (body is ResponseBody) {
@@ -203,7 +204,7 @@ internal class AccountDatasource(val api: AccountApi) {
             // The insert runs on its own IO scope and is not awaited, so the method returns before
             // the row is written.
             CoroutineScope(Dispatchers.IO).launch {
-                dao.insert(CachedRequest(key, timestamp, json))
+                dao.insertCachedRequest(CachedRequest(key, timestamp, json))
             }
         }
     }

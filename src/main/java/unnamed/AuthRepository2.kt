@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.prinovo.flat.common.database.CachedRequest
 import com.prinovo.flat.common.database.CachedRequestDao
 import com.prinovo.flat.common.database.DatabaseInstance
 import com.prinovo.flat.common.utils.FlatStringUtils
@@ -21,15 +22,15 @@ import okhttp3.ResponseBody
  * to shared preferences unless that check returns.
  */
 class AuthRepository2(
-    val authDatasource: AuthDatasourceContract,
+    val authDatasource: AuthApi,
 ) {
     suspend fun signInWithCredentials(
         credentials: UserCredentials,
     ): UserDetails {
-        // The datasource receives a copy with fcmToken replaced by "flat"; the caller's
+        // The datasource receives a copy with product replaced by "flat"; the caller's
         // credentials are left as they were.
         val temp = credentials.copy(
-            fcmToken = "flat",
+            product = "flat",
         )
         // This path goes through signUp.
         val response = authDatasource.signUp(temp)
@@ -74,7 +75,7 @@ class AuthRepository2(
                 "signIn",
                 credentials.toString(),
             )
-        val cacheItem: CachedRequestDao = DatabaseInstance.appDatabase.cachedRequestDao()
+        val cacheItem: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
         val responseJson =
             data.let {
                 if (it is ResponseBody) {
@@ -93,11 +94,11 @@ class AuthRepository2(
             // The write is launched and not awaited, so this method can return before the entry is
             // stored.
             CoroutineScope(Dispatchers.IO).launch {
-                cacheItem.requestCache(
-                    cacheItem.createNewRequestEntity(
-                        requestKeyHash = requestKeyHash,
-                        implTime = implTime,
-                        responseJson = responseJson,
+                cacheItem.insertCachedRequest(
+                    CachedRequest(
+                        hash = requestKeyHash,
+                        date = implTime,
+                        body = responseJson,
                     ),
                 )
             }
@@ -118,8 +119,8 @@ class AuthRepository2(
         val request =
             AuthOAuth2SSO(
                 idToken = idToken,
-                verifySignUp = verifySignUp,
-                app = "flat",
+                signInOnly = verifySignUp,
+                product = "flat",
             )
         val response = authDatasource.signInWithGoogle(request)
 
@@ -137,7 +138,7 @@ class AuthRepository2(
         credentials: UserCredentials,
     ): UserDetails {
         val temp = credentials.copy(
-            fcmToken = "flat",
+            product = "flat",
         )
         val response = authDatasource.signUp(temp)
         responseErrorHandler.check(response)

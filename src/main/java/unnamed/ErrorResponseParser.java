@@ -4,6 +4,9 @@ import com.prinovo.flat.common.FlatException;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -28,15 +31,15 @@ public final class ErrorResponseParser {
         return new Pair((Object)code, (Object)(message != null ? message : "Error"));
     }
 
-    public static void throwIfError(CoroutineResult coroutineResult) {
-        int n10 = coroutineResult.headers.statusCode;
+    public static void throwIfError(Response coroutineResult) throws FlatException {
+        int n10 = coroutineResult.code();
         if (n10 < 400) {
             return;
         }
         try {
-            jo6 body = coroutineResult.body;
+            ResponseBody body = coroutineResult.errorBody();
             String string;
-            if (body == null || (string = body.k()) == null) {
+            if (body == null || (string = body.string()) == null) {
                 string = "{}";
             }
             JSONObject jSONObject = new JSONObject(string);
@@ -46,19 +49,19 @@ public final class ErrorResponseParser {
             } else {
                 pair = ErrorResponseParser.parseIdentityError(jSONObject);
             }
-            String code = (String) pair.first;
-            String message = (String) pair.second;
+            String code = (String) pair.getFirst();
+            String message = (String) pair.getSecond();
             FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec(message, code, n10);
             throw new FlatException(errorSpec);
         }
         catch (IOException iOException) {
             qv2.a().b(iOException);
-            FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", null, coroutineResult.headers.statusCode, 2, null);
+            FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", "", coroutineResult.code());
             throw new FlatException(errorSpec);
         }
         catch (JSONException jSONException) {
             qv2.a().b(jSONException);
-            FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", null, coroutineResult.headers.statusCode, 2, null);
+            FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", "", coroutineResult.code());
             throw new FlatException(errorSpec);
         }
     }

@@ -42,13 +42,12 @@ class FlatException(
             } else if (e is CacheException) {
                 when (e.exceptionType) {
                     CacheExceptionError.NO_CACHE ->
-                        CommonStrings.getCommonString(
-                            e,
+                        CommonStrings.INSTANCE.get(
                             R.string.android_cache_noCacheError
                         )
                 }
-            } else if (e is UnknownHostException && CommonData.isOffline()) {
-                CommonStrings.getCommonString(e, R.string.android_cache_offlineError)
+            } else if (e is UnknownHostException && CommonData.INSTANCE.isOffline()) {
+                CommonStrings.INSTANCE.get(R.string.android_cache_offlineError)
             } else {
                 genericMessage
             }

@@ -3,6 +3,7 @@ package com.prinovo.flat.common.di
 import android.os.Build
 import com.prinovo.flat.common.utils.LocaleUtils
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
+import com.prinovo.flat.network.ApiSettings
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -31,9 +32,9 @@ class HttpClientCreator {
         // Add the dynamic user agent to every request.
         requestBuilder.addHeader("User-Agent", userAgent.toString())
 
-        // Only this host receives the locale and authorization headers, keeping the token off
-        // other hosts.
-        if (host == "api.scorebook.example") {
+        // Only the API host (ApiSettings) receives the locale and authorization headers, keeping
+        // the token off other hosts.
+        if (host == ApiSettings.host()) {
           requestBuilder.addHeader("x-flat-locale", flatCompatibleLocale)
           requestBuilder.addHeader("authorization", appAuthToken)
         }

@@ -7,9 +7,10 @@ import java.util.List;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.g75;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.hx0;
-import unnamed.xj7;
 
 /**
  * Single process-wide holder of user and connectivity state. Every setter overwrites the value
@@ -124,13 +125,13 @@ public enum CommonData {
      * Kept apart from isOffline, because setOffline never touches this flow. Replacing it leaves
      * callers that fetched the earlier instance holding the old one.
      */
-    private g75 isOfflineFlow = xj7.b(0, 0, null, 7);
+    private MutableSharedFlow isOfflineFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public final g75 isOfflineFlow() {
+    public final MutableSharedFlow isOfflineFlow() {
         return this.isOfflineFlow;
     }
 
-    public final void setOfflineFlow(g75 value) {
+    public final void setOfflineFlow(MutableSharedFlow value) {
         this.isOfflineFlow = value;
     }
     // endregion fields

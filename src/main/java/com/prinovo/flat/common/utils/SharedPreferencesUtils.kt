@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.utils
 
 import com.prinovo.flat.common.SharedPreferencesReadException
-import unnamed.Logger2
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Logger2
 
 /**
  * Centralized helper class for managing access to SharedPreferences, since they're not strongly typed.
@@ -11,7 +11,7 @@ class SharedPreferencesUtils {
     companion object {
         // Clears all SharedPreferences, committing synchronously when commitImmediately is set
         private fun clearAll(commitImmediately: Boolean) {
-            SharedPreferencesData.sharedPreferencesInstance.edit().let {
+            SharedPreferencesData.INSTANCE.sharedPreferencesInstance.edit().let {
                 it.clear()
                 // commit writes to disk before returning. apply updates memory at once and writes
                 // in the background.
@@ -27,31 +27,31 @@ class SharedPreferencesUtils {
          * finished when this returns.
          */
         fun put(key: String, value: Boolean) =
-                SharedPreferencesData.sharedPreferencesInstance.edit().let {
+                SharedPreferencesData.INSTANCE.sharedPreferencesInstance.edit().let {
                     it.putBoolean(key, value)
                     it.apply()
                 }
 
         fun put(key: String, value: String) =
-                SharedPreferencesData.sharedPreferencesInstance.edit().let {
+                SharedPreferencesData.INSTANCE.sharedPreferencesInstance.edit().let {
                     it.putString(key, value)
                     it.apply()
                 }
 
         fun put(key: String, value: Int) =
-            SharedPreferencesData.sharedPreferencesInstance.edit().let {
+            SharedPreferencesData.INSTANCE.sharedPreferencesInstance.edit().let {
                 it.putInt(key, value)
                 it.apply()
             }
 
         fun put(key: String, value: Long) =
-            SharedPreferencesData.sharedPreferencesInstance.edit().let {
+            SharedPreferencesData.INSTANCE.sharedPreferencesInstance.edit().let {
                 it.putLong(key, value)
                 it.apply()
             }
 
         fun delete(key: String) {
-            SharedPreferencesData.sharedPreferencesInstance.edit().let {
+            SharedPreferencesData.INSTANCE.sharedPreferencesInstance.edit().let {
                 it.remove(key)
                 it.apply()
             }
@@ -86,7 +86,7 @@ class SharedPreferencesUtils {
             // A read failure, such as the key holding a value of another type, is logged with the
             // key, and the default is returned instead of throwing.
             return try {
-                SharedPreferencesData.sharedPreferencesInstance.getBoolean(key, default)
+                SharedPreferencesData.INSTANCE.sharedPreferencesInstance.getBoolean(key, default)
             } catch (e: Exception) {
                 Logger2.getInstance().recordException(SharedPreferencesReadException(key, e))
                 default
@@ -100,7 +100,7 @@ class SharedPreferencesUtils {
          */
         fun getLong(key: String, default: Long = 0): Long {
             return try {
-                SharedPreferencesData.sharedPreferencesInstance.getLong(key, default)
+                SharedPreferencesData.INSTANCE.sharedPreferencesInstance.getLong(key, default)
             } catch (e: Exception) {
                 Logger2.getInstance().recordException(SharedPreferencesReadException(key, e))
                 default
@@ -115,7 +115,7 @@ class SharedPreferencesUtils {
         fun getString(key: String, default: String = ""): String {
             return try {
                 // getString may return null, so the default is substituted there as well.
-                SharedPreferencesData.sharedPreferencesInstance.getString(key, default) ?: default
+                SharedPreferencesData.INSTANCE.sharedPreferencesInstance.getString(key, default) ?: default
             } catch (e: Exception) {
                 Logger2.getInstance().recordException(SharedPreferencesReadException(key, e))
                 default
@@ -129,7 +129,7 @@ class SharedPreferencesUtils {
          */
         fun getInt(key: String, default: Int = 0): Int {
             return try {
-                SharedPreferencesData.sharedPreferencesInstance.getInt(key, default)
+                SharedPreferencesData.INSTANCE.sharedPreferencesInstance.getInt(key, default)
             } catch (e: Exception) {
                 Logger2.getInstance().recordException(SharedPreferencesReadException(key, e))
                 default
