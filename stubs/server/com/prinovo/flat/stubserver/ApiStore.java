@@ -1,0 +1,189 @@
+/*
+ * The memory of the stand-in web API server (FlatApiServer): what the app has sent, kept as the
+ * JSON the app sent it, plus the few things the server itself decides, which a test or the start
+ * command puts here (published app versions, offers, form configurations, surveys on offer,
+ * soundfonts, instrument lists).
+ */
+package com.prinovo.flat.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ApiStore {
+    private final SecureRandom random = new SecureRandom();
+
+    // accounts
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, String> passwords = new LinkedHashMap<>();
+    /** Accounts created through an identity provider ("google"): no password sign-in. */
+    final Map<String, String> identityProviders = new LinkedHashMap<>();
+    final Map<String, String> tokens = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> pushSubscriptions = new LinkedHashMap<>();
+    final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> sessions = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> events = new LinkedHashMap<>();
+    final Map<String, JsonObject> communityProfiles = new LinkedHashMap<>();
+    final Map<String, Map<String, JsonObject>> notificationPreferences = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> notifications = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> formAnswers = new LinkedHashMap<>();
+    final List<String> signinLinksSent = new ArrayList<>();
+    final Map<String, Set<String>> following = new LinkedHashMap<>();
+
+    // scores
+    final Map<String, JsonObject> scores = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> revisions = new LinkedHashMap<>();
+    final Map<String, byte[]> revisionData = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> comments = new LinkedHashMap<>();
+    final Map<String, Set<String>> likes = new LinkedHashMap<>();
+    final Map<String, JsonObject> tasks = new LinkedHashMap<>();
+    final Map<String, JsonObject> collections = new LinkedHashMap<>();
+    final Map<String, List<String>> collectionScores = new LinkedHashMap<>();
+
+    // surveys, OMR, billing
+    final Map<String, JsonObject> surveyAnswers = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> surveySkips = new LinkedHashMap<>();
+    final Map<String, JsonObject> omrJobs = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> omrFiles = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> purchases = new LinkedHashMap<>();
+    final List<JsonObject> feedback = new ArrayList<>();
+
+    // what the server decides: put here by a test or the start command
+    final List<JsonObject> offers = new ArrayList<>();
+    final List<JsonObject> surveysOnOffer = new ArrayList<>();
+    final Map<String, JsonObject> formConfigs = new LinkedHashMap<>();
+    final Map<String, JsonObject> appVersions = new LinkedHashMap<>();
+    final Map<String, JsonElement> soundfonts = new LinkedHashMap<>();
+    final Map<String, JsonArray> instrumentLists = new LinkedHashMap<>();
+    /** OMR credits a user's plan gives each month. */
+    int omrCreditsPerPlan = 3;
+
+    synchronized String newId() {
+        byte[] bytes = new byte[12];
+        random.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+
+    synchronized String newToken() {
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+
+    static String now() {
+        return Instant.now().toString();
+    }
+
+    synchronized String userIdForToken(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    synchronized String findUserByLogin(String login) {
+        if (login == null) {
+            return null;
+        }
+        for (Map.Entry<String, JsonObject> e : users.entrySet()) {
+            JsonObject u = e.getValue();
+            if (login.equalsIgnoreCase(string(u, "email")) || login.equalsIgnoreCase(string(u, "username"))) {
+                return e.getKey();
+            }
+        }
+        return null;
+    }
+
+    static String string(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static boolean bool(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+
+    // ---------------------------------------------------------------- for tests and the start command
+
+    /** Publishes an app version for a platform (android, ios, web, ...). */
+    public synchronized void publishAppVersion(String platform, JsonObject version) {
+        appVersions.put(platform, version);
+    }
+
+    /** Offers the server lists (OfferWithAvailableDiscount JSON). */
+    public synchronized void addOffer(JsonObject offer) {
+        offers.add(offer);
+    }
+
+    /** A survey on offer to every user (SurveyAvailable JSON). */
+    public synchronized void offerSurvey(JsonObject survey) {
+        surveysOnOffer.add(survey);
+    }
+
+    /** The configuration of a form (FormConfig JSON), by form type. */
+    public synchronized void putFormConfig(String type, JsonObject config) {
+        formConfigs.put(type, config);
+    }
+
+    /** A soundfont file, by its file name (e.g. "acoustic_grand_piano-ogg.json"). */
+    public synchronized void putSoundfont(String fileName, JsonElement content) {
+        soundfonts.put(fileName, content);
+    }
+
+    /** An instrument list ("pitched", "unpitched"). */
+    public synchronized void putInstruments(String kind, JsonArray instruments) {
+        instrumentLists.put(kind, instruments);
+    }
+
+    public synchronized void setOmrCreditsPerPlan(int credits) {
+        omrCreditsPerPlan = credits;
+    }
+
+    // ---------------------------------------------------------------- reading the store
+
+    /** The stored details of the user with this e-mail, or null. */
+    public synchronized JsonObject userByEmail(String email) {
+        String id = findUserByLogin(email);
+        return id == null ? null : users.get(id).deepCopy();
+    }
+
+    /** The scores a user owns. */
+    public synchronized List<JsonObject> scoresOf(String userId) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject s : scores.values()) {
+            if (userId.equals(ownerOf(s))) {
+                result.add(s.deepCopy());
+            }
+        }
+        return result;
+    }
+
+    /** The events (me/_events) the app sent for a user. */
+    public synchronized List<JsonObject> eventsOf(String userId) {
+        return new ArrayList<>(events.getOrDefault(userId, new ArrayList<>()));
+    }
+
+    static String ownerOf(JsonObject score) {
+        JsonObject user = score.has("user") && score.get("user").isJsonObject() ? score.getAsJsonObject("user") : null;
+        return string(user, "id");
+    }
+
+    Set<String> followingOf(String userId) {
+        return following.computeIfAbsent(userId, k -> new LinkedHashSet<>());
+    }
+}
