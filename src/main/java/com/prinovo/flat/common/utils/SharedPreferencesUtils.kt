@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.utils
 
 import com.prinovo.flat.common.SharedPreferencesReadException
-import com.google.firebase.crashlytics.FirebaseCrashlytics as Logger2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Centralized helper class for managing access to SharedPreferences, since they're not strongly typed.
@@ -88,7 +88,7 @@ class SharedPreferencesUtils {
             return try {
                 SharedPreferencesData.INSTANCE.sharedPreferencesInstance.getBoolean(key, default)
             } catch (e: Exception) {
-                Logger2.getInstance().recordException(SharedPreferencesReadException(key, e))
+                FirebaseCrashlytics.getInstance().recordException(SharedPreferencesReadException(key, e))
                 default
             }
         }
@@ -102,7 +102,7 @@ class SharedPreferencesUtils {
             return try {
                 SharedPreferencesData.INSTANCE.sharedPreferencesInstance.getLong(key, default)
             } catch (e: Exception) {
-                Logger2.getInstance().recordException(SharedPreferencesReadException(key, e))
+                FirebaseCrashlytics.getInstance().recordException(SharedPreferencesReadException(key, e))
                 default
             }
         }
@@ -117,7 +117,7 @@ class SharedPreferencesUtils {
                 // getString may return null, so the default is substituted there as well.
                 SharedPreferencesData.INSTANCE.sharedPreferencesInstance.getString(key, default) ?: default
             } catch (e: Exception) {
-                Logger2.getInstance().recordException(SharedPreferencesReadException(key, e))
+                FirebaseCrashlytics.getInstance().recordException(SharedPreferencesReadException(key, e))
                 default
             }
         }
@@ -131,7 +131,7 @@ class SharedPreferencesUtils {
             return try {
                 SharedPreferencesData.INSTANCE.sharedPreferencesInstance.getInt(key, default)
             } catch (e: Exception) {
-                Logger2.getInstance().recordException(SharedPreferencesReadException(key, e))
+                FirebaseCrashlytics.getInstance().recordException(SharedPreferencesReadException(key, e))
                 default
             }
         }
