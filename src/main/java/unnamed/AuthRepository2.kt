@@ -112,6 +112,16 @@ class AuthRepository2(
         return data as UserDetails? ?: UserDetails()
     }
 
+    /**
+     * Sign-in with e-mail or username and password, as the repositories call it (signInCached).
+     */
+    suspend fun signIn(credentials: UserCredentials): UserDetails = signInCached(credentials)
+
+    /**
+     * Sends a sign-in link by e-mail, as the repositories call it (sendSigninLink).
+     */
+    suspend fun signIn(request: AuthSigninLinkRequest) = sendSigninLink(request)
+
     suspend fun signInWithSso(
         idToken: String,
         verifySignUp: Boolean,

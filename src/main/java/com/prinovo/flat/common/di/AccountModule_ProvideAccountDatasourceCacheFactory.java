@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.j4;
+import unnamed.AccountDatasourceCache;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -18,7 +18,7 @@ public final class AccountModule_ProvideAccountDatasourceCacheFactory implements
     }
 
     @Override
-    public j4 get() {
+    public AccountDatasourceCache get() {
         return provideAccountDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());
     }
 
@@ -30,8 +30,8 @@ public final class AccountModule_ProvideAccountDatasourceCacheFactory implements
      * Static, so a caller that already holds the dao can skip the provider. The module's object is
      * returned as is after xf9.b.
      */
-    public static j4 provideAccountDatasourceCache(CachedRequestDao cachedRequestDao) {
-        j4 cache = AccountModule.INSTANCE.provideAccountDatasourceCache(cachedRequestDao);
+    public static AccountDatasourceCache provideAccountDatasourceCache(CachedRequestDao cachedRequestDao) {
+        AccountDatasourceCache cache = AccountModule.INSTANCE.provideAccountDatasourceCache(cachedRequestDao);
         xf9.b(cache);
         return cache;
     }

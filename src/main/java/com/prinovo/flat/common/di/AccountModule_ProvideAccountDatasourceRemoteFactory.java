@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.b5;
+import unnamed.AccountDatasource;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -18,7 +18,7 @@ public final class AccountModule_ProvideAccountDatasourceRemoteFactory implement
     }
 
     @Override
-    public b5 get() {
+    public AccountDatasource get() {
         return provideAccountDatasourceRemote();
     }
 
@@ -29,8 +29,8 @@ public final class AccountModule_ProvideAccountDatasourceRemoteFactory implement
     /**
      * Takes no inputs, so every call goes straight to AccountModule.
      */
-    public static b5 provideAccountDatasourceRemote() {
-        b5 remote = AccountModule.INSTANCE.provideAccountDatasourceRemote();
+    public static AccountDatasource provideAccountDatasourceRemote() {
+        AccountDatasource remote = AccountModule.INSTANCE.provideAccountDatasourceRemote();
         xf9.b(remote);
         return remote;
     }

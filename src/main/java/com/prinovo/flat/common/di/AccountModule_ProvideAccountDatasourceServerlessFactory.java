@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 
-import unnamed.c5;
+import unnamed.AccountDatasourceServerless;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -18,7 +18,7 @@ public final class AccountModule_ProvideAccountDatasourceServerlessFactory imple
     }
 
     @Override
-    public c5 get() {
+    public AccountDatasourceServerless get() {
         // A provider yielding something other than a ServerlessScoresDao fails here with
         // ClassCastException.
         return provideAccountDatasourceServerless((ServerlessScoresDao) this.serverlessScoresDaoProvider.get());
@@ -28,8 +28,8 @@ public final class AccountModule_ProvideAccountDatasourceServerlessFactory imple
         return new AccountModule_ProvideAccountDatasourceServerlessFactory(serverlessScoresDaoProvider);
     }
 
-    public static c5 provideAccountDatasourceServerless(ServerlessScoresDao serverlessScoresDao) {
-        c5 serverless = AccountModule.INSTANCE.provideAccountDatasourceServerless(serverlessScoresDao);
+    public static AccountDatasourceServerless provideAccountDatasourceServerless(ServerlessScoresDao serverlessScoresDao) {
+        AccountDatasourceServerless serverless = AccountModule.INSTANCE.provideAccountDatasourceServerless(serverlessScoresDao);
         xf9.b(serverless);
         return serverless;
     }

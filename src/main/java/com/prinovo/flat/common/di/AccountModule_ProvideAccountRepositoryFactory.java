@@ -1,9 +1,9 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.b5;
-import unnamed.c5;
-import unnamed.g5;
-import unnamed.j4;
+import unnamed.AccountDatasource;
+import unnamed.AccountDatasourceServerless;
+import unnamed.AccountRepository;
+import unnamed.AccountDatasourceCache;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -23,18 +23,18 @@ public final class AccountModule_ProvideAccountRepositoryFactory implements rq5 
     }
 
     @Override
-    public g5 get() {
+    public AccountRepository get() {
         // Providers are asked left to right: remote, cache, serverless. A wrong type fails its
         // cast with ClassCastException.
-        return provideAccountRepository((b5) this.remoteProvider.get(), (j4) this.cacheProvider.get(), (c5) this.serverlessProvider.get());
+        return provideAccountRepository((AccountDatasource) this.remoteProvider.get(), (AccountDatasourceCache) this.cacheProvider.get(), (AccountDatasourceServerless) this.serverlessProvider.get());
     }
 
     public static AccountModule_ProvideAccountRepositoryFactory create(rq5 remoteProvider, rq5 cacheProvider, rq5 serverlessProvider) {
         return new AccountModule_ProvideAccountRepositoryFactory(remoteProvider, cacheProvider, serverlessProvider);
     }
 
-    public static g5 provideAccountRepository(b5 remote, j4 cache, c5 serverless) {
-        g5 repository = AccountModule.INSTANCE.provideAccountRepository(remote, cache, serverless);
+    public static AccountRepository provideAccountRepository(AccountDatasource remote, AccountDatasourceCache cache, AccountDatasourceServerless serverless) {
+        AccountRepository repository = AccountModule.INSTANCE.provideAccountRepository(remote, cache, serverless);
         xf9.b(repository);
         return repository;
     }

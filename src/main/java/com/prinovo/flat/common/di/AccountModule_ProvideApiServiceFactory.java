@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
 import unnamed.xf9;
-import unnamed.z3;
+import unnamed.AccountApi;
 
 public final class AccountModule_ProvideApiServiceFactory implements rq5 {
 
@@ -18,7 +18,7 @@ public final class AccountModule_ProvideApiServiceFactory implements rq5 {
     }
 
     @Override
-    public z3 get() {
+    public AccountApi get() {
         return provideApiService();
     }
 
@@ -29,8 +29,8 @@ public final class AccountModule_ProvideApiServiceFactory implements rq5 {
     /**
      * Each call asks AccountModule for a service. Whether it is reused is up to the module.
      */
-    public static z3 provideApiService() {
-        z3 apiService = AccountModule.INSTANCE.provideApiService();
+    public static AccountApi provideApiService() {
+        AccountApi apiService = AccountModule.INSTANCE.provideApiService();
         xf9.b(apiService);
         return apiService;
     }

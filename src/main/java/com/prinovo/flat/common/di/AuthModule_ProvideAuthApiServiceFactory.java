@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.hw;
+import unnamed.AuthApi;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -18,7 +18,7 @@ public final class AuthModule_ProvideAuthApiServiceFactory implements rq5 {
     }
 
     @Override
-    public hw get() {
+    public AuthApi get() {
         return provideAuthApiService();
     }
 
@@ -29,8 +29,8 @@ public final class AuthModule_ProvideAuthApiServiceFactory implements rq5 {
     /**
      * Takes no inputs, so every call goes straight to AuthModule.
      */
-    public static hw provideAuthApiService() {
-        hw apiService = AuthModule.INSTANCE.provideAuthApiService();
+    public static AuthApi provideAuthApiService() {
+        AuthApi apiService = AuthModule.INSTANCE.provideAuthApiService();
         xf9.b(apiService);
         return apiService;
     }

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.kw;
+import unnamed.AuthDatasourceCache;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -18,7 +18,7 @@ public final class AuthModule_ProvideAuthDatasourceCacheFactory implements rq5 {
     }
 
     @Override
-    public kw get() {
+    public AuthDatasourceCache get() {
         return provideAuthDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());
     }
 
@@ -30,8 +30,8 @@ public final class AuthModule_ProvideAuthDatasourceCacheFactory implements rq5 {
      * Static, so callers holding a dao can skip the provider. The module's object is returned
      * after xf9.b.
      */
-    public static kw provideAuthDatasourceCache(CachedRequestDao cachedRequestDao) {
-        kw cache = AuthModule.INSTANCE.provideAuthDatasourceCache(cachedRequestDao);
+    public static AuthDatasourceCache provideAuthDatasourceCache(CachedRequestDao cachedRequestDao) {
+        AuthDatasourceCache cache = AuthModule.INSTANCE.provideAuthDatasourceCache(cachedRequestDao);
         xf9.b(cache);
         return cache;
     }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.qw;
+import unnamed.AuthRepository2;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -18,7 +18,7 @@ public final class AuthModule_ProvideAuthDatasourceRemoteFactory implements rq5 
     }
 
     @Override
-    public qw get() {
+    public AuthRepository2 get() {
         return provideAuthDatasourceRemote();
     }
 
@@ -29,8 +29,8 @@ public final class AuthModule_ProvideAuthDatasourceRemoteFactory implements rq5 
     /**
      * Takes no inputs and delegates on every call, so each get() gets whatever AuthModule returns.
      */
-    public static qw provideAuthDatasourceRemote() {
-        qw remote = AuthModule.INSTANCE.provideAuthDatasourceRemote();
+    public static AuthRepository2 provideAuthDatasourceRemote() {
+        AuthRepository2 remote = AuthModule.INSTANCE.provideAuthDatasourceRemote();
         xf9.b(remote);
         return remote;
     }

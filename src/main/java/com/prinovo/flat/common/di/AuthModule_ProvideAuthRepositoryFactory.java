@@ -1,9 +1,9 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.kw;
-import unnamed.qw;
+import unnamed.AuthDatasourceCache;
+import unnamed.AuthRepository2;
 import unnamed.rq5;
-import unnamed.tw;
+import unnamed.AuthRepository;
 import unnamed.xf9;
 
 /**
@@ -20,17 +20,17 @@ public final class AuthModule_ProvideAuthRepositoryFactory implements rq5 {
     }
 
     @Override
-    public tw get() {
+    public AuthRepository get() {
         // Both providers are asked again on every call, remote before cache.
-        return provideAuthRepository((qw) this.remoteProvider.get(), (kw) this.cacheProvider.get());
+        return provideAuthRepository((AuthRepository2) this.remoteProvider.get(), (AuthDatasourceCache) this.cacheProvider.get());
     }
 
     public static AuthModule_ProvideAuthRepositoryFactory create(rq5 remoteProvider, rq5 cacheProvider) {
         return new AuthModule_ProvideAuthRepositoryFactory(remoteProvider, cacheProvider);
     }
 
-    public static tw provideAuthRepository(qw remote, kw cache) {
-        tw repository = AuthModule.INSTANCE.provideAuthRepository(remote, cache);
+    public static AuthRepository provideAuthRepository(AuthRepository2 remote, AuthDatasourceCache cache) {
+        AuthRepository repository = AuthModule.INSTANCE.provideAuthRepository(remote, cache);
         xf9.b(repository);
         return repository;
     }

@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.network.ApiBuilder;
+import unnamed.BillingRemoteSource;
+
 import com.prinovo.flat.common.database.CachedRequestDao;
 import unnamed.BillingDatasourceCache;
 
@@ -12,6 +15,14 @@ public final class BillingModule {
     public static final BillingModule INSTANCE = new BillingModule();
 
     private BillingModule() {
+    }
+
+    /**
+     * The web API's billing service over the app's HTTP client (HttpClientCreator), at the base URL
+     * setting (ApiSettings).
+     */
+    public final BillingRemoteSource provideApiService() {
+        return (BillingRemoteSource) ApiBuilder.Companion.create(BillingRemoteSource.class, HttpClientCreator.Companion.get());
     }
 
     public final BillingDatasourceCache provideBillingDatasourceCache(CachedRequestDao cachedRequestDao) {

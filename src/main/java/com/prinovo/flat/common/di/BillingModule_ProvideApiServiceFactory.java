@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.ka0;
+import unnamed.BillingRemoteSource;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -23,14 +23,14 @@ public final class BillingModule_ProvideApiServiceFactory implements rq5 {
     /**
      * Each call delegates to BillingModule again; this class keeps no reference to the result.
      */
-    public static ka0 provideApiService() {
-        ka0 apiService = BillingModule.INSTANCE.provideApiService();
+    public static BillingRemoteSource provideApiService() {
+        BillingRemoteSource apiService = BillingModule.INSTANCE.provideApiService();
         xf9.b(apiService);
         return apiService;
     }
 
     @Override // unnamed.rq5
-    public ka0 get() {
+    public BillingRemoteSource get() {
         return provideApiService();
     }
 }

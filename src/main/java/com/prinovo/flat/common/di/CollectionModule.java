@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.network.ApiBuilder;
+import unnamed.CollectionsApi;
+
 import com.prinovo.flat.common.database.CachedRequestDao;
 import com.prinovo.flat.common.database.serverless.ServerlessCollectionsDao;
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
@@ -15,6 +18,14 @@ public final class CollectionModule {
     public static final CollectionModule INSTANCE = new CollectionModule();
 
     private CollectionModule() {
+    }
+
+    /**
+     * The web API's collection service over the app's HTTP client (HttpClientCreator), at the base URL
+     * setting (ApiSettings).
+     */
+    public final CollectionsApi provideApiService() {
+        return (CollectionsApi) ApiBuilder.Companion.create(CollectionsApi.class, HttpClientCreator.Companion.get());
     }
 
     public final CollectionDatasourceCache provideCollectionDatasourceCache(CachedRequestDao cachedRequestDao) {

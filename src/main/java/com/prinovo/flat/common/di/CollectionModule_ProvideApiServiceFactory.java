@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.jt0;
+import unnamed.CollectionsApi;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -23,14 +23,14 @@ public final class CollectionModule_ProvideApiServiceFactory implements rq5 {
     /**
      * Each call asks CollectionModule afresh; nothing is held here between calls.
      */
-    public static jt0 provideApiService() {
-        jt0 apiService = CollectionModule.INSTANCE.provideApiService();
+    public static CollectionsApi provideApiService() {
+        CollectionsApi apiService = CollectionModule.INSTANCE.provideApiService();
         xf9.b(apiService);
         return apiService;
     }
 
     @Override // unnamed.rq5
-    public jt0 get() {
+    public CollectionsApi get() {
         return provideApiService();
     }
 }

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
-import unnamed.vx0;
+import unnamed.CommunityApi;
 import unnamed.xf9;
 
 /**
@@ -23,14 +23,14 @@ public final class CommunityModule_ProvideApiServiceFactory implements rq5 {
     /**
      * Each call delegates to CommunityModule afresh; nothing is stored here.
      */
-    public static vx0 provideApiService() {
-        vx0 apiService = CommunityModule.INSTANCE.provideApiService();
+    public static CommunityApi provideApiService() {
+        CommunityApi apiService = CommunityModule.INSTANCE.provideApiService();
         xf9.b(apiService);
         return apiService;
     }
 
     @Override // unnamed.rq5
-    public vx0 get() {
+    public CommunityApi get() {
         return provideApiService();
     }
 }

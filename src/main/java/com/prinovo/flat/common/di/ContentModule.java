@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.network.ApiBuilder;
+import unnamed.ContentApi;
+
 import com.prinovo.flat.common.database.CachedRequestDao;
 import unnamed.ContentDatasourceCache;
 
@@ -12,6 +15,14 @@ public final class ContentModule {
     public static final ContentModule INSTANCE = new ContentModule();
 
     private ContentModule() {
+    }
+
+    /**
+     * The web API's content service over the app's HTTP client (HttpClientCreator), at the base URL
+     * setting (ApiSettings).
+     */
+    public final ContentApi provideApiService() {
+        return (ContentApi) ApiBuilder.Companion.create(ContentApi.class, HttpClientCreator.Companion.get());
     }
 
     public final ContentDatasourceCache provideContentDatasourceCache(CachedRequestDao cachedRequestDao) {

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.e81;
+import unnamed.ContentApi;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -23,14 +23,14 @@ public final class ContentModule_ProvideApiServiceFactory implements rq5 {
     /**
      * Each call asks ContentModule afresh; nothing is held here between calls.
      */
-    public static e81 provideApiService() {
-        e81 apiService = ContentModule.INSTANCE.provideApiService();
+    public static ContentApi provideApiService() {
+        ContentApi apiService = ContentModule.INSTANCE.provideApiService();
         xf9.b(apiService);
         return apiService;
     }
 
     @Override // unnamed.rq5
-    public e81 get() {
+    public ContentApi get() {
         return provideApiService();
     }
 }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.fj5;
+import okhttp3.OkHttpClient;
 
 public final class DataHttpClientModule {
     public static final int $stable = 0;
@@ -12,7 +12,7 @@ public final class DataHttpClientModule {
     /**
      * Delegates to HttpClientCreator.Companion; this module keeps no client itself.
      */
-    public final fj5 provideDataOkHttpClient() {
+    public final OkHttpClient provideDataOkHttpClient() {
         return HttpClientCreator.Companion.get();
     }
 }

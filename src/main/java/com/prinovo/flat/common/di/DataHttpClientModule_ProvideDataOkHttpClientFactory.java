@@ -1,12 +1,12 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.fj5;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
 import unnamed.mb6;
-import unnamed.tfa;
 
 public final class DataHttpClientModule_ProvideDataOkHttpClientFactory implements mb6 {
   @Override
-  public fj5 get() {
+  public OkHttpClient get() {
     return provideDataOkHttpClient();
   }
 
@@ -15,10 +15,10 @@ public final class DataHttpClientModule_ProvideDataOkHttpClientFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static fj5 provideDataOkHttpClient() {
-    fj5 client = DataHttpClientModule.INSTANCE.provideDataOkHttpClient();
-    // The client passes through tfa.b before it is returned.
-    tfa.b(client);
+  public static OkHttpClient provideDataOkHttpClient() {
+    OkHttpClient client = DataHttpClientModule.INSTANCE.provideDataOkHttpClient();
+    // The client passes through the null check of provided values before it is returned.
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

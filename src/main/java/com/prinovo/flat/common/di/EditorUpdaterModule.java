@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.network.ApiBuilder;
+import unnamed.EditorUpdaterApi;
+
 /**
  * Declares no providers here. INSTANCE is the only object, and the constructor is private.
  */
@@ -8,5 +11,13 @@ public final class EditorUpdaterModule {
     public static final EditorUpdaterModule INSTANCE = new EditorUpdaterModule();
 
     private EditorUpdaterModule() {
+    }
+
+    /**
+     * The web API's editor updater service over the app's HTTP client (HttpClientCreator), at the base URL
+     * setting (ApiSettings).
+     */
+    public final EditorUpdaterApi provideApiService() {
+        return (EditorUpdaterApi) ApiBuilder.Companion.create(EditorUpdaterApi.class, HttpClientCreator.Companion.get());
     }
 }

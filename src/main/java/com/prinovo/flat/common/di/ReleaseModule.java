@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.network.ApiBuilder;
+import unnamed.ReleaseApi;
+
 import com.prinovo.flat.common.database.CachedRequestDao;
 import unnamed.ReleaseDatasourceCache;
 
@@ -12,6 +15,14 @@ public final class ReleaseModule {
     public static final ReleaseModule INSTANCE = new ReleaseModule();
 
     private ReleaseModule() {
+    }
+
+    /**
+     * The web API's release service over the app's HTTP client (HttpClientCreator), at the base URL
+     * setting (ApiSettings).
+     */
+    public final ReleaseApi provideApiService() {
+        return (ReleaseApi) ApiBuilder.Companion.create(ReleaseApi.class, HttpClientCreator.Companion.get());
     }
 
     public final ReleaseDatasourceCache provideReleaseDatasourceCache(CachedRequestDao cachedRequestDao) {

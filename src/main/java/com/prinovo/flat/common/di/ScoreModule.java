@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.network.ApiBuilder;
+import unnamed.ScoreApi;
+
 import com.prinovo.flat.common.database.CachedRequestDao;
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 import unnamed.ScoreDatasourceCache;
@@ -14,6 +17,14 @@ public final class ScoreModule {
     public static final ScoreModule INSTANCE = new ScoreModule();
 
     private ScoreModule() {
+    }
+
+    /**
+     * The web API's score service over the app's HTTP client (HttpClientCreator), at the base URL
+     * setting (ApiSettings).
+     */
+    public final ScoreApi provideApiService() {
+        return (ScoreApi) ApiBuilder.Companion.create(ScoreApi.class, HttpClientCreator.Companion.get());
     }
 
     public final ScoreDatasourceCache provideScoreDatasourceCache(CachedRequestDao cachedRequestDao) {

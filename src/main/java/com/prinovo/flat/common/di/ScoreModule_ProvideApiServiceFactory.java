@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.ae6;
+import unnamed.ScoreApi;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -12,14 +12,14 @@ public final class ScoreModule_ProvideApiServiceFactory implements rq5 {
     return ScoreModule_ProvideApiServiceFactory.InstanceHolder.INSTANCE;
   }
 
-  public static ae6 provideApiService() {
-    ae6 apiService = ScoreModule.INSTANCE.provideApiService();
+  public static ScoreApi provideApiService() {
+    ScoreApi apiService = ScoreModule.INSTANCE.provideApiService();
     xf9.b(apiService);
     return apiService;
   }
 
   @Override
-  public ae6 get() {
+  public ScoreApi get() {
     return provideApiService();
   }
 

@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.network.ApiBuilder;
+import unnamed.SearchService;
+
 import com.prinovo.flat.common.database.CachedRequestDao;
 import unnamed.SearchDatasourceCache;
 
@@ -12,6 +15,14 @@ public final class SearchModule {
     public static final SearchModule INSTANCE = new SearchModule();
 
     private SearchModule() {
+    }
+
+    /**
+     * The web API's search service over the app's HTTP client (HttpClientCreator), at the base URL
+     * setting (ApiSettings).
+     */
+    public final SearchService provideApiService() {
+        return (SearchService) ApiBuilder.Companion.create(SearchService.class, HttpClientCreator.Companion.get());
     }
 
     public final SearchDatasourceCache provideSearchDatasourceCache(CachedRequestDao cachedRequestDao) {

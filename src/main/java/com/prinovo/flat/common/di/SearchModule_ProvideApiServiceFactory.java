@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.np6;
+import unnamed.SearchService;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -12,14 +12,14 @@ public final class SearchModule_ProvideApiServiceFactory implements rq5 {
     return SearchModule_ProvideApiServiceFactory.InstanceHolder.INSTANCE;
   }
 
-  public static np6 provideApiService() {
-    np6 apiService = SearchModule.INSTANCE.provideApiService();
+  public static SearchService provideApiService() {
+    SearchService apiService = SearchModule.INSTANCE.provideApiService();
     xf9.b(apiService);
     return apiService;
   }
 
   @Override
-  public np6 get() {
+  public SearchService get() {
     return provideApiService();
   }
 

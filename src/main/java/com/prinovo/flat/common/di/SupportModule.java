@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.network.ApiBuilder;
+import unnamed.SupportApi;
+
 /**
  * Declares no providers here. INSTANCE is the only object, and the constructor is private.
  */
@@ -8,5 +11,13 @@ public final class SupportModule {
     public static final SupportModule INSTANCE = new SupportModule();
 
     private SupportModule() {
+    }
+
+    /**
+     * The web API's support service over the app's HTTP client (HttpClientCreator), at the base URL
+     * setting (ApiSettings).
+     */
+    public final SupportApi provideSupportApiService() {
+        return (SupportApi) ApiBuilder.Companion.create(SupportApi.class, HttpClientCreator.Companion.get());
     }
 }

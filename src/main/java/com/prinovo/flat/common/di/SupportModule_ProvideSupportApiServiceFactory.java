@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.a97;
+import unnamed.SupportApi;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -12,14 +12,14 @@ public final class SupportModule_ProvideSupportApiServiceFactory implements rq5 
     return SupportModule_ProvideSupportApiServiceFactory.InstanceHolder.INSTANCE;
   }
 
-  public static a97 provideSupportApiService() {
-    a97 supportApiService = SupportModule.INSTANCE.provideSupportApiService();
+  public static SupportApi provideSupportApiService() {
+    SupportApi supportApiService = SupportModule.INSTANCE.provideSupportApiService();
     xf9.b(supportApiService);
     return supportApiService;
   }
 
   @Override
-  public a97 get() {
+  public SupportApi get() {
     return provideSupportApiService();
   }
 

@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.network.ApiBuilder;
+import unnamed.SurveyApi;
+
 /**
  * Declares no providers here. INSTANCE is the only object, and the constructor is private.
  */
@@ -8,5 +11,13 @@ public final class SurveysModule {
     public static final SurveysModule INSTANCE = new SurveysModule();
 
     private SurveysModule() {
+    }
+
+    /**
+     * The web API's surveys service over the app's HTTP client (HttpClientCreator), at the base URL
+     * setting (ApiSettings).
+     */
+    public final SurveyApi provideApiService() {
+        return (SurveyApi) ApiBuilder.Companion.create(SurveyApi.class, HttpClientCreator.Companion.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.ja7;
+import unnamed.SurveyApi;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -12,14 +12,14 @@ public final class SurveysModule_ProvideApiServiceFactory implements rq5 {
     return SurveysModule_ProvideApiServiceFactory.InstanceHolder.INSTANCE;
   }
 
-  public static ja7 provideApiService() {
-    ja7 apiService = SurveysModule.INSTANCE.provideApiService();
+  public static SurveyApi provideApiService() {
+    SurveyApi apiService = SurveysModule.INSTANCE.provideApiService();
     xf9.b(apiService);
     return apiService;
   }
 
   @Override
-  public ja7 get() {
+  public SurveyApi get() {
     return provideApiService();
   }
 

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
-import unnamed.se7;
+import unnamed.TaskApi;
 import unnamed.xf9;
 
 public final class TaskModule_ProvideApiServiceFactory implements rq5 {
@@ -12,14 +12,14 @@ public final class TaskModule_ProvideApiServiceFactory implements rq5 {
     return TaskModule_ProvideApiServiceFactory.InstanceHolder.INSTANCE;
   }
 
-  public static se7 provideApiService() {
-    se7 apiService = TaskModule.INSTANCE.provideApiService();
+  public static TaskApi provideApiService() {
+    TaskApi apiService = TaskModule.INSTANCE.provideApiService();
     xf9.b(apiService);
     return apiService;
   }
 
   @Override
-  public se7 get() {
+  public TaskApi get() {
     return provideApiService();
   }
 

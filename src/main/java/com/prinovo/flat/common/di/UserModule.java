@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.network.ApiBuilder;
+import unnamed.UserService;
+
 import com.prinovo.flat.common.database.CachedRequestDao;
 import unnamed.UserDatasourceCache;
 
@@ -12,6 +15,14 @@ public final class UserModule {
     public static final UserModule INSTANCE = new UserModule();
 
     private UserModule() {
+    }
+
+    /**
+     * The web API's user service over the app's HTTP client (HttpClientCreator), at the base URL
+     * setting (ApiSettings).
+     */
+    public final UserService provideApiService() {
+        return (UserService) ApiBuilder.Companion.create(UserService.class, HttpClientCreator.Companion.get());
     }
 
     public final UserDatasourceCache provideUserDatasourceCache(CachedRequestDao cachedRequestDao) {

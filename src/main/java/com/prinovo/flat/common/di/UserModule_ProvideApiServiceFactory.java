@@ -2,14 +2,14 @@ package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
 import unnamed.xf9;
-import unnamed.UserApiService;
+import unnamed.UserService;
 
 /**
  * Has no inputs, so create() always returns one shared instance.
  */
 public final class UserModule_ProvideApiServiceFactory implements rq5 {
     @Override
-    public UserApiService get()
+    public UserService get()
     {
         return provideApiService();
     }
@@ -19,9 +19,9 @@ public final class UserModule_ProvideApiServiceFactory implements rq5 {
         return InstanceHolder.INSTANCE;
     }
 
-    public static UserApiService provideApiService()
+    public static UserService provideApiService()
     {
-        UserApiService apiService = UserModule.INSTANCE.provideApiService();
+        UserService apiService = UserModule.INSTANCE.provideApiService();
         xf9.b(apiService);
         return apiService;
     }
