@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
 /**
  * Identity element for context composition: it holds no elements and adds nothing when combined.
  */
@@ -15,7 +19,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final CoroutineContextElement get(CoroutineContextKey key) {
+    public final Element get(Key key) {
         key.getClass();
         return null;
     }
@@ -26,7 +30,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         key.getClass();
         return this;
     }

@@ -4,17 +4,21 @@ import com.prinovo.flat.common.FlatException;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Pair;
 public final class ErrorResponseParser {
 
-    public static DevicePair parseGenericError(JSONObject jSONObject) {
-        return new DevicePair((Object)jSONObject.optString("code", "DEFAULT_ERROR"), (Object)jSONObject.optString("message", "Error"));
+    public static Pair parseGenericError(JSONObject jSONObject) {
+        return new Pair((Object)jSONObject.optString("code", "DEFAULT_ERROR"), (Object)jSONObject.optString("message", "Error"));
     }
 
     // A present identity provider yields the generic code unless it is Google.
-    public static DevicePair parseIdentityError(JSONObject jSONObject) throws JSONException {
+    public static Pair parseIdentityError(JSONObject jSONObject) throws JSONException {
         String code = "DEFAULT_ERROR";
         if (jSONObject.has("identityProvider")) {
             if (y04.a(jSONObject.getString("identityProvider"), "google")) {
@@ -24,40 +28,40 @@ public final class ErrorResponseParser {
             code = jSONObject.optString("code", "DEFAULT_ERROR");
         }
         String message = jSONObject.optString("message", "Error");
-        return new DevicePair((Object)code, (Object)(message != null ? message : "Error"));
+        return new Pair((Object)code, (Object)(message != null ? message : "Error"));
     }
 
-    public static void throwIfError(CoroutineResult coroutineResult) {
-        int n10 = coroutineResult.headers.statusCode;
+    public static void throwIfError(Response coroutineResult) throws FlatException {
+        int n10 = coroutineResult.code();
         if (n10 < 400) {
             return;
         }
         try {
-            jo6 body = coroutineResult.body;
+            ResponseBody body = coroutineResult.errorBody();
             String string;
-            if (body == null || (string = body.k()) == null) {
+            if (body == null || (string = body.string()) == null) {
                 string = "{}";
             }
             JSONObject jSONObject = new JSONObject(string);
-            DevicePair pair;
+            Pair pair;
             if (n10 != 401) {
                 pair = ErrorResponseParser.parseGenericError(jSONObject);
             } else {
                 pair = ErrorResponseParser.parseIdentityError(jSONObject);
             }
-            String code = (String) pair.first;
-            String message = (String) pair.second;
+            String code = (String) pair.getFirst();
+            String message = (String) pair.getSecond();
             FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec(message, code, n10);
             throw new FlatException(errorSpec);
         }
         catch (IOException iOException) {
             qv2.a().b(iOException);
-            FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", null, coroutineResult.headers.statusCode, 2, null);
+            FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", "", coroutineResult.code());
             throw new FlatException(errorSpec);
         }
         catch (JSONException jSONException) {
             qv2.a().b(jSONException);
-            FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", null, coroutineResult.headers.statusCode, 2, null);
+            FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", "", coroutineResult.code());
             throw new FlatException(errorSpec);
         }
     }

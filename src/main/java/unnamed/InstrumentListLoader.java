@@ -14,17 +14,20 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 /**
  * Builds the instrument group list from the JSON catalog and the user's custom instruments.
  * Built-in groups come first, then at most one custom group.
  */
-public final class InstrumentListLoader extends cz7 implements qb3 {
+public final class InstrumentListLoader extends SuspendLambda implements Function4 {
     public ScreenContext jsonRoot;
     public List unpitchedInstruments;
     public List pitchedInstruments;
     public final InstrumentCatalog owner;
 
-    public InstrumentListLoader(InstrumentCatalog catalog, id1 continuation) {
+    public InstrumentListLoader(InstrumentCatalog catalog, Continuation continuation) {
         super(4, continuation);
         this.owner = catalog;
     }
@@ -38,7 +41,7 @@ public final class InstrumentListLoader extends cz7 implements qb3 {
         ScreenContext screenContext = (ScreenContext) obj;
         List list = (List) obj2;
         List list2 = (List) obj3;
-        id1 continuation = (id1) obj4;
+        Continuation continuation = (Continuation) obj4;
         InstrumentCatalog catalog = this.owner;
         InstrumentListLoader instrumentListLoader = new InstrumentListLoader(catalog, continuation);
         instrumentListLoader.jsonRoot = screenContext;

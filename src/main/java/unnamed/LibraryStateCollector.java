@@ -3,7 +3,9 @@ package unnamed;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel;
 
-public final class LibraryStateCollector implements yz2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+public final class LibraryStateCollector implements FlowCollector {
     public final LibraryYourLibraryFragmentViewModel viewModel;
 
     public LibraryStateCollector(LibraryYourLibraryFragmentViewModel viewModel) {
@@ -12,7 +14,7 @@ public final class LibraryStateCollector implements yz2 {
 
     // Republishes the collected data as a success state
     @Override
-    public final Object emit(Object obj, id1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Every incoming state becomes success, whatever its kind. Only its data is kept, and obj
         // must be a GenericState.
         GenericState genericState = (GenericState) obj;

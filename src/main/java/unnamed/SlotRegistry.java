@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 public final class SlotRegistry {
     public final SelectionList slots = new SelectionList();
 
     public static void addEntry(SlotRegistry registry,
-                                     SuspendFunction2 block,
+                                     Function2 block,
                                      c31 content,
-                                     xa3 blockNotSet,
+                                     Function0 blockNotSet,
                                      int entryFlags) {
         // Bit 0x8 in entryFlags discards the content before the block is stored.
         if ((entryFlags & 0x8) != 0) {
@@ -30,8 +33,8 @@ public final class SlotRegistry {
             SelectionList slots = ((SlotRegistry) this).slots;
             int size = slots.size();
             for (int i = 0; i < size; i++) {
-                pb3 compositeRenderer = (pb3) slots.get(i);
-                pb3 interceptedRenderer = compositeRenderer;
+                Function3 compositeRenderer = (Function3) slots.get(i);
+                Function3 interceptedRenderer = compositeRenderer;
                 // Only bits 0xE reach each slot; for example diff 0x24 passes 0x4.
                 int componentFlags = diff & 0xE;
                 interceptedRenderer.invoke(scope, composer, componentFlags);

@@ -4,8 +4,8 @@ import com.prinovo.flat.R;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 import unnamed.Pair;
 
 /**

@@ -3,16 +3,16 @@ package com.prinovo.flat.viewmodels.fragments;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 
-import unnamed.Channel;
+import kotlinx.coroutines.channels.Channel;
 import unnamed.ChannelFactory;
 import unnamed.DocumentState;
 import unnamed.DocumentType;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.SelectedEntityInfo;
 import unnamed.SlotSentinels;
 import unnamed.StateFlowImpl;
 import unnamed.TextInputController;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class EditorFragmentViewModel extends ViewModel {
     /**
