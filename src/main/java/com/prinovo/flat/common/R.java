@@ -4,8 +4,6 @@ public final class R {
 
     public static final class string {
 
-        public static int android_cache_noCacheError = 2132023314;
-        public static int android_cache_offlineError = 2132023315;
 
         public static int editor_flat_shortDescription = 2132017887;
         public static int editor_flat_title = 2132017888;
