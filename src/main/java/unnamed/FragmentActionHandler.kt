@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prinovo.flat.network.ApiSettings
 import androidx.compose.ui.platform.ComposeView
 import com.prinovo.flat.common.models.BaseComponentListener
 import com.prinovo.flat.common.models.CommonData
@@ -99,7 +100,7 @@ class FragmentActionHandler : (Any?) -> Any? {
                 sheet.previewText = if (scoreId.isEmpty() || revisionId.isEmpty()) {
                     ""
                 } else {
-                    val baseUrl = "https://api.scores.example/v2/scores/${scoreId}/revisions/${revisionId}/thumbnail.png"
+                    val baseUrl = ApiSettings.url("scores/${scoreId}/revisions/${revisionId}/thumbnail.png")
                     if (sharingKey.length > 0) {
                         "${baseUrl}?sharingKey=${sharingKey}"
                     } else {

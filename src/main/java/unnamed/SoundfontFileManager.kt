@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prinovo.flat.network.ApiSettings
 import android.content.Context
 import android.util.Base64
 import com.prinovo.flat.common.utils.CommonExtensions
@@ -18,7 +19,7 @@ class SoundfontFileManager(
      * `.manifest.json` listing them. Returns the list of note keys written.
      */
     suspend fun downloadAndSplit(name: String, context: Context): List<String> {
-        val url = "https://soundfonts-cdn.example/soundfonts/$name-ogg.json"
+        val url = ApiSettings.url("soundfonts/$name-ogg.json")
         val response = api.fetchSoundfontJson(url)
         ErrorResponseParser.throwIfError(response)
 

@@ -315,7 +315,7 @@ final class AccountRoutes {
             int end = start + page.size();
             if (end < all.size()) {
                 String after = all.get(end - 1).get("id").getAsString();
-                reply.header("link", "<" + FlatApiServer.PREFIX + "me/notifications?next=" + after + "&limit=" + limit + ">; rel=\"next\"");
+                reply.header("link", "<" + call.selfUrl("next=" + after + "&limit=" + limit) + ">; rel=\"next\"");
             }
             return reply;
         }

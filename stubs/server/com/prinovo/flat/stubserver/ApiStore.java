@@ -64,6 +64,11 @@ public final class ApiStore {
     final Map<String, JsonObject> appVersions = new LinkedHashMap<>();
     final Map<String, JsonElement> soundfonts = new LinkedHashMap<>();
     final Map<String, JsonArray> instrumentLists = new LinkedHashMap<>();
+    final List<JsonObject> editorReleases = new ArrayList<>();
+    final Map<String, byte[]> editorArchives = new LinkedHashMap<>();
+    final Map<String, JsonObject> contentMessages = new LinkedHashMap<>();
+    /** The support chat the app's chat widget joins; the server's own setting. */
+    String supportChatId = "";
     /** OMR credits a user's plan gives each month. */
     int omrCreditsPerPlan = 3;
 
@@ -148,6 +153,26 @@ public final class ApiStore {
     /** An instrument list ("pitched", "unpitched"). */
     public synchronized void putInstruments(String kind, JsonArray instruments) {
         instrumentLists.put(kind, instruments);
+    }
+
+    /** A release of the editor page (MobileEditorRelease JSON) and its archive, served at url. */
+    public synchronized void publishEditorRelease(JsonObject release, String archiveName, byte[] archive) {
+        editorReleases.add(release);
+        editorArchives.put(archiveName, archive);
+    }
+
+    /** The in-app message shown at a placement (GetMessageToDisplay200Response JSON). */
+    public synchronized void putContentMessage(String placement, JsonObject message) {
+        contentMessages.put(placement, message);
+    }
+
+    public synchronized void setSupportChatId(String chatId) {
+        supportChatId = chatId;
+    }
+
+    /** The in-app feedback the app sent. */
+    public synchronized List<JsonObject> feedback() {
+        return new ArrayList<>(feedback);
     }
 
     public synchronized void setOmrCreditsPerPlan(int credits) {

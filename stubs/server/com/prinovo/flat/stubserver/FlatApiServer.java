@@ -57,6 +57,13 @@ public final class FlatApiServer {
         this.executor = executor;
         new AuthRoutes(store).register(this);
         new AccountRoutes(store).register(this);
+        new ScoreRoutes(store).register(this);
+        new CollectionRoutes(store).register(this);
+        new CommunityRoutes(store).register(this);
+        new OmrRoutes(store).register(this);
+        new SurveyRoutes(store).register(this);
+        new BillingRoutes(store).register(this);
+        new ContentRoutes(store).register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
@@ -171,7 +178,7 @@ public final class FlatApiServer {
                 params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
             }
             Call call = new Call(store, method, params, query(exchange.getRequestURI().getRawQuery()),
-                    exchange.getRequestHeaders(), readAll(exchange.getRequestBody()));
+                    exchange.getRequestHeaders(), readAll(exchange.getRequestBody()), path);
             return route.handler.handle(call);
         }
         if (pathKnown) {
@@ -230,15 +237,22 @@ public final class FlatApiServer {
         final Map<String, List<String>> query;
         final Headers headers;
         final byte[] body;
+        final String path;
 
         Call(ApiStore store, String method, Map<String, String> params, Map<String, List<String>> query,
-                Headers headers, byte[] body) {
+                Headers headers, byte[] body, String path) {
+            this.path = path;
             this.store = store;
             this.method = method;
             this.params = params;
             this.query = query;
             this.headers = headers;
             this.body = body;
+        }
+
+        /** The address of this resource with another query, for the link header of a next page. */
+        String selfUrl(String query) {
+            return "http://" + headers.getFirst("Host") + path + "?" + query;
         }
 
         String param(String name) {

@@ -2,13 +2,16 @@ package com.prinovo.flat.network
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.prinovo.flat.common.CacheException
 import com.prinovo.flat.common.FlatException
+import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.database.DatabaseInstance
 import com.prinovo.flat.common.di.HttpClientCreator
 import com.prinovo.flat.common.utils.SharedPreferencesData
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.stubserver.FlatApiServer
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +26,8 @@ import org.robolectric.annotation.Config
 import unnamed.AccountApi
 import unnamed.AccountDatasource
 import unnamed.AuthApi
+import unnamed.AuthDatasourceCache
+import unnamed.AuthRepository
 import unnamed.AuthRepository2
 
 /** Sign-up and sign-in through the app's auth repository and API classes against the API replacement. */
@@ -112,6 +117,33 @@ class AuthSignUpTest {
         } catch (e: FlatException) {
             assertEquals(400, e.error.errorHttpCode)
             assertEquals("ACCOUNT_EXISTS", e.error.errorCode)
+        }
+    }
+
+    @Test
+    fun offlineSignInIsAnsweredFromTheLastOnlineSignIn() = runBlocking {
+        val credentials = UserCredentials(password = "0ffline", email = "ed@example.org")
+        authRepository().signUpWithCredentials(credentials)
+        val cache = AuthDatasourceCache(DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao())
+        val repository = AuthRepository(authRepository(), cache)
+        val online = repository.signIn(credentials)
+        // the remote datasource stores the response without waiting
+        val hash = com.prinovo.flat.common.utils.FlatStringUtils.getFunctionHash("AuthDatasourceContract", "signIn", credentials.toString())
+        repeat(100) { if (cache.cache.value.read(hash) == null) delay(20) }
+
+        CommonData.INSTANCE.setOffline(true)
+        try {
+            server.stop()
+            assertEquals(online.id, repository.signIn(credentials).id)
+            try {
+                repository.signIn(credentials.copy(password = "other"))
+                fail("offline sign-in without a cached answer")
+            } catch (e: CacheException) {
+                // no earlier sign-in with these credentials
+            }
+        } finally {
+            CommonData.INSTANCE.setOffline(false)
+            server = FlatApiServer.startForApp()
         }
     }
 }
