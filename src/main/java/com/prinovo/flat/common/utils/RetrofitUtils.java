@@ -1,10 +1,9 @@
 package com.prinovo.flat.common.utils;
 
-import unnamed.fg0;
-import unnamed.nv5;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.yi4;
-import unnamed.z26;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 public final class RetrofitUtils {
     public static final int $stable = 0;
@@ -18,12 +17,12 @@ public final class RetrofitUtils {
          * The copy keeps the original's content type and length, so both bodies report the same
          * metadata.
          */
-        public final z26 copy(z26 original) {
+        public final ResponseBody copy(ResponseBody original) {
             // Clone the buffered content so the original body can still be read
-            fg0 buffer = original.d0().a().clone();
-            yi4 contentType = original.k();
-            long contentLength = original.j();
-            return new nv5(contentType, contentLength, buffer, 1);
+            Buffer buffer = original.source().getBuffer().clone();
+            MediaType contentType = original.contentType();
+            long contentLength = original.contentLength();
+            return ResponseBody.create(contentType, contentLength, buffer);
         }
 
         // $FF: synthetic method
