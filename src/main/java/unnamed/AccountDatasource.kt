@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
-internal class AccountDatasource(val api: AccountApi) {
+class AccountDatasource(val api: AccountApi) {
     suspend fun savePushSubscription(subscription: PushSubscription) {
         val response = api.savePushSubscription(subscription)
         response.throwIfError()

@@ -4,7 +4,7 @@ package unnamed
  * The account area's sources: the web API (remote), its cached responses (cache) and the
  * serverless database (serverless).
  */
-internal class AccountRepository(
+class AccountRepository(
     val remote: AccountDatasource,
     val cache: AccountDatasourceCache,
     val serverless: AccountDatasourceServerless,

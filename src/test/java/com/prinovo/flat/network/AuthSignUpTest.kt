@@ -6,7 +6,10 @@ import com.prinovo.flat.common.CacheException
 import com.prinovo.flat.common.FlatException
 import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.database.DatabaseInstance
-import com.prinovo.flat.common.di.HttpClientCreator
+import com.prinovo.flat.common.di.AccountModule_ProvideAccountDatasourceRemoteFactory
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceCacheFactory
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthRepositoryFactory
 import com.prinovo.flat.common.utils.SharedPreferencesData
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.network.models.UserCredentials
@@ -23,11 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.AccountApi
 import unnamed.AccountDatasource
-import unnamed.AuthApi
-import unnamed.AuthDatasourceCache
-import unnamed.AuthRepository
 import unnamed.AuthRepository2
 
 /** Sign-up and sign-in through the app's auth repository and API classes against the API replacement. */
@@ -51,11 +50,10 @@ class AuthSignUpTest {
         System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
     }
 
-    private fun authRepository() =
-        AuthRepository2(ApiBuilder.Companion.create(AuthApi::class.java, HttpClientCreator.get()) as AuthApi)
+    // the remote datasources as the app's modules provide them (web API over HttpClientCreator)
+    private fun authRepository(): AuthRepository2 = AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
 
-    private fun accountDatasource() =
-        AccountDatasource(ApiBuilder.Companion.create(AccountApi::class.java, HttpClientCreator.get()) as AccountApi)
+    private fun accountDatasource(): AccountDatasource = AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote()
 
     @Test
     fun signUpStoresTokenThatReadsTheUserBack() = runBlocking {
@@ -124,8 +122,8 @@ class AuthSignUpTest {
     fun offlineSignInIsAnsweredFromTheLastOnlineSignIn() = runBlocking {
         val credentials = UserCredentials(password = "0ffline", email = "ed@example.org")
         authRepository().signUpWithCredentials(credentials)
-        val cache = AuthDatasourceCache(DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao())
-        val repository = AuthRepository(authRepository(), cache)
+        val cache = AuthModule_ProvideAuthDatasourceCacheFactory.provideAuthDatasourceCache(DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao())
+        val repository = AuthModule_ProvideAuthRepositoryFactory.provideAuthRepository(authRepository(), cache)
         val online = repository.signIn(credentials)
         // the remote datasource stores the response without waiting
         val hash = com.prinovo.flat.common.utils.FlatStringUtils.getFunctionHash("AuthDatasourceContract", "signIn", credentials.toString())

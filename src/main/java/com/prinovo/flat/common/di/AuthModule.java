@@ -4,6 +4,8 @@ import com.prinovo.flat.common.database.CachedRequestDao;
 import unnamed.AuthDatasourceCache;
 import unnamed.AuthRepository;
 import unnamed.AuthRepository2;
+import unnamed.AuthUseCases;
+import unnamed.AccountRepository;
 
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.AuthApi;
@@ -38,5 +40,9 @@ public final class AuthModule {
 
     public final AuthRepository provideAuthRepository(AuthRepository2 remote, AuthDatasourceCache cache) {
         return new AuthRepository(remote, cache);
+    }
+
+    public final AuthUseCases provideAuthUseCases(AuthRepository authRepository, AccountRepository accountRepository) {
+        return new AuthUseCases(authRepository, accountRepository);
     }
 }

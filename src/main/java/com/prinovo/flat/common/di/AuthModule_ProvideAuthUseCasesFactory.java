@@ -1,9 +1,9 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.g5;
-import unnamed.jx;
+import unnamed.AccountRepository;
+import unnamed.AuthUseCases;
 import unnamed.rq5;
-import unnamed.tw;
+import unnamed.AuthRepository;
 import unnamed.xf9;
 
 /**
@@ -20,17 +20,17 @@ public final class AuthModule_ProvideAuthUseCasesFactory implements rq5 {
     }
 
     @Override
-    public jx get() {
+    public AuthUseCases get() {
         // The auth provider is asked first, then the account provider.
-        return provideAuthUseCases((tw) this.authRepositoryProvider.get(), (g5) this.accountRepositoryProvider.get());
+        return provideAuthUseCases((AuthRepository) this.authRepositoryProvider.get(), (AccountRepository) this.accountRepositoryProvider.get());
     }
 
     public static AuthModule_ProvideAuthUseCasesFactory create(rq5 authRepositoryProvider, rq5 accountRepositoryProvider) {
         return new AuthModule_ProvideAuthUseCasesFactory(authRepositoryProvider, accountRepositoryProvider);
     }
 
-    public static jx provideAuthUseCases(tw authRepository, g5 accountRepository) {
-        jx useCases = AuthModule.INSTANCE.provideAuthUseCases(authRepository, accountRepository);
+    public static AuthUseCases provideAuthUseCases(AuthRepository authRepository, AccountRepository accountRepository) {
+        AuthUseCases useCases = AuthModule.INSTANCE.provideAuthUseCases(authRepository, accountRepository);
         xf9.b(useCases);
         return useCases;
     }
