@@ -7,10 +7,9 @@ import java.util.List;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.hx0;
+import unnamed.xj7;
 
 /**
  * Single process-wide holder of user and connectivity state. Every setter overwrites the value
@@ -125,7 +124,7 @@ public enum CommonData {
      * Kept apart from isOffline, because setOffline never touches this flow. Replacing it leaves
      * callers that fetched the earlier instance holding the old one.
      */
-    private MutableSharedFlow isOfflineFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    private MutableSharedFlow isOfflineFlow = xj7.b(0, 0, null, 7);
 
     public final MutableSharedFlow isOfflineFlow() {
         return this.isOfflineFlow;
