@@ -2,13 +2,19 @@ package com.prinovo.flat.network
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.prinovo.flat.common.CacheException
 import com.prinovo.flat.common.FlatException
+import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.database.DatabaseInstance
-import com.prinovo.flat.common.di.HttpClientCreator
+import com.prinovo.flat.common.di.AccountModule_ProvideAccountDatasourceRemoteFactory
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceCacheFactory
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthRepositoryFactory
 import com.prinovo.flat.common.utils.SharedPreferencesData
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.stubserver.FlatApiServer
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,9 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.AccountApi
 import unnamed.AccountDatasource
-import unnamed.AuthApi
 import unnamed.AuthRepository2
 
 /** Sign-up and sign-in through the app's auth repository and API classes against the API replacement. */
@@ -46,11 +50,10 @@ class AuthSignUpTest {
         System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
     }
 
-    private fun authRepository() =
-        AuthRepository2(ApiBuilder.Companion.create(AuthApi::class.java, HttpClientCreator.get()) as AuthApi)
+    // the remote datasources as the app's modules provide them (web API over HttpClientCreator)
+    private fun authRepository(): AuthRepository2 = AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
 
-    private fun accountDatasource() =
-        AccountDatasource(ApiBuilder.Companion.create(AccountApi::class.java, HttpClientCreator.get()) as AccountApi)
+    private fun accountDatasource(): AccountDatasource = AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote()
 
     @Test
     fun signUpStoresTokenThatReadsTheUserBack() = runBlocking {
@@ -112,6 +115,33 @@ class AuthSignUpTest {
         } catch (e: FlatException) {
             assertEquals(400, e.error.errorHttpCode)
             assertEquals("ACCOUNT_EXISTS", e.error.errorCode)
+        }
+    }
+
+    @Test
+    fun offlineSignInIsAnsweredFromTheLastOnlineSignIn() = runBlocking {
+        val credentials = UserCredentials(password = "0ffline", email = "ed@example.org")
+        authRepository().signUpWithCredentials(credentials)
+        val cache = AuthModule_ProvideAuthDatasourceCacheFactory.provideAuthDatasourceCache(DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao())
+        val repository = AuthModule_ProvideAuthRepositoryFactory.provideAuthRepository(authRepository(), cache)
+        val online = repository.signIn(credentials)
+        // the remote datasource stores the response without waiting
+        val hash = com.prinovo.flat.common.utils.FlatStringUtils.getFunctionHash("AuthDatasourceContract", "signIn", credentials.toString())
+        repeat(100) { if (cache.cache.value.read(hash) == null) delay(20) }
+
+        CommonData.INSTANCE.setOffline(true)
+        try {
+            server.stop()
+            assertEquals(online.id, repository.signIn(credentials).id)
+            try {
+                repository.signIn(credentials.copy(password = "other"))
+                fail("offline sign-in without a cached answer")
+            } catch (e: CacheException) {
+                // no earlier sign-in with these credentials
+            }
+        } finally {
+            CommonData.INSTANCE.setOffline(false)
+            server = FlatApiServer.startForApp()
         }
     }
 }
