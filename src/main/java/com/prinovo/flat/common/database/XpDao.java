@@ -1,6 +1,8 @@
 package com.prinovo.flat.common.database;
 
-import unnamed.FlowSource;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Same shape as GroupDao, but with no per-score queries or lookups.
@@ -10,7 +12,7 @@ public interface XpDao {
 
     void editXp(Xp xp);
 
-    FlowSource getAll();
+    Flow<List<Xp>> getAll();
 
     void insertXp(Xp xp);
 }

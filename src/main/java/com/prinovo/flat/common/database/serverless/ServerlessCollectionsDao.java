@@ -1,6 +1,8 @@
 package com.prinovo.flat.common.database.serverless;
 
-import unnamed.FlowSource;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for ServerlessCollections rows. The getters return flows, and the other methods
@@ -8,9 +10,9 @@ import unnamed.FlowSource;
  */
 public interface ServerlessCollectionsDao {
 
-    FlowSource getCollection(String collectionId);
+    Flow<ServerlessCollections> getCollection(String collectionId);
 
-    FlowSource getCollectionsInCollection(String collectionId);
+    Flow<List<ServerlessCollections>> getCollectionsInCollection(String collectionId);
 
     void insertServerlessCollection(ServerlessCollections serverlessCollections);
 
