@@ -6,6 +6,7 @@ import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.Logger
 import java.io.File
 import java.io.FileOutputStream
+import unnamed.CrashReporter as Logger2
 
 class SoundfontFileManager(
     private val api: SoundfontApi,

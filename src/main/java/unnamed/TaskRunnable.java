@@ -450,7 +450,7 @@ public final class TaskRunnable implements Runnable {
                     wkwebview.loadUrl("about:blank");
                     wkwebview.destroy();
                 } catch (Exception e) {
-                    Logger2.getInstance().recordException(e);
+                    CrashReporter.getInstance().recordException(e);
                 }
                 return;
             case 27:

@@ -7,12 +7,11 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import unnamed.ct
-import unnamed.ne8
-import unnamed.pv2
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.application.AppStateMonitor
+import com.google.firebase.perf.transport.TransportManager
 import unnamed.qv2
-import unnamed.t18
-import unnamed.ww2
+import com.google.firebase.perf.util.Clock
 
 object PerformanceTracer {
 
@@ -36,8 +35,8 @@ object PerformanceTracer {
     fun startTrace(name: String): Trace? {
         return try {
             // Looks up the performance component before creating the trace
-            pv2.c().b(ww2::class.java) as ww2
-            val trace = Trace(name, ne8.I, t18(13), ct.a(), GaugeManager.getInstance())
+            FirebasePerformance.getInstance()
+            val trace = Trace(name, TransportManager.getInstance(), Clock(), AppStateMonitor.getInstance(), GaugeManager.getInstance())
             trace.start()
             activeTraces[name] = trace
             trace

@@ -9,7 +9,7 @@ import org.json.JSONObject
 import unnamed.AppSession
 import unnamed.DispatchersCatalog
 import unnamed.InstrumentItem
-import unnamed.Logger2
+import unnamed.CrashReporter as Logger2
 import unnamed.ScoreMetadataSource
 import unnamed.WebVersionInfo
 import java.io.File

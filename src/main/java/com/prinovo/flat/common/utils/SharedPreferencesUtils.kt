@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.utils
 
 import com.prinovo.flat.common.SharedPreferencesReadException
-import unnamed.Logger2
+import unnamed.CrashReporter as Logger2
 
 /**
  * Centralized helper class for managing access to SharedPreferences, since they're not strongly typed.

@@ -2,7 +2,7 @@ package com.prinovo.flat.presentation.fragments
 
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventPrinovo
-import unnamed.Logger2
+import unnamed.CrashReporter as Logger2
 
 /**
  * Observes filter log events and tracks each of them as a library search.

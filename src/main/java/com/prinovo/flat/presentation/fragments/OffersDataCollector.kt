@@ -5,7 +5,7 @@ import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.utils.BillingClientWrapper
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Logger2
+import unnamed.CrashReporter as Logger2
 
 /**
  * Each successful state rebuilds the fragment's billing client while the fragment is added; other

@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.CoroutineScopeFactory
-import unnamed.Logger2
+import unnamed.CrashReporter as Logger2
 import unnamed.NavigationStateEvent
 import unnamed.NavigationStateParameters
 import unnamed.OmrAwaitingSteps
