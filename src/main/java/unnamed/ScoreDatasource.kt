@@ -13,6 +13,7 @@ import com.prinovo.flat.network.models.EventPropertiesOnlyBody
 import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ResourceCollaborator
 import com.prinovo.flat.network.models.ResourceCollaboratorCreation
+import com.prinovo.flat.network.models.ScoreComment
 import com.prinovo.flat.network.models.ScoreCommentCreation
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.network.models.ScoreFork
@@ -107,7 +108,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
             // cached rows stop matching.
             val functionHash = FlatStringUtils.getFunctionHash("ScoreDatasourceContract", "getScoreCollaborators", scoreId, pageToken)
             val code = code()
-            val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+            val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
             val json = if (data is ResponseBody) {
                 // request(Long.MAX_VALUE) pulls the whole body into the source's buffer, and the
                 // clone copies it, so reading the copy here leaves the original body unread for
@@ -128,14 +129,14 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
                 // result is returned before the insert finishes, and an insert failure never
                 // reaches the caller.
                 CoroutineScope(Dispatchers.IO).launch {
-                    dao.insert(CachedRequest(hash, timestamp, json))
+                    dao.insertCachedRequest(CachedRequest(hash, timestamp, json))
                 }
             }
             (data as List<ResourceCollaborator>?) ?: emptyList()
         }
     }
 
-    override suspend fun getScoreComments(scoreId: String, mode: String?, filter: String?, maxLocation: String?, log: String?): List<Comment> {
+    override suspend fun getScoreComments(scoreId: String, mode: String?, filter: String?, maxLocation: String?, log: String?): List<ScoreComment> {
         return api.getComments(scoreId, mode, filter, maxLocation, log).run {
             throwIfError()
             val data: Any? = body()
@@ -144,7 +145,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
             val functionHash = FlatStringUtils.getFunctionHash("ScoreDatasourceContract", "getScoreCommentsHash", scoreId,
                     mode.toString(), filter.toString(), maxLocation.toString(), log.toString())
             val code = code()
-            val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+            val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
             val json = if (data is ResponseBody) {
                 val buffer = data.source().apply { request(Long.MAX_VALUE) }.buffer.clone()
                 ResponseBody.create(data.contentType(), data.contentLength(), buffer).string()
@@ -157,10 +158,10 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
                 val timestamp = System.currentTimeMillis().toString()
                 Logger.d("Caching request - $hash")
                 CoroutineScope(Dispatchers.IO).launch {
-                    dao.insert(CachedRequest(hash, timestamp, json))
+                    dao.insertCachedRequest(CachedRequest(hash, timestamp, json))
                 }
             }
-            (data as List<Comment>?) ?: emptyList()
+            (data as List<ScoreComment>?) ?: emptyList()
         }
     }
 
@@ -173,7 +174,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
             // format) are part of the key and must stay stable.
             val functionHash = FlatStringUtils.getFunctionHash("ScoreDatasourceContract", "getScoreJsonRevisionData", scoreId, pageToken, format)
             val code = code()
-            val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+            val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
             val json = if (data is ResponseBody) {
                 // The same buffering as the other cached calls. Without the clone, the string()
                 // call in the return would find the body already consumed.
@@ -188,7 +189,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
                 val timestamp = System.currentTimeMillis().toString()
                 Logger.d("Caching request - $hash")
                 CoroutineScope(Dispatchers.IO).launch {
-                    dao.insert(CachedRequest(hash, timestamp, json))
+                    dao.insertCachedRequest(CachedRequest(hash, timestamp, json))
                 }
             }
             (data as ResponseBody?)?.string().orEmpty()
@@ -216,7 +217,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
             val data: Any? = body()
             val functionHash = FlatStringUtils.getFunctionHash("ScoreDatasourceContract", "getScoreMetadata", scoreId, userId)
             val code = code()
-            val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+            val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
             val json = if (data is ResponseBody) {
                 val buffer = data.source().apply { request(Long.MAX_VALUE) }.buffer.clone()
                 ResponseBody.create(data.contentType(), data.contentLength(), buffer).string()
@@ -230,7 +231,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
                 val timestamp = System.currentTimeMillis().toString()
                 Logger.d("Caching request - $hash")
                 CoroutineScope(Dispatchers.IO).launch {
-                    dao.insert(CachedRequest(hash, timestamp, json))
+                    dao.insertCachedRequest(CachedRequest(hash, timestamp, json))
                 }
             }
             (data as ScoreDetails?) ?: ScoreDetails()
@@ -253,7 +254,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
             // from the other cached calls.
             val key = ScoreDatasourceContract.buildKey(scoreId, include, userId, format, mode, deleteCloud, deleteLocal)
             val code = code()
-            val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+            val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
             val json = if (data is ResponseBody) {
                 val buffer = data.source().apply { request(Long.MAX_VALUE) }.buffer.clone()
                 ResponseBody.create(data.contentType(), data.contentLength(), buffer).string()
@@ -266,7 +267,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
                 val timestamp = System.currentTimeMillis().toString()
                 Logger.d("Caching request - $hash")
                 CoroutineScope(Dispatchers.IO).launch {
-                    dao.insert(CachedRequest(hash, timestamp, json))
+                    dao.insertCachedRequest(CachedRequest(hash, timestamp, json))
                 }
             }
             (data as ResponseBody?)?.string().orEmpty()
@@ -280,7 +281,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
             val data: Any? = body()
             val functionHash = FlatStringUtils.getFunctionHash("ScoreDatasourceContract", "getScoreRevisions", scoreId, pageToken)
             val code = code()
-            val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+            val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
             val json = if (data is ResponseBody) {
                 val buffer = data.source().apply { request(Long.MAX_VALUE) }.buffer.clone()
                 ResponseBody.create(data.contentType(), data.contentLength(), buffer).string()
@@ -293,7 +294,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
                 val timestamp = System.currentTimeMillis().toString()
                 Logger.d("Caching request - $hash")
                 CoroutineScope(Dispatchers.IO).launch {
-                    dao.insert(CachedRequest(hash, timestamp, json))
+                    dao.insertCachedRequest(CachedRequest(hash, timestamp, json))
                 }
             }
             (data as List<ScoreRevision>?) ?: emptyList()
@@ -317,11 +318,11 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
             val linkParameter = links?.let { Uri.parse(it).getQueryParameter("next") }
             // Elements may be null. A null body becomes an empty list.
             val data = (body() as List<ScoreDetails?>?) ?: emptyList()
-            val scoresDetail = ScoresDetailsList(data, linkParameter)
+            val scoresDetail = ScoresDetailsList(data.filterNotNull(), linkParameter)
             val functionHash = FlatStringUtils.getFunctionHash("ScoreDatasourceContract", "listPublicScores",
                     mode.toString(), pageToken.toString(), log.toString(), query.toString())
             val code = code()
-            val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+            val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
             // The cached JSON is the wrapped list together with the next-page value, not the raw
             // response, so cached rows for this call have a different shape from the others.
             val json = Gson().toJson(scoresDetail, ScoresDetailsList::class.java)
@@ -331,7 +332,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
                 val timestamp = System.currentTimeMillis().toString()
                 Logger.d("Caching request - $hash")
                 CoroutineScope(Dispatchers.IO).launch {
-                    dao.insert(CachedRequest(hash, timestamp, json))
+                    dao.insertCachedRequest(CachedRequest(hash, timestamp, json))
                 }
             }
             scoresDetail

@@ -47,7 +47,7 @@ class UserDatasource(val api: UserService) {
 
         // Save cache
         val code = response.code()
-        val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+        val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
         // A raw ResponseBody is stored as its text, and anything else is serialized with Gson as a
         // List.
         val json = if (body is ResponseBody) body.string() else Gson().toJson(body, List::class.java)
@@ -82,7 +82,7 @@ class UserDatasource(val api: UserService) {
 
         // Save cache
         val code = response.code()
-        val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+        val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
         val json = if (body is ResponseBody) body.string() else Gson().toJson(body, List::class.java)
         if (code < 400 && json.length > 0) {
             val key = FlatStringUtils.toSha1(queryKey)
@@ -127,7 +127,7 @@ class UserDatasource(val api: UserService) {
             cursor.toString()
         )
         val code = response.code()
-        val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+        val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
         // The whole ScoresDetailsList is cached, including nextCursor, not just the items.
         val json = Gson().toJson(like, ScoresDetailsList::class.java)
         if (code < 400 && json.length > 0) {
@@ -150,7 +150,7 @@ class UserDatasource(val api: UserService) {
 
         // Save cache
         val code = response.code()
-        val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+        val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
         val json = if (body is ResponseBody) body.string() else Gson().toJson(body, UserPublic::class.java)
         if (code < 400 && json.length > 0) {
             val key = FlatStringUtils.toSha1(queryKey)
@@ -194,7 +194,7 @@ class UserDatasource(val api: UserService) {
         // The key above uses fixed false and "null" instead of showGhosted and limit. All calls
         // for one user share one cache entry.
         val code = response.code()
-        val dao: CachedRequestDao = DatabaseInstance.getAppDatabase().cachedRequestDao()
+        val dao: CachedRequestDao = DatabaseInstance.INSTANCE.getAppDatabase().cachedRequestDao()
         val json = Gson().toJson(scores, ScoresDetailsList::class.java)
         if (code < 400 && json.length > 0) {
             val hashedKey = FlatStringUtils.toSha1(key)
