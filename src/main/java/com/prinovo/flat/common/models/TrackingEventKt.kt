@@ -9,13 +9,13 @@ fun TrackingEventAdjust(
     eventName: String,
     relatedText: String? = null,
     properties: Map<String, Any>? = null,
-    trackingEventType: TrackingEventType = TrackingEventType.SIMPLE
+    type: TrackingEventType = TrackingEventType.SIMPLE
 ): TrackingEvent {
     return TrackingEvent(
         eventName = eventName,
         relatedText = relatedText,
         properties = properties,
-        trackingEventType = trackingEventType,
+        trackingEventType = type,
         trackingSystem = listOf(TrackingSystem.ADJUST)
     )
 }
@@ -27,13 +27,13 @@ fun TrackingEventFirebase(
     eventName: String,
     relatedText: String? = null,
     properties: Map<String, Any>? = null,
-    trackingEventType: TrackingEventType = TrackingEventType.SIMPLE
+    type: TrackingEventType = TrackingEventType.SIMPLE
 ): TrackingEvent {
     return TrackingEvent(
         eventName = eventName,
         relatedText = relatedText,
         properties = properties,
-        trackingEventType = trackingEventType,
+        trackingEventType = type,
         trackingSystem = listOf(TrackingSystem.FIREBASE)
     )
 }
@@ -45,13 +45,13 @@ fun TrackingEventPrinovo(
     eventName: String,
     relatedText: String? = null,
     properties: Map<String, Any>? = null,
-    trackingEventType: TrackingEventType = TrackingEventType.SIMPLE
+    type: TrackingEventType = TrackingEventType.SIMPLE
 ): TrackingEvent {
     return TrackingEvent(
         eventName = eventName,
         relatedText = relatedText,
         properties = properties,
-        trackingEventType = trackingEventType,
+        trackingEventType = type,
         trackingSystem = listOf(
             TrackingSystem.PRINOVO,
             TrackingSystem.FIREBASE

@@ -43,6 +43,17 @@ public final class TestingOptions {
     private static boolean isInAppReviewEnabled = true;
 
     /**
+     * Static forwards to the companion, so Kotlin callers can write TestingOptions.isDornetiaEnabled().
+     */
+    public static boolean isDornetiaEnabled() {
+        return Companion.isDornetiaEnabled();
+    }
+
+    public static boolean isOnboardingPaywallEnabled() {
+        return Companion.isOnboardingPaywallEnabled();
+    }
+
+    /**
      * Holds no state of its own. All reads and writes go to the outer class's statics, so every
      * caller sees the same values.
      */

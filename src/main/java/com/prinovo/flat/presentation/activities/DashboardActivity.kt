@@ -75,7 +75,6 @@ import unnamed.AdidListener
 import unnamed.BillingRequest
 import unnamed.CommentDeeplink
 import unnamed.ConnectivityUiUpdate
-import unnamed.DashboardActivityBase
 import unnamed.DashboardCallback
 import unnamed.DashboardCollector
 import unnamed.DashboardLazyValue
@@ -111,7 +110,7 @@ import unnamed.UserRequest
 import unnamed.VersionCheckCallback
 import unnamed.stateScope
 
-class DashboardActivity : DashboardActivityBase(0) {
+class DashboardActivity : Hilt_DashboardActivity() {
 
     /**
      * Both handlers post to the main looper. Their runnables are posted on resume and removed in

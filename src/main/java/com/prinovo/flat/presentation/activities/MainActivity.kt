@@ -18,11 +18,10 @@ import com.prinovo.flat.viewmodels.AuthViewModel
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseActivity
 import unnamed.Tracker
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(1) {
+class MainActivity : Hilt_MainActivity() {
 
     /**
      * Hilt injects this during super.onCreate, so it must not be used before that call in
@@ -103,7 +102,7 @@ class MainActivity : BaseActivity(1) {
                                 tracker.track(
                                     TrackingEventFirebase(
                                         "DeeplinkProcessed",
-                                        params = mapOf(
+                                        properties = mapOf(
                                             "scoreId" to (it),
                                             "scoreSharingKey" to (sharingKey ?: ""),
                                             "commentId" to (commentId ?: "")

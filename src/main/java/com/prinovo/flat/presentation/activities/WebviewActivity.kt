@@ -11,14 +11,13 @@ import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.databinding.ActivityWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseWebviewActivity
 import unnamed.DelegatingWebViewClient
 import unnamed.OnBackClickListener
 import unnamed.Tracker
 import unnamed.WebviewActivityArgs
 
 @AndroidEntryPoint
-class WebviewActivity : BaseWebviewActivity(), OnBackClickListener {
+class WebviewActivity : Hilt_WebviewActivity(), OnBackClickListener {
 
     @Inject
     lateinit var tracker: Tracker
@@ -63,7 +62,7 @@ class WebviewActivity : BaseWebviewActivity(), OnBackClickListener {
         tracker.track(
             TrackingEventFirebase(
                 "WebviewActivity",
-                params = mapOf("url" to args.url),
+                properties = mapOf("url" to args.url),
                 type = TrackingEventType.OPEN
             )
         )

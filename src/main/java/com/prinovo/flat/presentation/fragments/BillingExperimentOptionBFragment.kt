@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.collect
 import unnamed.PurchaseValidationStatus
 
 @AndroidEntryPoint
-class BillingExperimentOptionBFragment : BaseFragment() {
+class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment() {
 
     enum class BillingExperimentOptionBFragmentPlan {
         MONTHLY, YEARLY, LIFETIME

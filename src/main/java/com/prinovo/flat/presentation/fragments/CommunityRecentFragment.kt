@@ -24,7 +24,7 @@ import unnamed.FragmentActionHandler
 import unnamed.loadingScope
 
 @AndroidEntryPoint
-class CommunityRecentFragment : HasLoading(), ScoreListFragment.ScoreListFragmentExternalListener {
+class CommunityRecentFragment : Hilt_CommunityRecentFragment(), ScoreListFragment.ScoreListFragmentExternalListener {
 
     private lateinit var binding: FragmentCommunityRecentBinding
     /**

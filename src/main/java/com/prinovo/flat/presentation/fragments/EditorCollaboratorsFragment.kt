@@ -30,7 +30,7 @@ import unnamed.ScoreAction
 import unnamed.ScoreActionResult
 
 @AndroidEntryPoint
-class EditorCollaboratorsFragment : BaseFragment(), OnBackClickListener {
+class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackClickListener {
 
     private val navArgs: EditorCollaboratorsFragmentArgs by navArgs()
     /**

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ColorBlender
 
 @AndroidEntryPoint
-class EditorHelpDetailFragment : BaseFragment() {
+class EditorHelpDetailFragment : Hilt_EditorHelpDetailFragment() {
 
     /**
      * Supplies colorRes, animationUrl, title and description for this screen.

@@ -19,7 +19,7 @@ import unnamed.FragmentNavigation
 import unnamed.ItemCache
 
 @AndroidEntryPoint
-class EditorHelpFragment : DialogBaseFragment() {
+class EditorHelpFragment : Hilt_EditorHelpFragment() {
 
     private lateinit var binding: FragmentEditorHelpBinding
 

@@ -16,7 +16,7 @@ import unnamed.TextInputController
 import unnamed.ViewCallback
 
 @AndroidEntryPoint
-class EditorNotationMeasureTempoFragment : BottomSheetBaseFragment(), TempoScrollerListener {
+class EditorNotationMeasureTempoFragment : Hilt_EditorNotationMeasureTempoFragment(), TempoScrollerListener {
 
     private lateinit var binding: FragmentEditorMeasureTempoBinding
     data class TempoConfiguration(

@@ -25,7 +25,7 @@ import unnamed.SearchPagerAdapter
 import unnamed.TabSelector
 
 @AndroidEntryPoint
-class GlobalSearchFragment() : BaseScorecardFragment() {
+class GlobalSearchFragment() : Hilt_GlobalSearchFragment() {
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?): View {
         binding = FragmentGlobalSearchBinding.inflate(layoutInflater, group, false)
         return binding.root

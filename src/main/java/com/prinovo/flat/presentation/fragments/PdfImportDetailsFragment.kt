@@ -37,7 +37,7 @@ import unnamed.OmrFunnelTracker
 import unnamed.OmrJobErrors
 
 @AndroidEntryPoint
-class PdfImportDetailsFragment : BaseFragment() {
+class PdfImportDetailsFragment : Hilt_PdfImportDetailsFragment() {
 
     /**
      * This is null when the host activity is not a DashboardActivity. Tracking, the status bar

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppSession
 
 @AndroidEntryPoint
-class ProfileFollowersUsersFragment : BaseFragment(), UserListFragment.UserListFragmentExternalListener {
+class ProfileFollowersUsersFragment : Hilt_ProfileFollowersUsersFragment(), UserListFragment.UserListFragmentExternalListener {
 
     private val userViewModel: UserViewModel by viewModels()
 

@@ -33,7 +33,7 @@ import unnamed.Auth
 import unnamed.UserAction
 
 @AndroidEntryPoint
-class ProfileLikedScoresFragment : BaseFragment(), ScoreListFragment.ScoreListFragmentExternalListener {
+class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListFragment.ScoreListFragmentExternalListener {
 
     /**
      * The same tag is used for every score, whatever was updated.

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileLikesV2Fragment : Fragment(), ScoreListFragment.ScoreListFragmentExternalListener {
+class ProfileLikesV2Fragment : Hilt_ProfileLikesV2Fragment(), ScoreListFragment.ScoreListFragmentExternalListener {
     lateinit var binding: FragmentProfileLikesV2Binding
 
     private val userViewModel by viewModels<UserViewModel>()

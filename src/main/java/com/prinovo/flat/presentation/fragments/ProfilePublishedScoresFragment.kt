@@ -33,7 +33,7 @@ import unnamed.FragmentNavigation
  * ScoreListFragment and acting on its callbacks.
  */
 @AndroidEntryPoint
-class ProfilePublishedScoresFragment : FlatFragment(),
+class ProfilePublishedScoresFragment : Hilt_ProfilePublishedScoresFragment(),
     ScoreListFragment.ScoreListFragmentExternalListener {
 
   private val userViewModel by viewModels<UserViewModel>()

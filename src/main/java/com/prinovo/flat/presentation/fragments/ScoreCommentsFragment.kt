@@ -31,7 +31,7 @@ import unnamed.ScoreCommentsAdapter
  * A simple [Fragment] subclass.
  */
 @AndroidEntryPoint
-class ScoreCommentsFragment : BaseFragment() {
+class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
 
     /**
      * The view model.

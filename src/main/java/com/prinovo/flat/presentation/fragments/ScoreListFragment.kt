@@ -38,7 +38,7 @@ import unnamed.ScoreUpdateCache
 import unnamed.ScreenContext
 
 @AndroidEntryPoint
-class ScoreListFragment : BaseFragment(), ScorePublicOptionsDialog.ScorePublicOptionsDialogListener {
+class ScoreListFragment : Hilt_ScoreListFragment(), ScorePublicOptionsDialog.ScorePublicOptionsDialogListener {
     private val dashboardActivity by lazy { activity as? DashboardActivity }
     private val scoreViewModel by viewModels<ScoreViewModel>()
     private val collectionViewModel by viewModels<CollectionViewModel>()

@@ -27,7 +27,7 @@ import unnamed.WebVersionInfo
  * tracks back navigation.
  */
 @AndroidEntryPoint
-class SettingsFragment : FlatFragment(), SettingsContext {
+class SettingsFragment : Hilt_SettingsFragment(), SettingsContext {
 
   override fun onCreateView(
     inflater: LayoutInflater,

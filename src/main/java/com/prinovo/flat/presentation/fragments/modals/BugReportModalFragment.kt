@@ -35,7 +35,7 @@ import java.util.Base64
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BugReportModalFragment : BaseModalFragment() {
+class BugReportModalFragment : Hilt_BugReportModalFragment() {
 
     @Inject
     @ApplicationContext

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BillingFindOutListener
 
 @AndroidEntryPoint
-class CESSurveyScoreModalFragment : BaseModalFragment(), BillingFindOutListener {
+class CESSurveyScoreModalFragment : Hilt_CESSurveyScoreModalFragment(), BillingFindOutListener {
 
     private lateinit var binding: FragmentCesSurveyScoreModalBinding
     private val viewModel: SurveysViewModel by viewModels()

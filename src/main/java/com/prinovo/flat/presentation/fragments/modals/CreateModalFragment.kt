@@ -16,7 +16,7 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateModalFragment : BaseModalFragment() {
+class CreateModalFragment : Hilt_CreateModalFragment() {
 
     private val args: CreateModalFragmentArgs by navArgs()
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BillingFindOutListener
 
 @AndroidEntryPoint
-class CreateNewCollectionModalFragment(val callbacks: (result: Artifact?) -> Unit) : BaseModalFragment(), BillingFindOutListener {
+class CreateNewCollectionModalFragment(val callbacks: (result: Artifact?) -> Unit) : Hilt_CreateNewCollectionModalFragment(), BillingFindOutListener {
 
     /**
      * Cached on first access. It is null when the host is not a DashboardActivity, and then the

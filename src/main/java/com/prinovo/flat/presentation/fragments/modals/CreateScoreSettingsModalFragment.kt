@@ -25,7 +25,7 @@ import unnamed.ActivityViewModel
 import unnamed.ScoreActionResult
 
 @AndroidEntryPoint
-class CreateScoreSettingsModalFragment : BaseModalFragment() {
+class CreateScoreSettingsModalFragment : Hilt_CreateScoreSettingsModalFragment() {
     lateinit var binding: FragmentCreateScoreSettingsModalBinding
 
     private val scoreViewModel: ScoreViewModel by viewModels()

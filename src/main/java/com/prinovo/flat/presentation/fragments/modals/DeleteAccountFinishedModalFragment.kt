@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BillingFindOutListener
 
 @AndroidEntryPoint
-class DeleteAccountFinishedModalFragment : BaseModalFragment(), BillingFindOutListener {
+class DeleteAccountFinishedModalFragment : Hilt_DeleteAccountFinishedModalFragment(), BillingFindOutListener {
     private lateinit var binding: FragmentDeleteAccountFinishedModalBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDeleteAccountFinishedModalBinding.inflate(layoutInflater, container, false)

@@ -26,7 +26,7 @@ import unnamed.ComponentBackupRequest
 import unnamed.MusicFont
 
 @AndroidEntryPoint
-class EditorLayoutMusicFontSelectorModalFragment : BaseModalFragment(), BackNavigationHandler {
+class EditorLayoutMusicFontSelectorModalFragment : Hilt_EditorLayoutMusicFontSelectorModalFragment(), BackNavigationHandler {
   private lateinit var binding: FragmentEditorLayoutMusicFontSelectorModalBinding
   /**
    * Null when the host is not a DashboardActivity; tracking calls are then skipped.

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginWithFlatModalFragment : BaseModalFragment() {
+class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
 
     private lateinit var binding: FragmentLoginWithFlatBinding
 

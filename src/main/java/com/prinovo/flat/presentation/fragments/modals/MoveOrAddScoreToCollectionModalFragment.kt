@@ -37,7 +37,7 @@ class MoveOrAddScoreToCollectionModalFragment(
     private val allowMultiple: Boolean = true,
     private val initialSelection: List<String> = listOf(),
     private val listener: MoveOrAddScoreToCollectionModalFragmentListener?
-) : BaseModalFragment(), BillingFindOutListener {
+) : Hilt_MoveOrAddScoreToCollectionModalFragment(), BillingFindOutListener {
 
     companion object {
         const val DEFAULT_MODE = 0

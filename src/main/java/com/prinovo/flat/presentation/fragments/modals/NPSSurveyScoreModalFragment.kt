@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BillingFindOutListener
 
 @AndroidEntryPoint
-class NPSSurveyScoreModalFragment : BaseModalFragment(), BillingFindOutListener {
+class NPSSurveyScoreModalFragment : Hilt_NPSSurveyScoreModalFragment(), BillingFindOutListener {
     private lateinit var binding: FragmentNpsSurveyScoreModalBinding
     private val viewModel: SurveysViewModel by viewModels()
     /**

@@ -22,7 +22,7 @@ import unnamed.ModalInitializer
 import unnamed.PasswordLostClickListener
 
 @AndroidEntryPoint
-class PasswordLostModalFragment : BaseModalFragment() {
+class PasswordLostModalFragment : Hilt_PasswordLostModalFragment() {
 
     private lateinit var binding: FragmentPasswordLostBinding
     private val lazyHolder = lazy(ModalInitializer(26, this))

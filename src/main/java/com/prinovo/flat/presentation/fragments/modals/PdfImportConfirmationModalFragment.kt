@@ -24,7 +24,7 @@ import unnamed.PdfImportModalClickHandler
 import unnamed.UploadStep
 
 @AndroidEntryPoint
-class PdfImportConfirmationModalFragment : BaseModalFragment() {
+class PdfImportConfirmationModalFragment : Hilt_PdfImportConfirmationModalFragment() {
 
     @Inject
     lateinit var omrFunnelRunRegistry: OmrFunnelTracker

@@ -44,7 +44,7 @@ import unnamed.OnBackClickListener
 import unnamed.SocialNetworkInputListener
 
 @AndroidEntryPoint
-class ProfileModalFragment : BaseModalFragment(), OnBackClickListener {
+class ProfileModalFragment : Hilt_ProfileModalFragment(), OnBackClickListener {
     /**
      * This is evaluated once and cached, so the first read must happen while the fragment is
      * attached. If the host is not a DashboardActivity it stays null, and every use below is

@@ -46,7 +46,7 @@ class ScorePrivateOptionsModalFragment(
     private val userViewModel: UserViewModel?,
     private val options: List<ScorePrivateOptionsModalOptions>,
     private val onAddToPlaylist: () -> Unit,
-) : BaseModalFragment() {
+) : Hilt_ScorePrivateOptionsModalFragment() {
     internal lateinit var binding: FragmentScorePrivateOptionsModalBinding
     /**
      * The safe cast yields null when the host is not a DashboardActivity, so every call through it

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SignupModalFragment :
-    BaseModalFragment() {
+    Hilt_SignupModalFragment() {
     lateinit var binding: FragmentSignupBinding
     /**
      * This is null when the host is not a DashboardActivity. Tracking and the sync flag are then

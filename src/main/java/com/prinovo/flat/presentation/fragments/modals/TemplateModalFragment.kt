@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BillingFindOutListener
 
 @AndroidEntryPoint
-class TemplateModalFragment : BaseModalFragment(), BillingFindOutListener {
+class TemplateModalFragment : Hilt_TemplateModalFragment(), BillingFindOutListener {
 
     lateinit var binding: FragmentTemplateModalBinding
     /**
