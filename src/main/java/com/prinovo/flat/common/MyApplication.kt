@@ -48,7 +48,7 @@ class MyApplication : Hilt_MyApplication() {
     private fun configureAdjust() {
         val config = AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production")
         // SUPPRESS silences all Adjust SDK logging.
-        config.logLevel = LogLevel.SUPPRESS
+        config.setLogLevel(LogLevel.SUPPRESS)
         Adjust.initSdk(config)
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
     }
@@ -73,10 +73,10 @@ class MyApplication : Hilt_MyApplication() {
         configureDorneTia()
         // These singletons get the context only here; using any of them before onCreate finishes
         // finds it unset.
-        SharedPreferencesData.set(this)
-        CommonStrings.set(this)
-        DatabaseInstance.set(this)
-        ServerlessDatabaseInstance.set(this)
+        SharedPreferencesData.INSTANCE.set(this)
+        CommonStrings.INSTANCE.set(this)
+        DatabaseInstance.INSTANCE.set(this)
+        ServerlessDatabaseInstance.INSTANCE.set(this)
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.idlingresources;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.Producer2;
+import kotlin.jvm.functions.Function0;
 
 public final class IdlingResourceExtensionsKt {
 
@@ -19,11 +19,11 @@ public final class IdlingResourceExtensionsKt {
      * @param delay  in milliseconds, to delay the idling resource decrement
      * @param action decrements our idling resource
      */
-    public static void postIdlingDecrement(long delay, Producer2 action) {
+    public static void postIdlingDecrement(long delay, Function0<?> action) {
         handler.postDelayed(() -> runAction(action), delay);
     }
 
-    private static void runAction(Producer2 action) {
+    private static void runAction(Function0<?> action) {
         action.invoke();
     }
 }

@@ -123,7 +123,7 @@ open class BaseFragment : Fragment2() {
         getContentView()?.let {
             UIUtils.infoSnackBar(
                 it,
-                message,
+                message.orEmpty(),
                 duration,
                 R.color.surface_general_inverse_default,
                 R.color.text_general_inverse_default,

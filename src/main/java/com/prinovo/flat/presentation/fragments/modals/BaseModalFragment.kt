@@ -13,8 +13,6 @@ import com.prinovo.flat.common.utils.UIUtils
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
 import unnamed.AnimationEndAction
-import unnamed.BackgroundWorker
-import unnamed.CoreTask
 import unnamed.CrashReporter
 import unnamed.DialogFragmentBase
 import unnamed.ViewClickDispatcher
@@ -85,7 +83,7 @@ open class BaseModalFragment : DialogFragmentBase() {
         }
         val event: TrackingEvent = TrackingEventFirebase(
             finalMessage,
-            trackingEventType = TrackingEventType.OPEN
+            type = TrackingEventType.OPEN
         )
         // The open event is sent only from MainActivity or DashboardActivity; in any other host it
         // is dropped.
@@ -96,8 +94,7 @@ open class BaseModalFragment : DialogFragmentBase() {
         }
 
         // Stores the opened screen as a custom key on crash reports
-        val core = CrashReporter.getInstance().core
-        (core.workers.commonWorker as BackgroundWorker).submit(CoreTask(core, "last_opened_screen", 4, finalMessage))
+        CrashReporter.getInstance().setCustomKey("last_opened_screen", finalMessage)
 
         val dialog = super.onCreateDialog(savedInstanceState) as sg0
         CommonUIUtils.setExpanded(dialog)
@@ -107,7 +104,7 @@ open class BaseModalFragment : DialogFragmentBase() {
 
     fun setLoadingVisible(visible: Boolean) {
         val loadingContainer =
-            rootView.findViewById<ViewGroup>(R.id.fragment_modal_loading)
+            rootView.findViewById<ViewGroup>(R.id.fragment_modal_loading)!!
 
         // The visibility checks keep repeated calls from restarting the fade.
         if (visible) {
