@@ -31,11 +31,11 @@ class LoginUtils {
         val accessToken: String?
             get() = SharedPreferencesUtils.getString("com.prinovo.flat_SHARED_PREF_AUTH_TOKEN")
 
-        val isUserLogged: Boolean
-            get() = SharedPreferencesUtils.getBoolean("com.prinovo.flat_SHARED_PREF_AUTH_IS_USER_LOGGED")
+        fun isUserLogged(): Boolean =
+            SharedPreferencesUtils.getBoolean("com.prinovo.flat_SHARED_PREF_AUTH_IS_USER_LOGGED")
 
-        val isUserGuest: Boolean
-            get() = SharedPreferencesUtils.getBoolean("com.prinovo.flat_SHARED_PREF_AUTH_IS_GUEST_USER")
+        fun isUserGuest(): Boolean =
+            SharedPreferencesUtils.getBoolean("com.prinovo.flat_SHARED_PREF_AUTH_IS_GUEST_USER")
 
         fun isUserMe(userId: String): Boolean {
             // "me" always counts as the current user, even when no user is set in AppSession.
@@ -136,7 +136,7 @@ class LoginUtils {
             Firebase.analytics.setUserProperty("power", isPowerUser.toString())
             // The guest flag comes from preferences rather than userDetails, so it must be stored
             // before this is called.
-            Firebase.analytics.setUserProperty("guest", isUserGuest.toString())
+            Firebase.analytics.setUserProperty("guest", isUserGuest().toString())
 
             // # Firebase Crashlytics
             FirebaseCrashlytics.getInstance().setUserId(userId)
@@ -166,7 +166,7 @@ class LoginUtils {
          */
         fun displayLoginSuccessfulMessage(view: View) {
             try {
-                if (not(isUserGuest)) {
+                if (not(isUserGuest())) {
                     val message = view.context.getString(R.string.android_auth_login_successfulMessage)
                     UIUtils.infoSnackBar(view = view, message = message)
                 }
