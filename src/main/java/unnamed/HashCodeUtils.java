@@ -9,6 +9,11 @@ public final class HashCodeUtils {
         return (h + value) * k;
     }
 
+    // (h + hash(flag)) * k
+    public static int combineHash(int h, int k, boolean flag) {
+        return (h + Boolean.hashCode(flag)) * k;
+    }
+
     public static String finish(long value, String end, StringBuilder sb) {
         sb.append(value);
         sb.append(end);

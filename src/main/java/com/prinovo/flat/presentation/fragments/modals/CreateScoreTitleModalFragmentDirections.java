@@ -6,7 +6,7 @@ import com.prinovo.flat.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
-import unnamed.Reflect;
+import unnamed.HashCodeUtils;
 import unnamed.StringBuilderKt;
 
 /**
@@ -60,7 +60,7 @@ public final class CreateScoreTitleModalFragmentDirections {
       public final int hashCode() {
          // Mixes all three fields, the same ones equals compares, so equal actions produce equal
          // hashes.
-         int result = Reflect.combineHash(this.scoreTitle.hashCode() * 31, 31, this.isScoreTitleDefault);
+         int result = HashCodeUtils.combineHash(this.scoreTitle.hashCode() * 31, 31, this.isScoreTitleDefault);
          return this.powerMonthlyPrice.hashCode() + result;
       }
 
