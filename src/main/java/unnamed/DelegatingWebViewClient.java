@@ -16,8 +16,6 @@ import android.webkit.WebViewClient;
 import com.prinovo.flat.common.idlingresources.IdlingResourceExtensionsKt;
 import com.prinovo.flat.editorruntime.views.WVJBWebView;
 import com.prinovo.flat.presentation.activities.WebviewActivity;
-import com.prinovo.flat.presentation.fragments.EditorFragment;
-import com.prinovo.flat.presentation.fragments.utils.editor.hotkeys.EditorHotkeysManager;
 
 /**
  * Mode 0 forwards every callback to the delegate client of a {@link WVJBWebView};
@@ -355,12 +353,12 @@ public final class DelegatingWebViewClient extends WebViewClient {
                 if (bridgeView.delegate == null) {
                     return super.shouldOverrideKeyEvent(view, event);
                 }
-                EditorFragment editorFragment = bridgeView.editorFragment;
+                WVJBWebView.BridgeListener editorFragment = bridgeView.editorFragment;
                 // Released keys are passed on to the editor's hotkeys
                 if (editorFragment != null && event != null && event.getAction() == 1) {
                     // An action of 1 is KeyEvent.ACTION_UP, so key-down and repeat events never
                     // reach the hotkeys. The release is what gets handed to handleKeyDown.
-                    EditorHotkeysManager.Companion.handleKeyDown(editorFragment, event.getKeyCode(), event);
+                    editorFragment.onKeyReleased(event.getKeyCode(), event);
                 }
                 return bridgeView.delegate.shouldOverrideKeyEvent(view, event);
             default:

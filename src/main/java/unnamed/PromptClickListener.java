@@ -25,7 +25,7 @@ public final class PromptClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int index) {
         // When prompts are disabled, the result is neither confirmed nor cancelled.
-        boolean promptEnabled = host.config.promptEnabled;
+        boolean promptEnabled = host.config.isStarted;
         if (!promptEnabled) {
             return;
         }

@@ -6,9 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.webkit.WebViewAssetLoader;
+
 import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.common.utils.Logger;
 import com.prinovo.flat.editorruntime.views.WVJBWebView;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorUrlBuilder;
 
 import java.io.File;
@@ -41,27 +44,27 @@ public final class WebViewPool {
             WVJBWebView view = new WVJBWebView(new MutableContextWrapper(applicationContext));
             // A value of -1 is MATCH_PARENT for both width and height.
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            WebResourceInterceptor webResourceInterceptor = WebVersionInfo.shouldUseFileVersion(applicationContext) ? new FileSystemLoader(applicationContext, Objects.requireNonNull(applicationContext.getFilesDir())) : new AssetResourceLoader(applicationContext);
+            WebViewAssetLoader.PathHandler webResourceInterceptor = WebVersionInfo.shouldUseFileVersion(applicationContext) ? new WebViewAssetLoader.InternalStoragePathHandler(applicationContext, Objects.requireNonNull(applicationContext.getFilesDir())) : new WebViewAssetLoader.AssetsPathHandler(applicationContext);
             ArrayList entries = new ArrayList();
-            entries.add(new PathHandlerEntry("/assets/", webResourceInterceptor));
+            entries.add(new PathMatcher("/assets/", webResourceInterceptor));
             StorageDirs storageDirs = StorageDirs.INSTANCE;
             File soundfontDir = StorageDirs.getDirectory(applicationContext);
             // The soundfont directory is created when missing, before its loader is built.
             if (CommonExtensions.Companion.not(storageDirs, soundfontDir.exists())) {
                 soundfontDir.mkdirs();
             }
-            FileSystemLoader soundfontLoader = new FileSystemLoader(applicationContext, soundfontDir);
-            entries.add(new PathHandlerEntry("/soundfonts/", soundfontLoader));
+            WebViewAssetLoader.InternalStoragePathHandler soundfontLoader = new WebViewAssetLoader.InternalStoragePathHandler(applicationContext, soundfontDir);
+            entries.add(new PathMatcher("/soundfonts/", soundfontLoader));
             ArrayList routes = new ArrayList();
             int size = entries.size();
             int i = 0;
             // Routes keep the entry order: /assets/ first, then /soundfonts/.
             while (i < size) {
-                PathHandlerEntry entry = (PathHandlerEntry) entries.get(i);
+                PathMatcher entry = (PathMatcher) entries.get(i);
                 i++;
-                routes.add(new PathRouteHandler(entry.path, entry.handler));
+                routes.add(new PathMatcher(entry.path, entry.handler));
             }
-            PathRouter pathRouter = new PathRouter(routes);
+            AssetLoader pathRouter = new AssetLoader(routes);
             view.getSettings().setJavaScriptEnabled(true);
             view.getSettings().setBuiltInZoomControls(true);
             view.setWebViewClient(new PathWebViewClient(pathRouter));

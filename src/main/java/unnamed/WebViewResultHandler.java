@@ -2,7 +2,7 @@ package unnamed;
 
 import com.prinovo.flat.editorruntime.views.WVJBWebView;
 
-public final class WebViewResultHandler implements ResultCallback {
+public final class WebViewResultHandler implements ResponseCallback {
     public final WVJBWebView webView;
     public final String handlerName;
 

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-
-import com.prinovo.flat.presentation.fragments.EditorFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,6 +25,7 @@ import unnamed.BrowserHost;
 import unnamed.DelegatingWebViewClient;
 import unnamed.LoadUrlRequest;
 import unnamed.NativeMethodHandler;
+import unnamed.ResponseCallback;
 import unnamed.WebViewHandler;
 
 /**
@@ -34,6 +34,17 @@ import unnamed.WebViewHandler;
  */
 public class WVJBWebView extends WebView {
 
+    /** The name the page reaches the bridge's interface object under. */
+    public static final String BRIDGE_NAME = "WVJBInterface";
+
+    /**
+     * The screen running the editor in this view. Keys released in the page are handed to it for
+     * the editor's hotkeys.
+     */
+    public interface BridgeListener {
+        void onKeyReleased(int keyCode, KeyEvent event);
+    }
+
     public WebViewHandler mMessageHandler = null;
     public ArrayList mStartupMessages = null;
     public HashMap mResponseCallbacks = null;
@@ -41,13 +52,13 @@ public class WVJBWebView extends WebView {
     public long mUniqueId = 0;
     public boolean isStarted = true;
 
-    public WebViewClient viewClient;
+    public WebViewClient delegate;
     public WebChromeClient chromeClient;
     public final BrowserHost browserHost = new BrowserHost(this);
     public static String bridgeTag;
     public final DelegatingWebViewClient delegatingWebViewClient = new DelegatingWebViewClient(this, 0);
 
-    public EditorFragment editorFragment = null;
+    public BridgeListener editorFragment = null;
 
     /**
      * Only keys present in the JSON are copied, and absent ones keep BridgeMessage's defaults. On
@@ -182,6 +193,55 @@ public class WVJBWebView extends WebView {
         mMessageHandlers.remove(handlerName);
     }
 
+    /** Registers a handler the page can call, as registerHandler does. */
+    public final void callHandler(String handlerName, BridgeHandler handler) {
+        registerHandler(handlerName, handler);
+    }
+
+    /**
+     * Registers a handler whose calls only hand their data to the callback; the page gets no
+     * reply.
+     */
+    public final void callHandler(String handlerName, ResponseCallback callback) {
+        registerHandler(handlerName, (data, reply) -> callback.onResult(data));
+    }
+
+    public final void removeHandler(String handlerName) {
+        unregisterHandler(handlerName);
+    }
+
+    /**
+     * Until the page is up the message waits in the startup queue; after that it goes out at once.
+     */
+    public final synchronized void queueMessage(BridgeMessage message) {
+        if (mStartupMessages != null) {
+            mStartupMessages.add(message);
+        } else {
+            dispatchMessage(message);
+        }
+    }
+
+    public final long getUniqueId() {
+        return mUniqueId;
+    }
+
+    public final void setUniqueId(long uniqueId) {
+        mUniqueId = uniqueId;
+    }
+
+    public final HashMap getResponseCallbacks() {
+        return mResponseCallbacks;
+    }
+
+    /** The startup queue; null once the page is up. */
+    public final ArrayList getPendingMessages() {
+        return mStartupMessages;
+    }
+
+    public final void setBridgeListener(BridgeListener listener) {
+        this.editorFragment = listener;
+    }
+
     public void init() {
         // The handler and maps must exist before the registerHandler calls below and before any
         // loadUrl.
@@ -234,7 +294,7 @@ public class WVJBWebView extends WebView {
 
     @Override
     public void setWebViewClient(WebViewClient client) {
-        this.viewClient = client;
+        this.delegate = client;
     }
 
     @Override

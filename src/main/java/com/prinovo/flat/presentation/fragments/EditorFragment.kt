@@ -3,6 +3,7 @@ package com.prinovo.flat.presentation.fragments
 import android.content.MutableContextWrapper
 import android.media.MediaPlayer
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +40,7 @@ import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.common.utils.PerformanceTracer
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.databinding.FragmentEditorBinding
+import com.prinovo.flat.editorruntime.views.WVJBWebView
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.network.models.ScoreTrack
 import com.prinovo.flat.presentation.activities.DashboardActivity
@@ -48,6 +50,7 @@ import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUISetu
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportProgressUi
 import com.prinovo.flat.presentation.fragments.utils.editor.export.PendingExportDownload
+import com.prinovo.flat.presentation.fragments.utils.editor.hotkeys.EditorHotkeysManager
 import com.prinovo.flat.presentation.fragments.utils.editor.observers.EditorFragmentCommonObservers
 import com.prinovo.flat.presentation.fragments.utils.editor.observers.EditorFragmentInitObservers
 import com.prinovo.flat.presentation.fragments.utils.editor.observers.EditorFragmentSharedObservers
@@ -92,7 +95,8 @@ import unnamed.UserSession
 
 class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbarListener, EditorVisualizationBarListener,
     EditorNotationTextLyricsListener, EditorNotationTextAnnotationListener, EditorErrorStateScreenListener,
-    EditorFragmentPlaybackSettingsManager.EditorFragmentPlaybackSettingsListener, EditorExportProgressWindowListener {
+    EditorFragmentPlaybackSettingsManager.EditorFragmentPlaybackSettingsListener, EditorExportProgressWindowListener,
+    WVJBWebView.BridgeListener {
 
     lateinit var manageInstrumentsView: ManageInstrumentsView
     var isManageInstrumentsOpen = false
@@ -686,6 +690,10 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     }
 
     // --- View Interface Implementations ---
+    override fun onKeyReleased(keyCode: Int, event: KeyEvent) {
+        EditorHotkeysManager.Companion.handleKeyDown(this, keyCode, event)
+    }
+
     override fun trackEvent(event: TrackingEvent) {
         dashboardActivity?.track(
             event

@@ -43,11 +43,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AssetLoader
-import unnamed.AssetsPathHandler
+import androidx.webkit.WebViewAssetLoader.AssetsPathHandler
 import unnamed.CrashReporter
-import unnamed.EditorStorageUtils
-import unnamed.EditorVersionUtils
-import unnamed.InternalStoragePathHandler
+import unnamed.StorageDirs
+import unnamed.WebVersionInfo
+import androidx.webkit.WebViewAssetLoader.InternalStoragePathHandler
 import unnamed.PathMatcher
 import unnamed.WebViewPool
 
@@ -95,22 +95,22 @@ class EditorFragmentUtils {
                 else if (fragment.scoreViewModel.scoreContentState.value.data == null) true
                 else fragment.scoreViewModel.revisionDataState.value.data == null
 
-                val appVersionName = EditorVersionUtils.getEditorVersion(fragment.requireContext())
+                val appVersionName = WebVersionInfo.getVersionName(fragment.requireContext())
                 Logger.d("LAUNCHING WEBVIEW (ios-editor v$appVersionName)")
                 fragment.isWebBridgeRegistered = true
                 EditorBenchmark.mark("apiDataReady")
                 // Editor files come from the app files directory when the file version is to be
                 // used, and from bundled assets otherwise.
-                val assetPath = if (EditorVersionUtils.shouldUseFileVersion(fragment.requireContext())) {
+                val assetPath = if (WebVersionInfo.shouldUseFileVersion(fragment.requireContext())) {
                     InternalStoragePathHandler(
                         fragment.requireContext(),
                         fragment.requireContext().filesDir
                     )
                 } else AssetsPathHandler(fragment.requireContext())
-                val soundfontsDir = EditorStorageUtils.getSoundfontsUpdatesDir(fragment.requireContext())
+                val soundfontsDir = StorageDirs.getSoundfontsUpdatesDir(fragment.requireContext())
                 // The soundfonts handler below points at this directory, so it is created first if
                 // missing.
-                if (EditorStorageUtils.not(soundfontsDir.exists())) {
+                if (StorageDirs.not(soundfontsDir.exists())) {
                     soundfontsDir.mkdirs()
                 }
                 // Requests under /assets/ are matched to assetPath, and requests under
@@ -128,18 +128,18 @@ class EditorFragmentUtils {
                 )
 
                 // Read before acquiring: the pool resets the flag when handing out its WebView
-                val htmlReady = WebViewPool.htmlReady
+                val htmlReady = WebViewPool.isWarm
                 // The pooled view is taken and the field cleared under the pool lock, so two
                 // callers cannot both get it. htmlReady is reset in the same block, so a view
                 // pooled later starts out as not ready.
-                val pooledView = synchronized(WebViewPool) {
-                    val view = WebViewPool.pooledWebView
-                    WebViewPool.pooledWebView = null
+                val pooledView = synchronized(WebViewPool.INSTANCE) {
+                    val view = WebViewPool.preWarmedView
+                    WebViewPool.preWarmedView = null
                     if (view != null) {
-                        EditorBenchmark.mark("webviewPool.acquired(htmlReady=${WebViewPool.htmlReady})")
-                        Logger.d("WebViewPool: acquired (htmlReady=${WebViewPool.htmlReady})")
+                        EditorBenchmark.mark("webviewPool.acquired(htmlReady=${WebViewPool.isWarm})")
+                        Logger.d("WebViewPool: acquired (htmlReady=${WebViewPool.isWarm})")
                     }
-                    WebViewPool.htmlReady = false
+                    WebViewPool.isWarm = false
                     view
                 }
                 if (pooledView != null) {

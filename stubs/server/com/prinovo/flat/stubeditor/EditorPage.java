@@ -1,0 +1,636 @@
+/*
+ * Stands in for the editor page: the product's own editor web app (assets/www/index.html and its
+ * scripts) that EditorFragment runs in WVJBWebView, absent from the tree and not rebuilt. Under
+ * Robolectric no JavaScript runs, so this plain Java page plays the page's part over the app's JS
+ * bridge, as the page's script does, and through nothing else:
+ *  - to the app it speaks only through the interface object the app registers on the WebView
+ *    (WVJBInterface.notice(json)); what the app sends it arrives as the bridge scripts the app
+ *    evaluates (WebViewJavascriptBridge._handleMessageFromJava(json)), which EditorPageEngine (the
+ *    stand-in browser engine) hands over. Calls carry callbackIds "cb_N", replies responseIds;
+ *  - once loaded it calls DataEvent.webviewBridgeReady; when the app sends the revision to open
+ *    (DataEvent.setRevisionData) it asks for that revision's data (DataEvent.getRevisionData) and,
+ *    with the score in hand, reports its parts (DataEvent.setParts, DisplayEvent.displayedParts);
+ *  - it answers the app's calls from what it was given: the rights, the score details, the score
+ *    data, and the settings the app's public actions set;
+ *  - an edit made in the page (addNote: the user entering a note) changes the score data it holds
+ *    and is saved as the page saves: journalled through the app's StorageEvent handlers
+ *    (addLocalAction, then addAckAction and cleanLocalGroups), posted to the API as a new revision
+ *    with the user's token from the page URL, and reported through DataEvent.saveRevisionData;
+ *  - exports (ExportEvent.pdfExport, midiExport, xmlExport) are made from the score data it holds
+ *    (ScoreExports): MusicXML text written from the score-partwise JSON, and a minimal MIDI file
+ *    and PDF built from its notes.
+ * The API's address is the app's own setting (system property flat.api.baseUrl).
+ */
+package com.prinovo.flat.stubeditor;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
+
+public final class EditorPage {
+    /** What the page's script does with a reply from the app. */
+    public interface Reply {
+        void onResult(Object data);
+    }
+
+    private static final String BRIDGE_CALL = "WebViewJavascriptBridge._handleMessageFromJava(";
+    private static final String API_BASE_PROPERTY = "flat.api.baseUrl";
+
+    private final WebView webView;
+    private final Uri url;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Map<String, Reply> replies = new HashMap<>();
+    private long uniqueId = 0;
+    private boolean open = true;
+
+    private String html;
+    private String failure;
+    private Boolean rights;
+    private JSONObject scoreDetails;
+    private String revisionId;
+    private JSONObject score;
+    private String loadError;
+    private final JSONObject settings = new JSONObject();
+    private final Map<String, Object> received = new LinkedHashMap<>();
+    private final List<JSONObject> savedRevisions = new ArrayList<>();
+    private final List<String> saveErrors = new ArrayList<>();
+    private final List<String> calledHandlers = new ArrayList<>();
+
+    EditorPage(WebView webView, Uri url) {
+        this.webView = webView;
+        this.url = url;
+    }
+
+    // ------------------------------------------------------------------ what the page shows
+
+    public Uri url() {
+        return url;
+    }
+
+    /** The page's HTML as the app served it; null until loaded. */
+    public String html() {
+        return html;
+    }
+
+    /** Why the page did not come up, or null. */
+    public String failure() {
+        return failure;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public Boolean rights() {
+        return rights;
+    }
+
+    public JSONObject scoreDetails() {
+        return scoreDetails;
+    }
+
+    public String revisionId() {
+        return revisionId;
+    }
+
+    /** The score data the page holds (score-partwise JSON), null until loaded. */
+    public JSONObject score() {
+        return score;
+    }
+
+    /** The errorMessage the app answered getRevisionData with, or null. */
+    public String loadError() {
+        return loadError;
+    }
+
+    public JSONObject settings() {
+        return settings;
+    }
+
+    /** The last data the app sent to each of the page's handlers. */
+    public Map<String, Object> received() {
+        return received;
+    }
+
+    /** The revisions the page saved, as the API answered them, oldest first. */
+    public List<JSONObject> savedRevisions() {
+        return savedRevisions;
+    }
+
+    public List<String> saveErrors() {
+        return saveErrors;
+    }
+
+    /** The names of the app's handlers the page called, in order. */
+    public List<String> calledHandlers() {
+        return calledHandlers;
+    }
+
+    // ------------------------------------------------------------------ the page's life
+
+    void failed(String reason) {
+        failure = reason;
+    }
+
+    void close() {
+        open = false;
+        replies.clear();
+    }
+
+    /** The page's script starts: the bridge is up, the page says so. */
+    void start(String pageHtml) {
+        html = pageHtml;
+        callApp("DataEvent.webviewBridgeReady", null, null);
+    }
+
+    /** A script the app evaluated in the page; only bridge messages mean anything to the page. */
+    void evaluate(String script) {
+        if (!open || script == null || !script.startsWith(BRIDGE_CALL) || !script.endsWith(")")) {
+            return;
+        }
+        JSONObject message;
+        try {
+            message = new JSONObject(script.substring(BRIDGE_CALL.length(), script.length() - 1));
+        } catch (JSONException e) {
+            return;
+        }
+        String responseId = message.optString("responseId", null);
+        if (responseId != null) {
+            Reply reply = replies.remove(responseId);
+            if (reply != null) {
+                reply.onResult(message.opt("responseData"));
+            }
+            return;
+        }
+        String handlerName = message.optString("handlerName", null);
+        Object data = message.opt("data");
+        String callbackId = message.optString("callbackId", null);
+        received.put(handlerName, data);
+        Object answer;
+        try {
+            answer = handle(handlerName, data);
+        } catch (JSONException e) {
+            answer = NO_ANSWER;
+        }
+        if (answer != NO_ANSWER && callbackId != null) {
+            JSONObject response = new JSONObject();
+            try {
+                response.put("responseId", callbackId);
+                response.put("responseData", answer == null ? JSONObject.NULL : answer);
+            } catch (JSONException e) {
+                return;
+            }
+            notice(response.toString());
+        }
+    }
+
+    private static final Object NO_ANSWER = new Object();
+
+    /**
+     * The page's handlers for the app's calls. Unknown handlers get no answer, as in the page's
+     * bridge script.
+     */
+    private Object handle(String handlerName, Object data) throws JSONException {
+        switch (handlerName == null ? "" : handlerName) {
+            case "DataEvent.setRights":
+                rights = data instanceof Boolean ? (Boolean) data : Boolean.FALSE;
+                return data;
+            case "DataEvent.setScoreData":
+                scoreDetails = data instanceof JSONObject ? (JSONObject) data : new JSONObject();
+                return data;
+            case "DataEvent.setRevisionData":
+                revisionId = data instanceof String ? (String) data : null;
+                requestScore();
+                return data;
+            case "DataEvent.setSoundfontsStatus":
+            case "AudioEvent.setSoundfontsPath":
+            case "AudioEvent.setSingleSoundfontData":
+            case "AudioEvent.loadInstruments":
+            case "AudioEvent.useTrack":
+            case "AudioEvent.stopAudio":
+            case "AudioEvent.updateSliderToTrackTime":
+            case "MidiEvent.setInputNotationState":
+            case "KeyboardShortcutEvent.keydown":
+            case "DisplayEvent.setShowUX":
+            case "DisplayEvent.triggerLayoutChange":
+            case "DisplayEvent.displayParts":
+                return data;
+            case "AudioEvent.getSoundfontsIds":
+                return soundfontIds();
+            case "AudioEvent.getParts":
+                return parts();
+            case "AudioEvent.isLocalVolumeDifferent":
+                return Boolean.FALSE;
+            case "DataEvent.getCredits":
+                return credits();
+            case "DataEvent.getDisplayModes":
+                return settings.opt("displayModes");
+            case "DataEvent.getMusicFont":
+                return settings.opt("musicFont");
+            case "DataEvent.getLayoutChordStyleSettings":
+            case "DataEvent.getLayoutHideEmptyPartsSettings":
+            case "DataEvent.getLayoutMeasuresNumbersSettings":
+            case "DataEvent.getLayoutMeasuresSettings":
+            case "DataEvent.getLayoutPagesSettings":
+            case "DataEvent.getLayoutStavesSettings":
+                return settings.opt(handlerName.substring("DataEvent.get".length()));
+            case "MeasureEvent.getTempo":
+                return settings.opt("tempo");
+            case "PartEvent.getStaffDetails":
+                return parts();
+            case "ActionEvent.executePublicAction":
+            case "ActionEvent.executePublicAction2":
+                return publicAction(data instanceof JSONObject ? (JSONObject) data : new JSONObject());
+            case "ExportEvent.xmlExport":
+                return score == null ? null : ScoreExports.musicXml(score);
+            case "ExportEvent.midiExport":
+                return score == null ? null : bytes(ScoreExports.midi(score, settings.optInt("tempo", 120)));
+            case "ExportEvent.pdfExport":
+                return score == null ? null : bytes(ScoreExports.pdf(score, title()));
+            default:
+                return NO_ANSWER;
+        }
+    }
+
+    // ------------------------------------------------------------------ the score
+
+    private void requestScore() {
+        if (revisionId == null) {
+            return;
+        }
+        callApp("DataEvent.getRevisionData", revisionId, result -> {
+            if (result instanceof JSONObject && !((JSONObject) result).has("errorMessage")) {
+                score = (JSONObject) result;
+                loadError = null;
+                callApp("DataEvent.setParts", parts(), null);
+                callApp("DisplayEvent.displayedParts", partUuids(), null);
+            } else {
+                loadError = result instanceof JSONObject
+                        ? ((JSONObject) result).optString("errorMessage") : String.valueOf(result);
+                JSONObject broken = new JSONObject();
+                try {
+                    broken.put("message", loadError);
+                } catch (JSONException ignored) {
+                }
+                callApp("ApocalypseEvent.everythingIsBroken", broken, null);
+            }
+        });
+    }
+
+    private JSONObject partwise() {
+        JSONObject partwise = score == null ? null : score.optJSONObject("score-partwise");
+        return partwise != null ? partwise : new JSONObject();
+    }
+
+    private String title() {
+        if (scoreDetails != null && scoreDetails.optString("title", null) != null) {
+            return scoreDetails.optString("title");
+        }
+        JSONObject work = partwise().optJSONObject("work");
+        return work != null ? work.optString("work-title", "") : "";
+    }
+
+    /** The score's parts as the app's part list wants them (uuid, header, metas). */
+    public JSONArray parts() {
+        JSONArray parts = new JSONArray();
+        JSONObject partList = partwise().optJSONObject("part-list");
+        List<Object> scoreParts = ScoreExports.list(partList == null ? null : partList.opt("score-part"));
+        try {
+            for (int i = 0; i < scoreParts.size(); i++) {
+                JSONObject scorePart = (JSONObject) scoreParts.get(i);
+                String uuid = scorePart.optString("$id", "P" + (i + 1));
+                String name = ScoreExports.text(scorePart.opt("part-name"));
+                JSONObject header = new JSONObject();
+                header.put("part-name", scorePart.opt("part-name") == null ? name : scorePart.opt("part-name"));
+                if (scorePart.has("score-instrument")) {
+                    header.put("score-instrument", scorePart.get("score-instrument"));
+                }
+                if (scorePart.has("midi-instrument")) {
+                    header.put("midi-instrument", scorePart.get("midi-instrument"));
+                }
+                JSONArray staffMapping = new JSONArray();
+                staffMapping.put(new JSONObject().put("staffUuid", uuid + "-staff-1"));
+                header.put("staffMapping", staffMapping);
+                JSONObject metas = new JSONObject();
+                metas.put("staves", 1);
+                metas.put("muteNotation", false);
+                metas.put("instruments", new JSONArray());
+                JSONObject part = new JSONObject();
+                part.put("uuid", uuid);
+                part.put("idx", i);
+                part.put("group", "");
+                part.put("instrument", instrumentName(scorePart, name));
+                part.put("name", name);
+                part.put("abbreviation", ScoreExports.text(scorePart.opt("part-abbreviation")));
+                part.put("isGroupedWithPrevious", false);
+                part.put("header", header);
+                part.put("metas", metas);
+                parts.put(part);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return parts;
+    }
+
+    private static String instrumentName(JSONObject scorePart, String fallback) {
+        List<Object> instruments = ScoreExports.list(scorePart.opt("score-instrument"));
+        if (!instruments.isEmpty() && instruments.get(0) instanceof JSONObject) {
+            String name = ((JSONObject) instruments.get(0)).optString("instrument-name", "");
+            if (!name.isEmpty()) {
+                return name;
+            }
+        }
+        return fallback;
+    }
+
+    private JSONArray partUuids() {
+        JSONArray uuids = new JSONArray();
+        JSONArray parts = parts();
+        for (int i = 0; i < parts.length(); i++) {
+            uuids.put(parts.optJSONObject(i).optString("uuid"));
+        }
+        return uuids;
+    }
+
+    /** One soundfont per part: its instrument's name, lower case with underscores. */
+    private JSONArray soundfontIds() {
+        JSONArray ids = new JSONArray();
+        JSONArray parts = parts();
+        for (int i = 0; i < parts.length(); i++) {
+            String id = parts.optJSONObject(i).optString("instrument").trim().toLowerCase().replaceAll("[^a-z0-9]+", "_");
+            if (!id.isEmpty()) {
+                ids.put(id);
+            }
+        }
+        return ids;
+    }
+
+    private JSONObject credits() throws JSONException {
+        JSONObject credits = settings.optJSONObject("credits");
+        if (credits != null) {
+            return credits;
+        }
+        credits = new JSONObject();
+        credits.put("title", title());
+        JSONObject identification = partwise().optJSONObject("identification");
+        if (identification != null) {
+            for (Object creator : ScoreExports.list(identification.opt("creator"))) {
+                if (creator instanceof JSONObject) {
+                    credits.put(((JSONObject) creator).optString("$type", "composer"), ScoreExports.text(creator));
+                }
+            }
+        }
+        return credits;
+    }
+
+    /**
+     * The app's public actions: the page keeps what each one sets (setAllCredits the credits,
+     * setMusicFont the font, setTempo the tempo, any other setX its parameters under X) and
+     * answers with the action it applied.
+     */
+    private JSONObject publicAction(JSONObject action) throws JSONException {
+        String name = action.optString("actionName", "");
+        JSONObject parameters = action.optJSONObject("parameters");
+        Object value = parameters == null ? JSONObject.NULL : parameters;
+        if (name.equals("setAllCredits")) {
+            settings.put("credits", value);
+        } else if (name.equals("setMusicFont")) {
+            settings.put("musicFont", parameters != null && parameters.has("musicFont") ? parameters.get("musicFont") : value);
+        } else if (name.equals("setTempo")) {
+            settings.put("tempo", parameters != null ? parameters.optInt("bpm", parameters.optInt("tempo", 120)) : 120);
+        } else if (name.startsWith("set") && name.length() > 3) {
+            settings.put(name.substring(3), value);
+        }
+        JSONObject applied = new JSONObject();
+        applied.put("actionName", name);
+        applied.put("parameters", value);
+        return applied;
+    }
+
+    // ------------------------------------------------------------------ edits made in the page
+
+    /**
+     * The user enters a note (step C..B, octave, a quarter) at the end of the last measure of the
+     * first part. The page then saves, as it does after every edit.
+     */
+    public void addNote(String step, int octave) {
+        if (score == null) {
+            throw new IllegalStateException("The page has no score loaded");
+        }
+        try {
+            JSONObject partwise = score.getJSONObject("score-partwise");
+            List<Object> parts = ScoreExports.list(partwise.opt("part"));
+            JSONObject part = (JSONObject) parts.get(0);
+            List<Object> measures = ScoreExports.list(part.opt("measure"));
+            JSONObject measure = (JSONObject) measures.get(measures.size() - 1);
+            JSONArray notes = new JSONArray();
+            for (Object note : ScoreExports.list(measure.opt("note"))) {
+                notes.put(note);
+            }
+            JSONObject pitch = new JSONObject().put("step", step).put("octave", String.valueOf(octave));
+            notes.put(new JSONObject().put("pitch", pitch).put("duration", divisions(measures)).put("voice", "1").put("type", "quarter"));
+            measure.put("note", notes);
+            JSONObject action = new JSONObject().put("type", "addNote").put("step", step).put("octave", octave);
+            save(action, "Added " + step + octave);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String divisions(List<Object> measures) {
+        for (Object measure : measures) {
+            JSONObject attributes = measure instanceof JSONObject ? ((JSONObject) measure).optJSONObject("attributes") : null;
+            if (attributes != null && attributes.has("divisions")) {
+                return attributes.optString("divisions");
+            }
+        }
+        return "1";
+    }
+
+    /**
+     * The page's save: the edit is journalled as a local action group, the score is posted as a new
+     * revision on top of the one open, then the group is acknowledged and the app told of the
+     * revision. Offline (no token) the group stays local.
+     */
+    private void save(JSONObject action, String description) throws JSONException {
+        String groupId = UUID.randomUUID().toString();
+        JSONObject group = new JSONObject();
+        group.put("hash", groupId);
+        group.put("groupId", groupId);
+        group.put("parentId", revisionId == null ? "" : revisionId);
+        group.put("type", "edit");
+        JSONObject user = userFromUrl();
+        group.put("userId", user == null ? "" : user.optString("id", ""));
+        String scoreId = scoreDetails == null ? "" : scoreDetails.optString("id", "");
+        group.put("scoreId", scoreId);
+        group.put("revisionId", revisionId == null ? "" : revisionId);
+        group.put("revertHistory", new JSONArray());
+        group.put("actions", new JSONArray().put(action));
+        group.put("logs", new JSONArray());
+        callApp("StorageEvent.addLocalAction", group, null);
+
+        String token = url.getQueryParameter("token");
+        if (token == null || scoreId.isEmpty()) {
+            return;
+        }
+        JSONObject body = new JSONObject();
+        body.put("data", score.toString());
+        body.put("autosave", true);
+        body.put("description", description);
+        if (revisionId != null) {
+            body.put("parentRevisionId", revisionId);
+        }
+        String address = System.getProperty(API_BASE_PROPERTY, "https://api.service.example/v2/")
+                + "scores/" + Uri.encode(scoreId) + "/revisions";
+        String payload = body.toString();
+        // As the page's fetch: off the main thread, the answer handled back on it.
+        Thread request = new Thread(() -> {
+            String answer;
+            int status;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("content-type", "application/json; charset=utf-8");
+                connection.setRequestProperty("authorization", token);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(payload.getBytes(StandardCharsets.UTF_8));
+                }
+                status = connection.getResponseCode();
+                InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+                answer = in == null ? "" : readAll(in);
+            } catch (IOException e) {
+                status = -1;
+                answer = String.valueOf(e);
+            }
+            int code = status;
+            String text = answer;
+            main.post(() -> saved(group, code, text));
+        }, "editor-page-save");
+        request.setDaemon(true);
+        request.start();
+    }
+
+    private void saved(JSONObject group, int status, String answer) {
+        if (!open) {
+            return;
+        }
+        if (status < 200 || status >= 300) {
+            saveErrors.add(status + " " + answer);
+            return;
+        }
+        try {
+            JSONObject revision = new JSONObject(answer);
+            savedRevisions.add(revision);
+            revisionId = revision.optString("id", revisionId);
+            group.put("revisionId", revisionId);
+            callApp("StorageEvent.addAckAction", group, null);
+            callApp("StorageEvent.cleanLocalGroups", new JSONArray().put(group.getString("groupId")), null);
+            callApp("DataEvent.saveRevisionData", revision, null);
+        } catch (JSONException e) {
+            saveErrors.add("Unreadable answer: " + answer);
+        }
+    }
+
+    private JSONObject userFromUrl() {
+        String user = url.getQueryParameter("user");
+        if (user == null) {
+            return null;
+        }
+        try {
+            Object value = new JSONTokener(user).nextValue();
+            return value instanceof JSONObject ? (JSONObject) value : null;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    // ------------------------------------------------------------------ the bridge, page side
+
+    /**
+     * Calls one of the app's handlers as the page's bridge does: with a callbackId when a reply
+     * is wanted.
+     */
+    public void callApp(String handlerName, Object data, Reply reply) {
+        if (!open) {
+            return;
+        }
+        JSONObject message = new JSONObject();
+        try {
+            message.put("handlerName", handlerName);
+            if (data != null) {
+                message.put("data", data);
+            }
+            if (reply != null) {
+                String callbackId = "cb_" + (++uniqueId) + "_" + System.currentTimeMillis();
+                replies.put(callbackId, reply);
+                message.put("callbackId", callbackId);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        calledHandlers.add(handlerName);
+        notice(message.toString());
+    }
+
+    /** The page's only way into the app: the interface object the app registered. */
+    private void notice(String json) {
+        ShadowWebView shadow = Shadow.extract(webView);
+        Object bridge = shadow.getJavascriptInterface("WVJBInterface");
+        if (bridge == null) {
+            failure = "The app registered no WVJBInterface";
+            return;
+        }
+        try {
+            Method notice = bridge.getClass().getMethod("notice", String.class);
+            notice.setAccessible(true);
+            notice.invoke(bridge, json);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("WVJBInterface.notice failed", e);
+        }
+    }
+
+    private static JSONArray bytes(byte[] data) {
+        JSONArray array = new JSONArray();
+        for (byte b : data) {
+            array.put(b & 0xff);
+        }
+        return array;
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = stream.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString(StandardCharsets.UTF_8.name());
+        }
+    }
+}

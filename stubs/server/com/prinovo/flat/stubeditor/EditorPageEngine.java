@@ -1,0 +1,209 @@
+/*
+ * Stands in for the browser engine that runs the editor page (the product's own editor web app,
+ * assets/www/index.html, absent and not rebuilt) inside the app's WVJBWebView. Under Robolectric a
+ * WebView runs no page and no JavaScript, so this Robolectric shadow of android.webkit.WebView does
+ * the engine's part for the editor page only:
+ *  - a load of .../assets/www/index.html opens an EditorPage for that WebView: the engine fetches the
+ *    page through the app's own WebViewClient (shouldInterceptRequest, i.e. the app's local file
+ *    server over the bundled assets), reports the load to the app's clients (onPageStarted,
+ *    onProgressChanged 100, onPageFinished) and starts the page's script;
+ *  - every script the app evaluates is handed to that page (the bridge's
+ *    WebViewJavascriptBridge._handleMessageFromJava(...) calls);
+ *  - about:blank, another URL or destroy() closes the page.
+ * Use it with @Config(shadows = EditorPageEngine.class); everything else stays Robolectric's
+ * ShadowWebView.
+ */
+package com.prinovo.flat.stubeditor;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
+
+@Implements(WebView.class)
+public class EditorPageEngine extends ShadowWebView {
+    /** The path of the editor page on the page's (fake) origin. */
+    public static final String PAGE_PATH = "/assets/www/index.html";
+
+    private static final List<EditorPage> OPEN_PAGES = Collections.synchronizedList(new ArrayList<>());
+
+    @RealObject
+    private WebView webView;
+
+    private EditorPage page;
+
+    /** The editor pages open now, oldest first. */
+    public static List<EditorPage> openPages() {
+        synchronized (OPEN_PAGES) {
+            return new ArrayList<>(OPEN_PAGES);
+        }
+    }
+
+    /** The page opened last and still open, or null. */
+    public static EditorPage currentPage() {
+        synchronized (OPEN_PAGES) {
+            return OPEN_PAGES.isEmpty() ? null : OPEN_PAGES.get(OPEN_PAGES.size() - 1);
+        }
+    }
+
+    @Implementation
+    @Override
+    protected void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
+        super.loadUrl(url, additionalHttpHeaders);
+        closePage();
+        Uri uri = normalize(url);
+        if (uri != null && uri.getPath() != null && uri.getPath().endsWith(PAGE_PATH)) {
+            EditorPage opened = new EditorPage(webView, uri);
+            page = opened;
+            OPEN_PAGES.add(opened);
+            // A browser loads asynchronously: the page comes up after the current message.
+            new Handler(Looper.getMainLooper()).post(() -> load(opened, uri));
+        }
+    }
+
+    @Implementation
+    @Override
+    protected void evaluateJavascript(String script, ValueCallback<String> resultCallback) {
+        super.evaluateJavascript(script, resultCallback);
+        EditorPage current = page;
+        if (current != null) {
+            current.evaluate(script);
+        }
+    }
+
+    @Implementation
+    @Override
+    protected void destroy() {
+        super.destroy();
+        closePage();
+    }
+
+    private void closePage() {
+        EditorPage current = page;
+        page = null;
+        if (current != null) {
+            current.close();
+            OPEN_PAGES.remove(current);
+        }
+    }
+
+    /**
+     * The page is fetched through the app's client as any request of the page would be; without
+     * an answer (or with an empty one) the page stays blank and its script never starts.
+     */
+    private void load(EditorPage opened, Uri uri) {
+        if (page != opened) {
+            return;
+        }
+        WebViewClient client = getWebViewClient();
+        WebChromeClient chrome = getWebChromeClient();
+        String html = null;
+        if (client != null) {
+            WebResourceResponse response = client.shouldInterceptRequest(webView, request(uri));
+            html = read(response);
+        }
+        if (client != null) {
+            client.onPageStarted(webView, uri.toString(), null);
+        }
+        if (html == null) {
+            opened.failed("No page at " + uri);
+            return;
+        }
+        if (chrome != null) {
+            chrome.onProgressChanged(webView, 100);
+        }
+        if (client != null) {
+            client.onPageFinished(webView, uri.toString());
+        }
+        if (page == opened) {
+            opened.start(html);
+        }
+    }
+
+    private static String read(WebResourceResponse response) {
+        if (response == null || response.getData() == null) {
+            return null;
+        }
+        try (InputStream in = response.getData()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString(StandardCharsets.UTF_8.name());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * As a browser's URL parser does for http(s): "https:host/path" is read as
+     * "https://host/path".
+     */
+    static Uri normalize(String url) {
+        if (url == null) {
+            return null;
+        }
+        String fixed = url;
+        for (String scheme : new String[] {"https:", "http:"}) {
+            if (url.startsWith(scheme) && !url.startsWith(scheme + "//")) {
+                fixed = scheme + "//" + url.substring(scheme.length());
+            }
+        }
+        return Uri.parse(fixed);
+    }
+
+    private static WebResourceRequest request(Uri uri) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return uri;
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
+    }
+}
