@@ -27,8 +27,8 @@ class GetStartedClickHandler(val fragment: GetStartedFragment,
     override fun invoke(p1: View) {
         when (caseIndex) {
             0 -> {
-                (fragment.activityLazy.value as MainActivity?)?.trackEvent(TrackingEventFirebase("GetStartedTransparentButton",
-                        firebaseEventType = TrackingEventType.CLICK))
+                fragment.mainActivity?.trackEvent(TrackingEventFirebase("GetStartedTransparentButton",
+                        type = TrackingEventType.CLICK))
                 // navigateSafe is given getStartedFragment as the expected current destination
                 // along with the action.
                 NavigationUtils.navigateSafe(fragment.findNavController(),
@@ -36,8 +36,8 @@ class GetStartedClickHandler(val fragment: GetStartedFragment,
                         ActionOnlyNavDirections(R.id.action_getStartedFragment_to_loginRegisterFragment))
             }
             else -> {
-                (fragment.activityLazy.value as MainActivity?)?.trackEvent(TrackingEventFirebase("GetStartedBlueButton",
-                        firebaseEventType = TrackingEventType.CLICK))
+                fragment.mainActivity?.trackEvent(TrackingEventFirebase("GetStartedBlueButton",
+                        type = TrackingEventType.CLICK))
                 LoginUtils.getGuestUserCredential(fragment.requireContext()).let {
                     val user = it.user
                     val password = it.password
@@ -45,14 +45,14 @@ class GetStartedClickHandler(val fragment: GetStartedFragment,
                     // accepted, using the locale from LocaleUtils.
                     val userCredentials = UserCredentials(
                             password = password,
-                            username = user,
-                            language = LocaleUtils.getFlatCompatibleLocale(),
-                            acceptTerms = true,
-                            acceptCommunication = true
+                            email = user,
+                            locale = LocaleUtils.getFlatCompatibleLocale(),
+                            consentIndividualTos = true,
+                            consentPrivacyPolicy = true
                     )
                     // This cast throws ClassCastException if viewModelLazy holds anything other
                     // than an AuthViewModel.
-                    val mainViewModel = fragment.viewModelLazy.value as AuthViewModel
+                    val mainViewModel = fragment.authViewModel
                     // Loading is set on the calling thread before the coroutine starts, so
                     // observers see it before the request begins.
                     mainViewModel.state.value = GenericState.loading()

@@ -100,14 +100,14 @@ class NavigationUtils {
             // DashboardActivity the graph is popped inclusively, so libraryFragment becomes the
             // only entry. Any other activity does nothing.
             if (hostActivity is MainActivity) {
-                hostActivity.sendTrackingEvent(TrackingEventFirebase("NavigateToDashboard"))
+                hostActivity.trackEvent(TrackingEventFirebase("NavigateToDashboard"))
 
                 val intent = Intent(hostActivity, DashboardActivity::class.java).also {
                     it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }
                 hostActivity.startActivity(intent)
             } else if (hostActivity is DashboardActivity) {
-                hostActivity.trackEvent(TrackingEventFirebase("NavigateToDashboard"))
+                hostActivity.track(TrackingEventFirebase("NavigateToDashboard"))
                 navController.navigate(
                     R.id.libraryFragment,
                     null,

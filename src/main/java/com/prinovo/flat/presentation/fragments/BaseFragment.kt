@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.prinovo.flat.R
+import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonExtensions
@@ -83,6 +84,14 @@ open class BaseFragment : Fragment2() {
                 }
             }
         }
+    }
+
+    /**
+     * Takes the connectivity a ConnectivityMonitor reports (true: online) as the app's offline
+     * state, which the data layer reads to answer from its cache while offline.
+     */
+    fun Boolean.setOfflineBanner() {
+        CommonData.INSTANCE.setOffline(!this)
     }
 
     fun toggleBottomNavigation() {

@@ -38,14 +38,14 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
         fun onSplashHidden()
     }
 
-    private val authViewModel by viewModels<AuthViewModel>()
+    val authViewModel by viewModels<AuthViewModel>()
     private val accountViewModel by viewModels<AccountViewModel>()
 
     /**
      * Resolved on first use and cached; null when the host is not MainActivity, so the tracking
      * call is then skipped.
      */
-    private val mainActivity by lazy { activity as? MainActivity }
+    val mainActivity by lazy { activity as? MainActivity }
     private lateinit var binding: FragmentGetStartedBinding
 
     override fun onAttach(context: Context) {
@@ -88,12 +88,12 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
             hideSplash(listener = GetStartedSplashListener(this@GetStartedFragment, 0))
         }
         // Both buttons share one handler type; the integer argument tells them apart.
-        binding.blueButton.setDebouncedOnClickListener(onClickAction = GetStartedClickHandler(this@GetStartedFragment, 1))
-        binding.transparentButton.setDebouncedOnClickListener(onClickAction = GetStartedClickHandler(this@GetStartedFragment, 0))
+        binding.blueButton.setDebouncedOnClickListener(clickFunction = GetStartedClickHandler(this@GetStartedFragment, 1))
+        binding.transparentButton.setDebouncedOnClickListener(clickFunction = GetStartedClickHandler(this@GetStartedFragment, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
         // Collection is tied to the view lifecycle, not the fragment's.
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             authViewModel.loginCommandState.collect { genericState ->
@@ -129,7 +129,7 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
                             // A missing user or badge list counts as non-staff; the property is
                             // stored as "true" or "false".
                             val isStaff = AppSession.currentUser?.badges?.contains("staff") ?: false
-                            mainActivity.firebaseAnalytics.setUserProperty("isStaff", isStaff.toString())
+                            mainActivity.analytics.setUserProperty("isStaff", isStaff.toString())
                         }
                         Logger.d("Get user details success: ${state.data}")
                         GenericState.setStateToIdle(accountViewModel.userDetailsState)
