@@ -16,59 +16,59 @@ import com.prinovo.flat.network.models.OmrStepSubmission
 class OmrJobRepository(private val api: OmrApi) {
 
     // Returned when a response carries no job.
-    private fun emptyJob(): OmrJob = OmrJob(id = "", status = OmrJobStatus.unknown, files = emptyList())
+    private fun emptyJob(): OmrJob = OmrJob(id = "", status = OmrJobStatus.unknown, interactiveSteps = emptyList())
 
     suspend fun createJob(request: OmrJobCreation): OmrJob {
-        val errorHandler = NetworkServices.errorHandler
+        val errorHandler = responseErrorHandler
         val response = api.createJob(request, null)
-        errorHandler.checkResponse(response)
+        errorHandler.check(response)
         // A missing body is not reported as null, so callers cannot use null to detect it.
-        return response.body ?: emptyJob()
+        return response.body() ?: emptyJob()
     }
 
     suspend fun getCapabilities(): OmrCapabilities {
-        val errorHandler = NetworkServices.errorHandler
+        val errorHandler = responseErrorHandler
         val response = api.getCapabilities(null)
-        errorHandler.checkResponse(response)
-        return response.body ?: OmrCapabilities()
+        errorHandler.check(response)
+        return response.body() ?: OmrCapabilities()
     }
 
     suspend fun listJobs(): List<OmrJob> {
-        val errorHandler = NetworkServices.errorHandler
+        val errorHandler = responseErrorHandler
         // Every optional argument is null, so the list is requested without any of them.
         val response = api.listJobs(null, null, null, null, null)
-        errorHandler.checkResponse(response)
-        return response.body ?: emptyList()
+        errorHandler.check(response)
+        return response.body() ?: emptyList()
     }
 
     suspend fun getJob(id: String, number: Int?): OmrJob {
-        val errorHandler = NetworkServices.errorHandler
+        val errorHandler = responseErrorHandler
         // A null number is passed through unchanged.
         val response = api.getJob(id, number, null)
-        errorHandler.checkResponse(response)
-        return response.body ?: emptyJob()
+        errorHandler.check(response)
+        return response.body() ?: emptyJob()
     }
 
     suspend fun cancelJob(id: String): OmrJob {
-        val errorHandler = NetworkServices.errorHandler
+        val errorHandler = responseErrorHandler
         val response = api.cancelJob(id, null)
-        errorHandler.checkResponse(response)
-        return response.body ?: emptyJob()
+        errorHandler.check(response)
+        return response.body() ?: emptyJob()
     }
 
     suspend fun startJob(id: String): OmrJob {
-        val errorHandler = NetworkServices.errorHandler
+        val errorHandler = responseErrorHandler
         val response = api.startJob(id, null)
-        errorHandler.checkResponse(response)
-        return response.body ?: emptyJob()
+        errorHandler.check(response)
+        return response.body() ?: emptyJob()
     }
 
     suspend fun uploadJobFile(id: String, request: OmrJobFileUpload): OmrJobFileUploadResult {
-        val errorHandler = NetworkServices.errorHandler
+        val errorHandler = responseErrorHandler
         val response = api.uploadJobFile(id, request, null)
-        errorHandler.checkResponse(response)
+        errorHandler.check(response)
         // Without a body, a default-constructed result is returned.
-        return response.body ?: OmrJobFileUploadResult()
+        return response.body() ?: OmrJobFileUploadResult()
     }
 
     suspend fun submitStep(
@@ -76,9 +76,9 @@ class OmrJobRepository(private val api: OmrApi) {
         step: OmrStepName,
         submission: OmrStepSubmission,
     ): OmrJob {
-        val errorHandler = NetworkServices.errorHandler
+        val errorHandler = responseErrorHandler
         val response = api.submitStep(jobId, step, submission, null)
-        errorHandler.checkResponse(response)
-        return response.body ?: emptyJob()
+        errorHandler.check(response)
+        return response.body() ?: emptyJob()
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import com.prinovo.flat.network.ApiSettings
 import android.content.Context
 import android.util.Base64
-import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.Logger
 import java.io.File
 import java.io.FileOutputStream
@@ -24,13 +23,13 @@ class SoundfontFileManager(
         val response = api.fetchSoundfontJson(url)
         ErrorResponseParser.throwIfError(response)
 
-        val jsonResponse = response.body ?: ScreenContext()
+        val jsonResponse = response.body() ?: com.google.gson.JsonObject()
         val json = org.json.JSONObject(jsonResponse.toString())
 
         Logger.d("SoundfontsFileManager: splitting $name into per-pitch files...")
 
         val outDir = File(StorageDirs.soundfontsDir(context), name)
-        if (with(CommonExtensions) { StorageDirs.not(outDir.exists()) }) outDir.mkdirs()
+        if (StorageDirs.not(outDir.exists())) outDir.mkdirs()
 
         val writtenNotes = mutableListOf<String>()
 

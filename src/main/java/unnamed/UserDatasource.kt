@@ -211,4 +211,12 @@ class UserDatasource(val api: UserService) {
     suspend fun trackEvent(userId: String, event: String, properties: String) {
         ResponseErrorHandler.throwIfError(api.trackEvent(userId, event, properties))
     }
+
+    suspend fun follow(userId: String) {
+        ResponseErrorHandler.throwIfError(api.followUser(userId, EventPropertiesOnlyBody()))
+    }
+
+    suspend fun unfollow(userId: String) {
+        ResponseErrorHandler.throwIfError(api.unfollowUser(userId, null))
+    }
 }

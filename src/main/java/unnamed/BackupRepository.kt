@@ -1,0 +1,14 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * Backups of the library: made and restored on the device.
+ */
+class BackupRepository(val local: BackupDatasourceLocal, val remote: BackupDatasourceRemote? = null) {
+    fun createBackup(): File = local.createBackup()
+
+    fun getLatestBackup(): File? = local.getLatestBackup()
+
+    fun restoreLatestBackup(): Boolean = local.restore(local.getLatestBackup())
+}
