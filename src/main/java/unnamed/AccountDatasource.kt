@@ -12,6 +12,8 @@ import com.prinovo.flat.network.models.AnalyticsEvent
 import com.prinovo.flat.network.models.AnalyticsEventResponse
 import com.prinovo.flat.network.models.AppBoot
 import com.prinovo.flat.network.models.AppBootInput
+import com.prinovo.flat.network.models.CioConfig
+import com.prinovo.flat.network.models.NotificationPreferenceUpdate
 import com.prinovo.flat.network.models.FormAnswers
 import com.prinovo.flat.network.models.FormConfig
 import com.prinovo.flat.network.models.NotificationPreference
@@ -183,6 +185,26 @@ class AccountDatasource(val api: AccountApi) {
 
     suspend fun updateProfilePicture(profilePicture: ProfilePicture?): UserDetails {
         return api.updateProfilePicture(profilePicture).throwIfError().body() ?: UserDetails()
+    }
+
+    suspend fun getCioConfig(platform: CioPlatform): CioConfig {
+        return api.getCioConfig(platform).throwIfError().body() ?: CioConfig()
+    }
+
+    suspend fun updateNotificationPreferences(updates: List<NotificationPreferenceUpdate>): List<NotificationPreference> {
+        return api.updateNotificationPreferences(updates).throwIfError().body() ?: listOf()
+    }
+
+    suspend fun markNotificationSeen(notificationId: String) {
+        api.markNotificationSeen(notificationId).throwIfError()
+    }
+
+    suspend fun markAllNotificationsSeen() {
+        api.markAllNotificationsSeen().throwIfError()
+    }
+
+    suspend fun deleteNotification(notificationId: String) {
+        api.deleteNotification(notificationId).throwIfError()
     }
 
     // Stores the serialized result in the request cache when the call did not fail
