@@ -1,6 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
+import androidx.databinding.Bindable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,40 +20,35 @@ import com.prinovo.flat.designsystem.components.InterTextView;
  */
 public abstract class ViewBillingFeatureBinding extends ViewDataBinding {
   @NonNull
-  public final InterTextView label;
+  public final InterTextView titleText;
 
   @NonNull
-  public final ImageView leadingIcon;
+  public final ImageView icon;
 
   @NonNull
-  public final ImageView trailingIcon;
+  public final ImageView expandIcon;
 
   /**
    * These are boxed, so null is a state apart from false. Unboxing a null value throws
    * NullPointerException, so readers must check for null first.
    */
-  public Boolean featureIncluded;
-
-  public Boolean featureHighlighted;
-
-  public Boolean featureChecked;
 
   public ViewBillingFeatureBinding(DataBindingComponent component, View view,
-      InterTextView label, ImageView leadingIcon, ImageView trailingIcon) {
+      InterTextView titleText, ImageView icon, ImageView expandIcon) {
     super((Object) component, view, 0);
-    this.label = label;
-    this.leadingIcon = leadingIcon;
-    this.trailingIcon = trailingIcon;
+    this.titleText = titleText;
+    this.icon = icon;
+    this.expandIcon = expandIcon;
   }
 
   /**
    * Accepts null, which the field then holds as is.
    */
-  public abstract void setFeatureIncluded(@Nullable Boolean featureIncluded);
+  public abstract void setExpanded(@Nullable Boolean expanded);
 
-  public abstract void setFeatureHighlighted(@Nullable Boolean featureHighlighted);
+  public abstract void setShowDescription(@Nullable Boolean showDescription);
 
-  public abstract void setFeatureChecked(@Nullable Boolean featureChecked);
+  public abstract void setShowIcon(@Nullable Boolean showIcon);
 
   @NonNull
   public static ViewBillingFeatureBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,5 +62,29 @@ public abstract class ViewBillingFeatureBinding extends ViewDataBinding {
 
   public static ViewBillingFeatureBinding bind(@NonNull View view) {
     return (ViewBillingFeatureBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_billing_feature);
+  }
+
+  @Bindable
+  public java.lang.Boolean mExpanded;
+
+  @Nullable
+  public java.lang.Boolean getExpanded() {
+    return mExpanded;
+  }
+
+  @Bindable
+  public java.lang.Boolean mShowDescription;
+
+  @Nullable
+  public java.lang.Boolean getShowDescription() {
+    return mShowDescription;
+  }
+
+  @Bindable
+  public java.lang.Boolean mShowIcon;
+
+  @Nullable
+  public java.lang.Boolean getShowIcon() {
+    return mShowIcon;
   }
 }
