@@ -4,23 +4,10 @@ import android.content.Context
 import java.io.File
 
 /**
- * Where the editor keeps downloaded soundfonts: one folder per soundfont under files/soundfonts,
- * one .ogg file per note. The editor page reaches it under /soundfonts/.
+ * Where the app keeps downloaded assets on the device.
  */
 object StorageDirs {
-    @JvmStatic
     fun soundfontsDir(context: Context): File = File(context.filesDir, "soundfonts")
 
-    @JvmStatic
-    fun getBaseDir(context: Context): File = soundfontsDir(context)
-
-    @JvmStatic
-    fun getDirectory(context: Context): File = soundfontsDir(context)
-
-    @JvmStatic
-    fun getSoundfontsUpdatesDir(context: Context): File = soundfontsDir(context)
-
-    /** The names of the folder's entries; empty when it is not a readable folder. */
-    @JvmStatic
-    fun listFileNames(dir: File): List<String> = dir.list()?.toList() ?: emptyList()
+    fun not(value: Boolean): Boolean = !value
 }
