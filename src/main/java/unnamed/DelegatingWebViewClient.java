@@ -17,6 +17,8 @@ import com.prinovo.flat.common.idlingresources.IdlingResourceExtensionsKt;
 import com.prinovo.flat.editorruntime.views.WVJBWebView;
 import com.prinovo.flat.presentation.activities.WebviewActivity;
 
+import kotlin.text.StringsKt;
+
 /**
  * Mode 0 forwards every callback to the delegate client of a {@link WVJBWebView};
  * any other mode serves a {@link WebviewActivity}.
@@ -58,7 +60,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
                 }
             default:
                 // The loaded page signals that the screen may close itself
-                if (url == null || !StringSearch.contains(url, "canBeAutoClosed=true", false)) {
+                if (url == null || !StringsKt.contains(url, "canBeAutoClosed=true", false)) {
                     // A null URL counts as having no marker and falls through to the base class.
                     super.doUpdateVisitedHistory(host, url, isReload);
                     return;
