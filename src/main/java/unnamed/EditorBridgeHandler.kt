@@ -34,7 +34,7 @@ import org.json.JSONObject
  * branch at the end.
  */
 class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeHandler {
-    override fun handle(data: Any?, callback: WebViewResultHandler?) {
+    override fun handle(data: Any?, callback: ResponseCallback?) {
         when (kind) {
             0 -> {
                 Logger.d("DisplayEvent.openManageInstruments handler $data")

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Handles the results of the editor's instrument loading and export requests;
  * {@code type} selects which result is expected.
  */
-public final class ExportCallback implements ResultCallback {
+public final class ExportCallback implements ResponseCallback {
    public final int type;
    public final EditorFragment fragment;
 

@@ -12,8 +12,9 @@
  *    with the score in hand, reports its parts (DataEvent.setParts, DisplayEvent.displayedParts);
  *  - it answers the app's calls from what it was given: the rights, the score details, the score
  *    data, and the settings the app's public actions set;
- *  - an edit made in the page (addNote: the user entering a note) changes the score data it holds
- *    and is saved as the page saves: journalled through the app's StorageEvent handlers
+ *  - an edit made in the page (addNote: the user entering a note; or a note-on the app passes on
+ *    from its MIDI input, MidiEvent.handleMessage) changes the score data it holds and is saved
+ *    as the page saves: journalled through the app's StorageEvent handlers
  *    (addLocalAction, then addAckAction and cleanLocalGroups), posted to the API as a new revision
  *    with the user's token from the page URL, and reported through DataEvent.saveRevisionData;
  *  - exports (ExportEvent.pdfExport, midiExport, xmlExport) are made from the score data it holds
@@ -233,6 +234,11 @@ public final class EditorPage {
             case "AudioEvent.stopAudio":
             case "AudioEvent.updateSliderToTrackTime":
             case "MidiEvent.setInputNotationState":
+                settings.put("midiInputNotation", data);
+                return data;
+            case "MidiEvent.handleMessage":
+                midiMessage(data instanceof JSONObject ? ((JSONObject) data).optJSONObject("event") : null);
+                return data;
             case "KeyboardShortcutEvent.keydown":
             case "DisplayEvent.setShowUX":
             case "DisplayEvent.triggerLayoutChange":
@@ -438,6 +444,29 @@ public final class EditorPage {
      * first part. The page then saves, as it does after every edit.
      */
     public void addNote(String step, int octave) {
+        addNote(step, 0, octave);
+    }
+
+    /**
+     * A MIDI message from the app's MIDI input ({data: [status, key, velocity], timeStamp}): a
+     * note-on enters the key's note when the app has set MIDI note input on.
+     */
+    private void midiMessage(JSONObject event) {
+        JSONArray bytes = event == null ? null : event.optJSONArray("data");
+        if (bytes == null || bytes.length() < 3 || score == null) {
+            return;
+        }
+        int status = bytes.optInt(0) & 0xF0;
+        int key = bytes.optInt(1);
+        int velocity = bytes.optInt(2);
+        if (status == 0x90 && velocity > 0 && !Boolean.FALSE.equals(settings.opt("midiInputNotation"))) {
+            String[] steps = {"C", "C", "D", "D", "E", "F", "F", "G", "G", "A", "A", "B"};
+            int[] alters = {0, 1, 0, 1, 0, 0, 1, 0, 1, 0, 1, 0};
+            addNote(steps[key % 12], alters[key % 12], key / 12 - 1);
+        }
+    }
+
+    private void addNote(String step, int alter, int octave) {
         if (score == null) {
             throw new IllegalStateException("The page has no score loaded");
         }
@@ -452,10 +481,13 @@ public final class EditorPage {
                 notes.put(note);
             }
             JSONObject pitch = new JSONObject().put("step", step).put("octave", String.valueOf(octave));
+            if (alter != 0) {
+                pitch.put("alter", String.valueOf(alter));
+            }
             notes.put(new JSONObject().put("pitch", pitch).put("duration", divisions(measures)).put("voice", "1").put("type", "quarter"));
             measure.put("note", notes);
-            JSONObject action = new JSONObject().put("type", "addNote").put("step", step).put("octave", octave);
-            save(action, "Added " + step + octave);
+            JSONObject action = new JSONObject().put("type", "addNote").put("step", step).put("alter", alter).put("octave", octave);
+            save(action, "Added " + step + (alter > 0 ? "#" : "") + octave);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

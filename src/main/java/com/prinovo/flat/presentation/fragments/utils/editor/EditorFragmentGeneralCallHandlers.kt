@@ -6,6 +6,9 @@ import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.editorruntime.views.WVJBWebView
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import org.json.JSONObject
+import unnamed.BridgeHandler
+import unnamed.EditorBridgeHandler
+import unnamed.ExportCallback
 import unnamed.ResponseCallback
 import unnamed.WVJBMessage
 
@@ -134,6 +137,71 @@ class EditorFragmentGeneralCallHandlers {
             editorFragment.dashboardActivity?.track(
                 TrackingEventFirebase(action, null, null, TrackingEventType.CALL)
             )
+        }
+
+        /** A call whose reply is only logged. */
+        fun executeCall(webView: WVJBWebView, handlerName: String, obj: Any) {
+            callHandlerNoCallback(webView, handlerName, obj)
+        }
+
+        fun executeCall(webView: WVJBWebView, handlerName: String, obj: Any, callback: ResponseCallback) {
+            callHandler(webView, handlerName, obj, callback)
+        }
+
+        fun call(webView: WVJBWebView, handlerName: String, obj: Any, callback: ResponseCallback) {
+            callHandler(webView, handlerName, obj, callback)
+        }
+
+        fun callWebViewHandler(webView: WVJBWebView, handlerName: String, obj: Any, callback: ResponseCallback) {
+            callHandler(webView, handlerName, obj, callback)
+        }
+
+        fun callHandler(
+            webView: WVJBWebView,
+            handlerName: String,
+            obj: Any,
+            callback: EditorFragmentCallHandlersReturnCallback
+        ) {
+            callHandler(webView, handlerName, obj, ResponseCallback { result -> callback.onResult(result) })
+        }
+
+        /**
+         * Calls from the editor's screens name one of the page's public actions; they go out as
+         * executePublicAction does.
+         */
+        fun callHandler(editorFragment: EditorFragment, action: String?, parameters: Any?) {
+            executePublicAction(editorFragment, action, parameters as? JSONObject)
+        }
+
+        fun sendCall(editorFragment: EditorFragment, action: String?, parameters: Any?) {
+            executePublicAction(editorFragment, action, parameters as? JSONObject)
+        }
+
+        fun postMessageToWebView(editorFragment: EditorFragment, action: String?, parameters: Any?) {
+            executePublicAction(editorFragment, action, parameters as? JSONObject)
+        }
+
+        fun callEditorMethod(editorFragment: EditorFragment, action: String?, parameters: Any?) {
+            executePublicAction(editorFragment, action, parameters as? JSONObject)
+        }
+
+        fun callEditorHandler(editorFragment: EditorFragment, action: String?, parameters: Any?) {
+            executePublicAction(editorFragment, action, parameters as? JSONObject)
+        }
+
+        fun callFunction(editorFragment: EditorFragment, action: String?, parameters: Any?) {
+            executePublicAction(editorFragment, action, parameters as? JSONObject)
+        }
+
+        /** SystemEvent.exit: the page asks to leave the editor. */
+        fun executeExit(editorFragment: EditorFragment): BridgeHandler = EditorBridgeHandler(editorFragment, 4)
+
+        /** The page's soundfont ids start the soundfont loading (ExportCallback's loading branch). */
+        fun executeGetSoundfontsIds(editorFragment: EditorFragment): ResponseCallback = ExportCallback(editorFragment, 4)
+
+        /** While the native playback menu is open the page's own controls are hidden. */
+        fun setPlaybackMenuOpen(editorFragment: EditorFragment, showUX: Boolean) {
+            setShowUX(editorFragment, showUX)
         }
 
         fun setShowUX(editorFragment: EditorFragment, showUX: Boolean) {

@@ -696,6 +696,163 @@ class EditorFragmentUtils {
             postIdlingDecrement(1000L) { format }
         }
 
+        /** The editor's web view under the names its callers use. */
+        @get:JvmName("webViewValue")
+        val webView: WVJBWebView
+            get() = webview
+
+        fun webView(): WVJBWebView = webview
+
+        fun getWebView(): WVJBWebView = webview
+
+        fun requireWebView(): WVJBWebView = webview
+
+        fun getJavaScriptBuilder(): WVJBWebView = webview
+
+        /** Null until loadEditor has chosen the web view. */
+        val webViewInstance: WVJBWebView?
+            get() = if (this::webview.isInitialized) webview else null
+
+        val sharedWebView: WVJBWebView?
+            get() = webViewInstance
+
+        /** A keyboard shortcut still waiting for the page; hotkeys are held back meanwhile. */
+        @JvmField
+        var pendingRequest: Any? = null
+
+        /** Editing (rather than viewing) needs write access to the score. */
+        val isEditorMode: Boolean
+            get() = hasWritePermission
+
+        /** Each load state that succeeds tries to start the editor; it starts once all have. */
+        fun onScoreLoaded(fragment: EditorFragment) {
+            loadEditor(fragment)
+        }
+
+        fun onScoreLoadFailed(fragment: EditorFragment) {
+            showEditorError(fragment)
+        }
+
+        fun onEditorLoadFailed(fragment: EditorFragment) {
+            showEditorError(fragment)
+        }
+
+        fun handleEditorError(fragment: EditorFragment) {
+            showEditorError(fragment)
+        }
+
+        fun onEverythingIsBroken(fragment: EditorFragment) {
+            showEditorError(fragment)
+        }
+
+        /**
+         * The page is up: the bridge timeout is stopped and the score is sent.
+         */
+        fun onBridgeReady(fragment: EditorFragment) {
+            fragment.bridgeReadyJob?.cancel()
+            fragment.bridgeReadyJob = null
+            EditorBenchmark.mark("onBridgeReady")
+            loadScore(fragment)
+        }
+
+        /**
+         * The page has the score's parts: the load timeout is stopped and the editor shown.
+         */
+        fun showEditor(fragment: EditorFragment) {
+            fragment.noteInputState?.cancel()
+            fragment.noteInputState = null
+            fragment.isScoreLoaded = true
+            updateProgress(fragment, 100)
+            fragment.setLoadingVisible(loadingVisible = false, withAnimation = true)
+            fragment.setLoadingMessage(message = "")
+        }
+
+        fun hideLoading(fragment: EditorFragment) {
+            fragment.setLoadingVisible(loadingVisible = false, withAnimation = true)
+            fragment.setLoadingMessage(message = "")
+        }
+
+        fun hideExportLoading(fragment: EditorFragment) {
+            fragment.isExporting = false
+            fragment.setLoadingMessage(message = "")
+        }
+
+        /** Loading progress steps: 20 data requested, 40 page loading, 60 score sent, 80 parts shown. */
+        fun setLoadingProgress(fragment: EditorFragment, progressAmount: Int) {
+            updateProgress(fragment, progressAmount)
+        }
+
+        fun setLoadingPercent(fragment: EditorFragment, progressAmount: Int) {
+            updateProgress(fragment, progressAmount)
+        }
+
+        fun applyPadding(fragment: EditorFragment, progressAmount: Int) {
+            updateProgress(fragment, progressAmount)
+        }
+
+        fun markExportIdle(fragment: EditorFragment, format: ExportIdlingResourceFormat) {
+            postExportIdlingDecrement(fragment, format)
+        }
+
+        fun onExportStarted(fragment: EditorFragment, format: ExportIdlingResourceFormat) {
+            postExportIdlingDecrement(fragment, format)
+        }
+
+        fun loadSoundfonts(fragment: EditorFragment) {
+            downloadInstruments(fragment)
+        }
+
+        fun retryAudioLoad(fragment: EditorFragment) {
+            downloadInstruments(fragment)
+        }
+
+        fun setShowUX(fragment: EditorFragment, showUX: Boolean) {
+            EditorFragmentGeneralCallHandlers.setShowUX(fragment, showUX)
+        }
+
+        fun openNavigationDrawer(fragment: EditorFragment) {
+            setupDrawer(fragment)
+        }
+
+        fun showSideMenu(fragment: EditorFragment) {
+            setupDrawer(fragment)
+        }
+
+        /** Reopens the score: the editor route is replaced by a fresh one. */
+        fun refreshEditor(fragment: EditorFragment, shouldAvoidInstruments: Boolean) {
+            openScoreRoute(fragment, shouldAvoidInstruments)
+        }
+
+        fun refresh(fragment: EditorFragment, shouldAvoidInstruments: Boolean) {
+            openScoreRoute(fragment, shouldAvoidInstruments)
+        }
+
+        /**
+         * A reused view keeps its page; the web view's context, handed back to the application
+         * when the view was destroyed, is the activity's again.
+         */
+        fun reattachWebView(fragment: EditorFragment) {
+            (webViewInstance?.context as? MutableContextWrapper)?.baseContext = fragment.requireActivity()
+        }
+
+        /** Back goes through the editor's own steps (diff, options, drawer) before leaving. */
+        fun setHardwareBackButton(fragment: EditorFragment) {
+            fragment.requireActivity().onBackPressedDispatcher
+                .addCallback(fragment.viewLifecycleOwner, EditorFragmentHardwareBackCallback(fragment))
+        }
+
+        /**
+         * After the first parts load the page is asked for the parts' soundfonts, unless the
+         * score was opened without instruments.
+         */
+        suspend fun setParts(fragment: EditorFragment) {
+            withContext(Dispatchers.Main) {
+                if (fragment.not(fragment.doNotLoadInstruments)) {
+                    downloadInstruments(fragment)
+                }
+            }
+        }
+
         lateinit var metadata: String
 
         /**
