@@ -53,4 +53,7 @@ object AppSession {
 
     @JvmField
     var shouldRefreshData: Boolean = false
+
+    /** Set when the user created a score in this session. */
+    var hasCreatedScore: Boolean = false
 }

@@ -7,7 +7,7 @@ package com.prinovo.flat.common.models;
 public final class FunnelStore {
     public static final FunnelStore INSTANCE = new FunnelStore();
 
-    private static final FunnelDataStore GUEST_SIGNUP = new FunnelDataStore(
+    public static final FunnelDataStore GUEST_SIGNUP = new FunnelDataStore(
             "guest.signup",
             "conversion",
             "20260313-guest-signup-v1",

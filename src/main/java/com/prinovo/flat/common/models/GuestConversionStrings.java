@@ -59,8 +59,8 @@ public final class GuestConversionStrings {
             return CTA;
         }
 
-        private static final int HEADLINE = R.string.mobile_guestConversion_secondSession_headline;
-        private static final int BODY = R.string.mobile_guestConversion_secondSession_body;
-        private static final int CTA = R.string.mobile_guestConversion_secondSession_cta;
+        public static final int HEADLINE = R.string.mobile_guestConversion_secondSession_headline;
+        public static final int BODY = R.string.mobile_guestConversion_secondSession_body;
+        public static final int CTA = R.string.mobile_guestConversion_secondSession_cta;
     }
 }

@@ -75,7 +75,7 @@ import unnamed.AdidListener
 import unnamed.BillingRequest
 import unnamed.CommentDeeplink
 import unnamed.ConnectivityUiUpdate
-import unnamed.DashboardCallback
+import unnamed.DashboardImportHandler
 import unnamed.DashboardCollector
 import unnamed.DashboardLazyValue
 import unnamed.DashboardListeners
@@ -86,19 +86,19 @@ import unnamed.DeeplinkResult
 import unnamed.DeeplinkScreen
 import unnamed.DeeplinkTarget
 import unnamed.DelayedDashboardTask
-import unnamed.EventTracker
-import unnamed.GuestConversionAction
+import unnamed.Tracker
+import unnamed.GuestConversionClickAction
 import unnamed.NotificationListTarget
 import unnamed.NotificationTarget
 import unnamed.OfflineSnackbarListener
 import unnamed.OfflineStateUpdate
 import unnamed.PaywallTracking
 import unnamed.ProfilePictureTask
-import unnamed.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ScoreCreatedEvent
 import unnamed.ScoreDeeplink
 import unnamed.ScoreNotificationTarget
-import unnamed.SessionState
+import unnamed.AppSession
 import unnamed.StatusBarInsetsListener
 import unnamed.SystemBarsController
 import unnamed.TrimMemoryListener
@@ -118,8 +118,8 @@ class DashboardActivity : Hilt_DashboardActivity() {
      */
     private val mainHandler = Handler(Looper.getMainLooper())
     private val postedRunnable = DashboardRunnable(8, this)
-    private val delayedHandler = Handler(Looper.getMainLooper())
-    private val delayedRunnable = DelayedDashboardTask(this)
+    val delayedHandler = Handler(Looper.getMainLooper())
+    val delayedRunnable = DelayedDashboardTask(this)
 
     /**
      * These values are created on first access, not at construction.
@@ -133,7 +133,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
     var context: Context? = null
 
     // Tracking
-    lateinit var tracker: EventTracker
+    lateinit var tracker: Tracker
     @JvmField
     var previousScreen: FlatScreen? = null
     @JvmField
@@ -158,7 +158,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
      * Registered in a property initializer, which satisfies the rule that result launchers must be
      * registered before the activity is started.
      */
-    val resultLauncher = registerForActivityResult(ResultContract(0), DashboardCallback(this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), DashboardImportHandler(this))
 
     /**
      * The nav host fragment is looked up on every access. This throws if the fragment is absent,
@@ -199,22 +199,22 @@ class DashboardActivity : Hilt_DashboardActivity() {
             /* activity = */ this,
             /* layoutId = */ R.layout.activity_dashboard,
         )
-        findViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
+        findViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)!!
             .setupWithNavController(navController)
         CoroutineScope(Dispatchers.Main).launch(
             block = DashboardCollector(this, null, 2),
         )
         CoroutineUtils.Companion.launchObserverInFragment(
-            activity = this,
-            onEvent = DashboardCollector(this, null, 3),
+            lifecycleOwner = this,
+            blockToRun = DashboardCollector(this, null, 3),
         )
         CoroutineUtils.Companion.launchObserverInFragment(
-            activity = this,
-            onEvent = DashboardCollector(this, null, 0),
+            lifecycleOwner = this,
+            blockToRun = DashboardCollector(this, null, 0),
         )
         CoroutineUtils.Companion.launchObserverInFragment(
-            activity = this,
-            onEvent = DashboardCollector(this, null, 1),
+            lifecycleOwner = this,
+            blockToRun = DashboardCollector(this, null, 1),
         )
         // Only FirebaseException is caught and recorded. Any other exception propagates out of
         // onCreate.
@@ -243,14 +243,14 @@ class DashboardActivity : Hilt_DashboardActivity() {
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             track(
                 trackingEvent = TrackingEventFirebase(
-                    target = "OrientationLandscape",
+                    eventName = "OrientationLandscape",
                     type = TrackingEventType.OPEN,
                 )
             )
         } else if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             track(
                 trackingEvent = TrackingEventFirebase(
-                    target = "OrientationPortrait",
+                    eventName = "OrientationPortrait",
                     type = TrackingEventType.OPEN,
                 )
             )
@@ -292,7 +292,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
             recordSessionOpen()
             if (shouldShowSecondSessionPopup()) {
                 showGuestConversionDialog(
-                    referral = GuestConversionReferral.SECOND_SESSION,
+                    referral = GuestConversionReferral.SecondSession,
                     headline = getString(GuestConversionStrings.SecondSession.HEADLINE),
                     body = getString(GuestConversionStrings.SecondSession.BODY),
                     ctaText = getString(GuestConversionStrings.SecondSession.CTA),
@@ -330,8 +330,8 @@ class DashboardActivity : Hilt_DashboardActivity() {
             headline,
             body,
             ctaText,
-            GuestConversionAction(this, referral, 0),
-            GuestConversionAction(this, referral, 1),
+            GuestConversionClickAction(this, referral, 0),
+            GuestConversionClickAction(this, referral, 1),
         )
     }
 
@@ -368,7 +368,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
         super.onResume()
         ConnectivityMonitor(
             this,
-            DashboardCallback(this),
+            DashboardImportHandler(this),
         ).registerNetworkCallback()
         binding.offlineStatusView.setOfflineSnackbarListener(
             OfflineSnackbarListener(this)
@@ -382,7 +382,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(controllerBinding.dashboardContent, DashboardListeners(19))
         ViewCompat.setOnApplyWindowInsetsListener(controllerBinding.activityDashboardNavigationBar, DashboardListeners(20))
         ViewCompat.setOnApplyWindowInsetsListener(controllerBinding.root, DashboardListeners(21))
-        val picture = SessionState.user.picture
+        val picture = AppSession.user.picture
         CoroutineScope(Dispatchers.IO).launch(
             block = ProfilePictureTask(this, picture, null, 27),
         )
@@ -519,7 +519,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
                 // with the raw type string.
                 track(
                     trackingEvent = TrackingEventFirebase(
-                        target = "ProcessNotification",
+                        eventName = "ProcessNotification",
                         type = TrackingEventType.SIMPLE,
                         properties = Collections.singletonMap(
                             /* k = */ "type",
@@ -620,7 +620,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
                 if (properties != null) {
                     track(
                         trackingEvent = TrackingEventFirebase(
-                            target = "DeeplinkOpened",
+                            eventName = "DeeplinkOpened",
                             type = TrackingEventType.SIMPLE,
                             properties = properties,
                         ),
@@ -706,14 +706,14 @@ class DashboardActivity : Hilt_DashboardActivity() {
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             track(
                 trackingEvent = TrackingEventFirebase(
-                    target = "Rotation_Landscape",
+                    eventName = "Rotation_Landscape",
                     type = TrackingEventType.SIMPLE,
                 )
             )
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             track(
                 trackingEvent = TrackingEventFirebase(
-                    target = "Rotation_Portrait",
+                    eventName = "Rotation_Portrait",
                     type = TrackingEventType.SIMPLE,
                 )
             )
@@ -723,10 +723,10 @@ class DashboardActivity : Hilt_DashboardActivity() {
     fun onScoreCreated(created: ScoreCreatedEvent) {
         // The score is opened without a sharing key and without a score_opened event. A null id
         // becomes an empty string.
-        SessionState.hasCreatedScore = true
+        AppSession.hasCreatedScore = true
         track(
             trackingEvent = TrackingEventFirebase(
-                target = "Mobile_ScoreCreated",
+                eventName = "Mobile_ScoreCreated",
                 type = TrackingEventType.SIMPLE,
             )
         )
@@ -746,7 +746,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
         runOnUiThread(
             /* action = */ ConnectivityUiUpdate(0, this, isOnline)
         )
-        CommonData.isOffline = CommonExtensions.Companion.not(
+        CommonData.INSTANCE.isOffline = CommonExtensions.Companion.not(
             this,
             isOnline,
         )
