@@ -1,5 +1,11 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.AccountLightUseCases;
+import unnamed.AuthRepository;
+import unnamed.SupportRepository;
+import unnamed.SurveysRepository;
+import unnamed.CollectionRepository;
+
 import com.prinovo.flat.common.database.CachedRequestDao;
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 import unnamed.AccountDatasource;
@@ -44,5 +50,9 @@ public final class AccountModule {
 
     public final AccountRepository provideAccountRepository(AccountDatasource remote, AccountDatasourceCache cache, AccountDatasourceServerless serverless) {
         return new AccountRepository(remote, cache, serverless);
+    }
+
+    public final AccountLightUseCases provideAccountUseCases(AccountRepository accountRepository, AuthRepository authRepository, SupportRepository supportRepository, SurveysRepository surveysRepository, CollectionRepository collectionRepository) {
+        return new AccountLightUseCases(accountRepository, authRepository, collectionRepository, supportRepository, surveysRepository);
     }
 }

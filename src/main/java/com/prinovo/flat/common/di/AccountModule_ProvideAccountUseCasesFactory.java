@@ -1,12 +1,12 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.g5;
-import unnamed.hu0;
-import unnamed.j97;
-import unnamed.ra7;
+import unnamed.AccountRepository;
+import unnamed.CollectionRepository;
+import unnamed.SupportRepository;
+import unnamed.SurveysRepository;
 import unnamed.rq5;
-import unnamed.tw;
-import unnamed.u6;
+import unnamed.AuthRepository;
+import unnamed.AccountLightUseCases;
 import unnamed.xf9;
 
 /**
@@ -30,10 +30,10 @@ public final class AccountModule_ProvideAccountUseCasesFactory implements rq5 {
     }
 
     @Override
-    public u6 get() {
+    public AccountLightUseCases get() {
         // Each get() asks all five providers again in parameter order, account first and
         // collection last. Nothing is cached here.
-        return provideAccountUseCases((g5) this.accountRepositoryProvider.get(), (tw) this.authRepositoryProvider.get(), (j97) this.supportRepositoryProvider.get(), (ra7) this.surveysRepositoryProvider.get(), (hu0) this.collectionRepositoryProvider.get());
+        return provideAccountUseCases((AccountRepository) this.accountRepositoryProvider.get(), (AuthRepository) this.authRepositoryProvider.get(), (SupportRepository) this.supportRepositoryProvider.get(), (SurveysRepository) this.surveysRepositoryProvider.get(), (CollectionRepository) this.collectionRepositoryProvider.get());
     }
 
     public static AccountModule_ProvideAccountUseCasesFactory create(rq5 accountRepositoryProvider, rq5 authRepositoryProvider, rq5 supportRepositoryProvider, rq5 surveysRepositoryProvider, rq5 collectionRepositoryProvider) {
@@ -44,8 +44,8 @@ public final class AccountModule_ProvideAccountUseCasesFactory implements rq5 {
      * Static entry for callers that already hold all five repositories. The result goes through
      * xf9.b and comes back unchanged.
      */
-    public static u6 provideAccountUseCases(g5 accountRepository, tw authRepository, j97 supportRepository, ra7 surveysRepository, hu0 collectionRepository) {
-        u6 useCases = AccountModule.INSTANCE.provideAccountUseCases(accountRepository, authRepository, supportRepository, surveysRepository, collectionRepository);
+    public static AccountLightUseCases provideAccountUseCases(AccountRepository accountRepository, AuthRepository authRepository, SupportRepository supportRepository, SurveysRepository surveysRepository, CollectionRepository collectionRepository) {
+        AccountLightUseCases useCases = AccountModule.INSTANCE.provideAccountUseCases(accountRepository, authRepository, supportRepository, surveysRepository, collectionRepository);
         xf9.b(useCases);
         return useCases;
     }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.iu;
+import unnamed.SoundfontApi;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -18,7 +18,7 @@ public final class AssetsModule_ProvideApiServiceFactory implements rq5 {
     }
 
     @Override
-    public iu get() {
+    public SoundfontApi get() {
         return provideApiService();
     }
 
@@ -29,8 +29,8 @@ public final class AssetsModule_ProvideApiServiceFactory implements rq5 {
     /**
      * Each call asks AssetsModule for a service. Whether it is reused is up to the module.
      */
-    public static iu provideApiService() {
-        iu apiService = AssetsModule.INSTANCE.provideApiService();
+    public static SoundfontApi provideApiService() {
+        SoundfontApi apiService = AssetsModule.INSTANCE.provideApiService();
         xf9.b(apiService);
         return apiService;
     }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.ju;
+import unnamed.AssetsDatasourceLocal;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -18,7 +18,7 @@ public final class AssetsModule_ProvideAssetsDatasourceLocalFactory implements r
     }
 
     @Override
-    public ju get() {
+    public AssetsDatasourceLocal get() {
         return provideAssetsDatasourceLocal();
     }
 
@@ -30,8 +30,8 @@ public final class AssetsModule_ProvideAssetsDatasourceLocalFactory implements r
      * Takes no inputs and delegates on every call, so each get() gets whatever AssetsModule
      * returns.
      */
-    public static ju provideAssetsDatasourceLocal() {
-        ju local = AssetsModule.INSTANCE.provideAssetsDatasourceLocal();
+    public static AssetsDatasourceLocal provideAssetsDatasourceLocal() {
+        AssetsDatasourceLocal local = AssetsModule.INSTANCE.provideAssetsDatasourceLocal();
         xf9.b(local);
         return local;
     }

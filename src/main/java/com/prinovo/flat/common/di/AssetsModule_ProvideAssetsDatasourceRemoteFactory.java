@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.lu;
+import unnamed.SoundfontFileManager;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -18,7 +18,7 @@ public final class AssetsModule_ProvideAssetsDatasourceRemoteFactory implements 
     }
 
     @Override
-    public lu get() {
+    public SoundfontFileManager get() {
         return provideAssetsDatasourceRemote();
     }
 
@@ -30,8 +30,8 @@ public final class AssetsModule_ProvideAssetsDatasourceRemoteFactory implements 
      * Takes no inputs and delegates on every call, so each get() gets whatever AssetsModule
      * returns.
      */
-    public static lu provideAssetsDatasourceRemote() {
-        lu remote = AssetsModule.INSTANCE.provideAssetsDatasourceRemote();
+    public static SoundfontFileManager provideAssetsDatasourceRemote() {
+        SoundfontFileManager remote = AssetsModule.INSTANCE.provideAssetsDatasourceRemote();
         xf9.b(remote);
         return remote;
     }

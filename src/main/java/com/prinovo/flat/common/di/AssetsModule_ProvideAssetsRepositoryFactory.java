@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.ju;
-import unnamed.lu;
-import unnamed.mu;
+import unnamed.AssetsDatasourceLocal;
+import unnamed.SoundfontFileManager;
+import unnamed.AssetsRepository;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -20,18 +20,18 @@ public final class AssetsModule_ProvideAssetsRepositoryFactory implements rq5 {
     }
 
     @Override
-    public mu get() {
+    public AssetsRepository get() {
         // A new repository is requested on every call, with both providers asked again, remote
         // first.
-        return provideAssetsRepository((lu) this.remoteProvider.get(), (ju) this.localProvider.get());
+        return provideAssetsRepository((SoundfontFileManager) this.remoteProvider.get(), (AssetsDatasourceLocal) this.localProvider.get());
     }
 
     public static AssetsModule_ProvideAssetsRepositoryFactory create(rq5 remoteProvider, rq5 localProvider) {
         return new AssetsModule_ProvideAssetsRepositoryFactory(remoteProvider, localProvider);
     }
 
-    public static mu provideAssetsRepository(lu remote, ju local) {
-        mu repository = AssetsModule.INSTANCE.provideAssetsRepository(remote, local);
+    public static AssetsRepository provideAssetsRepository(SoundfontFileManager remote, AssetsDatasourceLocal local) {
+        AssetsRepository repository = AssetsModule.INSTANCE.provideAssetsRepository(remote, local);
         xf9.b(repository);
         return repository;
     }

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.mu;
-import unnamed.ou;
+import unnamed.AssetsRepository;
+import unnamed.AssetsUseCases;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -17,8 +17,8 @@ public final class AssetsModule_ProvideAssetsUseCasesFactory implements rq5 {
     }
 
     @Override
-    public ou get() {
-        return provideAssetsUseCases((mu) this.assetsRepositoryProvider.get());
+    public AssetsUseCases get() {
+        return provideAssetsUseCases((AssetsRepository) this.assetsRepositoryProvider.get());
     }
 
     public static AssetsModule_ProvideAssetsUseCasesFactory create(rq5 assetsRepositoryProvider) {
@@ -29,8 +29,8 @@ public final class AssetsModule_ProvideAssetsUseCasesFactory implements rq5 {
      * Static entry for callers that already hold the repository. The module's result is returned
      * unchanged.
      */
-    public static ou provideAssetsUseCases(mu assetsRepository) {
-        ou useCases = AssetsModule.INSTANCE.provideAssetsUseCases(assetsRepository);
+    public static AssetsUseCases provideAssetsUseCases(AssetsRepository assetsRepository) {
+        AssetsUseCases useCases = AssetsModule.INSTANCE.provideAssetsUseCases(assetsRepository);
         xf9.b(useCases);
         return useCases;
     }

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import android.content.Context;
 
-import unnamed.g50;
+import unnamed.BackupDatasourceLocal;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -18,7 +18,7 @@ public final class BackupModule_ProvideBackupDatasourceLocalFactory implements r
     }
 
     @Override
-    public g50 get() {
+    public BackupDatasourceLocal get() {
         return provideBackupDatasourceLocal((Context) this.contextProvider.get());
     }
 
@@ -30,8 +30,8 @@ public final class BackupModule_ProvideBackupDatasourceLocalFactory implements r
      * Static entry for callers that already hold a Context. The module's object is returned
      * unchanged.
      */
-    public static g50 provideBackupDatasourceLocal(Context context) {
-        g50 local = BackupModule.INSTANCE.provideBackupDatasourceLocal(context);
+    public static BackupDatasourceLocal provideBackupDatasourceLocal(Context context) {
+        BackupDatasourceLocal local = BackupModule.INSTANCE.provideBackupDatasourceLocal(context);
         xf9.b(local);
         return local;
     }

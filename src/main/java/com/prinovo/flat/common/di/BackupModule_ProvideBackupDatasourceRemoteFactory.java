@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import android.content.Context;
 
-import unnamed.i50;
+import unnamed.BackupDatasourceRemote;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -18,7 +18,7 @@ public final class BackupModule_ProvideBackupDatasourceRemoteFactory implements 
     }
 
     @Override
-    public i50 get() {
+    public BackupDatasourceRemote get() {
         return provideBackupDatasourceRemote((Context) this.contextProvider.get());
     }
 
@@ -30,8 +30,8 @@ public final class BackupModule_ProvideBackupDatasourceRemoteFactory implements 
      * Static entry for callers that already hold a Context. The module's object is returned
      * unchanged.
      */
-    public static i50 provideBackupDatasourceRemote(Context context) {
-        i50 remote = BackupModule.INSTANCE.provideBackupDatasourceRemote(context);
+    public static BackupDatasourceRemote provideBackupDatasourceRemote(Context context) {
+        BackupDatasourceRemote remote = BackupModule.INSTANCE.provideBackupDatasourceRemote(context);
         xf9.b(remote);
         return remote;
     }

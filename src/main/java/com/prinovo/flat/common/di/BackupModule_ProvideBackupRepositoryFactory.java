@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.g50;
-import unnamed.i50;
-import unnamed.k50;
+import unnamed.BackupDatasourceLocal;
+import unnamed.BackupDatasourceRemote;
+import unnamed.BackupRepository;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -20,17 +20,17 @@ public final class BackupModule_ProvideBackupRepositoryFactory implements rq5 {
     }
 
     @Override
-    public k50 get() {
+    public BackupRepository get() {
         // Both providers are asked again on every call, local first.
-        return provideBackupRepository((g50) this.datasourceLocalProvider.get(), (i50) this.datasourceRemoteProvider.get());
+        return provideBackupRepository((BackupDatasourceLocal) this.datasourceLocalProvider.get(), (BackupDatasourceRemote) this.datasourceRemoteProvider.get());
     }
 
     public static BackupModule_ProvideBackupRepositoryFactory create(rq5 datasourceLocalProvider, rq5 datasourceRemoteProvider) {
         return new BackupModule_ProvideBackupRepositoryFactory(datasourceLocalProvider, datasourceRemoteProvider);
     }
 
-    public static k50 provideBackupRepository(g50 datasourceLocal, i50 datasourceRemote) {
-        k50 repository = BackupModule.INSTANCE.provideBackupRepository(datasourceLocal, datasourceRemote);
+    public static BackupRepository provideBackupRepository(BackupDatasourceLocal datasourceLocal, BackupDatasourceRemote datasourceRemote) {
+        BackupRepository repository = BackupModule.INSTANCE.provideBackupRepository(datasourceLocal, datasourceRemote);
         xf9.b(repository);
         return repository;
     }

@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.k50;
+import unnamed.BackupRepository;
 import unnamed.rq5;
-import unnamed.s50;
+import unnamed.BackupUseCases;
 import unnamed.xf9;
 
 /**
@@ -17,8 +17,8 @@ public final class BackupModule_ProvideBackupUseCasesFactory implements rq5 {
     }
 
     @Override
-    public s50 get() {
-        return provideBackupUseCases((k50) this.backupRepositoryProvider.get());
+    public BackupUseCases get() {
+        return provideBackupUseCases((BackupRepository) this.backupRepositoryProvider.get());
     }
 
     public static BackupModule_ProvideBackupUseCasesFactory create(rq5 backupRepositoryProvider) {
@@ -29,8 +29,8 @@ public final class BackupModule_ProvideBackupUseCasesFactory implements rq5 {
      * Static entry for callers that already hold the repository. The module's result is returned
      * unchanged.
      */
-    public static s50 provideBackupUseCases(k50 backupRepository) {
-        s50 useCases = BackupModule.INSTANCE.provideBackupUseCases(backupRepository);
+    public static BackupUseCases provideBackupUseCases(BackupRepository backupRepository) {
+        BackupUseCases useCases = BackupModule.INSTANCE.provideBackupUseCases(backupRepository);
         xf9.b(useCases);
         return useCases;
     }

@@ -1,5 +1,10 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.BillingDatasourceRemote;
+import unnamed.BillingDataRepository;
+import unnamed.BillingLightUseCases;
+import unnamed.AccountRepository;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.BillingRemoteSource;
 
@@ -27,5 +32,17 @@ public final class BillingModule {
 
     public final BillingDatasourceCache provideBillingDatasourceCache(CachedRequestDao cachedRequestDao) {
         return new BillingDatasourceCache(cachedRequestDao);
+    }
+
+    public final BillingDatasourceRemote provideBillingDatasourceRemote() {
+        return new BillingDatasourceRemote(provideApiService());
+    }
+
+    public final BillingDataRepository provideBillingRepository(BillingDatasourceRemote remote, BillingDatasourceCache cache) {
+        return new BillingDataRepository(remote, cache);
+    }
+
+    public final BillingLightUseCases provideBillingUseCases(BillingDataRepository billingRepository, AccountRepository accountRepository) {
+        return new BillingLightUseCases(billingRepository, accountRepository);
     }
 }

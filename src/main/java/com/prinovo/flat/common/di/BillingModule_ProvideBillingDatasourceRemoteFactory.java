@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
 import unnamed.xf9;
-import unnamed.za0;
+import unnamed.BillingDatasourceRemote;
 
 public final class BillingModule_ProvideBillingDatasourceRemoteFactory implements rq5 {
 
@@ -24,14 +24,14 @@ public final class BillingModule_ProvideBillingDatasourceRemoteFactory implement
     /**
      * Takes no dependencies; each call delegates to the module again.
      */
-    public static za0 provideBillingDatasourceRemote() {
-        za0 datasourceRemote = BillingModule.INSTANCE.provideBillingDatasourceRemote();
+    public static BillingDatasourceRemote provideBillingDatasourceRemote() {
+        BillingDatasourceRemote datasourceRemote = BillingModule.INSTANCE.provideBillingDatasourceRemote();
         xf9.b(datasourceRemote);
         return datasourceRemote;
     }
 
     @Override // unnamed.rq5
-    public za0 get() {
+    public BillingDatasourceRemote get() {
         return provideBillingDatasourceRemote();
     }
 }

@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.pb0;
+import unnamed.BillingDataRepository;
 import unnamed.rq5;
 import unnamed.BillingDatasourceCache;
 import unnamed.xf9;
-import unnamed.za0;
+import unnamed.BillingDatasourceRemote;
 
 public final class BillingModule_ProvideBillingRepositoryFactory implements rq5 {
     private final rq5 remoteProvider;
@@ -22,16 +22,16 @@ public final class BillingModule_ProvideBillingRepositoryFactory implements rq5 
         return new BillingModule_ProvideBillingRepositoryFactory(remoteProvider2, cacheProvider2);
     }
 
-    public static pb0 provideBillingRepository(za0 remote, BillingDatasourceCache cache) {
-        pb0 repository = BillingModule.INSTANCE.provideBillingRepository(remote, cache);
+    public static BillingDataRepository provideBillingRepository(BillingDatasourceRemote remote, BillingDatasourceCache cache) {
+        BillingDataRepository repository = BillingModule.INSTANCE.provideBillingRepository(remote, cache);
         xf9.b(repository);
         return repository;
     }
 
     @Override // unnamed.rq5
-    public pb0 get() {
+    public BillingDataRepository get() {
         // Both providers are queried on every get(), remote before cache. Each result is cast to
         // the type its slot expects.
-        return provideBillingRepository((za0) this.remoteProvider.get(), (BillingDatasourceCache) this.cacheProvider.get());
+        return provideBillingRepository((BillingDatasourceRemote) this.remoteProvider.get(), (BillingDatasourceCache) this.cacheProvider.get());
     }
 }

@@ -1,13 +1,13 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.ac0;
-import unnamed.g5;
-import unnamed.pb0;
+import unnamed.BillingLightUseCases;
+import unnamed.AccountRepository;
+import unnamed.BillingDataRepository;
 import unnamed.rq5;
 import unnamed.xf9;
 
 /**
- * Billing use cases also take an account repository (g5), so this factory links the billing graph
+ * Billing use cases also take an account repository (AccountRepository), so this factory links the billing graph
  * to whatever supplies g5.
  */
 public final class BillingModule_ProvideBillingUseCasesFactory implements rq5 {
@@ -27,14 +27,14 @@ public final class BillingModule_ProvideBillingUseCasesFactory implements rq5 {
      * Static entry point for callers that already hold both repositories, bypassing the providers
      * and their casts.
      */
-    public static ac0 provideBillingUseCases(pb0 billingRepository, g5 accountRepository) {
-        ac0 useCases = BillingModule.INSTANCE.provideBillingUseCases(billingRepository, accountRepository);
+    public static BillingLightUseCases provideBillingUseCases(BillingDataRepository billingRepository, AccountRepository accountRepository) {
+        BillingLightUseCases useCases = BillingModule.INSTANCE.provideBillingUseCases(billingRepository, accountRepository);
         xf9.b(useCases);
         return useCases;
     }
 
     @Override // unnamed.rq5
-    public ac0 get() {
-        return provideBillingUseCases((pb0) this.billingRepositoryProvider.get(), (g5) this.accountRepositoryProvider.get());
+    public BillingLightUseCases get() {
+        return provideBillingUseCases((BillingDataRepository) this.billingRepositoryProvider.get(), (AccountRepository) this.accountRepositoryProvider.get());
     }
 }

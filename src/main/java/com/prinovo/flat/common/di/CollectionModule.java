@@ -1,5 +1,9 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.CollectionDatasourceRemote;
+import unnamed.CollectionRepository;
+import unnamed.CollectionsLightUseCases;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.CollectionsApi;
 
@@ -34,5 +38,20 @@ public final class CollectionModule {
 
     public final CollectionDatasourceServerless provideCollectionDatasourceServerless(ServerlessCollectionsDao serverlessCollectionsDao, ServerlessScoresDao serverlessScoresDao) {
         return new CollectionDatasourceServerless(serverlessCollectionsDao, serverlessScoresDao);
+    }
+
+    public final CollectionDatasourceRemote provideCollectionDatasourceRemote() {
+        return new CollectionDatasourceRemote(provideApiService());
+    }
+
+    /**
+     * The collection repository (the generated factory keeps the name provideAccountRepository).
+     */
+    public final CollectionRepository provideAccountRepository(CollectionDatasourceRemote remote, CollectionDatasourceCache cache, CollectionDatasourceServerless serverless) {
+        return new CollectionRepository(remote, cache, serverless);
+    }
+
+    public final CollectionsLightUseCases provideCollectionUseCases(CollectionRepository repository) {
+        return new CollectionsLightUseCases(repository);
     }
 }

@@ -1,11 +1,11 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.CollectionDatasourceServerless;
-import unnamed.hu0;
+import unnamed.CollectionRepository;
 import unnamed.CollectionDatasourceCache;
 import unnamed.rq5;
 import unnamed.xf9;
-import unnamed.zt0;
+import unnamed.CollectionDatasourceRemote;
 
 public final class CollectionModule_ProvideAccountRepositoryFactory implements rq5 {
     private final rq5 remoteProvider;
@@ -25,16 +25,16 @@ public final class CollectionModule_ProvideAccountRepositoryFactory implements r
     /**
      * Static form for callers that already hold the three sources; no provider is touched.
      */
-    public static hu0 provideAccountRepository(zt0 remote, CollectionDatasourceCache cache, CollectionDatasourceServerless serverless) {
-        hu0 repository = CollectionModule.INSTANCE.provideAccountRepository(remote, cache, serverless);
+    public static CollectionRepository provideAccountRepository(CollectionDatasourceRemote remote, CollectionDatasourceCache cache, CollectionDatasourceServerless serverless) {
+        CollectionRepository repository = CollectionModule.INSTANCE.provideAccountRepository(remote, cache, serverless);
         xf9.b(repository);
         return repository;
     }
 
     @Override // unnamed.rq5
-    public hu0 get() {
+    public CollectionRepository get() {
         // All three providers are resolved on every get(), in remote, cache, serverless order,
         // regardless of which source the repository later reads.
-        return provideAccountRepository((zt0) this.remoteProvider.get(), (CollectionDatasourceCache) this.cacheProvider.get(), (CollectionDatasourceServerless) this.serverlessProvider.get());
+        return provideAccountRepository((CollectionDatasourceRemote) this.remoteProvider.get(), (CollectionDatasourceCache) this.cacheProvider.get(), (CollectionDatasourceServerless) this.serverlessProvider.get());
     }
 }

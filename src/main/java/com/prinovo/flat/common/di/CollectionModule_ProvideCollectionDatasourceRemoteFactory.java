@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
 import unnamed.xf9;
-import unnamed.zt0;
+import unnamed.CollectionDatasourceRemote;
 
 /**
  * Single shared instance, created on first create() via holder-class initialization.
@@ -23,14 +23,14 @@ public final class CollectionModule_ProvideCollectionDatasourceRemoteFactory imp
     /**
      * Has no inputs; each call delegates to the module without keeping the result.
      */
-    public static zt0 provideCollectionDatasourceRemote() {
-        zt0 datasourceRemote = CollectionModule.INSTANCE.provideCollectionDatasourceRemote();
+    public static CollectionDatasourceRemote provideCollectionDatasourceRemote() {
+        CollectionDatasourceRemote datasourceRemote = CollectionModule.INSTANCE.provideCollectionDatasourceRemote();
         xf9.b(datasourceRemote);
         return datasourceRemote;
     }
 
     @Override // unnamed.rq5
-    public zt0 get() {
+    public CollectionDatasourceRemote get() {
         return provideCollectionDatasourceRemote();
     }
 }

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.hu0;
-import unnamed.pu0;
+import unnamed.CollectionRepository;
+import unnamed.CollectionsLightUseCases;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -22,14 +22,14 @@ public final class CollectionModule_ProvideCollectionUseCasesFactory implements 
     /**
      * Static path for callers that already hold a repository; it skips the provider and its cast.
      */
-    public static pu0 provideCollectionUseCases(hu0 repository) {
-        pu0 useCases = CollectionModule.INSTANCE.provideCollectionUseCases(repository);
+    public static CollectionsLightUseCases provideCollectionUseCases(CollectionRepository repository) {
+        CollectionsLightUseCases useCases = CollectionModule.INSTANCE.provideCollectionUseCases(repository);
         xf9.b(useCases);
         return useCases;
     }
 
     @Override // unnamed.rq5
-    public pu0 get() {
-        return provideCollectionUseCases((hu0) this.repositoryProvider.get());
+    public CollectionsLightUseCases get() {
+        return provideCollectionUseCases((CollectionRepository) this.repositoryProvider.get());
     }
 }

@@ -1,5 +1,9 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.CommunityDatasourceRemote;
+import unnamed.CommunityRepository;
+import unnamed.CommunityUseCases;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.CommunityApi;
 
@@ -27,5 +31,17 @@ public final class CommunityModule {
 
     public final CommunityDatasourceCache provideCommunityDatasourceCache(CachedRequestDao cachedRequestDao) {
         return new CommunityDatasourceCache(cachedRequestDao);
+    }
+
+    public final CommunityDatasourceRemote provideCommunityDatasourceRemote() {
+        return new CommunityDatasourceRemote(provideApiService());
+    }
+
+    public final CommunityRepository provideCommunityRepository(CommunityDatasourceRemote remote, CommunityDatasourceCache cache) {
+        return new CommunityRepository(remote, cache);
+    }
+
+    public final CommunityUseCases provideCommunityUseCases(CommunityRepository communityRepository) {
+        return new CommunityUseCases(communityRepository);
     }
 }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.ay0;
+import unnamed.CommunityDatasourceRemote;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -24,14 +24,14 @@ public final class CommunityModule_ProvideCommunityDatasourceRemoteFactory imple
     /**
      * No dependencies; each call goes back to the module.
      */
-    public static ay0 provideCommunityDatasourceRemote() {
-        ay0 datasourceRemote = CommunityModule.INSTANCE.provideCommunityDatasourceRemote();
+    public static CommunityDatasourceRemote provideCommunityDatasourceRemote() {
+        CommunityDatasourceRemote datasourceRemote = CommunityModule.INSTANCE.provideCommunityDatasourceRemote();
         xf9.b(datasourceRemote);
         return datasourceRemote;
     }
 
     @Override // unnamed.rq5
-    public ay0 get() {
+    public CommunityDatasourceRemote get() {
         return provideCommunityDatasourceRemote();
     }
 }

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.ay0;
-import unnamed.jy0;
+import unnamed.CommunityDatasourceRemote;
+import unnamed.CommunityRepository;
 import unnamed.rq5;
 import unnamed.xf9;
 import unnamed.CommunityDatasourceCache;
@@ -22,15 +22,15 @@ public final class CommunityModule_ProvideCommunityRepositoryFactory implements 
         return new CommunityModule_ProvideCommunityRepositoryFactory(remoteProvider2, cacheProvider2);
     }
 
-    public static jy0 provideCommunityRepository(ay0 remote, CommunityDatasourceCache cache) {
-        jy0 repository = CommunityModule.INSTANCE.provideCommunityRepository(remote, cache);
+    public static CommunityRepository provideCommunityRepository(CommunityDatasourceRemote remote, CommunityDatasourceCache cache) {
+        CommunityRepository repository = CommunityModule.INSTANCE.provideCommunityRepository(remote, cache);
         xf9.b(repository);
         return repository;
     }
 
     @Override // unnamed.rq5
-    public jy0 get() {
+    public CommunityRepository get() {
         // Remote resolves before cache on every get(), and each result is cast to its slot's type.
-        return provideCommunityRepository((ay0) this.remoteProvider.get(), (CommunityDatasourceCache) this.cacheProvider.get());
+        return provideCommunityRepository((CommunityDatasourceRemote) this.remoteProvider.get(), (CommunityDatasourceCache) this.cacheProvider.get());
     }
 }

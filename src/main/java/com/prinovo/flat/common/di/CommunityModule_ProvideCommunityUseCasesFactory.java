@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.jy0;
-import unnamed.qy0;
+import unnamed.CommunityRepository;
+import unnamed.CommunityUseCases;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -22,14 +22,14 @@ public final class CommunityModule_ProvideCommunityUseCasesFactory implements rq
     /**
      * Static path for callers that already hold a repository; it skips the provider and its cast.
      */
-    public static qy0 provideCommunityUseCases(jy0 communityRepository) {
-        qy0 useCases = CommunityModule.INSTANCE.provideCommunityUseCases(communityRepository);
+    public static CommunityUseCases provideCommunityUseCases(CommunityRepository communityRepository) {
+        CommunityUseCases useCases = CommunityModule.INSTANCE.provideCommunityUseCases(communityRepository);
         xf9.b(useCases);
         return useCases;
     }
 
     @Override // unnamed.rq5
-    public qy0 get() {
-        return provideCommunityUseCases((jy0) this.communityRepositoryProvider.get());
+    public CommunityUseCases get() {
+        return provideCommunityUseCases((CommunityRepository) this.communityRepositoryProvider.get());
     }
 }

@@ -1,5 +1,9 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.ContentDatasourceRemote;
+import unnamed.ContentRepository;
+import unnamed.ContentUseCases;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.ContentApi;
 
@@ -27,5 +31,17 @@ public final class ContentModule {
 
     public final ContentDatasourceCache provideContentDatasourceCache(CachedRequestDao cachedRequestDao) {
         return new ContentDatasourceCache(cachedRequestDao);
+    }
+
+    public final ContentDatasourceRemote provideContentDatasourceRemote() {
+        return new ContentDatasourceRemote(provideApiService());
+    }
+
+    public final ContentRepository provideContentRepository(ContentDatasourceRemote remote, ContentDatasourceCache cache) {
+        return new ContentRepository(remote, cache);
+    }
+
+    public final ContentUseCases provideContentUseCases(ContentRepository contentRepository) {
+        return new ContentUseCases(contentRepository);
     }
 }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.p81;
+import unnamed.ContentDatasourceRemote;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -23,14 +23,14 @@ public final class ContentModule_ProvideContentDatasourceRemoteFactory implement
     /**
      * Has no inputs; each call delegates to the module without keeping the result.
      */
-    public static p81 provideContentDatasourceRemote() {
-        p81 datasourceRemote = ContentModule.INSTANCE.provideContentDatasourceRemote();
+    public static ContentDatasourceRemote provideContentDatasourceRemote() {
+        ContentDatasourceRemote datasourceRemote = ContentModule.INSTANCE.provideContentDatasourceRemote();
         xf9.b(datasourceRemote);
         return datasourceRemote;
     }
 
     @Override // unnamed.rq5
-    public p81 get() {
+    public ContentDatasourceRemote get() {
         return provideContentDatasourceRemote();
     }
 }

@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.i91;
+import unnamed.ContentRepository;
 import unnamed.ContentDatasourceCache;
-import unnamed.p81;
+import unnamed.ContentDatasourceRemote;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -22,15 +22,15 @@ public final class ContentModule_ProvideContentRepositoryFactory implements rq5 
         return new ContentModule_ProvideContentRepositoryFactory(remoteProvider2, cacheProvider2);
     }
 
-    public static i91 provideContentRepository(p81 remote, ContentDatasourceCache cache) {
-        i91 repository = ContentModule.INSTANCE.provideContentRepository(remote, cache);
+    public static ContentRepository provideContentRepository(ContentDatasourceRemote remote, ContentDatasourceCache cache) {
+        ContentRepository repository = ContentModule.INSTANCE.provideContentRepository(remote, cache);
         xf9.b(repository);
         return repository;
     }
 
     @Override // unnamed.rq5
-    public i91 get() {
+    public ContentRepository get() {
         // Remote resolves before cache on every get(), and each result is cast to its slot's type.
-        return provideContentRepository((p81) this.remoteProvider.get(), (ContentDatasourceCache) this.cacheProvider.get());
+        return provideContentRepository((ContentDatasourceRemote) this.remoteProvider.get(), (ContentDatasourceCache) this.cacheProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.i91;
-import unnamed.q91;
+import unnamed.ContentRepository;
+import unnamed.ContentUseCases;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -22,14 +22,14 @@ public final class ContentModule_ProvideContentUseCasesFactory implements rq5 {
     /**
      * Static path for callers that already hold a content repository; no provider is used.
      */
-    public static q91 provideContentUseCases(i91 contentRepository) {
-        q91 useCases = ContentModule.INSTANCE.provideContentUseCases(contentRepository);
+    public static ContentUseCases provideContentUseCases(ContentRepository contentRepository) {
+        ContentUseCases useCases = ContentModule.INSTANCE.provideContentUseCases(contentRepository);
         xf9.b(useCases);
         return useCases;
     }
 
     @Override // unnamed.rq5
-    public q91 get() {
-        return provideContentUseCases((i91) this.contentRepositoryProvider.get());
+    public ContentUseCases get() {
+        return provideContentUseCases((ContentRepository) this.contentRepositoryProvider.get());
     }
 }

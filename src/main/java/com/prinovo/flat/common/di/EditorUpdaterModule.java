@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.EditorUpdaterDatasourceRemote;
+import unnamed.EditorUpdaterRepository;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.EditorUpdaterApi;
 
@@ -19,5 +22,13 @@ public final class EditorUpdaterModule {
      */
     public final EditorUpdaterApi provideApiService() {
         return (EditorUpdaterApi) ApiBuilder.Companion.create(EditorUpdaterApi.class, HttpClientCreator.Companion.get());
+    }
+
+    public final EditorUpdaterDatasourceRemote provideEditorUpdaterDatasourceRemote() {
+        return new EditorUpdaterDatasourceRemote(provideApiService());
+    }
+
+    public final EditorUpdaterRepository provideEditorUpdaterRepository(EditorUpdaterDatasourceRemote remote) {
+        return new EditorUpdaterRepository(remote);
     }
 }

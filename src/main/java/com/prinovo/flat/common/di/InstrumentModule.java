@@ -1,5 +1,10 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.InstrumentDatasourceLocal;
+import unnamed.InstrumentDatasourceRemote;
+import unnamed.InstrumentRepository;
+import unnamed.InstrumentUseCases;
+
 /**
  * Declares no providers here. INSTANCE is the only object, and the constructor is private.
  */
@@ -8,5 +13,20 @@ public final class InstrumentModule {
     public static final InstrumentModule INSTANCE = new InstrumentModule();
 
     private InstrumentModule() {
+    }
+
+    /**
+     * The user's own instruments come from the account's web API (me/instruments).
+     */
+    public final InstrumentDatasourceRemote provideInstrumentDatasourceRemote() {
+        return new InstrumentDatasourceRemote(AccountModule.INSTANCE.provideApiService());
+    }
+
+    public final InstrumentRepository provideInstrumentRepository(InstrumentDatasourceLocal local, InstrumentDatasourceRemote remote) {
+        return new InstrumentRepository(local, remote);
+    }
+
+    public final InstrumentUseCases provideInstrumentUseCases(InstrumentRepository repository) {
+        return new InstrumentUseCases(repository);
     }
 }

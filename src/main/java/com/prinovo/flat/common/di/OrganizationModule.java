@@ -1,5 +1,9 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.OrganizationDatasourceRemote;
+import unnamed.OrganizationRepository;
+import unnamed.OrganizationUseCases;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.OrganizationApiService;
 
@@ -19,5 +23,17 @@ public final class OrganizationModule {
      */
     public final OrganizationApiService provideApiService() {
         return (OrganizationApiService) ApiBuilder.Companion.create(OrganizationApiService.class, HttpClientCreator.Companion.get());
+    }
+
+    public final OrganizationDatasourceRemote provideOrganizationDatasourceRemote() {
+        return new OrganizationDatasourceRemote(provideApiService());
+    }
+
+    public final OrganizationRepository provideOrganizationRepository(OrganizationDatasourceRemote remote) {
+        return new OrganizationRepository(remote);
+    }
+
+    public final OrganizationUseCases provideOrganizationUseCases(OrganizationRepository repository) {
+        return new OrganizationUseCases(repository);
     }
 }

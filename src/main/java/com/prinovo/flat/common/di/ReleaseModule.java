@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.ReleaseDatasourceRemote;
+import unnamed.ReleaseRepository;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.ReleaseApi;
 
@@ -27,5 +30,13 @@ public final class ReleaseModule {
 
     public final ReleaseDatasourceCache provideReleaseDatasourceCache(CachedRequestDao cachedRequestDao) {
         return new ReleaseDatasourceCache(cachedRequestDao);
+    }
+
+    public final ReleaseDatasourceRemote provideReleaseDatasourceRemote() {
+        return new ReleaseDatasourceRemote(provideApiService());
+    }
+
+    public final ReleaseRepository provideReleaseRepository(ReleaseDatasourceRemote remote, ReleaseDatasourceCache cache) {
+        return new ReleaseRepository(remote, cache);
     }
 }

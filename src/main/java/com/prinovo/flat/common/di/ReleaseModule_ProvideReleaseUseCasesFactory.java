@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.bz5;
-import unnamed.db2;
-import unnamed.iz5;
+import unnamed.ReleaseRepository;
+import unnamed.EditorUpdaterRepository;
+import unnamed.EditorReleaseUseCases;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -26,17 +26,17 @@ public final class ReleaseModule_ProvideReleaseUseCasesFactory implements rq5 {
     return new ReleaseModule_ProvideReleaseUseCasesFactory(releaseRepositoryProvider, editorUpdaterRepositoryProvider);
   }
 
-  public static iz5 provideReleaseUseCases(bz5 releaseRepository,
-      db2 editorUpdaterRepository) {
-    iz5 releaseUseCases = ReleaseModule.INSTANCE.provideReleaseUseCases(releaseRepository, editorUpdaterRepository);
+  public static EditorReleaseUseCases provideReleaseUseCases(ReleaseRepository releaseRepository,
+      EditorUpdaterRepository editorUpdaterRepository) {
+    EditorReleaseUseCases releaseUseCases = ReleaseModule.INSTANCE.provideReleaseUseCases(releaseRepository, editorUpdaterRepository);
     xf9.b(releaseUseCases);
     return releaseUseCases;
   }
 
   @Override
-  public iz5 get(){
+  public EditorReleaseUseCases get(){
      // Arguments are evaluated left to right, so the release repository is fetched first. A
      // provider that yields another type throws ClassCastException here.
-     return provideReleaseUseCases((bz5) releaseRepositoryProvider.get(), (db2) editorUpdaterRepositoryProvider.get());
+     return provideReleaseUseCases((ReleaseRepository) releaseRepositoryProvider.get(), (EditorUpdaterRepository) editorUpdaterRepositoryProvider.get());
   }
 }

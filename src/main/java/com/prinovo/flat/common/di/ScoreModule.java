@@ -1,5 +1,12 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.ScoreDatasource;
+import unnamed.ScoreRepository;
+import unnamed.ScoreUseCases;
+import unnamed.CollectionRepository;
+import unnamed.AccountRepository;
+import unnamed.UserRepository;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.ScoreApi;
 
@@ -38,5 +45,21 @@ public final class ScoreModule {
 
     public final DataSourceCacheUtils provideDataSourceCacheUtils(CachedRequestDao cachedRequestDao) {
         return new DataSourceCacheUtils(cachedRequestDao);
+    }
+
+    public final ScoreDatasource provideScoreDatasourceRemote() {
+        return new ScoreDatasource(provideApiService());
+    }
+
+    public final ScoreRepository provideScoreRepository(ScoreDatasource remote, ScoreDatasourceCache cache, ScoreDatasourceServerless serverless) {
+        return new ScoreRepository(remote, cache, serverless);
+    }
+
+    /**
+     * The score content use cases need only the score repository; the other repositories are
+     * reached through the light use cases.
+     */
+    public final ScoreUseCases provideScoreUseCases(ScoreRepository scoreRepository, CollectionRepository collectionRepository, AccountRepository accountRepository, UserRepository userRepository) {
+        return new ScoreUseCases(scoreRepository);
     }
 }

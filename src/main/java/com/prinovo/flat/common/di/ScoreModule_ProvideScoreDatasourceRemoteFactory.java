@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.mg6;
+import unnamed.ScoreDatasource;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -12,14 +12,14 @@ public final class ScoreModule_ProvideScoreDatasourceRemoteFactory implements rq
     return ScoreModule_ProvideScoreDatasourceRemoteFactory.InstanceHolder.INSTANCE;
   }
 
-  public static mg6 provideScoreDatasourceRemote() {
-    mg6 scoreDatasourceRemote = ScoreModule.INSTANCE.provideScoreDatasourceRemote();
+  public static ScoreDatasource provideScoreDatasourceRemote() {
+    ScoreDatasource scoreDatasourceRemote = ScoreModule.INSTANCE.provideScoreDatasourceRemote();
     xf9.b(scoreDatasourceRemote);
     return scoreDatasourceRemote;
   }
 
   @Override
-  public mg6 get() {
+  public ScoreDatasource get() {
     return provideScoreDatasourceRemote();
   }
 

@@ -1,11 +1,11 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.mg6;
+import unnamed.ScoreDatasource;
 import unnamed.ScoreDatasourceServerless;
 import unnamed.ScoreDatasourceCache;
 import unnamed.rq5;
 import unnamed.xf9;
-import unnamed.xh6;
+import unnamed.ScoreRepository;
 
 /**
  * Combines the remote, cache and serverless score sources into one repository. Providers are
@@ -31,17 +31,17 @@ public final class ScoreModule_ProvideScoreRepositoryFactory implements rq5 {
     return new ScoreModule_ProvideScoreRepositoryFactory(remoteProvider, cacheProvider, serverlessProvider);
   }
 
-  public static xh6 provideScoreRepository(mg6 remote,
+  public static ScoreRepository provideScoreRepository(ScoreDatasource remote,
       ScoreDatasourceCache cache, ScoreDatasourceServerless serverless) {
-    xh6 scoreRepository = ScoreModule.INSTANCE.provideScoreRepository(remote, cache, serverless);
+    ScoreRepository scoreRepository = ScoreModule.INSTANCE.provideScoreRepository(remote, cache, serverless);
     xf9.b(scoreRepository);
     return scoreRepository;
   }
 
   @Override
-  public xh6 get(){
+  public ScoreRepository get(){
      // Arguments resolve left to right: remote, then cache, then serverless. A provider of the
      // wrong type throws ClassCastException.
-     return provideScoreRepository((mg6) remoteProvider.get(), (ScoreDatasourceCache) cacheProvider.get(), (ScoreDatasourceServerless) serverlessProvider.get());
+     return provideScoreRepository((ScoreDatasource) remoteProvider.get(), (ScoreDatasourceCache) cacheProvider.get(), (ScoreDatasourceServerless) serverlessProvider.get());
   }
 }

@@ -1,12 +1,12 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.ax7;
-import unnamed.fl6;
-import unnamed.g5;
-import unnamed.hu0;
+import unnamed.UserRepository;
+import unnamed.ScoreUseCases;
+import unnamed.AccountRepository;
+import unnamed.CollectionRepository;
 import unnamed.rq5;
 import unnamed.xf9;
-import unnamed.xh6;
+import unnamed.ScoreRepository;
 
 /**
  * The score use cases need four repositories: score, collection, account and user. Each is held as
@@ -41,18 +41,18 @@ public final class ScoreModule_ProvideScoreUseCasesFactory implements rq5 {
    * Callers that already hold the four repositories can call this directly and skip the providers.
    * Argument order must match the module method.
    */
-  public static fl6 provideScoreUseCases(
-      xh6 scoreRepository, hu0 collectionRepository,
-      g5 accountRepository, ax7 userRepository) {
-    fl6 scoreUseCases = ScoreModule.INSTANCE.provideScoreUseCases(scoreRepository, collectionRepository, accountRepository, userRepository);
+  public static ScoreUseCases provideScoreUseCases(
+      ScoreRepository scoreRepository, CollectionRepository collectionRepository,
+      AccountRepository accountRepository, UserRepository userRepository) {
+    ScoreUseCases scoreUseCases = ScoreModule.INSTANCE.provideScoreUseCases(scoreRepository, collectionRepository, accountRepository, userRepository);
     xf9.b(scoreUseCases);
     return scoreUseCases;
   }
 
   @Override
-  public fl6 get(){
+  public ScoreUseCases get(){
      // Providers are queried in declaration order, score first and user last, on every call. A
      // wrong type from any of them throws ClassCastException.
-     return provideScoreUseCases((xh6) scoreRepositoryProvider.get(), (hu0) collectionRepositoryProvider.get(), (g5) accountRepositoryProvider.get(), (ax7) userRepositoryProvider.get());
+     return provideScoreUseCases((ScoreRepository) scoreRepositoryProvider.get(), (CollectionRepository) collectionRepositoryProvider.get(), (AccountRepository) accountRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get());
   }
 }

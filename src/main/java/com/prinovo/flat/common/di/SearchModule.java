@@ -1,5 +1,9 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.SearchDatasourceRemote;
+import unnamed.SearchRepository;
+import unnamed.SearchUseCases;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.SearchService;
 
@@ -27,5 +31,17 @@ public final class SearchModule {
 
     public final SearchDatasourceCache provideSearchDatasourceCache(CachedRequestDao cachedRequestDao) {
         return new SearchDatasourceCache(cachedRequestDao);
+    }
+
+    public final SearchDatasourceRemote provideSearchDatasourceRemote() {
+        return new SearchDatasourceRemote(provideApiService());
+    }
+
+    public final SearchRepository provideSearchRepository(SearchDatasourceRemote remote, SearchDatasourceCache cache) {
+        return new SearchRepository(remote, cache);
+    }
+
+    public final SearchUseCases provideSearchUseCases(SearchRepository searchRepository) {
+        return new SearchUseCases(searchRepository);
     }
 }

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
 import unnamed.xf9;
-import unnamed.yp6;
+import unnamed.SearchDatasourceRemote;
 
 public final class SearchModule_ProvideSearchDatasourceRemoteFactory implements rq5 {
   /**
@@ -12,14 +12,14 @@ public final class SearchModule_ProvideSearchDatasourceRemoteFactory implements 
     return SearchModule_ProvideSearchDatasourceRemoteFactory.InstanceHolder.INSTANCE;
   }
 
-  public static yp6 provideSearchDatasourceRemote() {
-    yp6 searchDatasourceRemote = SearchModule.INSTANCE.provideSearchDatasourceRemote();
+  public static SearchDatasourceRemote provideSearchDatasourceRemote() {
+    SearchDatasourceRemote searchDatasourceRemote = SearchModule.INSTANCE.provideSearchDatasourceRemote();
     xf9.b(searchDatasourceRemote);
     return searchDatasourceRemote;
   }
 
   @Override
-  public yp6 get() {
+  public SearchDatasourceRemote get() {
     return provideSearchDatasourceRemote();
   }
 

@@ -3,8 +3,8 @@ package com.prinovo.flat.common.di;
 import unnamed.rq5;
 import unnamed.SearchDatasourceCache;
 import unnamed.xf9;
-import unnamed.yp6;
-import unnamed.zp6;
+import unnamed.SearchDatasourceRemote;
+import unnamed.SearchRepository;
 
 /**
  * Pairs the remote and cache search sources into one repository. Both are resolved again on every
@@ -26,17 +26,17 @@ public final class SearchModule_ProvideSearchRepositoryFactory implements rq5 {
     return new SearchModule_ProvideSearchRepositoryFactory(remoteProvider, cacheProvider);
   }
 
-  public static zp6 provideSearchRepository(yp6 remote,
+  public static SearchRepository provideSearchRepository(SearchDatasourceRemote remote,
       SearchDatasourceCache cache) {
-    zp6 searchRepository = SearchModule.INSTANCE.provideSearchRepository(remote, cache);
+    SearchRepository searchRepository = SearchModule.INSTANCE.provideSearchRepository(remote, cache);
     xf9.b(searchRepository);
     return searchRepository;
   }
 
   @Override
-  public zp6 get(){
+  public SearchRepository get(){
      // The remote source is fetched before the cache, in argument order. A mistyped provider
      // throws ClassCastException.
-     return provideSearchRepository((yp6) remoteProvider.get(), (SearchDatasourceCache) cacheProvider.get());
+     return provideSearchRepository((SearchDatasourceRemote) remoteProvider.get(), (SearchDatasourceCache) cacheProvider.get());
   }
 }

@@ -1,9 +1,9 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.cq6;
+import unnamed.SearchUseCases;
 import unnamed.rq5;
 import unnamed.xf9;
-import unnamed.zp6;
+import unnamed.SearchRepository;
 
 /**
  * Wraps the search repository in use cases. The repository provider is queried on each get(), and
@@ -21,16 +21,16 @@ public final class SearchModule_ProvideSearchUseCasesFactory implements rq5 {
     return new SearchModule_ProvideSearchUseCasesFactory(searchRepositoryProvider);
   }
 
-  public static cq6 provideSearchUseCases(zp6 searchRepository) {
-    cq6 searchUseCases = SearchModule.INSTANCE.provideSearchUseCases(searchRepository);
+  public static SearchUseCases provideSearchUseCases(SearchRepository searchRepository) {
+    SearchUseCases searchUseCases = SearchModule.INSTANCE.provideSearchUseCases(searchRepository);
     xf9.b(searchUseCases);
     return searchUseCases;
   }
 
   @Override
-  public cq6 get(){
+  public SearchUseCases get(){
      // The cast throws ClassCastException if the provider returns something other than the search
      // repository type.
-     return provideSearchUseCases((zp6) searchRepositoryProvider.get());
+     return provideSearchUseCases((SearchRepository) searchRepositoryProvider.get());
   }
 }

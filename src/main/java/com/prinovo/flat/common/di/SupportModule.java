@@ -1,5 +1,8 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.SupportDatasourceRemote;
+import unnamed.SupportRepository;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.SupportApi;
 
@@ -19,5 +22,13 @@ public final class SupportModule {
      */
     public final SupportApi provideSupportApiService() {
         return (SupportApi) ApiBuilder.Companion.create(SupportApi.class, HttpClientCreator.Companion.get());
+    }
+
+    public final SupportDatasourceRemote provideSupportDatasourceRemote() {
+        return new SupportDatasourceRemote(provideSupportApiService());
+    }
+
+    public final SupportRepository provideSupportRepository(SupportDatasourceRemote remote) {
+        return new SupportRepository(remote);
     }
 }

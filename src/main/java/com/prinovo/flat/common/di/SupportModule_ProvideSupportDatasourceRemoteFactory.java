@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.d97;
+import unnamed.SupportDatasourceRemote;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -12,14 +12,14 @@ public final class SupportModule_ProvideSupportDatasourceRemoteFactory implement
     return SupportModule_ProvideSupportDatasourceRemoteFactory.InstanceHolder.INSTANCE;
   }
 
-  public static d97 provideSupportDatasourceRemote() {
-    d97 supportDatasourceRemote = SupportModule.INSTANCE.provideSupportDatasourceRemote();
+  public static SupportDatasourceRemote provideSupportDatasourceRemote() {
+    SupportDatasourceRemote supportDatasourceRemote = SupportModule.INSTANCE.provideSupportDatasourceRemote();
     xf9.b(supportDatasourceRemote);
     return supportDatasourceRemote;
   }
 
   @Override
-  public d97 get() {
+  public SupportDatasourceRemote get() {
     return provideSupportDatasourceRemote();
   }
 

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.d97;
-import unnamed.j97;
+import unnamed.SupportDatasourceRemote;
+import unnamed.SupportRepository;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -20,15 +20,15 @@ public final class SupportModule_ProvideSupportRepositoryFactory implements rq5 
     return new SupportModule_ProvideSupportRepositoryFactory(remoteProvider);
   }
 
-  public static j97 provideSupportRepository(d97 remote) {
-    j97 supportRepository = SupportModule.INSTANCE.provideSupportRepository(remote);
+  public static SupportRepository provideSupportRepository(SupportDatasourceRemote remote) {
+    SupportRepository supportRepository = SupportModule.INSTANCE.provideSupportRepository(remote);
     xf9.b(supportRepository);
     return supportRepository;
   }
 
   @Override
-  public j97 get(){
+  public SupportRepository get(){
      // A provider that yields another type throws ClassCastException here.
-     return provideSupportRepository((d97) remoteProvider.get());
+     return provideSupportRepository((SupportDatasourceRemote) remoteProvider.get());
   }
 }

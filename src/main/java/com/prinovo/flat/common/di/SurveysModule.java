@@ -1,5 +1,9 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.SurveysDatasourceRemote;
+import unnamed.SurveysRepository;
+import unnamed.SurveysUseCases;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.SurveyApi;
 
@@ -19,5 +23,17 @@ public final class SurveysModule {
      */
     public final SurveyApi provideApiService() {
         return (SurveyApi) ApiBuilder.Companion.create(SurveyApi.class, HttpClientCreator.Companion.get());
+    }
+
+    public final SurveysDatasourceRemote provideSurveysDatasourceRemote() {
+        return new SurveysDatasourceRemote(provideApiService());
+    }
+
+    public final SurveysRepository provideSurveysRepository(SurveysDatasourceRemote remote) {
+        return new SurveysRepository(remote);
+    }
+
+    public final SurveysUseCases provideSurveysUseCases(SurveysRepository surveysRepository) {
+        return new SurveysUseCases(surveysRepository);
     }
 }

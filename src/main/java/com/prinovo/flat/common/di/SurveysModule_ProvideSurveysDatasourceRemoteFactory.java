@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.qa7;
+import unnamed.SurveysDatasourceRemote;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -12,14 +12,14 @@ public final class SurveysModule_ProvideSurveysDatasourceRemoteFactory implement
     return SurveysModule_ProvideSurveysDatasourceRemoteFactory.InstanceHolder.INSTANCE;
   }
 
-  public static qa7 provideSurveysDatasourceRemote() {
-    qa7 surveysDatasourceRemote = SurveysModule.INSTANCE.provideSurveysDatasourceRemote();
+  public static SurveysDatasourceRemote provideSurveysDatasourceRemote() {
+    SurveysDatasourceRemote surveysDatasourceRemote = SurveysModule.INSTANCE.provideSurveysDatasourceRemote();
     xf9.b(surveysDatasourceRemote);
     return surveysDatasourceRemote;
   }
 
   @Override
-  public qa7 get() {
+  public SurveysDatasourceRemote get() {
     return provideSurveysDatasourceRemote();
   }
 

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.qa7;
-import unnamed.ra7;
+import unnamed.SurveysDatasourceRemote;
+import unnamed.SurveysRepository;
 import unnamed.rq5;
 import unnamed.xf9;
 
@@ -20,15 +20,15 @@ public final class SurveysModule_ProvideSurveysRepositoryFactory implements rq5 
     return new SurveysModule_ProvideSurveysRepositoryFactory(remoteProvider);
   }
 
-  public static ra7 provideSurveysRepository(qa7 remote) {
-    ra7 surveysRepository = SurveysModule.INSTANCE.provideSurveysRepository(remote);
+  public static SurveysRepository provideSurveysRepository(SurveysDatasourceRemote remote) {
+    SurveysRepository surveysRepository = SurveysModule.INSTANCE.provideSurveysRepository(remote);
     xf9.b(surveysRepository);
     return surveysRepository;
   }
 
   @Override
-  public ra7 get(){
+  public SurveysRepository get(){
      // The cast fails with ClassCastException if the provider returns another type.
-     return provideSurveysRepository((qa7) remoteProvider.get());
+     return provideSurveysRepository((SurveysDatasourceRemote) remoteProvider.get());
   }
 }

@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.ra7;
+import unnamed.SurveysRepository;
 import unnamed.rq5;
-import unnamed.xa7;
+import unnamed.SurveysUseCases;
 import unnamed.xf9;
 
 /**
@@ -21,16 +21,16 @@ public final class SurveysModule_ProvideSurveysUseCasesFactory implements rq5 {
     return new SurveysModule_ProvideSurveysUseCasesFactory(surveysRepositoryProvider);
   }
 
-  public static xa7 provideSurveysUseCases(ra7 surveysRepository) {
-    xa7 surveysUseCases = SurveysModule.INSTANCE.provideSurveysUseCases(surveysRepository);
+  public static SurveysUseCases provideSurveysUseCases(SurveysRepository surveysRepository) {
+    SurveysUseCases surveysUseCases = SurveysModule.INSTANCE.provideSurveysUseCases(surveysRepository);
     xf9.b(surveysUseCases);
     return surveysUseCases;
   }
 
   @Override
-  public xa7 get(){
+  public SurveysUseCases get(){
      // A provider that returns something other than the surveys repository type throws
      // ClassCastException here.
-     return provideSurveysUseCases((ra7) surveysRepositoryProvider.get());
+     return provideSurveysUseCases((SurveysRepository) surveysRepositoryProvider.get());
   }
 }

@@ -1,5 +1,9 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.TaskRemoteDatasource;
+import unnamed.TaskRepository;
+import unnamed.TaskUseCases;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.TaskApi;
 
@@ -19,5 +23,17 @@ public final class TaskModule {
      */
     public final TaskApi provideApiService() {
         return (TaskApi) ApiBuilder.Companion.create(TaskApi.class, HttpClientCreator.Companion.get());
+    }
+
+    public final TaskRemoteDatasource provideTaskDatasourceRemote() {
+        return new TaskRemoteDatasource(provideApiService());
+    }
+
+    public final TaskRepository provideTaskRepository(TaskRemoteDatasource taskRemoteDatasource) {
+        return new TaskRepository(taskRemoteDatasource);
+    }
+
+    public final TaskUseCases provideTaskUseCases(TaskRepository taskRepository) {
+        return new TaskUseCases(taskRepository);
     }
 }

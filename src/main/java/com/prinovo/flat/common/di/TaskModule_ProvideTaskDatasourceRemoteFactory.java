@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
-import unnamed.xe7;
+import unnamed.TaskRemoteDatasource;
 import unnamed.xf9;
 
 public final class TaskModule_ProvideTaskDatasourceRemoteFactory implements rq5 {
@@ -12,14 +12,14 @@ public final class TaskModule_ProvideTaskDatasourceRemoteFactory implements rq5 
     return TaskModule_ProvideTaskDatasourceRemoteFactory.InstanceHolder.INSTANCE;
   }
 
-  public static xe7 provideTaskDatasourceRemote() {
-    xe7 taskDatasourceRemote = TaskModule.INSTANCE.provideTaskDatasourceRemote();
+  public static TaskRemoteDatasource provideTaskDatasourceRemote() {
+    TaskRemoteDatasource taskDatasourceRemote = TaskModule.INSTANCE.provideTaskDatasourceRemote();
     xf9.b(taskDatasourceRemote);
     return taskDatasourceRemote;
   }
 
   @Override
-  public xe7 get() {
+  public TaskRemoteDatasource get() {
     return provideTaskDatasourceRemote();
   }
 

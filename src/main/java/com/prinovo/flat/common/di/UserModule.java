@@ -1,5 +1,9 @@
 package com.prinovo.flat.common.di;
 
+import unnamed.UserDatasource;
+import unnamed.UserRepository;
+import unnamed.UserUseCases;
+
 import com.prinovo.flat.network.ApiBuilder;
 import unnamed.UserService;
 
@@ -27,5 +31,17 @@ public final class UserModule {
 
     public final UserDatasourceCache provideUserDatasourceCache(CachedRequestDao cachedRequestDao) {
         return new UserDatasourceCache(cachedRequestDao);
+    }
+
+    public final UserDatasource provideUserDatasourceRemote() {
+        return new UserDatasource(provideApiService());
+    }
+
+    public final UserRepository provideUserRepository(UserDatasource remote, UserDatasourceCache cache) {
+        return new UserRepository(remote, cache);
+    }
+
+    public final UserUseCases provideUserUseCases(UserRepository userRepository) {
+        return new UserUseCases(userRepository);
     }
 }

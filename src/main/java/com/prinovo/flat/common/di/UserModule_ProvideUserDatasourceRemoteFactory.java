@@ -2,14 +2,14 @@ package com.prinovo.flat.common.di;
 
 import unnamed.xf9;
 import unnamed.rq5;
-import unnamed.UserDatasourceRemote;
+import unnamed.UserDatasource;
 
 /**
  * Needs no dependencies, so create() hands out one shared instance.
  */
 public final class UserModule_ProvideUserDatasourceRemoteFactory implements rq5 {
     @Override
-    public UserDatasourceRemote get()
+    public UserDatasource get()
     {
         return provideUserDatasourceRemote();
     }
@@ -19,9 +19,9 @@ public final class UserModule_ProvideUserDatasourceRemoteFactory implements rq5 
         return InstanceHolder.INSTANCE;
     }
 
-    public static UserDatasourceRemote provideUserDatasourceRemote()
+    public static UserDatasource provideUserDatasourceRemote()
     {
-        UserDatasourceRemote datasourceRemote = UserModule.INSTANCE.provideUserDatasourceRemote();
+        UserDatasource datasourceRemote = UserModule.INSTANCE.provideUserDatasourceRemote();
         xf9.b(datasourceRemote);
         return datasourceRemote;
     }

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.xf9;
 import unnamed.rq5;
 import unnamed.UserDatasourceCache;
-import unnamed.UserDatasourceRemote;
+import unnamed.UserDatasource;
 import unnamed.UserRepository;
 
 /**
@@ -25,7 +25,7 @@ public final class UserModule_ProvideUserRepositoryFactory implements rq5 {
     {
         // Both providers are resolved anew on each call; a mismatched type throws
         // ClassCastException.
-        return provideUserRepository((UserDatasourceRemote)remoteProvider.get(), (UserDatasourceCache)cacheProvider.get());
+        return provideUserRepository((UserDatasource)remoteProvider.get(), (UserDatasourceCache)cacheProvider.get());
     }
 
     public static UserModule_ProvideUserRepositoryFactory create(rq5 provider, rq5 provider2)
@@ -33,7 +33,7 @@ public final class UserModule_ProvideUserRepositoryFactory implements rq5 {
         return new UserModule_ProvideUserRepositoryFactory(provider, provider2);
     }
 
-    public static UserRepository provideUserRepository(UserDatasourceRemote userdatasourceremote, UserDatasourceCache userdatasourcecache)
+    public static UserRepository provideUserRepository(UserDatasource userdatasourceremote, UserDatasourceCache userdatasourcecache)
     {
         UserRepository userRepository = UserModule.INSTANCE.provideUserRepository(userdatasourceremote, userdatasourcecache);
         xf9.b(userRepository);
