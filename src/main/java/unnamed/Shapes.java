@@ -1,6 +1,18 @@
 package unnamed;
 
 public final class Shapes {
+    /** The shrunk build's shape factories on this name: RoundedCornerShape and CircleShape. */
+    public static final androidx.compose.ui.graphics.Shape CIRCLE = ShapeFactory.CIRCLE;
+
+    public static CornerShape rounded(float radius) {
+        return ShapeFactory.rounded(radius);
+    }
+
+    /** RoundedCornerShape(topStart, topEnd) with the corners the mask marks (bits 2, 3: bottom end, bottom start) at 0. */
+    public static androidx.compose.ui.graphics.Shape roundedCorners(float topStart, float topEnd, int defaults) {
+        return ShapeFactory.roundedCorners(topStart, topEnd, 0.0F, 0.0F, defaults);
+    }
+
     public final CornerShape large;
     public final CornerShape medium;
     public final CornerShape small;

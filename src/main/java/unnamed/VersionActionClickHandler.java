@@ -4,7 +4,9 @@ import com.prinovo.flat.presentation.fragments.modals.VersionAction;
 import com.prinovo.flat.presentation.fragments.modals.VersionHistoryActionSheet;
 
 import kotlin.Unit;
-public final class VersionActionClickHandler implements Producer2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+public final class VersionActionClickHandler implements Function0 {
     public final int kind;
     public final VersionHistoryActionSheet sheet;
 
@@ -15,15 +17,15 @@ public final class VersionActionClickHandler implements Producer2 {
 
     @Override
     public final Object invoke() {
-        DispatchFunction dispatchFunction;
+        Function1 dispatchFunction;
         int i10 = this.kind;
         Unit unit = ni8.a;
         VersionHistoryActionSheet sheet = this.sheet;
         switch (i10) {
             case 0:
-                int i11 = VersionHistoryActionSheet.DEFAULT_INDEX;
+                int i11 = VersionHistoryActionSheet.$stable;
                 if (sheet.showFlameIcon) {
-                    VersionHistoryAction versionHistoryAction = sheet.versionAdapter;
+                    Function0 versionHistoryAction = sheet.versionAdapter;
                     if (versionHistoryAction != null) {
                         versionHistoryAction.invoke();
                     }
@@ -36,9 +38,9 @@ public final class VersionActionClickHandler implements Producer2 {
                 sheet.dismiss();
                 return unit;
             default:
-                int i12 = VersionHistoryActionSheet.DEFAULT_INDEX;
+                int i12 = VersionHistoryActionSheet.$stable;
                 if (sheet.showFlameIcon) {
-                    VersionHistoryAction versionHistoryAction2 = sheet.versionAdapter;
+                    Function0 versionHistoryAction2 = sheet.versionAdapter;
                     if (versionHistoryAction2 != null) {
                         versionHistoryAction2.invoke();
                     }

@@ -23,19 +23,19 @@ public final class VersionHistoryActionSheetCallback implements Function2 {
   @Override
   public final Object invoke(Object recomposeScope, Object o) {
     int n = caseId;
-    ComposeScope parameter = (ComposeScope) recomposeScope;
-    int sheetTag = VersionHistoryActionSheet.TAG;
+    ComposerHandle parameter = (ComposerHandle) recomposeScope;
+    int sheetTag = VersionHistoryActionSheet.$stable;
     // Every caseId ends in the same drawVersionPreview call with the same arguments, so the case
     // value never changes the output.
     switch (n) {
       case 0:
-        sheet.drawVersionPreview(tag, parameter, Bits.changedFlags(1));
+        sheet.preview(tag, parameter, Bits.changedFlags(1));
         return Unit.INSTANCE;
       case 1:
-        sheet.drawVersionPreview(tag, parameter, Bits.changedFlags(1));
+        sheet.preview(tag, parameter, Bits.changedFlags(1));
         return Unit.INSTANCE;
       default:
-        sheet.drawVersionPreview(tag, parameter, Bits.changedFlags(1));
+        sheet.preview(tag, parameter, Bits.changedFlags(1));
         return Unit.INSTANCE;
     }
   }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -24,9 +25,8 @@ import unnamed.BasicShapes;
 import unnamed.BorderModifiers;
 import unnamed.BoxLayouts;
 import unnamed.BoxMeasurePolicy;
-import unnamed.Callback0;
-import unnamed.Callback1;
-import unnamed.ClassRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 import unnamed.ClickLambda;
 import unnamed.ClickableModifiers;
 import unnamed.ClientLambda;
@@ -37,16 +37,16 @@ import unnamed.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerConstants;
+import unnamed.ComposableLambda;
 import unnamed.ComposerHandle;
 import unnamed.ComposerState;
 import unnamed.ContentAlignment;
 import unnamed.DelayedTask;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
 import unnamed.FactoryEntry;
 import unnamed.FactoryLambda;
-import unnamed.FetchSource;
+import coil3.Uri;
 import unnamed.GradientColors;
 import unnamed.GraphicsLayers;
 import unnamed.ImageComposables;
@@ -63,21 +63,19 @@ import unnamed.LoaderComponents;
 import unnamed.LocalMap;
 import unnamed.Locals;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.NodeInitializer;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdaterHelpers;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResources;
-import unnamed.PreviewLambda;
+import unnamed.VersionHistoryActionSheetCallback;
 import unnamed.RestartScope;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
 import unnamed.Shapes;
 import unnamed.SheetContentLambda;
-import unnamed.SheetDelegate;
-import unnamed.SheetListener;
 import unnamed.SizeModifiers;
 import unnamed.Spacers;
 import unnamed.StateLambda;
@@ -97,17 +95,17 @@ import unnamed.VerticalAlignment;
 public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
    public static final int $stable;
    public boolean isSelected;
-   public boolean showProBadge;
-   public SheetListener listener;
-   public SheetDelegate delegate;
+   public boolean showFlameIcon;
+   public Function1 versionModel;
+   public Function0 versionAdapter;
    /**
     * Header texts start empty and are expected to be set before the sheet composes.
     */
    public String versionTitle = "";
    public String dateText = "";
    public String authorName = "";
-   public long authorColor;
-   public String previewUrl;
+   public long iconColor;
+   public String previewText;
 
    static {
       $stable = 0;
@@ -117,13 +115,13 @@ public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
    public VersionHistoryActionSheet() {
       int stable = AppColors.$stable;
       // The author dot uses the default color until a caller assigns one.
-      authorColor = AppColors.DOT_DEFAULT;
+      iconColor = AppColors.DOT_DEFAULT;
       // An empty url makes preview draw nothing.
-      previewUrl = "";
+      previewText = "";
    }
 
    /** One clickable action row: an icon (or the pro badge) followed by the action title. */
-   public final void actionRow(String title, int iconRes, String testTag, boolean enabled, Callback0 onClick, ComposerHandle composerHandle, int changed) {
+   public final void actionRow(String title, int iconRes, String testTag, boolean enabled, Function0 onClick, ComposerHandle composerHandle, int changed) {
       ComposerState composer = (ComposerState) composerHandle;
       composer.beginRestartGroup(-1088548199);
       // Each tracked parameter gets a two-bit slot: the higher bit when it changed, the lower when
@@ -146,7 +144,7 @@ public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
             remembered = new ClickLambda(25, onClick);
             composer.updateRememberedValue(remembered);
          }
-         Callback0 onRowClick = (Callback0) remembered;
+         Function0 onRowClick = (Function0) remembered;
          // Shifting by 3 moves slots to the positions the callees read. enabled's 0xc00 bits land
          // at 0x180 inside the 0x380 mask, and iconRes's 0x30 bits land at 0x6 inside 0xe.
          int shifted = dirtyAll >> 3;
@@ -180,7 +178,7 @@ public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
          NodeUpdater.set(composer, setModifier, materialized);
          // With showProBadge set, the badge takes the icon's place and iconRes is not used. The
          // two replace-group keys keep each branch's slots apart.
-         if (showProBadge) {
+         if (showFlameIcon) {
             composer.startReplaceGroup(1186430689);
             // The instance slot (65536 or 131072) shifted right by 15 becomes 2 or 4 in proBadge's
             // own first slot.
@@ -322,7 +320,7 @@ public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
          NodeUpdaterHelpers.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, nodeInit);
          NodeUpdater.set(composer, setModifier, rowMaterialized);
          // An 8-unit circular dot in authorColor before the author name.
-         BoxLayouts.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 8.0F), Shapes.CIRCLE), authorColor, BasicShapes.RECTANGLE), composer, 0);
+         BoxLayouts.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 8.0F), Shapes.CIRCLE), iconColor, BasicShapes.RECTANGLE), composer, 0);
          Spacers.spacer(composer, SizeModifiers.size(modifier, 6.0F));
          TextComposables.text(null, authorName, 13, null, 400, 0, AppColors.TEXT_SECONDARY, 1, 0.0, 18, false, composer, 817914240, 0, 1321);
          // The row node closes first, then the column. Swapping the order would unbalance the
@@ -344,14 +342,14 @@ public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
       composer.beginRestartGroup(2001080675);
       int dirty = (composer.changed(url) ? 4 : 2) | changed;
       RestartScope scope;
-      PreviewLambda restart;
+      VersionHistoryActionSheetCallback restart;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          // An empty url leaves before any node is emitted. The restart group still has to be ended
          // here because every begin needs its end.
          if (url.length() == 0) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               restart = new PreviewLambda(this, url, changed, 2);
+               restart = new VersionHistoryActionSheetCallback(this, url, changed, 2);
                scope.updateBlock = restart;
                return;
             }
@@ -362,17 +360,17 @@ public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
          // so each url gets its own load attempt.
          int urlChanged = urlDirty == 4 ? 1 : 0;
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if (urlChanged != 0 || remembered == empty) {
             remembered = States.mutable(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
          }
-         MutableValue hidePreview = (MutableValue) remembered;
+         MutableState hidePreview = (MutableState) remembered;
          // Once hidden, nothing is drawn for this url until the url changes.
          if ((Boolean) hidePreview.getValue()) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               restart = new PreviewLambda(this, url, changed, 0);
+               restart = new VersionHistoryActionSheetCallback(this, url, changed, 0);
                scope.updateBlock = restart;
                return;
             }
@@ -391,7 +389,7 @@ public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
             ArrayList decoders = new ArrayList<>();
             ClientLambda clientFactory = new ClientLambda(29);
             LazyFetcherFactory fetcherFactory = new LazyFetcherFactory(new FactoryLambda(21, clientFactory));
-            ClassRef sourceType = KClasses.of(FetchSource.class);
+            KClass sourceType = KClasses.of(Uri.class);
             // The only registered fetcher, keyed to FetchSource. All other component lists stay
             // empty.
             fetchers.add(new FactoryEntry(8, fetcherFactory, sourceType));
@@ -437,7 +435,7 @@ public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
             composer.updateRememberedValue(rememberedOnState);
          }
          // Passing urlDirty lets asyncImage see whether the url changed.
-         AsyncImages.asyncImage(url, null, imageLoader, imageModifier, (Callback1) rememberedOnState, imageAlignment, ImageScales.DEFAULT, composer, urlDirty | 0xd80c30, 0, 3856);
+         AsyncImages.asyncImage(url, null, imageLoader, imageModifier, (Function1) rememberedOnState, imageAlignment, ImageScales.DEFAULT, composer, urlDirty | 0xd80c30, 0, 3856);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -448,7 +446,7 @@ public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
       }
       // Each exit path registers its own restart block, so the preview recomposes whichever branch
       // returned.
-      restart = new PreviewLambda(this, url, changed, 1);
+      restart = new VersionHistoryActionSheetCallback(this, url, changed, 1);
       scope.updateBlock = restart;
    }
 
@@ -473,11 +471,11 @@ public final class VersionHistoryActionSheet extends BottomSheetDialogFragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // requireContext fails if the fragment is not attached.
-      ComposeView view = new ComposeView(requireContext(), null, 6);
+      ComposeView view = new ComposeView(requireContext());
       SheetContentLambda content = new SheetContentLambda(this, 0);
-      view.setContent(new Function2(1190072286, content, true));
+      view.setContent(new ComposableLambda(1190072286, content, true));
       // Posts a task to the main thread 500 ms after the view is created. The view is returned
       // without waiting for it.
       new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(15), 500L);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The shrunk build's name for the composer implementation the lowered code casts to (see ComposerDelegate). */
+public abstract class ActiveComposer extends ComposerImplementation {
+    protected ActiveComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

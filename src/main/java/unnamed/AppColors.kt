@@ -1,0 +1,26 @@
+// The app's design-system colours as the lowered code reads them: packed Compose Color values
+// (ARGB in the high 32 bits). The values follow the palette in res/values/colors.xml.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** The packed form of an ARGB colour, as Color(argb).value. */
+fun packedColor(argb: Long): Long = Color(argb).value.toLong()
+
+/** Colours of the version-history sheet and other sheets. */
+object AppColors {
+    @JvmField val TEXT_PRIMARY: Long = packedColor(0xFF202124)
+    @JvmField val TEXT_SECONDARY: Long = packedColor(0xFF5F6368)
+    @JvmField val BORDER: Long = packedColor(0xFFE8EAED)
+    @JvmField val PREVIEW_BACKGROUND: Long = packedColor(0xFFF1F3F4)
+    @JvmField val SHEET_BACKGROUND: Long = packedColor(0xFFFFFFFF)
+    /** The author dot before a caller sets the author's colour. */
+    @JvmField val DOT_DEFAULT: Long = packedColor(0xFF9E9E9E)
+}
+
+/** The flame badge's gradient stops. */
+object GradientColors {
+    @JvmField val FLAME_START: Long = packedColor(0xFFFFC107)
+    @JvmField val FLAME_MIDDLE: Long = packedColor(0xFFF9AB00)
+    @JvmField val FLAME_END: Long = packedColor(0xFFE53935)
+}

@@ -1,0 +1,103 @@
+// Composables the lowered code calls under the shrunk build's names (text, image, spacer, surface,
+// resources). Each is a plain function that receives the composer as the lowered code passes it and
+// calls the real composable in it; a `default` mask marks the arguments left at their default.
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment as RealAlignment
+import androidx.compose.ui.Modifier as RealModifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The app's text composable over material3 Text: modifier, text, font size (sp), font family, font
+ * weight, text alignment (TextAlign's value), colour, max lines, letter spacing (sp), line height
+ * (sp) and whether overflowing text ends in an ellipsis. The mask marks the defaulted arguments,
+ * bit n for argument n.
+ */
+object TextComposables {
+    @JvmStatic fun text(modifier: RealModifier?, text: String, fontSize: Int, fontFamily: Any?, fontWeight: Int, textAlign: Int, color: Long,
+                        maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
+                        composer: Composer, changed: Int, changed1: Int, default: Int) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        val mod = if (given(0)) unwrapModifier(modifier) else RealModifier
+        compose(composer) {
+            Text(
+                text = text,
+                modifier = mod,
+                color = if (given(6)) Color(color.toULong()) else Color.Unspecified,
+                fontSize = if (given(2)) fontSize.sp else TextUnit.Unspecified,
+                fontWeight = if (given(4) && fontWeight != 0) FontWeight(fontWeight) else null,
+                fontFamily = if (given(3)) fontFamily as FontFamily? else null,
+                letterSpacing = if (given(8)) letterSpacing.sp else TextUnit.Unspecified,
+                textAlign = if (given(5) && textAlign != 0) TextAlign.values()[textAlign - 1] else null,
+                lineHeight = if (given(9) && lineHeight != 0) lineHeight.sp else TextUnit.Unspecified,
+                overflow = if (given(10) && ellipsis) TextOverflow.Ellipsis else TextOverflow.Clip,
+                maxLines = if (given(7) && maxLines > 0) maxLines else Int.MAX_VALUE,
+            )
+        }
+    }
+}
+
+/** ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+object ImageComposables {
+    @JvmStatic fun image(painter: Painter, contentDescription: String?, modifier: RealModifier?, alignment: RealAlignment?, contentScale: ContentScale?,
+                         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        compose(composer) {
+            Image(
+                painter = painter,
+                contentDescription = contentDescription,
+                modifier = if (given(2)) unwrapModifier(modifier) else RealModifier,
+                alignment = if (given(3)) unwrapAlignment(alignment)!! else RealAlignment.Center,
+                contentScale = if (given(4)) contentScale!! else ContentScale.Fit,
+                alpha = if (given(5)) alpha else 1f,
+                colorFilter = if (given(6)) colorFilter else null,
+            )
+        }
+    }
+}
+
+/** PainterResources_androidKt.painterResource. */
+object PainterResources {
+    @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): Painter = composeValue(composer) { painterResource(id) }
+}
+
+/** StringResources_androidKt.stringResource. */
+object StringResources {
+    @JvmStatic fun get(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
+    @JvmStatic fun formattedStringResource(id: Int, args: Array<Any?>, composer: Composer): String =
+        composeValue(composer) { @Suppress("UNCHECKED_CAST") stringResource(id, *(args as Array<Any>)) }
+}
+
+/** SpacerKt.Spacer. */
+object Spacers {
+    @JvmStatic fun spacer(composer: Composer, modifier: RealModifier?) = compose(composer) { Spacer(unwrapModifier(modifier)) }
+}
+
+/** material SurfaceKt.Surface(modifier, shape, color, elevation, content). */
+object Surfaces {
+    @JvmStatic fun surface(modifier: RealModifier?, shape: Shape, color: Long, elevation: Float, content: Any, composer: Composer, changed: Int) =
+        compose(composer) {
+            Surface(modifier = unwrapModifier(modifier), shape = shape, color = Color(color.toULong()), elevation = elevation.dp) {
+                lowered(content)
+            }
+        }
+}

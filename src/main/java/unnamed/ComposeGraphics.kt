@@ -1,0 +1,81 @@
+// Colours, brushes and shapes under the shrunk build's names.
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** A boxed Color (the shrunk build's Color value class box). */
+class ColorValue(@JvmField val value: Long) {
+    val color: Color get() = Color(value.toULong())
+    override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+}
+
+/** An Offset from its packed form (x in the high 32 bits, y in the low). */
+fun unpackOffset(packed: Long): Offset =
+    Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/**
+ * Brush.linearGradient(colors, start, end) as the shrunk build constructed it: the colour stops as
+ * boxed colours, the optional stop fractions and start/end as packed offsets.
+ */
+class LinearGradientBrush(colors: List<*>, stops: List<*>?, start: Long, end: Long) : ShaderBrush() {
+    private val real: ShaderBrush = run {
+        val colorList = colors.map { if (it is ColorValue) it.color else it as Color }
+        if (stops == null) {
+            Brush.linearGradient(colorList, unpackOffset(start), unpackOffset(end))
+        } else {
+            val pairs = stops.mapIndexed { i, s -> (s as Number).toFloat() to colorList[i] }.toTypedArray()
+            Brush.linearGradient(*pairs, start = unpackOffset(start), end = unpackOffset(end))
+        }
+    } as ShaderBrush
+
+    override fun createShader(size: Size): Shader = real.createShader(size)
+    override val intrinsicSize: Size get() = real.intrinsicSize
+    override fun equals(other: Any?): Boolean = other is LinearGradientBrush && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+}
+
+/** RoundedCornerShape / CircleShape. */
+object ShapeFactory {
+    @JvmField val CIRCLE: Shape = CircleShape
+
+    /** RoundedCornerShape(radius) on every corner. */
+    @JvmStatic fun rounded(radius: Float): CornerShape = ShapeWrapper(RoundedCornerShape(radius.dp))
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with the defaulted corners (bits 0..3) at 0. */
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, default: Int): Shape =
+        RoundedCornerShape(
+            topStart = if (default and 1 != 0) 0.dp else topStart.dp,
+            topEnd = if (default and 2 != 0) 0.dp else topEnd.dp,
+            bottomEnd = if (default and 4 != 0) 0.dp else bottomEnd.dp,
+            bottomStart = if (default and 8 != 0) 0.dp else bottomStart.dp)
+}
+
+/** RectangleShape. */
+object BasicShapes {
+    @JvmField val RECTANGLE: Shape = RectangleShape
+}
+
+interface CornerShape : Shape
+
+/** A real Shape under the shrunk build's names; every call goes to [real]. */
+class ShapeWrapper(@JvmField val real: Shape) : Shape by real, CornerShape {
+    override fun equals(other: Any?): Boolean = real == (if (other is ShapeWrapper) other.real else other)
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+}
+
+/** RoundedCornerShape under the name the material Shapes copy uses. */
+object CornerShapes {
+    @JvmStatic fun rounded(radius: Float): CornerShape = ShapeFactory.rounded(radius)
+}

@@ -1,0 +1,125 @@
+// Modifier factories under the shrunk build's names (their real names are mangled by the value
+// classes Dp/Color, so Java cannot call them). Each member is a direct call to the real modifier;
+// a `default` mask marks the arguments the caller left at their default, as in the real $default.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier as RealModifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+
+/** SizeKt. */
+object SizeModifiers {
+    @JvmStatic fun fillMaxWidth(modifier: RealModifier?, fraction: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).fillMaxWidth(fraction))
+    @JvmStatic fun size(modifier: RealModifier?, size: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).size(size.dp))
+    @JvmStatic fun height(modifier: RealModifier?, height: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).height(height.dp))
+    @JvmStatic fun width(modifier: RealModifier?, width: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).width(width.dp))
+}
+
+/** PaddingKt. */
+object PaddingModifiers {
+    /** padding(all). */
+    @JvmStatic fun padding(modifier: RealModifier?, all: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).padding(all.dp))
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun padding(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    /** padding(horizontal, vertical) with the defaulted sides (bit 0 horizontal, bit 1 vertical) at 0. */
+    @JvmStatic fun paddingWithDefaults(modifier: RealModifier?, horizontal: Float, vertical: Float, default: Int): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).padding(
+            horizontal = if (default and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (default and 2 != 0) 0.dp else vertical.dp))
+
+    /** padding(start, top, end, bottom) with the defaulted sides (bits 0..3) at 0. */
+    @JvmStatic fun paddingEach(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).padding(
+            start = if (default and 1 != 0) 0.dp else start.dp,
+            top = if (default and 2 != 0) 0.dp else top.dp,
+            end = if (default and 4 != 0) 0.dp else end.dp,
+            bottom = if (default and 8 != 0) 0.dp else bottom.dp))
+}
+
+/** ClipKt. */
+object ClipModifiers {
+    @JvmStatic fun clip(modifier: RealModifier?, shape: Shape): ModifierWrapper = wrapModifier(unwrapModifier(modifier).clip(shape))
+}
+
+/** BackgroundKt. */
+object BackgroundModifiers {
+    @JvmStatic fun background(modifier: RealModifier?, color: Long, shape: Shape): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).background(Color(color.toULong()), shape))
+
+    @JvmStatic fun backgroundBrush(modifier: RealModifier?, brush: Brush): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).background(brush))
+}
+
+/** BorderKt.border(width, color, shape). */
+object BorderModifiers {
+    @JvmStatic fun border(modifier: RealModifier?, width: Float, color: Long, shape: Shape): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).border(width.dp, Color(color.toULong()), shape))
+}
+
+/** TestTagKt. */
+object TestTags {
+    @JvmStatic fun testTag(modifier: RealModifier?, tag: String): ModifierWrapper = wrapModifier(unwrapModifier(modifier).testTag(tag))
+}
+
+/** GraphicsLayerModifierKt.graphicsLayer; the mask marks the defaulted layer properties (bit 2 alpha). */
+object GraphicsLayers {
+    @JvmStatic fun graphicsLayer(modifier: RealModifier?, alpha: Float, unused: Float, unusedShape: Any?, default: Int): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).graphicsLayer(alpha = if (default and 4 != 0) 1f else alpha))
+}
+
+/** The semantic role of a clickable (Role is an inline Int). */
+class ClickRole(@JvmField val value: Int) {
+    val role: Role get() = when (value) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.DropdownList
+    }
+}
+
+/**
+ * The app's clickable: foundation's clickable with a ripple of [rippleColor], remembered
+ * interaction source, enabled flag, click label and role. The mask marks the defaulted arguments
+ * (bit 0 ripple colour, bit 1 enabled, bit 2 label, bit 3 role).
+ */
+object ClickableModifiers {
+    @JvmStatic fun clickable(modifier: RealModifier?, rippleColor: Long, enabled: Boolean, label: String?, role: ClickRole?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int): ModifierWrapper {
+        val color = if (default and 1 != 0) Color.Unspecified else Color(rippleColor.toULong())
+        val isEnabled = if (default and 2 != 0) true else enabled
+        val clickLabel = if (default and 4 != 0) null else label
+        val clickRole = if (default and 8 != 0) null else role?.role
+        return wrapModifier(composeValue(composer) {
+            unwrapModifier(modifier).clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = ripple(color = color),
+                enabled = isEnabled,
+                onClickLabel = clickLabel,
+                role = clickRole,
+                onClick = { onClick.invoke() })
+        })
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The shrunk build's name for the composer implementation the lowered code casts to (see ComposerDelegate). */
+public abstract class ComposerState extends vc3 {
+    protected ComposerState(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+// kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (X::class) as the shrunk code names it.
+public final class KClasses {
+    private KClasses() {
+    }
+
+    public static KClass of(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shrunk build's name for the scope endRestartGroup() returns (see RecomposeScope). */
+public abstract class ScopeHandle extends RecomposeScopeImpl {
+}
