@@ -5,6 +5,7 @@ import unnamed.ScoreApi;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
+import unnamed.DataSourceCacheUtils;
 import unnamed.ScoreDatasourceCache;
 import unnamed.ScoreDatasourceServerless;
 
@@ -33,5 +34,9 @@ public final class ScoreModule {
 
     public final ScoreDatasourceServerless provideScoreDatasourceServerless(ServerlessScoresDao serverlessScoresDao) {
         return new ScoreDatasourceServerless(serverlessScoresDao);
+    }
+
+    public final DataSourceCacheUtils provideDataSourceCacheUtils(CachedRequestDao cachedRequestDao) {
+        return new DataSourceCacheUtils(cachedRequestDao);
     }
 }
