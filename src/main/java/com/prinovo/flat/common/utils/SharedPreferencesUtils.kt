@@ -2,6 +2,7 @@ package com.prinovo.flat.common.utils
 
 import com.prinovo.flat.common.SharedPreferencesReadException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import unnamed.CrashReporter as Logger2
 
 /**
  * Centralized helper class for managing access to SharedPreferences, since they're not strongly typed.
