@@ -1,0 +1,106 @@
+package com.prinovo.flat.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts the app under Robolectric the way a user does: the launcher activity the manifest names,
+ * with the launcher intent, and then each activity the app itself starts (Robolectric records a
+ * started activity but does not run it). Also reads back what the screen shows.
+ */
+object AppLauncher {
+    /** The launcher intent and the activity the manifest gives it, as the home screen finds it. */
+    fun launcherIntent(): Intent {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(context.packageName)
+        val resolved = context.packageManager.queryIntentActivities(intent, 0)
+        check(resolved.isNotEmpty()) { "the manifest names no launcher activity" }
+        val activity = resolved[0].activityInfo
+        return intent.setClassName(activity.packageName, activity.name)
+    }
+
+    /** Creates, starts and resumes the launcher activity, then lets the app settle. */
+    fun launch(settle: Duration = Duration.ofSeconds(5)): Activity {
+        var current: Activity = start(launcherIntent())
+        current = follow(current, settle)
+        return current
+    }
+
+    /**
+     * Runs the main looper for about the given time (the app's posted work, animations, and the
+     * results of its network calls, which arrive from other threads), and goes on to any activity
+     * the current one started, as many times as the app hands over.
+     */
+    fun follow(activity: Activity, settle: Duration = Duration.ofSeconds(5)): Activity {
+        var current = activity
+        var handovers = 0
+        while (true) {
+            settle(settle)
+            val next = shadowOf(current).nextStartedActivity ?: return current
+            check(++handovers <= 5) { "the app keeps starting activities" }
+            current = start(next)
+        }
+    }
+
+    /** Runs the main looper in small steps for about the given time, waiting for other threads. */
+    fun settle(duration: Duration) {
+        val end = System.nanoTime() + duration.toNanos()
+        val looper = shadowOf(Looper.getMainLooper())
+        while (System.nanoTime() < end) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        looper.idle()
+    }
+
+    private fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller: ActivityController<Activity> = Robolectric.buildActivity(type, intent)
+        return controller.setup().get()
+    }
+
+    /** The texts of the visible TextViews (buttons included) under root, in drawing order. */
+    fun visibleTexts(root: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView) {
+                val text = view.text?.toString()?.trim().orEmpty()
+                if (text.isNotEmpty()) texts.add(text)
+            }
+            if (view is ViewGroup) {
+                for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+        }
+        walk(root)
+        return texts
+    }
+
+    /** Draws the activity's window (the decor view) into a PNG; needs Robolectric NATIVE graphics. */
+    fun screenshot(activity: Activity, file: File): File {
+        val decor = activity.window.decorView
+        val width = decor.width.coerceAtLeast(1)
+        val height = decor.height.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
