@@ -60,7 +60,7 @@ class CollectionDatasourceRemote(val api: CollectionsApi) {
     }
 
     suspend fun addScoreToCollection(collection: String, score: String, sharingKey: String?): ScoreDetails =
-        api.updateScore(collection, score, sharingKey, null).throwIfError().body() ?: ScoreDetails()
+        api.updateScore(collection, score, sharingKey, com.prinovo.flat.network.models.EventPropertiesOnlyBody()).throwIfError().body() ?: ScoreDetails()
 
     suspend fun removeScoreFromCollection(collection: String, score: String, sharingKey: String?): Boolean {
         api.deleteScore(collection, score, sharingKey, null).throwIfError()

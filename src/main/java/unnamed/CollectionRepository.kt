@@ -9,6 +9,7 @@ import com.prinovo.flat.network.models.CollectionModification
 import com.prinovo.flat.network.models.CollectionPrivacy
 import com.prinovo.flat.network.models.ScoreDetails
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
 import com.prinovo.flat.common.utils.FlatStringUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -117,14 +118,14 @@ class CollectionRepository(
     suspend fun renameCollection(collectionId: String, title: String): Collection {
         val collection = flatApiService.updateCollection(collectionId, CollectionModification(title = title))
         if (serverless.serverlessCollectionsDao.getCollection(collectionId).firstOrNull() != null) {
-            serverless.serverlessCollectionsDao.updateCollectionTitle(collectionId, title)
+            withContext(Dispatchers.IO) { serverless.serverlessCollectionsDao.updateCollectionTitle(collectionId, title) }
         }
         return collection
     }
 
     suspend fun deleteCollection(collectionId: String): Boolean {
         val deleted = flatApiService.deleteCollection(collectionId)
-        serverless.serverlessCollectionsDao.deleteCollection(collectionId)
+        withContext(Dispatchers.IO) { serverless.serverlessCollectionsDao.deleteCollection(collectionId) }
         return deleted
     }
 

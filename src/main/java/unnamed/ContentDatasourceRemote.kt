@@ -10,7 +10,7 @@ import com.prinovo.flat.network.models.GetMessageToDisplay200Response
 class ContentDatasourceRemote(val api: ContentApi) {
 
     suspend fun getMessageToDisplay(placement: String, params: List<Any?>?, userTraits: Any?): GetMessageToDisplay200Response {
-        val response = api.getMessageToDisplay(placement, params, userTraits).throwIfError()
+        val response = api.getMessageToDisplay(placement, params, userTraits ?: emptyMap<String, Any>()).throwIfError()
         val body = response.body() ?: GetMessageToDisplay200Response()
         ResponseCache.store(
             FlatStringUtils.getFunctionHash("ContentDatasourceContract", "getMessageToDisplay", placement, params.toString()),

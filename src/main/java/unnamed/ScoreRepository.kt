@@ -19,7 +19,9 @@ import com.prinovo.flat.network.models.ScoreRevision
 import com.prinovo.flat.network.models.ScoreRevisionCreation
 import com.prinovo.flat.network.models.Task
 import com.prinovo.flat.network.models.TaskExportOptions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
 
 /**
  * The score area's data: online everything goes to the web API (which caches what it reads);
@@ -89,7 +91,7 @@ class ScoreRepository(
         val details = remote.modifyScore(scoreId, modification)
         // a score also kept on the device follows its new title
         if (modification.title != null && serverless.serverlessScoresDao.getScore(scoreId).firstOrNull() != null) {
-            serverless.serverlessScoresDao.updateScoreTitle(scoreId, modification.title)
+            withContext(Dispatchers.IO) { serverless.serverlessScoresDao.updateScoreTitle(scoreId, modification.title) }
         }
         return details
     }
@@ -112,7 +114,7 @@ class ScoreRepository(
      */
     suspend fun deleteScorePermanently(scoreId: String): Boolean {
         val deleted = remote.deleteScore(scoreId)
-        serverless.serverlessScoresDao.deleteScore(scoreId)
+        withContext(Dispatchers.IO) { serverless.serverlessScoresDao.deleteScore(scoreId) }
         return deleted
     }
 
