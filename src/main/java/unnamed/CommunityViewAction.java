@@ -10,7 +10,7 @@ import com.prinovo.flat.viewmodels.FunnelViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-public final class CommunityViewAction implements Function1 {
+public final class CommunityViewAction implements Function1<View, Unit> {
     public final int variant;
     public final CommunityFragment fragment;
 
@@ -24,14 +24,12 @@ public final class CommunityViewAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View it) {
         int i = this.variant;
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         CommunityFragment communityFragment = this.fragment;
-        View it = (View) obj;
         switch (i) {
             case 0:
-                it.getClass();
                 String abandonEventName = FunnelStore.INSTANCE.getGUEST_SIGNUP().getAbandonEventName();
                 // A missing event name is treated as empty, so nothing is flushed.
                 if (abandonEventName == null) {
@@ -45,10 +43,9 @@ public final class CommunityViewAction implements Function1 {
                         FunnelViewModel.flushEvent(dashboardActivity.getFunnelViewModel(), abandonEventName);
                     }
                 }
-                FragmentNavigation.navControllerOf(communityFragment).d();
+                FragmentNavigation.navControllerOf(communityFragment).navigateUp();
                 return unit;
             default:
-                it.getClass();
                 DashboardActivity dashboardActivity2 = communityFragment.getDashboardActivity();
                 if (dashboardActivity2 != null) {
                     FunnelViewModel.completeEvent(dashboardActivity2.getFunnelViewModel(), AnalyticsEventEvent.Type.click);

@@ -2,7 +2,6 @@ package com.prinovo.flat.common.idlingresources;
 
 import androidx.test.espresso.idling.CountingIdlingResource;
 
-import unnamed.iaa;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -12,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum CommunityFragmentReadyIdlingResource {
     INSTANCE;
 
-    private static final EnumEntries $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * All five names share a prefix and differ by suffix; keep each suffix unique when adding a
      * counter.
@@ -48,72 +47,72 @@ public enum CommunityFragmentReadyIdlingResource {
     }
 
     public final void incrementFeatured() {
-        this.idlingResourceFeatured.c();
+        this.idlingResourceFeatured.increment();
     }
 
     /**
      * Calls a() only when b() returns false; the other four counters are untouched.
      */
     public final void decrementFeatured() {
-        if (this.idlingResourceFeatured.b()) {
+        if (this.idlingResourceFeatured.isIdleNow()) {
             return;
         }
-        this.idlingResourceFeatured.a();
+        this.idlingResourceFeatured.decrement();
     }
 
     public final void incrementPopular() {
-        this.idlingResourcePopular.c();
+        this.idlingResourcePopular.increment();
     }
 
     /**
      * Calls a() only when b() returns false; the other four counters are untouched.
      */
     public final void decrementPopular() {
-        if (this.idlingResourcePopular.b()) {
+        if (this.idlingResourcePopular.isIdleNow()) {
             return;
         }
-        this.idlingResourcePopular.a();
+        this.idlingResourcePopular.decrement();
     }
 
     public final void incrementRecent() {
-        this.idlingResourceRecent.c();
+        this.idlingResourceRecent.increment();
     }
 
     /**
      * Calls a() only when b() returns false; the other four counters are untouched.
      */
     public final void decrementRecent() {
-        if (this.idlingResourceRecent.b()) {
+        if (this.idlingResourceRecent.isIdleNow()) {
             return;
         }
-        this.idlingResourceRecent.a();
+        this.idlingResourceRecent.decrement();
     }
 
     public final void incrementScoreList() {
-        this.idlingResourceScoreList.c();
+        this.idlingResourceScoreList.increment();
     }
 
     /**
      * Calls a() only when b() returns false; the other four counters are untouched.
      */
     public final void decrementScoreList() {
-        if (this.idlingResourceScoreList.b()) {
+        if (this.idlingResourceScoreList.isIdleNow()) {
             return;
         }
-        this.idlingResourceScoreList.a();
+        this.idlingResourceScoreList.decrement();
     }
 
     public final void incrementPlay() {
-        this.idlingResourcePlay.c();
+        this.idlingResourcePlay.increment();
     }
 
     /**
      * Calls a() only when b() returns false; the other four counters are untouched.
      */
     public final void decrementPlay() {
-        if (this.idlingResourcePlay.b()) {
+        if (this.idlingResourcePlay.isIdleNow()) {
             return;
         }
-        this.idlingResourcePlay.a();
+        this.idlingResourcePlay.decrement();
     }
 }

@@ -2,7 +2,6 @@ package com.prinovo.flat.common.idlingresources;
 
 import androidx.test.espresso.idling.CountingIdlingResource;
 
-import unnamed.iaa;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -11,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum CommunityIdlingResource {
     INSTANCE;
 
-    private static final EnumEntries $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final CountingIdlingResource idlingResource = new CountingIdlingResource("CommunityIdlingResource");
 
     public static EnumEntries getEntries() {
@@ -23,16 +22,16 @@ public enum CommunityIdlingResource {
     }
 
     public final void increment() {
-        this.idlingResource.c();
+        this.idlingResource.increment();
     }
 
     /**
      * Calls a() only when b() returns false; increment calls c() with no check.
      */
     public final void decrement() {
-        if (this.idlingResource.b()) {
+        if (this.idlingResource.isIdleNow()) {
             return;
         }
-        this.idlingResource.a();
+        this.idlingResource.decrement();
     }
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.network.models
 
+import java.io.Serializable
+
 /**
  * Every field is optional. The dates and URLs stay plain Strings without parsing or validation.
  */
@@ -8,4 +10,4 @@ data class CommunityChallengeDetails(
     val illustrationUrl: String? = null,
     val infoUrl: String? = null,
     val deadlineDate: String? = null,
-)
+) : Serializable

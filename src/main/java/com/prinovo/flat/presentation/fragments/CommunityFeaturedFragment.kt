@@ -41,15 +41,15 @@ class CommunityFeaturedFragment: Hilt_CommunityFeaturedFragment(),
 
     private lateinit var binding: FragmentCommunityFeaturedBinding
 
-    override fun onScoreListFragmentLoadingChanged(isLoading: Boolean) {
+    override fun onLoadingChanged(isLoading: Boolean) {
         setLoadingVisible(isLoading, false)
     }
 
-    override fun onScoreListFragmentRequestMore(latestScoreId: String) {
+    override fun onRequestScores(nextToken: String?) {
         val viewModel = scoreViewModel
         // Loads the next page of public scores after the given score
         GenericState.loadingScope(viewModel.scoresListState, viewModel).launch {
-            viewModel.fetchPublicScores(latestScoreId)
+            viewModel.fetchPublicScores(nextToken)
         }
     }
 
@@ -66,11 +66,11 @@ class CommunityFeaturedFragment: Hilt_CommunityFeaturedFragment(),
     override fun onScoreCountChanged(count: Int) {
     }
 
-    override fun onScoresListRendered() {
+    override fun onScoresLoaded() {
         postIdlingDecrement(1000L) { }
     }
 
-    override fun onScoreDetailsRequested(score: ScoreDetails) {
+    override fun onScoreClicked(score: ScoreDetails) {
         parentFragmentProvider.openScoreDetails(score)
     }
 
@@ -93,7 +93,7 @@ class CommunityFeaturedFragment: Hilt_CommunityFeaturedFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fragmentContext = requireContext()
+        super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             val scoreListFragment = (binding.scoreListFragment.getFragment() as ScoreListFragment)
 

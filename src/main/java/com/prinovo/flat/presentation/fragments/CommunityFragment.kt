@@ -28,7 +28,7 @@ import unnamed.CommunityPagerAdapter
 import unnamed.CommunityViewAction
 import unnamed.DashboardTab
 import unnamed.DispatchRunnable
-import unnamed.IdlingAction
+import unnamed.IdleAction
 import unnamed.SelectedTabState
 
 @AndroidEntryPoint
@@ -44,7 +44,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
 
     // Index of the currently selected page
     val tabSelection = SelectedTabState(0)
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCommunityBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -52,17 +52,17 @@ class CommunityFragment : Hilt_CommunityFragment() {
     fun getDashboardActivity(): DashboardActivity? = dashboardActivityLazy
 
     fun openScoreDetails(scoreDetails: ScoreDetails) {
-        getDashboardActivity()?.openScoreDefault(scoreDetails, "community")
+        getDashboardActivity()?.openScore(scoreDetails, entryPoint = "community")
     }
 
     override fun onResume() {
         super.onResume()
         getDashboardActivity()?.setTabState(DashboardTab.COMMUNITY)
-        setStatusBarBgColor()
+        toggleBottomNavigation()
         val isGuestUser = LoginUtils.isUserGuest()
         // Guests see blurred content behind the login popup.
         if (isGuestUser) {
-            with(CommonUIUtils) { binding.mainContainer.blur() }
+            with(CommonUIUtils) { binding.fragmentCommunityMainContainer.blur() }
         }
         with(binding.loginPopup) {
             container.visibility = if (isGuestUser) View.VISIBLE else View.GONE
@@ -74,7 +74,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
                 if (funnelName.isNotEmpty() && funnelCategory.isNotEmpty()) {
                     getDashboardActivity()?.let {
                         FunnelViewModel.trackEvent(
-                            it.getFunnelViewModel(),
+                            it.funnelViewModel,
                             funnelName,
                             funnelCategory,
                             AnalyticsEventEvent.Type.page,
@@ -85,8 +85,8 @@ class CommunityFragment : Hilt_CommunityFragment() {
                 }
             }
             with(CommonUIUtils) {
-                transparentButton.setDebouncedOnClickListener(onClick = CommunityViewAction(this@CommunityFragment, 0))
-                primaryButton.setDebouncedOnClickListener(onClick = CommunityViewAction(this@CommunityFragment, 1))
+                transparentButton.setDebouncedOnClickListener(clickFunction = CommunityViewAction(this@CommunityFragment, 0))
+                primaryButton.setDebouncedOnClickListener(clickFunction = CommunityViewAction(this@CommunityFragment, 1))
             }
         }
         this.requireActivity().apply {
@@ -95,7 +95,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        screenStartToken = startIdling()
+        super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             communityViewModelLazy.communityState.collect { state ->
                 when (state.status) {
@@ -107,8 +107,8 @@ class CommunityFragment : Hilt_CommunityFragment() {
                         fragmentAdapter = CommunityPagerAdapter(this@CommunityFragment, tabs)
 
                         // Access views through binding
-                        val viewPager = binding.viewPager
-                        val tabRow = binding.tabLayout
+                        val viewPager = binding.fragmentCommunityViewpager
+                        val tabRow = binding.fragmentCommunityTablayout
 
                         viewPager.adapter = fragmentAdapter
 
@@ -135,8 +135,8 @@ class CommunityFragment : Hilt_CommunityFragment() {
                         val isEmptyTabs = tabs.isEmpty()
                         // The scroll request is one-shot: the flag is cleared before scrolling, so
                         // later emissions or resumes do not scroll again.
-                        if (getDashboardActivity()?.getNavigationState()?.scrollToSubmissionList == true) {
-                            getDashboardActivity()?.getNavigationState()?.scrollToSubmissionList = false
+                        if (getDashboardActivity()?.navigationState?.openChallenges == true) {
+                            getDashboardActivity()?.navigationState?.openChallenges = false
                             if (!isEmptyTabs) {
                                 // Posted so it runs after the pager has taken the new adapter. It
                                 // is skipped on an empty list, where there is no page to move to.
@@ -148,7 +148,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
                         // else branch ignores idle.
                         GenericState.setStateToIdle(communityViewModelLazy.communityState)
                         PerformanceTracer.stopTrace("Screen.Community")
-                        postIdlingDecrement(3000L, IdlingAction(6))
+                        postIdlingDecrement(3000L, IdleAction(6))
                     }
 
                     else -> {}

@@ -21,12 +21,14 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CommunitySortBy
-import unnamed.TrackingListener
+import com.prinovo.flat.common.models.BaseComponentListener
+import unnamed.CommunitySortPopupListener
 
 @AndroidEntryPoint
 class CommunityPopularFragment : Hilt_CommunityPopularFragment(),
     ScoreListFragment.ScoreListFragmentExternalListener,
-    TrackingListener {
+    CommunitySortPopupListener,
+    BaseComponentListener {
 
     private lateinit var binding: FragmentCommunityPopularBinding
     /**
@@ -105,8 +107,6 @@ class CommunityPopularFragment : Hilt_CommunityPopularFragment(),
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        hostActivity = u0()
-
         val ordinal = timeFilter.ordinal
         // Falls back to the current filter when there is no saved state or no stored key. This
         // runs before onStart, so the popup and caption use the restored value.
@@ -118,7 +118,7 @@ class CommunityPopularFragment : Hilt_CommunityPopularFragment(),
             scoreViewModelLazy
                 .scoresListState
                 .collect { state ->
-                    scoreListFragment.scoreViewModel.scoresListState.j(state)
+                    scoreListFragment.scoreViewModel.scoresListState.value = state
                     // The list's loading indicator follows this view model's status, so loading
                     // shows even when the list itself is not fetching.
                     setLoadingVisible(state.status == GenericStatus.LOADING, false)
@@ -164,7 +164,7 @@ class CommunityPopularFragment : Hilt_CommunityPopularFragment(),
     }
 
     override fun onUserClicked(user: UserPublic) {
-        communityFragmentLazy.dashboardActivity?.navigateToProfile(user)
+        communityFragmentLazy.getDashboardActivity()?.navigateToProfile(user)
     }
 
     override fun onScoreCountChanged(count: Int) {
@@ -201,5 +201,20 @@ class CommunityPopularFragment : Hilt_CommunityPopularFragment(),
 
     override fun trackEvent(event: TrackingEvent) {
         dashboardActivityLazy?.track(event)
+    }
+
+    /**
+     * A choice in the sort popup: the time filter is stored and shown before the list reloads,
+     * and the popup closes last.
+     */
+    override fun onSortSelected(sortBy: CommunitySortBy) {
+        timeFilter = when (sortBy) {
+            CommunitySortBy.ALWAYS -> TimeFilter.ALL_TIME
+            CommunitySortBy.WEEKLY -> TimeFilter.WEEK
+            CommunitySortBy.MONTHLY -> TimeFilter.MONTH
+        }
+        updateFilterCaption()
+        (binding.scoreListFragment.getFragment() as ScoreListFragment).reloadScores()
+        hideSortPopup()
     }
 }

@@ -20,7 +20,6 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.FragmentActionHandler
 import unnamed.loadingScope
 
 @AndroidEntryPoint
@@ -37,7 +36,7 @@ class CommunityRecentFragment : Hilt_CommunityRecentFragment(), ScoreListFragmen
      */
     private val communityFragment: CommunityFragment by lazy { parentFragment as CommunityFragment }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         FragmentCommunityRecentBinding.inflate(layoutInflater, container, false).also {
             binding = it
         }.root
@@ -59,7 +58,7 @@ class CommunityRecentFragment : Hilt_CommunityRecentFragment(), ScoreListFragmen
         savedInstanceState: Bundle?
     ) {
         // Set before collection starts, so setLoading has a view to toggle.
-        loadingView = findLoadingView()
+        super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             val scoreListFragment =
                 binding.scoreListFragment.getFragment<ScoreListFragment>()
@@ -67,8 +66,8 @@ class CommunityRecentFragment : Hilt_CommunityRecentFragment(), ScoreListFragmen
             viewModel.scoresListState.collect {
                 // The embedded list renders from its own ViewModel, so each public-scores state is
                 // copied into it here rather than passed directly.
-                scoreListFragment.getScoreViewModel().scoresListState.value = it
-                setLoading(it.status == GenericStatus.LOADING, false)
+                scoreListFragment.scoreViewModel.scoresListState.value = it
+                setLoadingVisible(it.status == GenericStatus.LOADING, false)
             }
         }
     }
@@ -87,7 +86,7 @@ class CommunityRecentFragment : Hilt_CommunityRecentFragment(), ScoreListFragmen
 
     override fun onScoreUpdated(
         score: ScoreDetails,
-        handler: FragmentActionHandler
+        handler: (String) -> Unit
     ) {
         handler.invoke("CommunityRecent")
     }
@@ -101,11 +100,11 @@ class CommunityRecentFragment : Hilt_CommunityRecentFragment(), ScoreListFragmen
     }
 
     override fun onUserClicked(user: UserPublic) {
-        communityFragment.dashboardActivity?.navigateToProfile(user)
+        communityFragment.getDashboardActivity()?.navigateToProfile(user)
     }
 
     override fun onLoadingChanged(loading: Boolean) {
-        setLoading(loading, false)
+        setLoadingVisible(loading, false)
     }
 
     /**

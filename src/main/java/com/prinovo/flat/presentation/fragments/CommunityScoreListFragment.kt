@@ -11,6 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
+import com.prinovo.flat.common.idlingresources.CommunityFragmentReadyIdlingResource
 import com.prinovo.flat.common.idlingresources.postIdlingDecrement
 import com.prinovo.flat.common.models.TrackingEvent
 import com.prinovo.flat.common.models.community
@@ -27,7 +28,6 @@ import com.prinovo.flat.viewmodels.CollectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
 import unnamed.ChallengeHeaderListener
-import unnamed.IdlingAction
 
 @AndroidEntryPoint
 class CommunityScoreListFragment : Hilt_CommunityScoreListFragment(),
@@ -41,7 +41,7 @@ class CommunityScoreListFragment : Hilt_CommunityScoreListFragment(),
     private val communityFragment by lazy {
         // Resolved on first use and assumes this fragment sits two levels below a
         // CommunityFragment. Any other nesting throws instead of returning null.
-        requireParentFragment().requireParentFragment() as CommunityFragment
+        requireParentFragment() as CommunityFragment
     }
     /**
      * Null when hosted outside DashboardActivity, in which case screen and event tracking are
@@ -92,17 +92,17 @@ class CommunityScoreListFragment : Hilt_CommunityScoreListFragment(),
                         // The header is marked open while the ISO-8601 deadline is now or later. A
                         // deadline that fails to parse hides the whole header, even though it was
                         // just made visible, and is reported to Crashlytics.
-                        challengeOpen = Instant.parse(date) >= Instant.now()
+                        setChallengeOpen(Instant.parse(date) >= Instant.now())
                     } catch (e: Exception) {
                         visibility = View.GONE
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
                 it.title?.let { title ->
-                    this.title = title
+                    setTitle(title)
                 }
                 it.illustrationUrl?.let { url ->
-                    imageUrl = url
+                    setImageUrl(url)
                 }
 
                 challengeHeaderListener = object : ChallengeHeaderListener {
@@ -125,7 +125,7 @@ class CommunityScoreListFragment : Hilt_CommunityScoreListFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requiredHost = u0()
+        super.onViewCreated(view, savedInstanceState)
         // Collection is bound to the view lifecycle and forwards each collection state to the
         // child list's state.
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
@@ -133,12 +133,12 @@ class CommunityScoreListFragment : Hilt_CommunityScoreListFragment(),
                 collectionViewModel.scoresState.collect {
                     when (it.status) {
                         GenericStatus.LOADING -> {
-                            scoreViewModel.scoreListState.j(GenericState.loading())
+                            scoreViewModel.scoresListState.value = GenericState.loading()
                             this@CommunityScoreListFragment.setLoadingVisible(true, false)
                         }
 
                         GenericStatus.SUCCESS -> {
-                            scoreViewModel.scoreListState.j(
+                            scoreViewModel.scoresListState.value = (
                                 GenericState.success(
                                     ScoresDetailsList(
                                         it.data?.scores ?: emptyList(),
@@ -150,12 +150,12 @@ class CommunityScoreListFragment : Hilt_CommunityScoreListFragment(),
                         }
 
                         GenericStatus.ERROR -> {
-                            scoreViewModel.scoreListState.j(GenericState.error(it.errorMessage))
+                            scoreViewModel.scoresListState.value = GenericState.error(it.errorMessage)
                             this@CommunityScoreListFragment.setLoadingVisible(false, false)
                         }
 
                         // Idle leaves the loading indicator as it was.
-                        GenericStatus.IDLE -> scoreViewModel.scoreListState.j(GenericState.idle())
+                        GenericStatus.IDLE -> scoreViewModel.scoresListState.value = GenericState.idle()
                     }
                 }
             }
@@ -197,7 +197,7 @@ class CommunityScoreListFragment : Hilt_CommunityScoreListFragment(),
     }
 
     override fun onScoresLoaded() {
-        postIdlingDecrement(1000L) { IdlingAction.CHALLENGE_SCOREBOARD_LOAD }
+        postIdlingDecrement(1000L) { CommunityFragmentReadyIdlingResource.INSTANCE.decrementScoreList() }
     }
 
     override fun onUserClicked(userPublic: UserPublic) {

@@ -57,4 +57,8 @@ public final class CommunityFragmentsUtils {
     }
 
     public static final Companion companion = new Companion(0);
+
+    public static void scrollLayoutHeight(View container, int scrollAmount, int maxHeight) {
+        companion.scrollLayoutHeight(container, scrollAmount, maxHeight);
+    }
 }
