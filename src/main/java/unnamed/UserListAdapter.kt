@@ -16,14 +16,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 /**
- * fragment, users and selectedUsers are lateinit and must be set before binding or counting,
- * otherwise access throws.
+ * listener, users and selectedUsers are lateinit and must be set before binding or counting,
+ * otherwise access throws. currentUserId holds the next page's key; null once the last page is in.
  */
 class UserListAdapter : RecyclerView.Adapter<UserViewHolder>() {
-    lateinit var fragment: UserListFragment
+    lateinit var listener: UserListFragment
     lateinit var users: ArrayList<UserPublic>
     lateinit var selectedUsers: ArrayList<UserPublic>
-    var currentUserId: String = ""
+    var currentUserId: String? = null
     var searchQuery: String = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
@@ -32,11 +32,11 @@ class UserListAdapter : RecyclerView.Adapter<UserViewHolder>() {
         val viewHolder = UserViewHolder(binding.getRoot())
 
         viewHolder.binding = binding
-        viewHolder.container = binding.container
+        viewHolder.container = binding.root
         viewHolder.picture = binding.profilePicture
-        viewHolder.name = binding.nameText
-        viewHolder.username = binding.usernameText
-        viewHolder.content = binding.composeView
+        viewHolder.name = binding.name
+        viewHolder.username = binding.username
+        viewHolder.content = binding.followButton
 
         return viewHolder
     }
@@ -51,7 +51,7 @@ class UserListAdapter : RecyclerView.Adapter<UserViewHolder>() {
         val isSelected = selectedUsers.find { u -> u.id == userId } != null
 
         with(CommonUIUtils) {
-            viewHolder.container.setDebouncedOnClickListener(action = UserClickAction(8, this@UserListAdapter, user))
+            viewHolder.container.setDebouncedOnClickListener { listener.listener?.onUserClicked(user) }
         }
 
         viewHolder.picture.setPictureUrl(user.picture ?: "")
@@ -65,14 +65,14 @@ class UserListAdapter : RecyclerView.Adapter<UserViewHolder>() {
         // If highlighting throws, the error is reported and the plain name is shown, so one bad
         // entry does not break binding.
         viewHolder.name.setText(try {
-            FlatStringUtils.highlight(binding.getRoot().getContext(), rawName, searchQuery, color = fontColor)
+            FlatStringUtils.highlight(binding.getRoot().getContext(), rawName, searchQuery, highlightColor = fontColor)
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
             SpannableString(rawName)
         })
 
         viewHolder.username.setText(try {
-            FlatStringUtils.highlight(binding.getRoot().getContext(), "@" + rawUsername, searchQuery, color = fontColor)
+            FlatStringUtils.highlight(binding.getRoot().getContext(), "@" + rawUsername, searchQuery, highlightColor = fontColor)
         } catch (ex2: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex2)
             // This fallback drops the "@" prefix that the highlighted text adds.

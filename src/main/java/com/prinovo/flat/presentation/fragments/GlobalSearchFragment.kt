@@ -19,6 +19,7 @@ import com.prinovo.flat.databinding.FragmentGlobalSearchBinding
 import com.prinovo.flat.designsystem.components.AppHeader
 import com.prinovo.flat.network.models.AnalyticsEventEvent
 import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.viewmodels.FunnelViewModel
 import com.prinovo.flat.viewmodels.SearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.SearchPagerAdapter
@@ -26,28 +27,28 @@ import unnamed.TabSelector
 
 @AndroidEntryPoint
 class GlobalSearchFragment() : Hilt_GlobalSearchFragment() {
-    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentGlobalSearchBinding.inflate(layoutInflater, group, false)
         return binding.root
     }
 
     private lateinit var binding: FragmentGlobalSearchBinding
-    private val _tabSelector: TabSelector = TabSelector()
-    private val _searchViewModel: SearchViewModel by viewModels()
+    val tabSelector: TabSelector = TabSelector()
+    val searchViewModel: SearchViewModel by viewModels()
     /**
      * Null when the host is not a DashboardActivity, and the tracking call is then skipped.
      */
-    private val _activity: DashboardActivity? by lazy { activity as? DashboardActivity }
-    private var _previousTab: Int = 0
-    private var _currentTab: Int = 0
+    val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
+    var previousTab: Int = 0
+    var currentTab: Int = 0
     private var _isScoresLoading = false
     private var _isUsersLoading = false
 
-    private lateinit var _fragmentAdapter: SearchPagerAdapter
+    lateinit var fragmentAdapter: SearchPagerAdapter
 
-    private val _pageSize = 100
+    val pageSize = 100
 
-    private var _query: String = ""
+    var query: String = ""
 
     override fun onStart() {
         super.onStart()
@@ -69,13 +70,16 @@ class GlobalSearchFragment() : Hilt_GlobalSearchFragment() {
                 // Page tracking is skipped when the funnel name or category is empty; an empty
                 // version is still sent.
                 if (funnel.isNotEmpty() && category.isNotEmpty()) {
-                    _activity?.funnelViewModel.trackPage(
-                        funnel = funnel,
-                        category = category,
-                        type = AnalyticsEventEvent.Type.page,
-                        screen = "ExploreRegister",
-                        version = version
-                    )
+                    dashboardActivity?.let { activity ->
+                        FunnelViewModel.trackEvent(
+                            activity.funnelViewModel,
+                            funnel,
+                            category,
+                            AnalyticsEventEvent.Type.page,
+                            "ExploreRegister",
+                            version
+                        )
+                    }
                 }
             }
         }
@@ -102,9 +106,9 @@ class GlobalSearchFragment() : Hilt_GlobalSearchFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mContext = requireContext()
+        super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(lifecycleOwner = viewLifecycleOwner) {
-            _searchViewModel.scoresState.collect { state ->
+            searchViewModel.scoresState.collect { state ->
                 val isLoading = state.status == GenericStatus.LOADING
                 // Each collector records only its own flag but shows the loader from both, so it
                 // stays visible until scores and users have both stopped loading.
@@ -113,31 +117,31 @@ class GlobalSearchFragment() : Hilt_GlobalSearchFragment() {
             }
         }
         CoroutineUtils.launchObserverInFragment(lifecycleOwner = viewLifecycleOwner) {
-            _searchViewModel.usersState.collect { state ->
+            searchViewModel.usersState.collect { state ->
                 val isLoading = state.status == GenericStatus.LOADING
                 _isUsersLoading = isLoading
                 setLoadingVisible(_isScoresLoading || _isUsersLoading, false)
             }
         }
 
-        _fragmentAdapter = SearchPagerAdapter(this)
+        fragmentAdapter = SearchPagerAdapter(this)
         with(binding) {
             // Pages up to two positions from the current one stay created, so switching tabs does
             // not rebuild their content.
             pager.offscreenPageLimit = 2
-            pager.adapter = _fragmentAdapter
+            pager.adapter = fragmentAdapter
             pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // A swipe moves the header's tab; a tapped tab moves the pager through
                     // onTabSelected, so each follows the other.
-                    _tabSelector.select(position)
+                    tabSelector.select(position)
                 }
             })
 
             searchCompose.setContent {
                 MaterialTheme {
                     GlobalSearchHeader(
-                        currentTab = _tabSelector.observe(pager),
+                        currentTab = tabSelector.observe(pager),
                         onTabSelected = { pager.setCurrentItem(it, true) }
                     )
                 }
@@ -145,6 +149,6 @@ class GlobalSearchFragment() : Hilt_GlobalSearchFragment() {
         }
 
         // The query starts empty each time the view is created.
-        _query = ""
+        query = ""
     }
 }

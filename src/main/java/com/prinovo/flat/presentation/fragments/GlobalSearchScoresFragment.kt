@@ -55,13 +55,13 @@ class GlobalSearchScoresFragment: Hilt_GlobalSearchScoresFragment(), ScoreListFr
                     // IDLE and SUCCESS both rebuild the list from the latest value. A null payload
                     // becomes an empty list with no next page, and isLightEditing is always false
                     // here.
-                    scoreListFragment.scoreViewModel.scoresState.value =
+                    scoreListFragment.scoreViewModel.scoresListState.value =
                         when (state.status) {
                             GenericStatus.IDLE -> GenericState.idle(
                                 ScoresDetailsList(
                                     scores = scoreData?.scores.orEmpty(),
                                     pagingNext = scoreData?.pagingNext,
-                                    isLightEditing = false
+                                    isDirty = false
                                 )
                             )
 
@@ -72,7 +72,7 @@ class GlobalSearchScoresFragment: Hilt_GlobalSearchScoresFragment(), ScoreListFr
                                 ScoresDetailsList(
                                     scores = scoreData?.scores.orEmpty(),
                                     pagingNext = scoreData?.pagingNext,
-                                    isLightEditing = false
+                                    isDirty = false
                                 )
                             )
 
@@ -83,7 +83,7 @@ class GlobalSearchScoresFragment: Hilt_GlobalSearchScoresFragment(), ScoreListFr
     }
 
     override fun onScoreClicked(score: ScoreDetails) {
-        globalSearchFragment.dashboardActivity?.openScoreDefault(score, "explore")
+        globalSearchFragment.dashboardActivity?.openScore(score, entryPoint = "explore")
     }
 
     override fun onScoreUpdated(score: ScoreDetails, runRefresh: (String) -> Unit) {

@@ -16,6 +16,7 @@ import com.prinovo.flat.databinding.FragmentGlobalSearchUsersBinding
 import com.prinovo.flat.network.internalmodels.PublicUsersList
 import com.prinovo.flat.network.models.UserPublic
 import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.UserListFragment.Companion.showEmptyState
 import unnamed.UserListAdapter
 
 @Suppress("LeakingThis")
@@ -55,7 +56,7 @@ class GlobalSearchUsersFragment : Hilt_GlobalSearchUsersFragment(), UserListFrag
                             PublicUsersList(
                                 users = data?.users.orEmpty(),
                                 pagingNext = data?.pagingNext,
-                                isLightEditing = false
+                                isDirty = false
                             )
                         )
 
@@ -65,7 +66,7 @@ class GlobalSearchUsersFragment : Hilt_GlobalSearchUsersFragment(), UserListFrag
                             PublicUsersList(
                                 users = data?.users.orEmpty(),
                                 pagingNext = data?.pagingNext,
-                                isLightEditing = false
+                                isDirty = false
                             )
                         )
 
@@ -82,7 +83,7 @@ class GlobalSearchUsersFragment : Hilt_GlobalSearchUsersFragment(), UserListFrag
 
     override fun onUserClicked(user: UserPublic) {
         // A user without an id is tracked with an empty userId.
-        dashboardActivity?.track(TrackingEventFirebase("GlobalSearchUsersUser", parameters = mapOf("userId" to user.id.orEmpty()), type = TrackingEventType.CLICK))
+        dashboardActivity?.track(TrackingEventFirebase("GlobalSearchUsersUser", properties = mapOf("userId" to user.id.orEmpty()), type = TrackingEventType.CLICK))
         globalSearchFragment.dashboardActivity?.navigateToProfile(user)
     }
 
@@ -110,6 +111,6 @@ class GlobalSearchUsersFragment : Hilt_GlobalSearchUsersFragment(), UserListFrag
     override fun onFollowChanged(user: UserPublic, isFollowing: Boolean) {
         // Builds the event name GlobalSearchUsersFollow or GlobalSearchUsersUnfollow.
         val title = if (isFollowing) "Follow" else "Unfollow"
-        dashboardActivity?.track(TrackingEventFirebase("GlobalSearchUsers$title", parameters = mapOf("userId" to user.id.orEmpty()), type = TrackingEventType.CLICK))
+        dashboardActivity?.track(TrackingEventFirebase("GlobalSearchUsers$title", properties = mapOf("userId" to user.id.orEmpty()), type = TrackingEventType.CLICK))
     }
 }

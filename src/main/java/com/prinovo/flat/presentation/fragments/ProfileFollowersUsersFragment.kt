@@ -19,6 +19,7 @@ import com.prinovo.flat.databinding.FragmentProfileFollowersUsersBinding
 import com.prinovo.flat.network.internalmodels.PublicUsersList
 import com.prinovo.flat.network.models.UserPublic
 import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.UserListFragment.Companion.showEmptyState
 import com.prinovo.flat.viewmodels.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -35,16 +36,16 @@ class ProfileFollowersUsersFragment : Hilt_ProfileFollowersUsersFragment(), User
     /**
      * Looked up on first use; the non-null cast throws if this child fragment is absent.
      */
-    private val userListFragment by lazy { childFragmentManager.findFragmentById(R.id.frag_user_list) as UserListFragment }
+    private val userListFragment by lazy { childFragmentManager.findFragmentById(com.prinovo.flat.R.id.fragment_profile_followers_users_user_list_fragment) as UserListFragment }
     /**
      * A missing argument means the signed-in user. Lowercasing makes "ME" or "Me" match the exact
      * "me" check in onLoadMore.
      */
-    private val userId: String by lazy { arguments?.getString("userId")?.toLowerCase() ?: "me" }
+    private val userId: String by lazy { arguments?.getString("userId")?.lowercase() ?: "me" }
 
     companion object
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileFollowersUsersBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -71,14 +72,14 @@ class ProfileFollowersUsersFragment : Hilt_ProfileFollowersUsersFragment(), User
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        loadingView = createLoadingView()
+        super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             userViewModel.requestsState.collect { state ->
-                userListFragment.viewModel.genericUser.value = when (state.status) {
+                userListFragment.viewModel.usersState.value = when (state.status) {
                     // SUCCESS and IDLE both become one list with hasMore set to false; a null
                     // payload becomes an empty list rather than null.
-                    GenericStatus.SUCCESS -> GenericState.success(PublicUsersList(state.data ?: emptyList(), hasMore = false))
-                    GenericStatus.IDLE -> GenericState.idle(PublicUsersList(state.data ?: emptyList(), hasMore = false))
+                    GenericStatus.SUCCESS -> GenericState.success(PublicUsersList(state.data ?: emptyList(), pagingNext = null))
+                    GenericStatus.IDLE -> GenericState.idle(PublicUsersList(state.data ?: emptyList(), pagingNext = null))
                     GenericStatus.LOADING -> GenericState.loading()
                     GenericStatus.ERROR -> GenericState.error(state.errorMessage, state.errorCode, state.errorHttpCode)
                 }
@@ -93,7 +94,7 @@ class ProfileFollowersUsersFragment : Hilt_ProfileFollowersUsersFragment(), User
         dashboardActivity?.navigateToProfile(user)
     }
 
-    override fun onLoadMore(after: String) {
+    override fun onLoadMore(currentUserId: String?) {
         // "me" stands for the signed-in user
         val id = if (userId == "me") AppSession.user.id ?: "" else userId
         // Setting LOADING before the launch lets the collector show the loading view before the
@@ -109,7 +110,7 @@ class ProfileFollowersUsersFragment : Hilt_ProfileFollowersUsersFragment(), User
 
         // Builds names such as "GlobalSearchUsersFollow" or "GlobalSearchUsersUnfollow"; a user
         // without an id is sent as an empty string.
-        dashboardActivity?.track(TrackingEventFirebase("Global" + "Search" + "Users" + follow, params = mapOf("userId" to (user.id ?: "")), type = TrackingEventType.CLICK))
+        dashboardActivity?.track(TrackingEventFirebase("Global" + "Search" + "Users" + follow, properties = mapOf("userId" to (user.id ?: "")), type = TrackingEventType.CLICK))
     }
 
     override fun onDataLoaded() {

@@ -19,6 +19,7 @@ import com.prinovo.flat.databinding.FragmentProfileFollowingUsersBinding
 import com.prinovo.flat.network.internalmodels.PublicUsersList
 import com.prinovo.flat.network.models.UserPublic
 import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.UserListFragment.Companion.showEmptyState
 import com.prinovo.flat.viewmodels.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -35,7 +36,7 @@ class ProfileFollowingUsersFragment : Hilt_ProfileFollowingUsersFragment(), User
     /**
      * This cast throws if the layout has no userListFragment.
      */
-    private val userListFragment by lazy { childFragmentManager.findFragmentById(R.id.userListFragment) as UserListFragment }
+    private val userListFragment by lazy { childFragmentManager.findFragmentById(com.prinovo.flat.R.id.fragment_profile_following_users_user_list_fragment) as UserListFragment }
     private val viewModel by viewModels<UserViewModel>()
     private val userId by lazy { arguments?.getString("userId") }
     
@@ -67,7 +68,7 @@ class ProfileFollowingUsersFragment : Hilt_ProfileFollowingUsersFragment(), User
         dashboardActivity?.navigateToProfile(user)
     }
     
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileFollowingUsersBinding.inflate(layoutInflater, container, false)
         return binding!!.root
     }
@@ -77,21 +78,21 @@ class ProfileFollowingUsersFragment : Hilt_ProfileFollowingUsersFragment(), User
         dashboardActivity?.setCurrentScreen(profile.following)
         // The subtext is shown only on the signed-in user's own profile.
         userListFragment.showEmptyState(
-            caption = if (LoginUtils.isUserMe(userId)) getString(R.string.mobile_emptyStates_personalProfile_following_caption) else getString(R.string.mobile_emptyStates_publicProfile_following_caption),
-            subText = if (LoginUtils.isUserMe(userId)) getString(R.string.mobile_emptyStates_personalProfile_following_subtext) else null
+            if (LoginUtils.isUserMe(userId)) getString(R.string.mobile_emptyStates_personalProfile_following_caption) else getString(R.string.mobile_emptyStates_publicProfile_following_caption),
+            if (LoginUtils.isUserMe(userId)) getString(R.string.mobile_emptyStates_personalProfile_following_subtext) else null
         )
         userListFragment.listener = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        hostActivity = findHostActivity()
+        super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             viewModel.invitesState.collect {
                 // Every emission becomes a single page with hasNextPage false. Null data becomes
                 // an empty list.
                 val data = PublicUsersList(
                     users = it.data ?: emptyList(),
-                    hasNextPage = false
+                    pagingNext = null
                 )
                 
                 val status: GenericState<PublicUsersList> = when (it.status) {
@@ -113,8 +114,8 @@ class ProfileFollowingUsersFragment : Hilt_ProfileFollowingUsersFragment(), User
         // For example, following = true gives "GlobalSearchUsersFollow".
         val trackName = "GlobalSearchUsers" + (if (following) "Follow" else "Unfollow")
         val trackingEvent = TrackingEventFirebase(
-            name = trackName,
-            ctx = mapOf(
+            trackName,
+            properties = mapOf(
                 "userId" to (follows.id ?: "")
             ),
             type = TrackingEventType.CLICK

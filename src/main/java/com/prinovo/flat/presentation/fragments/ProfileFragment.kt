@@ -45,10 +45,12 @@ import com.prinovo.flat.common.utils.PerformanceTracer
 import com.prinovo.flat.databinding.FragmentProfileBinding
 import com.prinovo.flat.network.models.AnalyticsEventEvent
 import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.common.utils.SystemUtils
+import com.prinovo.flat.viewmodels.FunnelViewModel
 import com.prinovo.flat.viewmodels.UserViewModel
 import com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel
 import unnamed.AppSession
-import unnamed.DashboardClickType
+import unnamed.NavigationEventType
 import unnamed.DashboardTab
 import unnamed.UserProfilePictureListener
 
@@ -62,7 +64,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private val userViewModel: UserViewModel by viewModels()
     private val profileViewModel: ProfileFragmentViewModel by viewModels()
 
-    private val dashboardActivity by lazy { activity as? DashboardActivity }
+    val dashboardActivity by lazy { activity as? DashboardActivity }
     /**
      * The spinner stays up while either the profile or the sections are loading. Each observer
      * passes the other flag when it finishes, so the spinner hides only when both are done.
@@ -111,8 +113,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
             val funnelVersion = FunnelStore.GUEST_SIGNUP.funnelVersion ?: ""
             if (name.isNotEmpty() && category.isNotEmpty()) {
                 dashboardActivity?.let {
-                    it.funnelViewModel.trackEvent(
-                        name, category, AnalyticsEventEvent.Type.page, "ProfileRegister", funnelVersion
+                    FunnelViewModel.trackEvent(
+                        it.funnelViewModel, name, category, AnalyticsEventEvent.Type.page, "ProfileRegister", funnelVersion
                     )
                 }
             }
@@ -216,17 +218,17 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                     top = 0.dp, start = 8.dp, bottom = 0.dp, end = 8.dp
                                 ),
                             youTubeVisible = youtubeUrl.isNotEmpty(), soundCloudVisible = soundcloudUrl.isNotEmpty(), spotifyVisible = spotifyUrl.isNotEmpty(), tickTokVisible = tiktokUrl.isNotEmpty(), instagramVisible = instagramUrl.isNotEmpty(), websiteVisible = websiteUrl.isNotEmpty(), onYouTubeClick = {
-                                youtubeUrl.openUrlOnClick(requireActivity(), false)
+                                SystemUtils.openInExternalBrowser(requireActivity(), youtubeUrl)
                             }, onSoundCloudClick = {
-                                soundcloudUrl.openUrlOnClick(requireActivity(), false)
+                                SystemUtils.openInExternalBrowser(requireActivity(), soundcloudUrl)
                             }, onSpotifyClick = {
-                                spotifyUrl.openUrlOnClick(requireActivity(), false)
+                                SystemUtils.openInExternalBrowser(requireActivity(), spotifyUrl)
                             }, onTickTokClick = {
-                                tiktokUrl.openUrlOnClick(requireActivity(), false)
+                                SystemUtils.openInExternalBrowser(requireActivity(), tiktokUrl)
                             }, onInstagramClick = {
-                                instagramUrl.openUrlOnClick(requireActivity(), false)
+                                SystemUtils.openInExternalBrowser(requireActivity(), instagramUrl)
                             }, onWebsiteClick = {
-                                websiteUrl.openUrlOnClick(requireActivity(), false)
+                                SystemUtils.openInExternalBrowser(requireActivity(), websiteUrl)
                             })
                     }
                 }
@@ -255,6 +257,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private val userId: String
         get() = userViewModel.userProfileState.value.data?.id.takeUnless { it.isNullOrEmpty() } ?: args.userId
 
+    fun getProfileUserId(): String = userId
+
     /**
      * Enabled from creation. On back it removes itself, so the next back press goes through the
      * normal back handling.
@@ -267,7 +271,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             remove()
             toggleBottomNavigation()
             dashboardActivity?.let {
-                it.resetBackground(it.navigationController.currentDestination)
+                it.resetBackground()
             }
         }
     }
@@ -333,13 +337,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun setProfileUpdatedClickDataObserver() {
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            (activity as? DashboardActivity)?.navigationController?.clickEvents?.collect { event ->
+            (activity as? DashboardActivity)?.navigationState?.events?.collect { event ->
                 when (event.type) {
-                    DashboardClickType.PROFILE_UPDATED -> {
+                    NavigationEventType.ProfileModalFragment_UPDATED -> {
                         reloadUserProfile()
                         // Clearing the event keeps the same PROFILE_UPDATED click from triggering
                         // another reload.
-                        dashboardActivity?.navigationController?.resetClickEvent()
+                        dashboardActivity?.navigationState?.events?.resetReplayCache()
                     }
 
                     else -> {}
@@ -413,7 +417,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.profilePicture.setUserProfilePictureListener(object : UserProfilePictureListener {
             override fun onPictureClick() {
                 dashboardActivity?.track(
-                    TrackingEventFirebase("ProfileIcon", parameters = mapOf("userId" to userId), type = TrackingEventType.CLICK)
+                    TrackingEventFirebase("ProfileIcon", properties = mapOf("userId" to userId), type = TrackingEventType.CLICK)
                 )
                 // Nothing opens when no picture URL was bound.
                 if (avatarUrl.isNotEmpty()) {
@@ -460,7 +464,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     override fun onPause() {
         super.onPause()
 
-        dashboardActivity?.onPauseCallback()
+        dashboardActivity?.resetBackground()
     }
 
     override fun onResume() {
@@ -510,7 +514,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         setIconAction()
 
         val profileId = userId
-        val followedUsers = dashboardActivity?.followViewModel?.followingUsers?.value?.data ?: emptyList()
+        val followedUsers = dashboardActivity?.userViewModel?.followedUsersState?.value?.data ?: emptyList()
         // isFollowed is false when the follow list has not been loaded.
         val isFollowed = followedUsers.firstOrNull { it.id == userId } != null
         val isMe = LoginUtils.isUserMe(profileId)

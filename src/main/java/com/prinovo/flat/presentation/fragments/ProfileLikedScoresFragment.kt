@@ -29,8 +29,8 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.Auth
-import unnamed.UserAction
+import com.prinovo.flat.viewmodels.UserViewModel.UserAction
+import unnamed.AppSession
 
 @AndroidEntryPoint
 class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListFragment.ScoreListFragmentExternalListener {
@@ -43,7 +43,7 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
     }
 
     override fun onLoadingChanged(loading: Boolean) {
-        setLoadingVisible(loading, force = false)
+        setLoadingVisible(loading, false)
     }
 
     private lateinit var binding: FragmentProfileLikedScoresBinding
@@ -72,12 +72,12 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
         this.dashboardActivity?.navigateToProfile(userId)
     }
 
-    override fun onRequestScores(cursor: String) {
+    override fun onRequestScores(cursor: String?) {
         var tempUserId = userId
         // "me" resolves to the signed-in user's id; with nobody signed in, the request goes out
         // with an empty id.
         if (userId == "me") {
-            tempUserId = Auth.User.id ?: ""
+            tempUserId = AppSession.user.id ?: ""
         }
         // Loading is published before the fetch starts; the collector in onViewCreated mirrors it
         // into the child list and shows the loading indicator.
@@ -96,12 +96,13 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
     }
 
     override fun onScoreClicked(scoreDetails: ScoreDetails) {
-        dashboardActivity?.openScoreDefault(scoreDetails, "liked_scores")
+        dashboardActivity?.openScore(scoreDetails, entryPoint = "liked_scores")
     }
 
     override fun onScoreCountChanged(count: Int) {
-        binding.noResultContainer.visibility = if (count > 0) View.VISIBLE else View.GONE
-        binding.rootLayout.visibility = if (count != 0) View.GONE else View.VISIBLE
+        // The search field shows only when there are scores; otherwise the empty result does.
+        binding.noResultContainer.visibility = if (count > 0) View.GONE else View.VISIBLE
+        binding.inputEditText.visibility = if (count != 0) View.VISIBLE else View.GONE
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -114,7 +115,7 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
 
         dashboardActivity?.setCurrentScreen(profile.liked)
 
-        binding.scoreListFragment.setContent {
+        binding.inputEditText.setContent {
             // Seeded from filter so the typed text survives when setContent runs again on each
             // resume.
             var searchText by remember { mutableStateOf(filter) }
@@ -143,13 +144,13 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
         }
 
         scoreListFragment.showEmptyState(
-            label = title,
-            subtext = subtext,
+            title,
+            subtext,
         )
         // Re-registered on every resume so that list callbacks reach this fragment.
         scoreListFragment.externalListener = this
         // Only the own profile reacts to like/unlike actions
-        if (userId == "me" || userId == Auth.User.id) {
+        if (userId == "me" || userId == AppSession.user.id) {
             CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
                 dashboardActivity?.userViewModel?.userFollowers?.collect { state ->
                     if (state.status == GenericStatus.SUCCESS) {
@@ -160,7 +161,7 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
                                     // LIKE actions are expected to carry a ScoreDetails in data;
                                     // any other type throws ClassCastException here.
                                     val score = action.data as ScoreDetails
-                                    val scoresList = scoreListFragment.getScoreViewModel().scoreDetailsState.value.data as ScoresDetailsList?
+                                    val scoresList = scoreListFragment.scoreViewModel.scoresListState.value.data as ScoresDetailsList?
                                     val likedScore = scoresList?.scores?.firstOrNull { it.id == score.id }
                                     // A newly liked score that the list doesn't show yet triggers a reload
                                     if (this@ProfileLikedScoresFragment.not(likedScore != null)) {
@@ -204,8 +205,8 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
             // Each state is passed to the child list's view model, which renders it; only LOADING
             // turns the indicator on.
             userViewModel.scoreDetailsState.collect { state ->
-                scoreListFragment.getScoreViewModel().scoreDetailsState.value = state
-                setLoadingVisible(state.status == GenericStatus.LOADING, force = false)
+                scoreListFragment.scoreViewModel.scoresListState.value = state
+                setLoadingVisible(state.status == GenericStatus.LOADING, false)
             }
         }
     }

@@ -23,7 +23,7 @@ class ProfileNavigationAction(val fragment: ProfileFragment, val kind: Int) : Fu
                     dashboardActivity.track(
                         TrackingEventFirebase(
                             "ProfileFollowingViewAll",
-                            trackingEventType = TrackingEventType.CLICK
+                            type = TrackingEventType.CLICK
                         )
                     )
                 }
@@ -50,7 +50,7 @@ class ProfileNavigationAction(val fragment: ProfileFragment, val kind: Int) : Fu
                     dashboardActivity.track(
                         TrackingEventFirebase(
                             "ProfileFollowedViewAll",
-                            trackingEventType = TrackingEventType.CLICK
+                            type = TrackingEventType.CLICK
                         )
                     )
                 }
@@ -88,7 +88,7 @@ class ProfileNavigationAction(val fragment: ProfileFragment, val kind: Int) : Fu
                     dashboardActivity.track(
                         TrackingEventFirebase(
                             "ProfileLikedScoresViewAll",
-                            trackingEventType = TrackingEventType.CLICK
+                            type = TrackingEventType.CLICK
                         )
                     )
                 }

@@ -25,7 +25,6 @@ import com.prinovo.flat.viewmodels.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AppSession
-import unnamed.FlatActionHandler
 import unnamed.FragmentNavigation
 
 /**
@@ -42,7 +41,7 @@ class ProfilePublishedScoresFragment : Hilt_ProfilePublishedScoresFragment(),
 
   private val dashboardActivity by lazy { activity as? DashboardActivity }
 
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = FragmentProfilePublishedScoresBinding.inflate(layoutInflater, container, false)
     return binding.root
   }
@@ -50,7 +49,7 @@ class ProfilePublishedScoresFragment : Hilt_ProfilePublishedScoresFragment(),
   override fun onResume() {
     super.onResume()
     dashboardActivity?.setCurrentScreen(profile.published)
-    binding.searchView.setContent {
+    binding.profileScoresInput.setContent {
       FlatTheme {
         FlatSearchView(
           searchQuery = filterText,
@@ -78,27 +77,27 @@ class ProfilePublishedScoresFragment : Hilt_ProfilePublishedScoresFragment(),
     } else {
       null
     }
-    scoreListFragment.showEmptyState(emptyTitle = emptyTitle, emptySubtitle = emptySubtitle)
+    scoreListFragment.showEmptyState(emptyTitle, emptySubtitle)
     // Assigned on every resume, so the child list always calls back into this instance.
     scoreListFragment.externalListener = this
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    hostActivity = requireActivity()
+    super.onViewCreated(view, savedInstanceState)
     setPublicScoresListDataObserver()
   }
 
   private fun setPublicScoresListDataObserver() {
     CoroutineUtils.launchObserverInFragment(
       lifecycleOwner = viewLifecycleOwner,
-      onStarted = {
+      blockToRun = {
         userViewModel.scoresState.collect {
           // Forwards each state to the child list; the loading overlay is shown only while the
           // status is LOADING and cannot be cancelled.
-          scoreListFragment.publicScoresListViewModel.scoresState.postValue(it)
+          scoreListFragment.scoreViewModel.scoresListState.value = it
           setLoadingVisible(
-            visible = it.status == GenericStatus.LOADING,
-            cancelable = false,
+            it.status == GenericStatus.LOADING,
+            false,
           )
         }
       },
@@ -110,7 +109,7 @@ class ProfilePublishedScoresFragment : Hilt_ProfilePublishedScoresFragment(),
   private val scoreListFragment: ScoreListFragment by lazy {
     // Requires a ScoreListFragment with this id in the inflated layout; any other fragment type
     // makes the cast throw.
-    childFragmentManager.findFragmentById(com.prinovo.flat.R.id.scoreListFragment) as ScoreListFragment
+    childFragmentManager.findFragmentById(com.prinovo.flat.R.id.fragment_profile_published_scores_score_list_fragment) as ScoreListFragment
   }
 
   /**
@@ -127,9 +126,9 @@ class ProfilePublishedScoresFragment : Hilt_ProfilePublishedScoresFragment(),
   }
 
   override fun onScoreClicked(details: ScoreDetails) {
-    dashboardActivity?.openScoreDefault(
-      scoreDetails = details,
-      viewType = "other_collection",
+    dashboardActivity?.openScore(
+      details,
+      entryPoint = "other_collection",
     )
   }
 
@@ -145,12 +144,12 @@ class ProfilePublishedScoresFragment : Hilt_ProfilePublishedScoresFragment(),
 
   override fun onScoreUpdated(
     details: ScoreDetails,
-    actionHandler: FlatActionHandler,
+    actionHandler: (String) -> Unit,
   ) {
     actionHandler.invoke("ProfileScores")
   }
 
-  override fun onUserClicked(user: UserPublic?) {
+  override fun onUserClicked(user: UserPublic) {
     dashboardActivity?.navigateToProfile(user)
   }
 
@@ -164,8 +163,8 @@ class ProfilePublishedScoresFragment : Hilt_ProfilePublishedScoresFragment(),
 
   override fun onScoreCountChanged(count: Int) {
     // The search bar appears only when there are scores; otherwise the separator is shown instead.
-    binding.searchLayout.isVisible = count > 0
-    binding.searchViewSeparator.isVisible = count == 0
+    binding.profileScoresInput.isVisible = count > 0
+    binding.noResult.isVisible = count == 0
   }
 
   companion object

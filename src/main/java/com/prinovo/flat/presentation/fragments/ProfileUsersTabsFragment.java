@@ -15,20 +15,21 @@ import com.prinovo.flat.designsystem.components.FragmentTitleBar;
 import com.prinovo.flat.presentation.activities.DashboardActivity;
 
 import unnamed.ArgumentSwitchTask;
-import unnamed.BaseFragment;
 import unnamed.ClassReflection;
 import unnamed.ComposableLambda;
 import unnamed.FragmentNavigation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel;
 import unnamed.LogUtils;
 import androidx.navigation.NavArgsLazy;
 import unnamed.OnBackClickListener;
-import unnamed.Producer;
 import unnamed.ProfileTabsContent;
 import unnamed.TabTracker;
 import unnamed.UsersTabsAdapter;
-import unnamed.ViewModelProducer;
 
 /**
  * Shows a user's related users as ViewPager2 tabs. The user id comes from
@@ -51,11 +52,11 @@ public final class ProfileUsersTabsFragment extends Hilt_ProfileUsersTabsFragmen
     public ProfileUsersTabsFragment() {
       // Arguments are parsed lazily from the fragment's bundle. A fragment with no arguments logs
       // an error and yields null.
-      args$delegate = new NavArgsLazy(ClassReflection.getOrCreateKotlinClass(ProfileUsersTabsFragmentArgs.class), new Producer() {
+      args$delegate = new NavArgsLazy(ClassReflection.getOrCreateKotlinClass(ProfileUsersTabsFragmentArgs.class), new Function0<Bundle>() {
           @Override
-          public final Object invoke() {
+          public final Bundle invoke() {
               BaseFragment fragment = ProfileUsersTabsFragment.this;
-              Bundle arguments = fragment.arguments;
+              Bundle arguments = fragment.getArguments();
               if (arguments != null) {
                   return arguments;
               }
@@ -64,8 +65,7 @@ public final class ProfileUsersTabsFragment extends Hilt_ProfileUsersTabsFragmen
           }
       });
       tabTracker = new TabTracker(0);
-      ViewModelProducer producer = new ViewModelProducer(6, this);
-      viewModel$delegate = new Lazy(producer);
+      viewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this).get(ProfileFragmentViewModel.class));
     }
 
     @Override
@@ -100,13 +100,17 @@ public final class ProfileUsersTabsFragment extends Hilt_ProfileUsersTabsFragmen
         hideBottomNavigation();
     }
 
+    public final ProfileUsersTabsFragmentArgs getArgs() {
+        return (ProfileUsersTabsFragmentArgs) this.args$delegate.getValue();
+    }
+
     @Override
     public final void onBackClick() {
         FragmentNavigation.findNavController(this).navigateUp();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passes false for attach-to-parent because the fragment's container adds the returned
         // root itself.
         FragmentProfileUsersTabsBinding inflate = FragmentProfileUsersTabsBinding.inflate(getLayoutInflater(), container, false);
@@ -118,7 +122,7 @@ public final class ProfileUsersTabsFragment extends Hilt_ProfileUsersTabsFragmen
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ViewPager2 viewPager2;
-        viewState = createViewState();
+        super.onViewCreated(view, savedInstanceState);
         // userId is required by ProfileUsersTabsFragmentArgs.fromBundle, so it is non-null here.
         String userId = ((ProfileUsersTabsFragmentArgs)this.args$delegate.getValue()).userId;
         UsersTabsAdapter adapter = new UsersTabsAdapter(this);

@@ -34,11 +34,11 @@ class UserListFragment : Hilt_UserListFragment(), BaseComponentListener {
         fun onFollowChanged(user: UserPublic, followed: Boolean)
     }
 
-    private lateinit var binding: FragmentUserListBinding
+    lateinit var binding: FragmentUserListBinding
 
     private val dashboardActivity by lazy { getHostActivity() as? DashboardActivity }
 
-    private val viewModel: UserViewModel by viewModels()
+    val viewModel: UserViewModel by viewModels()
 
     var listener: UserListFragmentExternalListener? = null
 
@@ -116,7 +116,7 @@ class UserListFragment : Hilt_UserListFragment(), BaseComponentListener {
             val result: PublicUsersList =
                 PublicUsersList(publicUsersList.users, publicUsersList.pagingNext, publicUsersList.isDirty)
             val selectedUsersList =
-                dashboardActivity?.getUserViewModel()?.followedUsersState?.value?.data.orEmpty()
+                dashboardActivity?.userViewModel?.followedUsersState?.value?.data.orEmpty()
             val selectedUsers = adapter.selectedUsers
 
             if (needsRefresh) {
@@ -190,10 +190,10 @@ class UserListFragment : Hilt_UserListFragment(), BaseComponentListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        baseActivity = getHostActivity()
+        super.onViewCreated(view, savedInstanceState)
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            dashboardActivity?.getUserViewModel()?.followedUsersState?.collect { state ->
+            dashboardActivity?.userViewModel?.followedUsersState?.collect { state ->
                 if (state.status == GenericStatus.SUCCESS) {
                     (binding.recycler.adapter as? UserListAdapter)?.apply {
                         val publicUsers = state.data.orEmpty()

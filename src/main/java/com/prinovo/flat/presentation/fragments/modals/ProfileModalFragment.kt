@@ -40,11 +40,11 @@ import unnamed.AppSession
 import unnamed.ImagePickerResultContract
 import unnamed.NavigationEvent
 import unnamed.NavigationEventType
-import unnamed.OnBackClickListener
+import unnamed.BillingFindOutListener
 import unnamed.SocialNetworkInputListener
 
 @AndroidEntryPoint
-class ProfileModalFragment : Hilt_ProfileModalFragment(), OnBackClickListener {
+class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener {
     /**
      * This is evaluated once and cached, so the first read must happen while the fragment is
      * attached. If the host is not a DashboardActivity it stays null, and every use below is
@@ -130,7 +130,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), OnBackClickListener {
         // textChangedListener is a field that outlives the view, so it is removed from the old
         // inputs before a new binding is inflated.
         binding.nameInput.removeTextChangedListener(textChangedListener)
-        binding.usernameInput.removeTextChangedListener(textChangedListener)
+        binding.linkInput.removeTextChangedListener(textChangedListener)
         binding.bioInput.removeTextChangedListener(textChangedListener)
         binding.handleInput.removeTextChangedListener(textChangedListener)
     }
@@ -138,7 +138,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), OnBackClickListener {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, even when the populateProfile call below does nothing.
-        dashboardActivity?.navigateToCommunityProfile(
+        dashboardActivity?.setCurrentScreen(
             accountSettings.communityProfile
         )
         populateProfile(false)
@@ -148,7 +148,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), OnBackClickListener {
         // For example, a 42-character bio shows "42 / 280"; with the default index it reads "0 /
         // 280".
         val selectedValue = "$selectedIndex / 280"
-        binding.bioCounterText.text = selectedValue
+        binding.footerText.text = selectedValue
     }
 
     private fun populateProfile(force: Boolean) {
@@ -186,7 +186,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), OnBackClickListener {
             binding.linkLayout.visibility = View.VISIBLE
             val handleValue: String = appSession.user.username ?: EMPTY_STRING_VALUE
             if (!handleValue.isBlank()) {
-                binding.usernameInput.setText(SpannableStringBuilder
+                binding.linkInput.setText(SpannableStringBuilder
                     (handleValue)
                 )
             }
@@ -295,7 +295,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), OnBackClickListener {
             // not enable the save button; any later edit does.
             val textChangedListener = textChangedListener
             binding.nameInput.addTextChangedListener(textChangedListener)
-            binding.usernameInput.addTextChangedListener(textChangedListener)
+            binding.linkInput.addTextChangedListener(textChangedListener)
             binding.bioInput.addTextChangedListener(textChangedListener)
             binding.handleInput.addTextChangedListener(textChangedListener)
             // The user id is read from AppSession at click time, not when the listener is set.
@@ -303,7 +303,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), OnBackClickListener {
                 val userId = appSession.user.id
                 updateUserDetails(userId)
             }
-            binding.secondaryActionLayout.setDebouncedOnClickListener {
+            binding.linksContainer.setDebouncedOnClickListener {
             }
             isSetUp = true
             // This posts an idling decrement after a 3000 ms delay once setup is done. Each
@@ -352,7 +352,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), OnBackClickListener {
         }
     }
 
-    override fun onBackClick() {
+    override fun onBack() {
         dashboardActivity?.track(
             TrackingEventFirebase(
                 "Back_Profile",
@@ -427,7 +427,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), OnBackClickListener {
 
                         // Changing the email ends the session: the stored login data is deleted
                         // and the app restarts into MainActivity.
-                        when ((state.data as ActionData?)?.type) {
+                        when ((state.data as? ActionData)?.type) {
                             ActionType.UPDATE_EMAIL -> {
                                 LoginUtils.deleteLoginData()
                                 SystemUtils.restartApp(

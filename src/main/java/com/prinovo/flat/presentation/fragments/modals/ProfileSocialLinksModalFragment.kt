@@ -87,18 +87,18 @@ class ProfileSocialLinksModalFragment : Hilt_ProfileSocialLinksModalFragment(),
      * Called by the title bar's back button, because this fragment is registered as its listener
      * in onResume. Tracks the click, then navigates up.
      */
-    override fun onBackClick() {
+    override fun onBack() {
         dashboardActivity?.track(
             TrackingEventFirebase("Back_ProfileSocialLinksModal", type = TrackingEventType.CLICK)
         )
         findNavController().navigateUp()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileSocialLinksModalBinding.inflate(
             layoutInflater, container, false
         )
-        rootViewGroup = binding.root as ViewGroup
+        rootView = binding.root as ViewGroup
         return binding.root
     }
 
@@ -118,32 +118,32 @@ class ProfileSocialLinksModalFragment : Hilt_ProfileSocialLinksModalFragment(),
         addSocialLink(
             binding.youtube,
             getString(R.string.flat_account_socialMediaLinks_youtube),
-            navArgs.youtube
+            navArgs.youtubeUrl
         )
         addSocialLink(
             binding.soundcloud,
             getString(R.string.flat_account_socialMediaLinks_soundcloud),
-            navArgs.soundcloud
+            navArgs.soundcloudUrl
         )
         addSocialLink(
             binding.spotify,
             getString(R.string.flat_account_socialMediaLinks_spotify),
-            navArgs.spotify
+            navArgs.spotifyUrl
         )
         addSocialLink(
             binding.tiktok,
             getString(R.string.flat_account_socialMediaLinks_tiktok),
-            navArgs.tiktok
+            navArgs.tiktokUrl
         )
         addSocialLink(
             binding.instagram,
             getString(R.string.flat_account_socialMediaLinks_instagram),
-            navArgs.instagram
+            navArgs.instagramUrl
         )
         addSocialLink(
             binding.website,
             getString(R.string.flat_account_socialMediaLinks_website),
-            navArgs.website
+            navArgs.websiteUrl
         )
 
         postIdlingDecrement(1000L) {
