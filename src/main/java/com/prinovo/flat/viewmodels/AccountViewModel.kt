@@ -18,18 +18,27 @@ import com.prinovo.flat.network.models.UserDevice
 import com.prinovo.flat.network.models.UserUpdate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.prinovo.flat.common.models.CommonData
+import com.prinovo.flat.network.models.AnalyticsEventEvent
+import com.prinovo.flat.network.models.NotificationPreference
+import com.prinovo.flat.network.models.SurveyDeleteAccountAnswer
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.AccountLightUseCases
-import unnamed.AnalyticsEventTracker
+import unnamed.FunnelUseCases
 import unnamed.OptionType
 import unnamed.PreferenceOption
-import unnamed.SubscriptionInfo
-import unnamed.SubscriptionType
+import unnamed.TrackingLightUseCases
 import unnamed.loadingScope
-import unnamed.qv2
+import unnamed.widen
 
+/**
+ * The signed-in user's account for the screens: details, profile and picture, notification
+ * preferences, the custom survey's form, store reviews, analytics funnels and the account's
+ * deletion. An action's outcome (profile saved, account deleted) arrives in subscriptionState.
+ */
 class AccountViewModel(
 	val accountUseCase: AccountLightUseCases,
-	val accountRepository: AnalyticsEventTracker
+	val accountRepository: TrackingLightUseCases
 ) : ViewModel() {
 
 	/**
@@ -44,15 +53,25 @@ class AccountViewModel(
 		GenericState.loadingScope(userDetailsState, this).launch {
 			// Every emission of the repository flow replaces the state, so intermediate states
 			// reach observers unchanged.
-			accountUseCase.getUserRepository().getProfileInformation().collect { state ->
+			accountUseCase.getInitialDataForAuthenticatedUser().collect { state ->
 				userDetailsState.value = state
+				state.data?.let { powerStatus.value = GenericState.success(it.isPowerUser == true) }
 			}
 		}
 	}
 
-    val subscriptionState = MutableStateFlow<GenericState<SubscriptionInfo>>(
-        GenericState(GenericStatus.IDLE, SubscriptionInfo().apply { type = SubscriptionType.NONE })
+    val subscriptionState = MutableStateFlow<GenericState<Any?>>(
+        GenericState(GenericStatus.IDLE, null)
     )
+
+	/**
+	 * Whether the user is on a paid plan (the library's power-user banner); null before the
+	 * details are loaded.
+	 */
+	val powerStatus = MutableStateFlow<GenericState<Boolean>?>(null)
+
+	/** The connection as the app last saw it. */
+	val isOffline: StateFlow<Boolean> = MutableStateFlow(CommonData.INSTANCE.isOffline())
 
 	val storeReviewState = MutableStateFlow<GenericState<StoreRequestReview>>(
 		GenericState(GenericStatus.IDLE, StoreRequestReview())
@@ -63,8 +82,7 @@ class AccountViewModel(
 	)
 	fun loadNotifications(id: String?) {
 		GenericState.loadingScope(notificationsState, this).launch {
-			val value = accountUseCase.getUserRepository().getNotifications(id)
-			notificationsState.value = value
+			accountUseCase.listNotifications(id).collect { notificationsState.value = it }
 		}
 	}
 
@@ -96,7 +114,23 @@ class AccountViewModel(
 		context: LinkedHashMap<String, Any?>? = null
 	) {
 		GenericState.loadingScope(analyticsState, this).launch {
-			accountRepository.sendAnalyticsFunnel(name, funnelName, step, subStep, completed, context)
+			val properties = linkedMapOf<String, Any>()
+			step?.let { properties["step"] = it }
+			subStep?.let { properties["subStep"] = it }
+			context?.forEach { (key, value) -> if (value != null) properties[key] = value }
+			FunnelUseCases(accountRepository).trackFunnelEvent(null, funnelName, name, AnalyticsEventEvent.Type.action, completed ?: false, properties)
+				.collect { analyticsState.value = it }
+		}
+	}
+
+	val analyticsEventResponseState: MutableStateFlow<GenericState<AnalyticsEventResponse>> get() = analyticsState
+
+	/**
+	 * One event of the current funnel (the paywall's clicks).
+	 */
+	fun trackAnalyticsEvent(funnel: String?, eventType: String) {
+		GenericState.loadingScope(analyticsState, this).launch {
+			accountRepository.logEvent(eventType, funnel, mapOf("funnel" to funnel)).collect { analyticsState.value = it }
 		}
 	}
 
@@ -117,27 +151,14 @@ class AccountViewModel(
 	)
 
     /**
-     * Suspends in the caller's coroutine instead of launching its own, and never rethrows. Any
-     * exception from building or sending the event goes to qv2.a().b, and the call returns
-     * normally.
+     * Deletes the account after the exit survey (its reason and comment; a blank comment is sent
+     * as none). The outcome arrives in subscriptionState.
      */
-    suspend fun deleteAccount(reason: String, message: String) {
-        try {
-            // A blank or whitespace-only message is sent as a null comment rather than an empty
-            // string.
-            val comment = message.takeIf { it.isNotBlank() }
-            accountRepository.analyticsRepository.service.send(
-                AnalyticsEvent(
-                    AnalyticsEventFunnel(
-                        object_ = "delete",
-                        funnel = "account",
-                        context = accountRepository.buildCommonParams(null, null),
-                        survey = AnalyticsEventFunnelSurvey(reason, comment)
-                    )
-                )
-            )
-        } catch (e: Exception) {
-            qv2.a().b(e)
+    fun deleteAccount(reason: String? = null, message: String? = null) {
+        val comment = message?.takeIf { it.isNotBlank() }
+        val answer = if (reason != null || comment != null) SurveyDeleteAccountAnswer(reason, comment) else null
+        GenericState.loadingScope(subscriptionState, this).launch {
+            accountUseCase.deleteAccount(answer).collect { subscriptionState.value = it.widen() }
         }
     }
 
@@ -145,18 +166,61 @@ class AccountViewModel(
 		// Writes into the same flow that loadUserDetails fills, so screens observing the profile
 		// see the update result.
 		GenericState.loadingScope(userDetailsState, this).launch {
-			val value = accountUseCase.getUserRepository().updateProfileInformation(user, profile)
-			userDetailsState.value = value
+			accountUseCase.updateAuthenticatedUser(user).collect { userDetailsState.value = it }
+		}
+	}
+
+	/**
+	 * Saves the user's details; the outcome arrives in subscriptionState and the new details in
+	 * userDetailsState.
+	 */
+	fun updateUser(user: UserUpdate, profile: UserCommunityProfile?) {
+		GenericState.loadingScope(subscriptionState, this).launch {
+			accountUseCase.updateAuthenticatedUser(user).collect { state ->
+				subscriptionState.value = state.widen()
+				if (state.status == GenericStatus.SUCCESS) userDetailsState.value = state
+			}
+		}
+	}
+
+	val profileState: MutableStateFlow<GenericState<Any?>> get() = subscriptionState
+
+	/** A new profile picture (base64 image data). */
+	suspend fun updateProfilePicture(base64Picture: String) {
+		accountUseCase.uploadProfilePicture(base64Picture).collect { state ->
+			subscriptionState.value = state.widen()
+			if (state.status == GenericStatus.SUCCESS) userDetailsState.value = state
+		}
+	}
+
+	fun getNotificationPreferences() {
+		GenericState.loadingScope(contentState, this).launch {
+			accountUseCase.getNotificationPreferences().collect { state ->
+				contentState.value = GenericState(state.status, state.data ?: emptyList<NotificationPreference>(), state.errorMessage, state.errorCode, state.errorHttpCode)
+			}
+		}
+	}
+
+	/** The custom survey's form. */
+	fun fetchFormConfig(formId: String = "customSurvey") {
+		GenericState.loadingScope(formConfigState, this).launch {
+			accountUseCase.getFormConfig(formId).collect { formConfigState.value = it }
 		}
 	}
 
 	fun requestReview(location: ReviewLocation) {
 		// When the in-app review option is off, nothing launches and storeReviewState keeps its
 		// last value.
-		if (!TestingOptions.isInAppReviewEnabled()) return
+		if (!unnamed.ReviewOptions.isInAppReviewEnabled()) return
 		GenericState.loadingScope(storeReviewState, this).launch {
-			val value = accountUseCase.getStoreRepository().requestReview(location)
-			storeReviewState.value = value
+			accountUseCase.playStoreRequestReview(appVersion(), location.value).collect { storeReviewState.value = it }
 		}
+	}
+
+	private fun appVersion(): String = try {
+		val context = accountRepository.context
+		context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+	} catch (e: Exception) {
+		""
 	}
 }
