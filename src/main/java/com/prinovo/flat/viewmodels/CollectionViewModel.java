@@ -7,45 +7,43 @@ import com.prinovo.flat.network.internalmodels.ScoresInCollection;
 import com.prinovo.flat.network.models.Collection;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.CollectionActionResult;
 import unnamed.CollectionActionType;
-import unnamed.CollectionOperationCoroutine;
-import unnamed.CollectionRepository;
-import unnamed.CoroutineUtils2;
-import unnamed.LifecycleUtils;
+import unnamed.CollectionViewModelActions;
+import unnamed.CollectionsLightUseCases;
 import unnamed.SlotSentinels;
-import unnamed.StateHolder;
-import unnamed.SuspendTask2;
-import unnamed.SuspendTask3;
-import unnamed.TypefaceRequestHolder;
 
 public final class CollectionViewModel extends ViewModel {
 
-    public final CollectionRepository repository;
-    public final StateHolder detailState;
-    public final StateHolder collectionsState;
-    public final StateHolder scoresState;
-    public final StateHolder otherCollectionsState;
+    public final CollectionsLightUseCases repository;
+    public final MutableStateFlow<GenericState<CollectionActionResult>> detailState;
+    public final MutableStateFlow<GenericState<CollectionsList>> collectionsState;
+    public final MutableStateFlow<GenericState<ScoresInCollection>> scoresState;
+    public final MutableStateFlow<GenericState<CollectionsList>> otherCollectionsState;
+    /** A collection just created (the library opens it). */
+    public final MutableStateFlow<GenericState<Collection>> collectionActionData;
 
     /**
      * All four states start IDLE with empty placeholders. The detail placeholder's action type is
      * NONE.
      */
-    public CollectionViewModel(CollectionRepository repository) {
+    public CollectionViewModel(CollectionsLightUseCases repository) {
         super();
         repository.getClass();
         this.repository = repository;
         GenericStatus status = GenericStatus.IDLE;
-        ScoresInCollection scores = new ScoresInCollection(null, null, 3, null);
-        this.scoresState = SlotSentinels.create(new GenericState<>(status, scores, null, null, 0, 28, null));
-        new Collection(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767,
-                null);
-        TypefaceRequestHolder detail = new TypefaceRequestHolder();
+        ScoresInCollection scores = new ScoresInCollection();
+        this.scoresState = SlotSentinels.create(new GenericState<>(status, scores, "", "", 400));
+        new Collection();
+        CollectionActionResult detail = new CollectionActionResult();
         detail.type = CollectionActionType.NONE;
-        this.detailState = SlotSentinels.create(new GenericState<>(status, detail, null, null, 0, 28, null));
-        CollectionsList collections = new CollectionsList(null, null, false, 7, null);
-        this.collectionsState = SlotSentinels.create(new GenericState<>(status, collections, null, null, 0, 28, null));
-        CollectionsList otherCollections = new CollectionsList(null, null, false, 7, null);
-        this.otherCollectionsState = SlotSentinels.create(new GenericState<>(status, otherCollections, null, null, 0, 28, null));
+        this.detailState = SlotSentinels.create(new GenericState<>(status, detail, "", "", 400));
+        CollectionsList collections = new CollectionsList();
+        this.collectionsState = SlotSentinels.create(new GenericState<>(status, collections, "", "", 400));
+        CollectionsList otherCollections = new CollectionsList();
+        this.otherCollectionsState = SlotSentinels.create(new GenericState<>(status, otherCollections, "", "", 400));
+        this.collectionActionData = SlotSentinels.create(new GenericState<>(status, null, "", "", 400));
     }
 
     // Bits of defaultsMask mark the string arguments that are replaced by null.
@@ -55,7 +53,14 @@ public final class CollectionViewModel extends ViewModel {
         String nextArg = (defaultsMask & 4) != 0 ? null : next;
         // collectionsState switches to loading before the fetch is launched.
         model.collectionsState.setValue(GenericState.Companion.loading());
-        CoroutineUtils2.createStateInWithDefaults(LifecycleUtils.getViewModelCoroutineScope(model), null, null, new SuspendTask2(model, userIdArg, regionArg, nextArg, null, 5), 3);
+        CollectionViewModelActions.loadCollections(model, userIdArg, regionArg, nextArg);
+    }
+
+    /**
+     * The user's collections (root), by the server's default order.
+     */
+    public final void loadCollections() {
+        loadCollectionss(this, null, null, null, 7);
     }
 
     /**
@@ -64,7 +69,7 @@ public final class CollectionViewModel extends ViewModel {
     public final void loadCollectionFiction(String id) {
         GenericState loading = GenericState.Companion.loading();
         this.detailState.setValue(loading);
-        CoroutineUtils2.createStateInWithDefaults(LifecycleUtils.getViewModelCoroutineScope(this), null, null, new CollectionOperationCoroutine(this, id, null, 0), 3);
+        CollectionViewModelActions.loadCollection(this, id);
     }
 
     /**
@@ -75,6 +80,28 @@ public final class CollectionViewModel extends ViewModel {
         collectionId.getClass();
         GenericState loading = GenericState.Companion.loading();
         this.scoresState.setValue(loading);
-        CoroutineUtils2.createStateInWithDefaults(LifecycleUtils.getViewModelCoroutineScope(this), null, null, new SuspendTask3(this, collectionId, sort, order, next, null, 2), 3);
+        CollectionViewModelActions.loadScores(this, collectionId, sort, order, next);
+    }
+
+    /**
+     * A page of a collection's scores (next is the paging cursor, null for the first page).
+     */
+    public final void updateCollection(String collectionId, String sort, String order, String next) {
+        updateCollectionStoredInRepo(collectionId, sort, order, next);
+    }
+
+    public final void createCollection(String title) {
+        this.detailState.setValue(GenericState.Companion.loading());
+        CollectionViewModelActions.createCollection(this, title);
+    }
+
+    public final void renameCollection(String collectionId, String title) {
+        this.detailState.setValue(GenericState.Companion.loading());
+        CollectionViewModelActions.renameCollection(this, collectionId, title);
+    }
+
+    public final void deleteCollection(String collectionId) {
+        this.detailState.setValue(GenericState.Companion.loading());
+        CollectionViewModelActions.deleteCollection(this, collectionId);
     }
 }
