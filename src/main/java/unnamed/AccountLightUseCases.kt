@@ -109,6 +109,12 @@ class AccountLightUseCases(
     fun playStoreRequestReview(version: String, location: String?): Flow<GenericState<StoreRequestReview>> =
         UseCaseFlows.state("AccountLightUseCases.playStoreRequestReview") { remote.requestStoreReview(version, location) }
 
+    /**
+     * The signed-in user's identity for the support chat.
+     */
+    fun getFrontChatData(): Flow<GenericState<com.prinovo.flat.network.models.FrontChatData>> =
+        UseCaseFlows.state("AccountLightUseCases.getFrontChatData") { supportRepository.getFrontChatData() }
+
     fun sendInAppFeedback(feedback: InAppFeedback): Flow<GenericState<Boolean>> =
         UseCaseFlows.state("AccountLightUseCases.sendInAppFeedback") { supportRepository.sendInAppFeedback(feedback) }
 

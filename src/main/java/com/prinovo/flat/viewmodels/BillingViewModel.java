@@ -12,20 +12,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.BillingLoadSuspend;
-import unnamed.CoroutineUtils2;
-import unnamed.DeviceRepository;
-import unnamed.EmptyItems;
-import unnamed.EventStream;
-import unnamed.EventStreams;
-import unnamed.LifecycleUtils;
-import unnamed.ProxyHolder;
+import com.prinovo.flat.network.models.PlayStoreValidate;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import unnamed.AccountLightUseCases;
+import unnamed.BillingLightUseCases;
 import unnamed.RuntimeChecks;
 import unnamed.SlotSentinels;
-import unnamed.StateHolder;
-import unnamed.SuspendTask2;
 import unnamed.ValidationResult;
 import unnamed.ValidationState;
+import unnamed.ViewModelActions;
 
 /**
  * Helper methods read the current value of offersState synchronously; they see only what the last
@@ -33,27 +31,28 @@ import unnamed.ValidationState;
  */
 public final class BillingViewModel extends ViewModel {
 
-    public final ProxyHolder api;
-    public final DeviceRepository billingClient;
-    public final EventStream purchaseEvents;
+    public final BillingLightUseCases api;
+    public final AccountLightUseCases billingClient;
+    /** Whether a purchase just made the user a paying one (the library's power-user banner). */
+    public final MutableSharedFlow<Boolean> purchaseEvents;
 
-    public final StateHolder validationState;
-    public final StateHolder discountState;
+    public final MutableStateFlow<GenericState<ValidationResult>> validationState;
+    public final MutableStateFlow<GenericState<OfferWithAvailableDiscount>> discountState;
 
-    public final StateHolder offersState;
-    public final StateHolder purchasedState;
+    public final MutableStateFlow<GenericState<Object>> offersState;
+    public final MutableStateFlow<GenericState<Object>> purchasedState;
 
-    public BillingViewModel(ProxyHolder apiModel, DeviceRepository billingClientModel) {
+    public BillingViewModel(BillingLightUseCases apiModel, AccountLightUseCases billingClientModel) {
         super();
         apiModel.getClass();
         billingClientModel.getClass();
         this.api = apiModel;
         this.billingClient = billingClientModel;
-        this.purchaseEvents = EventStreams.create(0, 0, null, 7);
-        this.offersState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, EmptyItems.INSTANCE, null, null, 0, 28, null));
-        this.purchasedState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, EmptyItems.INSTANCE, null, null, 0, 28, null));
-        this.validationState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, new ValidationResult(ValidationState.NONE, "", ""), null, null, 0, 28, null));
-        this.discountState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, null, null, null, 0, 30, null));
+        this.purchaseEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.offersState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, (Object) CollectionsKt.emptyList(), "", "", 400));
+        this.purchasedState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, (Object) CollectionsKt.emptyList(), "", "", 400));
+        this.validationState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, new ValidationResult(ValidationState.NONE, "", ""), "", "", 400));
+        this.discountState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, null, "", "", 400));
     }
 
     /**
@@ -63,7 +62,7 @@ public final class BillingViewModel extends ViewModel {
     public final void loadOffers() {
         GenericState loading = GenericState.Companion.loading();
         this.discountState.setValue(loading);
-        CoroutineUtils2.createStateInWithDefaults(LifecycleUtils.getViewModelCoroutineScope(this), null, null, new BillingLoadSuspend(this, null, 0), 3);
+        ViewModelActions.loadOffers(this, null);
     }
 
     /**
@@ -157,8 +156,7 @@ public final class BillingViewModel extends ViewModel {
 
         // With no match, returns a new all-null offer instead of null, so callers always get an
         // object.
-        return new OfferWithAvailableDiscount(null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, 4194303, null);
+        return new OfferWithAvailableDiscount();
     }
 
     /**
@@ -194,7 +192,7 @@ public final class BillingViewModel extends ViewModel {
      */
     public final boolean hasPurchased(String reference) {
         reference.getClass();
-        StateHolder purchased = this.purchasedState;
+        MutableStateFlow<GenericState<Object>> purchased = this.purchasedState;
         if (((GenericState) purchased.getValue()).getStatus() == GenericStatus.SUCCESS) {
             Iterable data = (List) ((GenericState) purchased.getValue()).getData();
             if (data != null) {
@@ -225,6 +223,22 @@ public final class BillingViewModel extends ViewModel {
         str2.getClass();
         GenericState loading = GenericState.Companion.loading();
         this.validationState.setValue(loading);
-        CoroutineUtils2.createStateInWithDefaults(LifecycleUtils.getViewModelCoroutineScope(this), null, null, new SuspendTask2(this, str, str2, str3, null, 4), 3);
+        ViewModelActions.validatePurchase(this, new PlayStoreValidate(str, str2, str3));
+    }
+
+    /** The offers as the paywall lists them. */
+    public final MutableStateFlow<GenericState<Object>> getOffers() {
+        return this.offersState;
+    }
+
+    /** The purchase's outcome as the paywall screens follow it. */
+    public final MutableStateFlow<GenericState<ValidationResult>> getPurchaseState() {
+        return this.validationState;
+    }
+
+    /** The offer shown now: the discounted one when there is one, else the monthly one. */
+    public final OfferWithAvailableDiscount currentOffer() {
+        OfferWithAvailableDiscount discounted = this.discountState.getValue().getData();
+        return discounted != null ? discounted : getMonthlyOffer();
     }
 }

@@ -1,27 +1,34 @@
 package com.prinovo.flat.viewmodels;
 
+import unnamed.ViewModelActions;
+import unnamed.CommunityUseCases;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.prinovo.flat.network.internalmodels.ScoresDetailsList;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.EmptyItems;
-import unnamed.ProxyHolder;
 import unnamed.SlotSentinels;
-import unnamed.StateHolder;
 
 public final class CommunityViewModel extends ViewModel {
 
-    public final ProxyHolder repository;
-    public final StateHolder communityState;
+    public final CommunityUseCases repository;
+    public final MutableStateFlow<GenericState<ScoresDetailsList>> communityState;
 
 
     /**
      * communityState starts IDLE with an empty item list until data is loaded.
      */
-    public CommunityViewModel(ProxyHolder proxyHolder) {
+    public CommunityViewModel(CommunityUseCases proxyHolder) {
         super();
         proxyHolder.getClass();
         this.repository = proxyHolder;
-        this.communityState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, EmptyItems.INSTANCE, null, null, 0, 28, null));
+        this.communityState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, new ScoresDetailsList(), "", "", 400));
+    }
+
+    /** A community list of public scores ("recent", "trending", "highlighted"), page by page. */
+    public final void fetchCommunityScores(String list, String next) {
+        this.communityState.setValue(GenericState.Companion.loading());
+        ViewModelActions.loadCommunityScores(this, list, next);
     }
 }

@@ -1,19 +1,24 @@
 package com.prinovo.flat.viewmodels;
 
 import com.prinovo.flat.network.models.AnalyticsEventEvent;
-
-import unnamed.AnalyticsEventSource;
+import unnamed.FunnelActions;
+import unnamed.FunnelUseCases;
 import androidx.lifecycle.ViewModel;
-import unnamed.CoroutineStateMachine;
-import unnamed.CoroutineUtils2;
-import unnamed.GuestFunnelTracker;
-import unnamed.GuestSignupPromptTracker;
 
+/**
+ * The funnel a screen is in (name and category, the page that opened it) and its steps: the first
+ * event opens the funnel on the server, later ones continue it by the id it answered, and
+ * completing or flushing closes it.
+ */
 public final class FunnelViewModel extends ViewModel {
+    public final FunnelUseCases tracker;
+    public String activeEventId;
+    public String eventName;
+    public String eventSource;
+    public String eventLabel;
+    public String eventDetail;
 
-    public final AnalyticsEventSource tracker;
-
-    public FunnelViewModel(AnalyticsEventSource analyticsEventSource) {
+    public FunnelViewModel(FunnelUseCases analyticsEventSource) {
         super();
         analyticsEventSource.getClass();
         this.tracker = analyticsEventSource;
@@ -26,13 +31,28 @@ public final class FunnelViewModel extends ViewModel {
     public static void trackEvent(FunnelViewModel model, String eventName, String eventSource, AnalyticsEventEvent.Type type, String eventLabel, String eventDetail) {
         model.getClass();
         type.getClass();
-        AnalyticsEventSource tracker = model.tracker;
-        tracker.getClass();
-        tracker.eventName = eventName;
-        tracker.eventSource = eventSource;
-        tracker.eventLabel = eventLabel;
-        tracker.eventDetail = eventDetail;
-        CoroutineUtils2.createStateInWithDefaults(tracker.scope, null, null, new GuestFunnelTracker(tracker, eventName, eventSource, eventLabel, eventDetail, type, null), 3);
+        model.eventName = eventName;
+        model.eventSource = eventSource;
+        model.eventLabel = eventLabel;
+        model.eventDetail = eventDetail;
+        FunnelActions.track(model, eventName, eventSource, type, false);
+    }
+
+    public final void trackEvent(String eventName, String eventSource, AnalyticsEventEvent.Type type, String eventLabel, String eventDetail) {
+        trackEvent(this, eventName, eventSource, type, eventLabel, eventDetail);
+    }
+
+    public final void trackFunnelEvent(String eventName, String eventSource, AnalyticsEventEvent.Type type, String eventLabel, String eventDetail) {
+        trackEvent(this, eventName, eventSource, type, eventLabel, eventDetail);
+    }
+
+    public final void trackPage(String funnel, String category, AnalyticsEventEvent.Type type, String label, String detail) {
+        trackEvent(this, funnel, category, type, label, detail);
+    }
+
+    /** The user left the funnel without finishing it. */
+    public final void trackAbandonEvent() {
+        completeEvent(this, AnalyticsEventEvent.Type.abandon);
     }
 
     /**
@@ -41,36 +61,27 @@ public final class FunnelViewModel extends ViewModel {
     public static void completeEvent(FunnelViewModel model, AnalyticsEventEvent.Type type) {
         model.getClass();
         type.getClass();
-        AnalyticsEventSource tracker = model.tracker;
-        tracker.getClass();
-
-        String activeEventId = tracker.activeEventId;
+        String activeEventId = model.activeEventId;
         if (activeEventId == null) {
             return;
         }
-
-        CoroutineUtils2.createStateInWithDefaults(tracker.scope, null, null, new GuestSignupPromptTracker(tracker, activeEventId, type, null), 3);
+        FunnelActions.track(model, model.eventName, model.eventSource, type, true);
     }
 
     /**
-     * Passes the captured activeEventId to the coroutine and then clears the tracker fields. Later
-     * complete or flush calls do nothing until activeEventId is set again.
+     * Closes the active funnel and clears the tracker fields. Later complete or flush calls do
+     * nothing until activeEventId is set again.
      */
     public static void flushEvent(FunnelViewModel model, String clientEventId) {
-        AnalyticsEventSource tracker = model.tracker;
-        tracker.getClass();
-
-        String activeEventId = tracker.activeEventId;
+        String activeEventId = model.activeEventId;
         if (activeEventId == null) {
             return;
         }
-
-        CoroutineUtils2.createStateInWithDefaults(tracker.scope, null, null, new CoroutineStateMachine(tracker, activeEventId, clientEventId, null, 1), 3);
-        tracker.activeEventId = null;
-        tracker.eventName = null;
-        tracker.eventSource = null;
-        tracker.eventLabel = null;
-        tracker.eventDetail = null;
+        FunnelActions.track(model, model.eventName, model.eventSource, AnalyticsEventEvent.Type.completion, true);
+        model.activeEventId = null;
+        model.eventName = null;
+        model.eventSource = null;
+        model.eventLabel = null;
+        model.eventDetail = null;
     }
-
 }

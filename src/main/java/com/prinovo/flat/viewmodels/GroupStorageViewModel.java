@@ -1,17 +1,17 @@
 package com.prinovo.flat.viewmodels;
 
+import unnamed.GroupUseCases;
 import androidx.lifecycle.ViewModel;
-import unnamed.DataBridge;
 
 public final class GroupStorageViewModel extends ViewModel {
 
-    public final DataBridge repository;
+    public final GroupUseCases repository;
 
 
     /**
      * Holds only the repository; a null argument throws NullPointerException.
      */
-    public GroupStorageViewModel(DataBridge handleModel) {
+    public GroupStorageViewModel(GroupUseCases handleModel) {
         super();
         handleModel.getClass();
         this.repository = handleModel;

@@ -4,31 +4,26 @@ import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CoroutineUtils2;
-import unnamed.EmptyItems;
-import unnamed.InstrumentRepository;
-import unnamed.LifecycleUtils;
-import unnamed.ScreenContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.InstrumentUseCases;
 import unnamed.SlotSentinels;
-import unnamed.StateHolder;
-import unnamed.ViewModelTaskCoroutine;
+import unnamed.ViewModelActions;
 
 public final class InstrumentViewModel extends ViewModel {
 
-    public final InstrumentRepository repository;
+    public final InstrumentUseCases repository;
 
-    public final StateHolder instrumentState;
+    public final MutableStateFlow<GenericState<Object>> instrumentState;
 
     /**
      * instrumentState starts IDLE with an empty list until loadInstrument reports.
      */
-    public InstrumentViewModel(InstrumentRepository repository) {
+    public InstrumentViewModel(InstrumentUseCases repository) {
         super();
         repository.getClass();
         this.repository = repository;
         GenericStatus status = GenericStatus.IDLE;
-        this.instrumentState = SlotSentinels.create(new GenericState<>(status, EmptyItems.INSTANCE, null, null, 0, 28, null));
-        SlotSentinels.create(new GenericState<>(status, new ScreenContext(), null, null, 0, 28, null));
+        this.instrumentState = SlotSentinels.create(new GenericState<>(status, null, "", "", 400));
     }
 
     /**
@@ -37,6 +32,6 @@ public final class InstrumentViewModel extends ViewModel {
     public final void loadInstrument() {
         GenericState loading = GenericState.Companion.loading();
         this.instrumentState.setValue(loading);
-        CoroutineUtils2.createStateInWithDefaults(LifecycleUtils.getViewModelCoroutineScope(this), null, null, new ViewModelTaskCoroutine(this, null, 10), 3);
+        ViewModelActions.loadInstruments(this);
     }
 }

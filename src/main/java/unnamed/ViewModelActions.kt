@@ -1,0 +1,178 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.common.GenericStatus
+import com.prinovo.flat.network.models.PlayStoreValidate
+import com.prinovo.flat.viewmodels.BillingViewModel
+import com.prinovo.flat.viewmodels.CommunityViewModel
+import com.prinovo.flat.viewmodels.ContentViewModel
+import com.prinovo.flat.viewmodels.InstrumentViewModel
+import com.prinovo.flat.viewmodels.SearchViewModel
+import com.prinovo.flat.viewmodels.SurveysViewModel
+import com.prinovo.flat.viewmodels.TaskViewModel
+import com.prinovo.flat.viewmodels.fragments.FrontChatAppFragmentViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The screens' view models' work, each run in its view model's scope over the use cases and
+ * reported into one of its states.
+ */
+object ViewModelActions {
+
+    @JvmStatic
+    fun loadMessage(model: ContentViewModel, placement: String) {
+        model.viewModelScope.launch {
+            model.repository.getMessageToDisplay(placement).collect { model.messageState.value = it }
+        }
+    }
+
+    @JvmStatic
+    fun loadCommunityScores(model: CommunityViewModel, list: String, next: String?) {
+        model.viewModelScope.launch {
+            model.repository.getCommunityScores(list, next).collect { model.communityState.value = it }
+        }
+    }
+
+    @JvmStatic
+    fun fetchTask(model: TaskViewModel, taskId: String) {
+        model.viewModelScope.launch {
+            model.savedStateHandle.getTask(taskId).collect { model.taskState.value = it }
+        }
+    }
+
+    @JvmStatic
+    fun initChat(model: FrontChatAppFragmentViewModel) {
+        model.viewModelScope.launch {
+            model.chatRepository.getFrontChatData().collect { model.chatState.value = it }
+        }
+    }
+
+    @JvmStatic
+    fun searchScores(model: SearchViewModel, query: String, page: Int, pageSize: Int) {
+        model.viewModelScope.launch {
+            model.searchUseCases.findScores(query, page, pageSize).collect { model.scoresState.value = it }
+        }
+    }
+
+    @JvmStatic
+    fun searchUsers(model: SearchViewModel, query: String, page: Int, pageSize: Int) {
+        model.viewModelScope.launch {
+            model.searchUseCases.findUsers(query, page, pageSize).collect { model.usersState.value = it }
+        }
+    }
+
+    /**
+     * The instrument catalog with the user's own instruments, as (catalog, (pitched, unpitched)).
+     */
+    @JvmStatic
+    fun loadInstruments(model: InstrumentViewModel) {
+        model.viewModelScope.launch {
+            model.repository.getCatalog().collect { catalog ->
+                if (catalog.status != GenericStatus.SUCCESS) {
+                    model.instrumentState.value = catalog.widen()
+                    return@collect
+                }
+                model.repository.getCustomInstruments().collect { custom ->
+                    model.instrumentState.value = GenericState(custom.status, catalog.data to custom.data, custom.errorMessage, custom.errorCode, custom.errorHttpCode)
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun loadSurveys(model: SurveysViewModel, scoreId: String?) {
+        model.viewModelScope.launch {
+            model.repository.listAvailableSurveys(scoreId).collect { model.surveysState.value = it }
+        }
+    }
+
+    /**
+     * The offers of the app's paywall placement; the discount state follows the offer that has
+     * one (null when none does).
+     */
+    @JvmStatic
+    fun loadOffers(model: BillingViewModel, placement: String?) {
+        model.viewModelScope.launch {
+            model.api.listOffers(placement).collect { state ->
+                model.offersState.value = state.widen()
+                model.discountState.value = GenericState(state.status, state.data?.firstOrNull { it.availableDiscount != null }, state.errorMessage, state.errorCode, state.errorHttpCode)
+            }
+        }
+    }
+
+    /**
+     * The server's check of a Play Store purchase; a granted purchase refreshes the account.
+     */
+    @JvmStatic
+    fun validatePurchase(model: BillingViewModel, purchase: PlayStoreValidate) {
+        model.viewModelScope.launch {
+            model.api.validatePurchase(purchase).collect { state ->
+                model.validationState.value = GenericState(
+                    state.status,
+                    ValidationResult(if (state.status == GenericStatus.SUCCESS) ValidationState.VALIDATED else if (state.status == GenericStatus.ERROR) ValidationState.FAILED else ValidationState.NONE, purchase.productId ?: "", state.errorMessage),
+                    state.errorMessage, state.errorCode, state.errorHttpCode,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The CES and NPS survey modals' work: each answer goes into cesState or npsState (whose id the
+ * comment then continues), skips are sent without changing them, and the list of surveys the
+ * user is asked goes into surveysState.
+ */
+object SurveyActions {
+    @JvmStatic
+    fun answerCes(model: SurveysViewModel, score: Int, feature: String, trigger: String, scoreId: String?) {
+        model.viewModelScope.launch {
+            model.repository.startSurveyCes(com.prinovo.flat.network.models.SurveyCesAnswerCreation(feature, trigger, score, null, scoreId)).collect { model.cesState.value = it }
+        }
+    }
+
+    @JvmStatic
+    fun commentCes(model: SurveysViewModel, text: String) {
+        val answerId = model.cesState.value.data?.id ?: return
+        model.viewModelScope.launch {
+            model.repository.continueSurveyCes(answerId, com.prinovo.flat.network.models.SurveyCesAnswerUpdate(text = text)).collect { model.cesState.value = it }
+        }
+    }
+
+    @JvmStatic
+    fun skipCes(model: SurveysViewModel, feature: String, trigger: String, scoreId: String?) {
+        model.viewModelScope.launch {
+            model.repository.skipSurveyCes(com.prinovo.flat.network.models.SurveyCesAnswerSkip(feature, trigger, scoreId)).collect { }
+        }
+    }
+
+    @JvmStatic
+    fun answerNps(model: SurveysViewModel, score: Int) {
+        model.viewModelScope.launch {
+            model.repository.startSurveyNps(com.prinovo.flat.network.models.SurveyNpsAnswerUpdate(score = score)).collect { model.npsState.value = it }
+        }
+    }
+
+    @JvmStatic
+    fun commentNps(model: SurveysViewModel, answerId: String, text: String) {
+        model.viewModelScope.launch {
+            model.repository.continueSurveyNps(answerId, com.prinovo.flat.network.models.SurveyNpsAnswerUpdate(text = text)).collect { model.npsState.value = it }
+        }
+    }
+}
+
+/**
+ * Funnel steps sent to the app's analytics; the server's funnel id is kept as the view model's
+ * active event so later steps continue the same funnel.
+ */
+object FunnelActions {
+    @JvmStatic
+    fun track(model: com.prinovo.flat.viewmodels.FunnelViewModel, name: String?, category: String?, type: com.prinovo.flat.network.models.AnalyticsEventEvent.Type, completed: Boolean) {
+        val funnelId = model.activeEventId
+        model.viewModelScope.launch {
+            model.tracker.trackFunnelEvent(funnelId, category ?: "", name ?: "", type, completed).collect { state ->
+                state.data?.funnel?.let { if (!completed) model.activeEventId = it }
+            }
+        }
+    }
+}
