@@ -4,26 +4,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
-import com.prinovo.flat.common.utils.refreshGlobalUserInfo
 import com.prinovo.flat.network.internalmodels.ScoresDetailsList
+import com.prinovo.flat.network.models.InlineObject
+import com.prinovo.flat.network.models.ResourceCollaborator
 import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.network.models.ScorePrivacy
+import com.prinovo.flat.network.models.ScoresBuilderData
 import com.prinovo.flat.network.models.ScoreTrack
 import com.prinovo.flat.network.models.Task
+import com.prinovo.flat.network.models.TaskExportOptions
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import unnamed.AccountLightUseCases
-import unnamed.AddScoreCollaboratorAction
-import unnamed.CollaboratorRepository
-import unnamed.DefaultValues
+import unnamed.AppSession
+import unnamed.BoardAction
 import unnamed.FeatureResource
 import unnamed.ScoreActionResult
-import unnamed.ScoreApiHolder
-import unnamed.ScoreBatchAction
-import unnamed.ScoreCollaboratorsFlow
-import unnamed.ScoreCopyLambda
-import unnamed.ScoresLightActionCoroutine
-import unnamed.hx0
+import unnamed.ScoreUseCases
+import unnamed.ScoresLightUseCases
 import unnamed.loadingScope
 
 /**
@@ -31,118 +30,195 @@ import unnamed.loadingScope
  * to this ViewModel, so the work is cancelled when the ViewModel is cleared.
  */
 class ScoreViewModel(
-    private val scoreRepository: ScoreApiHolder,
-    private val sessionManager: CollaboratorRepository,
+    val scoreRepository: ScoreUseCases,
+    val sessionManager: ScoresLightUseCases,
     private val accountUseCases: AccountLightUseCases
 ) : ViewModel() {
 
+    /** The light use cases under the name the score lists use. */
+    val scoresLightUseCases: ScoresLightUseCases get() = sessionManager
+
     // Define State Flows
-    private val scoreDetails = MutableStateFlow(
+    val scoreDetailsState = MutableStateFlow(
         GenericState(GenericStatus.IDLE, ScoreDetails())
     )
     /**
      * Every flow starts IDLE with an empty or default value.
      */
-    private val scoreTitle = MutableStateFlow(GenericState(GenericStatus.IDLE, ""))
-    private val scoreContent = MutableStateFlow(GenericState(GenericStatus.IDLE, ""))
+    /** The open score's newest revision id. */
+    val revisionDataState = MutableStateFlow(GenericState(GenericStatus.IDLE, ""))
+    /** The open score's newest revision data. */
+    val scoreContentState = MutableStateFlow(GenericState(GenericStatus.IDLE, ""))
     private val scoreMetadata = MutableStateFlow(GenericState(GenericStatus.IDLE, ScoreTrack()))
-    private val activeScoreResult = MutableStateFlow(GenericState(GenericStatus.IDLE, ScoreActionResult()))
-    private val collaboratorAddition = MutableStateFlow(GenericState(GenericStatus.IDLE, DefaultValues.EMPTY))
-    private val scoreCreationTask = MutableStateFlow(GenericState(GenericStatus.IDLE, Task()))
+    /** What was last done to a score (options sheet, creation, collections). */
+    val pageState = MutableStateFlow(GenericState(GenericStatus.IDLE, ScoreActionResult()))
+    /** The open score's collaborators after a change (added, role changed, removed). */
+    val submitState = MutableStateFlow(GenericState<List<ResourceCollaborator>>(GenericStatus.IDLE, listOf()))
+    val scoreCollaboratorsState = MutableStateFlow(GenericState<List<ResourceCollaborator>>(GenericStatus.IDLE, listOf()))
+    /** An export the server runs for the open score. */
+    val exportResultUrlState = MutableStateFlow(GenericState(GenericStatus.IDLE, Task()))
+    val taskState = MutableStateFlow(GenericState(GenericStatus.IDLE, Task()))
     private val userFeatureResource = MutableStateFlow(GenericState(GenericStatus.IDLE, FeatureResource("", "")))
-    private val activeScoresList = MutableStateFlow(GenericState(GenericStatus.IDLE, ScoresDetailsList()))
-    private val archivedScoresList = MutableStateFlow(GenericState(GenericStatus.IDLE, ScoresDetailsList()))
+    /** The public lists (community) page by page. */
+    val scoresListState = MutableStateFlow(GenericState(GenericStatus.IDLE, ScoresDetailsList()))
+    val archivedScoresListState = MutableStateFlow(GenericState(GenericStatus.IDLE, ScoresDetailsList()))
+    /** Set while the editor shows a score. */
+    val editorOpened = MutableStateFlow(false)
 
+    val metadataState: MutableStateFlow<GenericState<ScoreDetails>> get() = scoreDetailsState
+    val revisionInfoState: MutableStateFlow<GenericState<String>> get() = revisionDataState
+    val revisionContentState: MutableStateFlow<GenericState<String>> get() = scoreContentState
+    val lastRevisionIdState: MutableStateFlow<GenericState<String>> get() = revisionDataState
+    val scoreActionData: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
+    val actionDataState: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
+
+    /** Runs a use case's flow into a state, turning its answer into the state's data. */
+    private fun <T, R> run(flow: Flow<GenericState<T>>, target: MutableStateFlow<GenericState<R>>, map: (T) -> R) {
+        GenericState.loadingScope(target, this).launch {
+            flow.collect { state ->
+                target.value = GenericState(state.status, state.data?.let(map), state.errorMessage, state.errorCode, state.errorHttpCode)
+            }
+        }
+    }
+
+    private fun <T> action(flow: Flow<GenericState<T>>, action: BoardAction, collections: List<String>? = null, score: (T) -> ScoreDetails) =
+        run(flow, pageState) { ScoreActionResult(action, score(it), collections) }
+
+    /**
+     * Files the scores in the collections (the "add to playlist" sheet).
+     */
     fun fetchScoreDetails(score: List<String>?, students: List<String>?) {
-        // This call, searchScores, syncScores and refreshScores all report into activeScoreResult,
-        // so a later call's state replaces an earlier one's.
-        GenericState.loadingScope(activeScoreResult, this).launch {
-            ScoreBatchAction.handle(scoreRepository, sessionManager, score, students)
+        val scores = score ?: return
+        val collections = students ?: return
+        action(sessionManager.addScoresToCollectionList(collections, scores), BoardAction.ADD_TO_COLLECTION, collections) { it.firstOrNull() ?: ScoreDetails() }
+    }
+
+    /**
+     * A score option: LIKE (selectedOption: already liked, so this unlikes), DELETE (to the
+     * trash), UNTRASH, MAKE_PRIVATE, MAKE_PUBLIC, MAKE_PRIVATE_LINK (shared by its link), COPY.
+     */
+    fun performScoreAction(scoreId: String, selectedOption: Boolean, action: BoardAction, trackingProperties: Map<String, Any?>? = null) {
+        when (action) {
+            BoardAction.LIKE, BoardAction.UNLIKE ->
+                if (selectedOption || action == BoardAction.UNLIKE) action(sessionManager.unlikeScore(scoreId), BoardAction.UNLIKE) { it }
+                else action(sessionManager.likeScore(scoreId), BoardAction.LIKE) { it }
+            BoardAction.DELETE -> action(sessionManager.deleteScore(scoreId), BoardAction.DELETE) { ScoreDetails(id = scoreId) }
+            BoardAction.UNTRASH -> action(sessionManager.untrashScore(scoreId), BoardAction.UNTRASH) { ScoreDetails(id = scoreId) }
+            BoardAction.MAKE_PRIVATE -> action(sessionManager.makePrivate(scoreId), action) { it }
+            BoardAction.MAKE_PUBLIC -> action(sessionManager.makePublic(scoreId), action) { it }
+            BoardAction.MAKE_PRIVATE_LINK -> action(sessionManager.makePrivateLink(scoreId), action) { it }
+            else -> Unit
         }
     }
 
-    fun saveScoreRecord(
-        scoreId: String,
-        scoreName: String,
-        isAudition: Boolean,
-        invitePartners: Boolean,
-        inviteTeacher: Boolean,
-        displayText: String?,
-        dataList: Map<String, Any>?
-    ) {
-        GenericState.loadingScope(collaboratorAddition, this).launch {
-            AddScoreCollaboratorAction.handle(
-                scoreRepository, sessionManager,
-                scoreId, scoreName, isAudition, invitePartners, inviteTeacher, displayText, dataList
-            )
+    /** Renames a score (the options sheet's rename). */
+    fun performScoreUpdateCollection(scoreId: String, title: String, trackingProperties: Map<String, Any?>? = null) {
+        action(sessionManager.renameScore(scoreId, title), BoardAction.EDIT) { it }
+    }
+
+    /** A copy of the score under a title. */
+    fun copyScore(scoreId: String, title: String) {
+        action(sessionManager.copyScore(scoreId, title), BoardAction.COPY) { it }
+    }
+
+    fun deleteScore(scoreId: String) {
+        action(sessionManager.deleteScore(scoreId), BoardAction.DELETE) { ScoreDetails(id = scoreId) }
+    }
+
+    fun deleteScores(scoreIds: List<String>) {
+        action(sessionManager.deleteScores(scoreIds), BoardAction.DELETE) { ScoreDetails() }
+    }
+
+    /** Takes a score out of a collection. */
+    fun removeScoreFromCollection(collectionId: String, scoreId: String) {
+        action(sessionManager.removeScoreFromCollection(collectionId, scoreId), BoardAction.REMOVE_FROM_COLLECTION, listOf(collectionId)) { ScoreDetails(id = scoreId) }
+    }
+
+    /**
+     * A new score (the new-score wizard's settings as builder data, or a file's data as
+     * filename and text), filed in a collection when one is given; the created score arrives in
+     * pageState as CREATE.
+     */
+    fun createScore(title: String?, builderData: ScoresBuilderData?, collectionId: String? = null) {
+        action(scoreRepository.createScore(InlineObject(title = title, builderData = builderData, collection = collectionId, privacy = ScorePrivacy.private_)), BoardAction.CREATE) { it }
+    }
+
+    fun importScore(filename: String, data: String, base64: Boolean, collectionId: String? = null) {
+        val encoding = if (base64) InlineObject.DataEncoding.base64 else null
+        action(scoreRepository.createScore(InlineObject(filename = filename, data = data, dataEncoding = encoding, collection = collectionId, privacy = ScorePrivacy.private_)), BoardAction.CREATE) { it }
+    }
+
+    /** The open score's metadata into scoreDetailsState. */
+    fun loadScoreMetadata(scoreId: String, sharingKey: String?) {
+        run(scoreRepository.getScoreMetadata(scoreId, sharingKey ?: ""), scoreDetailsState) { it }
+    }
+
+    /** Re-reads the open score's metadata (after its credits changed). */
+    fun updateScore(scoreId: String?, sharingKey: String?) {
+        loadScoreMetadata(scoreId ?: return, sharingKey)
+    }
+
+    /**
+     * The open score's newest revision: its id into revisionDataState and its data into
+     * scoreContentState.
+     */
+    suspend fun loadRevision(scoreId: String, sharingKey: String?) {
+        revisionDataState.value = GenericState.loading()
+        scoreContentState.value = GenericState.loading()
+        scoreRepository.getScoreLatestRevision(scoreId).collect { state ->
+            revisionDataState.value = GenericState(state.status, state.data?.first?.toString() ?: "", state.errorMessage, state.errorCode, state.errorHttpCode)
+            scoreContentState.value = GenericState(state.status, state.data?.second?.toString() ?: "", state.errorMessage, state.errorCode, state.errorHttpCode)
         }
     }
 
-    fun searchScores(query: String) {
-        GenericState.loadingScope(activeScoreResult, this).launch {
-            ScoresLightActionCoroutine.handle(scoreRepository, sessionManager, query)
-        }
+    fun loadCollaborators(scoreId: String, sharingKey: String?) {
+        run(sessionManager.getScoreCollaborators(scoreId), scoreCollaboratorsState) { it }
     }
 
-    fun syncScores(scoreDetails: List<String>) {
-        // Runs on the caller's thread before the coroutine launches.
-        val details = hx0.d0(scoreDetails)
-        GenericState.loadingScope(activeScoreResult, this).launch {
-            ScoreBatchAction.handle(scoreRepository, sessionManager, details)
-        }
+    /** Adds a user (by id) or an e-mail as collaborator; the collaborators arrive in submitState. */
+    fun addCollaborator(scoreId: String, userOrEmail: String, canWrite: Boolean, canAdmin: Boolean) {
+        val flow = if (userOrEmail.contains("@")) sessionManager.addScoreCollaboratorByEmail(scoreId, userOrEmail, canWrite, canAdmin)
+        else sessionManager.addScoreCollaborator(scoreId, userOrEmail, canWrite, canAdmin)
+        run(flow, submitState) { it }
     }
 
-    fun fetchFilteredScores(queryBy: String?, orderBy: String?, values: ArrayList<String>?) {
-        // The loading state is set before launching, so observers see it at once rather than after
-        // the coroutine starts.
-        userFeatureResource.value = GenericState.loading()
-
-        // A null list passes null on; an empty list gives "". For example, ["a", "b"] becomes
-        // "a,b".
-        val comma = values?.joinToString(",")
-
-        viewModelScope.launch {
-            ScoreCopyLambda.handle(scoreRepository, sessionManager, queryBy, orderBy, comma)
-        }
+    fun modifyCollaborator(scoreId: String, userId: String, canWrite: Boolean, canAdmin: Boolean) {
+        run(sessionManager.modifyScoreCollaborator(scoreId, userId, canWrite, canAdmin), submitState) { it }
     }
 
-    fun createScore(scoreName: String, scoreType: String) {
-        GenericState.loadingScope(collaboratorAddition, this).launch {
-            ScoreCollaboratorsFlow.handle(scoreRepository, sessionManager, scoreName, scoreType)
-        }
+    fun removeCollaborator(scoreId: String, collaboratorId: String) {
+        run(sessionManager.removeCollaborator(scoreId, collaboratorId), submitState) { it }
     }
 
-    fun updateScore(scoreId: String?, newName: String?) {
-        // Same handler as createScore, but the state goes to scoreDetails instead of
-        // collaboratorAddition.
-        GenericState.loadingScope(scoreDetails, this).launch {
-            ScoreCollaboratorsFlow.handle(
-                scoreRepository,
-                sessionManager,
-                scoreId,
-                newName,
-                isUpdate = true
-            )
-        }
+    fun getFeaturedScores(next: String?) = run(sessionManager.getFeaturedScores(next), scoresListState) { it }
+
+    fun getPopularScoresAllTime(next: String?) = run(sessionManager.getPopularScoresAllTime(next), scoresListState) { it }
+
+    fun getPopularScoresMonthly(next: String?) = run(sessionManager.getPopularScoresMonthly(next), scoresListState) { it }
+
+    fun getPopularScoresWeekly(next: String?) = run(sessionManager.getPopularScoresWeekly(next), scoresListState) { it }
+
+    fun getRecentScores(next: String?) = run(sessionManager.getRecentScores(next), scoresListState) { it }
+
+    /** Starts an export of the open score (format "pdf", "mxl", "midi", "mp3", "wav"...). */
+    fun exportScore(scoreId: String, format: String, parts: List<String>? = null) {
+        run(scoreRepository.exportScore(scoreId, format, "", TaskExportOptions(parts)), exportResultUrlState) { it }
+    }
+
+    fun generateWAV(scoreId: String, lessonId: String?, parts: List<String>?) = exportScore(scoreId, "wav", parts)
+
+    fun generateMP3(scoreId: String, lessonId: String?, parts: List<String>?) = exportScore(scoreId, "mp3", parts)
+
+    fun getTaskById(taskId: String) {
+        run(sessionManager.taskRepository.let { unnamed.TaskUseCases(it).getTask(taskId) }, taskState) { it }
     }
 
     /**
      * Collects the authenticated user flow to refresh the global user info.
      */
     suspend fun loadAuthenticatedScores() {
-        val user = accountUseCases.getAuthenticatedUser()
-        // An upstream error ends the flow inside catch and is not rethrown; collect suspends the
-        // caller until the flow completes.
-        refreshGlobalUserInfo(user).catch {
-
-        }.collect {
-
-        }
-    }
-
-    fun refreshScores(scoreId: String?) {
-        GenericState.loadingScope(activeScoreResult, this).launch {
-            ScoresLightActionCoroutine.handle(scoreRepository, sessionManager, scoreId, isRefresh = true)
+        accountUseCases.getAuthenticatedUser().collect { state ->
+            state.data?.let { AppSession.user = it }
         }
     }
 }
