@@ -10,14 +10,63 @@ import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.network.models.UserPublic
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.CollaboratorRepository
-import unnamed.LoadedUser
-import unnamed.UserRepository
+import kotlinx.coroutines.flow.Flow
+import unnamed.AppSession
+import unnamed.ScoresLightUseCases
+import unnamed.UserUseCases
+import unnamed.loadingScope
 
+/**
+ * Profiles: a user's page, public and liked scores, followers and following, and following, liking
+ * and unliking from the lists. Each list reports into its own state.
+ */
 class UserViewModel(
-	val usersService: CollaboratorRepository,
-	val usersRepository: UserRepository
+	val usersService: ScoresLightUseCases,
+	val usersRepository: UserUseCases
 ) : ViewModel() {
+
+	/** A user the profile lists hold, with where it sits and whether its details arrived. */
+	class LoadedUser(val user: UserPublic) {
+		var index: Int = 0
+		var isLoaded: Boolean = false
+	}
+
+	private fun <T> load(flow: Flow<GenericState<T>>, target: MutableStateFlow<GenericState<T?>>) {
+		GenericState.loadingScope(target, this).launch {
+			flow.collect { target.value = GenericState(it.status, it.data, it.errorMessage, it.errorCode, it.errorHttpCode) }
+		}
+	}
+
+	fun loadUserProfile(userId: String) = load(usersRepository.getUserProfile(userId), userProfileState)
+
+	fun fetchFollowers(userId: String) = load(usersRepository.getUserFollowers(userId), followersState)
+
+	fun fetchFollowingUsers(userId: String) = load(usersRepository.getUserFollowing(userId), usersState)
+
+	fun fetchProfileScores(userId: String) =
+		load(usersRepository.getUserPublicScores(userId, userId == AppSession.user.id), scoresState)
+
+	fun fetchPublicScores(userId: String) = load(usersRepository.getUserPublicScores(userId, userId == AppSession.user.id), scoreResult)
+
+	fun fetchLikedScores(userId: String, next: String?) = load(usersRepository.getCurrentUserLikes(userId, null, next), scoreDetailsState)
+
+	fun loadUserLikes(userId: String, action: Any?) = load(usersRepository.getCurrentUserLikes(userId), publicScoresState)
+
+	val scoreResult = MutableStateFlow<GenericState<ScoresDetailsList?>>(GenericState(GenericStatus.IDLE, ScoresDetailsList()))
+
+	val publicScoresState = MutableStateFlow<GenericState<ScoresDetailsList?>>(GenericState(GenericStatus.IDLE, ScoresDetailsList()))
+
+	/** The outcome of the last follow, like or unlike. */
+	val userActionState = MutableStateFlow<GenericState<Any?>>(GenericState(GenericStatus.IDLE, null))
+
+	fun markActionHandled() = GenericState.setStateToIdle(userActionState)
+
+	/** Follows or unfollows, with the followed list updated at once. */
+	fun updateFollow(id: String, follow: Boolean) = toggleFollow(id, mapOf(), !follow)
+
+	private suspend fun report(flow: Flow<GenericState<*>>) {
+		flow.collect { userActionState.value = GenericState(it.status, it.data, it.errorMessage, it.errorCode, it.errorHttpCode) }
+	}
 
 	val usersState = MutableStateFlow<GenericState<PublicUsersList?>>(
 		GenericState(GenericStatus.IDLE, PublicUsersList())
@@ -87,8 +136,8 @@ class UserViewModel(
         // the reload starts only after the add has returned.
         loadedUsersState.value = GenericState.loading()
         viewModelScope.launch {
-            usersRepository.addScore(id, type, community)
-            usersRepository.loadScores()
+            report(usersService.likeScore(id))
+            AppSession.user.id?.let { me -> usersRepository.getCurrentUserLikes(me).collect { scoreDetailsState.value = GenericState(it.status, it.data, it.errorMessage, it.errorCode, it.errorHttpCode) } }
             GenericState.setStateToIdle(loadedUsersState)
         }
     }
@@ -109,8 +158,8 @@ class UserViewModel(
         }
         loadedUsersState.value = GenericState.loading()
         viewModelScope.launch {
-            usersRepository.removeScore(id, type, community)
-            usersRepository.loadScores()
+            report(usersService.unlikeScore(id))
+            AppSession.user.id?.let { me -> usersRepository.getCurrentUserLikes(me).collect { scoreDetailsState.value = GenericState(it.status, it.data, it.errorMessage, it.errorCode, it.errorHttpCode) } }
             GenericState.setStateToIdle(loadedUsersState)
         }
     }
@@ -134,8 +183,8 @@ class UserViewModel(
             }
             loadedUsersState.value = GenericState.loading()
             viewModelScope.launch {
-                usersRepository.unfollowUser(id, community)
-                usersRepository.loadFollowedUsers(community)
+                report(usersRepository.unfollow(id))
+                loadFollowedUsers()
                 GenericState.setStateToIdle(loadedUsersState)
             }
         } else {
@@ -161,8 +210,8 @@ class UserViewModel(
         // Same order as unfollow: the repository change runs first, then the followed list is
         // reloaded.
         viewModelScope.launch {
-            usersRepository.followUser(id, community)
-            usersRepository.loadFollowedUsers(community)
+            report(usersRepository.follow(id))
+            loadFollowedUsers()
             GenericState.setStateToIdle(loadedUsersState)
         }
     }
@@ -170,4 +219,10 @@ class UserViewModel(
     val busyState = MutableStateFlow<GenericState<Boolean>>(
         GenericState(GenericStatus.IDLE, false)
     )
+
+    /** The signed-in user's followed users into followedUsersState. */
+    private suspend fun loadFollowedUsers() {
+        val me = AppSession.user.id ?: return
+        usersRepository.getUserFollowing(me).collect { followedUsersState.value = GenericState(it.status, it.data?.users, it.errorMessage, it.errorCode, it.errorHttpCode) }
+    }
 }
