@@ -24,3 +24,21 @@ object GradientColors {
     @JvmField val FLAME_MIDDLE: Long = packedColor(0xFFF9AB00)
     @JvmField val FLAME_END: Long = packedColor(0xFFE53935)
 }
+
+/** Text and surface colours of the import modals and cards. */
+object TextStyleDefaults {
+    @JvmField val TEXT_PRIMARY: Long = packedColor(0xFF202124)
+    @JvmField val textColor: Long = packedColor(0xFF202124)
+    @JvmField val cardBackground: Long = packedColor(0xFFF1F3F4)
+    @JvmField val ICON_BACKGROUND: Long = packedColor(0xFFE8F0FE)
+    @JvmField val ICON_TINT: Long = packedColor(0xFF1A73E8)
+    @JvmField val BUTTON_BACKGROUND: Long = packedColor(0xFF1A73E8)
+    @JvmField val BUTTON_CONTENT: Long = packedColor(0xFFFFFFFF)
+}
+
+/** The rounded button's default colours. */
+object Palette {
+    @JvmField val buttonBackground: Long = packedColor(0xFF1A73E8)
+    @JvmField val buttonText: Long = packedColor(0xFFFFFFFF)
+    @JvmField val buttonBorder: Long = packedColor(0xFF1A73E8)
+}

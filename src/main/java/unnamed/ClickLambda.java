@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A remembered click handler that calls the caller's click callback (kinds 24, 25, 26). */
-public final class ClickLambda implements Function0 {
+public final class ClickLambda implements Producer2 {
     public final int kind;
     public final Function0 onClick;
 

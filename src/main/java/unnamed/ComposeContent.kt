@@ -6,7 +6,9 @@ package unnamed
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.Surface
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment as RealAlignment
 import androidx.compose.ui.Modifier as RealModifier
@@ -85,6 +87,27 @@ object StringResources {
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
     @JvmStatic fun formattedStringResource(id: Int, args: Array<Any?>, composer: Composer): String =
         composeValue(composer) { @Suppress("UNCHECKED_CAST") stringResource(id, *(args as Array<Any>)) }
+}
+
+/** SpacerKt.Spacer under another of the shrunk build's names. */
+object SpacerRenderer {
+    @JvmStatic fun spacer(composer: Composer, modifier: RealModifier?) = Spacers.spacer(composer, modifier)
+}
+
+/** material3 IconKt.Icon(imageVector, contentDescription, modifier, tint). */
+object IconComposables {
+    @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: RealModifier?, tint: Long, composer: Composer, changed: Int) =
+        compose(composer) { Icon(imageVector, contentDescription, unwrapModifier(modifier), Color(tint.toULong())) }
+
+    /** The same with the tint boxed; the mask's bit 3 leaves it at LocalContentColor. */
+    @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: RealModifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
+        compose(composer) {
+            if (default and 8 != 0 || tint == null) {
+                Icon(imageVector, contentDescription, unwrapModifier(modifier))
+            } else {
+                Icon(imageVector, contentDescription, unwrapModifier(modifier), if (tint is ColorValue) tint.color else tint as Color)
+            }
+        }
 }
 
 /** SpacerKt.Spacer. */

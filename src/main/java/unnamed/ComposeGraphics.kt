@@ -11,6 +11,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.toComposePathEffect
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
 /** A boxed Color (the shrunk build's Color value class box). */
@@ -78,4 +83,36 @@ class ShapeWrapper(@JvmField val real: Shape) : Shape by real, CornerShape {
 /** RoundedCornerShape under the name the material Shapes copy uses. */
 object CornerShapes {
     @JvmStatic fun rounded(radius: Float): CornerShape = ShapeFactory.rounded(radius)
+}
+
+/** RoundedCornerShape and RectangleShape under the shrunk build's names. */
+object RoundedShapes {
+    @JvmStatic fun rounded(radius: Float): CornerShape = ShapeFactory.rounded(radius)
+}
+
+object BackgroundShapes {
+    @JvmField val DEFAULT: Shape = RectangleShape
+}
+
+object ShapeDefaults {
+    @JvmField val RECTANGLE: Shape = RectangleShape
+}
+
+/** android.graphics.PathEffect as a Compose PathEffect (toComposePathEffect). */
+class PathEffectWrapper(effect: android.graphics.PathEffect) {
+    @JvmField val effect: PathEffect = effect.toComposePathEffect()
+}
+
+/**
+ * Stroke(width, miter, cap, join, pathEffect); the mask marks the defaulted arguments (bit 1
+ * miter, bit 2 cap, bit 3 join, bit 4 path effect).
+ */
+class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffectWrapper?, default: Int) {
+    @JvmField val stroke = Stroke(
+        width = width,
+        miter = if (default and 2 != 0) Stroke.DefaultMiter else miter,
+        cap = if (default and 4 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        join = if (default and 8 != 0) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+        pathEffect = if (default and 16 != 0) null else pathEffect?.effect,
+    )
 }

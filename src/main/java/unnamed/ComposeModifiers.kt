@@ -7,16 +7,20 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -31,6 +35,8 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: RealModifier?, size: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).size(size.dp))
     @JvmStatic fun height(modifier: RealModifier?, height: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).height(height.dp))
     @JvmStatic fun width(modifier: RealModifier?, width: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).width(width.dp))
+    @JvmStatic fun defaultMinHeight(modifier: RealModifier?, minHeight: Float): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).defaultMinSize(minHeight = minHeight.dp))
 }
 
 /** PaddingKt. */
@@ -42,7 +48,18 @@ object PaddingModifiers {
     @JvmStatic fun padding(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper =
         wrapModifier(unwrapModifier(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
+    /** padding(start, top, end, bottom). */
+    @JvmStatic fun padding(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic fun symmetricPadding(modifier: RealModifier?, horizontal: Float, vertical: Float, default: Int): ModifierWrapper =
+        paddingWithDefaults(modifier, horizontal, vertical, default)
+
     /** padding(horizontal, vertical) with the defaulted sides (bit 0 horizontal, bit 1 vertical) at 0. */
+    @JvmStatic fun padding(modifier: RealModifier?, horizontal: Float, vertical: Float, default: Int): ModifierWrapper =
+        paddingWithDefaults(modifier, horizontal, vertical, default)
+
+
     @JvmStatic fun paddingWithDefaults(modifier: RealModifier?, horizontal: Float, vertical: Float, default: Int): ModifierWrapper =
         wrapModifier(unwrapModifier(modifier).padding(
             horizontal = if (default and 1 != 0) 0.dp else horizontal.dp,
@@ -55,6 +72,27 @@ object PaddingModifiers {
             top = if (default and 2 != 0) 0.dp else top.dp,
             end = if (default and 4 != 0) 0.dp else end.dp,
             bottom = if (default and 8 != 0) 0.dp else bottom.dp))
+}
+
+/** BackgroundKt under another of the shrunk build's names. */
+object PainterFactory {
+    @JvmStatic fun background(modifier: RealModifier?, color: Long, shape: Shape): ModifierWrapper = BackgroundModifiers.background(modifier, color, shape)
+}
+
+/** Material3's minimumInteractiveComponentSize, as the element the shrunk build applies with then(). */
+object ExtraModifiers {
+    @JvmField val ELEMENT: ModifierWrapper = wrapModifier(RealModifier.minimumInteractiveComponentSize())
+}
+
+/** The layout defaults class whose initialisation the lowered code reads. */
+class LayoutDefault private constructor() {
+    companion object {
+        @JvmField val DEFAULT = LayoutDefault()
+    }
+}
+
+object LayoutDefaults {
+    @JvmField val DEFAULT = LayoutDefault.DEFAULT
 }
 
 /** ClipKt. */
@@ -80,6 +118,17 @@ object BorderModifiers {
 /** TestTagKt. */
 object TestTags {
     @JvmStatic fun testTag(modifier: RealModifier?, tag: String): ModifierWrapper = wrapModifier(unwrapModifier(modifier).testTag(tag))
+}
+
+object TestTagModifiers {
+    @JvmStatic fun testTag(modifier: RealModifier?, tag: String): ModifierWrapper = TestTags.testTag(modifier, tag)
+}
+
+/** DrawModifierKt.drawBehind. */
+object DrawModifiers {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun drawBehind(modifier: RealModifier?, onDraw: Function1<*, *>): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).drawBehind(onDraw as DrawScope.() -> Unit))
 }
 
 /** GraphicsLayerModifierKt.graphicsLayer; the mask marks the defaulted layer properties (bit 2 alpha). */
@@ -122,4 +171,38 @@ object ClickableModifiers {
                 onClick = { onClick.invoke() })
         })
     }
+}
+
+/** The app's clickable under another of the shrunk build's names. */
+object ListUtils {
+    @JvmStatic fun clickable(modifier: RealModifier?, rippleColor: Long, enabled: Boolean, label: String?, role: ClickRole?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int): ModifierWrapper =
+        ClickableModifiers.clickable(modifier, rippleColor, enabled, label, role, onClick, composer, changed, default)
+}
+
+/**
+ * The app's debounced clickable: the clickable above, where a click within [interval] ms of the
+ * last one is dropped. The mask marks the defaulted arguments (bit 0 interval, bit 1 enabled, bit 2
+ * label, bit 3 role).
+ */
+object ClickModifiers {
+    @JvmStatic fun debouncedClickable(modifier: RealModifier?, interval: Long, enabled: Boolean, label: String?, role: ClickRole?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int): ModifierWrapper {
+        val minInterval = if (default and 1 != 0) 1000L else interval
+        val lastClick = composeValue(composer) { remember { longArrayOf(0L) } }
+        val debounced = composeValue(composer) {
+            remember(onClick, minInterval) {
+                {
+                    val now = android.os.SystemClock.elapsedRealtime()
+                    if (lastClick[0] == 0L || now - lastClick[0] >= minInterval) {
+                        lastClick[0] = now
+                        onClick.invoke()
+                    }
+                    Unit
+                }
+            }
+        }
+        return ClickableModifiers.clickable(modifier, 0L, enabled, label, role, debounced, composer, changed, default or 1)
+    }
+
+    @JvmStatic fun clickable(modifier: RealModifier?, rippleColor: Long, enabled: Boolean, label: String?, role: ClickRole?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int): ModifierWrapper =
+        ClickableModifiers.clickable(modifier, rippleColor, enabled, label, role, onClick, composer, changed, default)
 }

@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment as RealAlignment
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
+import androidx.compose.ui.unit.dp
 
 /**
  * ComposeUiNode.Companion under the shrunk build's names: the node constructor and the setters for
@@ -21,32 +21,87 @@ import androidx.compose.ui.node.ComposeUiNode
  * no such step, so it does nothing.
  */
 object UiNodeSetters {
-    @JvmField val CONSTRUCTOR: Function0<*> = ComposeUiNode.Constructor
-    @JvmField val SET_MEASURE_POLICY: Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
-    @JvmField val SET_LOCALS: Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
-    @JvmField val SET_KEY_HASH: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
-    @JvmField val SET_MODIFIER: Function2<*, *, *> = ComposeUiNode.SetModifier
-    @JvmField val NODE_INIT: NodeInitializer = NodeInitializer.ON_INSERT
+    @JvmField val CONSTRUCTOR: Function0<*> = RealComposeUiNode.Constructor
+    @JvmField val SET_MEASURE_POLICY: Function2<*, *, *> = RealComposeUiNode.SetMeasurePolicy
+    @JvmField val SET_LOCALS: Function2<*, *, *> = RealComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_COMPOSITION_LOCALS: Function2<*, *, *> = RealComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_KEY_HASH: Function2<*, *, *> = RealComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_COMPOSITE_KEY_HASH: Function2<*, *, *> = RealComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_MODIFIER: Function2<*, *, *> = RealComposeUiNode.SetModifier
+    @JvmField val NODE_INIT = OnInsertAssertion
+    @JvmField val INIT_NODE = OnInsertAssertion
+    @JvmField val constructor: Function0<*> = RealComposeUiNode.Constructor
+    @JvmField val setMeasurePolicy: Function2<*, *, *> = RealComposeUiNode.SetMeasurePolicy
+    @JvmField val setCompositionLocals: Function2<*, *, *> = RealComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setCompositeKeyHash: Function2<*, *, *> = RealComposeUiNode.SetCompositeKeyHash
+    @JvmField val setModifier: Function2<*, *, *> = RealComposeUiNode.SetModifier
+    @JvmField val init = OnInsertAssertion
 }
 
-/** Compose 1.10's ApplyOnDeactivatedNodeAssertion; Compose 1.8 applies nothing at this point. */
-fun interface NodeInitializer : Function1<Any?, Unit> {
+/** The same setters under another of the shrunk build's names. */
+object ComposeNodeKeys {
+    @JvmField val constructor: Function0<*> = RealComposeUiNode.Constructor
+    @JvmField val setMeasurePolicy: Function2<*, *, *> = RealComposeUiNode.SetMeasurePolicy
+    @JvmField val setCompositionLocals: Function2<*, *, *> = RealComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setCompositeKeyHash: Function2<*, *, *> = RealComposeUiNode.SetCompositeKeyHash
+    @JvmField val setModifier: Function2<*, *, *> = RealComposeUiNode.SetModifier
+    @JvmField val keyHashUpdater = OnInsertAssertion
+}
+
+/** ComposeUiNode (its companion's class-init read in the lowered code). */
+class ComposeUiNode private constructor() {
     companion object {
-        @JvmField val ON_INSERT = NodeInitializer { }
+        @JvmField val companion = NodeCompanion
     }
+}
+
+/** The same setters under another of the shrunk build's names. */
+object NodeSetters {
+    @JvmField val nodeFactory: Function0<*> = RealComposeUiNode.Constructor
+    @JvmField val setMeasurePolicy: Function2<*, *, *> = RealComposeUiNode.SetMeasurePolicy
+    @JvmField val setLocalMap: Function2<*, *, *> = RealComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setCompositeKeyHash: Function2<*, *, *> = RealComposeUiNode.SetCompositeKeyHash
+    @JvmField val setModifier: Function2<*, *, *> = RealComposeUiNode.SetModifier
+    @JvmField val finishKeyHash = OnInsertAssertion
+}
+
+/** ComposeUiNode.Companion (its class-init read in the lowered code). */
+object NodeCompanion
+object LayoutNodeWrapper {
+    @JvmField val COMPANION = NodeCompanion
+}
+
+interface NodeInitializer : Function1<Any?, Unit>
+interface NodeBlock : Function1<Any?, Unit>
+
+/**
+ * Compose 1.10's ApplyOnDeactivatedNodeAssertion, which the node update applies once when a node is
+ * inserted (Updater.init); Compose 1.8 has no such step, so it does nothing.
+ */
+object OnInsertAssertion : NodeInitializer, NodeBlock {
+    override fun invoke(node: Any?) {}
 }
 
 /** Updater<ComposeUiNode> (its set/init are inline and mangled, so Java reaches them here). */
 object NodeUpdater {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
-        Updater<ComposeUiNode>(composer).set(unwrapValue(value), setter as ComposeUiNode.(Any?) -> Unit)
+        androidx.compose.runtime.Updater<RealComposeUiNode>(composer).set(unwrapValue(value), setter as RealComposeUiNode.(Any?) -> Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun init(composer: Composer, block: Function1<*, *>) {
-        Updater<ComposeUiNode>(composer).init(block as ComposeUiNode.() -> Unit)
+        androidx.compose.runtime.Updater<RealComposeUiNode>(composer).init(block as RealComposeUiNode.() -> Unit)
     }
+
+    @JvmStatic fun run(composer: Composer, block: Function1<*, *>) = init(composer, block)
+}
+
+/** Updater under the shrunk build's name (set and init, which it calls apply). */
+object Updater {
+    @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun init(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
+    @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
 }
 
 /** The shrunk build's outlined "set the composite key hash, then init" step of the node update. */
@@ -57,10 +112,21 @@ object NodeUpdaterHelpers {
     }
 }
 
+/** The same step under another of the shrunk build's names. */
+object CompositeKeyHelper {
+    @JvmStatic fun setKeyHash(keyHash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, initComposer: Composer, init: Function1<*, *>) =
+        NodeUpdaterHelpers.setKeyHashAndInit(keyHash, composer, setKeyHash, initComposer, init)
+}
+
 /** Composer.materializeModifier. */
 object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, modifier: RealModifier?): ModifierWrapper =
         wrapModifier(composer.materialize(unwrapModifier(modifier)))
+}
+
+/** Composer.materializeModifier under another of the shrunk build's names. */
+object CoroutineState {
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: RealModifier?): ModifierWrapper = ModifierMaterializer.materialize(composer, modifier)
 }
 
 /** RowKt.rowMeasurePolicy. */
@@ -69,10 +135,25 @@ object RowLayouts {
         wrapPolicy(composeValue(composer) { rowMeasurePolicy(arrangement, unwrapVertical(alignment)!!) })
 }
 
+object RowLayout {
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object RowPolicies {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+}
+
 /** ColumnKt.columnMeasurePolicy. */
 object ColumnLayouts {
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: RealAlignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyWrapper =
         wrapPolicy(composeValue(composer) { columnMeasurePolicy(arrangement, unwrapHorizontal(alignment)!!) })
+}
+
+object ColumnPolicies {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: RealAlignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** BoxKt.maybeCachedBoxMeasurePolicy and the content-less Box. */
@@ -84,16 +165,54 @@ object BoxLayouts {
         compose(composer) { androidx.compose.foundation.layout.Box(unwrapModifier(modifier)) }
 }
 
+object BoxPolicies {
+    @JvmStatic fun boxMeasurePolicy(alignment: RealAlignment, propagateMinConstraints: Boolean): MeasurePolicyWrapper =
+        BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
+}
+
 /** Alignment.Companion. */
 object Alignments {
     @JvmField val CENTER_VERTICALLY = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
     @JvmField val START = HorizontalAlignmentWrapper(RealAlignment.Start)
     @JvmField val BOX_ALIGNMENT = AlignmentWrapper(RealAlignment.TopStart)
     @JvmField val IMAGE_ALIGNMENT = AlignmentWrapper(RealAlignment.Center)
+    @JvmField val CENTER = AlignmentWrapper(RealAlignment.Center)
+    @JvmField val CENTER_LEFT = AlignmentWrapper(RealAlignment.CenterStart)
+    /** BiasAlignment.Vertical(0f): the rows' vertical centre. */
+    @JvmField val CENTER_HORIZONTAL_BIAS = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
+    @JvmField val CENTER_HORIZONTALLY = HorizontalAlignmentWrapper(RealAlignment.CenterHorizontally)
+    @JvmField val centerVertically = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
 }
 
 /** Arrangement. */
 object Arrangements {
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val center = HorizontalArrangementWrapper(Arrangement.Center)
+    @JvmField val start = HorizontalArrangementWrapper(Arrangement.Start)
 }
+
+interface HorizontalArrangement : Arrangement.Horizontal
+
+/** A real Arrangement.Horizontal under the shrunk build's names. */
+class HorizontalArrangementWrapper(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real, HorizontalArrangement {
+    override fun equals(other: Any?): Boolean = real == (if (other is HorizontalArrangementWrapper) other.real else other)
+    override fun hashCode(): Int = real.hashCode()
+}
+
+/** The Arrangement singletons under the shrunk build's names. */
+object Arrangement {
+    @JvmField val tenLongCache: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+}
+
+/** The alignment of the items of a spaced arrangement (Alignment.Start for kind 27). */
+class ArrangementAlignment(@JvmField val kind: Int) {
+    val horizontal: RealAlignment.Horizontal get() = when (kind) {
+        27 -> RealAlignment.Start
+        else -> throw IllegalStateException("ArrangementAlignment kind $kind")
+    }
+}
+
+/** Arrangement.spacedBy(space, alignment). */
+class SpacedArrangement(space: Float, alignment: ArrangementAlignment) :
+    Arrangement.Horizontal by Arrangement.spacedBy(space.dp, alignment.horizontal)

@@ -13,6 +13,10 @@ object ComposerConstants {
     @JvmField val EMPTY: Any = Composer.Empty
 }
 
+object ComposerDefaults {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
 /** rememberComposableLambda(key, tracked = true, block). */
 object ComposableLambdas {
     @JvmStatic fun remember(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambda.remember(key, block, composer)

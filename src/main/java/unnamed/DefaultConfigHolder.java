@@ -4,5 +4,5 @@ public final class DefaultConfigHolder {
   /**
    * One shared instance; every reader of DEFAULT_CONFIG gets the same ConfigHolder.
    */
-  public static final ConfigHolder DEFAULT_CONFIG = new ConfigHolder(13);
+  public static final Object DEFAULT_CONFIG = androidx.compose.runtime.Composer.Companion.getEmpty();
 }

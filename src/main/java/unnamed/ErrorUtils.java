@@ -9,6 +9,11 @@ public final class ErrorUtils {
     private ErrorUtils() {
     }
 
+    // TestTagKt.testTag as the lowered Compose code names it.
+    public static ModifierWrapper testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return TestTags.testTag(modifier, tag);
+    }
+
     public static void fail() {
         throw new IllegalStateException();
     }

@@ -11,6 +11,12 @@ public final class HashUtil {
     private HashUtil() {
     }
 
+    // The outlined step "Spacer(height) then fillMaxWidth" of the lowered Compose code.
+    public static ModifierWrapper spacerThenFillWidth(androidx.compose.ui.Modifier spacerBase, float height, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier base, float fraction) {
+        Spacers.spacer(composer, SizeModifiers.height(spacerBase, height));
+        return SizeModifiers.fillMaxWidth(base, fraction);
+    }
+
     public static int addHash(int h, Object field, int k) {
         return (h + Objects.hashCode(field)) * k;
     }

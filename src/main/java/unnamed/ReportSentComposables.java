@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prinovo.flat.common.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ReportSentComposables {
     /**
@@ -21,13 +22,13 @@ public abstract class ReportSentComposables {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier modifierB = SizeModifiers.fillMaxWidth(empty, 1.0f);
             Modifier modifierL = PaddingModifiers.padding(modifierB, 24.0f, 0.0f, 2);
-            BiasAlignment biasAlignment = MultiCodec.CENTER_HORIZONTALLY;
+            HorizontalAlignment biasAlignment = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicyA = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, biasAlignment, composerImpl, 48);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges pointerInputChangesM = composerImpl.currentCompositionLocalMap();
             Modifier modifierK = CoroutineState.materializeModifier(composerImpl, modifierL);
             LayoutNodeWrapper.COMPANION.getClass();
-            DefaultLocalProvider defaultLocalProvider = UiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 defaultLocalProvider = UiNodeSetters.CONSTRUCTOR;
             // Creates the node on first insertion and reuses it afterwards. The end(true) below
             // must stay paired with this call.
             composerImpl.startReusableNode();
@@ -44,7 +45,7 @@ public abstract class ReportSentComposables {
             SpacerRenderer.spacer(composerImpl, SizeModifiers.height(empty, 16.0f));
             // Clip is applied before background so the fill stays inside the 20dp rounded corners.
             Modifier modifierB2 = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(empty, 64.0f), RoundedShapes.rounded(20.0f)), TextStyleDefaults.ICON_BACKGROUND, ShapeDefaults.RECTANGLE);
-            Constraints constraintsLookupOrCreate = ComposeSurfaceHelpers.lookupOrCreate(MultiCodec.CENTER, false);
+            MeasurePolicy constraintsLookupOrCreate = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int i5 = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges pointerInputChangesM2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierK2 = CoroutineState.materializeModifier(composerImpl, modifierB2);
@@ -56,7 +57,7 @@ public abstract class ReportSentComposables {
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, constraintsLookupOrCreate);
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITION_LOCALS, pointerInputChangesM2);
-            ComposeHelpers.setKeyHashAndInit(i5, composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl, UiNodeSetters.INIT_NODE);
+            NodeUpdaterHelpers.setKeyHashAndInit(i5, composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl, UiNodeSetters.INIT_NODE);
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, modifierK2);
             ImageVector imageVectorB = AppIcons.icon();
             long j = TextStyleDefaults.ICON_TINT;
@@ -78,17 +79,17 @@ public abstract class ReportSentComposables {
             // holds DEFAULT_CONFIG.
             boolean z = i6 == 4;
             Object objM = composerImpl.rememberedValue();
-            ConfigHolder configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
+            Object configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
             if (z || objM == configHolder) {
                 objM = new ClickActions(12, function);
                 composerImpl.updateRememberedValue(objM);
             }
-            Buttons.RoundedButton(modifierE, strK2, 16, null, 0L, j3, j4, false, false, false, 0.0f, 0L, (Producer2) objM, composerImpl, 390, 0, 3992);
+            RoundedButtonKt.RoundedButton(modifierE, strK2, 16, null, 0L, j3, j4, false, false, false, 0.0f, 0L, (Producer2) objM, composerImpl, 390, 0, 3992);
             Modifier modifierD = SizeModifiers.defaultMinHeight(HashUtil.spacerThenFillWidth(empty, 8.0f, composerImpl, empty, 1.0f), 48.0f);
             LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
             Modifier modifierE2 = ErrorUtils.testTag(modifierD.then(ExtraModifiers.ELEMENT), "PdfImportReportSent_TRY_ANOTHER_BUTTON");
             String strK3 = StringResources.stringResource(R.string.flat_omrImport_failure_try__another, composerImpl);
-            ProgressState progressState = new ProgressState(0);
+            ClickRole progressState = new ClickRole(0);
             // Same rule for function2, read from bits 112, where 32 means changed.
             int i7 = (i2 & 112) == 32 ? 1 : 0;
             Object objM2 = composerImpl.rememberedValue();

@@ -5,6 +5,7 @@ import android.graphics.DashPathEffect;
 import com.prinovo.flat.common.utils.TestField;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class RoundedButtonKt {
     /**
      * Each non-default argument gets a 3-bit slot in the change masks: $changed covers modifier
@@ -14,7 +15,7 @@ public abstract class RoundedButtonKt {
      */
     public static final void RoundedButton(Modifier modifier, String text, int maxLines, ImageVector icon,
             long clickInterval, long backgroundColor, long textColor, boolean centered, boolean selected,
-            boolean dashed, float strokeWidth, long borderColor, Producer0 onClick, ComposeScope $composer,
+            boolean dashed, float strokeWidth, long borderColor, Function0 onClick, ComposeScope $composer,
             int $changed, int $changedc, int $default) {
         ComposeScopeImpl composer = (ComposeScopeImpl) $composer;
         composer.startRestartGroup(-1288687975);
@@ -162,12 +163,12 @@ public abstract class RoundedButtonKt {
             // ("changed") or nothing has been remembered yet.
             int invalid$iv = ($dirty12 & 0x380) == 256 ? 1 : 0;
             Object it$iv = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid$iv != 0 || it$iv == empty) {
-                it$iv = new ActionLambda(3, onClick);
+                it$iv = new ClickLambda(3, onClick);
                 composer.updateRememberedValue(it$iv);
             }
-            Producer0 clickAction = (Producer0) it$iv;
+            Function0 clickAction = (Function0) it$iv;
             // Shifting by 9 moves the icon slot to bits 1-2 and the clickInterval slot to bits
             // 4-5, which matches the parameter positions in the calls below.
             int shifted = $dirty >> 9;
@@ -183,7 +184,7 @@ public abstract class RoundedButtonKt {
                 it$iv2 = new BorderDrawLambda(selected, borderColor, strokeStyle);
                 composer.updateRememberedValue(it$iv2);
             }
-            Modifier drawn = DrawModifiers.drawBehind(clip, (Producer1) it$iv2);
+            Modifier drawn = DrawModifiers.drawBehind(clip, (kotlin.jvm.functions.Function1) it$iv2);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, Alignments.centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

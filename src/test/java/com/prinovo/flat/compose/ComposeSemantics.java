@@ -67,9 +67,14 @@ public final class ComposeSemantics {
 
     /** The node with a test tag, or null. */
     public static SemanticsNode withTag(ComposeView composeView, String tag) {
+        return withTagMatching(composeView, tag::equals);
+    }
+
+    /** The first node whose test tag matches, or null (a composable may tag its own node over the caller's tag). */
+    public static SemanticsNode withTagMatching(ComposeView composeView, java.util.function.Predicate<String> matches) {
         for (SemanticsNode node : nodes(composeView)) {
             SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && matches.test(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
                 return node;
             }
         }
