@@ -27,6 +27,11 @@ object GradientColors {
 
 /** Text and surface colours of the import modals and cards. */
 object TextStyleDefaults {
+    /** The sort option rows: selected and other rows' background and text. */
+    @JvmField val PRIMARY_PAINT: Long = packedColor(0xFFE8F0FE)
+    @JvmField val SECONDARY_PAINT: Long = packedColor(0xFFFFFFFF)
+    @JvmField val PRIMARY_STYLE: Long = packedColor(0xFF1A73E8)
+    @JvmField val SECONDARY_STYLE: Long = packedColor(0xFF202124)
     @JvmField val TEXT_PRIMARY: Long = packedColor(0xFF202124)
     @JvmField val textColor: Long = packedColor(0xFF202124)
     @JvmField val cardBackground: Long = packedColor(0xFFF1F3F4)

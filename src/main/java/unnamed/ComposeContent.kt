@@ -55,6 +55,17 @@ object TextComposables {
             )
         }
     }
+
+    @JvmStatic fun Text(modifier: RealModifier?, text: String, fontSize: Int, fontFamily: Any?, fontWeight: Int, textAlign: Int, color: Long,
+                        maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
+                        composer: Composer, changed: Int, changed1: Int, default: Int) =
+        text(modifier, text, fontSize, fontFamily, fontWeight, textAlign, color, maxLines, letterSpacing, lineHeight, ellipsis, composer, changed, changed1, default)
+}
+
+/** The same under other names of the shrunk build. */
+object StreamsKt {
+    @JvmStatic fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: RealModifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
+        IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed, default)
 }
 
 /** ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */

@@ -35,6 +35,7 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: RealModifier?, size: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).size(size.dp))
     @JvmStatic fun height(modifier: RealModifier?, height: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).height(height.dp))
     @JvmStatic fun width(modifier: RealModifier?, width: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).width(width.dp))
+    @JvmStatic fun fillWidth(modifier: RealModifier?, fraction: Float): ModifierWrapper = fillMaxWidth(modifier, fraction)
     @JvmStatic fun defaultMinHeight(modifier: RealModifier?, minHeight: Float): ModifierWrapper =
         wrapModifier(unwrapModifier(modifier).defaultMinSize(minHeight = minHeight.dp))
 }
@@ -47,6 +48,10 @@ object PaddingModifiers {
     /** padding(horizontal, vertical). */
     @JvmStatic fun padding(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper =
         wrapModifier(unwrapModifier(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    /** padding(start, top, end, bottom) with the defaulted sides (bits 0..3) at 0. */
+    @JvmStatic fun padding(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): ModifierWrapper =
+        paddingEach(modifier, start, top, end, bottom, default)
 
     /** padding(start, top, end, bottom). */
     @JvmStatic fun padding(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float): ModifierWrapper =
@@ -72,6 +77,11 @@ object PaddingModifiers {
             top = if (default and 2 != 0) 0.dp else top.dp,
             end = if (default and 4 != 0) 0.dp else end.dp,
             bottom = if (default and 8 != 0) 0.dp else bottom.dp))
+}
+
+/** BackgroundKt under other names of the shrunk build. */
+object Backgrounds {
+    @JvmStatic fun background(modifier: RealModifier?, color: Long, shape: Shape): ModifierWrapper = BackgroundModifiers.background(modifier, color, shape)
 }
 
 /** BackgroundKt under another of the shrunk build's names. */

@@ -124,6 +124,13 @@ object ModifierMaterializer {
         wrapModifier(composer.materialize(unwrapModifier(modifier)))
 }
 
+/** Composer.materializeModifier under other names of the shrunk build. */
+object UninitializedMarker {
+    @JvmStatic fun materialize(composer: Composer, modifier: RealModifier?): ModifierWrapper = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun composed(composer: Composer, modifier: RealModifier?): ModifierWrapper = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun k(composer: Composer, modifier: RealModifier?): ModifierWrapper = ModifierMaterializer.materialize(composer, modifier)
+}
+
 /** Composer.materializeModifier under another of the shrunk build's names. */
 object CoroutineState {
     @JvmStatic fun materializeModifier(composer: Composer, modifier: RealModifier?): ModifierWrapper = ModifierMaterializer.materialize(composer, modifier)
@@ -136,6 +143,11 @@ object RowLayouts {
 }
 
 object RowLayout {
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object LayoutHelpers {
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
 }

@@ -13,6 +13,10 @@ object ComposerConstants {
     @JvmField val EMPTY: Any = Composer.Empty
 }
 
+object RememberSentinel {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
 object ComposerDefaults {
     @JvmField val EMPTY: Any = Composer.Empty
 }

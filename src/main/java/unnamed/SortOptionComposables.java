@@ -3,6 +3,7 @@ package unnamed;
 import com.prinovo.flat.common.models.Sort;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class SortOptionComposables {
    public static final void SortOrderRow(boolean selected, String title, Sort.Order order, Function0 onSelected, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -22,12 +23,12 @@ public abstract class SortOptionComposables {
          int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
          Object remembered = composerImpl.rememberedValue();
          if (callbackChanged != 0 || remembered == RememberSentinel.EMPTY) {
-            remembered = new ClickWrapper(15, onSelected);
+            remembered = new ClickLambda(15, onSelected);
             composerImpl.updateRememberedValue(remembered);
          }
          Modifier clickable = ListUtils.clickable(background, 0L, false, null, null, (Function0) remembered, composerImpl, 0, 31);
-         VerticalBias alignment = MultiCodec.CENTER_HORIZONTAL_BIAS;
-         MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(ColorUtils.tenLongCache, alignment, composerImpl, 54);
+         VerticalAlignment alignment = Alignments.CENTER_HORIZONTAL_BIAS;
+         MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Arrangement.tenLongCache, alignment, composerImpl, 54);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          PointerInputChanges locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = UninitializedMarker.materialize(composerImpl, clickable);
@@ -58,7 +59,7 @@ public abstract class SortOptionComposables {
                   icon = SortAscIcons.getSortAscIcon();
                   break;
                case DESCENDING:
-                  icon = DatabaseBuilders.getSortDescIcon();
+                  icon = SortAscIcons.getSortDescIcon();
                   break;
                // Only ASCENDING and DESCENDING are handled; any other order stops here.
                default:
