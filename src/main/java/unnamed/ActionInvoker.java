@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ActionInvoker implements BiCallback {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker implements Function2 {
     public final int kind;
     public final int value;
-    public final Producer2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int extra;
 
     /**
      * This constructor fixes kind at 1, the TrashBanner branch.
      */
-    public ActionInvoker(int value, int extra, Producer2 producer2) {
+    public ActionInvoker(int value, int extra, kotlin.jvm.functions.Function0 producer2) {
         this.kind = 1;
         this.value = value;
         this.content = producer2;
@@ -25,22 +27,22 @@ public final class ActionInvoker implements BiCallback {
         switch (this.kind) {
             case 0:
                 num.getClass();
-                StorageBannerComposables.StorageBanner(this.value, this.extra, this.content, composeScope, Bits.changedFlags(1));
+                StorageBannerComposables.storageBanner(this.value, this.extra, this.content, (Composer) composeScope, Bits.changedFlags(1));
                 return UnitResult.INSTANCE;
             case 1:
                 num.intValue();
                 // Only TrashBanner ORs extra into the changed flags. The other branches pass extra
                 // as an argument and use flag 1.
-                StorageBannerComposables.TrashBanner(this.value, this.content, composeScope, Bits.changedFlags(this.extra | 1));
+                StorageBannerComposables.trashBanner(this.value, this.content, (Composer) composeScope, Bits.changedFlags(this.extra | 1));
                 return UnitResult.INSTANCE;
             default:
                 num.getClass();
-                StorageBannerComposables.QuotaBanner(this.value, this.extra, this.content, composeScope, Bits.changedFlags(1));
+                StorageBannerComposables.quotaBanner(this.value, this.extra, this.content, (Composer) composeScope, Bits.changedFlags(1));
                 return UnitResult.INSTANCE;
         }
     }
 
-    public ActionInvoker(int i, int i2, Producer2 producer2, int i3, int i4) {
+    public ActionInvoker(int i, int i2, kotlin.jvm.functions.Function0 producer2, int i3, int i4) {
         this.kind = i4;
         this.value = i;
         this.extra = i2;

@@ -39,6 +39,23 @@ object TextStyleDefaults {
     @JvmField val ICON_TINT: Long = packedColor(0xFF1A73E8)
     @JvmField val BUTTON_BACKGROUND: Long = packedColor(0xFF1A73E8)
     @JvmField val BUTTON_CONTENT: Long = packedColor(0xFFFFFFFF)
+    /** The storage banners: the caption and the highlighted "Power" in the subtitle. */
+    @JvmField val accentColor: Long = packedColor(0xFFFFFFFF)
+    @JvmField val highlightColor: Long = packedColor(0xFFF9AB00)
+}
+
+/** The trash banner's background gradient. */
+object ColorTokens {
+    @JvmField val primaryColor: Long = packedColor(0xFFFEF7E0)
+    @JvmField val secondaryColor: Long = packedColor(0xFFFCE8E6)
+    @JvmField val tertiaryColor: Long = packedColor(0xFFE8F0FE)
+}
+
+/** The "Power" accent gradient (upgrade button, highlighted word). */
+object AccentColors {
+    @JvmField val gradientStart: Long = packedColor(0xFFFFC107)
+    @JvmField val gradientMiddle: Long = packedColor(0xFFF9AB00)
+    @JvmField val gradientEnd: Long = packedColor(0xFFE53935)
 }
 
 /** The rounded button's default colours. */

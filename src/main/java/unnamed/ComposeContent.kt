@@ -4,6 +4,14 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.Surface
 import androidx.compose.material3.Icon
@@ -56,6 +64,31 @@ object TextComposables {
         }
     }
 
+    /**
+     * The same for an AnnotatedString; this overload has no font family argument, but the mask keeps
+     * the positions of [text] (bit 3, the family, is always set).
+     */
+    @JvmStatic fun AnnotatedText(modifier: RealModifier?, text: androidx.compose.ui.text.AnnotatedString, fontSize: Int, fontWeight: Int, textAlign: Int, color: Long,
+                                 maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
+                                 composer: Composer, changed: Int, changed1: Int, default: Int) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        val mod = if (given(0)) unwrapModifier(modifier) else RealModifier
+        compose(composer) {
+            Text(
+                text = text,
+                modifier = mod,
+                color = if (given(6)) Color(color.toULong()) else Color.Unspecified,
+                fontSize = if (given(2)) fontSize.sp else TextUnit.Unspecified,
+                fontWeight = if (given(4) && fontWeight != 0) FontWeight(fontWeight) else null,
+                letterSpacing = if (given(8)) letterSpacing.sp else TextUnit.Unspecified,
+                textAlign = if (given(5) && textAlign != 0) TextAlign.values()[textAlign - 1] else null,
+                lineHeight = if (given(9) && lineHeight != 0) lineHeight.sp else TextUnit.Unspecified,
+                overflow = if (given(10) && ellipsis) TextOverflow.Ellipsis else TextOverflow.Clip,
+                maxLines = if (given(7) && maxLines > 0) maxLines else Int.MAX_VALUE,
+            )
+        }
+    }
+
     @JvmStatic fun Text(modifier: RealModifier?, text: String, fontSize: Int, fontFamily: Any?, fontWeight: Int, textAlign: Int, color: Long,
                         maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
                         composer: Composer, changed: Int, changed1: Int, default: Int) =
@@ -96,6 +129,8 @@ object PainterResources {
 object StringResources {
     @JvmStatic fun get(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
+    @JvmStatic fun getString(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
+    @JvmStatic fun getStringFormatted(id: Int, args: Array<Any?>, composer: Composer): String = formattedStringResource(id, args, composer)
     @JvmStatic fun formattedStringResource(id: Int, args: Array<Any?>, composer: Composer): String =
         composeValue(composer) { @Suppress("UNCHECKED_CAST") stringResource(id, *(args as Array<Any>)) }
 }
@@ -132,6 +167,36 @@ object Surfaces {
         compose(composer) {
             Surface(modifier = unwrapModifier(modifier), shape = shape, color = Color(color.toULong()), elevation = elevation.dp) {
                 lowered(content)
+            }
+        }
+}
+
+/** material3 LinearProgressIndicator(progress) as the app's progress bar. */
+object ProgressComposables {
+    @JvmStatic fun progressBar(modifier: RealModifier?, progress: Float, composer: Composer, changed: Int) =
+        compose(composer) { androidx.compose.material3.LinearProgressIndicator(progress = { progress }, modifier = unwrapModifier(modifier)) }
+}
+
+/**
+ * The app's gradient action button: [caption] in [textColor] on a horizontal gradient of
+ * [colors], 8dp rounded, clicking calls [onClick]; [outlined] draws the caption colour's 1dp border
+ * on the gradient.
+ */
+object WeLayout {
+    @JvmStatic fun actionButton(modifier: RealModifier?, caption: String, textColor: BoxedColor, outlined: Boolean, colors: List<*>, onClick: Function0<*>,
+                                composer: Composer, changed: Int, default: Int) =
+        compose(composer) {
+            val shape = RoundedCornerShape(8.dp)
+            Box(
+                modifier = unwrapModifier(modifier)
+                    .clip(shape)
+                    .background(Brush.horizontalGradient(colors.map { (it as BoxedColor).color }), shape)
+                    .then(if (outlined) RealModifier.border(1.dp, textColor.color, shape) else RealModifier)
+                    .clickable { onClick.invoke() }
+                    .padding(vertical = 12.dp, horizontal = 16.dp),
+                contentAlignment = RealAlignment.Center,
+            ) {
+                Text(text = caption, color = textColor.color, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
             }
         }
 }

@@ -18,11 +18,26 @@ import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
-/** A boxed Color (the shrunk build's Color value class box). */
-class ColorValue(@JvmField val value: Long) {
-    val color: Color get() = Color(value.toULong())
+/** A boxed Color (the shrunk build's Color value class box, under two names). */
+interface BoxedColor {
+    val color: Color
+}
+
+class ColorValue(@JvmField val value: Long) : BoxedColor {
+    override val color: Color get() = Color(value.toULong())
     override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
     override fun hashCode(): Int = value.hashCode()
+}
+
+class SolidColorBrush(@JvmField val value: Long) : BoxedColor {
+    override val color: Color get() = Color(value.toULong())
+    override fun equals(other: Any?): Boolean = other is SolidColorBrush && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+}
+
+/** Brush.linearGradient(colors) with the default start (Offset.Zero) and end (Offset.Infinite). */
+object GradientBrushes {
+    @JvmStatic fun createZeroSpec(colors: List<*>): Brush = Brush.linearGradient(colors.map { (it as BoxedColor).color })
 }
 
 /** An Offset from its packed form (x in the high 32 bits, y in the low). */
@@ -35,7 +50,7 @@ fun unpackOffset(packed: Long): Offset =
  */
 class LinearGradientBrush(colors: List<*>, stops: List<*>?, start: Long, end: Long) : ShaderBrush() {
     private val real: ShaderBrush = run {
-        val colorList = colors.map { if (it is ColorValue) it.color else it as Color }
+        val colorList = colors.map { if (it is BoxedColor) it.color else it as Color }
         if (stops == null) {
             Brush.linearGradient(colorList, unpackOffset(start), unpackOffset(end))
         } else {
@@ -86,6 +101,10 @@ object CornerShapes {
 }
 
 /** RoundedCornerShape and RectangleShape under the shrunk build's names. */
+object RoundedCornerShapes {
+    @JvmStatic fun rounded(radius: Float): CornerShape = ShapeFactory.rounded(radius)
+}
+
 object RoundedShapes {
     @JvmStatic fun rounded(radius: Float): CornerShape = ShapeFactory.rounded(radius)
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
 /** SizeKt. */
@@ -35,6 +36,7 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: RealModifier?, size: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).size(size.dp))
     @JvmStatic fun height(modifier: RealModifier?, height: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).height(height.dp))
     @JvmStatic fun width(modifier: RealModifier?, width: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).width(width.dp))
+    @JvmStatic fun fill(modifier: RealModifier?, fraction: Float): ModifierWrapper = fillMaxWidth(modifier, fraction)
     @JvmStatic fun fillWidth(modifier: RealModifier?, fraction: Float): ModifierWrapper = fillMaxWidth(modifier, fraction)
     @JvmStatic fun defaultMinHeight(modifier: RealModifier?, minHeight: Float): ModifierWrapper =
         wrapModifier(unwrapModifier(modifier).defaultMinSize(minHeight = minHeight.dp))
@@ -51,6 +53,9 @@ object PaddingModifiers {
 
     /** padding(start, top, end, bottom) with the defaulted sides (bits 0..3) at 0. */
     @JvmStatic fun padding(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): ModifierWrapper =
+        paddingEach(modifier, start, top, end, bottom, default)
+
+    @JvmStatic fun paddingOf(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): ModifierWrapper =
         paddingEach(modifier, start, top, end, bottom, default)
 
     /** padding(start, top, end, bottom). */
@@ -87,6 +92,8 @@ object Backgrounds {
 /** BackgroundKt under another of the shrunk build's names. */
 object PainterFactory {
     @JvmStatic fun background(modifier: RealModifier?, color: Long, shape: Shape): ModifierWrapper = BackgroundModifiers.background(modifier, color, shape)
+    /** background(brush). */
+    @JvmStatic fun painter(modifier: RealModifier?, brush: Brush): ModifierWrapper = BackgroundModifiers.backgroundBrush(modifier, brush)
 }
 
 /** Material3's minimumInteractiveComponentSize, as the element the shrunk build applies with then(). */
@@ -185,6 +192,29 @@ object ClickableModifiers {
 
 /** The app's clickable under another of the shrunk build's names. */
 object ListUtils {
+    /** The app's clickable under this name too. */
+    @JvmStatic fun buildModifier(modifier: RealModifier?, rippleColor: Long, enabled: Boolean, label: String?, role: ClickRole?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int): ModifierWrapper =
+        ClickableModifiers.clickable(modifier, rippleColor, enabled, label, role, onClick, composer, changed, default)
+
+    /**
+     * [text] with [highlight] drawn in [color] and semibold: the occurrence of [highlight] in the
+     * text, or [highlight] after the text when it does not occur in it.
+     */
+    @JvmStatic fun buildAnnotatedString(color: Long, text: String, highlight: String): androidx.compose.ui.text.AnnotatedString =
+        androidx.compose.ui.text.buildAnnotatedString {
+            val style = androidx.compose.ui.text.SpanStyle(color = Color(color.toULong()), fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+            val at = text.indexOf(highlight)
+            if (highlight.isNotEmpty() && at >= 0) {
+                append(text.substring(0, at))
+                withStyle(style) { append(highlight) }
+                append(text.substring(at + highlight.length))
+            } else {
+                append(text)
+                append(" ")
+                withStyle(style) { append(highlight) }
+            }
+        }
+
     @JvmStatic fun clickable(modifier: RealModifier?, rippleColor: Long, enabled: Boolean, label: String?, role: ClickRole?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int): ModifierWrapper =
         ClickableModifiers.clickable(modifier, rippleColor, enabled, label, role, onClick, composer, changed, default)
 }

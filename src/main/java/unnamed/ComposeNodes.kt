@@ -39,6 +39,16 @@ object UiNodeSetters {
 }
 
 /** The same setters under another of the shrunk build's names. */
+object LayoutNodeSetters {
+    @JvmField val factory: Function0<*> = RealComposeUiNode.Constructor
+    @JvmField val setMeasurePolicy: Function2<*, *, *> = RealComposeUiNode.SetMeasurePolicy
+    @JvmField val setLocals: Function2<*, *, *> = RealComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setKeyHash: Function2<*, *, *> = RealComposeUiNode.SetCompositeKeyHash
+    @JvmField val setModifier: Function2<*, *, *> = RealComposeUiNode.SetModifier
+    @JvmField val setDefaults = OnInsertAssertion
+}
+
+/** The same setters under another of the shrunk build's names. */
 object ComposeNodeKeys {
     @JvmField val constructor: Function0<*> = RealComposeUiNode.Constructor
     @JvmField val setMeasurePolicy: Function2<*, *, *> = RealComposeUiNode.SetMeasurePolicy
@@ -69,6 +79,7 @@ object NodeSetters {
 object NodeCompanion
 object LayoutNodeWrapper {
     @JvmField val COMPANION = NodeCompanion
+    @JvmField val companion = NodeCompanion
 }
 
 interface NodeInitializer : Function1<Any?, Unit>
@@ -102,6 +113,7 @@ object Updater {
     @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
     @JvmStatic fun init(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
     @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
+    @JvmStatic fun update(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
 }
 
 /** The shrunk build's outlined "set the composite key hash, then init" step of the node update. */
@@ -175,6 +187,12 @@ object BoxLayouts {
 
     @JvmStatic fun box(modifier: RealModifier?, composer: Composer, changed: Int) =
         compose(composer) { androidx.compose.foundation.layout.Box(unwrapModifier(modifier)) }
+}
+
+/** ColumnKt.columnMeasurePolicy under another of the shrunk build's names. */
+object BoxMeasurePolicies {
+    @JvmStatic fun rememberBox(arrangement: Arrangement.Vertical, alignment: RealAlignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
 }
 
 object BoxPolicies {

@@ -38,6 +38,11 @@ object States {
     @JvmStatic fun mutable(value: Any?): MutableState<Any?> = mutableStateOf(value)
 }
 
+/** The app's restart blocks and callers read changed flags under these names too. */
+object ChangedFlags {
+    @JvmStatic fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
+
 /** The composition locals of compose-ui under the shrunk build's names. */
 object Locals {
     @JvmField val CONTEXT: ProvidableCompositionLocal<*> = LocalContext

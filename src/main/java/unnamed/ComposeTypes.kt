@@ -26,7 +26,11 @@ open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModif
 
 /** The empty Modifier (Modifier.Companion) under the shrunk build's names. */
 object EmptyModifier : ModifierWrapper(RealModifier)
-object ModifierFactory : ModifierWrapper(RealModifier)
+object ModifierFactory : ModifierWrapper(RealModifier) {
+    @JvmField val companion: ModifierWrapper = ModifierWrapper(RealModifier)
+    @JvmField val DEFAULT: ModifierWrapper = ModifierWrapper(RealModifier)
+    @JvmField val b: ModifierWrapper = ModifierWrapper(RealModifier)
+}
 object ModifierCompanion : ModifierWrapper(RealModifier)
 class g25 private constructor() : ModifierWrapper(RealModifier) {
     companion object {
@@ -49,10 +53,11 @@ interface ColumnMeasurePolicy : RealMeasurePolicy
 interface BoxMeasurePolicy : RealMeasurePolicy
 interface kv4 : RealMeasurePolicy
 interface LayoutPolicy : RealMeasurePolicy
+interface ColumnPolicy : RealMeasurePolicy
 
 /** A real MeasurePolicy under the shrunk build's names; every call goes to [real]. */
 class MeasurePolicyWrapper(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real,
-    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy {
+    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy, ColumnPolicy {
     override fun equals(other: Any?): Boolean = real == (if (other is MeasurePolicyWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }

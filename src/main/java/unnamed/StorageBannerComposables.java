@@ -5,6 +5,7 @@ import com.prinovo.flat.common.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Storage banner composables: a quota view with a progress bar below the limit, and an upgrade
  * banner once the limit is reached.
@@ -42,7 +43,7 @@ public abstract class StorageBannerComposables {
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart reruns storageBanner with the caller's original flags. Variant 0 selects it.
-            scope.block = new BannerRestartLambda(totalScores, storyPowerScores, onUpgrade, changed, 0);
+            scope.block = new ActionInvoker(totalScores, storyPowerScores, onUpgrade, changed, 0);
         }
     }
 
@@ -64,13 +65,13 @@ public abstract class StorageBannerComposables {
         int flags = (changed & 48) == 0 ? flags1 | (composerImpl.changed(onUpgrade) ? 32 : 16) : flags1;
         // 19 masks bit 0 and the low bit of both slots. A result of 18 means neither changed.
         if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Modifier background = PaddingModifiers.padding(PainterFactory.painter(ClipModifiers.clip(ModifierFactory.companion, RoundedCornerShapes.rounded(8.0f)), MultiStrategy.createZeroSpec(CollectionUtils.toList(new SolidColorBrush[]{new SolidColorBrush(ColorTokens.primaryColor), new SolidColorBrush(ColorTokens.secondaryColor), new SolidColorBrush(ColorTokens.tertiaryColor)}))), 24.0f, 16.0f);
-            ColumnPolicy columnPolicy = BoxMeasurePolicies.rememberBox(ColorUtils.emptyState, MultiCodec.TOP_BIAS, composerImpl, 0);
+            Modifier background = PaddingModifiers.padding(PainterFactory.painter(ClipModifiers.clip(ModifierFactory.companion, RoundedCornerShapes.rounded(8.0f)), GradientBrushes.createZeroSpec(CollectionUtils.toList(new SolidColorBrush[]{new SolidColorBrush(ColorTokens.primaryColor), new SolidColorBrush(ColorTokens.secondaryColor), new SolidColorBrush(ColorTokens.tertiaryColor)}))), 24.0f, 16.0f);
+            ColumnPolicy columnPolicy = BoxMeasurePolicies.rememberBox(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges locals = composerImpl.currentLocals();
             Modifier modifier = UninitializedMarker.materialize(composerImpl, background);
             LayoutNodeWrapper.companion.getClass();
-            DefaultLocalProvider factory = LayoutNodeSetters.factory;
+            kotlin.jvm.functions.Function0 factory = LayoutNodeSetters.factory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -105,7 +106,7 @@ public abstract class StorageBannerComposables {
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The three-argument constructor reruns trashBanner on restart.
-            scope.block = new BannerRestartLambda(storyPowerScores, changed, onUpgrade);
+            scope.block = new ActionInvoker(storyPowerScores, changed, onUpgrade);
         }
     }
 
@@ -127,12 +128,12 @@ public abstract class StorageBannerComposables {
             }
             Function0 onClick = (Function0) remembered;
             Modifier clickable = ListUtils.buildModifier(ModifierFactory.companion, 0L, false, null, null, onClick, composerImpl, 196614, 15);
-            ColumnPolicy columnPolicy = BoxMeasurePolicies.rememberBox(ColorUtils.emptyState, MultiCodec.TOP_BIAS, composerImpl, 0);
+            ColumnPolicy columnPolicy = BoxMeasurePolicies.rememberBox(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges locals = composerImpl.currentLocals();
             Modifier modifier = UninitializedMarker.materialize(composerImpl, clickable);
             LayoutNodeWrapper.companion.getClass();
-            DefaultLocalProvider factory = LayoutNodeSetters.factory;
+            kotlin.jvm.functions.Function0 factory = LayoutNodeSetters.factory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -157,7 +158,7 @@ public abstract class StorageBannerComposables {
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Variant 2 reruns quotaBanner on restart.
-            scope.block = new BannerRestartLambda(totalScores, storyPowerScores, onUpgrade, changed, 2);
+            scope.block = new ActionInvoker(totalScores, storyPowerScores, onUpgrade, changed, 2);
         }
     }
 }
