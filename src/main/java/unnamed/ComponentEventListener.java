@@ -3,9 +3,14 @@ package unnamed;
 import com.prinovo.flat.common.models.BaseComponentListener;
 
 /**
- * Subtype of BaseComponentListener that adds no members.
+ * The music font layout panel's listener.
  */
-public interface ComponentEventListener extends BaseComponentListener
-{
+public interface ComponentEventListener extends BaseComponentListener {
+    void onFlatClicked();
 
+    /** The font selector was tapped; the host opens it on the current font. */
+    void onFontSelectorClicked(MusicFont font);
+
+    /** The Power button was tapped; the host offers the custom layout feature. */
+    void onPremiumClicked();
 }

@@ -3,6 +3,12 @@ package unnamed;
 import com.prinovo.flat.common.models.BaseComponentListener;
 
 /**
- * Adds no members to BaseComponentListener.
+ * The chord style panel's listener: an option, the Flat button or the Flat Pro button was tapped.
  */
-public interface ComponentListener extends BaseComponentListener {}
+public interface ComponentListener extends BaseComponentListener {
+    void onOptionClicked(ChordStyle chordStyle);
+
+    void onFlatButtonClicked();
+
+    void onFlatProButtonClicked();
+}

@@ -9,12 +9,11 @@ import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumen
 import com.prinovo.flat.designsystem.components.TagsInputText;
 import com.prinovo.flat.designsystem.databinding.ViewEditorManageInstrumentsInstrumentSelectorBinding;
 
-// Shared watcher: 0 filters the instrument selector, 1 forwards to the track template selector, others add tags
+// Shared watcher: 0 filters the instrument selector, others add tags
 public final class FilterTextWatcher implements TextWatcher {
     /**
      * kind picks the behaviour and target must match it, or the casts below throw
-     * ClassCastException: 0 needs the instrument selector, 1 the template view model, and any
-     * other value a TagsInputText.
+     * ClassCastException: 0 needs the instrument selector and any other value a TagsInputText.
      */
     public final int kind;
     public final ViewGroup target;
@@ -65,9 +64,6 @@ public final class FilterTextWatcher implements TextWatcher {
                     }
                 }
                 return;
-            case 1:
-                ((TrackTemplateSelectorViewModel) this.target).getUiEvents().afterTextChanged();
-                return;
             default:
                 return;
         }
@@ -78,11 +74,6 @@ public final class FilterTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 return;
-            // Kind 1 forwards only the before and after callbacks; onTextChanged does nothing for
-            // it.
-            case 1:
-                ((TrackTemplateSelectorViewModel) this.target).getUiEvents().beforeTextChanged();
-                return;
             default:
                 return;
         }
@@ -92,8 +83,6 @@ public final class FilterTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.kind) {
             case 0:
-                return;
-            case 1:
                 return;
             default:
                 // For tag inputs, every text change passes the whole current text to addTag with

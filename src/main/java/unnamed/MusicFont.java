@@ -17,10 +17,15 @@ public enum MusicFont {
    FINALE_LEGACY("FinaleLegacy"),
    GOOTVILLE("Gootville");
 
-   public static final BackupHelper Companion = new BackupHelper();
+   public static final Companion Companion = new Companion();
    public final String fontName;
 
    private MusicFont(String fontName) {
       this.fontName = fontName;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
    }
 }

@@ -13,11 +13,16 @@ public enum NoteValue {
    SIXTEENTH(6),
    SIXTEENTH_DOTTED(7);
 
-   public static final ImageTarget COMPANION = new ImageTarget();
+   public static final Companion COMPANION = new Companion();
 
    public final int code;
 
    NoteValue(int code) {
       this.code = code;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
    }
 }

@@ -8,6 +8,9 @@ import com.prinovo.flat.common.utils.CommonExtensions.Companion.roundTo1Decimal
  */
 class MathExtensions {
     companion object {
+        @JvmName("toKMNotationOf")
+        fun Int.toKMNotation(excludeScoreBorder: Boolean = true): String = toKMNotation(this, excludeScoreBorder)
+
         // # TO K/M NOTATION
         // Formats large numbers with K, M or B suffixes
         fun toKMNotation(

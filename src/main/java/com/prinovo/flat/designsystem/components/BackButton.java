@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewBackButtonBinding;
 
-import unnamed.ClickDispatcher;
 
 /**
  * Inflates view_back_button into this frame and exposes its binding.
@@ -35,8 +34,8 @@ public final class BackButton extends FrameLayout {
     }
 
     public final void setBackButtonClickListener(View.OnClickListener listener) {
-        // Clicks go through ClickDispatcher, which is given both the listener and this view.
-        binding.button.setOnClickListener(new ClickDispatcher(1, listener, this));
+        // The listener is told the button was clicked.
+        binding.root.setOnClickListener(v -> listener.onClick(binding.root));
     }
 
     public BackButton(Context context, AttributeSet attrs) {

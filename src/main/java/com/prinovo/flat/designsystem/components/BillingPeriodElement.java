@@ -121,7 +121,7 @@ public final class BillingPeriodElement extends ConstraintLayout {
         // The badge container is hidden when the discount text is empty. A null one throws.
         view.setVisibility(discountPercent.length() > 0 ? View.VISIBLE : View.GONE);
 
-        binding.percentText.setText(discountPercent);
+        binding.pricePerMonthWithDiscountLabel.setText(discountPercent);
     }
 
     private void setMonthlyPriceWithDiscount(String monthlyPriceWithDiscount) {

@@ -9,9 +9,9 @@ import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.designsystem.databinding.ViewChallengeHeaderBinding
 import unnamed.ChallengeHeaderListener
-import unnamed.ImageRequestBuilder
-import unnamed.RequestTargets
-import unnamed.SharedImageLoader
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
 
 /**
  * The getters return the last values passed to the setters, and both are empty strings until then.
@@ -55,10 +55,10 @@ class ChallengeHeader @JvmOverloads constructor(context: Context, attrs: Attribu
         val image = binding.image
         val url = imageUrl
         // Build a request targeting the image view and hand it to the shared loader
-        val imageLoader = SharedImageLoader.forContext(image.context)
-        val requestBuilder = ImageRequestBuilder(image.context)
-        requestBuilder.data = url
-        RequestTargets.intoImageView(requestBuilder, image)
+        val imageLoader = SingletonImageLoader.get(image.context)
+        val requestBuilder = ImageRequest.Builder(image.context)
+        requestBuilder.data(url)
+        requestBuilder.target(image)
         imageLoader.enqueue(requestBuilder.build())
     }
 

@@ -9,14 +9,11 @@ import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.CommonExtensions.Companion.not
 import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
 import com.prinovo.flat.designsystem.databinding.ViewCommunitySortPopupBinding
-import com.prinovo.flat.presentation.fragments.CommunityPopularFragment
-import com.prinovo.flat.presentation.fragments.ScoreListFragment
 import unnamed.CommunitySortBy
 import unnamed.CommunitySortPopupListener
 
 /**
- * Setting sortBy pushes the choice into the listener fragment and reloads its scores, so only taps
- * drive it. The default WEEKLY initializer does not run the setter.
+ * Setting sortBy highlights the choice and hands it to the listener, which reloads its scores. The default WEEKLY initializer does not run the setter.
  */
 class CommunitySortPopup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs, 0) {
 
@@ -25,23 +22,9 @@ class CommunitySortPopup @JvmOverloads constructor(context: Context, attrs: Attr
         set(value) {
             field = value
             highlightSort(value)
-            // Every assignment reloads, even when the value is unchanged. The listener must be a
-            // CommunityPopularFragment, or the cast below throws. With no listener, only the
-            // highlight changes.
-            val listener = communitySortPopupListener
-            if (listener != null) {
-                val fragment = listener as CommunityPopularFragment
-                fragment.timeFilter = when (value) {
-                    CommunitySortBy.ALWAYS -> CommunityPopularFragment.TimeFilter.ALL_TIME
-                    CommunitySortBy.WEEKLY -> CommunityPopularFragment.TimeFilter.WEEK
-                    CommunitySortBy.MONTHLY -> CommunityPopularFragment.TimeFilter.MONTH
-                }
-                fragment.applyTimeFilter()
-                // Order matters: the time filter is stored and applied before the score list
-                // reloads, and onSortApplied runs last.
-                fragment.binding.scoreListContainer.getFragment<ScoreListFragment>().reloadScores()
-                fragment.onSortApplied()
-            }
+            // Every assignment reaches the listener, even when the value is unchanged. With no
+            // listener, only the highlight changes.
+            communitySortPopupListener?.onSortSelected(value)
         }
 
     var pendingRefresh: Boolean = false

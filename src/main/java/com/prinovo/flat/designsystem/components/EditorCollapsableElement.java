@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinovo.flat.R;
+import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.designsystem.databinding.ViewEditorCollapsableElementBinding;
 
-import unnamed.ClickDispatcher2;
 import unnamed.ElementStyleables;
 
 /**
@@ -80,7 +80,11 @@ public class EditorCollapsableElement extends ConstraintLayout {
       this.binding.titleText.setText(this.description);
       // Every instance starts collapsed. The click listener below is attached to contentLayout.
       this.binding.setCollapsed(true);
-      this.binding.contentLayout.setOnClickListener(new ClickDispatcher2(7, this));
+      // A click flips the collapsed state; an unset state counts as expanded.
+      this.binding.contentLayout.setOnClickListener(v -> {
+         Boolean collapsed = this.binding.getCollapsed();
+         this.binding.setCollapsed(CommonExtensions.Companion.not(this, collapsed != null && collapsed));
+      });
       Object service = this.getContext().getSystemService("layout_inflater");
       LayoutInflater contentInflater = (LayoutInflater) service;
       // attachToParent is false, so the root is added by hand below.

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.prinovo.flat.R;
 import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.designsystem.databinding.ViewEditorDrawerBinding;
-import com.prinovo.flat.presentation.fragments.EditorFragment;
 
 import java.util.List;
 
@@ -110,7 +109,7 @@ public final class EditorDrawer extends ConstraintLayout {
       EditorDrawerListener listener = drawer.editorDrawerListener;
       if (listener != null) {
          EditorDrawerItem item = EditorDrawerItem.ADVANCED_SETTINGS;
-         ((EditorFragment) listener).onDrawerOptionSelected(item);
+         listener.onDrawerOptionSelected(item);
       }
    }
 
@@ -118,7 +117,7 @@ public final class EditorDrawer extends ConstraintLayout {
       EditorDrawerListener listener = drawer.editorDrawerListener;
       if (listener != null) {
          EditorDrawerItem item = EditorDrawerItem.COLLABORATORS;
-         ((EditorFragment) listener).onDrawerOptionSelected(item);
+         listener.onDrawerOptionSelected(item);
       }
    }
 
@@ -126,7 +125,7 @@ public final class EditorDrawer extends ConstraintLayout {
       EditorDrawerListener listener = drawer.editorDrawerListener;
       if (listener != null) {
          EditorDrawerItem item = EditorDrawerItem.CREDITS;
-         ((EditorFragment) listener).onDrawerOptionSelected(item);
+         listener.onDrawerOptionSelected(item);
       }
    }
 
@@ -134,7 +133,7 @@ public final class EditorDrawer extends ConstraintLayout {
       EditorDrawerListener listener = drawer.editorDrawerListener;
       if (listener != null) {
          EditorDrawerItem item = EditorDrawerItem.EXPORT_SCORE;
-         ((EditorFragment) listener).onDrawerOptionSelected(item);
+         listener.onDrawerOptionSelected(item);
       }
    }
 
@@ -142,7 +141,7 @@ public final class EditorDrawer extends ConstraintLayout {
       EditorDrawerListener listener = drawer.editorDrawerListener;
       if (listener != null) {
          EditorDrawerItem item = EditorDrawerItem.HELP;
-         ((EditorFragment) listener).onDrawerOptionSelected(item);
+         listener.onDrawerOptionSelected(item);
       }
    }
 
@@ -150,7 +149,7 @@ public final class EditorDrawer extends ConstraintLayout {
       EditorDrawerListener listener = drawer.editorDrawerListener;
       if (listener != null) {
          EditorDrawerItem item = EditorDrawerItem.LAYOUT;
-         ((EditorFragment) listener).onDrawerOptionSelected(item);
+         listener.onDrawerOptionSelected(item);
       }
    }
 
@@ -158,7 +157,7 @@ public final class EditorDrawer extends ConstraintLayout {
       EditorDrawerListener listener = drawer.editorDrawerListener;
       if (listener != null) {
          EditorDrawerItem item = EditorDrawerItem.MANAGE_INSTRUMENTS;
-         ((EditorFragment) listener).onDrawerOptionSelected(item);
+         listener.onDrawerOptionSelected(item);
       }
    }
 
@@ -166,7 +165,7 @@ public final class EditorDrawer extends ConstraintLayout {
       EditorDrawerListener listener = drawer.editorDrawerListener;
       if (listener != null) {
          EditorDrawerItem item = EditorDrawerItem.MIDI_OPTIONS;
-         ((EditorFragment) listener).onDrawerOptionSelected(item);
+         listener.onDrawerOptionSelected(item);
       }
    }
 
@@ -174,7 +173,7 @@ public final class EditorDrawer extends ConstraintLayout {
       EditorDrawerListener listener = drawer.editorDrawerListener;
       if (listener != null) {
          EditorDrawerItem item = EditorDrawerItem.PUBLISH_SCORE;
-         ((EditorFragment) listener).onDrawerOptionSelected(item);
+         listener.onDrawerOptionSelected(item);
       }
    }
 
@@ -182,7 +181,7 @@ public final class EditorDrawer extends ConstraintLayout {
       EditorDrawerListener listener = drawer.editorDrawerListener;
       if (listener != null) {
          EditorDrawerItem item = EditorDrawerItem.VERSION_HISTORY;
-         ((EditorFragment) listener).onDrawerOptionSelected(item);
+         listener.onDrawerOptionSelected(item);
       }
    }
 

@@ -57,7 +57,7 @@ class EditorDrawerElement @JvmOverloads constructor(context: Context, attrs: Att
     private fun setPowerFeature(feature: Boolean) {
         // The power status is read once at construction. A later change to it does not update this
         // badge.
-        val userIsPremium = CommonData.isUserPowerUser()
+        val userIsPremium = CommonData.INSTANCE.isUserPowerUser()
         binding.powerIcon.visibility = if (feature && not(userIsPremium)) View.VISIBLE else View.GONE
     }
 

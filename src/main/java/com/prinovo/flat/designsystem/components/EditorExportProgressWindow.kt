@@ -11,7 +11,7 @@ import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClick
 import com.prinovo.flat.designsystem.databinding.ViewEditorExportProgressWindowBinding
 import unnamed.DownloadFormat
 import unnamed.ExportProgressWindowListener
-import unnamed.Producer2
+
 
 /**
  * Progress and file-ready panel for an export. Click events are only forwarded to the listeners.
@@ -29,7 +29,7 @@ class EditorExportProgressWindow @JvmOverloads constructor(
     private val binding =
         ViewEditorExportProgressWindowBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var onDownloadClickOverride: Producer2? = null
+    var onDownloadClickOverride: (() -> Any?)? = null
     var editorExportProgressWindowListener: ExportProgressWindowListener? = null
 
     var currentStatus: String = ""

@@ -53,7 +53,7 @@ class EditorLayoutChordStyle @JvmOverloads constructor(
             .chordStyle.contentBinding as ViewEditorLayoutChordStyleContentBinding
 
     init {
-        contentBinding.isUserPremium = CommonData.isUserPowerUser()
+        contentBinding.isUserPremium = CommonData.INSTANCE.isUserPowerUser()
         // The field initializer does not touch the views. Reassigning through the setter makes the
         // option views match the default.
         selectedChordStyle = DEFAULT_CHORD_STYLE

@@ -71,7 +71,7 @@ class EditorLayoutHideNonPlayingInstruments @JvmOverloads constructor(
         ).collapsableElement.contentBinding as ViewEditorLayoutHideNonPlayingInstrumentsContentBinding
 
     init {
-        contentBinding.isUserPremium = CommonData.isUserPowerUser()
+        contentBinding.isUserPremium = CommonData.INSTANCE.isUserPowerUser()
         // Assigning through the setter is what first applies the default highlight to the images.
         // The property initializer alone leaves every image unselected.
         selectedOption = DEFAULT_OPTION

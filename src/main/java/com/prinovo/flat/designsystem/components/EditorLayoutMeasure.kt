@@ -77,7 +77,8 @@ class EditorLayoutMeasure @JvmOverloads constructor(
 
     init {
 
-        contentBinding.isUserPremium = CommonData.isUserPowerUser()
+        contentBinding.isUserPremium = CommonData.INSTANCE.isUserPowerUser()
+        contentBinding.measuresPicker.setItems(spacingNamesList)
 
         // This stops scrolling parents from taking the drag, so the wheel can turn. Returning
         // false still lets the picker handle the touch itself.

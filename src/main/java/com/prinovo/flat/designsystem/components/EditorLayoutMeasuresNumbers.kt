@@ -82,7 +82,8 @@ class EditorLayoutMeasuresNumbers @JvmOverloads constructor(
         }
 
     init {
-        contentBinding.isUserPremium = CommonData.isUserPowerUser()
+        contentBinding.isUserPremium = CommonData.INSTANCE.isUserPowerUser()
+        contentBinding.measurePolicyPicker.setItems(numberPolicyNamesList)
 
         // This keeps a scrolling parent from intercepting the wheel's drag. Returning false leaves
         // normal touch handling to the picker.

@@ -35,7 +35,7 @@ class EditorLayoutMusicFont @JvmOverloads constructor(
         contentBinding.apply {
             // The premium flag is read once, at construction. The view does not change later if
             // the user's status does.
-            isUserPremium = CommonData.isUserPowerUser()
+            isUserPremium = CommonData.INSTANCE.isUserPowerUser()
             musicFontButton.setOnClickListener(MusicFontClickListener(
                 this@EditorLayoutMusicFont, 0))
             // This element always stays selected. Changing the font only swaps its image, title
@@ -136,6 +136,6 @@ class EditorLayoutMusicFont @JvmOverloads constructor(
             selectedFontElement.setDescription(context.getString(resString))
             // The button repeats the same title string, so it always names the font shown in the
             // element.
-            selectedFontText.setTitle(context.getString(title))
+            selectedFontText.title = context.getString(title)
         }
 }

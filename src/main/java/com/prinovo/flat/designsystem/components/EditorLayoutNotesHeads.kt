@@ -80,7 +80,7 @@ class EditorLayoutNotesHeads @JvmOverloads constructor(
         contentBinding = binding.collapsableElement.contentBinding as ViewEditorLayoutNotesHeadsContentBinding
         contentBinding.apply {
             // The premium flag is read once, when the view is built.
-            isUserPremium = CommonData.isUserPowerUser()
+            isUserPremium = CommonData.INSTANCE.isUserPowerUser()
 
             // Assigning again runs the setter, so the selection marks match the initial value.
             selectedColor = color
@@ -129,18 +129,18 @@ class EditorLayoutNotesHeads @JvmOverloads constructor(
         // This when is exhaustive over NoteHead, so every note head maps to exactly one text view
         // on the custom-colour keyboard.
         val noteHeadView = when(noteHead) {
-            NoteHead.C_1 -> keyboard.binding.noteC1Text
-            NoteHead.D_1 -> keyboard.binding.noteD1Text
-            NoteHead.E_1 -> keyboard.binding.noteE1Text
-            NoteHead.F_1 -> keyboard.binding.noteF1Text
-            NoteHead.G_1 -> keyboard.binding.noteG1Text
-            NoteHead.A_1 -> keyboard.binding.noteA1Text
-            NoteHead.B_1 -> keyboard.binding.noteB1Text
-            NoteHead.C_2 -> keyboard.binding.noteC2Text
-            NoteHead.D_2 -> keyboard.binding.noteD2Text
-            NoteHead.BB -> keyboard.binding.noteBbText
-            NoteHead.EB -> keyboard.binding.noteEbText
-            NoteHead.AB -> keyboard.binding.noteAbText
+            NoteHead.C -> keyboard.binding.cKeyName
+            NoteHead.C_SHARP -> keyboard.binding.cSharpKeyName
+            NoteHead.D -> keyboard.binding.dKeyName
+            NoteHead.D_SHARP -> keyboard.binding.dSharpKeyName
+            NoteHead.E -> keyboard.binding.eKeyName
+            NoteHead.F -> keyboard.binding.fKeyName
+            NoteHead.F_SHARP -> keyboard.binding.fSharpKeyName
+            NoteHead.G -> keyboard.binding.gKeyName
+            NoteHead.G_SHARP -> keyboard.binding.gSharpKeyName
+            NoteHead.A -> keyboard.binding.aKeyName
+            NoteHead.A_SHARP -> keyboard.binding.aSharpKeyName
+            NoteHead.B -> keyboard.binding.bKeyName
         }
 
         // Throws for a translucent color
@@ -165,6 +165,6 @@ class EditorLayoutNotesHeads @JvmOverloads constructor(
 
     @Suppress("unused")
     fun setUserJapanese(japaneseUser: Boolean) {
-        this.contentBinding.isCustomColorSelected = japaneseUser
+        this.contentBinding.customColorSelected = japaneseUser
     }
 }

@@ -137,7 +137,7 @@ class EditorLayoutPages @JvmOverloads constructor(
             // A custom width typed in the user's unit is converted to millimeters. An empty or
             // non-numeric entry falls back to the A4 width for the current orientation.
             return if (preset == PaperSize.CUSTOM) {
-                val customPageWidth = contentBinding.pageWidthInput
+                val customPageWidth = contentBinding.startPageInput
                 try {
                     val width = customPageWidth.text.toString().toDouble()
                     if (userUnit == UnitSystem.CM) CommonExtensions.cmToMM(width)
@@ -156,7 +156,7 @@ class EditorLayoutPages @JvmOverloads constructor(
             // bad text falls back to the A4 height.
             return if (preset == PaperSize.CUSTOM) {
                 val customPageHeight =
-                    contentBinding.pageHeightInput
+                    contentBinding.endPageInput
                 try {
                     val height = customPageHeight.text.toString().toDouble()
                     if (userUnit == UnitSystem.CM) CommonExtensions.cmToMM(height)
@@ -272,11 +272,11 @@ class EditorLayoutPages @JvmOverloads constructor(
     }
 
     fun setPageWidth(amountMM: Double) {
-        contentBinding.pageWidthInput.text = SpannableStringBuilder(amountMM.toString())
+        contentBinding.startPageInput.text = SpannableStringBuilder(amountMM.toString())
     }
 
     fun setPageHeight(amountMM: Double) {
-        contentBinding.pageHeightInput.text = SpannableStringBuilder(amountMM.toString())
+        contentBinding.endPageInput.text = SpannableStringBuilder(amountMM.toString())
     }
 
     fun setPageNumberingStart(startNum: Int) {
@@ -337,7 +337,7 @@ class EditorLayoutPages @JvmOverloads constructor(
         // content binding.
         contentBinding =
             contentView as ViewEditorLayoutPagesContentBinding
-        contentBinding.isUserPremium = CommonData.isUserPowerUser()
+        contentBinding.isUserPremium = CommonData.INSTANCE.isUserPowerUser()
         // Append the preset dimensions to every label except the custom one
         for (i in 0 until pageLabels.size - 1) {
             val size = pageLabels[i]
@@ -357,6 +357,7 @@ class EditorLayoutPages @JvmOverloads constructor(
             pageLabels[i] = size + " $label"
         }
         val pageSizePickerWheel: WheelPicker = contentBinding.pageWheel
+        pageSizePickerWheel.setItems(pageLabels)
         // Shows the custom page inputs only while CUSTOM is picked. It is wired to both the helper
         // and the value-changed listener.
         val onChangeListener = {
@@ -369,7 +370,7 @@ class EditorLayoutPages @JvmOverloads constructor(
             false
         }
         WheelPicker.attachHelper(pageSizePickerWheel, onChangeListener)
-        pageSizePickerWheel.setOnValueChangedListener { _, _ ->
+        pageSizePickerWheel.setOnValueChangedListener { _, _, _ ->
             onChangeListener()
         }
         contentBinding.titleText.text = getContext().getString(

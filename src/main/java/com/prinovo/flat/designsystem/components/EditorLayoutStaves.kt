@@ -125,7 +125,7 @@ class EditorLayoutStaves @JvmOverloads constructor(context: Context, attributeSe
         val inflater = LayoutInflater.from(context)
         val collapsableBinding = DataBindingUtil.inflate<ViewEditorLayoutStavesBinding>(inflater, com.prinovo.flat.R.layout.view_editor_layout_staves, this, true)
         binding = collapsableBinding.collapsableElement.contentBinding as ViewEditorLayoutStavesContentBinding
-        binding.isUserPremium = CommonData.isUserPowerUser()
+        binding.isUserPremium = CommonData.INSTANCE.isUserPowerUser()
         val unitSymbolToUse = getUnitSymbolToUse()
         (if (userUnit == LengthUnit.MM) mmSpacingValues else inchSpacingValues).forEachIndexed { index, d ->
             rastralLabels[index] = rastralLabels[index] + " ($d $unitSymbolToUse)"
@@ -139,7 +139,7 @@ class EditorLayoutStaves @JvmOverloads constructor(context: Context, attributeSe
             view.parent.requestDisallowInterceptTouchEvent(true)
             false
         }
-        wheelPicker.setAdapter(rastralLabelAt)
+        wheelPicker.setItems(rastralLabels.indices.map(rastralLabelAt))
         // Maps the picked label back to its position, so the labels must stay distinct.
         wheelPicker.setOnValueChangedListener { _, _, newValue ->
             selectedIndex = rastralLabels.indexOf(newValue)
@@ -173,7 +173,7 @@ class EditorLayoutStaves @JvmOverloads constructor(context: Context, attributeSe
         with(CommonUIUtils) {
             // Inside with(CommonUIUtils), plain this would be CommonUIUtils, so the view is named
             // explicitly.
-            binding.flatButton.setDebouncedOnClickListener { _ -> editorLayoutStavesListener?._onFlatClicked(this@EditorLayoutStaves) }
+            binding.flatButton.setDebouncedOnClickListener { editorLayoutStavesListener?._onFlatClicked(this@EditorLayoutStaves) }
         }
         binding.premiumButton.setButtonOnClickListener { editorLayoutStavesListener?._onPremiumCallToActionClicked(this) }
     }

@@ -33,18 +33,18 @@ class EditorManageInstrumentsInstrumentEditorBrassFingering @JvmOverloads constr
         initClickTargets()
 
         val premiumButton = binding.premiumButton
-        premiumButton.visibility = if (CommonExtensions.not(premiumButton, CommonData.isUserPowerUser())) VISIBLE else View.GONE
+        premiumButton.visibility = if (CommonExtensions.not(premiumButton, CommonData.INSTANCE.isUserPowerUser())) VISIBLE else View.GONE
         premiumButton.setButtonOnClickListener {
             editorManageInstrumentsInstrumentEditorBrassFingeringListener?._onPremiumCallToActionClicked(this)
         }
 
         val saveButton = binding.saveButton
         // The power-user check runs once, at construction.
-        saveButton.visibility = if (CommonData.isUserPowerUser()) VISIBLE else View.GONE
+        saveButton.visibility = if (CommonData.INSTANCE.isUserPowerUser()) VISIBLE else View.GONE
         with(CommonUIUtils) {
             // Inside with(CommonUIUtils), plain this would be CommonUIUtils, so the view is named
             // explicitly.
-            saveButton.setDebouncedOnClickListener { _ ->
+            saveButton.setDebouncedOnClickListener {
                 editorManageInstrumentsInstrumentEditorBrassFingeringListener?._onSaveButtonClicked(this@EditorManageInstrumentsInstrumentEditorBrassFingering, instrumentName)
             }
         }
@@ -69,7 +69,7 @@ class EditorManageInstrumentsInstrumentEditorBrassFingering @JvmOverloads constr
      * setOnClickListener replaces the previous listener, so repeat calls don't stack handlers.
      */
     fun initClickTargets(){
-        binding.isContentHidden = true // keep content hidden by default
+        binding.contentHidden = true // keep content hidden by default
 
         // handle user clicks on click areas
         val rootLayout = binding.rootLayout
@@ -79,7 +79,7 @@ class EditorManageInstrumentsInstrumentEditorBrassFingering @JvmOverloads constr
             if (clicked == rootLayout) {
                 // A null flag compares unequal to true, so the first tap from an unset state hides
                 // the content.
-                binding.isContentHidden = binding.isContentHidden != true
+                binding.contentHidden = binding.contentHidden != true
             } else if (clicked == switchLabelContainer) {
                 // Tapping the label row flips the switch just as tapping the switch itself would.
                 binding.fingeringSwitch.toggle()

@@ -56,13 +56,13 @@ class EditorManageInstrumentsInstrumentEditorKodaly @kotlin.jvm.JvmOverloads con
         binding.premiumButton.apply {
             // Exactly one of premiumButton and saveButton is visible, depending on
             // isUserPowerUser().
-            visibility = if (with(CommonExtensions) { this@apply.not(CommonData.isUserPowerUser()) }) View.VISIBLE else View.GONE
+            visibility = if (with(CommonExtensions) { this@apply.not(CommonData.INSTANCE.isUserPowerUser()) }) View.VISIBLE else View.GONE
             // Sends an empty object to the same save callback that saveButton uses.
             setButtonOnClickListener { editorManageInstrumentsInstrumentEditorKodalyListener?.onManageInstrumentsSaveClick(JSONObject()) }
         }
 
         binding.saveButton.apply {
-            visibility = if (!CommonData.isUserPowerUser()) View.GONE else View.VISIBLE
+            visibility = if (!CommonData.INSTANCE.isUserPowerUser()) View.GONE else View.VISIBLE
             with(CommonUIUtils) {
                 this@apply.setDebouncedOnClickListener {
                     editorManageInstrumentsInstrumentEditorKodalyListener?.onManageInstrumentsSaveClick(

@@ -36,7 +36,7 @@ class EditorManageInstrumentsInstrumentEditorQuarterTones @kotlin.jvm.JvmOverloa
         bindListeners()
 
         binding.premiumButton.apply {
-            visibility = if (with(CommonExtensions) { this@apply.not(CommonData.isUserPowerUser()) }) View.VISIBLE else View.GONE
+            visibility = if (with(CommonExtensions) { this@apply.not(CommonData.INSTANCE.isUserPowerUser()) }) View.VISIBLE else View.GONE
             setButtonOnClickListener {
                 // Always requests enabling, whatever the switch currently shows.
                 editorManageInstrumentsInstrumentEditorQuarterTonesListener?.onQuarterTonesToggle(true)
@@ -44,7 +44,7 @@ class EditorManageInstrumentsInstrumentEditorQuarterTones @kotlin.jvm.JvmOverloa
         }
 
         binding.saveButton.apply {
-            visibility = if (!CommonData.isUserPowerUser()) View.GONE else View.VISIBLE
+            visibility = if (!CommonData.INSTANCE.isUserPowerUser()) View.GONE else View.VISIBLE
             with(CommonUIUtils) {
                 this@apply.setDebouncedOnClickListener {
                     // Saves the switch state as last set through setData or setToggleUI.

@@ -10,7 +10,6 @@ import com.google.android.material.slider.Slider;
 import com.prinovo.flat.designsystem.databinding.ViewEditorPlaybackSettingsMasterVolumeBinding;
 
 import unnamed.EditorPlaybackSettingsMasterVolumeListener;
-import unnamed.Interpolator2;
 import unnamed.SliderChangeHandler;
 
 /**
@@ -72,7 +71,8 @@ public final class EditorPlaybackSettingsMasterVolume extends ConstraintLayout {
 
         Slider slider = binding.slider;
         slider.addOnChangeListener(new SliderChangeHandler(EditorPlaybackSettingsMasterVolume.this, 2));
-        slider.setLabelFormatter(new Interpolator2(29));
+        // The label shows the volume as a whole number.
+        slider.setLabelFormatter(value -> Integer.toString((int) value));
     }
 
     public EditorPlaybackSettingsMasterVolume (Context context, AttributeSet attrs) {

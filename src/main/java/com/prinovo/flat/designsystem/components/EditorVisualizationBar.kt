@@ -9,18 +9,16 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import com.prinovo.flat.R
 import com.prinovo.flat.common.models.InstrumentData
+import com.prinovo.flat.common.models.TrackingEvent
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.designsystem.databinding.ViewEditorVisualizationBarBinding
-import com.prinovo.flat.presentation.fragments.EditorFragment
-import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
-import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
-import org.json.JSONArray
 import unnamed.ChildComponentListener
-import unnamed.CrashlyticsImpl
-import unnamed.PartType
+import unnamed.CrashReporter
+import unnamed.EditorVisualizationBarPartListener
+import unnamed.EditorVisualizationBarPartType as PartType
 
 /**
  * Bar above the editor that lists instrument parts. The summary row shows the single selected
@@ -55,19 +53,19 @@ class EditorVisualizationBar @JvmOverloads constructor (
         binding.expanded = false
 
 		// Setup click handlers.
-		binding.instrumentIcon.setOnClickListener { this@EditorVisualizationBar.editorVisualizationBarListener?.onComponentEvent(Constants.COMPONENT_EVENT_OPEN_COMMUNITY, null) }
-		binding.communityButton.apply {
+		binding.viewEditorVisualizationBarInstrumentListIcon.setOnClickListener { this@EditorVisualizationBar.editorVisualizationBarListener?.onComponentEvent(Constants.COMPONENT_EVENT_OPEN_COMMUNITY, null) }
+		binding.viewEditorVisualizationBarLeftVeilSlot.apply {
 			// communityEnabled is still false at this point, so the button starts hidden until
 			// setCommunityEnabled is called.
 			visibility = if (communityEnabled) View.VISIBLE else View.GONE
 			setOnClickListener { this@EditorVisualizationBar.editorVisualizationBarListener?.onComponentEvent(Constants.COMPONENT_EVENT_OPEN_COMMUNITY, null) }
 		}
 
-		binding.listContainer.setOnClickListener { this@EditorVisualizationBar.toggleExpandCollapse() }
+		binding.viewEditorVisualizationBarInstrumentListExpanded.setOnClickListener { this@EditorVisualizationBar.toggleExpandCollapse() }
 		// Tapping the summary re-applies the current count, which only refreshes the summary row
 		// through updateSummaryPart.
-		binding.summaryPart.setEditorVisualizationBarPartListener { _, _, _ -> this@EditorVisualizationBar.setNumberOfSelectedInstruments(numberOfSelectedInstruments) }
-		binding.commentsButton.setOnClickListener { this@EditorVisualizationBar.editorVisualizationBarListener?.onComponentEvent(Constants.COMPONENT_EVENT_MAIN_MENU_OPEN_COMMUNITY, null) }
+		binding.viewEditorVisualizationBarInstrumentListCollapsedElement.setEditorVisualizationBarPartListener(partListener { this@EditorVisualizationBar.setNumberOfSelectedInstruments(numberOfSelectedInstruments) })
+		binding.viewEditorVisualizationBarComments.setOnClickListener { this@EditorVisualizationBar.editorVisualizationBarListener?.onComponentEvent(Constants.COMPONENT_EVENT_MAIN_MENU_OPEN_COMMUNITY, null) }
 
 		communityEnabled = true
 
@@ -94,9 +92,7 @@ class EditorVisualizationBar @JvmOverloads constructor (
 	private fun setExpandCollapseUI(collapse: Boolean) {
 		// Update the view.
 		binding.expanded = collapse
-		// Throws ClassCastException if the listener is any ChildComponentListener other than
-		// EditorFragment.
-		this.editorVisualizationBarListener?.let { (it as EditorFragment).binding.isPartListExpanded = collapse }
+		this.editorVisualizationBarListener?.onPartListExpanded(collapse)
 	}
 
 	fun toggleVisualization() {
@@ -110,11 +106,11 @@ class EditorVisualizationBar @JvmOverloads constructor (
 		if (scoreMode) {
 			setExpandCollapseUI(false)
 			// Score mode shows a single part: clear every row, then select child 0.
-			for (i in 0 until binding.expandedList.childCount) {
-				(binding.expandedList.getChildAt(i) as EditorVisualizationBarPart).setPartSelected(false)
+			for (i in 0 until binding.viewEditorVisualizationBarInstrumentList.childCount) {
+				(binding.viewEditorVisualizationBarInstrumentList.getChildAt(i) as EditorVisualizationBarPart).setPartSelected(false)
 			}
 
-			(binding.expandedList.getChildAt(0))?.let {
+			(binding.viewEditorVisualizationBarInstrumentList.getChildAt(0))?.let {
 				(it as EditorVisualizationBarPart).setPartSelected(true)
 			}
 
@@ -123,18 +119,9 @@ class EditorVisualizationBar @JvmOverloads constructor (
 		}
 
         // Update full-screen mode.
-		this.editorVisualizationBarListener?.let {
-			val fragment = (it as EditorFragment)
-			// Tells the web layer which layout to use: "page" for score mode, "track" otherwise.
-			EditorFragmentGeneralCallHandlers.callHandlerNoCallback(
-				EditorFragmentUtils.getJavaScriptBuilder(),
-				"DisplayEvent.triggerLayoutChange",
-				if (scoreMode) "page" else "track"
-			)
-			fragment.dashboardActivity?.track(TrackingEventFirebase("DisplayEvent.triggerLayoutChange", type = TrackingEventType.CALL))
-
-			fragment.binding.isTopPaddingHidden = scoreMode
-		}
+		// The host tells the web layer which layout to use: "page" for score mode, "track"
+		// otherwise.
+		this.editorVisualizationBarListener?.onScoreModeChanged(scoreMode)
     }
 
     fun updateSelectedParts(isDeselect: Boolean) {
@@ -149,14 +136,7 @@ class EditorVisualizationBar @JvmOverloads constructor (
 			// A null part maps to an empty uuid, so the JSON array always has one entry per
 			// selected row.
 			val selectedParts = getSelectedPartsInList().map { it?.uuid ?: "" }
-			val fragment = (it as EditorFragment)
-			val selectedPartsUuids = JSONArray(selectedParts)
-			EditorFragmentGeneralCallHandlers.callHandlerNoCallback(
-				EditorFragmentUtils.getJavaScriptBuilder(),
-				"DisplayEvent.displayParts",
-				selectedPartsUuids
-			)
-			fragment.dashboardActivity?.track(TrackingEventFirebase("DisplayEvent.displayParts", type = TrackingEventType.CALL))
+			it.onSelectedPartsChanged(selectedParts)
 			Logger.d("LIST: " + selectedParts.toString())
 		}
     }
@@ -164,24 +144,24 @@ class EditorVisualizationBar @JvmOverloads constructor (
 	fun setSelectedPartIndices(selectedPartIndices: List<Int>) {
 		try {
 			// With no rows, the count is left unchanged.
-			if (binding.expandedList.getChildCount() > 0) {
-				for (i in 0 until binding.expandedList.getChildCount()) {
-					(binding.expandedList.getChildAt(i) as EditorVisualizationBarPart).setPartSelected(selectedPartIndices.contains(i))
+			if (binding.viewEditorVisualizationBarInstrumentList.getChildCount() > 0) {
+				for (i in 0 until binding.viewEditorVisualizationBarInstrumentList.getChildCount()) {
+					(binding.viewEditorVisualizationBarInstrumentList.getChildAt(i) as EditorVisualizationBarPart).setPartSelected(selectedPartIndices.contains(i))
 				}
 
 				// The count comes from the rows themselves, so indices at or past the child count
 				// are ignored.
-				setNumberOfSelectedInstruments(binding.expandedList.children.filter { (it as EditorVisualizationBarPart).selected }.count())
+				setNumberOfSelectedInstruments(binding.viewEditorVisualizationBarInstrumentList.children.filter { (it as EditorVisualizationBarPart).selected }.count())
 			}
 		} catch (e: Exception) {
 			// Any failure, such as a child that is not an EditorVisualizationBarPart, is recorded
 			// and swallowed. Rows updated before the failure keep their new state.
-			CrashlyticsImpl.initialize().recordException(e)
+			CrashReporter.getInstance().recordException(e)
 		}
 	}
 
     fun setVeilDisplayed(displayed: Boolean) {
-        binding.veilView.visibility = if (displayed) View.VISIBLE else View.GONE
+        binding.viewEditorVisualizationBarVeil.visibility = if (displayed) View.VISIBLE else View.GONE
     }
 
 	fun updateSummaryPart() {
@@ -192,26 +172,26 @@ class EditorVisualizationBar @JvmOverloads constructor (
 		try {
 			// An empty selection is only reported; the summary is still updated below.
 			if (selectedParts.isEmpty()) {
-				val expandedListSize = binding.expandedList.getChildCount()
-				CrashlyticsImpl.initialize().recordException(Exception("Selected parts list has zero instruments. Expanded parts count=$expandedListSize"))
+				val expandedListSize = binding.viewEditorVisualizationBarInstrumentList.getChildCount()
+				CrashReporter.getInstance().recordException(Exception("Selected parts list has zero instruments. Expanded parts count=$expandedListSize"))
 			}
 		} catch (exception: Exception) { }
 
 		// Update the summary's UI.
 		if ((numberOfSelectedInstruments == 1) && selectedParts.isNotEmpty()) {
 			val part = selectedParts.first()
-			binding.summaryPart.setPart(part)
+			binding.viewEditorVisualizationBarInstrumentListCollapsedElement.setPart(part)
 		} else {
 			val labelString = context.getString(com.prinovo.flat.common.R.string.editor_ios_xParts, numberOfSelectedInstruments.toString())
-			binding.summaryPart.apply {
+			binding.viewEditorVisualizationBarInstrumentListCollapsedElement.apply {
 				setPart(null)
-				this.binding.partLabel.text = labelString
-				this.binding.partIcon.setImageDrawable(context.getDrawable(R.drawable.ic_piano_black))
+				this.binding.viewEditorVisualizationBarPartText.text = labelString
+				this.binding.viewEditorVisualizationBarPartIcon.setImageDrawable(context.getDrawable(R.drawable.ic_piano_black))
 			}
 		}
 
 		// The summary row is always shown unselected, whichever branch ran.
-		binding.summaryPart.setPartSelected(false)
+		binding.viewEditorVisualizationBarInstrumentListCollapsedElement.setPartSelected(false)
 	}
 
     //region Getters/Setters
@@ -226,7 +206,7 @@ class EditorVisualizationBar @JvmOverloads constructor (
 
     fun setCommunityEnabled(communityEnabled: Boolean) {
 		this.communityEnabled = communityEnabled
-		binding.communityButton.visibility = if (communityEnabled) View.VISIBLE else View.GONE
+		binding.viewEditorVisualizationBarLeftVeilSlot.visibility = if (communityEnabled) View.VISIBLE else View.GONE
     }
 
     fun setEditorVisualizationBarListener(editorVisualizationBarListener: ChildComponentListener?) {
@@ -249,7 +229,7 @@ class EditorVisualizationBar @JvmOverloads constructor (
 
 		val oldBinding = binding
 		val binding = oldBinding
-		binding.expandedList.removeAllViews()
+		binding.viewEditorVisualizationBarInstrumentList.removeAllViews()
 
 		// Add the parts in the list to the UI.
 		for (part in parts) {
@@ -260,8 +240,8 @@ class EditorVisualizationBar @JvmOverloads constructor (
 			// state.
 			val wasSelected = previouslySelectedParts.any { it?.uuid == part.uuid }
 			partUI.setPartSelected(wasSelected)
-			partUI.setEditorVisualizationBarPartListener { _, _, _ -> this@EditorVisualizationBar.setNumberOfSelectedInstruments(numberOfSelectedInstruments) }
-			binding.expandedList.addView(partUI)
+			partUI.setEditorVisualizationBarPartListener(partListener { this@EditorVisualizationBar.setNumberOfSelectedInstruments(numberOfSelectedInstruments) })
+			binding.viewEditorVisualizationBarInstrumentList.addView(partUI)
 		}
 
 		// The manage-instruments row goes after the parts, so part indices still start at 0 for
@@ -270,15 +250,15 @@ class EditorVisualizationBar @JvmOverloads constructor (
 		if (with(CommonExtensions) { this@EditorVisualizationBar.not(manageInstrumentsAdded) }) {
 			val partUI = EditorVisualizationBarPart(context!!)
 			partUI.setPartType(PartType.MANAGE_INSTRUMENTS)
-			partUI.setEditorVisualizationBarPartListener { _, _, _ -> this.editorVisualizationBarListener?.onComponentEvent(Constants.COMPONENT_EVENT_OPEN_MANAGE_INSTRUMENTS, null) }
-			binding.expandedList.addView(partUI)
+			partUI.setEditorVisualizationBarPartListener(partListener { this.editorVisualizationBarListener?.onComponentEvent(Constants.COMPONENT_EVENT_OPEN_MANAGE_INSTRUMENTS, null) })
+			binding.viewEditorVisualizationBarInstrumentList.addView(partUI)
 		} else {
 			isReadOnly = true
 		}
 
 		// On a refill with no previous selection, the first part is selected.
 		if (parts.isNotEmpty() && previouslySelectedParts.isEmpty()) {
-			(binding.expandedList.getChildAt(0))?.let {
+			(binding.viewEditorVisualizationBarInstrumentList.getChildAt(0))?.let {
 				(it as EditorVisualizationBarPart).setPartSelected(true)
 			}
 		}
@@ -286,13 +266,13 @@ class EditorVisualizationBar @JvmOverloads constructor (
 		setNumberOfSelectedInstruments(getSelectedPartsInList().size)
 
 		// Calculate total size.
-		var totalSize = binding.expandedList.childCount
+		var totalSize = binding.viewEditorVisualizationBarInstrumentList.childCount
 
 		val trackingEventData = LinkedHashMap<String, Int>()
 		trackingEventData["numberOfElements"] = totalSize
 
 		// Track the number of elements in the list.
-		this.editorVisualizationBarListener?.trackEvent(TrackingEventFirebase("VisualizationBarPopulatedCount", parameters = trackingEventData, type = TrackingEventType.CLICK))
+		this.editorVisualizationBarListener?.trackEvent(TrackingEventFirebase("VisualizationBarPopulatedCount", properties = trackingEventData, type = TrackingEventType.CLICK))
 
 		updateSummaryPart()
 
@@ -302,10 +282,23 @@ class EditorVisualizationBar @JvmOverloads constructor (
     }
 
 	/**
+	 * A row's listener: its clicks run onClick, its tracking goes to this bar's listener.
+	 */
+	private fun partListener(onClick: () -> Unit) = object : EditorVisualizationBarPartListener {
+		override fun trackEvent(event: TrackingEvent) {
+			editorVisualizationBarListener?.trackEvent(event)
+		}
+
+		override fun onPartClicked(part: EditorVisualizationBarPart) = onClick()
+
+		override fun onManagerClicked(part: EditorVisualizationBarPart) = onClick()
+	}
+
+	/**
 	 * Casts every child, including the manage-instruments row. Entries can be null when a row has
 	 * no part.
 	 */
-	private fun getSelectedPartsInList() = binding.expandedList.children.map { it as EditorVisualizationBarPart }.filter { it.selected }.map { it.part }.toList()
+	private fun getSelectedPartsInList() = binding.viewEditorVisualizationBarInstrumentList.children.map { it as EditorVisualizationBarPart }.filter { it.selected }.map { it.part }.toList()
 
 	//endregion
     companion object {

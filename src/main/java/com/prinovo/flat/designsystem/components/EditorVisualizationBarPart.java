@@ -59,7 +59,7 @@ public final class EditorVisualizationBarPart extends ConstraintLayout {
         this.binding = (ViewEditorVisualizationBarPartBinding) inflate;
         // This click handler applies to every part type. setPartType(MANAGE_INSTRUMENTS) later
         // replaces it on the same container.
-        this.binding.partContainer.setOnClickListener(new ClickDispatcher2(29, this));
+        this.binding.viewEditorVisualizationBarPartContainer.setOnClickListener(new ClickDispatcher2(29, this));
     }
 
     public final ViewEditorVisualizationBarPartBinding getBinding() {
@@ -95,8 +95,8 @@ public final class EditorVisualizationBarPart extends ConstraintLayout {
             // Any group without an entry in categoryIcons, including a null group, gets the piano
             // icon.
             int intValue = num != null ? num.intValue() : R.drawable.ic_piano_black;
-            this.binding.partLabel.setText(name);
-            this.binding.partIcon.setImageDrawable(getContext().getDrawable(intValue));
+            this.binding.viewEditorVisualizationBarPartText.setText(name);
+            this.binding.viewEditorVisualizationBarPartIcon.setImageDrawable(getContext().getDrawable(intValue));
         }
     }
 
@@ -109,10 +109,10 @@ public final class EditorVisualizationBarPart extends ConstraintLayout {
         // Only MANAGE_INSTRUMENTS changes the views. Setting PART afterwards restores neither the
         // label, the icon nor the original click listener.
         if (partType == EditorVisualizationBarPartType.MANAGE_INSTRUMENTS) {
-            this.binding.partLabel.setText(getContext().getString(com.prinovo.flat.common.R.string.editor_toolbar_manage__instruments));
-            this.binding.partIcon.setImageDrawable(getContext().getDrawable(R.drawable.ic_edit_black));
+            this.binding.viewEditorVisualizationBarPartText.setText(getContext().getString(com.prinovo.flat.common.R.string.editor_toolbar_manage__instruments));
+            this.binding.viewEditorVisualizationBarPartIcon.setImageDrawable(getContext().getDrawable(R.drawable.ic_edit_black));
             CommonUIUtils.Companion companion = CommonUIUtils.Companion;
-            LinearLayout linearLayout = this.binding.partContainer;
+            LinearLayout linearLayout = this.binding.viewEditorVisualizationBarPartContainer;
             // Overwrites the constructor's click listener on partContainer, passing 5000 as the
             // debounce argument.
             companion.setDebouncedOnClickListener(linearLayout, 5000, new FileFactory(21, this));
@@ -125,8 +125,8 @@ public final class EditorVisualizationBarPart extends ConstraintLayout {
      */
     public final void setPartSelected(boolean z) {
         this.selected = z;
-        ImageView imageView = this.binding.partIcon;
-        TextView textView = this.binding.partLabel;
+        ImageView imageView = this.binding.viewEditorVisualizationBarPartIcon;
+        TextView textView = this.binding.viewEditorVisualizationBarPartText;
         if (z) {
             Context context = getContext();
             imageView.setColorFilter(context.getColor(R.color.icon_accent_primary_default));

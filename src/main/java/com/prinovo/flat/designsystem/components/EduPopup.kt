@@ -25,7 +25,7 @@ class EduPopup @JvmOverloads constructor(
 		binding = ViewEduPopupBinding.inflate(LayoutInflater.from(getContext()), this, true)
 
 		// UI.
-		binding.heading.apply {
+		binding.headingText.apply {
 			// ORs in the underline so the existing paint flags are kept.
 			paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
 			with(CommonUIUtils) {

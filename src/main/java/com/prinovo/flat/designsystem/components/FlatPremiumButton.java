@@ -12,7 +12,7 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewFlatPremiumButtonBinding;
 
 import unnamed.ElementStyleables;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout-based premium button whose caption can come from attribute index 0.

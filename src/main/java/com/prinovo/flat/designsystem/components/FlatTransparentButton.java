@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewFlatTransparentButtonBinding;
 
-import unnamed.ClickDispatcher;
 import unnamed.ElementStyleables;
 
 /**
@@ -92,6 +91,6 @@ public final class FlatTransparentButton extends FrameLayout {
      * The listener is attached to the caption, not this view. A second call replaces the first.
      */
     public final void setFlatTransparentButtonClickListener(View.OnClickListener onClickListener) {
-        this.binding.caption.setOnClickListener(new ClickDispatcher(4, onClickListener, this));
+        this.binding.caption.setOnClickListener(v -> onClickListener.onClick(this.binding.caption));
     }
 }

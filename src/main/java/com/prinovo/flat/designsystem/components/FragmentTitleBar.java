@@ -15,7 +15,6 @@ import com.prinovo.flat.designsystem.databinding.ViewFragmentTitleBarBinding;
 
 import unnamed.ElementStyleables;
 import unnamed.OnBackClickListener;
-import unnamed.ViewClickDispatcher;
 
 /**
  * Title bar with a back button, a title, a background colour and an optional bottom divider.
@@ -63,7 +62,9 @@ public final class FragmentTitleBar extends ConstraintLayout {
             obtainStyledAttributes.recycle();
         }
         // Back clicks go through the dispatcher. onBackClickListener stays null until set.
-        this.binding.backButton.setOnClickListener(new ViewClickDispatcher(1, this));
+        this.binding.backButton.setOnClickListener(v -> {
+            if (onBackClickListener != null) onBackClickListener.onBackClick();
+        });
         setTitle(this.title);
         View rootView = getRootView();
         // The colour is resolved once here. Changing backgroundColorRes later does not repaint the

@@ -19,7 +19,7 @@ import com.prinovo.flat.designsystem.databinding.ViewInstrumentLabelBinding;
 import java.util.Locale;
 
 import unnamed.ElementStyleables;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small rounded label with optional uppercase, padding, text colour and background colour taken

@@ -45,7 +45,7 @@ class LayoutMusicFontButton @JvmOverloads constructor(
      */
     override fun setOnClickListener(l: OnClickListener?) {
         with(CommonUIUtils) {
-            binding.container.setDebouncedOnClickListener { l?.onClick(it) }
+            binding.root.setDebouncedOnClickListener { l?.onClick(this) }
         }
     }
 }

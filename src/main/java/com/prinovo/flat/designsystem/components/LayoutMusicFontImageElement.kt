@@ -9,7 +9,7 @@ import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.designsystem.databinding.ViewLayoutMusicFontImageElementBinding
 import unnamed.ElementStyleables
-import unnamed.dga
+import androidx.appcompat.content.res.AppCompatResources
 
 class LayoutMusicFontImageElement @JvmOverloads constructor(
     context: Context,
@@ -34,7 +34,7 @@ class LayoutMusicFontImageElement @JvmOverloads constructor(
         set(value) {
             field = value
             if (field != -1) {
-                binding.image.setImageDrawable(dga.b(context, imageRes))
+                binding.image.setImageDrawable(AppCompatResources.getDrawable(context, imageRes))
             }
         }
 
@@ -76,7 +76,7 @@ class LayoutMusicFontImageElement @JvmOverloads constructor(
             attributes.recycle()
         }
         if (imageRes != -1) {
-            binding.image.setImageDrawable(dga.b(context, imageRes))
+            binding.image.setImageDrawable(AppCompatResources.getDrawable(context, imageRes))
         }
 
         if (title.isNotEmpty()) {
@@ -107,14 +107,14 @@ class LayoutMusicFontImageElement @JvmOverloads constructor(
         } else {
             R.color.text_general_primary_default
         }
-        binding.container.background = dga.b(context, backgroundRes)
+        binding.root.background = AppCompatResources.getDrawable(context, backgroundRes)
         binding.title.setTextColor(context.getColor(textColorRes))
         binding.description.setTextColor(context.getColor(textColorRes))
     }
 
     override fun setOnClickListener(l: OnClickListener?) {
         with(CommonUIUtils) {
-            binding.container.setDebouncedOnClickListener { l?.onClick(it) }
+            binding.root.setDebouncedOnClickListener { l?.onClick(this) }
         }
     }
 }

@@ -18,7 +18,7 @@ class LayoutNoteHeadsCustomElementKeyboard @JvmOverloads constructor(
         const val DEFAULT_STYLE = 0
     }
 
-    private val binding = LayoutNoteHeadsCustomKeyboardBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = LayoutNoteHeadsCustomKeyboardBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Read on every click, so it may be set after construction. While it is null, key presses are
      * dropped.
@@ -31,18 +31,18 @@ class LayoutNoteHeadsCustomElementKeyboard @JvmOverloads constructor(
      */
     init {
         with(CommonUIUtils) {
-            binding.key0.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("0") }
-            binding.key1.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("1") }
-            binding.key2.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("2") }
-            binding.key3.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("3") }
-            binding.key4.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("4") }
-            binding.key5.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("5") }
-            binding.key6.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("6") }
-            binding.key7.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("7") }
-            binding.key8.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("8") }
-            binding.key9.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("9") }
-            binding.key10.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("10") }
-            binding.key11.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("11") }
+            binding.cKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("0") }
+            binding.cSharpKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("1") }
+            binding.dKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("2") }
+            binding.dSharpKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("3") }
+            binding.eKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("4") }
+            binding.fKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("5") }
+            binding.fSharpKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("6") }
+            binding.gKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("7") }
+            binding.gSharpKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("8") }
+            binding.aKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("9") }
+            binding.aSharpKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("10") }
+            binding.bKey.setDebouncedOnClickListener { layoutNoteHeadsCustomElementKeyboardListener?.onKeyboardClick("11") }
         }
     }
 }

@@ -88,7 +88,7 @@ class ManageInstrumentsToggle @JvmOverloads constructor(
             text.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_brackets_white,
                 0,
-                if (CommonData.isUserPowerUser()) 0 else R.drawable.ic_power_16,
+                if (CommonData.INSTANCE.isUserPowerUser()) 0 else R.drawable.ic_power_16,
                 0
             )
         }
@@ -119,7 +119,7 @@ class ManageInstrumentsToggle @JvmOverloads constructor(
             text.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_brackets_ink,
                 0,
-                if (CommonData.isUserPowerUser()) 0 else R.drawable.ic_power_16,
+                if (CommonData.INSTANCE.isUserPowerUser()) 0 else R.drawable.ic_power_16,
                 0
             )
         }

@@ -59,7 +59,7 @@ public final class ModalTitleBar extends ConstraintLayout {
         binding.backButton.setOnClickListener(view -> {
             // A back listener must be set before the button is tapped, since it is called without
             // a null check.
-            onBackClickListener.navigateBack(this);
+            onBackClickListener.onBack();
         });
     }
 

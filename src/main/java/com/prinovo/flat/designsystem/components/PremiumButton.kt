@@ -44,7 +44,7 @@ class PremiumButton @JvmOverloads constructor(
      */
     fun setButtonOnClickListener(listener: OnClickListener) {
         with(CommonUIUtils) {
-            binding.container.setDebouncedOnClickListener { listener.onClick(it) }
+            binding.container.setDebouncedOnClickListener { listener.onClick(this) }
         }
     }
 }

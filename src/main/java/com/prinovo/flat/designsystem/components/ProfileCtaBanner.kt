@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.designsystem.databinding.ViewProfileCtaBannerBinding
-import crashreporting.CrashReporter
+import unnamed.CrashReporter
 
 class ProfileCtaBanner(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
@@ -44,7 +44,7 @@ class ProfileCtaBanner(context: Context, attrs: AttributeSet?) :
     fun setCtaClickListener(listener: View.OnClickListener) {
         // with(CommonUIUtils) brings setDebouncedOnClickListener into scope as an extension.
         with(CommonUIUtils) {
-            binding.viewProfileCtaBannerMainContainer.setDebouncedOnClickListener { listener.onClick(it) }
+            binding.container.setDebouncedOnClickListener { listener.onClick(this) }
         }
     }
 }

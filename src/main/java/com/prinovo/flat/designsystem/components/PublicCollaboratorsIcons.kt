@@ -19,7 +19,7 @@ class PublicCollaboratorsIcons(context: Context, attrs: AttributeSet?) :
             // An empty list changes nothing, so the avatars keep whatever the previous list
             // showed.
             if (field.isNotEmpty()) {
-                val avatarList = listOf(binding.avatarOne, binding.avatarTwo, binding.avatarThree)
+                val avatarList = listOf(binding.picture0, binding.picture1, binding.picture2)
                 // At most three avatar slots exist. With 5 collaborators, all three are filled;
                 // with 2, only the first two are.
                 val maxStaticIcons = minOf(avatarList.size, field.size)
@@ -42,7 +42,7 @@ class PublicCollaboratorsIcons(context: Context, attrs: AttributeSet?) :
 
                 // The overflow picture appears only when there are more collaborators than slots,
                 // e.g. 5 shows it and 3 does not.
-                binding.viewPublicCollaboratorsIconsPictureOverflow.visibility =
+                binding.pictureOverflow.visibility =
                     if (field.size > 3) View.VISIBLE else View.GONE
             }
         }

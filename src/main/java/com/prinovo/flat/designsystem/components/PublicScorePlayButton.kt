@@ -23,7 +23,7 @@ class PublicScorePlayButton(context: Context, attrs: AttributeSet?) :
             field = value
             val container = binding.container
             val label = binding.label
-            val progress = binding.viewPublicScorePlayButtonButtonLoading
+            val progress = binding.progress
             val playIcon = binding.playIcon
 
             // Each branch sets icon, progress, label text and colour, so a state change never

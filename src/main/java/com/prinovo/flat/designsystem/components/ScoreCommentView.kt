@@ -28,7 +28,7 @@ class ScoreCommentView @JvmOverloads constructor(
         binding.repliesBoxContainer.setOnClickListener {
             scoreCommentViewListener?.showReplies()
         }
-        binding.userPicture.setUserProfilePictureListener(UserPictureListener(this))
+        binding.userPicture.userProfilePictureListener = UserPictureListener(this)
         binding.deleteButton.setDebouncedOnClickListener {
             scoreCommentViewListener?.deleteComment()
         }

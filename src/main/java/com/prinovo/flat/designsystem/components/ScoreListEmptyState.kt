@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingUtil
 import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.designsystem.databinding.ViewScoreListEmptyStateBinding
-import unnamed.im7
-import unnamed.is3
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
 import unnamed.qv2
-import unnamed.yr3
 
 /**
  * Empty-state view for score lists. It inflates its layout into itself, and bind fills in the
@@ -50,11 +50,11 @@ class ScoreListEmptyState @JvmOverloads constructor(
         this.image = image
         binding.image.visibility = View.VISIBLE
         // Build an image request for the given data and enqueue it into the image view
-        val imageLoader = im7.a(binding.image.context)
-        val request = yr3(binding.image.context)
-        request.c = image
-        is3.c(request, binding.image)
-        imageLoader.a(request.a())
+        val imageLoader = SingletonImageLoader.get(binding.image.context)
+        val request = ImageRequest.Builder(binding.image.context)
+        request.data(image)
+        request.target(binding.image)
+        imageLoader.enqueue(request.build())
     }
 
     private fun setSimpleSubtext(text: String) {

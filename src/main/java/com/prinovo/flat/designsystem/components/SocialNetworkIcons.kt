@@ -28,37 +28,37 @@ class SocialNetworkIcons @JvmOverloads constructor(
     var instagramUrl = String()
         set(value) {
             field = value
-            binding.viewSocialNetworkIconsInstagram.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
+            binding.icon1.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
         }
 
     var soundcloudUrl = String()
         set(value) {
             field = value
-            binding.viewSocialNetworkIconsSoundcloud.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
+            binding.icon2.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
         }
 
     var spotifyUrl = String()
         set(value) {
             field = value
-            binding.viewSocialNetworkIconsSpotify.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
+            binding.icon3.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
         }
 
     var tiktokUrl = String()
         set(value) {
             field = value
-            binding.viewSocialNetworkIconsTiktok.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
+            binding.icon4.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
         }
 
     var websiteUrl = String()
         set(value) {
             field = value
-            binding.viewSocialNetworkIconsWebsite.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
+            binding.icon5.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
         }
 
     var youtubeUrl = String()
         set(value) {
             field = value
-            binding.viewSocialNetworkIconsYoutube.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
+            binding.icon6.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
         }
 
     /**
@@ -72,12 +72,12 @@ class SocialNetworkIcons @JvmOverloads constructor(
         with(CommonUIUtils) {
             // Each lambda reads the URL when the click happens, so later URL changes need no new
             // listener.
-            binding.viewSocialNetworkIconsInstagram.setDebouncedOnClickListener { onClickBlock(instagramUrl) }
-            binding.viewSocialNetworkIconsSoundcloud.setDebouncedOnClickListener { onClickBlock(soundcloudUrl) }
-            binding.viewSocialNetworkIconsSpotify.setDebouncedOnClickListener { onClickBlock(spotifyUrl) }
-            binding.viewSocialNetworkIconsTiktok.setDebouncedOnClickListener { onClickBlock(tiktokUrl) }
-            binding.viewSocialNetworkIconsWebsite.setDebouncedOnClickListener { onClickBlock(websiteUrl) }
-            binding.viewSocialNetworkIconsYoutube.setDebouncedOnClickListener { onClickBlock(youtubeUrl) }
+            binding.icon1.setDebouncedOnClickListener { onClickBlock(instagramUrl) }
+            binding.icon2.setDebouncedOnClickListener { onClickBlock(soundcloudUrl) }
+            binding.icon3.setDebouncedOnClickListener { onClickBlock(spotifyUrl) }
+            binding.icon4.setDebouncedOnClickListener { onClickBlock(tiktokUrl) }
+            binding.icon5.setDebouncedOnClickListener { onClickBlock(websiteUrl) }
+            binding.icon6.setDebouncedOnClickListener { onClickBlock(youtubeUrl) }
         }
     }
 

@@ -14,7 +14,6 @@ import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.designsystem.databinding.ViewSocialNetworkInputBinding
-import com.prinovo.flat.presentation.fragments.modals.SocialLinkCommonListener
 import unnamed.ElementStyleables
 import unnamed.SocialNetworkInputListener
 
@@ -72,60 +71,59 @@ class SocialNetworkInput @JvmOverloads constructor(
             setNetworkTextVisibility(true)
             binding.confirmButton.visibility = View.VISIBLE
             binding.editButton.visibility = View.GONE
-            // Submit is enabled only for a non-empty alias. The cast assumes any listener set here
-            // is a SocialLinkCommonListener; any other type throws ClassCastException.
+            // Submit is enabled only for a non-empty alias.
             if (socialNetworkInputListener != null && alias.isNotEmpty()) {
-                (socialNetworkInputListener as SocialLinkCommonListener).fragment.enableSubmitButton()
+                socialNetworkInputListener?.enableSubmitButton()
             }
-            with(CommonStrings) {
+            with(CommonStrings.INSTANCE) {
                 // The event is picked by comparing the confirmed alias with the localized network
                 // names. An alias that equals none of them sends no event.
                 when (binding.title.text) {
-                    getCommonString(CommonR.string.flat_account_socialMediaLinks_youtube) -> {
+                    get(CommonR.string.flat_account_socialMediaLinks_youtube) -> {
                         socialNetworkInputListener?.trackEvent(
                             TrackingEventFirebase(
                                 "ProfileSocialYoutubeConfirmButton",
-                                eventType = TrackingEventType.CLICK
+                                type = TrackingEventType.CLICK
                             )
                         )
                     }
-                    getCommonString(CommonR.string.flat_account_socialMediaLinks_soundcloud) -> {
+                    get(CommonR.string.flat_account_socialMediaLinks_soundcloud) -> {
                         socialNetworkInputListener?.trackEvent(
                             TrackingEventFirebase(
                                 "ProfileSocialSoundcloudConfirmButton",
-                                eventType = TrackingEventType.CLICK
+                                type = TrackingEventType.CLICK
                             )
                         )
                     }
-                    getCommonString(CommonR.string.flat_account_socialMediaLinks_spotify) -> {
+                    get(CommonR.string.flat_account_socialMediaLinks_spotify) -> {
                         socialNetworkInputListener?.trackEvent(
                             TrackingEventFirebase(
                                 "ProfileSocialSpotifyConfirmButton",
-                                eventType = TrackingEventType.CLICK
+                                type = TrackingEventType.CLICK
                             )
                         )
                     }
-                    getCommonString(CommonR.string.flat_account_socialMediaLinks_tiktok) -> {
+                    get(CommonR.string.flat_account_socialMediaLinks_tiktok) -> {
                         socialNetworkInputListener?.trackEvent(
                             TrackingEventFirebase(
                                 "ProfileSocialTiktokConfirmButton",
-                                eventType = TrackingEventType.CLICK
+                                type = TrackingEventType.CLICK
                             )
                         )
                     }
-                    getCommonString(CommonR.string.flat_account_socialMediaLinks_instagram) -> {
+                    get(CommonR.string.flat_account_socialMediaLinks_instagram) -> {
                         socialNetworkInputListener?.trackEvent(
                             TrackingEventFirebase(
                                 "ProfileSocialInstagramConfirmButton",
-                                eventType = TrackingEventType.CLICK
+                                type = TrackingEventType.CLICK
                             )
                         )
                     }
-                    getCommonString(CommonR.string.flat_account_socialMediaLinks_website) -> {
+                    get(CommonR.string.flat_account_socialMediaLinks_website) -> {
                         socialNetworkInputListener?.trackEvent(
                             TrackingEventFirebase(
                                 "ProfileSocialYoutubeConfirmButton",
-                                eventType = TrackingEventType.CLICK
+                                type = TrackingEventType.CLICK
                             )
                         )
                     }
@@ -154,7 +152,7 @@ class SocialNetworkInput @JvmOverloads constructor(
             binding.confirmButton.visibility = View.VISIBLE
             binding.editButton.visibility = View.GONE
             if (hasText && socialNetworkInputListener != null) {
-                (socialNetworkInputListener as SocialLinkCommonListener).fragment.enableSubmitButton()
+                socialNetworkInputListener?.enableSubmitButton()
             }
         }
         // Start in display state. The title stays hidden while it is empty.

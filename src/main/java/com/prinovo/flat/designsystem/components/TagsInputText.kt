@@ -11,7 +11,6 @@ import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.designsystem.databinding.ViewTagsInpuntTextBinding
-import com.prinovo.flat.presentation.fragments.SetTagInputListener
 import unnamed.FilterTextWatcher
 import unnamed.TagChip
 import unnamed.TagEditorActionListener
@@ -57,9 +56,7 @@ class TagsInputText @JvmOverloads constructor(
                     binding.tagsFlexbox.addView(chip)
                     binding.tagsFlexbox.visibility = VISIBLE
                     tags.add(validatedTag)
-                    tagsInputTextListener?.let {
-                        (it as SetTagInputListener).fragment.onTagsChanged()
-                    }
+                    tagsInputTextListener?.onTagsChanged()
                 }
                 // Input is disabled once 10 tags exist. removeTag enables it again.
                 binding.inputText.isEnabled = tags.size < maxTags

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewTitleBarBinding;
 
-import unnamed.ClickDispatcher;
 import unnamed.ElementStyleables;
 import unnamed.PropertyChecks;
 
@@ -69,14 +68,14 @@ public final class TitleBar extends ConstraintLayout {
     }
 
     public final void setBackButtonClickListener(OnClickListener listener) {
-        binding.backButton.setOnClickListener(new ClickDispatcher(12, listener, this));
+        binding.viewTitleBarBackButton.setOnClickListener(v -> listener.onClick(binding.viewTitleBarBackButton));
     }
 
     /**
      * This changes only the displayed text; titleBarTitle keeps its earlier value.
      */
     public final void setTitle(String title) {
-        binding.titleText.setText(title);
+        binding.viewTitleBarTitleText.setText(title);
     }
 
     public final void setTitleBarTitle(String str) {

@@ -63,8 +63,8 @@ class UserProfilePicture @JvmOverloads constructor(
             attributes.recycle()
         }
         with(CommonUIUtils) {
-            binding.rootLayout.setDebouncedOnClickListener {
-                userProfilePictureListener?.userProfilePictureClicked()
+            binding.root.setDebouncedOnClickListener {
+                userProfilePictureListener?.onPictureClick()
             }
         }
     }

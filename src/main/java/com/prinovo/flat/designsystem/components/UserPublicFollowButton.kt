@@ -10,7 +10,7 @@ import com.prinovo.flat.common.R
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.designsystem.databinding.ViewUserPublicFollowButtonBinding
 
-import styles.Styleables
+import com.prinovo.flat.designsystem.R.styleable as Styleables
 
 class UserPublicFollowButton @JvmOverloads constructor(
     context: Context,
@@ -41,7 +41,7 @@ class UserPublicFollowButton @JvmOverloads constructor(
                     text = context.getString(R.string.flat_account_following)
                     setTextColor(textColor)
                 }
-                binding.viewUserPublicFollowButtonMainContainer.setBackgroundResource(background)
+                binding.viewUserPublicFollowButtonRootFrame.setBackgroundResource(background)
             } else {
                 val textColor = if (invertedStyle) context.getColor(R.color.white) else context.getColor(R.color.flat_palette_red)
                 val background = if (invertedStyle) R.drawable.account_follow_button_dark_background else R.drawable.account_follow_button_background
@@ -49,7 +49,7 @@ class UserPublicFollowButton @JvmOverloads constructor(
                     text = context.getString(R.string.flat_account_follow)
                     setTextColor(textColor)
                 }
-                binding.viewUserPublicFollowButtonMainContainer.setBackgroundResource(background)
+                binding.viewUserPublicFollowButtonRootFrame.setBackgroundResource(background)
             }
         }
 
@@ -70,7 +70,7 @@ class UserPublicFollowButton @JvmOverloads constructor(
         with(CommonUIUtils) {
             // A click only notifies the listener. following is not toggled here, so the caller
             // must set it.
-            binding.viewUserPublicFollowButtonMainContainer.setDebouncedOnClickListener { userPublicFollowButtonListener?.onFollowClick() }
+            binding.viewUserPublicFollowButtonRootFrame.setDebouncedOnClickListener { userPublicFollowButtonListener?.onFollowClick() }
         }
     }
 }

@@ -52,11 +52,11 @@ public abstract class DialogCollaboratorAddPermissionsBinding extends ViewDataBi
    * A null value counts as false when bindings run, so an option that was never set shows as
    * unselected.
    */
-  public Boolean commentSelected;
+  protected Boolean commentSelected;
 
-  public Boolean editSelected;
+  protected Boolean editSelected;
 
-  public Boolean viewSelected;
+  protected Boolean viewSelected;
 
   /**
    * Views are passed by position and several share a type. Swapping two arguments still compiles
@@ -78,9 +78,24 @@ public abstract class DialogCollaboratorAddPermissionsBinding extends ViewDataBi
     this.viewCheck = viewCheck;
   }
 
+  @Nullable
+  public Boolean getCommentSelected() {
+    return commentSelected;
+  }
+
   public abstract void setCommentSelected(@Nullable Boolean commentSelected);
 
+  @Nullable
+  public Boolean getEditSelected() {
+    return editSelected;
+  }
+
   public abstract void setEditSelected(@Nullable Boolean editSelected);
+
+  @Nullable
+  public Boolean getViewSelected() {
+    return viewSelected;
+  }
 
   public abstract void setViewSelected(@Nullable Boolean viewSelected);
 

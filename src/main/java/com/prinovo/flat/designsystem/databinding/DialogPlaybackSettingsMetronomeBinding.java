@@ -41,11 +41,11 @@ public abstract class DialogPlaybackSettingsMetronomeBinding extends ViewDataBin
   /**
    * A null value counts as false when bindings run, so an unset row shows as unselected.
    */
-  public Boolean accentSelected;
+  protected Boolean accentSelected;
 
-  public Boolean beatSelected;
+  protected Boolean beatSelected;
 
-  public Boolean subdivisionSelected;
+  protected Boolean subdivisionSelected;
 
   /**
    * The parameter order differs from the field order. The four LinearLayout arguments are
@@ -64,9 +64,24 @@ public abstract class DialogPlaybackSettingsMetronomeBinding extends ViewDataBin
     this.subdivisionOption = subdivisionOption;
   }
 
+  @Nullable
+  public Boolean getBeatSelected() {
+    return beatSelected;
+  }
+
   public abstract void setBeatSelected(@Nullable Boolean beatSelected);
 
+  @Nullable
+  public Boolean getAccentSelected() {
+    return accentSelected;
+  }
+
   public abstract void setAccentSelected(@Nullable Boolean accentSelected);
+
+  @Nullable
+  public Boolean getSubdivisionSelected() {
+    return subdivisionSelected;
+  }
 
   public abstract void setSubdivisionSelected(@Nullable Boolean subdivisionSelected);
 

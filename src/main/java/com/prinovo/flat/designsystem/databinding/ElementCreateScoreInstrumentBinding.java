@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,29 +38,29 @@ public abstract class ElementCreateScoreInstrumentBinding extends ViewDataBindin
 
   public final FrameLayout overlayFrame;
 
-  public Integer count;
+  protected Integer count;
 
   public final InterTextView nameText;
 
   public final InterSemiboldTextView titleText;
 
-  public Boolean locked;
+  protected Boolean locked;
 
   public final ImageView playButtonImage;
 
-  public Boolean active;
+  protected Boolean active;
 
-  public Boolean muted;
+  protected Boolean muted;
 
   /**
    * Unlike the other states, setting this marks nothing dirty and requests no rebind, so no view
    * changes with it.
    */
-  public Boolean selectable;
+  protected Boolean selectable;
 
-  public Boolean highlighted;
+  protected Boolean highlighted;
 
-  public Boolean hqEnabled;
+  protected Boolean hqEnabled;
 
   public ElementCreateScoreInstrumentBinding(DataBindingComponent component, View view,
       FrameLayout badgeFrame, InterSemiboldTextView titleText, LinearLayout rowLayout,
@@ -76,17 +78,52 @@ public abstract class ElementCreateScoreInstrumentBinding extends ViewDataBindin
     this.overlayFrame = overlayFrame;
   }
 
+  @Nullable
+  public Integer getCount() {
+    return count;
+  }
+
   public abstract void setCount(Integer count);
+
+  @Nullable
+  public Boolean getLocked() {
+    return locked;
+  }
 
   public abstract void setLocked(Boolean locked);
 
+  @Nullable
+  public Boolean getActive() {
+    return active;
+  }
+
   public abstract void setActive(Boolean active);
+
+  @Nullable
+  public Boolean getMuted() {
+    return muted;
+  }
 
   public abstract void setMuted(Boolean muted);
 
+  @Nullable
+  public Boolean getSelectable() {
+    return selectable;
+  }
+
   public abstract void setSelectable(Boolean selectable);
 
+  @Nullable
+  public Boolean getHighlighted() {
+    return highlighted;
+  }
+
   public abstract void setHighlighted(Boolean highlighted);
+
+  @Nullable
+  public Boolean getHqEnabled() {
+    return hqEnabled;
+  }
 
   public abstract void setHqEnabled(Boolean hqEnabled);
 

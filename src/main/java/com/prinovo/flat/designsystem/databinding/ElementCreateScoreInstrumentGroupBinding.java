@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,7 @@ public abstract class ElementCreateScoreInstrumentGroupBinding extends ViewDataB
   /**
    * Set through setGroupCount, which schedules a rebind.
    */
-  public Integer groupCount;
+  protected Integer groupCount;
 
   public final InterTextView footerText;
 
@@ -59,6 +61,11 @@ public abstract class ElementCreateScoreInstrumentGroupBinding extends ViewDataB
     this.headerRow = headerRow;
     this.footerText = footerText;
     this.footerContainer = footerContainer;
+  }
+
+  @Nullable
+  public Integer getGroupCount() {
+    return groupCount;
   }
 
   public abstract void setGroupCount(Integer groupCount);

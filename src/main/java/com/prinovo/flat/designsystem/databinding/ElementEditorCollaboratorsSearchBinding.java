@@ -67,6 +67,11 @@ public abstract class ElementEditorCollaboratorsSearchBinding extends ViewDataBi
     this.usernameText = usernameText;
   }
 
+  @Nullable
+  public Boolean getHidden() {
+    return mHidden;
+  }
+
   public abstract void setHidden(@Nullable Boolean hidden);
 
   @NonNull

@@ -76,6 +76,31 @@ public abstract class ElementEditorManageInstrumentsListBinding extends ViewData
     this.powerIcon = powerIcon;
   }
 
+  @Nullable
+  public Boolean getSecondaryVisible() {
+    return mSecondaryVisible;
+  }
+
+  @Nullable
+  public Boolean getExpanded() {
+    return mExpanded;
+  }
+
+  @Nullable
+  public Boolean getSecondLabelVisible() {
+    return mSecondLabelVisible;
+  }
+
+  @Nullable
+  public Boolean getLabelVisible() {
+    return mLabelVisible;
+  }
+
+  @Nullable
+  public Boolean getChevronVisible() {
+    return mChevronVisible;
+  }
+
   public abstract void setSecondaryVisible(@Nullable Boolean secondaryVisible);
 
   public abstract void setExpanded(@Nullable Boolean expanded);

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,21 @@ public ViewBillingFindOutComplexFeatureDetailsInstrumentsBinding(DataBindingComp
         this.trumpetCard = trumpetCard;
         this.violinCard = violinCard;
     }
+  @Nullable
+  public boolean getPianoPlaying() {
+    return mPianoPlaying;
+  }
+
+  @Nullable
+  public boolean getTrumpetPlaying() {
+    return mTrumpetPlaying;
+  }
+
+  @Nullable
+  public boolean getViolinPlaying() {
+    return mViolinPlaying;
+  }
+
   public abstract void setPianoPlaying(boolean pianoPlaying);
   public abstract void setTrumpetPlaying(boolean TrumpetPlaying);
   public abstract void setViolinPlaying(boolean ViolinPlaying);

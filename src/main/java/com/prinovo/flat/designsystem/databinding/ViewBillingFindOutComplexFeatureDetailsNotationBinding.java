@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -32,6 +33,10 @@ public abstract class ViewBillingFindOutComplexFeatureDetailsNotationBinding ext
         return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsNotationBinding>inflateInternal(inflater,
                 R.layout.view_billing_find_out_complex_feature_details_notation, null, false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewBillingFindOutComplexFeatureDetailsNotationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewBillingFindOutComplexFeatureDetailsNotationBinding>inflateInternal(inflater, R.layout.view_billing_find_out_complex_feature_details_notation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,7 +1,10 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -30,7 +33,7 @@ public abstract class ViewBillingFindOutSimpleFeatureBinding extends ViewDataBin
     /**
      * May be null; the subclass unboxes null as false and shows the collapsed state.
      */
-    public Boolean expanded;
+    protected Boolean expanded;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -56,6 +59,11 @@ public abstract class ViewBillingFindOutSimpleFeatureBinding extends ViewDataBin
      * Implementations only mark the binding dirty and request a rebind. The views change on the
      * next executeBindings, not inside this call.
      */
+  @Nullable
+  public Boolean getExpanded() {
+    return expanded;
+  }
+
     public abstract void setExpanded(final Boolean expanded);
 
     /**
@@ -65,6 +73,10 @@ public abstract class ViewBillingFindOutSimpleFeatureBinding extends ViewDataBin
     public static ViewBillingFindOutSimpleFeatureBinding inflate(final LayoutInflater inflater) {
         return ViewDataBinding.<ViewBillingFindOutSimpleFeatureBinding>inflateInternal(inflater,
                 R.layout.view_billing_find_out_simple_feature, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewBillingFindOutSimpleFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewBillingFindOutSimpleFeatureBinding>inflateInternal(inflater, R.layout.view_billing_find_out_simple_feature, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

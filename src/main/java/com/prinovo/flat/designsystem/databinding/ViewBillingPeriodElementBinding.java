@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -66,6 +67,10 @@ public abstract class ViewBillingPeriodElementBinding extends ViewDataBinding {
     public static ViewBillingPeriodElementBinding inflate(final LayoutInflater inflater) {
         return ViewDataBinding.<ViewBillingPeriodElementBinding>inflateInternal(inflater,
                 R.layout.view_billing_period_element, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewBillingPeriodElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewBillingPeriodElementBinding>inflateInternal(inflater, R.layout.view_billing_period_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,7 +1,10 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -25,8 +28,8 @@ public abstract class ViewBillingPlanElementBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final InterSemiboldTextView originalPriceText;
     public final InterSemiboldTextView periodText;
-    public Boolean discounted;
-    public Boolean selected;
+    protected Boolean discounted;
+    protected Boolean selected;
 
     /**
      * The parameter order differs from the field order. planLabel and recurrenceLabel share a
@@ -47,12 +50,26 @@ public abstract class ViewBillingPlanElementBinding extends ViewDataBinding {
      * Setters only mark a dirty bit and request a rebind. The views update on the next
      * executeBindings.
      */
+  @Nullable
+  public Boolean getDiscounted() {
+    return discounted;
+  }
+
     public abstract void setDiscounted(final Boolean p0);
+
+  @Nullable
+  public Boolean getSelected() {
+    return selected;
+  }
 
     public abstract void setSelected(final Boolean p0);
 
     public static ViewBillingPlanElementBinding inflate(final LayoutInflater inflater) {
         return ViewDataBinding.<ViewBillingPlanElementBinding>inflateInternal(inflater, R.layout.view_billing_plan_element, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewBillingPlanElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewBillingPlanElementBinding>inflateInternal(inflater, R.layout.view_billing_plan_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewBillingPlanElementBinding bind(final View view) {

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -34,6 +35,10 @@ public abstract class ViewBillingPlanLabelBinding extends ViewDataBinding {
      */
     public static ViewBillingPlanLabelBinding inflate(final LayoutInflater inflater) {
         return ViewDataBinding.<ViewBillingPlanLabelBinding>inflateInternal(inflater, R.layout.view_billing_plan_label, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewBillingPlanLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewBillingPlanLabelBinding>inflateInternal(inflater, R.layout.view_billing_plan_label, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewBillingPlanLabelBinding bind(final View view) {

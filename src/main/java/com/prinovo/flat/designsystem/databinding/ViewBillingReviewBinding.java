@@ -21,6 +21,8 @@ import com.prinovo.flat.designsystem.components.InterTextView;
  */
 @SuppressWarnings("unchecked")
 public abstract class ViewBillingReviewBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
   /**
    * Set to 0 in the static block below and never reassigned.
    */

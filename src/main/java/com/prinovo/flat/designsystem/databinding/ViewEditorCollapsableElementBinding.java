@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +40,11 @@ public abstract class ViewEditorCollapsableElementBinding extends ViewDataBindin
         this.contentLayout = contentLayout;
         this.subtitleText = subtitleText;
     }
+  @Nullable
+  public Boolean getCollapsed() {
+    return mCollapsed;
+  }
+
     public abstract void setCollapsed(Boolean collapsed);
 
     /**

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.prinovo.flat.designsystem.components.PremiumButton;
 public abstract class ViewEditorLayoutChordStyleContentBinding extends ViewDataBinding {
 
   // variables
-  public Boolean isUserPremium;
+  protected Boolean isUserPremium;
 
   /**
    * The view fields are set once, in the constructor; only isUserPremium changes after
@@ -75,6 +77,11 @@ public abstract class ViewEditorLayoutChordStyleContentBinding extends ViewDataB
   /**
    * Setting it schedules a rebind; when bound, null counts as false.
    */
+  @Nullable
+  public Boolean getIsUserPremium() {
+    return isUserPremium;
+  }
+
   public abstract void setIsUserPremium(Boolean isUserPremium);
 
 }

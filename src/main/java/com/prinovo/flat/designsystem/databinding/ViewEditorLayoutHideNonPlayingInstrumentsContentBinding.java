@@ -61,6 +61,11 @@ public abstract class ViewEditorLayoutHideNonPlayingInstrumentsContentBinding ex
   /**
    * Implementations store the value and schedule a rebind that toggles the two buttons.
    */
+  @Nullable
+  public Boolean getIsUserPremium() {
+    return mIsUserPremium;
+  }
+
   public abstract void setIsUserPremium(@Nullable Boolean isUserPremium);
 
   @NonNull

@@ -57,6 +57,11 @@ public abstract class ViewEditorLayoutMeasuresContentBinding extends ViewDataBin
   /**
    * Implementations keep the value and request a rebind that switches the two buttons.
    */
+  @Nullable
+  public Boolean getIsUserPremium() {
+    return mIsUserPremium;
+  }
+
   public abstract void setIsUserPremium(@Nullable Boolean isUserPremium);
 
   @NonNull

@@ -68,6 +68,11 @@ public abstract class ViewEditorLayoutMeasuresNumbersContentBinding extends View
   /**
    * Implementations store the value and request a rebind that flips the two buttons' visibility.
    */
+  @Nullable
+  public Boolean getIsUserPremium() {
+    return mIsUserPremium;
+  }
+
   public abstract void setIsUserPremium(@Nullable Boolean isUserPremium);
 
   @NonNull

@@ -40,7 +40,7 @@ public abstract class ViewEditorLayoutMusicFontContentBinding extends ViewDataBi
      * assignment does neither.
      */
     @Bindable
-    public Boolean isUserPremium;
+    protected Boolean isUserPremium;
 
     /**
      * Arguments are assigned by position. Swapping parameters of the same type would silently
@@ -54,6 +54,11 @@ public abstract class ViewEditorLayoutMusicFontContentBinding extends ViewDataBi
         this.flatButton = flatButton;
         this.selectedFontElement = selectedFontElement;
     }
+
+  @Nullable
+  public Boolean getIsUserPremium() {
+    return isUserPremium;
+  }
 
     public abstract void setIsUserPremium(@Nullable Boolean isUserPremium);
 

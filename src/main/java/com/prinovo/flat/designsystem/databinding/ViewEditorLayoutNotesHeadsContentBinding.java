@@ -57,13 +57,13 @@ public abstract class ViewEditorLayoutNotesHeadsContentBinding extends ViewDataB
      * through setCustomColorSelected so a rebind is scheduled.
      */
     @Bindable
-    public Boolean customColorSelected;
+    protected Boolean customColorSelected;
     /**
      * This field is nullable, and null counts as false, which shows premiumButton and hides
      * flatButton.
      */
     @Bindable
-    public Boolean isUserPremium;
+    protected Boolean isUserPremium;
 
     /**
      * Arguments are assigned purely by position. Most of them share the type LayoutImageElement,
@@ -90,7 +90,17 @@ public abstract class ViewEditorLayoutNotesHeadsContentBinding extends ViewDataB
     /**
      * The setter, not a direct field write, is what flags the change and schedules a rebind.
      */
+  @Nullable
+  public Boolean getCustomColorSelected() {
+    return customColorSelected;
+  }
+
     public abstract void setCustomColorSelected(@Nullable Boolean customColorSelected);
+
+  @Nullable
+  public Boolean getIsUserPremium() {
+    return isUserPremium;
+  }
 
     public abstract void setIsUserPremium(@Nullable Boolean isUserPremium);
 

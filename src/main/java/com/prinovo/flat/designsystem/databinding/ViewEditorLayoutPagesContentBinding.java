@@ -64,7 +64,7 @@ public abstract class ViewEditorLayoutPagesContentBinding extends ViewDataBindin
      * field name, so search for that name when tracing writes.
      */
     @Bindable
-    public Boolean isPageNumberVisible;
+    protected Boolean isPageNumberVisible;
     /**
      * This field is nullable. Write it through setIsUserPremium so the change is flagged for
      * rebinding, because a direct assignment is not.
@@ -99,6 +99,11 @@ public abstract class ViewEditorLayoutPagesContentBinding extends ViewDataBindin
     /**
      * The setter name drops the "is" prefix that the field and the other setter keep.
      */
+  @Nullable
+  public Boolean getPageNumberVisible() {
+    return isPageNumberVisible;
+  }
+
     public abstract void setPageNumberVisible(@Nullable Boolean isPageNumberVisible);
 
     public abstract void setIsUserPremium(@Nullable Boolean isUserPremium);

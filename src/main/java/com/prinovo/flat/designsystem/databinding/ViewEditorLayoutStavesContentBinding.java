@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +79,16 @@ public abstract class ViewEditorLayoutStavesContentBinding extends ViewDataBindi
    * Implementations record the value and schedule a rebind. Assigning the field directly does not
    * update the views.
    */
+  @Nullable
+  public Boolean getIsUserPremium() {
+    return mIsUserPremium;
+  }
+
+  @Nullable
+  public Boolean getStaveSizeSelected() {
+    return mStaveSizeSelected;
+  }
+
   public abstract void setIsUserPremium(Boolean isUserPremium);
 
   public abstract void setStaveSizeSelected(Boolean staveSizeSelected);

@@ -90,6 +90,36 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorBinding extends
    * The setters accept null. They store the value and schedule a rebind instead of changing the
    * views directly.
    */
+  @Nullable
+  public Boolean getBrassFingeringHidden() {
+    return mBrassFingeringHidden;
+  }
+
+  @Nullable
+  public Boolean getKodalyHidden() {
+    return mKodalyHidden;
+  }
+
+  @Nullable
+  public Boolean getQuarterTonesHidden() {
+    return mQuarterTonesHidden;
+  }
+
+  @Nullable
+  public Boolean getRecorderFingeringHidden() {
+    return mRecorderFingeringHidden;
+  }
+
+  @Nullable
+  public Boolean getStavesHidden() {
+    return mStavesHidden;
+  }
+
+  @Nullable
+  public Boolean getTabsHidden() {
+    return mTabsHidden;
+  }
+
   public abstract void setBrassFingeringHidden(@Nullable Boolean brassFingeringHidden);
 
   public abstract void setKodalyHidden(@Nullable Boolean kodalyHidden);

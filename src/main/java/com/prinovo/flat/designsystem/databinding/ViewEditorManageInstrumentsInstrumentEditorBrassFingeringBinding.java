@@ -60,6 +60,11 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorBrassFingeringB
     this.fingeringSwitch = fingeringSwitch;
   }
 
+  @Nullable
+  public Boolean getContentHidden() {
+    return mContentHidden;
+  }
+
   public abstract void setContentHidden(@Nullable Boolean contentHidden);
 
   @NonNull

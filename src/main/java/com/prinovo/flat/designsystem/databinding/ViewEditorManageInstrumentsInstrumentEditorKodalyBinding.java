@@ -117,6 +117,11 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorKodalyBinding e
    * Implemented by a subclass. The value is passed as a boxed Boolean, so callers may clear it
    * with null.
    */
+  @Nullable
+  public Boolean getPremiumLocked() {
+    return mPremiumLocked;
+  }
+
   public abstract void setPremiumLocked(@Nullable Boolean premiumLocked);
 
   @NonNull

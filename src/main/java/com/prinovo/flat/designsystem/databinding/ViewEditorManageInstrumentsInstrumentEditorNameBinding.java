@@ -52,6 +52,11 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorNameBinding ext
         this.partNameEdit = partNameEdit;
         this.saveButton = saveButton;
     }
+  @Nullable
+  public java.lang.Boolean getVisible() {
+    return mVisible;
+  }
+
     public abstract void setVisible(@Nullable java.lang.Boolean Visible);
     @NonNull
     public static ViewEditorManageInstrumentsInstrumentEditorNameBinding inflate(@NonNull LayoutInflater inflater) {

@@ -52,6 +52,11 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorQuarterTonesBin
         this.saveButton = saveButton;
         this.quarterTonesSwitch = quarterTonesSwitch;
     }
+  @Nullable
+  public java.lang.Boolean getVisible() {
+    return mVisible;
+  }
+
     public abstract void setVisible(@Nullable java.lang.Boolean Visible);
     @NonNull
     public static ViewEditorManageInstrumentsInstrumentEditorQuarterTonesBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,7 +1,10 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -84,6 +87,11 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorRecorderFingeri
     this.fingeringSwitch = fingeringSwitch;
   }
 
+  @Nullable
+  public Boolean getShowFingering() {
+    return mShowFingering;
+  }
+
   public abstract void setShowFingering(Boolean showFingering);
 
   /**
@@ -95,6 +103,10 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorRecorderFingeri
     return (ViewEditorManageInstrumentsInstrumentEditorRecorderFingeringBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_editor_manage_instruments_instrument_editor_recorder_fingering, null, false,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorManageInstrumentsInstrumentEditorRecorderFingeringBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorRecorderFingeringBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_recorder_fingering, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,7 +1,10 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -44,6 +47,11 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorStavesBinding e
     this.stavesListContainer = stavesListContainer;
   }
 
+  @Nullable
+  public Boolean getShowStaves() {
+    return mShowStaves;
+  }
+
   public abstract void setShowStaves(Boolean showStaves);
 
   /**
@@ -54,6 +62,10 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorStavesBinding e
     return (ViewEditorManageInstrumentsInstrumentEditorStavesBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_editor_manage_instruments_instrument_editor_staves, null, false,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorManageInstrumentsInstrumentEditorStavesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorStavesBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_staves, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,7 +1,10 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -28,6 +31,11 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorStavesElementBi
     this.rootLayout = rootLayout;
   }
 
+  @Nullable
+  public Boolean getShowStave() {
+    return mShowStave;
+  }
+
   public abstract void setShowStave(Boolean showStave);
 
   /**
@@ -38,6 +46,10 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorStavesElementBi
     return (ViewEditorManageInstrumentsInstrumentEditorStavesElementBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_editor_manage_instruments_instrument_editor_staves_element, null, false,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorManageInstrumentsInstrumentEditorStavesElementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorStavesElementBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_staves_element, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

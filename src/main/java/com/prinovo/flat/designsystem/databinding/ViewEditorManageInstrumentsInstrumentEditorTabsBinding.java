@@ -1,7 +1,10 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -42,6 +45,11 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorTabsBinding ext
     this.tabSwitch = tabSwitch;
   }
 
+  @Nullable
+  public Boolean getShowTabs() {
+    return mShowTabs;
+  }
+
   public abstract void setShowTabs(Boolean showTabs);
 
   /**
@@ -52,6 +60,10 @@ public abstract class ViewEditorManageInstrumentsInstrumentEditorTabsBinding ext
     return (ViewEditorManageInstrumentsInstrumentEditorTabsBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_editor_manage_instruments_instrument_editor_tabs, null, false,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewEditorManageInstrumentsInstrumentEditorTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewEditorManageInstrumentsInstrumentEditorTabsBinding>inflateInternal(inflater, R.layout.view_editor_manage_instruments_instrument_editor_tabs, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -44,12 +44,12 @@ public abstract class ViewEditorManageInstrumentsInstrumentsListBinding extends 
    * Null counts as false when bindings run. Write it through setHasInstruments, because assigning
    * the field directly marks nothing dirty and schedules no rebind.
    */
-  public Boolean hasInstruments;
+  protected Boolean hasInstruments;
 
   /**
    * Same rule as hasInstruments: null counts as false, and only the setter schedules a rebind.
    */
-  public Boolean hideButton;
+  protected Boolean hideButton;
 
   /**
    * The arguments are positional, and their order is not the field declaration order.
@@ -87,7 +87,17 @@ public abstract class ViewEditorManageInstrumentsInstrumentsListBinding extends 
   /**
    * The setters are abstract so that the implementation can set its dirty bit alongside the field.
    */
+  @Nullable
+  public Boolean getHasInstruments() {
+    return hasInstruments;
+  }
+
   public abstract void setHasInstruments(@Nullable Boolean hasInstruments);
+
+  @Nullable
+  public Boolean getHideButton() {
+    return hideButton;
+  }
 
   public abstract void setHideButton(@Nullable Boolean hideButton);
 }

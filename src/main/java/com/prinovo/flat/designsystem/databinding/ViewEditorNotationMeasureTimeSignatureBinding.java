@@ -66,13 +66,13 @@ public abstract class ViewEditorNotationMeasureTimeSignatureBinding extends View
    * The four flags are nullable. Assigning any of them directly marks nothing dirty, so change
    * them through the setters below.
    */
-  public Boolean showCommonTime;
+  protected Boolean showCommonTime;
 
-  public Boolean showDenominator;
+  protected Boolean showDenominator;
 
-  public Boolean showNumerator;
+  protected Boolean showNumerator;
 
-  public Boolean showSwitch;
+  protected Boolean showSwitch;
 
   /**
    * The arguments are positional and ordered differently from the fields. numeratorPicker comes
@@ -123,11 +123,31 @@ public abstract class ViewEditorNotationMeasureTimeSignatureBinding extends View
   /**
    * Each setter accepts null, and how null is shown is left to the implementing class.
    */
+  @Nullable
+  public Boolean getShowCommonTime() {
+    return showCommonTime;
+  }
+
   public abstract void setShowCommonTime(@Nullable Boolean showCommonTime);
+
+  @Nullable
+  public Boolean getShowDenominator() {
+    return showDenominator;
+  }
 
   public abstract void setShowDenominator(@Nullable Boolean showDenominator);
 
+  @Nullable
+  public Boolean getShowNumerator() {
+    return showNumerator;
+  }
+
   public abstract void setShowNumerator(@Nullable Boolean showNumerator);
+
+  @Nullable
+  public Boolean getShowSwitch() {
+    return showSwitch;
+  }
 
   public abstract void setShowSwitch(@Nullable Boolean showSwitch);
 }

@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +55,16 @@ public abstract class ViewEditorTopbarBinding extends ViewDataBinding {
     public String mTitle;
 
     //methods
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public Boolean getIsPowerUser() {
+    return mIsPowerUser;
+  }
+
     public abstract void setTitle(String title);
     /**
      * Null is accepted and unboxes to false, so the export slot stays visible.

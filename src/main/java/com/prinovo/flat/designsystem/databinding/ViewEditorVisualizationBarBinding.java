@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +64,16 @@ public abstract class ViewEditorVisualizationBarBinding extends ViewDataBinding 
     public Boolean mExpanded;
 
     //methods
+  @Nullable
+  public Boolean getExpanded() {
+    return mExpanded;
+  }
+
+  @Nullable
+  public Boolean getScoreMode() {
+    return mScoreMode;
+  }
+
     public abstract void setExpanded(Boolean expanded);
     /**
      * Null counts as false: the part icon is used and the icon container stays visible.

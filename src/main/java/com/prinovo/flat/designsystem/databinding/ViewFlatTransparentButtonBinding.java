@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +39,11 @@ public abstract class ViewFlatTransparentButtonBinding extends ViewDataBinding {
   /**
    * Only declared here; a subclass implements it.
    */
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setText(String text);
 
   public static ViewFlatTransparentButtonBinding inflate(LayoutInflater inflater) {

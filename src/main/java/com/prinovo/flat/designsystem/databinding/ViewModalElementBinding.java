@@ -1,5 +1,7 @@
 package com.prinovo.flat.designsystem.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,16 @@ public abstract class ViewModalElementBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.container = container;
     }
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
+  @Nullable
+  public Integer getIconResId() {
+    return mIconResId;
+  }
+
     public abstract void setText(String text);
     public abstract void setIconResId(Integer iconResId);
 

@@ -51,7 +51,7 @@ public abstract class ViewNotificationBinding extends ViewDataBinding {
   /**
    * Null is allowed here. The implementation treats null the same as false.
    */
-  public Boolean visible;
+  protected Boolean visible;
 
   public ViewNotificationBinding(DataBindingComponent _bindingComponent, View _root,
       FlatButton cancelButton, ImageView userIcon, InterTextView username,
@@ -74,6 +74,11 @@ public abstract class ViewNotificationBinding extends ViewDataBinding {
    * Stores the value and schedules a rebind. The buttons change on the next binding pass, not
    * inside this call.
    */
+  @Nullable
+  public Boolean getVisible() {
+    return visible;
+  }
+
   public abstract void setVisible(@Nullable Boolean visible);
 
   @NonNull

@@ -3,6 +3,7 @@ package com.prinovo.flat.designsystem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinovo.flat.R;
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 
 /**
  * Binding for view_overflow_menu_element. It exposes the LinearLayout field root and declares no
@@ -20,11 +22,19 @@ public abstract class ViewOverflowMenuElementBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final InterSemiboldTextView captionText;
+
   public ViewOverflowMenuElementBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout root) {
+      LinearLayout root, ImageView iconView, InterSemiboldTextView captionText) {
     // There are zero observable local fields, so nothing is watched for changes.
     super((Object) _bindingComponent, _root, 0);
     this.root = root;
+    this.iconView = iconView;
+    this.captionText = captionText;
   }
 
   @NonNull

@@ -24,8 +24,8 @@ public class ViewOverflowMenuElementBindingImpl extends ViewOverflowMenuElementB
   }
 
   public ViewOverflowMenuElementBindingImpl(@Nullable DataBindingComponent bindingComponent,
-      @NonNull View root, @NonNull LinearLayout root_) {
-    super(bindingComponent, root, root_);
+      @NonNull View root, @NonNull LinearLayout root_, ImageView iconView, InterSemiboldTextView captionText) {
+    super(bindingComponent, root, root_, iconView, captionText);
   }
   @Override
   public final boolean hasPendingBindings() {
@@ -74,7 +74,7 @@ public class ViewOverflowMenuElementBindingImpl extends ViewOverflowMenuElementB
     InterSemiboldTextView label = (InterSemiboldTextView) bindings[2];
     ImageView icon = (ImageView) bindings[1];
     LinearLayout root = (LinearLayout) bindings[0];
-    ViewOverflowMenuElementBindingImpl binding = new ViewOverflowMenuElementBindingImpl(component, view, root);
+    ViewOverflowMenuElementBindingImpl binding = new ViewOverflowMenuElementBindingImpl(component, view, root, icon, label);
     binding.mDirtyFlags = -1L;
     binding.root.setTag(null);
     binding.setRootTag(view);

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -58,6 +59,10 @@ public abstract class ViewPublicCollaboratorsIconsBinding extends ViewDataBindin
     @NonNull
     public static ViewPublicCollaboratorsIconsBinding inflate(@NonNull final LayoutInflater inflater) {
         return ViewDataBinding.<ViewPublicCollaboratorsIconsBinding>inflateInternal(inflater, R.layout.view_public_collaborators_icons, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewPublicCollaboratorsIconsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewPublicCollaboratorsIconsBinding>inflateInternal(inflater, R.layout.view_public_collaborators_icons, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

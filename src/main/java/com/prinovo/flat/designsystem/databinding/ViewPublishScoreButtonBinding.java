@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,6 +40,10 @@ public abstract class ViewPublishScoreButtonBinding extends ViewDataBinding {
     @NonNull
     public static ViewPublishScoreButtonBinding inflate(@NonNull final LayoutInflater inflater) {
         return ViewDataBinding.<ViewPublishScoreButtonBinding>inflateInternal(inflater, R.layout.view_publish_score_button, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewPublishScoreButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewPublishScoreButtonBinding>inflateInternal(inflater, R.layout.view_publish_score_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,6 +31,10 @@ public abstract class ViewScoreBinding extends ViewDataBinding {
     @NonNull
     public static ViewScoreBinding inflate(@NonNull final LayoutInflater inflater) {
         return ViewDataBinding.<ViewScoreBinding>inflateInternal(inflater, R.layout.view_score, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewScoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewScoreBinding>inflateInternal(inflater, R.layout.view_score, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -96,6 +97,10 @@ public abstract class ViewScoreCommentBinding extends ViewDataBinding {
     @NonNull
     public static ViewScoreCommentBinding inflate(@NonNull final LayoutInflater inflater) {
         return ViewDataBinding.<ViewScoreCommentBinding>inflateInternal(inflater, R.layout.view_score_comment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewScoreCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewScoreCommentBinding>inflateInternal(inflater, R.layout.view_score_comment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -94,6 +95,10 @@ public abstract class ViewScoreCommentInputBinding extends ViewDataBinding {
     @NonNull
     public static ViewScoreCommentInputBinding inflate(@NonNull final LayoutInflater inflater) {
         return ViewDataBinding.<ViewScoreCommentInputBinding>inflateInternal(inflater, R.layout.view_score_comment_input, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewScoreCommentInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewScoreCommentInputBinding>inflateInternal(inflater, R.layout.view_score_comment_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

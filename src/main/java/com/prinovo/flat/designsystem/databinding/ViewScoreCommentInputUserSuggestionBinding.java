@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -54,6 +55,10 @@ public abstract class ViewScoreCommentInputUserSuggestionBinding extends ViewDat
     @NonNull
     public static ViewScoreCommentInputUserSuggestionBinding inflate(@NonNull final LayoutInflater inflater) {
         return ViewDataBinding.<ViewScoreCommentInputUserSuggestionBinding>inflateInternal(inflater, R.layout.view_score_comment_input_user_suggestion, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewScoreCommentInputUserSuggestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewScoreCommentInputUserSuggestionBinding>inflateInternal(inflater, R.layout.view_score_comment_input_user_suggestion, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -57,6 +58,10 @@ public abstract class ViewScoreListEmptyStateBinding extends ViewDataBinding {
     @NonNull
     public static ViewScoreListEmptyStateBinding inflate(@NonNull final LayoutInflater inflater) {
         return ViewDataBinding.<ViewScoreListEmptyStateBinding>inflateInternal(inflater, R.layout.view_score_list_empty_state, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewScoreListEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ViewScoreListEmptyStateBinding>inflateInternal(inflater, R.layout.view_score_list_empty_state, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -191,6 +191,11 @@ public abstract class ViewSurveySliderBinding extends ViewDataBinding {
      * Marks the value dirty and schedules a rebind. The views change at the next executeBindings,
      * not during this call.
      */
+  @Nullable
+  public Boolean getSliderVisible() {
+    return mSliderVisible;
+  }
+
     public abstract void setSliderVisible(@Nullable Boolean sliderVisible);
 
     /**

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -15,19 +17,18 @@ import com.prinovo.flat.R;
 
 public abstract class ViewUserPublicFollowButtonBinding extends androidx.databinding.ViewDataBinding {
 
-    /**
-     * This may be null, so callers must check it before using the root frame.
-     */
-    @Nullable
     public final FrameLayout viewUserPublicFollowButtonRootFrame;
 
+    public final InterSemiboldTextView viewUserPublicFollowButtonText;
+
     public ViewUserPublicFollowButtonBinding(DataBindingComponent _bindingComponent, View _root
-        , FrameLayout viewUserPublicFollowButtonRootFrame
+        , FrameLayout viewUserPublicFollowButtonRootFrame, InterSemiboldTextView viewUserPublicFollowButtonText
     ) {
         // There are 0 observable local fields. The Object cast selects that parent constructor
         // overload.
         super((Object) _bindingComponent, _root, 0);
         this.viewUserPublicFollowButtonRootFrame = viewUserPublicFollowButtonRootFrame;
+        this.viewUserPublicFollowButtonText = viewUserPublicFollowButtonText;
     }
     public static ViewUserPublicFollowButtonBinding inflate(@NonNull LayoutInflater inflater) {
         // This has no parent and is not attached; the caller places the root.

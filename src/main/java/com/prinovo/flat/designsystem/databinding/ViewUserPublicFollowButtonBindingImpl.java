@@ -13,8 +13,7 @@ import com.prinovo.flat.R;
 public class ViewUserPublicFollowButtonBindingImpl extends ViewUserPublicFollowButtonBinding  {
 
     /**
-     * Only the main caption has an index (1). It has no matching field, and the root frame has no
-     * entry.
+     * Only the main caption has an index (1); the root frame has no entry.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,8 +24,8 @@ public class ViewUserPublicFollowButtonBindingImpl extends ViewUserPublicFollowB
     /**
      * The root frame is passed through unchanged; the parent declares it nullable.
      */
-    public ViewUserPublicFollowButtonBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout rootFrame) {
-        super(bindingComponent, root, rootFrame);
+    public ViewUserPublicFollowButtonBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout rootFrame, InterSemiboldTextView caption) {
+        super(bindingComponent, root, rootFrame, caption);
     }
 
     @Override
@@ -80,7 +79,7 @@ public class ViewUserPublicFollowButtonBindingImpl extends ViewUserPublicFollowB
     InterSemiboldTextView caption = (InterSemiboldTextView) bindings[1];
     FrameLayout rootFrame = (FrameLayout) bindings[0];
     // Only the root frame is passed. The caption cast on slot 1 still checks its type.
-    ViewUserPublicFollowButtonBindingImpl binding = new ViewUserPublicFollowButtonBindingImpl(component, view, rootFrame);
+    ViewUserPublicFollowButtonBindingImpl binding = new ViewUserPublicFollowButtonBindingImpl(component, view, rootFrame, caption);
     binding.mDirtyFlags = -1L;
     view.setTag(null);
     binding.setRootTag(view);

@@ -1,0 +1,7 @@
+package unnamed
+
+/** How chords are written in the layout: EditorLayoutChordStyle relies on this order. */
+enum class ChordStyle {
+    NO_SYMBOLS,
+    WITH_SYMBOLS
+}

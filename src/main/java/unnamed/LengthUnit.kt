@@ -1,0 +1,7 @@
+package unnamed
+
+/** The unit stave sizes are shown in: millimeters or inches. */
+enum class LengthUnit {
+    MM,
+    IN
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The manage-instruments mode toggle's listener. */
+interface ManageInstrumentsToggleListener {
+    fun onOptionClicked(option: ManageInstrumentsOption)
+}

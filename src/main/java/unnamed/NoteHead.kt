@@ -1,0 +1,19 @@
+package unnamed
+
+/** The twelve pitch classes of the custom note head colours; fn is the name the editor uses. */
+enum class NoteHead(val fn: String) {
+    C("C"),
+    C_SHARP("C#"),
+    D("D"),
+    D_SHARP("D#"),
+    E("E"),
+    F("F"),
+    F_SHARP("F#"),
+    G("G"),
+    G_SHARP("G#"),
+    A("A"),
+    A_SHARP("A#"),
+    B("B")
+}
+
+typealias Pitch = NoteHead

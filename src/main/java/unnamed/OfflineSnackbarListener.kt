@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when the offline snackbar's text is tapped. */
+fun interface OfflineSnackbarListener {
+    fun offlineSnackbarDidClick()
+}

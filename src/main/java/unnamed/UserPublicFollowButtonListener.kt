@@ -1,0 +1,6 @@
+package unnamed
+
+/** The follow button's listener. */
+interface UserPublicFollowButtonListener {
+    fun onFollowClick()
+}
