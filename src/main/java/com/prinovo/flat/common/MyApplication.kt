@@ -18,7 +18,7 @@ import com.prinovo.flat.common.utils.TestingOptions
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApplication : Hilt_MyApplication() {
+open class MyApplication : Hilt_MyApplication() {
     init {
         // Set at construction, so the companion accessor works from then on rather than only after
         // onCreate.
