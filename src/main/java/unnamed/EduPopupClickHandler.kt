@@ -18,14 +18,14 @@ class EduPopupClickHandler(
     override fun invoke(it: View) {
         when (actionType) {
             0 -> {
-                val listener = eduPopup.eduPopupListener
+                val listener = eduPopup.getEduPopupListener()
                 // A null listener does nothing. A listener that is not a LibraryFragment makes the
                 // cast throw.
                 if (listener != null) {
                     (listener as LibraryFragment).apply {
                         dashboardActivity?.track(
                             TrackingEventFirebase(
-                                name = "EduUserPopupClose",
+                                eventName = "EduUserPopupClose",
                                 type = TrackingEventType.CLICK
                             )
                         )
@@ -38,12 +38,12 @@ class EduPopupClickHandler(
                 }
             }
             else -> {
-                val listener = eduPopup.eduPopupListener
+                val listener = eduPopup.getEduPopupListener()
                 if (listener != null) {
                     (listener as LibraryFragment).apply {
                         dashboardActivity?.track(
                             TrackingEventFirebase(
-                                name = "EduUserPopupLoginWithBrowser",
+                                eventName = "EduUserPopupLoginWithBrowser",
                                 type = TrackingEventType.CLICK
                             )
                         )

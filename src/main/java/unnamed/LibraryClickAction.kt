@@ -19,20 +19,20 @@ class LibraryClickAction(
      */
     override fun invoke(): Any = when (action) {
         0 -> {
-            fragment.dashboardActivity.trackEvent(
+            fragment.dashboardActivity.track(
                 TrackingEventFirebase(
-                    name = "YourLibraryYourScoresCreateScore",
-                    eventType = TrackingEventType.CLICK
+                    eventName = "YourLibraryYourScoresCreateScore",
+                    type = TrackingEventType.CLICK
                 )
             )
             fragment.libraryFragment.openCreateScore()
             Unit
         }
         1 -> {
-            fragment.dashboardActivity.trackEvent(
+            fragment.dashboardActivity.track(
                 TrackingEventFirebase(
-                    name = "YourLibraryQuotaBanner",
-                    eventType = TrackingEventType.CLICK
+                    eventName = "YourLibraryQuotaBanner",
+                    type = TrackingEventType.CLICK
                 )
             )
             PaywallUtils.offerPremium(
@@ -42,30 +42,30 @@ class LibraryClickAction(
             Unit
         }
         2 -> {
-            fragment.dashboardActivity.trackEvent(
+            fragment.dashboardActivity.track(
                 TrackingEventFirebase(
-                    name = "YourLibraryPlaylistsSeAll",
-                    eventType = TrackingEventType.CLICK
+                    eventName = "YourLibraryPlaylistsSeAll",
+                    type = TrackingEventType.CLICK
                 )
             )
-            fragment.libraryFragment.navigateScreen(LibraryFragment.LIBRARY_SCREEN.ALL_PLAYLISTS)
+            fragment.libraryFragment.navigateToScreen(LibraryFragment.LIBRARY_SCREEN.ALL_PLAYLISTS)
             Unit
         }
         3 -> {
-            fragment.dashboardActivity.trackEvent(
+            fragment.dashboardActivity.track(
                 TrackingEventFirebase(
-                    name = "YourLibraryPlaylistsCollaborations",
-                    eventType = TrackingEventType.CLICK
+                    eventName = "YourLibraryPlaylistsCollaborations",
+                    type = TrackingEventType.CLICK
                 )
             )
-            fragment.libraryFragment.navigateScreen(LibraryFragment.LIBRARY_SCREEN.COLLABORATIONS)
+            fragment.libraryFragment.navigateToScreen(LibraryFragment.LIBRARY_SCREEN.COLLABORATIONS)
             Unit
         }
         4 -> {
-            fragment.dashboardActivity.trackEvent(
+            fragment.dashboardActivity.track(
                 TrackingEventFirebase(
-                    name = "YourLibraryPlaylistsCreatePlaylist",
-                    eventType = TrackingEventType.CLICK
+                    eventName = "YourLibraryPlaylistsCreatePlaylist",
+                    type = TrackingEventType.CLICK
                 )
             )
             // Captured once so the modal's callback and its fragment manager refer to the same
@@ -77,26 +77,26 @@ class LibraryClickAction(
             Unit
         }
         5 -> {
-            fragment.dashboardActivity.trackEvent(
+            fragment.dashboardActivity.track(
                 TrackingEventFirebase(
-                    name = "YourLibraryTrash",
-                    eventType = TrackingEventType.CLICK
+                    eventName = "YourLibraryTrash",
+                    type = TrackingEventType.CLICK
                 )
             )
-            fragment.libraryFragment.navigateScreen(LibraryFragment.LIBRARY_SCREEN.TRASH)
+            fragment.libraryFragment.navigateToScreen(LibraryFragment.LIBRARY_SCREEN.TRASH)
             Unit
         }
         // Returns the LibraryFragment instead of Unit, with no tracking. It tries the grandparent
         // fragment first and falls back to findLibraryFragment.
         6 -> fragment.parentFragment?.parentFragment as? LibraryFragment ?: findLibraryFragment(fragment)
         else -> {
-            fragment.dashboardActivity.trackEvent(
+            fragment.dashboardActivity.track(
                 TrackingEventFirebase(
-                    name = "YourLibraryYourScoresSeeAll",
-                    eventType = TrackingEventType.CLICK
+                    eventName = "YourLibraryYourScoresSeeAll",
+                    type = TrackingEventType.CLICK
                 )
             )
-            fragment.libraryFragment.navigateScreen(LibraryFragment.LIBRARY_SCREEN.ALL_SCORES)
+            fragment.libraryFragment.navigateToScreen(LibraryFragment.LIBRARY_SCREEN.ALL_SCORES)
             Unit
         }
     }

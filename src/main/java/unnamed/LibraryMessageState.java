@@ -6,10 +6,14 @@ import com.prinovo.flat.presentation.fragments.LibraryFragment;
 
 import java.util.Map;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.lifecycle.ViewModel;
+
 import kotlin.Pair;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-public final class LibraryMessageState extends xr8 {
+public class LibraryMessageState extends ViewModel {
     public boolean isDismissed;
     public boolean isVisible;
     public boolean isPinned;
@@ -57,7 +61,7 @@ public final class LibraryMessageState extends xr8 {
         this.currentScreen = LibraryFragment.LIBRARY_SCREEN.MAIN;
         // A placeholder response so messageToDisplay is never null before the first real message
         // arrives.
-        this.messageToDisplay = new GetMessageToDisplay200Response(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+        this.messageToDisplay = new GetMessageToDisplay200Response();
         this.messageTitle = "";
         this.messageBody = "";
     }
@@ -68,12 +72,12 @@ public final class LibraryMessageState extends xr8 {
      */
     public static long toArgbLong(ColorRGBa color) {
         // Scale RGB from 0-255 to 0-1; alpha is used as given
-        return wf3.a(
+        return ColorKt.Color(
                 color.getR() / 255f,
                 color.getG() / 255f,
                 color.getB() / 255f,
                 color.getA().floatValue(),
-                qy0.e
+                ColorSpaces.INSTANCE.getSrgb()
         );
     }
 

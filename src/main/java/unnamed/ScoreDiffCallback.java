@@ -4,13 +4,15 @@ import com.prinovo.flat.common.models.PlaybackState;
 import com.prinovo.flat.network.models.ScoreDetails;
 import com.prinovo.flat.network.models.ScorePrivacy;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class ScoreDiffCallback
-        extends PaddingModifiers {
+        extends DiffUtil.Callback {
     public final int mode;
     public final List oldItems;
     public final List newItems;

@@ -10,13 +10,19 @@ import com.prinovo.flat.designsystem.databinding.ElementScorePrivateBinding
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.fragments.ScorePrivateListFragment
 
+/** The private score list's adapter under the name its filter gives it. */
+typealias ScorePrivateListAdapter = ScorePrivateAdapter
+
+/** The private score list's filter under the name the list gives it. */
+typealias ScoreListFilter = ScorePrivateListFilter
+
 /**
  * Rows are bound from items, not from allItems or filteredItems. Filtering goes through the
  * ScorePrivateFilter returned by getFilter.
  */
 class ScorePrivateAdapter(
     val context: ScreenContext,
-) : RecyclerView.Adapter<ScorePrivateViewHolder>(), Filterable {
+) : RecyclerView.Adapter<ScorePrivateViewHolder>(), Filterable, SwipeItems {
 
     var query: String? = null
     var filterActive = false
@@ -30,6 +36,27 @@ class ScorePrivateAdapter(
     var filterState: ScoreFilterState = ScoreFilterState()
 
     val selectedIds = ArrayList<String>()
+
+    /** The loaded scores, unfiltered; the filter reads them. */
+    val loadedScores: ArrayList<ScoreDetails>
+        get() = allItems
+
+    /** The scores the rows show, after the filter. */
+    val displayedScores: MutableList<ScoreDetails>
+        get() = items as MutableList<ScoreDetails>
+
+    val selectedScores = ArrayList<ScoreDetails>()
+    val excludedScores = ArrayList<ScoreDetails>()
+    var lastPagingToken: String? = null
+
+    /** Selection mode: rows toggle their selection instead of opening the score. */
+    var isLoading = false
+    var actionHandler: ScorePrivateListFragment? = null
+
+    /** The options of one score were asked for from its row. */
+    fun showMenu(anchor: Any?, item: ScoreDetails, holder: ScorePrivateViewHolder, scoreId: String, sharingKey: String) {
+        fragment?.externalListener?.onScoreMenuClicked(item)
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScorePrivateViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -58,7 +85,7 @@ class ScorePrivateAdapter(
         val instruments = denumire?.filter { it.isNotEmpty() }?.let { hx0.y(it) } ?: emptyList()
         // Content is set on every bind, so a recycled holder shows the item at its current
         // position.
-        holder.binding.composeView.setContent {
+        holder.binding.scoreView.setContent {
             ScoreRow(
                 scoreName = item,
                 shareScore = highlight,
@@ -70,5 +97,7 @@ class ScorePrivateAdapter(
         }
     }
 
-    override fun getFilter(): Filter = ScorePrivateFilter(this)
+    override fun getFilter(): Filter = ScorePrivateListFilter(this)
+
+    override fun swipeItemAt(position: Int): Any? = displayedScores.getOrNull(position)
 }

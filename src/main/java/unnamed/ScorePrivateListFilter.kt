@@ -39,7 +39,7 @@ class ScorePrivateListFilter(
                 val privacyMatches = scorePrivacy == convertPrivacy(privacyFilter) || privacyFilter == null
 
                 val userId = scoreDetails.user?.id ?: ""
-                val currentUserId = SessionHolder.current.user.id ?: ""
+                val currentUserId = AppSession.current.user.id ?: ""
                 val isFilterMe = ownershipFilter == Ownership.ME
                 val isFilterCommunity = ownershipFilter == Ownership.COMMUNITY
 
@@ -144,7 +144,7 @@ class ScorePrivateListFilter(
         return when (privacy) {
             Privacy.PUBLIC -> ScorePrivacy.public_
             Privacy.PRIVATE -> ScorePrivacy.private_
-            Privacy.PRIVATE_LINK -> ScorePrivacy.privateLink
+            Privacy.LINK -> ScorePrivacy.privateLink
             null -> null
         }
     }

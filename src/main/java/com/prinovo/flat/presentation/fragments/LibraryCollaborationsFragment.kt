@@ -112,7 +112,7 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
         dashboardActivity?.track(
             TrackingEventPrinovo(
                 "collection_opened",
-                params = mapOf(
+                properties = mapOf(
                     "context" to "your_library",
                     "method" to "your_library",
                     "collection_opened_name" to "collaborations",

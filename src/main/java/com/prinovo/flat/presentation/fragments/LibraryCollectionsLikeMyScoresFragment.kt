@@ -178,7 +178,7 @@ class LibraryCollectionsLikeMyScoresFragment : Hilt_LibraryCollectionsLikeMyScor
         dashboardActivity?.track(
             TrackingEventFirebase(
                 analyticsName = "LibraryCollectionsLikeMyScoresRecyclerSwiped",
-                eventType = TrackingEventType.SIMPLE
+                type = TrackingEventType.SIMPLE
             )
         )
     }

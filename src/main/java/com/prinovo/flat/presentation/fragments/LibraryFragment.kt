@@ -70,13 +70,13 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
      */
     private val navGraphViewModel: MainGraphViewModel by navGraphViewModels(R.id.main_activity_graph)
 
-    private val collectionViewModel: CollectionViewModel by viewModels()
+    val collectionViewModel: CollectionViewModel by viewModels()
     val scoreViewModel: ScoreViewModel by viewModels()
     val accountViewModel: AccountViewModel by viewModels()
 
     private val surveysViewModel: SurveysViewModel by viewModels()
     private val xpStorageViewModel: XpStorageViewModel by viewModels()
-    private val contentViewModel: ContentViewModel by viewModels()
+    val contentViewModel: ContentViewModel by viewModels()
     /**
      * These two are activity-scoped, so the import wizard and tray state survive navigation
      * between fragments.
@@ -104,7 +104,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         companion object
     }
 
-    interface LibraryFragmentCancelButtonListener {
+    fun interface LibraryFragmentCancelButtonListener {
         fun onCancel()
     }
 
@@ -172,7 +172,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         collectionOpenedName: String,
         context: String
     ) {
-        dashboardActivity?.trackEvent(
+        dashboardActivity?.track(
             TrackingEventPrinovo(
                 "collection_opened",
                 collectionOpenedName,
@@ -261,7 +261,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
      * was shown before it.
      */
     fun updateSelectionUi(selectedCount: Int, isSelectionMode: Boolean) {
-        binding.titleText.text = if (isSelectionMode && selectedCount > 0) {
+        binding.title.text = if (isSelectionMode && selectedCount > 0) {
             val totalString = getString(
                 com.prinovo.flat.common.R.string.flat_score_create__modal_instruments_total__selected__count,
                 selectedCount.toString()
@@ -273,15 +273,15 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             this.libraryViewModel.title
         }
 
-        binding.cancelSelectionButton.isVisible = isSelectionMode
-        binding.editorButton.isVisible =
+        binding.cancelButton.isVisible = isSelectionMode
+        binding.backButton.isVisible =
             (!isSelectionMode) && (libraryViewModel.isEditorVisible)
-        binding.powerUserBanner.isVisible =
+        binding.topPowerButton.isVisible =
             (!isSelectionMode) && (libraryViewModel.isPowerBannerVisible)
 
         val isFabVisible = (!isSelectionMode) && (libraryViewModel.isFabVisible)
-        binding.fabButton.isVisible = isFabVisible
-        binding.fabBackground.isVisible = isFabVisible
+        binding.createButton.isVisible = isFabVisible
+        binding.createButtonContainer.isVisible = isFabVisible
     }
 
     /**
@@ -289,30 +289,30 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
      * after selection ends.
      */
     fun setFabVisible(isVisible: Boolean) {
-        binding.fabButton.isVisible = isVisible
-        binding.fabBackground.isVisible = isVisible
+        binding.createButton.isVisible = isVisible
+        binding.createButtonContainer.isVisible = isVisible
         libraryViewModel.isFabVisible = isVisible
     }
 
     fun setEditorVisible(isVisible: Boolean) {
-        binding.editorButton.isVisible = isVisible
+        binding.backButton.isVisible = isVisible
         libraryViewModel.isEditorVisible = isVisible
     }
 
     fun setTitle(title: String) {
         libraryViewModel.title = title
-        binding.titleText.text = title
+        binding.title.text = title
     }
 
     fun updatePowerUserBanner(isVisible: Boolean) {
         // The banner is shown only to users who are not power users, even when isVisible is true.
         val shouldShowBanner = isVisible && CommonExtensions.not(this, CommonData.isUserPowerUser())
-        binding.powerUserBanner.isVisible = shouldShowBanner
+        binding.topPowerButton.isVisible = shouldShowBanner
         libraryViewModel.isPowerBannerVisible = shouldShowBanner
     }
 
     fun updateBannerContent(isVisible: Boolean) {
-        val bannerView = binding.bannerCompose
+        val bannerView = binding.promoBanner
 
         val info = libraryViewModel.contentMessage
         val availableDiscount = info.offer?.availableDiscount
@@ -320,13 +320,13 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         // Only monthly, yearly and lifetime offers map to a plan. Any other duration, or no offer,
         // yields no discount and no base price.
         val billingPlan = when (duration) {
-            OfferWithAvailableDiscount.Duration.MONTHLY ->
+            OfferWithAvailableDiscount.Duration.month ->
                 BillingClientWrapper.BillingPlan.MONTHLY
 
-            OfferWithAvailableDiscount.Duration.YEARLY ->
+            OfferWithAvailableDiscount.Duration.year ->
                 BillingClientWrapper.BillingPlan.YEARLY
 
-            OfferWithAvailableDiscount.Duration.LIFETIME ->
+            OfferWithAvailableDiscount.Duration.lifetime ->
                 BillingClientWrapper.BillingPlan.LIFETIME
 
             else -> null
@@ -335,8 +335,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             billingClientWrapper?.getGoogleDiscountPriceForPlan(
                 billingPlan,
                 availableDiscount,
-                availableDiscount.discountedOffer.playStore?.productId ?: "",
-                info.offer?.reference
+                availableDiscount.discountedOffer.playStore?.productId ?: ""
             )
         } else null
         // The base price is looked up only when a discount price exists, so the banner never shows
@@ -374,26 +373,26 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             ImportScoreBanner(bannerInfo, this@LibraryFragment, info)
         }
 
-        binding.bannerContainer.isVisible = isVisible
+        binding.promoBannerContainer.isVisible = isVisible
         postIdlingDecrement(1000L) { }
     }
 
     /**
      * The overlay and the title share one debounced callback.
      */
-    fun setupOverlay(isVisible: Boolean, onClickListener: () -> Unit) {
-        binding.overlay.apply {
+    fun setupOverlay(isVisible: Boolean, onClickListener: (() -> Unit)?) {
+        binding.topSearchButton.apply {
             this.isVisible = isVisible
             with(CommonUIUtils) {
                 setDebouncedOnClickListener {
-                    onClickListener()
+                    onClickListener?.invoke()
                 }
             }
         }
-        binding.titleText.apply {
+        binding.title.apply {
             with(CommonUIUtils) {
                 setDebouncedOnClickListener {
-                    onClickListener()
+                    onClickListener?.invoke()
                 }
             }
         }
@@ -405,7 +404,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
      */
     fun navigateToScreen(screen: LIBRARY_SCREEN) {
         libraryViewModel.currentScreen = screen
-        binding.appBarCompose.apply {
+        binding.filterInput.apply {
             this.setContent {
                 LibraryAppBar(this@LibraryFragment, false)
             }
@@ -449,7 +448,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             applyFilter(filterItems = LibraryFilter())
         }
 
-        binding.appBarCompose.also {
+        binding.filterInput.also {
             it.isVisible = isEnabled
             if (isEnabled) {
                 it.requestFocus()
@@ -459,14 +458,14 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         }
 
         // The header and the search bar are shown alternately, never both.
-        binding.headerContainer.isVisible = CommonExtensions.not(this, isEnabled)
+        binding.topBar.isVisible = CommonExtensions.not(this, isEnabled)
     }
 
     fun applyFilter(filterItems: LibraryFilter) {
         libraryViewModel.filter = filterItems
         filterListener?.onFilterChanged(filterItems)
 
-        binding.appBarCompose.apply {
+        binding.filterInput.apply {
             setContent {
                 LibraryAppBar(this@LibraryFragment, true)
             }
@@ -502,16 +501,16 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
                 SharedPreferencesUtils.getBoolean("com.prinovo.flat_SHARED_PREF_EDU_MSG_DISPLAYED", false)
             if (CommonExtensions.not(this, isEduPopupDisplayed)) {
                 SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_EDU_MSG_DISPLAYED", true)
-                dashboardActivity?.trackEvent(
+                dashboardActivity?.track(
                     TrackingEventFirebase("EduUserPopup", type = TrackingEventType.OPEN)
                 )
                 // Set Edu popup to display
                 (requireHostActivity() as? DashboardActivity)?.also { activity ->
-                    activity.dashboardViewModel.setDisplayEduPopup(true)
+                    activity.binding.setDisplayEduPopup(true)
                     postIdlingDecrement(1000L) { }
                 }
                 (requireHostActivity() as? DashboardActivity)?.also { activity ->
-                    activity.eduPopup.also { eduPopup ->
+                    activity.binding.activityDashboardEduPopup.also { eduPopup ->
                         eduPopup.setEduPopupListener(this)
                     }
                 }
@@ -703,7 +702,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             contentViewModel.messageToDisplay.collect { state ->
                 val message = state?.data ?: return@collect
                 // Only the three banner message types show the banner. Any other type hides it.
-                when (message.type) {
+                when (message.messageType) {
                     ContentMessageType.bannerPromotion,
                     ContentMessageType.bannerLink,
                     ContentMessageType.bannerInfo -> {
@@ -711,7 +710,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
                         updateBannerContent(isVisible = true)
                     }
 
-                    else -> binding.bannerContainer.isVisible = false
+                    else -> binding.promoBannerContainer.isVisible = false
                 }
             }
         }
@@ -763,7 +762,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             libraryViewModel.filterLog.collect { event ->
-                dashboardActivity?.trackEvent(event)
+                dashboardActivity?.track(event)
             }
         }
     }
@@ -773,7 +772,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
      * the fragment starts.
      */
     private fun setClickListeners() {
-        binding.editorButton.apply {
+        binding.backButton.apply {
             with(CommonUIUtils) {
                 setDebouncedOnClickListener {
                     // The editor button pops the inner library back stack, not the outer graph.
@@ -782,13 +781,13 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             }
         }
 
-        binding.cancelSelectionButton.also {
+        binding.cancelButton.also {
             it.setOnClickListener {
                 cancelButtonListener?.onCancel()
             }
         }
 
-        binding.createActionButton.apply {
+        binding.topCreateButton.apply {
             with(CommonUIUtils) {
                 setDebouncedOnClickListener {
                     openCreateModal()
@@ -796,7 +795,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             }
         }
 
-        binding.fabButton.apply {
+        binding.createButton.apply {
             with(CommonUIUtils) {
                 setDebouncedOnClickListener {
                     openCreateScore()
@@ -804,7 +803,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             }
         }
 
-        binding.powerUserBanner.apply {
+        binding.topPowerButton.apply {
             // Power users never see the upsell banner, whatever visibility was stored before.
             this.isVisible = CommonExtensions.not(this, CommonData.isUserPowerUser())
             with(CommonUIUtils) {
@@ -816,6 +815,60 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
                 }
             }
         }
+    }
+
+    /** The dimmed state of the library chrome; only the screens that ask for it have it. */
+    fun setDimmerVisible(visible: Boolean) {
+        libraryViewModel.isDimmerVisible = visible
+    }
+
+    fun showLoading(isVisible: Boolean, alwaysRun: Boolean) {
+        setLoadingVisible(isVisible, alwaysRun)
+    }
+
+    /** The message the server asked the library to show, as the banner. */
+    fun showMessageBanner(isVisible: Boolean) {
+        libraryViewModel.contentMessage = libraryViewModel.messageToDisplay
+        updateBannerContent(isVisible)
+    }
+
+    fun setPowerUserBannerVisible(isVisible: Boolean) {
+        binding.topPowerButton.isVisible = isVisible
+        libraryViewModel.isPowerBannerVisible = isVisible
+    }
+
+    fun setBannerVisible(isVisible: Boolean) {
+        binding.promoBannerContainer.isVisible = isVisible
+    }
+
+    /** Scores left the library for good: the counts and the visible tab are read again. */
+    fun manageScoreDeleted() {
+        reloadData(false, false)
+    }
+
+    fun navigateToYourScores(source: String) {
+        navigateToScreen(LIBRARY_SCREEN.MAIN)
+    }
+
+    fun showUpgradeModal() {
+        PaywallUtils.offerPremium(
+            (requireActivity() as? DashboardActivity)?.supportFragmentManager,
+            BILLING_FEATURE.LIBRARY
+        )
+    }
+
+    /** A collection named in the create sheet: it is created, then opened. */
+    fun onCollectionCreated(name: String) {
+        collectionViewModel.createCollection(name)
+    }
+
+    fun reloadData(forceRefresh: Boolean, fromSearch: Boolean) {
+        refreshLibraryTab()
+    }
+
+    /** The inner screen the library last showed, with its app bar. */
+    private fun setupScreen() {
+        navigateToScreen(libraryViewModel.currentScreen)
     }
 
     /**

@@ -15,13 +15,13 @@ suspend fun LibraryFragment.observeFilterLog() {
             dashboardActivity?.track(
                 TrackingEventFirebase(
                     "YourLibraryFilterSearch",
-                    eventProperties = it
+                    properties = it
                 )
             )
             dashboardActivity?.track(
                 TrackingEventPrinovo(
                     "library_search_used",
-                    parameters = it
+                    properties = it
                 )
             )
         } catch (e: Exception) {

@@ -31,7 +31,7 @@ suspend fun LibraryFragment.observeImportBanner() {
                     dashboardActivity?.track(
                         TrackingEventFirebase(
                             "PdfImportTrayShown",
-                            eventType = TrackingEventType.SIMPLE
+                            type = TrackingEventType.SIMPLE
                         )
                     )
                 }
@@ -77,7 +77,7 @@ suspend fun LibraryFragment.observeImportBanner() {
                         dashboardActivity?.track(
                             TrackingEventFirebase(
                                 "PdfImportToastFailedShown",
-                                eventType = TrackingEventType.SIMPLE
+                                type = TrackingEventType.SIMPLE
                             )
                         )
                     }

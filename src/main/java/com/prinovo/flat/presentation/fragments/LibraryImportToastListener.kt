@@ -22,7 +22,7 @@ class LibraryImportToastListener(
     override fun invoke() {
         when (caseIndex) {
             0 -> {
-                fragment.dashboardActivity?.trackEvent(
+                fragment.dashboardActivity?.track(
                     TrackingEventFirebase(
                         "PdfImportToastProgressClick",
                         type = TrackingEventType.CLICK,
@@ -46,7 +46,7 @@ class LibraryImportToastListener(
             }
 
             else -> {
-                fragment.dashboardActivity?.trackEvent(
+                fragment.dashboardActivity?.track(
                     TrackingEventFirebase(
                         "PdfImportToastReviewClick",
                         type = TrackingEventType.CLICK,

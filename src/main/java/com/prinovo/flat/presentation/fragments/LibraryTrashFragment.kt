@@ -318,7 +318,7 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
 
     private fun showTrashOptions(score: ScoreDetails) {
         dashboardActivity?.track(
-            TrackingEventFirebase("TrashOptions", eventType = TrackingEventType.CLICK)
+            TrackingEventFirebase("TrashOptions", type = TrackingEventType.CLICK)
         )
         DataBridge<ScoreDetails>().apply {
             // The score is passed to the modal through a DataBridge instead of being copied into

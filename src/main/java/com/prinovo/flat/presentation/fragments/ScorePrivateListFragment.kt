@@ -23,12 +23,11 @@ import com.prinovo.flat.network.internalmodels.ScoresDetailsList
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.viewmodels.ScorePrefetchViewModel
 import com.prinovo.flat.viewmodels.ScoreViewModel
-import unnamed.EmptyStateStyle
 import unnamed.ExcludedScores
 import unnamed.ScoreDiffCallback
 import unnamed.ScoreFilter
-import unnamed.ScoreImageLoader
-import unnamed.ScoreListAdapter
+import com.prinovo.flat.common.utils.InstrumentsUtils
+import unnamed.ScorePrivateAdapter
 import unnamed.ScoreListFilter
 import unnamed.SwipeActionCallback
 
@@ -44,10 +43,10 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
     // Dependencies.
     //==============================================================================================
 
-    private val scoreViewModel: ScoreViewModel by viewModels()
+    val scoreViewModel: ScoreViewModel by viewModels()
     private val prefetchViewModel: ScorePrefetchViewModel by activityViewModels()
 
-    private val imageLoader: ScoreImageLoader by lazy { ScoreImageLoader(requireContext()) }
+    private val imageLoader by lazy { InstrumentsUtils.loadInstruments(requireContext()) }
 
     var externalListener: ScorePrivateListFragmentExternalListener? = null
 
@@ -106,14 +105,14 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
     private var pendingFilter: ScoreFilter = ScoreFilter()
 
     fun toggleLoading() {
-        setLoading(!isLoading())
+        setLoading(!isLoading)
     }
 
     //==============================================================================================
     // Fragment Overrides.
     //==============================================================================================
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentScorePrivateListBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -268,9 +267,8 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
         externalListener?.onLoadingStopped()
     }
 
-    fun isLoading(): Boolean {
-        return getListAdapter()?.isLoading ?: false
-    }
+    val isLoading: Boolean
+        get() = getListAdapter()?.isLoading ?: false
 
     /**
      * A dirty archived list is never chosen over fresh data in the SUCCESS branch.
@@ -301,7 +299,7 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
 
             // Item animations are turned off for both the diff updates and the range inserts.
             recyclerView.itemAnimator = null
-            val adapter = ScoreListAdapter(loader)
+            val adapter = ScorePrivateAdapter(loader)
             adapter.fragment = this
             recyclerView.adapter = adapter
 
@@ -338,7 +336,7 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
                     val insets = dividerInsets
                     ItemTouchHelper(
                         SwipeActionCallback(
-                            { score -> externalListener?.onScoreSwiped(score) },
+                            { score: ScoreDetails -> externalListener?.onScoreSwiped(score) },
                             insets,
                             context,
                             errorColor,
@@ -428,8 +426,8 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
         list.post { prefetchVisibleScores(list) }
     }
 
-    fun getListAdapter(): ScoreListAdapter? {
-        return binding.list.adapter as ScoreListAdapter?
+    fun getListAdapter(): ScorePrivateAdapter? {
+        return binding.list.adapter as ScorePrivateAdapter?
     }
 
     /**
@@ -441,6 +439,49 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
     val loadedCount: Int
         get() = getListAdapter()?.loadedScores?.size ?: 0
 
+    /** The scores picked in selection mode. */
+    val selectedScores: List<ScoreDetails>
+        get() = getListAdapter()?.selectedScores ?: emptyList()
+
+    /** Selection mode: rows are picked instead of opened. */
+    var isMultiSelectionActive: Boolean
+        get() = isLoading
+        set(value) = setLoading(value)
+
+    /** Drops the picked scores from the rows, as after they were deleted. */
+    fun removeSelectedScores() {
+        val adapter = getListAdapter() ?: return
+        val removed = adapter.selectedScores.toList()
+        adapter.loadedScores.removeAll(removed)
+        adapter.displayedScores.removeAll(removed)
+        adapter.selectedScores.clear()
+        adapter.notifyDataSetChanged()
+        updateEmptyState(adapter.displayedScores)
+        externalListener?.onScoresUpdated(adapter.loadedScores)
+    }
+
+    /** Shows exactly these scores. */
+    fun updateScores(scores: List<ScoreDetails>) {
+        val adapter = getListAdapter() ?: return
+        adapter.loadedScores.clear()
+        adapter.loadedScores.addAll(scores)
+        adapter.displayedScores.clear()
+        adapter.displayedScores.addAll(scores)
+        adapter.selectedScores.clear()
+        adapter.notifyDataSetChanged()
+    }
+
+    /** The message the list shows while it holds no score at all, with an optional button. */
+    fun showMessageWithOptions(title: String, message: String, buttonLabel: String? = null, onButtonClick: (() -> Unit)? = null, iconResourceId: Int? = null) =
+        showNoFilteredScoresState(title, message, secondaryText = buttonLabel, onAction = onButtonClick, iconRes = iconResourceId)
+
+    /** The message the list shows when the filter leaves no score. */
+    fun showMessage(title: String, message: String, iconResourceId: Int? = null) =
+        showNoScoresState(title, message, iconResourceId)
+
+    fun setMessage(title: String, message: String, ctaText: String? = null, ctaListener: (() -> Unit)? = null, image: Int? = null) =
+        showNoFilteredScoresState(title, message, secondaryText = ctaText, onAction = ctaListener, iconRes = image)
+
     /**
      * Stored so setListIfNecessary can apply it again after later pages, or once the adapter is
      * created.
@@ -451,7 +492,7 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
         if (binding.list.adapter != null) {
             val adapter = getListAdapter()
             if (adapter != null) {
-                adapter.filter = filter
+                adapter.filterState = filter
                 ScoreListFilter(adapter).filter(filter.queryParam)
             }
         }
@@ -470,24 +511,24 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
     }
 
     fun showNoScoresState(title: String?, description: String?, iconRes: Int?) {
-        binding.noScores.setContent(title, description, null, null, null, null, iconRes)
+        binding.noScores.bind(title, description, null, null, null, null, iconRes)
     }
 
     fun showNoFilteredScoresState(
         title: String?,
         description: String?,
         actionText: String? = null,
-        style: EmptyStateStyle? = null,
+        style: Any? = null,
         secondaryText: String? = null,
         onAction: (() -> Unit)? = null,
         iconRes: Int? = null
     ) {
-        binding.noFilteredScores.setContent(title, description, actionText, style, secondaryText, onAction, iconRes)
+        binding.noFilteredScores.bind(title, description, actionText, null, secondaryText, onAction, iconRes)
     }
 
     fun prefetchVisibleScores(recyclerView: RecyclerView) {
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
-        val adapter = recyclerView.adapter as? ScoreListAdapter
+        val adapter = recyclerView.adapter as? ScorePrivateAdapter
 
         if (layoutManager == null || adapter == null) {
             return
@@ -534,17 +575,35 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
 
         }
 
-        fun onScrolled(index: Int)
+        fun onScrolled(index: Int) {
+        }
 
         fun onScoresLoaded()
 
-        fun onScoreSelected(score: ScoreDetails)
+        fun onScoreSelected(score: ScoreDetails) {
+        }
 
         fun onScoreClicked(score: ScoreDetails)
 
-        fun onScoreSwiped(score: ScoreDetails)
+        fun onScoreSwiped(score: ScoreDetails) {
+            onScoreDeleted(score)
+        }
 
-        fun onScoreMenuClicked(score: ScoreDetails)
+        fun onScoreMenuClicked(score: ScoreDetails) {
+            onScoreEdited(score)
+        }
+
+        fun onScoreCountChanged(count: Int) {
+        }
+
+        fun onScoreDeleted(score: ScoreDetails) {
+        }
+
+        fun onScoreLongClicked(score: ScoreDetails) {
+        }
+
+        fun onScoreEdited(score: ScoreDetails) {
+        }
     }
 
     interface ScorePrivateListFragmentScrollListener

@@ -74,8 +74,8 @@ class CreateNewCollectionModalFragment(val callbacks: (result: Artifact?) -> Uni
 
     override fun onBackClick() {
         dashboardActivity?.track(TrackingEventFirebase(
-            category = "Back_FragmentCreateNewCollection",
-            action = TrackingEventType.CLICK
+            eventName = "Back_FragmentCreateNewCollection",
+            type = TrackingEventType.CLICK
         ))
         dismiss()
     }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The creator pill of the library filter: scores the user made, or scores of others. */
+enum class CreatorOption {
+    ME,
+    COMMUNITY,
+}

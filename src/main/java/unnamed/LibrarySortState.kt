@@ -1,0 +1,8 @@
+package unnamed
+
+/** The privacy pill of the library filter. */
+enum class LibrarySortState {
+    PRIVATE,
+    PUBLIC,
+    LINK,
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The names the private score list and its filter give the list filter and its choices. */
+typealias ScoreFilter = ScoreFilterState
+typealias ScoreFilterPrivacy = LibrarySortState
+typealias ScoreFilterCreator = CreatorOption
+typealias ScoreFilterDate = DateOption
+typealias Privacy = LibrarySortState
+typealias Ownership = CreatorOption
+typealias DateRange = DateOption
