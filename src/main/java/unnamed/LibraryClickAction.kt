@@ -7,7 +7,7 @@ import com.prinovo.flat.designsystem.utils.BillingUtils
 import com.prinovo.flat.presentation.fragments.LibraryFragment
 import com.prinovo.flat.presentation.fragments.LibraryYourLibraryFragment
 import com.prinovo.flat.presentation.fragments.modals.CreateNewCollectionModalFragment
-import com.prinovo.flat.presentation.fragments.utils.findLibraryFragment
+import com.prinovo.flat.presentation.fragments.utils.FragmentExtensionsKt.findLibraryFragment
 
 class LibraryClickAction(
     private val action: Int,

@@ -18,10 +18,11 @@ import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.databinding.FragmentCollectionListBinding
 import com.prinovo.flat.network.internalmodels.CollectionsList
+import com.prinovo.flat.network.models.Collection
+import com.prinovo.flat.presentation.fragments.modals.CollectionOptionsModalFragment
 import com.prinovo.flat.viewmodels.CollectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CollectionListLazyValue
-import unnamed.CollectionListScrollChangeListener
 import unnamed.CollectionsDiffCallback
 import unnamed.CollectionsFilter
 import unnamed.CollectionsListAdapter
@@ -37,12 +38,12 @@ class CollectionListFragment : Hilt_CollectionListFragment() {
     var libraryFragment: LibraryCollectionsFragment? = null
 
     private val viewModelLazy = viewModels<CollectionViewModel>()
-    private val viewModel get() = viewModelLazy.value
+    val viewModel get() = viewModelLazy.value
     private val dividerSizeLazy = lazy(CollectionListLazyValue(this, 0))
     private val accentColorRes = R.color.surface_accent_tertiary_default
     private val criticalColorRes = R.color.surface_critical_primary_default
     private val dividerDrawableLazy = lazy(CollectionListLazyValue(this, 1))
-    private val showDivider = true
+    var showDivider = true
     private var scrollToTop = false
     private val scrollToTopKey = "CollectionListFragment.reloadAll"
     private var needsDataRequest = true
@@ -63,10 +64,9 @@ class CollectionListFragment : Hilt_CollectionListFragment() {
     override fun onStart() {
         super.onStart()
 
-        binding.swipeRefresh.setOnRefreshListener(
-            SwipeRefreshListener(1, binding.swipeRefresh, this),
+        binding.fragmentCollectionListSwipeRefresh.setOnRefreshListener(
+            SwipeRefreshListener(1, binding.fragmentCollectionListSwipeRefresh, this),
         )
-        binding.list.setOnScrollChangeListener(CollectionListScrollChangeListener(this, 0))
         loadCollections(null)
     }
 
@@ -79,16 +79,16 @@ class CollectionListFragment : Hilt_CollectionListFragment() {
             val libraryFragment = libraryFragment
             if (libraryFragment != null) {
                 val loadBySort = libraryFragment.libraryCollectionsViewModel
-                libraryFragment.collectionViewModel.value.loadCollections(
+                libraryFragment.collectionViewModel.loadCollections(
                     page,
-                    loadBySort.value.sort.by.stringValue,
-                    loadBySort.value.sort.order.stringValue,
+                    loadBySort.sort.by.stringValue,
+                    loadBySort.sort.order.stringValue,
                 )
             }
         }
     }
 
-    private val listAdapter get() = binding.list.adapter as CollectionsListAdapter?
+    val listAdapter get() = binding.fragmentCollectionListList.adapter as CollectionsListAdapter?
 
     private fun showLoadingState() {
         viewModel.otherCollectionsState.value = GenericState.idle(
@@ -154,7 +154,7 @@ class CollectionListFragment : Hilt_CollectionListFragment() {
                             }
                         }
 
-                        if (binding.list.adapter != null) {
+                        if (binding.fragmentCollectionListList.adapter != null) {
                             listAdapter?.listener = this@CollectionListFragment
                         }
                         if (libraryFragment != null) {
@@ -194,7 +194,7 @@ class CollectionListFragment : Hilt_CollectionListFragment() {
         }
     }
 
-    private fun reloadCollections() {
+    fun reloadCollections() {
         showLoadingState()
         // Both flags must be set before loadCollections, which does nothing unless
         // needsDataRequest is true. scrollToTop makes setListIfNecessary replace the list instead
@@ -211,12 +211,12 @@ class CollectionListFragment : Hilt_CollectionListFragment() {
         if (!scrollToTop && !isListEmpty) {
             return
         }
-        binding.emptyState.visibility = if (collections.isEmpty()) View.VISIBLE else View.GONE
-        binding.list.visibility = if (not(collections.isEmpty())) View.VISIBLE else View.GONE
+        binding.fragmentCollectionListNoCollections.visibility = if (collections.isEmpty()) View.VISIBLE else View.GONE
+        binding.fragmentCollectionListList.visibility = if (not(collections.isEmpty())) View.VISIBLE else View.GONE
     }
 
     private fun setListIfNecessary(collectionsList: CollectionsList, otherCollectionsOnly: Boolean) {
-        val collections: RecyclerView = binding.list
+        val collections: RecyclerView = binding.fragmentCollectionListList
         // The adapter, scroll listener and swipe helper are set up once, on the first call only.
         if (collections.adapter == null) {
             collections.itemAnimator = null
@@ -264,7 +264,7 @@ class CollectionListFragment : Hilt_CollectionListFragment() {
                             accentColorRes,
                             swipeIcon,
                         ),
-                    ).attachToRecyclerView(binding.list)
+                    ).attachToRecyclerView(binding.fragmentCollectionListList)
                 }
             }
         }
@@ -343,10 +343,26 @@ class CollectionListFragment : Hilt_CollectionListFragment() {
         if (searchQuery.isNotBlank()) {
             val searchQuery = searchQuery
             this.searchQuery = searchQuery
-            if (binding.list.adapter != null) {
+            if (binding.fragmentCollectionListList.adapter != null) {
                 listAdapter?.let { CollectionsFilter(it, 0).filter(searchQuery) }
             }
         }
+    }
+
+    /** A playlist row was tapped: the library opens it. */
+    fun onCollectionClicked(collection: Collection) {
+        libraryFragment?.libraryFragment?.openCollection(collection.id ?: "", collection.title ?: "", "direct_click")
+    }
+
+    /** The options of a playlist (open, rename, delete). */
+    fun showCollectionOptions(collection: Collection) {
+        val owner = libraryFragment ?: return
+        CollectionOptionsModalFragment(
+            collection.id ?: "",
+            collection.title ?: "",
+            owner.collectionViewModel,
+        ) { onCollectionClicked(collection) }
+            .show(parentFragmentManager, "CollectionOptionsModalFragment")
     }
 
     interface CollectionListFragmentExternalListener

@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import com.prinovo.flat.presentation.fragments.utils.FragmentExtensionsKt
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +64,7 @@ class LibraryAllScoresFragment :
         val isLoading = scorePrivateListFragment.isLoading
         val title = getString(
             R.string.flat_scoreLibrary_tableHeaderMobile_scores,
-            (scoreCount ?: scorePrivateListFragment.getLoadedCount()).toString(),
+            (scoreCount ?: scorePrivateListFragment.loadedCount).toString(),
         )
 
         binding.header.apply {
@@ -80,14 +81,14 @@ class LibraryAllScoresFragment :
         // The options bar appears only while the list is loading and getScores() is non-empty.
         // Both conditions must hold.
         binding.multiSelectionOptions.isVisible =
-            scorePrivateListFragment.isLoading && scorePrivateListFragment.getScores().isNotEmpty()
+            scorePrivateListFragment.isLoading && scorePrivateListFragment.scores.isNotEmpty()
         binding.multiSelectionOptions.requestLayout()
     }
 
     private fun updateLibraryVisibility() {
         // This is the inverse of the options-bar rule, so the FAB and the options bar are not
         // visible at the same time.
-        libraryFragment.setFabVisible(!scorePrivateListFragment.isLoading || scorePrivateListFragment.getScores().isEmpty())
+        libraryFragment.setFabVisible(!scorePrivateListFragment.isLoading || scorePrivateListFragment.scores.isEmpty())
     }
 
     /**
@@ -95,15 +96,23 @@ class LibraryAllScoresFragment :
      * layout. If the id is missing or holds another type, the cast throws.
      */
     private val scorePrivateListFragment: ScorePrivateListFragment by lazy {
-        childFragmentManager.findFragmentById(com.prinovo.flat.R.id.scoreListFragment) as ScorePrivateListFragment
+        binding.scoreListFragment.getFragment<ScorePrivateListFragment>()
     }
     /**
      * This throws on first use if the parent is not a LibraryFragment.
      */
-    private val libraryFragment by lazy { parentFragment as LibraryFragment }
+    private val libraryFragment by lazy { requireNotNull(FragmentExtensionsKt.findLibraryFragment(this)) }
+
+    /** The list's adapter, once its first scores arrived. */
+    val scoresAdapter
+        get() = scorePrivateListFragment.getListAdapter()
+
+    fun reloadData(forceRefresh: Boolean, fromSearch: Boolean) {
+        scorePrivateListFragment.reloadScores()
+    }
 
     private fun updateLibraryCount() {
-        libraryFragment.updateSelectionUi(scorePrivateListFragment.getScores().size, scorePrivateListFragment.isLoading)
+        libraryFragment.updateSelectionUi(scorePrivateListFragment.scores.size, scorePrivateListFragment.isLoading)
     }
 
     /**
@@ -128,7 +137,7 @@ class LibraryAllScoresFragment :
         // null payload.
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             collectionViewModel.scoresState.collect { state ->
-                scorePrivateListFragment.scoreListViewModel.dataSource.value =
+                scorePrivateListFragment.scoreViewModel.scoresListState.value =
                     GenericState(
                         state.status,
                         ScoresDetailsList(
@@ -191,8 +200,8 @@ class LibraryAllScoresFragment :
         scorePrivateListFragment.apply {
             useDividers = true
             placeholderDrawable = resources.getDrawable(com.prinovo.flat.R.drawable.ic_slide_trash_white, null)
-            dividerColorRes = com.prinovo.flat.R.color.surface_accent_tertiary_default
-            dividerErrorColorRes = com.prinovo.flat.R.color.surface_critical_primary_default
+            dividerColor = com.prinovo.flat.R.color.surface_accent_tertiary_default
+            dividerErrorColor = com.prinovo.flat.R.color.surface_critical_primary_default
         }
 
         binding.multiSelectionOptions.setContent {
@@ -205,10 +214,11 @@ class LibraryAllScoresFragment :
                                 optionIcon = com.prinovo.flat.R.drawable.ic_playlist_add,
                                 leadingIcon = true,
                                 callback = {
-                                    val selectedScores = scorePrivateListFragment.getScores()
+                                    val selectedScores = scorePrivateListFragment.scores
                                     val modalBottomSheet =
                                         MoveOrAddScoreToCollectionModalFragment(
-                                            libraryFragment.scoreViewModel,
+                                            ScoreDetails(),
+                                            listener =
                                             object : MoveOrAddScoreToCollectionModalFragment.MoveOrAddScoreToCollectionModalFragmentListener {
                                                 // selectedScores was read when the option was
                                                 // tapped, so later selection changes do not affect
@@ -277,7 +287,7 @@ class LibraryAllScoresFragment :
     }
 
     override fun onScoreClicked(score: ScoreDetails) {
-        dashboardActivity?.openScore(score, source = yourScoresSource)
+        dashboardActivity?.openScore(score, entryPoint = yourScoresSource)
     }
 
     override fun onScoreDeleted(score: ScoreDetails) {
@@ -295,7 +305,7 @@ class LibraryAllScoresFragment :
      * lastVisible is the paging cursor. Sort field and order come from this fragment's
      * SortViewModel, not from the parent's scoreViewModel.
      */
-    override fun onLoadMoreRequested(lastVisible: String) {
+    override fun onLoadMoreRequested(lastVisible: String?) {
         scoreViewModel.apply {
             collectionViewModel.updateCollection(
                 "allScores",
@@ -306,7 +316,7 @@ class LibraryAllScoresFragment :
         }
     }
 
-    override fun onEdit(editedScore: ScoreDetails) {
+    override fun onScoreEdited(editedScore: ScoreDetails) {
         ScorePrivateOptionsModalFragment(
             score = editedScore,
             scoreViewModel = libraryFragment.scoreViewModel,
@@ -367,7 +377,7 @@ class LibraryAllScoresFragment :
         scorePrivateListFragment.apply {
             applyFilter(
                 ScoreFilter(
-                    filter.searchTerm,
+                    filter.query,
                     when (filter.privacy) {
                         LibraryFilterPrivacy.PRIVATE -> ScoreFilterPrivacy.PRIVATE
                         LibraryFilterPrivacy.PUBLIC -> ScoreFilterPrivacy.PUBLIC

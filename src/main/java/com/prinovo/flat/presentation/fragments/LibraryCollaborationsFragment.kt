@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import com.prinovo.flat.presentation.fragments.utils.FragmentExtensionsKt
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,7 +71,7 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
      * The hard cast throws ClassCastException unless this fragment is nested inside a
      * LibraryFragment; every lifecycle step below depends on it.
      */
-    val libraryFragment: LibraryFragment by lazy { parentFragment as LibraryFragment }
+    val libraryFragment: LibraryFragment by lazy { requireNotNull(FragmentExtensionsKt.findLibraryFragment(this)) }
     val scoresFragment: ScorePrivateListFragment by lazy {
         // Lazily takes the first attached ScorePrivateListFragment child and caches it; first()
         // throws NoSuchElementException if no such child exists when this is first read.
@@ -88,7 +89,7 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
             // Mirrors the collection state into the list fragment's own state; when data is null
             // the list becomes empty and pagingNext becomes null.
             collaborationsLibraryViewModel.scoresState.collect { state ->
-                scoresFragment.getScoreViewModel().scoresListState.value =
+                scoresFragment.scoreViewModel.scoresListState.value =
                     GenericState(
                         status = state.status,
                         data = ScoresDetailsList(
@@ -123,10 +124,10 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
         dashboardActivity?.setCurrentScreen(library.collaborations)
 
         val isGuest = LoginUtils.isUserGuest()
-        binding.lyFreeTrial.visibility = if (isGuest) View.VISIBLE else View.GONE
-        binding.lySearchBar.visibility = if (not(isGuest)) View.VISIBLE else View.GONE
-        binding.lyRoot.visibility = if (not(isGuest)) View.VISIBLE else View.GONE
-        binding.composeHeader.visibility = if (not(isGuest)) View.VISIBLE else View.GONE
+        binding.guestLayoutContainer.visibility = if (isGuest) View.VISIBLE else View.GONE
+        binding.scoreListFragment.visibility = if (not(isGuest)) View.VISIBLE else View.GONE
+        binding.multiSelectionOptions.visibility = if (not(isGuest)) View.VISIBLE else View.GONE
+        binding.header.visibility = if (not(isGuest)) View.VISIBLE else View.GONE
 
         // The funnel page event is sent only when both name and category are non-empty; an empty
         // funnelVersion is still sent.
@@ -148,7 +149,7 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
             }
         }
 
-        binding.btnSignUp.setDebouncedOnClickListener {
+        binding.guestLayoutButton.setDebouncedOnClickListener {
             Navigation.findNavController(requireView())
                 .navigate(R.id.action_go_register)
         }
@@ -157,14 +158,14 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
         // Registering with this fragment as owner scopes the callback to its lifecycle; the handle
         // is kept so onDestroyView can remove it before the parent regains back handling.
         backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
-            libraryFragment.updateFragment(FlatLibraryType.getLibrary().home, isRootFragment = true)
+            libraryFragment.navigateToScreen(LibraryFragment.LIBRARY_SCREEN.MAIN)
         }
         libraryFragment.filterListener = this
         libraryFragment.setTitle(getString(R.string.flat_collec_collaborations))
         // Cancel unchecks every score and then resyncs the parent's selection UI, so the count it
         // shows drops to match.
         libraryFragment.cancelButtonListener = {
-            scoresFragment.scores.forEach { it.isChecked = false }
+            scoresFragment.setLoading(false)
             onSelectionChanged()
         }
         // Syncs the parent's selection UI before the list is configured, so it does not keep state
@@ -174,10 +175,10 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
         /** IMPLEMENTATION FOR: MY SCORES */
         scoresFragment.showMessageWithOptions(
             title = getString(R.string.mobile_emptyStates_myScores_collaborations_normal_caption),
-            subtitle = getString(R.string.mobile_emptyStates_myScores_collaborations_normal_subtext),
-            button = getString(R.string.flat_scoresTableEmpty_collaborationsPlaylist_button),
-            icon = com.prinovo.flat.R.drawable.ic_collaborations_empty,
-            listener = {
+            message = getString(R.string.mobile_emptyStates_myScores_collaborations_normal_subtext),
+            buttonLabel = getString(R.string.flat_scoresTableEmpty_collaborationsPlaylist_button),
+            iconResourceId = com.prinovo.flat.R.drawable.ic_collaborations_empty,
+            onButtonClick = {
                 findNavController().navigate(R.id.action_go_explore_by_collec, bundleOf(
                     BundleConstants.USER_COLLECTION to "collaborations"
                 ))
@@ -185,30 +186,30 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
         )
         scoresFragment.showMessage(
             title = getString(R.string.flat_score_no__results),
-            subtitle = getString(R.string.flat_score_no__results__desc),
+            message = getString(R.string.flat_score_no__results__desc),
             com.prinovo.flat.R.drawable.ic_list_empty,
         )
         scoresFragment.externalListener = this
         scoresFragment.useDividers = true
         scoresFragment.placeholderDrawable =
             ResourcesCompat.getDrawable(resources, com.prinovo.flat.R.drawable.ic_slide_trash_white, null)
-        scoresFragment.placeholderDividerColorRes = com.prinovo.flat.R.color.surface_accent_tertiary_default
-        scoresFragment.placeholderDividerErrorColorRes = com.prinovo.flat.R.color.surface_critical_primary_default
+        scoresFragment.dividerColor = com.prinovo.flat.R.color.surface_accent_tertiary_default
+        scoresFragment.dividerErrorColor = com.prinovo.flat.R.color.surface_critical_primary_default
         // lyRoot hosts the multi-selection options; its visibility is also set in onResume and
         // updateListVisibility.
-        binding.lyRoot.setContent {
+        binding.multiSelectionOptions.setContent {
             MultiSelectionOptions(fragment = this@LibraryCollaborationsFragment)
         }
 
         updateListVisibility()
         libraryFragment.setFabVisible(false)
         libraryFragment.setDimmerVisible(true)
-        libraryFragment.updatePowerUserBanner(visible = false)
-        libraryFragment.updateBannerContent(visible = false)
+        libraryFragment.updatePowerUserBanner(isVisible = false)
+        libraryFragment.updateBannerContent(isVisible = false)
         libraryFragment.setupOverlay(
-            shouldShow = true,
-            onSelectAll = {
-                scoresFragment.scores.forEach { it.isChecked = true }
+            isVisible = true,
+            onClickListener = {
+                scoresFragment.selectAll()
                 onSelectionChanged()
             },
         )
@@ -218,12 +219,12 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
      * The relationship id is sent as the page token, with the sort field and order taken from this
      * fragment's view model.
      */
-    override fun onLoadMoreRequested(relationShipId: String) {
+    override fun onLoadMoreRequested(relationShipId: String?) {
         collaborationsLibraryViewModel.updateCollection(
-            collectionId = "collaborations",
-            sort = viewModel.sort.by.stringValue,
-            order = viewModel.sort.order.stringValue,
-            pageToken = relationShipId
+            "collaborations",
+            viewModel.sort.by.stringValue,
+            viewModel.sort.order.stringValue,
+            relationShipId
         )
     }
 
@@ -246,7 +247,7 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
         val isLoading = scoresFragment.isLoading
         val countToUse = overridingCount ?: scoresFragment.loadedCount
         val headerText = getString(R.string.flat_scoreLibrary_tableHeaderMobile_scores, countToUse.toString())
-        val composeHeader = binding.composeHeader
+        val composeHeader = binding.header
         // The header stays hidden while the list is loading and for guest users.
         composeHeader.visibility =
             if (composeHeader.not(isLoading) && composeHeader.not(LoginUtils.isUserGuest())) View.VISIBLE else View.GONE
@@ -262,8 +263,8 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
         // Shown only while the list is loading and has at least one score; requestLayout makes the
         // layout measure again.
         val visible = scoresFragment.isLoading && scoresFragment.scores.isNotEmpty()
-        binding.lyRoot.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.lyRoot.requestLayout()
+        binding.multiSelectionOptions.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.multiSelectionOptions.requestLayout()
     }
 
     override fun onEmptyStateChanged(newIsEmpty: Boolean) {
@@ -279,9 +280,9 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
     }
 
     override fun onScoreClicked(score: ScoreDetails) {
-        dashboardActivity?.openScoreDefault(
+        dashboardActivity?.openScore(
             scoreDetails = score,
-            context = collectionName,
+            entryPoint = collectionName,
         )
     }
 
@@ -292,7 +293,7 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
 
     override fun onScoreEdited(score: ScoreDetails) {
         // A null id becomes an empty search term.
-        libraryFragment.getScoreViewModel().searchScores(score.id ?: "")
+        libraryFragment.scoreViewModel.searchScores(score.id ?: "")
         dashboardActivity?.track(
             TrackingEventFirebase(
                 "LibraryCollaborationsRecyclerSwiped",
@@ -304,8 +305,8 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
     override fun onScoreDeleted(score: ScoreDetails) {
         // The options are added in the order below; the listener marks the list as loading.
         ScorePrivateOptionsModalFragment(
-            scoreDetails = score,
-            viewModel = libraryFragment.getScoreViewModel(),
+            details = score,
+            scoreViewModel = libraryFragment.scoreViewModel,
             userViewModel = userViewModel,
             options = buildList {
                 add(ScorePrivateOptionsModalOptions.OPEN)
@@ -318,14 +319,22 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
                 add(ScorePrivateOptionsModalOptions.DELETE)
                 add(ScorePrivateOptionsModalOptions.SHARE)
             },
-            scorePrivateOptionsModalFragmentListener = {
+            onAddToPlaylist = {
                 scoresFragment.setLoading(true)
             }
         ).show(parentFragmentManager, "ScoreOptionsModalFragment")
     }
 
+    /** The list's adapter, once its first scores arrived. */
+    val scoresAdapter
+        get() = scoresFragment.getListAdapter()
+
+    fun reloadData(forceRefresh: Boolean, fromSearch: Boolean) {
+        scoresFragment.reloadScores()
+    }
+
     private fun onSelectionChanged() {
-        libraryFragment.updateSelectionUi(scoreCount = scoresFragment.scores.size, isLibraryLoading = scoresFragment.isLoading)
+        libraryFragment.updateSelectionUi(selectedCount = scoresFragment.scores.size, isSelectionMode = scoresFragment.isLoading)
     }
 
     override fun onDestroyView() {
@@ -343,26 +352,25 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
     }
 
     // region Filters
-    override fun onFilterChanged(newTerm: CreatorDateState) {
+    override fun onFilterChanged(filter: CreatorDateState) {
+        val newTerm = filter
         Logger.d("NEW TERM: $newTerm")
         // Any option not listed in a when below maps to null for that field.
         scoresFragment.applyFilter(
             FilterParam(
-                name = newTerm.name,
-                visibility = when (newTerm.visibility) {
+                query = newTerm.query,
+                privacy = when (newTerm.privacy) {
                     VisibilityOption.PUBLIC -> FilterVisibility.PUBLIC
                     VisibilityOption.PRIVATE -> FilterVisibility.PRIVATE
                     VisibilityOption.LINK -> FilterVisibility.LINK
                     else -> null
                 },
-                creator = when (newTerm.creator) {
+                ownership = when (newTerm.creator) {
                     CreatorOption.ME -> FilterCreator.ME
                     CreatorOption.COMMUNITY -> FilterCreator.COMMUNITY
                     else -> null
                 },
-                instruments = newTerm.instruments,
-                difficulties = newTerm.difficulties,
-                date = when (newTerm.date) {
+                dateFilter = when (newTerm.date) {
                     DateOption.WEEK -> FilterDate.WEEK
                     DateOption.MONTH -> FilterDate.MONTH
                     DateOption.YEAR -> FilterDate.YEAR

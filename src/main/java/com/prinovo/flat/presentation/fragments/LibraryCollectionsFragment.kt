@@ -21,26 +21,36 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.CollectionViewModel
 import com.prinovo.flat.viewmodels.LibraryCollectionsFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.prinovo.flat.presentation.fragments.utils.FragmentExtensionsKt
+import unnamed.LibraryCollectionsLambda
 
 @AndroidEntryPoint
 class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
     CollectionListFragment.CollectionListFragmentExternalListener {
     private var backPressCallback: OnBackPressedCallback? = null
-    private val collectionViewModel: CollectionViewModel by viewModels()
-    private val libraryCollectionsViewModel: LibraryCollectionsFragmentViewModel by viewModels()
+    val collectionViewModel: CollectionViewModel by viewModels()
+    val libraryCollectionsViewModel: LibraryCollectionsFragmentViewModel by viewModels()
 
-    private val dashboardActivity by lazy { activity as? DashboardActivity }
+    val dashboardActivity by lazy { activity as? DashboardActivity }
     /**
      * The cast throws unless this fragment is hosted inside a LibraryFragment.
      */
-    private val libraryFragment by lazy { parentFragment as LibraryFragment }
-    private val collectionListFragment by lazy {
+    val libraryFragment by lazy { requireNotNull(FragmentExtensionsKt.findLibraryFragment(this)) }
+    val collectionListFragment by lazy {
         // Resolved on first use, in onStart or the collector. first() throws if no
         // CollectionListFragment child has been added by then.
         childFragmentManager.fragments.filterIsInstance<CollectionListFragment>().first()
     }
 
     lateinit var binding: FragmentLibraryCollectionsBinding
+
+    /** The playlists list's adapter, once its first collections arrived. */
+    val collectionsAdapter
+        get() = collectionListFragment.listAdapter
+
+    fun reloadData(forceRefresh: Boolean, fromSearch: Boolean) {
+        collectionListFragment.reloadCollections()
+    }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
@@ -72,11 +82,7 @@ class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
             setContent {
                 CollaborationsSectionView(
                     doOnCollaborationsClick = {
-                        libraryCollectionsViewModel.trackStudentHomeAction(
-                            ScreenEvents.Read_Concert_CollaborationsCard,
-                            ""
-                        )
-                        launchCollaborationsFlow(requireActivity())
+                        libraryFragment.navigateToScreen(LibraryFragment.LIBRARY_SCREEN.COLLABORATIONS)
                     }
                 )
             }
@@ -89,7 +95,7 @@ class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
             val subtitle = this@LibraryCollectionsFragment.getString(
                 R.string.flat_scoresTableEmpty_playlists_emptyState_subtitle
             )
-            binding.emptyState.bind(title, subtitle, null, null, null, null, null)
+            binding.fragmentCollectionListNoCollections.bind(title, subtitle, null, null, null, null, null)
             // The child list reports back through this fragment, which implements
             // CollectionListFragmentExternalListener.
             libraryFragment = this@LibraryCollectionsFragment
@@ -102,8 +108,8 @@ class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
             updateBannerContent(isVisible = false)
             // Tapping the overlay ends sorting, just as the back callback does.
             setupOverlay(
-                shouldShowOverlay = true,
-                doOnOverlayClick = {
+                isVisible = true,
+                onClickListener = {
                     libraryCollectionsViewModel.setIsSorting(false)
                 }
             )
@@ -115,6 +121,16 @@ class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
         hostActivity = requireActivity()
 
         setPublicCollectionsListDataObserver()
+
+        // A renamed or deleted playlist: the list is read again.
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+            collectionViewModel.detailState.collect {
+                if (it.status == GenericStatus.SUCCESS) {
+                    GenericState.setStateToIdle(collectionViewModel.detailState)
+                    collectionListFragment.reloadCollections()
+                }
+            }
+        }
     }
 
     private fun setPublicCollectionsListDataObserver() {
@@ -122,7 +138,7 @@ class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
             collectionViewModel.collectionsState.collect {
                 // The child list's state is replaced on every emission, and null collections
                 // become an empty list, so the child never receives a null list.
-                collectionListFragment.viewModel.state.value = GenericState(
+                collectionListFragment.viewModel.collectionsState.value = GenericState(
                     status = it.status,
                     data = CollectionsList(
                         collections = it.data?.collections ?: emptyList(),
@@ -135,7 +151,7 @@ class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
                 if (it.status == GenericStatus.SUCCESS) {
                     // This reads the state assigned just above. For example, 12 loaded collections
                     // give a heading built with "12".
-                    val count = collectionListFragment.viewModel.state
+                    val count = collectionListFragment.viewModel.collectionsState
                         .value.data?.collections?.size ?: 0
                     val heading = getString(
                         R.string.flat_scoreLibrary_tableHeaderMobile_playlists,
@@ -150,6 +166,7 @@ class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
                                 leftContent = {},
                                 onLeftClick = {
                                     libraryCollectionsViewModel.setIsSorting(true)
+                                    LibraryCollectionsLambda(this@LibraryCollectionsFragment, 4).invoke()
                                 }
                             )
                         }

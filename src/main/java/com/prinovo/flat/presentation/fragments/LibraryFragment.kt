@@ -104,7 +104,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         companion object
     }
 
-    fun interface LibraryFragmentCancelButtonListener {
+    interface LibraryFragmentCancelButtonListener {
         fun onCancel()
     }
 
@@ -115,7 +115,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
     var isAuthorized = false
     var isPowerUserPromptShown = false
 
-    var cancelButtonListener: LibraryFragmentCancelButtonListener? = null
+    var cancelButtonListener: (() -> Unit)? = null
     var filterListener: LibraryFragmentFilterListener? = null
 
     lateinit var binding: FragmentLibraryBinding
@@ -227,19 +227,19 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
 
             when (nestedFragment) {
                 is LibraryCollaborationsFragment -> {
-                    if (nestedFragment.isAdded && nestedFragment.scoresAdapter != null) nestedFragment.scoresViewModel.reloadScores()
+                    if (nestedFragment.isAdded && nestedFragment.scoresAdapter != null) nestedFragment.reloadData(false, false)
                 }
                 is LibraryCollectionsFragment -> {
-                    if (nestedFragment.isAdded && nestedFragment.collectionsAdapter != null) nestedFragment.collectionsViewModel.reloadCollections()
+                    if (nestedFragment.isAdded && nestedFragment.collectionsAdapter != null) nestedFragment.reloadData(false, false)
                 }
                 is LibraryAllScoresFragment -> {
-                    if (nestedFragment.isAdded && nestedFragment.scoresAdapter != null) nestedFragment.scoresViewModel.reloadScores()
+                    if (nestedFragment.isAdded && nestedFragment.scoresAdapter != null) nestedFragment.reloadData(false, false)
                 }
                 is LibraryYourLibraryFragment -> {
                     if (nestedFragment.isAdded) nestedFragment.refreshData()
                 }
                 is LibraryTrashFragment -> {
-                    if (nestedFragment.isAdded && nestedFragment.scoresAdapter != null) nestedFragment.scoresViewModel.reloadScores()
+                    if (nestedFragment.isAdded && nestedFragment.scoresAdapter != null) nestedFragment.reloadData(false, false)
                 }
             }
         }
@@ -352,7 +352,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             // The prices are stored only while empty, so the first prices fetched stay for the
             // view model's lifetime and later banners reuse them.
             if (basePrice.isEmpty()) basePrice = oldPrice ?: ""
-            if (discountPrice.isEmpty()) this.discountPrice = if (hasPricing) discountPrice ?: "" else ""
+            if (this.discountPrice.isEmpty()) this.discountPrice = if (hasPricing) discountPrice ?: "" else ""
         }
 
         val bannerInfo =
@@ -783,7 +783,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
 
         binding.cancelButton.also {
             it.setOnClickListener {
-                cancelButtonListener?.onCancel()
+                cancelButtonListener?.invoke()
             }
         }
 

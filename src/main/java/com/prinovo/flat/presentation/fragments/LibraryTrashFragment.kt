@@ -28,8 +28,8 @@ import com.prinovo.flat.presentation.fragments.modals.TrashOptionsModalFragment
 import com.prinovo.flat.viewmodels.CollectionViewModel
 import com.prinovo.flat.viewmodels.LibraryTrashFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.prinovo.flat.presentation.fragments.utils.FragmentExtensionsKt
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.DataBridge
 
 @AndroidEntryPoint
 class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
@@ -52,11 +52,11 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
      * This throws unless the fragment is hosted inside LibraryFragment.
      */
     private val libraryFragment by lazy {
-        requireParentFragment() as LibraryFragment
+        requireNotNull(FragmentExtensionsKt.findLibraryFragment(this))
     }
 
     private val scorePrivateListFragment by lazy {
-        binding.scorePrivateListContainer.getFragment<ScorePrivateListFragment>()
+        binding.scoreListFragment.getFragment<ScorePrivateListFragment>()
     }
 
     override fun onCreateView(
@@ -107,7 +107,7 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
         // from an earlier view.
         updateLibraryCount()
         showPowerUserBanner()
-        binding.powerUserInfo.isVisible = CommonData.isUserPowerUser()
+        binding.header.isVisible = CommonData.isUserPowerUser()
         val emptyImage = com.prinovo.flat.R.drawable.ic_trash_empty
         val emptyTitle = getString(R.string.flat_collec_pholder_trash__title)
         // Power users get no upgrade call to action
@@ -137,7 +137,7 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
                 onDeleteClicked = {
                     dashboardActivity?.showConfirmDialog(
                         onAction = {
-                            trashViewModel.purgeScores(
+                            libraryFragment.scoreViewModel.purgeScores(
                                 scorePrivateListFragment.selectedScores.map { score -> score.id }
                                     .toSet()
                             ) { state ->
@@ -179,7 +179,7 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
             }
             dashboardActivity?.showConfirmDialog(
                 onAction = {
-                    trashViewModel.emptyTrash(scores) { state ->
+                    libraryFragment.scoreViewModel.emptyTrash(scores) { state ->
                         if (state.status == GenericStatus.SUCCESS) {
                             // The list and header are cleared locally rather than reloaded, since
                             // a successful empty leaves nothing to show.
@@ -256,7 +256,7 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
     }
 
     override fun onScoreCountChanged(count: Int) {}
-    override fun onScoresUpdated(scores: MutableList<ScoreDetails>) {
+    override fun onScoresUpdated(scores: List<ScoreDetails>) {
         updateScoresHeader(count = scores.size)
     }
 
@@ -268,10 +268,10 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
         // Paging requests use the trash sort settings, so new pages follow the order of the pages
         // already loaded.
         collectionViewModel.updateCollection(
-            collection = collectionName,
-            sortBy = trashViewModel.sort.by.stringValue,
-            sortOrder = trashViewModel.sort.order.stringValue,
-            pagingNext = pagingNext
+            collectionName,
+            trashViewModel.sort.by.stringValue,
+            trashViewModel.sort.order.stringValue,
+            pagingNext
         )
     }
 
@@ -285,6 +285,14 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
     }
 
     override fun onScoreEdited(score: ScoreDetails) {}
+    /** The trash list's adapter, once its first scores arrived. */
+    val scoresAdapter
+        get() = scorePrivateListFragment.getListAdapter()
+
+    fun reloadData(forceRefresh: Boolean, fromSearch: Boolean) {
+        scorePrivateListFragment.reloadScores()
+    }
+
     private fun updateListVisibility() {
         binding.multiSelectionOptions.apply {
             // The bar needs both the selection mode and at least one selected score. An active
@@ -320,10 +328,9 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
         dashboardActivity?.track(
             TrackingEventFirebase("TrashOptions", type = TrackingEventType.CLICK)
         )
-        DataBridge<ScoreDetails>().apply {
+        score.also {
             // The score is passed to the modal through a DataBridge instead of being copied into
             // arguments.
-            delegate = score
         }.let {
             TrashOptionsModalFragment(it, libraryFragment.scoreViewModel)
                 .show(parentFragmentManager, "TrashOptionsModalFragment")

@@ -38,7 +38,7 @@ import unnamed.YourLibraryClickAction
 class LibraryYourLibraryFragment: Hilt_LibraryYourLibraryFragment() {
     lateinit var binding: FragmentLibraryYourLibraryBinding
     private val viewModelDelegate: LibraryYourLibraryFragmentViewModel by viewModels()
-    private val libraryFragmentDelegate: LibraryFragment by lazy(LibraryClickAction(6, this))
+    private val libraryFragmentDelegate: LibraryFragment by lazy { LibraryClickAction(6, this).invoke() as LibraryFragment }
     /**
      * Throws if the hosting activity is not a DashboardActivity.
      */

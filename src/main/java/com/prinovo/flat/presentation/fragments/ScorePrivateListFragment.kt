@@ -448,6 +448,14 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
         get() = isLoading
         set(value) = setLoading(value)
 
+    /** Picks every score the rows show. */
+    fun selectAll() {
+        val adapter = getListAdapter() ?: return
+        adapter.selectedScores.clear()
+        adapter.selectedScores.addAll(adapter.displayedScores)
+        adapter.notifyDataSetChanged()
+    }
+
     /** Drops the picked scores from the rows, as after they were deleted. */
     fun removeSelectedScores() {
         val adapter = getListAdapter() ?: return
@@ -552,7 +560,7 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
         }
 
         if (scoresToFetch.isNotEmpty()) {
-            prefetchViewModel.prefetchScores(scoresToFetch)
+            prefetchViewModel.prefetchScores(ArrayList(scoresToFetch))
         }
     }
 

@@ -15,23 +15,23 @@ public final class FragmentExtensionsKt {
      */
     public static final LibraryFragment findLibraryFragment(Fragment fragment) {
         // Traverse up the fragment hierarchy to find LibraryFragment
-        Fragment currentFragment = fragment.parentFragment;
+        Fragment currentFragment = fragment.getParentFragment();
         while(currentFragment != null) {
             if(currentFragment instanceof LibraryFragment) {
                 return (LibraryFragment) currentFragment;
             }
-            currentFragment = currentFragment.parentFragment;
+            currentFragment = currentFragment.getParentFragment();
         }
 
         // If not found in the hierarchy, check in the activity's fragment manager
-        FragmentActivity activity = fragment.getHostActivity();
+        FragmentActivity activity = fragment.getActivity();
         // Only a DashboardActivity host gets this fallback search; any other host goes straight to
         // the null result.
         if(activity instanceof DashboardActivity){
 
             FragmentManager fragmentManager = ((DashboardActivity) activity).getSupportFragmentManager();
             if(fragmentManager != null) {
-                Iterable<Fragment> fragments = fragmentManager.fragmentStore.getFragments();
+                Iterable<Fragment> fragments = fragmentManager.getFragments();
                 if(fragments != null) {
                     // If several match, the first in the store's order wins.
                     for(Fragment activeFragment : fragments) {
