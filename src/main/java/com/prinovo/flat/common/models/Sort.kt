@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.models
 
 /**
- * The library's sort choices; each value carries the text the web API takes for it (`sort` and
- * `direction` of the collection and score lists).
+ * How a library list is ordered: by what, and in which direction. stringValue is what the web API
+ * is sent (sort=, direction=).
  */
 class Sort {
     enum class By(val stringValue: String) {
