@@ -4,16 +4,16 @@ import com.prinovo.flat.common.R
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 
-class CreationModalListener(private val fragment: LibraryFragment) {
+class CreationModalListener(val fragment: LibraryFragment) {
     fun createCollection(name: String) {
         // The click is tracked before loading, and only when the dashboard activity is present.
         fragment.dashboardActivity?.track(
             TrackingEventFirebase(
-                event = "CreationModalCreateCollection",
+                eventName = "CreationModalCreateCollection",
                 type = TrackingEventType.CLICK
             )
         )
         // An empty name is replaced by the localized untitled label.
-        fragment.collectionViewModel.value.loadCollection(if (name.isEmpty()) fragment.getString(R.string.flat_collec_untitled) else name)
+        fragment.collectionViewModel.createCollection(if (name.isEmpty()) fragment.getString(R.string.flat_collec_untitled) else name)
     }
 }

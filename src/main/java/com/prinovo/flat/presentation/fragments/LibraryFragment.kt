@@ -733,11 +733,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         // A listener is installed only if the activity has none, so an existing listener stays in
         // place.
         if (dl?.creationModalListener == null) {
-            dl?.creationModalListener = object : DashboardActivity.OnCreationModalListener {
-                override fun onCreateScore() {
-                    openCreateScore()
-                }
-            }
+            dl?.creationModalListener = CreationModalListener(this)
         }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
@@ -859,7 +855,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
 
     /** A collection named in the create sheet: it is created, then opened. */
     fun onCollectionCreated(name: String) {
-        collectionViewModel.createCollection(name)
+        CreationModalListener(this).createCollection(name)
     }
 
     fun reloadData(forceRefresh: Boolean, fromSearch: Boolean) {

@@ -22,16 +22,13 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ComposableLambda
-import unnamed.CoroutineUtils2
 import unnamed.Event3
 import unnamed.IdlingDecrementCallback
 import unnamed.LibraryClickAction
-import unnamed.LifecycleUtils
 import unnamed.PlaylistsContent
 import unnamed.ScoresContent
 import unnamed.TaskRunnable
 import unnamed.TrashContent
-import unnamed.ViewModelTaskCoroutine
 import unnamed.YourLibraryClickAction
 
 @AndroidEntryPoint
@@ -53,7 +50,7 @@ class LibraryYourLibraryFragment: Hilt_LibraryYourLibraryFragment() {
         val viewModel = viewModelDelegate
         // Set LOADING before launching so the collector shows the spinner straight away.
         viewModel.contentState.value = GenericState.loading()
-        CoroutineUtils2.launchCoroutine(LifecycleUtils.getViewModelCoroutineScope(viewModel), null, null, ViewModelTaskCoroutine(viewModel, null, 15), 3)
+        viewModel.loadContent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

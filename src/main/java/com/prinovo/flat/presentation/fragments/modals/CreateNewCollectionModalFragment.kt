@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BillingFindOutListener
 
 @AndroidEntryPoint
-class CreateNewCollectionModalFragment(val callbacks: (result: Artifact?) -> Unit) : Hilt_CreateNewCollectionModalFragment(), BillingFindOutListener {
+class CreateNewCollectionModalFragment(val callbacks: (result: String) -> Unit) : Hilt_CreateNewCollectionModalFragment(), BillingFindOutListener {
 
     /**
      * Cached on first access. It is null when the host is not a DashboardActivity, and then the
@@ -51,10 +51,8 @@ class CreateNewCollectionModalFragment(val callbacks: (result: Artifact?) -> Uni
             binding.createButton.setDebouncedOnClickListener {
                 // The label is taken exactly as typed, with no trimming, so a name made only of
                 // spaces passes.
-                val createdParent = CreateArtifactUseCase().invoke(Artifact(
-                    label = binding.nameInput.text.toString(),
-                    artifactType = ArtifactType.scoreList
-                ))
+                dashboardActivity?.track(TrackingEventFirebase("CreateNewCollectionButton", type = TrackingEventType.CLICK))
+                val createdParent = binding.nameInput.text?.toString() ?: ""
                 // The callback runs before dismiss() and may receive null if creation returned
                 // nothing.
                 callbacks(createdParent)

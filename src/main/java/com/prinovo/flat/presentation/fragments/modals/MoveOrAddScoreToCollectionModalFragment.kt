@@ -70,14 +70,30 @@ class MoveOrAddScoreToCollectionModalFragment(
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentMoveScoreToCollectionModalBinding.inflate(layoutInflater, container, false)
-        rootLayout = binding.root as ViewGroup
+        rootView = binding.root as ViewGroup
         return binding.root
+    }
+
+    /**
+     * The picks are done: for one score it is filed in each picked collection, and the sheet
+     * closes once the library answers; a listener that takes the picks itself gets them at once.
+     */
+    fun onDone() {
+        listener?.onCollectionsSelected(ArrayList(selectedIds))
+        val scoreId = details.id
+        if (scoreId.isNullOrEmpty()) {
+            dismiss()
+            return
+        }
+        scoreViewModel.addScoreToCollections(scoreId, ArrayList(selectedIds))
     }
 
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
     ) {
+        // The sheet lists the user's collections as soon as it shows.
+        collectionViewModel.loadCollections()
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             collectionViewModel.collectionsState.collect {
                 when (it.status) {

@@ -221,10 +221,8 @@ class ScorePrivateOptionsModalFragment(
                     dashboardActivity?.track(TrackingEventFirebase("ScoreOptionsModalAddToPlaylistClick", type = TrackingEventType.CLICK))
                     val modal =
                         MoveOrAddScoreToCollectionModalFragment(
-                            isUserScore,
                             details,
-                            scoreViewModel,
-                            object : MoveOrAddScoreToCollectionModalFragment.MoveOrAddScoreToCollectionModalFragmentListener {
+                            listener = object : MoveOrAddScoreToCollectionModalFragment.MoveOrAddScoreToCollectionModalFragmentListener {
                                 // The caller's onAddToPlaylist runs only when the child modal
                                 // reports completion, not when it is dismissed.
                                 override fun onActionCompleted() {
