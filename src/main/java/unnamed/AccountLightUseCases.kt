@@ -5,6 +5,7 @@ import com.prinovo.flat.network.internalmodels.NotificationsList
 import com.prinovo.flat.network.models.AppBootInput
 import com.prinovo.flat.network.models.CioConfig
 import com.prinovo.flat.network.models.FormAnswers
+import com.prinovo.flat.network.models.FrontChatData
 import com.prinovo.flat.network.models.FormConfig
 import com.prinovo.flat.network.models.InAppFeedback
 import com.prinovo.flat.network.models.NotificationPreference
@@ -108,6 +109,9 @@ class AccountLightUseCases(
 
     fun playStoreRequestReview(version: String, location: String?): Flow<GenericState<StoreRequestReview>> =
         UseCaseFlows.state("AccountLightUseCases.playStoreRequestReview") { remote.requestStoreReview(version, location) }
+
+    fun getFrontChatData(): Flow<GenericState<FrontChatData>> =
+        UseCaseFlows.state("AccountLightUseCases.getFrontChatData") { supportRepository.getFrontChatData() }
 
     fun sendInAppFeedback(feedback: InAppFeedback): Flow<GenericState<Boolean>> =
         UseCaseFlows.state("AccountLightUseCases.sendInAppFeedback") { supportRepository.sendInAppFeedback(feedback) }

@@ -84,7 +84,8 @@ final class SurveyRoutes {
                 throw ApiError.badRequest("MISSING_SCORE", "An answer has a score");
             }
             int score = body.get("score").getAsInt();
-            int max = "nps".equals(type) ? 10 : 7;
+            // NPS scores run 0..10; CES scores 1..10 (the app rescales a 7-point answer to 1..10)
+            int max = 10;
             if (score < ("nps".equals(type) ? 0 : 1) || score > max) {
                 throw ApiError.badRequest("INVALID_SCORE", "The score is out of range");
             }

@@ -40,6 +40,10 @@ data class GenericState<T>(
         fun <T> setStateToIdle(state: MutableStateFlow<GenericState<T>>) {
             state.value = GenericState(status = GenericStatus.IDLE, data = state.value.data)
         }
+
+        // The same, called on the state flow itself (state.setStateToIdle()).
+        @JvmName("setFlowStateToIdle")
+        fun <T> MutableStateFlow<GenericState<T>>.setStateToIdle() = setStateToIdle(this)
         /**
          * Unlike setStateToIdle, this also drops the current data.
          */

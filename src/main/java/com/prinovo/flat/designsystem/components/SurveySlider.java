@@ -25,7 +25,6 @@ import androidx.core.content.res.ResourcesCompat;
 import unnamed.SurveyScale;
 import unnamed.SurveySliderListener;
 import unnamed.Unreachable;
-import unnamed.ViewClickDispatcher;
 
 public class SurveySlider extends ConstraintLayout {
     public final ViewSurveySliderBinding binding;
@@ -84,7 +83,7 @@ public class SurveySlider extends ConstraintLayout {
                 throw null;
         }
         for (Object layout : scoreLayouts) {
-            ((FrameLayout) layout).setOnClickListener(new ViewClickDispatcher(19, this));
+            ((FrameLayout) layout).setOnClickListener(step -> onStepClicked(this, step));
         }
     }
 

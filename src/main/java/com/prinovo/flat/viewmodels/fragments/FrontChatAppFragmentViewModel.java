@@ -4,21 +4,28 @@ import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 import com.prinovo.flat.network.models.FrontChatData;
 
-import unnamed.DeviceRepository;
+import unnamed.AccountLightUseCases;
+import unnamed.CoroutineUtils2;
 import unnamed.SlotSentinels;
-import unnamed.StateFlowImpl;
+import unnamed.StateTasks;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FrontChatAppFragmentViewModel extends ViewModel {
-    public final DeviceRepository chatRepository;
-    public final StateFlowImpl chatState;
+    public final AccountLightUseCases chatRepository;
+    public final MutableStateFlow<GenericState<FrontChatData>> chatState;
 
-    public FrontChatAppFragmentViewModel(DeviceRepository chatRepository) {
+    public FrontChatAppFragmentViewModel(AccountLightUseCases chatRepository) {
         super();
         this.chatRepository = chatRepository;
         // Starts IDLE with an empty FrontChatData, so collectors get a value before any chat data
         // loads.
-        this.chatState = SlotSentinels.mutableStateFlow(new GenericState<>(GenericStatus.IDLE, new FrontChatData(null, null, null, null, null, 31, null), null, null, 0, 28, null));
+        this.chatState = SlotSentinels.mutableStateFlow(GenericState.Companion.idle(new FrontChatData()));
     }
 
+    // The signed-in user's identity for the chat widget (me/support/chat), into chatState.
+    public final void initChat() {
+        CoroutineUtils2.launch(ViewModelKt.getViewModelScope(this), null, null, StateTasks.collectInto(this.chatRepository.getFrontChatData(), this.chatState), 3);
+    }
 }

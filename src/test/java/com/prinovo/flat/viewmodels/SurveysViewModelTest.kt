@@ -1,0 +1,78 @@
+package com.prinovo.flat.viewmodels
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.common.GenericStatus
+import com.prinovo.flat.common.database.DatabaseInstance
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.di.SurveysModule
+import com.prinovo.flat.common.utils.SharedPreferencesData
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.stubserver.FlatApiServer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.SurveysDatasourceRemote
+import unnamed.SurveysRepository
+import unnamed.SurveysUseCases
+
+/** The surveys' view model over the app's use cases, against the API replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SurveysViewModelTest {
+    private lateinit var server: FlatApiServer
+    private lateinit var useCases: SurveysUseCases
+
+    @Before
+    fun setUp() = runBlocking {
+        server = FlatApiServer.startForApp()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        SharedPreferencesData.INSTANCE.set(app)
+        DatabaseInstance.INSTANCE.set(app)
+        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+            .signUpWithCredentials(UserCredentials(password = "s0nata", email = "ana@example.org", username = "ana"))
+        useCases = SurveysUseCases(SurveysRepository(SurveysDatasourceRemote(SurveysModule.INSTANCE.provideApiService())))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun <T> settled(state: MutableStateFlow<GenericState<T>>): GenericState<T> = runBlocking {
+        withTimeout(5000) {
+            while (state.value.status == GenericStatus.LOADING) {
+                ShadowLooper.idleMainLooper()
+                kotlinx.coroutines.delay(10)
+            }
+            state.value
+        }
+    }
+
+    @Test
+    fun cesScoreThenCommentIsKeptOnOneAnswer() {
+        val vm = SurveysViewModel(useCases)
+        vm.submitCesAnswer(10, "export", "exportDone")
+        val answer = settled(vm.cesState)
+        assertEquals(GenericStatus.SUCCESS, answer.status)
+        vm.editCommunicationExperienceSurveyForCurrentUser(answer.data!!.id, "fast")
+        val edited = settled(vm.cesState)
+        assertEquals(answer.data!!.id, edited.data!!.id)
+        assertEquals(10, edited.data!!.score)
+        assertEquals("fast", edited.data!!.text)
+    }
+}
