@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
-import com.prinovo.flat.common.GenericState
+import androidx.navigation.fragment.findNavController
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.network.models.InAppFeedback
@@ -29,17 +29,17 @@ class BugReportClickListener(
         when (kind) {
             0 -> {
                 // Tracking is skipped when the delegate yields null. Navigation below still runs.
-                val dashboardActivity = fragment.lazyDelegate.value as DashboardActivity?
+                val dashboardActivity = fragment.activity as? DashboardActivity
                 dashboardActivity?.track(
                     TrackingEventFirebase(
                         "BugReportBackButton",
                         type = TrackingEventType.CLICK
                     )
                 )
-                FragmentNavigation.controllerOf(fragment).navigateBack()
+                fragment.findNavController().navigateUp()
             }
             1 -> {
-                val dashboardActivity = fragment.lazyDelegate.value as DashboardActivity?
+                val dashboardActivity = fragment.activity as? DashboardActivity
                 dashboardActivity?.track(
                     TrackingEventFirebase(
                         "BugReportScreenshotButton",
@@ -59,10 +59,10 @@ class BugReportClickListener(
                 // The loading flag is set before the picker is launched, so the screen shows a
                 // pending pick.
                 fragment.binding.loading = true
-                fragment.pickMedia.launch(MediaPickRequests.create())
+                fragment.attachmentLauncher?.launch("image/*")
                 return
             } else -> {
-                val dashboardActivity = fragment.lazyDelegate.value as DashboardActivity?
+                val dashboardActivity = fragment.activity as? DashboardActivity
                 dashboardActivity?.track(
                     TrackingEventFirebase(
                         "BugReportSendButton",
@@ -134,7 +134,7 @@ class BugReportClickListener(
                 val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
                 // The attachment name is account id, "_", then timestamp. With no id the name
                 // starts with the underscore.
-                val attachmentPrefix = "${(UserSession.current.account.id ?: "")}_$timestamp"
+                val attachmentPrefix = "${(AppSession.user.id ?: "")}_$timestamp"
                 val osVersion = Build.VERSION.SDK_INT
                 val modelName = "${Build.MANUFACTURER} ${Build.MODEL}"
 
@@ -161,22 +161,16 @@ class BugReportClickListener(
                     appVersion = "26.09.01-21257",
                     section = section,
                     category = category,
-                    description = description,
-                    userEmail = email,
-                    modelName = modelName,
-                    attachmentInfos = attachments
+                    feedback = description,
+                    email = email,
+                    device = modelName,
+                    attachments = attachments
                 )
 
-                val vm = fragment.accountViewModelLazy.value as AccountViewModel
+                val vm = fragment.accountViewModelLazy as AccountViewModel
                 // Submission runs in a launched coroutine. This handler returns without waiting
                 // for its result.
-                CoroutineLaunchers.launchDefault(
-                    StateScopes.scopeFor(GenericState.Companion, vm.subscriptionState, vm),
-                    null,
-                    null,
-                    AccountViewModelLambda(vm, feedback, null, 3),
-                    3
-                )
+                vm.sendInAppFeedback(feedback)
                 return
             }
         }

@@ -47,11 +47,12 @@ class ZenroVoChatFragment : Hilt_ZenroVoChatFragment(),OnBackClickListener {
      * Created directly rather than through a delegate, so it lives only as long as this fragment
      * instance.
      */
-    private val frontChatViewModel = FrontChatViewModel()
+    val frontChatViewModel = FrontChatViewModel()
 
-    override fun createView(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         binding = FragmentZenroVoChatBinding.inflate(
             layoutInflater,
@@ -68,7 +69,7 @@ class ZenroVoChatFragment : Hilt_ZenroVoChatFragment(),OnBackClickListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        activity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
 
         viewModel.chatState.value = GenericState.loading()
         // Runs in viewModelScope, so initialisation continues across view recreation and stops

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Base64
 import javax.inject.Inject
+import unnamed.BugReportClickListener
 
 @AndroidEntryPoint
 class BugReportModalFragment : Hilt_BugReportModalFragment() {
@@ -40,13 +41,13 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
     @Inject
     @ApplicationContext
     lateinit var appContext: Context
-    private var attachmentLauncher: ActivityResultLauncher<String>? = null
-    private lateinit var binding: FragmentBugReportModalBinding
-    private var attachmentBase64: String? = null
+    var attachmentLauncher: ActivityResultLauncher<String>? = null
+    lateinit var binding: FragmentBugReportModalBinding
+    var attachmentBase64: String? = null
 
-    private val accountViewModelLazy: AccountViewModel by viewModels()
-    private var selectedSectionIndex = -1
-    private var selectedCategoryIndex = -1
+    val accountViewModelLazy: AccountViewModel by viewModels()
+    var selectedSectionIndex = -1
+    var selectedCategoryIndex = -1
     /**
      * This is the minimum description length needed to submit, not an upper limit.
      */
@@ -86,7 +87,7 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
         )
         val selectedPlatformArray = resources.getStringArray(list[index])
 
-        binding.platformDropdown.setAdapter(
+        binding.bugReportPlatformDropdown.setAdapter(
             ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_dropdown_item_1line,
@@ -94,7 +95,8 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
             )
         )
 
-        binding.platformDropdown.setOnItemClickListener { _, _, categoryIndex, _ ->
+        binding.bugReportPlatformDropdown.setOnItemClickListener { _, _, categoryIndex, _ ->
+            selectedCategoryIndex = categoryIndex
             setCategoryText(categoryIndex)
         }
         // This keeps a previously chosen category and falls back to the first entry while none is
@@ -104,8 +106,8 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
     }
 
     private fun setCategoryText(index: Int) {
-        binding.platformDropdown.setText(
-            binding.platformDropdown.adapter.getItem(index).toString(),
+        binding.bugReportPlatformDropdown.setText(
+            binding.bugReportPlatformDropdown.adapter.getItem(index).toString(),
             false
         )
     }
@@ -117,7 +119,7 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
         // The counter bottoms out at 0 instead of going negative once the required length is
         // reached.
         val remaining = (maxDescriptionLength - currentLength).coerceAtLeast(0)
-        binding.helperText.text = remaining.toString()
+        binding.bugReportHelperText.text = remaining.toString()
         // Submit stays disabled until the description reaches this length. For example, "abc"
         // gives 2 remaining and a disabled button, while "abcde" gives 0 and enables it.
         binding.submitButton.isEnabled = description.length >= maxDescriptionLength
@@ -154,7 +156,7 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
 
     override fun onStart() {
         super.onStart()
-        binding.attachButton.setOnClickListener {
+        binding.bugReportBackButton.setOnClickListener {
             attachmentLauncher?.launch("image/*")
         }
         binding.typeDropdown.setAdapter(
@@ -165,6 +167,9 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
             )
         )
         binding.typeDropdown.setOnItemClickListener { _, _, index, _ ->
+            // A new section offers its own categories, so the chosen one starts from the first again.
+            selectedSectionIndex = index
+            selectedCategoryIndex = -1
             updateCategoryList(index)
         }
         val index = if (selectedSectionIndex != -1) selectedSectionIndex else defaultIndex
@@ -192,7 +197,7 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
 
 
     private fun setActionDataObserverClick() {
-        accountViewModelLazy.requestReview()
+        BugReportClickListener(this, 2).onClick(binding.submitButton)
     }
 
 
@@ -257,7 +262,7 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
                     }
 
                     GenericStatus.SUCCESS -> {
-                        Logger.d("Action success: " + it.data?.first.toString())
+                        Logger.d("Action success: " + it.data.toString())
                         binding.setLoading(false)
                         accountViewModelLazy.contentState.setStateToIdle()
                         showInfoSnackBar(

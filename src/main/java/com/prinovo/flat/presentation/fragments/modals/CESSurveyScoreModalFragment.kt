@@ -46,7 +46,7 @@ class CESSurveyScoreModalFragment : Hilt_CESSurveyScoreModalFragment(), BillingF
         dashboardActivity?.track(
             TrackingEventFirebase(
                 eventName = "Back_CESSurveyScore",
-                eventType = TrackingEventType.CLICK
+                type = TrackingEventType.CLICK
             )
         )
         // With no answer sent, closing still reports the survey, passing the score id only when it
@@ -71,7 +71,7 @@ class CESSurveyScoreModalFragment : Hilt_CESSurveyScoreModalFragment(), BillingF
         super.onStart()
         // An empty question text falls back to the default question for the feature.
         val titleText = questionText.ifEmpty {
-            SurveyUtils.getCESQuestionForFeature(requireContext(), feature)
+            SurveyUtils.Companion.getCESQuestionForFeature(requireContext(), feature)
         }
         binding.title.text = titleText
         binding.closeButton.setDebouncedOnClickListener {
@@ -93,7 +93,7 @@ class CESSurveyScoreModalFragment : Hilt_CESSurveyScoreModalFragment(), BillingF
             // Set before the request so closing the modal now does not also submit a dismissal;
             // the ERROR branch clears it again.
             isAnswerSubmitted = true
-            val rawRating = binding.slider.getSelectedValue()
+            val rawRating = binding.slider.selectedScore
             // A 7-point answer is rescaled to 1..10 with integer division, so 1 stays 1, 2 becomes
             // 2, 4 becomes 5 and 7 becomes 10.
             val sum = when (questionType) {
@@ -101,9 +101,9 @@ class CESSurveyScoreModalFragment : Hilt_CESSurveyScoreModalFragment(), BillingF
                 else -> ((rawRating - 1) * 9 / 6) + 1
             }
             viewModel.submitCesAnswer(
-                score = sum,
-                feature = feature,
-                trigger = trigger
+                sum,
+                feature,
+                trigger
             )
         }
         postIdlingDecrement(1000L) {}
@@ -123,7 +123,7 @@ class CESSurveyScoreModalFragment : Hilt_CESSurveyScoreModalFragment(), BillingF
         trigger = navArgs.trigger
         questionText = navArgs.questionText
         // An unknown or undecodable type falls back to the 7-point scale.
-        questionType = SurveyQuestionType.decode(navArgs.questionType)
+        questionType = SurveyQuestionType.Companion.decode(navArgs.questionType)
         ?: SurveyQuestionType._7
         commentEnabled = navArgs.commentEnabled
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {

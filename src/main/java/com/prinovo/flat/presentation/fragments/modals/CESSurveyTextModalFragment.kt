@@ -34,7 +34,7 @@ class CESSurveyTextModalFragment : Hilt_CESSurveyTextModalFragment(), BillingFin
         findNavController().popBackStack()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentCesSurveyTextModalBinding.inflate(layoutInflater, container, false)
         rootView = binding.root as ViewGroup
 
@@ -92,7 +92,7 @@ class CESSurveyTextModalFragment : Hilt_CESSurveyTextModalFragment(), BillingFin
             binding.rateButton.setDebouncedOnClickListener {
                 // The text is sent exactly as typed. Loading, success and error come back through
                 // cesState.
-                viewModel.editCommunicationExperienceSurveyForCurrentUser(binding.textInput.text.toString())
+                viewModel.editCommunicationExperienceSurveyForCurrentUser(initialText, binding.textInput.text.toString())
             }
         }
     }

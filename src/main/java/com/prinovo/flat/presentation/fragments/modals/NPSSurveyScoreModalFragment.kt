@@ -37,7 +37,7 @@ class NPSSurveyScoreModalFragment : Hilt_NPSSurveyScoreModalFragment(), BillingF
     private var isSubmitting: Boolean = false
     override fun onBackPressed() {
         dashboardActivity?.track(
-            TrackingEventFirebase(eventName = "Back_NPSSurveyScore", eventType = TrackingEventType.CLICK)
+            TrackingEventFirebase(eventName = "Back_NPSSurveyScore", type = TrackingEventType.CLICK)
         )
         if (isSubmitting.not()) {
             viewModel.loadSurveys()
@@ -76,7 +76,7 @@ class NPSSurveyScoreModalFragment : Hilt_NPSSurveyScoreModalFragment(), BillingF
             it.setDebouncedOnClickListener {
                 isSubmitting = true
                 dashboardActivity?.track(TrackingEventFirebase(eventName = "RateNPSSurveyScoreModal"))
-                viewModel.answerNpsSurvey(binding.slider.progress).also {
+                viewModel.answerNpsSurvey(binding.slider.selectedScore).also {
                     viewModel.loadSurveys()
                 }
             }

@@ -39,7 +39,7 @@ class NPSSurveyTextModalFragment : Hilt_NPSSurveyTextModalFragment(), BillingFin
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentNpsSurveyTextModalBinding.inflate(layoutInflater, container, false)
-        root = binding.root as ViewGroup
+        rootView = binding.root as ViewGroup
         // Keep the answers id from the navigation arguments; it is sent with the typed text on
         // submit.
         answersId = navArgs.answersId
@@ -50,7 +50,7 @@ class NPSSurveyTextModalFragment : Hilt_NPSSurveyTextModalFragment(), BillingFin
     override fun onStart() {
         super.onStart()
         binding.closeButtonContainer.setDebouncedOnClickListener(
-            listener = { closeModal() }
+            clickFunction = { closeModal() }
         )
 
         binding.textInputEditText.addTextChangedListener(object : TextWatcher {
@@ -73,7 +73,7 @@ class NPSSurveyTextModalFragment : Hilt_NPSSurveyTextModalFragment(), BillingFin
         binding.rateButton.isEnabled = false
 
         binding.rateButton.setDebouncedOnClickListener(
-            listener = {
+            clickFunction = {
                 surveysViewModel.setSurveyNpsAnswer(answersId, binding.textInputEditText.text.toString())
             }
         )
