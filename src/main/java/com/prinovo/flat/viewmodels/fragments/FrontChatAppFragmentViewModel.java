@@ -1,14 +1,16 @@
 package com.prinovo.flat.viewmodels.fragments;
 
-import unnamed.ViewModelActions;
-import unnamed.AccountLightUseCases;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 import com.prinovo.flat.network.models.FrontChatData;
 
+import unnamed.AccountLightUseCases;
+import unnamed.CoroutineUtils2;
 import unnamed.SlotSentinels;
+import unnamed.StateTasks;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FrontChatAppFragmentViewModel extends ViewModel {
     public final AccountLightUseCases chatRepository;
@@ -19,12 +21,11 @@ public final class FrontChatAppFragmentViewModel extends ViewModel {
         this.chatRepository = chatRepository;
         // Starts IDLE with an empty FrontChatData, so collectors get a value before any chat data
         // loads.
-        this.chatState = SlotSentinels.mutableStateFlow(new GenericState<>(GenericStatus.IDLE, new FrontChatData(), "", "", 400));
+        this.chatState = SlotSentinels.mutableStateFlow(GenericState.Companion.idle(new FrontChatData()));
     }
 
-    /** The signed-in user's identity for the support chat, into chatState. */
+    // The signed-in user's identity for the chat widget (me/support/chat), into chatState.
     public final void initChat() {
-        this.chatState.setValue(GenericState.Companion.loading());
-        ViewModelActions.initChat(this);
+        CoroutineUtils2.launch(ViewModelKt.getViewModelScope(this), null, null, StateTasks.collectInto(this.chatRepository.getFrontChatData(), this.chatState), 3);
     }
 }
