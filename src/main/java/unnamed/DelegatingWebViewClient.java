@@ -16,8 +16,8 @@ import android.webkit.WebViewClient;
 import com.prinovo.flat.common.idlingresources.IdlingResourceExtensionsKt;
 import com.prinovo.flat.editorruntime.views.WVJBWebView;
 import com.prinovo.flat.presentation.activities.WebviewActivity;
-import com.prinovo.flat.presentation.fragments.EditorFragment;
-import com.prinovo.flat.presentation.fragments.utils.editor.hotkeys.EditorHotkeysManager;
+
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 forwards every callback to the delegate client of a {@link WVJBWebView};
@@ -60,7 +60,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
                 }
             default:
                 // The loaded page signals that the screen may close itself
-                if (url == null || !StringSearch.contains(url, "canBeAutoClosed=true", false)) {
+                if (url == null || !StringsKt.contains(url, "canBeAutoClosed=true", false)) {
                     // A null URL counts as having no marker and falls through to the base class.
                     super.doUpdateVisitedHistory(host, url, isReload);
                     return;
@@ -355,12 +355,12 @@ public final class DelegatingWebViewClient extends WebViewClient {
                 if (bridgeView.delegate == null) {
                     return super.shouldOverrideKeyEvent(view, event);
                 }
-                EditorFragment editorFragment = bridgeView.editorFragment;
+                WVJBWebView.BridgeListener editorFragment = bridgeView.editorFragment;
                 // Released keys are passed on to the editor's hotkeys
                 if (editorFragment != null && event != null && event.getAction() == 1) {
                     // An action of 1 is KeyEvent.ACTION_UP, so key-down and repeat events never
                     // reach the hotkeys. The release is what gets handed to handleKeyDown.
-                    EditorHotkeysManager.Companion.handleKeyDown(editorFragment, event.getKeyCode(), event);
+                    editorFragment.onKeyReleased(event.getKeyCode(), event);
                 }
                 return bridgeView.delegate.shouldOverrideKeyEvent(view, event);
             default:

@@ -43,11 +43,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AssetLoader
-import unnamed.AssetsPathHandler
+import androidx.webkit.WebViewAssetLoader.AssetsPathHandler
 import unnamed.CrashReporter
-import unnamed.EditorStorageUtils
-import unnamed.EditorVersionUtils
-import unnamed.InternalStoragePathHandler
+import unnamed.StorageDirs
+import unnamed.WebVersionInfo
+import androidx.webkit.WebViewAssetLoader.InternalStoragePathHandler
 import unnamed.PathMatcher
 import unnamed.WebViewPool
 
@@ -95,22 +95,22 @@ class EditorFragmentUtils {
                 else if (fragment.scoreViewModel.scoreContentState.value.data == null) true
                 else fragment.scoreViewModel.revisionDataState.value.data == null
 
-                val appVersionName = EditorVersionUtils.getEditorVersion(fragment.requireContext())
+                val appVersionName = WebVersionInfo.getVersionName(fragment.requireContext())
                 Logger.d("LAUNCHING WEBVIEW (ios-editor v$appVersionName)")
                 fragment.isWebBridgeRegistered = true
                 EditorBenchmark.mark("apiDataReady")
                 // Editor files come from the app files directory when the file version is to be
                 // used, and from bundled assets otherwise.
-                val assetPath = if (EditorVersionUtils.shouldUseFileVersion(fragment.requireContext())) {
+                val assetPath = if (WebVersionInfo.shouldUseFileVersion(fragment.requireContext())) {
                     InternalStoragePathHandler(
                         fragment.requireContext(),
                         fragment.requireContext().filesDir
                     )
                 } else AssetsPathHandler(fragment.requireContext())
-                val soundfontsDir = EditorStorageUtils.getSoundfontsUpdatesDir(fragment.requireContext())
+                val soundfontsDir = StorageDirs.getSoundfontsUpdatesDir(fragment.requireContext())
                 // The soundfonts handler below points at this directory, so it is created first if
                 // missing.
-                if (EditorStorageUtils.not(soundfontsDir.exists())) {
+                if (StorageDirs.not(soundfontsDir.exists())) {
                     soundfontsDir.mkdirs()
                 }
                 // Requests under /assets/ are matched to assetPath, and requests under
@@ -128,18 +128,18 @@ class EditorFragmentUtils {
                 )
 
                 // Read before acquiring: the pool resets the flag when handing out its WebView
-                val htmlReady = WebViewPool.htmlReady
+                val htmlReady = WebViewPool.isWarm
                 // The pooled view is taken and the field cleared under the pool lock, so two
                 // callers cannot both get it. htmlReady is reset in the same block, so a view
                 // pooled later starts out as not ready.
-                val pooledView = synchronized(WebViewPool) {
-                    val view = WebViewPool.pooledWebView
-                    WebViewPool.pooledWebView = null
+                val pooledView = synchronized(WebViewPool.INSTANCE) {
+                    val view = WebViewPool.preWarmedView
+                    WebViewPool.preWarmedView = null
                     if (view != null) {
-                        EditorBenchmark.mark("webviewPool.acquired(htmlReady=${WebViewPool.htmlReady})")
-                        Logger.d("WebViewPool: acquired (htmlReady=${WebViewPool.htmlReady})")
+                        EditorBenchmark.mark("webviewPool.acquired(htmlReady=${WebViewPool.isWarm})")
+                        Logger.d("WebViewPool: acquired (htmlReady=${WebViewPool.isWarm})")
                     }
-                    WebViewPool.htmlReady = false
+                    WebViewPool.isWarm = false
                     view
                 }
                 if (pooledView != null) {
@@ -694,6 +694,163 @@ class EditorFragmentUtils {
         ) {
             // Decrements 1000 ms later for the given export format.
             postIdlingDecrement(1000L) { format }
+        }
+
+        /** The editor's web view under the names its callers use. */
+        @get:JvmName("webViewValue")
+        val webView: WVJBWebView
+            get() = webview
+
+        fun webView(): WVJBWebView = webview
+
+        fun getWebView(): WVJBWebView = webview
+
+        fun requireWebView(): WVJBWebView = webview
+
+        fun getJavaScriptBuilder(): WVJBWebView = webview
+
+        /** Null until loadEditor has chosen the web view. */
+        val webViewInstance: WVJBWebView?
+            get() = if (this::webview.isInitialized) webview else null
+
+        val sharedWebView: WVJBWebView?
+            get() = webViewInstance
+
+        /** A keyboard shortcut still waiting for the page; hotkeys are held back meanwhile. */
+        @JvmField
+        var pendingRequest: Any? = null
+
+        /** Editing (rather than viewing) needs write access to the score. */
+        val isEditorMode: Boolean
+            get() = hasWritePermission
+
+        /** Each load state that succeeds tries to start the editor; it starts once all have. */
+        fun onScoreLoaded(fragment: EditorFragment) {
+            loadEditor(fragment)
+        }
+
+        fun onScoreLoadFailed(fragment: EditorFragment) {
+            showEditorError(fragment)
+        }
+
+        fun onEditorLoadFailed(fragment: EditorFragment) {
+            showEditorError(fragment)
+        }
+
+        fun handleEditorError(fragment: EditorFragment) {
+            showEditorError(fragment)
+        }
+
+        fun onEverythingIsBroken(fragment: EditorFragment) {
+            showEditorError(fragment)
+        }
+
+        /**
+         * The page is up: the bridge timeout is stopped and the score is sent.
+         */
+        fun onBridgeReady(fragment: EditorFragment) {
+            fragment.bridgeReadyJob?.cancel()
+            fragment.bridgeReadyJob = null
+            EditorBenchmark.mark("onBridgeReady")
+            loadScore(fragment)
+        }
+
+        /**
+         * The page has the score's parts: the load timeout is stopped and the editor shown.
+         */
+        fun showEditor(fragment: EditorFragment) {
+            fragment.noteInputState?.cancel()
+            fragment.noteInputState = null
+            fragment.isScoreLoaded = true
+            updateProgress(fragment, 100)
+            fragment.setLoadingVisible(loadingVisible = false, withAnimation = true)
+            fragment.setLoadingMessage(message = "")
+        }
+
+        fun hideLoading(fragment: EditorFragment) {
+            fragment.setLoadingVisible(loadingVisible = false, withAnimation = true)
+            fragment.setLoadingMessage(message = "")
+        }
+
+        fun hideExportLoading(fragment: EditorFragment) {
+            fragment.isExporting = false
+            fragment.setLoadingMessage(message = "")
+        }
+
+        /** Loading progress steps: 20 data requested, 40 page loading, 60 score sent, 80 parts shown. */
+        fun setLoadingProgress(fragment: EditorFragment, progressAmount: Int) {
+            updateProgress(fragment, progressAmount)
+        }
+
+        fun setLoadingPercent(fragment: EditorFragment, progressAmount: Int) {
+            updateProgress(fragment, progressAmount)
+        }
+
+        fun applyPadding(fragment: EditorFragment, progressAmount: Int) {
+            updateProgress(fragment, progressAmount)
+        }
+
+        fun markExportIdle(fragment: EditorFragment, format: ExportIdlingResourceFormat) {
+            postExportIdlingDecrement(fragment, format)
+        }
+
+        fun onExportStarted(fragment: EditorFragment, format: ExportIdlingResourceFormat) {
+            postExportIdlingDecrement(fragment, format)
+        }
+
+        fun loadSoundfonts(fragment: EditorFragment) {
+            downloadInstruments(fragment)
+        }
+
+        fun retryAudioLoad(fragment: EditorFragment) {
+            downloadInstruments(fragment)
+        }
+
+        fun setShowUX(fragment: EditorFragment, showUX: Boolean) {
+            EditorFragmentGeneralCallHandlers.setShowUX(fragment, showUX)
+        }
+
+        fun openNavigationDrawer(fragment: EditorFragment) {
+            setupDrawer(fragment)
+        }
+
+        fun showSideMenu(fragment: EditorFragment) {
+            setupDrawer(fragment)
+        }
+
+        /** Reopens the score: the editor route is replaced by a fresh one. */
+        fun refreshEditor(fragment: EditorFragment, shouldAvoidInstruments: Boolean) {
+            openScoreRoute(fragment, shouldAvoidInstruments)
+        }
+
+        fun refresh(fragment: EditorFragment, shouldAvoidInstruments: Boolean) {
+            openScoreRoute(fragment, shouldAvoidInstruments)
+        }
+
+        /**
+         * A reused view keeps its page; the web view's context, handed back to the application
+         * when the view was destroyed, is the activity's again.
+         */
+        fun reattachWebView(fragment: EditorFragment) {
+            (webViewInstance?.context as? MutableContextWrapper)?.baseContext = fragment.requireActivity()
+        }
+
+        /** Back goes through the editor's own steps (diff, options, drawer) before leaving. */
+        fun setHardwareBackButton(fragment: EditorFragment) {
+            fragment.requireActivity().onBackPressedDispatcher
+                .addCallback(fragment.viewLifecycleOwner, EditorFragmentHardwareBackCallback(fragment))
+        }
+
+        /**
+         * After the first parts load the page is asked for the parts' soundfonts, unless the
+         * score was opened without instruments.
+         */
+        suspend fun setParts(fragment: EditorFragment) {
+            withContext(Dispatchers.Main) {
+                if (fragment.not(fragment.doNotLoadInstruments)) {
+                    downloadInstruments(fragment)
+                }
+            }
         }
 
         lateinit var metadata: String
