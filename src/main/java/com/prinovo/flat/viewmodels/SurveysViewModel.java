@@ -4,15 +4,25 @@ import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 import com.prinovo.flat.network.models.SurveyAvailable;
 import com.prinovo.flat.network.models.SurveyCesAnswer;
+import com.prinovo.flat.network.models.SurveyCesAnswerCreation;
+import com.prinovo.flat.network.models.SurveyCesAnswerUpdate;
 import com.prinovo.flat.network.models.SurveyNpsAnswer;
+import com.prinovo.flat.network.models.SurveyNpsAnswerUpdate;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.SlotSentinels;
-import unnamed.SurveyActions;
 import unnamed.SurveysUseCases;
-import unnamed.ViewModelActions;
+import unnamed.StateTasks;
+import unnamed.SurveysViewModelTasks;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.CoroutineUtils2;
+import unnamed.DefaultDispatchers;
+import unnamed.DispatchersCatalog;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScopeKt;
+import unnamed.SlotSentinels;
 import androidx.lifecycle.ViewModel;
 
 public final class SurveysViewModel extends ViewModel {
@@ -27,42 +37,49 @@ public final class SurveysViewModel extends ViewModel {
         GenericStatus status;
         // All three flows start IDLE with empty answers and an empty survey list until a load or
         // submit finishes.
-        this.npsState = SlotSentinels.mutableStateFlow(new GenericState<>(status = GenericStatus.IDLE, new SurveyNpsAnswer(), "", "", 400));
-        this.cesState = SlotSentinels.mutableStateFlow(new GenericState<>(status, new SurveyCesAnswer(), "", "", 400));
-        this.surveysState = SlotSentinels.mutableStateFlow(new GenericState<>(status, CollectionsKt.<SurveyAvailable>emptyList(), "", "", 400));
+        this.npsState = SlotSentinels.mutableStateFlow(GenericState.Companion.idle(new SurveyNpsAnswer()));
+        this.cesState = SlotSentinels.mutableStateFlow(GenericState.Companion.idle(new SurveyCesAnswer()));
+        this.surveysState = SlotSentinels.mutableStateFlow(GenericState.Companion.<List<SurveyAvailable>>idle(EmptyList.INSTANCE));
     }
 
-    /**
-     * The CES survey closed without an answer: it is skipped (scoreId may be null).
-     */
-    public final void submitSurvey(String feature, String trigger, String scoreId) {
-        SurveyActions.skipCes(this, feature, trigger, scoreId);
+    // Closing the CES survey unrated: feature, trigger and the score id are sent as its skip.
+    public final void submitSurvey(String userId, String surveyVersionUID, String role) {
+        // Touches the dispatcher catalog before the dispatcher below is used
+        CoroutineDispatcher defaultContext = DispatchersCatalog.DEFAULT;
+        // Launched in a new scope on the default dispatcher, not the ViewModel scope, so the work
+        // is not bound to that scope.
+        CoroutineUtils2.launch(CoroutineScopeKt.CoroutineScope(DefaultDispatchers.INSTANCE), null, null, SurveysViewModelTasks.skipCes(this, userId, surveyVersionUID, role), 3);
     }
 
-    /** The surveys the user is asked now, into surveysState. */
+    // Closing the NPS survey: the web API is told the user skipped it (SurveysUseCases.skipSurveyNps).
     public final void loadSurveys() {
-        ViewModelActions.loadSurveys(this, null);
+        // Touches the dispatcher catalog before the dispatcher below is used
+        CoroutineDispatcher defaultContext = DispatchersCatalog.DEFAULT;
+        // Uses the same new-scope launch as submitSurvey.
+        CoroutineUtils2.launch(CoroutineScopeKt.CoroutineScope(DefaultDispatchers.INSTANCE), null, null, SurveysViewModelTasks.skipNps(this), 3);
     }
 
-    public final MutableStateFlow<GenericState<List<SurveyAvailable>>> getSurveys() {
-        return this.surveysState;
-    }
-
+    // The CES score (1..10): the answer the server keeps, whose id the comment step edits.
     public final void submitCesAnswer(int score, String feature, String trigger) {
         this.cesState.setValue(GenericState.Companion.loading());
-        SurveyActions.answerCes(this, score, feature, trigger, null);
+        CoroutineUtils2.launch(ViewModelKt.getViewModelScope(this), null, null, StateTasks.collectInto(this.repository.startSurveyCes(new SurveyCesAnswerCreation(feature, trigger, score, null, null, null)), this.cesState), 3);
     }
 
-    public final void editCommunicationExperienceSurveyForCurrentUser(String text) {
-        SurveyActions.commentCes(this, text);
+    // The optional CES comment, added to the answer the score step made.
+    public final void editCommunicationExperienceSurveyForCurrentUser(String answerId, String text) {
+        this.cesState.setValue(GenericState.Companion.loading());
+        CoroutineUtils2.launch(ViewModelKt.getViewModelScope(this), null, null, StateTasks.collectInto(this.repository.continueSurveyCes(answerId, new SurveyCesAnswerUpdate(null, text)), this.cesState), 3);
     }
 
+    // The NPS score (0..10).
     public final void answerNpsSurvey(int score) {
         this.npsState.setValue(GenericState.Companion.loading());
-        SurveyActions.answerNps(this, score);
+        CoroutineUtils2.launch(ViewModelKt.getViewModelScope(this), null, null, StateTasks.collectInto(this.repository.startSurveyNps(new SurveyNpsAnswerUpdate(score, null)), this.npsState), 3);
     }
 
+    // The NPS comment, added to the answer the score step made.
     public final void setSurveyNpsAnswer(String answerId, String text) {
-        SurveyActions.commentNps(this, answerId, text);
+        this.npsState.setValue(GenericState.Companion.loading());
+        CoroutineUtils2.launch(ViewModelKt.getViewModelScope(this), null, null, StateTasks.collectInto(this.repository.continueSurveyNps(answerId, new SurveyNpsAnswerUpdate(null, text)), this.npsState), 3);
     }
 }
