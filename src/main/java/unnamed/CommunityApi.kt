@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prinovo.flat.network.models.CommunityExploreTab
 import com.prinovo.flat.network.models.ScoreDetails
 import retrofit2.Response
 import retrofit2.http.*
@@ -16,4 +17,10 @@ interface CommunityApi {
      */
     @GET("community/scores/{list}")
     suspend fun getPopularScoresMonthly(@Path("list") list: String?, @Query("period") period: String?, @Query("user") user: String?): Response<List<ScoreDetails>>
+
+    /**
+     * The tabs the Community screen shows, as the site sets them.
+     */
+    @GET("community/explore/tabs")
+    suspend fun getCommunityExploreTabs(): Response<List<CommunityExploreTab>>
 }

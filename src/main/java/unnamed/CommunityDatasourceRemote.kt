@@ -2,6 +2,7 @@ package unnamed
 
 import com.prinovo.flat.common.utils.FlatStringUtils
 import com.prinovo.flat.network.internalmodels.ScoresDetailsList
+import com.prinovo.flat.network.models.CommunityExploreTab
 
 /**
  * The community area's web API: the lists of public scores ("recent", "trending" over a period,
@@ -30,5 +31,15 @@ class CommunityDatasourceRemote(val api: CommunityApi) {
             response.code(), scores, ScoresDetailsList::class.java,
         )
         return scores
+    }
+
+    suspend fun getCommunityExploreTabs(): List<CommunityExploreTab> {
+        val tabs = api.getCommunityExploreTabs().throwIfError().body() ?: listOf()
+        ResponseCache.store(FlatStringUtils.getFunctionHash("CommunityDatasourceContract", "getCommunityExploreTabs"), 200, tabs, CommunityDatasourceRemote.tabListType)
+        return tabs
+    }
+
+    companion object {
+        val tabListType: java.lang.reflect.Type = object : com.google.gson.reflect.TypeToken<List<CommunityExploreTab>>() {}.type
     }
 }

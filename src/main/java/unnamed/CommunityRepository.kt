@@ -3,6 +3,7 @@ package unnamed
 import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.utils.FlatStringUtils
 import com.prinovo.flat.network.internalmodels.ScoresDetailsList
+import com.prinovo.flat.network.models.CommunityExploreTab
 
 /**
  * The community area's data: online from the web API, offline from the cached answer of the
@@ -19,4 +20,9 @@ class CommunityRepository(val remote: CommunityDatasourceRemote, val cache: Comm
         if (CommonData.INSTANCE.isOffline()) {
             ResponseCache.read(cache.offlineCache.value, FlatStringUtils.getFunctionHash("CommunityDatasourceContract", "getCommunityScoresOfPeriod", list, period.toString(), user.toString()), ScoresDetailsList::class.java)
         } else remote.getCommunityScoresOfPeriod(list, period, user)
+
+    suspend fun getCommunityExploreTabs(): List<CommunityExploreTab> =
+        if (CommonData.INSTANCE.isOffline()) {
+            ResponseCache.read(cache.offlineCache.value, FlatStringUtils.getFunctionHash("CommunityDatasourceContract", "getCommunityExploreTabs"), CommunityDatasourceRemote.tabListType)
+        } else remote.getCommunityExploreTabs()
 }

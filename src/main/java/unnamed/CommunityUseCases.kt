@@ -2,6 +2,7 @@ package unnamed
 
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.network.internalmodels.ScoresDetailsList
+import com.prinovo.flat.network.models.CommunityExploreTab
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -17,4 +18,10 @@ class CommunityUseCases(val communityRepository: CommunityRepository) {
      */
     fun getTrendingScores(period: String): Flow<GenericState<ScoresDetailsList>> =
         UseCaseFlows.state("CommunityUseCases.getTrendingScores") { communityRepository.getCommunityScoresOfPeriod("trending", period) }
+
+    /**
+     * The Community screen's collection tabs (the challenges); tabs of other types are left out.
+     */
+    fun getCommunityExploreTabs(): Flow<GenericState<List<CommunityExploreTab>>> =
+        UseCaseFlows.state("CommunityUseCases.getCommunityExploreTabs") { communityRepository.getCommunityExploreTabs().filter { it.type == "COLLECTION" } }
 }

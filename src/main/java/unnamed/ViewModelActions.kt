@@ -35,6 +35,13 @@ object ViewModelActions {
     }
 
     @JvmStatic
+    fun loadCommunityTabs(model: CommunityViewModel) {
+        model.viewModelScope.launch {
+            model.repository.getCommunityExploreTabs().collect { model.communityTabsState.value = it }
+        }
+    }
+
+    @JvmStatic
     fun fetchTask(model: TaskViewModel, taskId: String) {
         model.viewModelScope.launch {
             model.savedStateHandle.getTask(taskId).collect { model.taskState.value = it }

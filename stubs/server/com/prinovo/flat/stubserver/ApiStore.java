@@ -67,6 +67,7 @@ public final class ApiStore {
     final List<JsonObject> editorReleases = new ArrayList<>();
     final Map<String, byte[]> editorArchives = new LinkedHashMap<>();
     final Map<String, JsonObject> contentMessages = new LinkedHashMap<>();
+    final List<JsonObject> exploreTabs = new ArrayList<>();
     /** The support chat the app's chat widget joins; the server's own setting. */
     String supportChatId = "";
     /** OMR credits a user's plan gives each month. */
@@ -164,6 +165,16 @@ public final class ApiStore {
     /** The in-app message shown at a placement (GetMessageToDisplay200Response JSON). */
     public synchronized void putContentMessage(String placement, JsonObject message) {
         contentMessages.put(placement, message);
+    }
+
+    /** A tab of the app's Community screen (CommunityExploreTab JSON), in the order the site lists them. */
+    public synchronized void addExploreTab(JsonObject tab) {
+        exploreTabs.add(tab);
+    }
+
+    /** Makes a collection public, as the site does for a challenge's submissions. */
+    public synchronized void publishCollection(String collectionId) {
+        collections.get(collectionId).addProperty("privacy", "public");
     }
 
     public synchronized void setSupportChatId(String chatId) {

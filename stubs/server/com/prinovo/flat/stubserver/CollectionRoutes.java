@@ -55,7 +55,7 @@ final class CollectionRoutes {
         String key = call.query("sharingKey");
         boolean owner = userId != null && userId.equals(ApiStore.ownerOf(collection));
         boolean link = key != null && key.equals(ApiStore.string(collection, "sharingKey"));
-        if (!owner && !link) {
+        if (!owner && !link && !"public".equals(ApiStore.string(collection, "privacy"))) {
             throw ApiError.forbidden("This collection is private");
         }
         return collection;

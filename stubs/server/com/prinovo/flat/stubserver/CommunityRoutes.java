@@ -2,7 +2,8 @@
  * Stand-in web API (FlatApiServer): the community (unnamed.UserService, SearchService,
  * CommunityApi): public profiles, a user's public scores, likes, followers and following; the
  * caller's likes and follows; search over public scores and users; and the community lists of
- * public scores, ranked from the likes and comments in the store.
+ * public scores, ranked from the likes and comments in the store; the Community screen's tabs as the
+ * site lists them.
  */
 package com.prinovo.flat.stubserver;
 
@@ -44,6 +45,7 @@ final class CommunityRoutes {
         server.route("GET", "search/scores", this::searchScores);
         server.route("GET", "search/users", this::searchUsers);
         server.route("GET", "community/scores/{list}", this::communityList);
+        server.route("GET", "community/explore/tabs", this::exploreTabs);
     }
 
     private String user(Call call) throws ApiError {
@@ -243,6 +245,14 @@ final class CommunityRoutes {
      * Community lists of public scores: "recent" (newest), "trending" (most likes over the period,
      * weekly unless "monthly"), "highlighted" (most likes and comments of all time).
      */
+    private Reply exploreTabs(Call call) {
+        synchronized (store) {
+            JsonArray tabs = new JsonArray();
+            store.exploreTabs.forEach(tabs::add);
+            return Reply.ok(tabs);
+        }
+    }
+
     private Reply communityList(Call call) throws ApiError {
         String caller = call.optionalUserId();
         String list = call.param("list");

@@ -4,6 +4,8 @@ import unnamed.ViewModelActions;
 import unnamed.CommunityUseCases;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.prinovo.flat.network.internalmodels.ScoresDetailsList;
+import com.prinovo.flat.network.models.CommunityExploreTab;
+import java.util.List;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 
@@ -14,6 +16,8 @@ public final class CommunityViewModel extends ViewModel {
 
     public final CommunityUseCases repository;
     public final MutableStateFlow<GenericState<ScoresDetailsList>> communityState;
+    public final MutableStateFlow<GenericState<List<CommunityExploreTab>>> communityTabsState =
+            SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, List.of(), "", "", 400));
 
 
     /**
@@ -30,5 +34,10 @@ public final class CommunityViewModel extends ViewModel {
     public final void fetchCommunityScores(String list, String next) {
         this.communityState.setValue(GenericState.Companion.loading());
         ViewModelActions.loadCommunityScores(this, list, next);
+    }
+
+    /** The Community screen's tabs, as the server sets them. */
+    public final void fetchCommunityTabs() {
+        ViewModelActions.loadCommunityTabs(this);
     }
 }

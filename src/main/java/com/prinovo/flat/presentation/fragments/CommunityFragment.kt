@@ -97,7 +97,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            communityViewModelLazy.communityState.collect { state ->
+            communityViewModelLazy.communityTabsState.collect { state ->
                 when (state.status) {
                     GenericStatus.SUCCESS, GenericStatus.ERROR -> {
                         // An error is handled like a success with no data, so the pager is still
@@ -146,7 +146,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
 
                         // Resetting to idle means this branch runs once per result, because the
                         // else branch ignores idle.
-                        GenericState.setStateToIdle(communityViewModelLazy.communityState)
+                        GenericState.setStateToIdle(communityViewModelLazy.communityTabsState)
                         PerformanceTracer.stopTrace("Screen.Community")
                         postIdlingDecrement(3000L, IdleAction(6))
                     }
@@ -157,11 +157,11 @@ class CommunityFragment : Hilt_CommunityFragment() {
         }
 
         // Initial data load
-        if (communityViewModelLazy.communityState.value.status != GenericStatus.SUCCESS) {
+        if (communityViewModelLazy.communityTabsState.value.status != GenericStatus.SUCCESS) {
             // Only fetches when no successful result is held, so a recreated view reuses loaded
             // tabs. This trace is stopped once a result is handled.
             PerformanceTracer.startTrace("Screen.Community")
-            communityViewModelLazy.communityState.value = GenericState.loading()
+            communityViewModelLazy.communityTabsState.value = GenericState.loading()
             // Runs in the view model's scope, so the fetch is not cancelled when this view is
             // destroyed.
             communityViewModelLazy.viewModelScope.launch {

@@ -116,9 +116,9 @@ class CommunityScoreListFragment : Hilt_CommunityScoreListFragment(),
         // The empty-state caption and image are only set up when challenge details were passed.
         if (challengeDetails !== null) {
             with(binding.scoreListFragment.getFragment() as ScoreListFragment) {
+                // The list's empty state takes no image, so only the caption is shown.
                 showEmptyState(
-                    getString(R.string.mobile_challenge_noSubmissionsCaption),
-                    imageUrl = challengeDetails?.illustrationUrl
+                    getString(R.string.mobile_challenge_noSubmissionsCaption)
                 )
             }
         }
@@ -176,10 +176,10 @@ class CommunityScoreListFragment : Hilt_CommunityScoreListFragment(),
 
     override fun onRequestScores(paginationToken: String?) {
         collectionViewModel.updateCollection(
-            communityId = challengeId,
-            collectionType = null,
-            filter = null,
-            paginationToken = paginationToken
+            challengeId,
+            null,
+            null,
+            paginationToken
         )
     }
 
