@@ -172,6 +172,34 @@ class ScoresLightUseCases(
             scoreRepository.getScoreCollaborators(scoreId)
         }
 
+    fun getScoreRevisions(scoreId: String): Flow<GenericState<List<com.prinovo.flat.network.models.ScoreRevision>>> =
+        UseCaseFlows.state("ScoresLightUseCases.getScoreRevisions") { scoreRepository.getScoreRevisions(scoreId) }
+
+    /**
+     * A revision's data ("last" for the newest), as the version history previews it.
+     */
+    fun getScoreRevisionData(scoreId: String, revisionId: String): Flow<GenericState<String>> =
+        UseCaseFlows.state("ScoresLightUseCases.getScoreRevisionData") { scoreRepository.getScoreRevisionData(scoreId, revisionId, "") }
+
+    fun getScoreComments(scoreId: String): Flow<GenericState<List<com.prinovo.flat.network.models.ScoreComment>>> =
+        UseCaseFlows.state("ScoresLightUseCases.getScoreComments") { scoreRepository.getScoreComments(scoreId, null, "document", "date", "asc") }
+
+    /**
+     * Posts a comment (a reply when replyTo names its thread); the answer is the score's comments
+     * after it.
+     */
+    fun addScoreComment(scoreId: String, sharingKey: String?, comment: String, replyTo: String?): Flow<GenericState<List<com.prinovo.flat.network.models.ScoreComment>>> =
+        UseCaseFlows.state("ScoresLightUseCases.addScoreComment") {
+            scoreRepository.addComment(scoreId, sharingKey ?: "", com.prinovo.flat.network.models.ScoreCommentCreation(comment = comment, replyTo = replyTo?.ifEmpty { null }))
+            scoreRepository.getScoreComments(scoreId, null, "document", "date", "asc")
+        }
+
+    fun deleteScoreComment(scoreId: String, commentId: String, sharingKey: String?): Flow<GenericState<List<com.prinovo.flat.network.models.ScoreComment>>> =
+        UseCaseFlows.state("ScoresLightUseCases.deleteScoreComment") {
+            scoreRepository.deleteComment(scoreId, commentId, sharingKey ?: "")
+            scoreRepository.getScoreComments(scoreId, null, "document", "date", "asc")
+        }
+
     fun getFeaturedScores(next: String? = null): Flow<GenericState<ScoresDetailsList>> =
         UseCaseFlows.state("ScoresLightUseCases.getFeaturedScores") { scoreRepository.listPublicScores("likes", next, null, PAGE_SIZE) }
 

@@ -2,41 +2,54 @@ package com.prinovo.flat.viewmodels.fragments;
 
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
-
+import com.prinovo.flat.network.models.ScoreComment;
 import java.util.HashMap;
-
-import unnamed.CommentsState;
-import unnamed.ScoresRepository;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.FragmentViewModelActions;
+import unnamed.ScoresLightUseCases;
 import unnamed.SlotSentinels;
-import unnamed.StateFlowImpl;
 import androidx.lifecycle.ViewModel;
 
 public final class ScoreCommentsFragmentViewModel extends ViewModel {
     public boolean isSortedByTop;
     public float scrollOffset;
-    public final ScoresRepository repository;
-    /**
-     * Plain HashMaps with no synchronization, so access them from one thread only.
-     */
+    /** How far the header is collapsed, kept across the view's recreation. */
+    public float scrollFraction;
+    /** The thread a reply goes to; empty for a new comment. */
+    public String parentCommentId = "";
+    public final ScoresLightUseCases repository;
     public final HashMap commentsCache;
     public final HashMap repliesCache;
     public final HashMap likesCache;
-    /**
-     * Starts empty rather than null, so it can be read without null checks.
-     */
     public String searchQuery = "";
-    public final StateFlowImpl commentsState;
-    public final StateFlowImpl postState;
+    public final MutableStateFlow<GenericState<List<ScoreComment>>> commentsState;
+    public final MutableStateFlow<GenericState<Boolean>> postState;
 
-    public ScoreCommentsFragmentViewModel(ScoresRepository repository) {
+    public ScoreCommentsFragmentViewModel(ScoresLightUseCases repository) {
         super();
         this.repository = repository;
         this.commentsCache = new HashMap<>();
         this.repliesCache = new HashMap<>();
         this.likesCache = new HashMap<>();
         GenericStatus status;
-        this.commentsState = SlotSentinels.mutableStateFlow(new GenericState<>(status = GenericStatus.IDLE, new CommentsState(null, null, 7), null, null, 0, 28, null));
-        // Post state starts as FALSE under IDLE until a post is made.
-        this.postState = SlotSentinels.mutableStateFlow(new GenericState<>(status, Boolean.FALSE, null, null, 0, 28, null));
+        this.commentsState = SlotSentinels.mutableStateFlow(new GenericState<>(status = GenericStatus.IDLE, CollectionsKt.<ScoreComment>emptyList(), "", "", 400));
+        this.postState = SlotSentinels.mutableStateFlow(new GenericState<>(status, Boolean.FALSE, "", "", 400));
+    }
+
+    /** The score's comments into commentsState (the author's id is kept for the replies' names). */
+    public final void fetchScoreComments(String scoreId, String scoreAuthorId) {
+        FragmentViewModelActions.fetchComments(this, scoreId);
+    }
+
+    /** Posts a comment, or a reply to parentCommentId; the comments are read again after it. */
+    public final void postComment(String scoreId, String sharingKey, String text) {
+        this.postState.setValue(GenericState.Companion.loading());
+        FragmentViewModelActions.postComment(this, scoreId, sharingKey, text, this.parentCommentId);
+    }
+
+    public final void deleteComment(String scoreId, String commentId, String sharingKey) {
+        FragmentViewModelActions.deleteComment(this, scoreId, commentId, sharingKey);
     }
 }
