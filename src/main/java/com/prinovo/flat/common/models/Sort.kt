@@ -1,8 +1,8 @@
 package com.prinovo.flat.common.models
 
 /**
- * How a library list is ordered: by what, and in which direction. stringValue is what the web API
- * is sent (sort=, direction=).
+ * How a library list is sorted: the field and the direction, each with the value the web API takes
+ * for it (the `sort` and `direction` query parameters).
  */
 class Sort {
     enum class By(val stringValue: String) {
