@@ -1,10 +1,17 @@
 package com.prinovo.flat.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+import unnamed.OrganizationUseCases;
 
 /**
- * Abstract with no members, so it adds nothing beyond the ViewModel base.
+ * The organization area's view model; it holds the organization use cases and offers no screen
+ * state of its own.
  */
-public abstract class OrganizationViewModel extends ViewModel {
+public final class OrganizationViewModel extends ViewModel {
+    public final OrganizationUseCases repository;
 
+    public OrganizationViewModel(OrganizationUseCases repository) {
+        super();
+        this.repository = repository;
+    }
 }

@@ -9,18 +9,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.CacheConfig;
-import unnamed.Cancellable;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineUtils2;
-import unnamed.DefaultDispatchers;
-import unnamed.DispatchersCatalog;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import unnamed.LifecycleUtils;
 import unnamed.ScoreCacheEntry;
-import unnamed.ScorePrefetchSuspend;
-import unnamed.ScoresRepository;
-import unnamed.StringFormatter;
+import unnamed.ScorePrefetchActions;
+import unnamed.ScoresLightUseCases;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -32,24 +26,22 @@ public final class ScorePrefetchViewModel extends ViewModel {
      * Held so the next prefetchScores call can cancel it. It is null until the first launch.
      */
     public Job prefetchJob;
-    public final ScoresRepository repository;
+    public final ScoresLightUseCases repository;
     public final CacheConfig limiter;
     public final CoroutineDispatcher dispatcher;
     /**
      * All three maps are keyed by score id. They are concurrent because the launched block
      * receives this ViewModel and runs on the default dispatcher.
      */
-    public final ConcurrentHashMap scoreCache;
-    public final ConcurrentHashMap scoreStatusCache;
-    public final ConcurrentHashMap userCache;
+    public final ConcurrentHashMap<String, ScoreCacheEntry> scoreCache;
+    public final ConcurrentHashMap<String, ScoreCacheEntry> scoreStatusCache;
+    public final ConcurrentHashMap<String, ScoreCacheEntry> userCache;
 
-    public ScorePrefetchViewModel(ScoresRepository repository) {
+    public ScorePrefetchViewModel(ScoresLightUseCases repository) {
         super();
         this.repository = repository;
         this.limiter = new CacheConfig(2);
-        // Touches the dispatcher catalog before the dispatcher below is used
-        CoroutineDispatcher defaultContext = DispatchersCatalog.DEFAULT;
-        this.dispatcher = DefaultDispatchers.INSTANCE;
+        this.dispatcher = Dispatchers.getDefault();
         this.scoreCache = new ConcurrentHashMap<>();
         this.scoreStatusCache = new ConcurrentHashMap<>();
         this.userCache = new ConcurrentHashMap<>();
@@ -61,7 +53,7 @@ public final class ScorePrefetchViewModel extends ViewModel {
      */
     public final void prefetchScores(ArrayList scores) {
         // Cancelling first leaves only the latest visible list being prefetched.
-        Cancellable job = this.prefetchJob;
+        Job job = this.prefetchJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -122,11 +114,29 @@ public final class ScorePrefetchViewModel extends ViewModel {
         }
 
         // Logs the pending and total counts, e.g. 3 of 10 visible scores needing a fetch.
-        Logger.Companion.d(StringFormatter.format(pending.size(), scores.size(), "ScorePrefetch: prefetching ", "/", " scores"));
-        CoroutineScope scope = LifecycleUtils.getViewModelScope(this);
-        ScorePrefetchSuspend block = new ScorePrefetchSuspend(pending, this, null);
+        Logger.Companion.d("ScorePrefetch: prefetching " + pending.size() + "/" + scores.size() + " scores");
         // Runs in the ViewModel scope on the default dispatcher. The job is kept so the next call
         // can cancel it.
-        this.prefetchJob = CoroutineUtils2.launch(scope, this.dispatcher, null, block, 2);
+        this.prefetchJob = ScorePrefetchActions.prefetch(this, pending);
+    }
+
+    /** prefetchScores under the name the public score lists call it by. */
+    public final void prefetch(ArrayList scores) {
+        prefetchScores(scores);
+    }
+
+    /** Score id to its metadata, as the editor reuses it. */
+    public final ConcurrentHashMap<String, ScoreCacheEntry> getMetadataCache() {
+        return this.scoreCache;
+    }
+
+    /** Score id to its newest revision's id. */
+    public final ConcurrentHashMap<String, ScoreCacheEntry> getRevisionInfoCache() {
+        return this.scoreStatusCache;
+    }
+
+    /** Score id to its newest revision's data. */
+    public final ConcurrentHashMap<String, ScoreCacheEntry> getRevisionContentCache() {
+        return this.userCache;
     }
 }
