@@ -100,3 +100,18 @@ object FragmentViewModelActions {
         }
     }
 }
+
+/**
+ * The editor's view model work.
+ */
+object EditorActions {
+    @JvmStatic
+    fun downloadEditor(model: com.prinovo.flat.viewmodels.fragments.EditorFragmentViewModel, currentVersion: String) {
+        model.viewModelScope.launch {
+            model.editorReleaseUseCases.downloadEditorIfNecessary(currentVersion).collect { state ->
+                model.documentState.value = state
+                if (state.status == GenericStatus.ERROR) model.errorState.value = GenericState.error(state.errorMessage, state.errorCode, state.errorHttpCode)
+            }
+        }
+    }
+}

@@ -176,3 +176,56 @@ object FunnelActions {
         }
     }
 }
+
+/**
+ * The soundfonts' download and split, one after the other, with the progress between.
+ */
+object AssetsActions {
+    @JvmStatic
+    fun loadSoundfonts(model: com.prinovo.flat.viewmodels.AssetsViewModel, names: List<String>) {
+        model.viewModelScope.launch {
+            val result = linkedMapOf<String, Map<String, String>>()
+            val failed = mutableListOf<String>()
+            names.forEachIndexed { index, name ->
+                model.progress.value = index.toFloat() / names.size.coerceAtLeast(1)
+                model.repository.ensureAssetSplit(name).collect { state ->
+                    if (state.status == GenericStatus.SUCCESS) {
+                        result[name] = state.data.orEmpty().associate { it.nameWithoutExtension to it.absolutePath }
+                    } else if (state.status == GenericStatus.ERROR) failed += name
+                }
+            }
+            model.progress.value = 1.0f
+            model.uploadRequests.emit(result)
+            model.assetsState.value =
+                if (failed.isEmpty()) GenericState.success(org.json.JSONObject(result as Map<*, *>))
+                else GenericState.error("Soundfonts not available: " + failed.joinToString())
+            model.progress.value = -1.0f
+        }
+    }
+}
+
+/**
+ * The backup settings' work, off the main thread (the database file is copied).
+ */
+object BackupActions {
+    @JvmStatic
+    fun backup(model: com.prinovo.flat.viewmodels.BackupViewModel) {
+        model.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            model.repository.createBackup().collect { model.backupState.value = it }
+        }
+    }
+
+    @JvmStatic
+    fun findLast(model: com.prinovo.flat.viewmodels.BackupViewModel) {
+        model.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            model.repository.getLatestBackup().collect { model.settingsState.value = it }
+        }
+    }
+
+    @JvmStatic
+    fun restore(model: com.prinovo.flat.viewmodels.BackupViewModel) {
+        model.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            model.repository.restoreLatestBackup().collect { model.restoreState.value = it }
+        }
+    }
+}

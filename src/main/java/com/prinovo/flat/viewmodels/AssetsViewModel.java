@@ -8,34 +8,53 @@ import com.prinovo.flat.common.GenericStatus;
 import org.json.JSONObject;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.EventStream;
-import unnamed.EventStreams;
-import unnamed.ObjectWrapper;
+import java.util.List;
+import java.util.Map;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import unnamed.AssetsActions;
+import unnamed.AssetsUseCases;
 import unnamed.SlotSentinels;
-import unnamed.StateHolder;
 
 public final class AssetsViewModel extends ViewModel {
 
     public Context appContext;
-    public final EventStream loadRequests;
-    public final ObjectWrapper repository;
-    public final StateHolder progress;
-    public final EventStream uploadRequests;
-    public final StateHolder assetsState;
+    public final MutableSharedFlow<List<String>> loadRequests;
+    public final AssetsUseCases repository;
+    public final MutableStateFlow<Float> progress;
+    /** Soundfont name to its note files (note name to file path), once split. */
+    public final MutableSharedFlow<Map<String, Map<String, String>>> uploadRequests;
+    public final MutableStateFlow<GenericState<JSONObject>> assetsState;
 
     /**
      * The constructor argument is stored as repository; null throws NullPointerException.
      */
-    public AssetsViewModel(ObjectWrapper errorManager) {
+    public AssetsViewModel(AssetsUseCases errorManager) {
         super();
         errorManager.getClass();
         this.repository = errorManager;
-        this.assetsState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, new JSONObject(), null, null, 0, 28, null));
+        this.assetsState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, new JSONObject(), "", "", 400));
         // Load and upload requests use separate streams created with the same parameters.
-        this.loadRequests = EventStreams.create(0, 1, null, 5);
-        this.uploadRequests = EventStreams.create(0, 1, null, 5);
+        this.loadRequests = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.uploadRequests = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         // Progress starts at -1.0F, distinct from any non-negative progress value.
         this.progress = SlotSentinels.create(-1.0F);
     }
 
+
+    /** The soundfonts' state as the editor follows it (loading while they are split). */
+    public final MutableStateFlow<GenericState<JSONObject>> getSoundfontState() {
+        return this.assetsState;
+    }
+
+    /**
+     * Makes the named soundfonts ready for playback (downloaded and split when the device has
+     * none); progress goes from 0 to 1, and the note files arrive in uploadRequests.
+     */
+    public final void loadSoundfonts(List<String> names) {
+        this.assetsState.setValue(GenericState.Companion.loading());
+        AssetsActions.loadSoundfonts(this, names);
+    }
 }

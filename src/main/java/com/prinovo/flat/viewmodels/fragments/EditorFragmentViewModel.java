@@ -2,55 +2,62 @@ package com.prinovo.flat.viewmodels.fragments;
 
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
-
+import com.prinovo.flat.network.models.MobileEditorRelease;
 import kotlinx.coroutines.channels.Channel;
-import unnamed.ChannelFactory;
-import unnamed.DocumentState;
-import unnamed.DocumentType;
-import kotlin.collections.EmptyList;
-import unnamed.SelectedEntityInfo;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.CursorState;
+import unnamed.EditorActions;
+import unnamed.EditorReleaseUseCases;
 import unnamed.SlotSentinels;
-import unnamed.StateFlowImpl;
-import unnamed.TextInputController;
 import androidx.lifecycle.ViewModel;
 
+/**
+ * The editor screen's own state: where the editor's cursor is (as the page last reported it), the
+ * editor page's updates (release download), and the page's errors.
+ */
 public final class EditorFragmentViewModel extends ViewModel {
     /**
      * Plain field starting at 0; it is not published through any flow.
      */
     public int selectionOccurrenceCount;
-    public final TextInputController textInputController;
-    public final SelectedEntityInfo currentSelectedNoteInfo;
+    public final EditorReleaseUseCases editorReleaseUseCases;
+    /** The editor's cursor as the page last reported it. */
+    public final CursorState cursorPosition;
     public final Channel events;
-    public final StateFlowImpl documentState;
-    public final StateFlowImpl pageCountState;
-    public final StateFlowImpl titleState;
-    public final StateFlowImpl errorState;
+    public final MutableStateFlow<GenericState<MobileEditorRelease>> documentState;
+    public final MutableStateFlow<GenericState<Integer>> pageCountState;
+    public final MutableStateFlow<GenericState<String>> titleState;
+    public final MutableStateFlow<GenericState<Object>> errorState;
 
-    public EditorFragmentViewModel(TextInputController textInputController) {
+    public EditorFragmentViewModel(EditorReleaseUseCases editorReleaseUseCases) {
         super();
-        this.textInputController = textInputController;
-        // Starts with an empty selection: blank ids and -1 indices
-        SelectedEntityInfo info = new SelectedEntityInfo();
-        info.partId = "";
-        info.voiceId = "";
-        info.measureId = "";
-        info.noteId = "";
-        info.partIndex = -1;
-        info.voiceIndex = -1;
-        info.measureIndex = -1;
-        info.noteIndex = -1;
-        info.entityType = "";
-        this.currentSelectedNoteInfo = info;
+        this.editorReleaseUseCases = editorReleaseUseCases;
+        // Starts with an empty cursor: blank ids and zero positions
+        CursorState info = new CursorState();
+        info.partUuid = "";
+        info.measureUuid = "";
+        info.staffUuid = "";
+        info.voiceUuid = "";
+        info.placement = "";
+        this.cursorPosition = info;
         // Events go through this channel, separately from the state flows below.
-        this.events = ChannelFactory.create(0, 0, null, 7);
+        this.events = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         GenericStatus status;
-        // Seeds a PDF document with no items. The status stays IDLE until a load replaces it.
-        this.documentState = SlotSentinels.mutableStateFlow(new GenericState<>(status = GenericStatus.IDLE, new DocumentState(DocumentType.PDF, EmptyList.INSTANCE, true, false, false, false, false, false), null, null, 0, 28, null));
+        this.documentState = SlotSentinels.mutableStateFlow(new GenericState<>(status = GenericStatus.IDLE, null, "", "", 400));
         // The page count starts at 2 and the title at "default" before any document is known.
-        this.pageCountState = SlotSentinels.mutableStateFlow(new GenericState<>(status, 2, null, null, 0, 28, null));
-        this.titleState = SlotSentinels.mutableStateFlow(new GenericState<>(status, "default", null, null, 0, 28, null));
+        this.pageCountState = SlotSentinels.mutableStateFlow(new GenericState<>(status, 2, "", "", 400));
+        this.titleState = SlotSentinels.mutableStateFlow(new GenericState<>(status, "default", "", "", 400));
         // The error flow starts with null data.
-        this.errorState = SlotSentinels.mutableStateFlow(new GenericState<>(status, null, null, null, 0, 28, null));
+        this.errorState = SlotSentinels.mutableStateFlow(new GenericState<>(status, null, "", "", 400));
+    }
+
+    /**
+     * Downloads the newest editor page when the device has another version; the release arrives
+     * in documentState.
+     */
+    public final void downloadEditorIfNecessary(String currentVersion) {
+        this.documentState.setValue(GenericState.Companion.loading());
+        EditorActions.downloadEditor(this, currentVersion);
     }
 }
