@@ -49,7 +49,7 @@ class CommunityFeaturedFragment: Hilt_CommunityFeaturedFragment(),
         val viewModel = scoreViewModel
         // Loads the next page of public scores after the given score
         GenericState.loadingScope(viewModel.scoresListState, viewModel).launch {
-            viewModel.fetchPublicScores(nextToken)
+            viewModel.getFeaturedScores(nextToken)
         }
     }
 

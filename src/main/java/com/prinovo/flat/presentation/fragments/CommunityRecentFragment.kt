@@ -114,7 +114,7 @@ class CommunityRecentFragment : Hilt_CommunityRecentFragment(), ScoreListFragmen
     override fun onRequestScores(startCursor: String?) {
         val scoreViewModel = viewModel
         GenericState.loadingScope(scoreViewModel.scoresListState, scoreViewModel).launch {
-            scoreViewModel.fetchPublicScores(startCursor)
+            scoreViewModel.getRecentScores(startCursor)
         }
     }
 }

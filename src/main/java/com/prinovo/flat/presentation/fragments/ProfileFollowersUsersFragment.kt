@@ -74,12 +74,12 @@ class ProfileFollowersUsersFragment : Hilt_ProfileFollowersUsersFragment(), User
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            userViewModel.requestsState.collect { state ->
+            userViewModel.followersState.collect { state ->
                 userListFragment.viewModel.usersState.value = when (state.status) {
                     // SUCCESS and IDLE both become one list with hasMore set to false; a null
                     // payload becomes an empty list rather than null.
-                    GenericStatus.SUCCESS -> GenericState.success(PublicUsersList(state.data ?: emptyList(), pagingNext = null))
-                    GenericStatus.IDLE -> GenericState.idle(PublicUsersList(state.data ?: emptyList(), pagingNext = null))
+                    GenericStatus.SUCCESS -> GenericState.success(PublicUsersList(state.data?.users ?: emptyList(), pagingNext = null))
+                    GenericStatus.IDLE -> GenericState.idle(PublicUsersList(state.data?.users ?: emptyList(), pagingNext = null))
                     GenericStatus.LOADING -> GenericState.loading()
                     GenericStatus.ERROR -> GenericState.error(state.errorMessage, state.errorCode, state.errorHttpCode)
                 }
@@ -99,7 +99,7 @@ class ProfileFollowersUsersFragment : Hilt_ProfileFollowersUsersFragment(), User
         val id = if (userId == "me") AppSession.user.id ?: "" else userId
         // Setting LOADING before the launch lets the collector show the loading view before the
         // fetch begins.
-        userViewModel.requestsState.value = GenericState.loading()
+        userViewModel.followersState.value = GenericState.loading()
         userViewModel.viewModelScope.launch {
             userViewModel.fetchFollowers(id)
         }

@@ -54,7 +54,7 @@ class ProfileFollowingUsersFragment : Hilt_ProfileFollowingUsersFragment(), User
         // Loading is set before the launch so the observer can switch to the loading state before
         // the fetch starts. The fetch runs in viewModelScope, so it keeps going after this view is
         // destroyed.
-        viewModel.invitesState.value = GenericState.loading()
+        viewModel.usersState.value = GenericState.loading()
         viewModel.viewModelScope.launch {
             viewModel.fetchFollowingUsers(userIdToQuery)
         }
@@ -78,8 +78,8 @@ class ProfileFollowingUsersFragment : Hilt_ProfileFollowingUsersFragment(), User
         dashboardActivity?.setCurrentScreen(profile.following)
         // The subtext is shown only on the signed-in user's own profile.
         userListFragment.showEmptyState(
-            if (LoginUtils.isUserMe(userId)) getString(R.string.mobile_emptyStates_personalProfile_following_caption) else getString(R.string.mobile_emptyStates_publicProfile_following_caption),
-            if (LoginUtils.isUserMe(userId)) getString(R.string.mobile_emptyStates_personalProfile_following_subtext) else null
+            if (LoginUtils.isUserMe(userId ?: "")) getString(R.string.mobile_emptyStates_personalProfile_following_caption) else getString(R.string.mobile_emptyStates_publicProfile_following_caption),
+            if (LoginUtils.isUserMe(userId ?: "")) getString(R.string.mobile_emptyStates_personalProfile_following_subtext) else null
         )
         userListFragment.listener = this
     }
@@ -87,15 +87,15 @@ class ProfileFollowingUsersFragment : Hilt_ProfileFollowingUsersFragment(), User
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            viewModel.invitesState.collect {
+            viewModel.usersState.collect {
                 // Every emission becomes a single page with hasNextPage false. Null data becomes
                 // an empty list.
                 val data = PublicUsersList(
-                    users = it.data ?: emptyList(),
+                    users = it.data?.users ?: emptyList(),
                     pagingNext = null
                 )
                 
-                val status: GenericState<PublicUsersList> = when (it.status) {
+                val status: GenericState<PublicUsersList?> = when (it.status) {
                     GenericStatus.IDLE -> GenericState.idle(data)
                     // The loading state carries no data, so any list already shown is not passed
                     // along.

@@ -205,7 +205,7 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
             // Each state is passed to the child list's view model, which renders it; only LOADING
             // turns the indicator on.
             userViewModel.scoreDetailsState.collect { state ->
-                scoreListFragment.scoreViewModel.scoresListState.value = state
+                scoreListFragment.scoreViewModel.scoresListState.value = GenericState(state.status, state.data, state.errorMessage, state.errorCode, state.errorHttpCode)
                 setLoadingVisible(state.status == GenericStatus.LOADING, false)
             }
         }

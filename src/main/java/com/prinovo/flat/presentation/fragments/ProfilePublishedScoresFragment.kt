@@ -94,7 +94,7 @@ class ProfilePublishedScoresFragment : Hilt_ProfilePublishedScoresFragment(),
         userViewModel.scoresState.collect {
           // Forwards each state to the child list; the loading overlay is shown only while the
           // status is LOADING and cannot be cancelled.
-          scoreListFragment.scoreViewModel.scoresListState.value = it
+          scoreListFragment.scoreViewModel.scoresListState.value = GenericState(it.status, it.data, it.errorMessage, it.errorCode, it.errorHttpCode)
           setLoadingVisible(
             it.status == GenericStatus.LOADING,
             false,

@@ -19,6 +19,7 @@ import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClick
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.databinding.FragmentScoreCommentsBinding
+import com.prinovo.flat.network.models.ScoreComment
 import com.prinovo.flat.network.models.UserPublic
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel
@@ -36,7 +37,7 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
     /**
      * The view model.
      */
-    private val viewModel: ScoreCommentsFragmentViewModel by viewModels()
+    val viewModel: ScoreCommentsFragmentViewModel by viewModels()
 
     /**
      * Resolved once on first access. It is null when the host is not a DashboardActivity, and
@@ -50,7 +51,7 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
      */
     val scoreId: String by lazy { navArgs.scoreId }
 
-    val scoreAuthorId: String by lazy { navArgs.scoreAuthorId }
+    val scoreAuthorId: String by lazy { navArgs.scoreSharingKey }
 
     // Binding view
     lateinit var binding: FragmentScoreCommentsBinding
@@ -74,13 +75,13 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        baseActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
 
-        // Collection is tied to the view lifecycle. Every comments state is forwarded to the
-        // activity, which renders it.
+        // Collection is tied to the view lifecycle. Every comments state is rendered by
+        // scoreCommentsChanged.
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             viewModel.commentsState.collect { scoreCommentsState ->
-                (activity as? DashboardActivity)?.scoreCommentsChanged(scoreId, scoreAuthorId, scoreCommentsState)
+                scoreCommentsChanged(scoreCommentsState)
             }
         }
 
@@ -94,7 +95,7 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
                     GenericStatus.LOADING -> setLoadingVisible(true, false)
 
                     GenericStatus.ERROR -> {
-                        showErrorSnackbar(postState.errorMessage)
+                        showErrorSnackBar(postState.errorMessage)
                         setLoadingVisible(false, false)
                     }
 
@@ -138,7 +139,7 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
         val playerPicture = AppSession.user.picture ?: ""
         val profilePicture = binding.commentInput.binding.profilePicture
         profilePicture.setPictureUrl(playerPicture)
-        profilePicture.setBadges(CommonData.isUserPowerUser(), CommonData.isComposerOfTheMonth(), CommonData.isChallengeWinner(), true)
+        profilePicture.setBadges(CommonData.INSTANCE.isUserPowerUser(), CommonData.INSTANCE.isComposerOfTheMonth(), CommonData.INSTANCE.isChallengeWinner(), true)
         binding.commentInput.setScoreCommentInputViewListener(ScoreCommentsInputListener(this))
 
         NavigationUtils.setHardwareBackHandler(this) {
@@ -167,6 +168,50 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
         model.viewModelScope.launch {
             model.fetchScoreComments(scoreId, scoreAuthorId)
         }
+    }
+
+    /**
+     * Shows a comments state: the threads in the list on success, the error otherwise.
+     */
+    fun scoreCommentsChanged(state: GenericState<List<ScoreComment>>) {
+        when (state.status) {
+            GenericStatus.LOADING -> setLoadingVisible(true, false)
+            GenericStatus.SUCCESS -> {
+                setLoadingVisible(false, false)
+                binding.swipeRefreshLayout.isRefreshing = false
+                val adapter = binding.commentsRecyclerView.adapter as? ScoreCommentsAdapter
+                    ?: ScoreCommentsAdapter(this).also { binding.commentsRecyclerView.adapter = it }
+                adapter.setComments(state.data.orEmpty())
+            }
+            GenericStatus.ERROR -> {
+                setLoadingVisible(false, false)
+                binding.swipeRefreshLayout.isRefreshing = false
+                showErrorSnackBar(state.errorMessage)
+            }
+            GenericStatus.IDLE -> {}
+        }
+    }
+
+    /**
+     * Posts the text as a comment, or as a reply in threadId's thread.
+     */
+    fun postComment(text: String, threadId: String?) {
+        viewModel.parentCommentId = threadId ?: ""
+        viewModel.postComment(scoreId, scoreAuthorId, text)
+    }
+
+    /**
+     * Opens the score in the editor.
+     */
+    fun showMore() {
+        dashboardActivity?.track(TrackingEventFirebase("ScoreCommentsOpenScore", null, null, TrackingEventType.CLICK))
+        // The selected comment is cleared before leaving for the editor.
+        pendingCommentId = null
+        NavigationUtils.navigateSafe(
+            findNavController(),
+            com.prinovo.flat.R.id.scoreCommentsFragment,
+            ScoreCommentsFragmentDirections.ActionScoreCommentsFragmentToEditorFragment(scoreId, scoreAuthorId)
+        )
     }
 
     /**
@@ -254,7 +299,7 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
             getString(R.string.flat_score_comments_mobile_deleteScorePopup_description)
         ) {
             // Runs only after the user confirms the dialog.
-            viewModel.deleteComment(commentId)
+            viewModel.deleteComment(scoreId, commentId, scoreAuthorId)
         }
     }
 }

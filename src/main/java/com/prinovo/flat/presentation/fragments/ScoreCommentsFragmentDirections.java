@@ -55,7 +55,7 @@ public final class ScoreCommentsFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return R.id.action_scoreCommentsFragment_to_editorFragment;
         }
 
@@ -79,7 +79,7 @@ public final class ScoreCommentsFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("scoreId", this.scoreId);
             bundle.putString("scoreSharingKey", this.scoreSharingKey);
@@ -123,7 +123,7 @@ public final class ScoreCommentsFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -149,7 +149,7 @@ public final class ScoreCommentsFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("userId", this.userId);
             bundle.putString("name", this.name);
@@ -166,6 +166,14 @@ public final class ScoreCommentsFragmentDirections {
             StringBuilderKt.append(q, this.bio, ", picture=", this.picture, ", cover=");
             return StringBuilderKt.appendAndBuild(q, this.cover, ", handle=", this.handle, ")");
         }
+    }
+
+    public static NavDirections actionToProfileFragment(String userId) {
+        return Companion.actionToProfileFragment$default(companion, userId, null, null, null, 14);
+    }
+
+    public static NavDirections actionToProfileFragment(String userId, String name, String bio, String picture) {
+        return Companion.actionToProfileFragment$default(companion, userId, name, bio, picture, 0);
     }
 
     private ScoreCommentsFragmentDirections() {
