@@ -38,29 +38,27 @@ public final class FilterTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 EditorManageInstrumentsInstrumentSelector selector = (EditorManageInstrumentsInstrumentSelector) this.target;
-                ViewEditorManageInstrumentsInstrumentSelectorBinding binding = selector.binding;
+                ViewEditorManageInstrumentsInstrumentSelectorBinding binding = selector.getBinding();
                 String input = String.valueOf(binding.searchInput.getText());
                 ViewGroup searchBar = binding.searchBar;
                 int i2;
-                // Every child of searchBar is cast to ScoreInstrumentGroupView, so the bar must
-                // hold only those groups.
+                // Every child of searchBar is cast to InstrumentGroupFilter, so the bar must hold
+                // only instrument groups.
                 for (int i = 0; i < searchBar.getChildCount(); i = i2) {
                     i2 = i + 1;
                     View view = searchBar.getChildAt(i);
-                    // A null child calls uv1.l() and ends the loop, so later groups keep their
-                    // earlier visibility.
+                    // A null child ends the loop, so later groups keep their earlier visibility.
                     if (view == null) {
-                        uv1.l();
                         break;
                     }
-                    ScoreInstrumentGroupView scoreInstrumentGroupView = (ScoreInstrumentGroupView) view;
+                    InstrumentGroupFilter scoreInstrumentGroupView = (InstrumentGroupFilter) view;
                     // Hide groups with no instrument matching the search input
                     if (scoreInstrumentGroupView.filterInstruments(input) == 0) {
                         // 8 is View.GONE, so hidden groups also give up their layout space; 0 is
                         // View.VISIBLE.
-                        scoreInstrumentGroupView.setVisibility(8);
+                        view.setVisibility(8);
                     } else {
-                        scoreInstrumentGroupView.setVisibility(0);
+                        view.setVisibility(0);
                     }
                 }
                 return;

@@ -4,8 +4,6 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.prinovo.flat.common.models.InstrumentData;
 import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.designsystem.components.EditorExportPartList;
-import com.prinovo.flat.presentation.fragments.EditorExportFragment;
-import com.prinovo.flat.presentation.fragments.EditorExportFragment$setPartList$1$1;
 
 import java.util.List;
 
@@ -13,7 +11,7 @@ import java.util.List;
  * Keeps an export part list's selection in step with one instrument's checkbox, then pushes the
  * new selection to the export screen.
  */
-public final class PartCheckListener implements CheckedStateListener {
+public final class PartCheckListener implements MaterialCheckBox.OnCheckedStateChangedListener {
     public final EditorExportPartList partList;
     public final InstrumentData instrument;
 
@@ -23,7 +21,7 @@ public final class PartCheckListener implements CheckedStateListener {
     }
 
     @Override
-    public final void onCheckChanged(MaterialCheckBox materialCheckBox, int state) {
+    public final void onCheckedStateChangedListener(MaterialCheckBox materialCheckBox, int state) {
         int DEFAULT_INDEX = EditorExportPartList.DEFAULT_INDEX;
         EditorExportPartList partList = this.partList;
         InstrumentData instrument = this.instrument;
@@ -42,18 +40,10 @@ public final class PartCheckListener implements CheckedStateListener {
         // Only states 0 and 1 notify. With no listener attached, the method stops after the label
         // update.
         if (state == 0 || state == 1) {
-            EditorExportPartListListener editorExportPartListListener = partList.editorExportPartListListener;
+            ExportPartListListener editorExportPartListListener = partList.editorExportPartListListener;
             if (editorExportPartListListener == null)
                 return;
-            EditorExportFragment editorExportFragment = ((EditorExportFragment$setPartList$1$1) editorExportPartListListener).fragment;
-            EditorExportPartList editorExportPartList = ((EditorExportFragment$setPartList$1$1) editorExportPartListListener).partList;
-            // Export stays enabled only while at least one part is selected.
-            editorExportFragment.isExportEnabled = !editorExportPartList.getSelectedPartList().isEmpty();
-            OptionsState optionsState = editorExportFragment.getViewModel();
-            List<String> selectedPartList = editorExportPartList.getSelectedPartList();
-            selectedPartList.getClass();
-            optionsState.items = selectedPartList;
-            editorExportFragment.updateExportControls();
+            editorExportPartListListener.onSelectedPartsChanged(partList.getSelectedPartList());
         }
     }
 }

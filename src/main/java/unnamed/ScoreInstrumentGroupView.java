@@ -25,7 +25,7 @@ import java.util.Objects;
  * Group of instrument rows under one icon. Premium header and rows are added as children of
  * binding.collapseButton by bind, and filterInstruments searches that same container.
  */
-public final class ScoreInstrumentGroupView extends ConstraintLayout {
+public final class ScoreInstrumentGroupView extends ConstraintLayout implements InstrumentGroupFilter {
     public boolean displayCounter;
     public String leftPremiumText;
     public String rightPremiumText;
@@ -71,6 +71,7 @@ public final class ScoreInstrumentGroupView extends ConstraintLayout {
      * included. Otherwise only InstrumentCounterView rows whose name contains the filter, ignoring
      * case, are counted.
      */
+    @Override
     public final int filterInstruments(String filter) {
         LinearLayout instrumentContainer = this.binding.collapseButton;
         View footerContainer = this.binding.footerContainer;

@@ -12,7 +12,7 @@ import com.prinovo.flat.designsystem.databinding.ViewEditorManageInstrumentsInst
 
 public final class StaveElementView extends ConstraintLayout {
     public boolean canDelete;
-    public eg2 listener;
+    public StaveElementListener listener;
     public final ViewEditorManageInstrumentsInstrumentEditorStavesElementBinding binding;
     public final ViewEditorManageInstrumentsInstrumentEditorStavesElementBinding getBinding() {
         return this.binding;
@@ -22,7 +22,7 @@ public final class StaveElementView extends ConstraintLayout {
         return this.canDelete;
     }
 
-    public final eg2 getEditorManageInstrumentsInstrumentEditorStavesElementListener() {
+    public final StaveElementListener getEditorManageInstrumentsInstrumentEditorStavesElementListener() {
         return this.listener;
     }
 
@@ -33,7 +33,7 @@ public final class StaveElementView extends ConstraintLayout {
         this.binding.setShowStave(canDelete);
     }
 
-    public final void setEditorManageInstrumentsInstrumentEditorStavesElementListener(eg2 listener) {
+    public final void setEditorManageInstrumentsInstrumentEditorStavesElementListener(StaveElementListener listener) {
         this.listener = listener;
     }
 
@@ -45,6 +45,11 @@ public final class StaveElementView extends ConstraintLayout {
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.view_editor_manage_instruments_instrument_editor_staves_element, this, true);
         this.binding = (ViewEditorManageInstrumentsInstrumentEditorStavesElementBinding) inflated;
         // The listener receives this view, so it is set only after binding is assigned.
-        this.binding.rootLayout.setOnClickListener(new ClickDispatcher2(26, this));
+        // Nothing happens unless the stave can be deleted; the row's listener asks for confirmation.
+        this.binding.rootLayout.setOnClickListener(v -> {
+            if (this.canDelete && this.listener != null) {
+                this.listener.onDeleteRequested();
+            }
+        });
     }
 }

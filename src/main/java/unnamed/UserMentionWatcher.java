@@ -9,20 +9,15 @@ import android.view.ViewGroup;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.prinovo.flat.common.utils.CommonExtensions;
-import com.prinovo.flat.databinding.FragmentScoreCommentsBinding;
 import com.prinovo.flat.designsystem.components.ScoreCommentInputView;
 import com.prinovo.flat.designsystem.databinding.ViewScoreCommentInputBinding;
 import com.prinovo.flat.network.models.UserPublic;
-import com.prinovo.flat.presentation.fragments.ScoreCommentsFragment;
-import com.prinovo.flat.presentation.fragments.ScoreCommentsFragment$setInputListener$1;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -40,7 +35,7 @@ public final class UserMentionWatcher implements TextWatcher {
    @Override
    public final void afterTextChanged(Editable s) {
       ScoreCommentInputView view = this.view;
-      ViewScoreCommentInputBinding binding = view.binding;
+      ViewScoreCommentInputBinding binding = view.getBinding();
       View clearButton = binding.clearButton;
       CommonExtensions.Companion companion = CommonExtensions.Companion;
       TextInputEditText input = this.input;
@@ -48,27 +43,21 @@ public final class UserMentionWatcher implements TextWatcher {
       int hidden = 8;
       // 0 and 8 are VISIBLE and GONE. The clear button needs both the check result and a top
       // comment.
-      clearButton.setVisibility(not && view.topComment ? 0 : 8);
+      clearButton.setVisibility(not && view.getTopComment() ? 0 : 8);
       ScoreCommentInputView.enableInput(view);
       String text = String.valueOf(s);
       // Matches "hi @jo" but not "hi @jo ". Since "." stops at line breaks, a newline before the
       // last "@" prevents a match.
       Pattern pattern = Pattern.compile(".*@[^ ]*$");
       // The mention being typed at the end of the text, without the "@".
-      String mention;
+      String mention = null;
       if (pattern.matcher(text).matches()) {
          // The last "@\w+" match, minus the "@", becomes the mention; "hi @jo" gives "jo". With no
          // match, the mention stays null.
-         MatchSequence matches = TextPattern.findAll(new TextPattern("@\\w+"), text);
-         MatchMapper mapper = new MatchMapper(17);
-         List found = SequenceUtils.toList(new MappedSequence(matches, mapper, 1));
-         if (!found.isEmpty()) {
-            mention = StringUtils.replace((String)CollectionUtils.last(found), "@", "");
-         } else {
-            mention = null;
+         Matcher matches = Pattern.compile("@\\w+").matcher(text);
+         while (matches.find()) {
+            mention = matches.group().replace("@", "");
          }
-      } else {
-         mention = null;
       }
 
       View predictorContainer = binding.userPredictorContainer;
@@ -78,32 +67,22 @@ public final class UserMentionWatcher implements TextWatcher {
       if (mention != null) {
          ScoreCommentInputViewListener listener = view.getScoreCommentInputViewListener();
          if (listener != null) {
-            ScoreCommentsFragment fragment = ((ScoreCommentsFragment$setInputListener$1)listener).fragment;
-            HashMap users = fragment.getViewModel().users;
+            Map<String, UserPublic> users = listener.getMentionableUsers();
             // Keeps the users map's iteration order for the suggestions.
-            LinkedHashMap matching = new LinkedHashMap<>();
-            for (Map.Entry entry : (Set<Map.Entry>)users.entrySet()) {
-               String username = ((UserPublic)entry.getValue()).getUsername();
+            ArrayList<SuggestionItem> suggestions = new ArrayList<>();
+            for (Map.Entry<String, UserPublic> entry : users.entrySet()) {
+               String username = entry.getValue().getUsername();
                // Users with a null username are never suggested.
-               if (username != null ? StringUtils.startsWith(username, mention, false) : false) {
-                  matching.put(entry.getKey(), entry.getValue());
+               if (username == null || !username.toLowerCase(Locale.ROOT).startsWith(mention.toLowerCase(Locale.ROOT))) {
+                  continue;
                }
-            }
-
-            ArrayList suggestions = new ArrayList<>(matching.size());
-            for (Map.Entry entry : (Set<Map.Entry>)matching.entrySet()) {
-               String printableName = ((UserPublic)entry.getValue()).getPrintableName();
-               // Null name, username or picture become "", so a SuggestionItem never holds null.
+               String printableName = entry.getValue().getPrintableName();
+               // Null name or picture become "", so a SuggestionItem never holds null.
                if (printableName == null) {
                   printableName = "";
                }
 
-               String username = ((UserPublic)entry.getValue()).getUsername();
-               if (username == null) {
-                  username = "";
-               }
-
-               String picture = ((UserPublic)entry.getValue()).getPicture();
+               String picture = entry.getValue().getPicture();
                if (picture == null) {
                   picture = "";
                }
@@ -111,41 +90,25 @@ public final class UserMentionWatcher implements TextWatcher {
                suggestions.add(new SuggestionItem(printableName, username, picture));
             }
 
-            FragmentScoreCommentsBinding fragmentBinding = fragment.binding;
-            if (fragmentBinding == null) {
-               // A null binding throws here rather than building views for a destroyed layout.
-               Checks.throwUninitialized("binding");
-               throw null;
-            }
-
-            ScoreCommentInputView commentInput = fragmentBinding.commentInput;
-            ViewScoreCommentInputBinding inputBinding = commentInput.binding;
-            View container = inputBinding.userPredictorContainer;
-            ViewGroup predictorList = inputBinding.userPredictorList;
+            ViewGroup predictorList = binding.userPredictorList;
             // The list is only rebuilt while the container is visible. It is emptied first so old
             // suggestions don't pile up.
-            if (container.getVisibility() == 0) {
+            if (predictorContainer.getVisibility() == 0) {
                predictorList.removeAllViews();
-               View shownContainer = inputBinding.userPredictorContainer;
-               shownContainer.setVisibility(!suggestions.isEmpty() ? 0 : hidden);
-               int size = suggestions.size();
-               int index = 0;
-               while (index < size) {
-                  Object item = suggestions.get(index);
-                  index++;
-                  SuggestionItem suggestion = (SuggestionItem)item;
-                  UserSuggestionView suggestionView = new UserSuggestionView(Objects.requireNonNull(commentInput.getContext()));
-                  suggestionView.setPicture(suggestion.picture);
-                  suggestionView.setPrintableName(suggestion.printableName);
-                  String label = TextConcat.of("(@", suggestion.username, ")");
+               predictorContainer.setVisibility(!suggestions.isEmpty() ? 0 : hidden);
+               for (SuggestionItem suggestion : suggestions) {
+                  ScoreCommentInputUserSuggestionView suggestionView = new ScoreCommentInputUserSuggestionView(Objects.requireNonNull(view.getContext()));
+                  suggestionView.setPicture(suggestion.getPicture());
+                  suggestionView.setPrintableName(suggestion.getPrintableName());
+                  String label = "(@" + suggestion.getUsername() + ")";
                   SpannableStringBuilder builder = new SpannableStringBuilder(label);
                   // Bolds the typed text inside "(@username)". For mention "jo" and username
                   // "joe", the label is "(@joe)" and the span covers 2 to 4. StyleSpan 1 is bold,
                   // and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                  int start = TextSearch.indexOf(label, mention, 0, false, 6);
+                  int start = label.toLowerCase(Locale.ROOT).indexOf(mention.toLowerCase(Locale.ROOT));
                   builder.setSpan(new StyleSpan(1), start, mention.length() + start, 33);
-                  suggestionView.binding.usernameText.setText(builder);
-                  suggestionView.setScoreCommentInputUserSuggestionViewListener(new SuggestionSelectHandler(commentInput, mention, 1, suggestion));
+                  suggestionView.getBinding().userName.setText(builder);
+                  suggestionView.setScoreCommentInputUserSuggestionViewListener(new SuggestionSelectHandler(view, mention, suggestion));
                   predictorList.addView(suggestionView);
                }
             }

@@ -39,6 +39,15 @@ class CommonExtensions {
         @JvmStatic
         fun mmToInches(value: Double): Double = roundTo2Decimals(value / 25.4)
 
+        @JvmStatic
+        fun Int.isEven(): Boolean = this % 2 == 0
+
+        /** Adds value to list unless it is already there. */
+        @JvmStatic
+        fun <T> addUniq(list: MutableList<T>, value: T) {
+            if (!list.contains(value)) list.add(value)
+        }
+
         /** This string without any of the given characters. */
         @JvmStatic
         fun String.removeCharacters(characters: List<Char>): String = filterNot { it in characters }

@@ -8,8 +8,15 @@ import com.prinovo.flat.common.utils.CommonExtensions.Companion.not
 import java.time.Instant
 import java.util.Date
 import java.util.Locale
-import unnamed.ScreenContext
-import unnamed.TypeToken
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonObject as ScreenContext
+
+// The instruments metadata is read as a Gson tree: these name the JsonElement accessors it uses.
+private fun JsonElement.asObject(): JsonObject = asJsonObject
+private fun JsonElement.asString(): String = asString
+private fun JsonElement.asBoolean(): Boolean = asBoolean
+private val JsonObject.members: Map<String, JsonElement> get() = asMap()
 
 /**
  * Instruments helper static methods
@@ -19,7 +26,7 @@ class InstrumentsUtils {
     companion object {
         fun isInstrumentPremiumForNewerUsers(isPremium: Boolean, isFree: Boolean): Boolean {
             val juneFirst2020Midnight = Instant.parse("2020-05-01T17:00:00Z") // ISO 8601
-            val currentDate = CommonData.userRegistrationDate
+            val currentDate = CommonData.INSTANCE.userRegistrationDate
             // Registrations strictly after the cutoff instant ignore the premium flag: every
             // instrument not marked free is premium. Earlier registrations, including one exactly
             // at the cutoff, keep the instrument's own premium flag.
@@ -36,8 +43,7 @@ class InstrumentsUtils {
             val instrumentsMetaFileName = "instruments-meta/instruments_$instrumentsLocale.min.json"
             // A missing asset parses as an empty object instead of throwing here.
             val json = SystemUtils.loadJSONFromAsset(context, instrumentsMetaFileName) ?: "{}"
-            val typeToken = TypeToken(ScreenContext::class.java)
-            val mappedModel = Gson().fromJson(json, typeToken)
+            val mappedModel = Gson().fromJson(json, ScreenContext::class.java)
             Log.d("FlatAndroidTag", "Load Instruments Meta: ${(Date().time - startTime)} ms")
             return mappedModel
         }
@@ -46,7 +52,7 @@ class InstrumentsUtils {
             val locale = Locale.getDefault()
             var lang = locale.language
             // Locale.ROOT keeps the upper-casing independent of the device locale.
-            val country = locale.country.toUpperCase(Locale.ROOT)
+            val country = locale.country.uppercase(Locale.ROOT)
             // Only these language-country pairs have region-specific asset files. For example,
             // fr_CA gives "fr-CA", while fr_FR gives plain "fr".
             if (lang == "fr" && country == "CA" ||

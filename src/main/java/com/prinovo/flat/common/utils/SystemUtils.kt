@@ -46,11 +46,8 @@ import kotlin.random.Random
 
 import org.json.JSONArray
 
-import unnamed.PlayServicesAvailability
-import unnamed.PlayServicesVersion
-import unnamed.TypeHolder
+import com.google.android.gms.common.GoogleApiAvailability
 import unnamed.CrashReporter
-import unnamed.SystemHelpers
 
 class SystemUtils {
     companion object {
@@ -106,7 +103,7 @@ class SystemUtils {
 
         fun areGoogleServiceAvailable(context: Context): Boolean {
             val result =
-                PlayServicesAvailability().checkAvailability(context, PlayServicesVersion.VERSION_CODE)
+                GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
 
             // Only a result of 0 counts as available.
             return result == 0
@@ -224,7 +221,7 @@ class SystemUtils {
                     byteBuffer.write(buffer, 0, len)
                 }
             } ?: run {
-                SystemHelpers.logWithValue("Unable to open input stream for uri: ", uri)
+                Logger.d("Unable to open input stream for uri: $uri")
                 return null
             }
 
@@ -421,7 +418,7 @@ class SystemUtils {
             // Locale.ROOT keeps lowercasing independent of the device language, for example the
             // Turkish dotless i.
             val lowercaseExtension = extension.lowercase(Locale.ROOT)
-            return CommonData.acceptedImportFormats.contains(lowercaseExtension)
+            return CommonData.INSTANCE.acceptedImportFormats.contains(lowercaseExtension)
         }
 
         fun displayKeyboard(view: View) {
@@ -459,7 +456,7 @@ class SystemUtils {
          * printed, and the path is returned either way.
          */
         fun writeTextData(androidPrivateFolderPath: String, externalPublicFolderPath: File? = null, text: String): String {
-            val inputFileName = androidPrivateFolderPath.cleanFileNameForAndroid()
+            val inputFileName = cleanFileNameForAndroid(androidPrivateFolderPath)
 
             val file = if (externalPublicFolderPath == null) {
                 val musicFolderPath =
@@ -485,9 +482,9 @@ class SystemUtils {
          * returned whether or not the write succeeded.
          */
         fun writeBinaryData(androidPrivateFolderPath: String, context: Context, data: JSONArray): String {
-            val inputFileName = androidPrivateFolderPath.cleanFileNameForAndroid()
+            val inputFileName = cleanFileNameForAndroid(androidPrivateFolderPath)
 
-            val dataArray = Gson().fromJson(data.toString(), TypeHolder<Array<Int>>(Array<Int>::class.java)).toIntArray()
+            val dataArray = Gson().fromJson(data.toString(), Array<Int>::class.java).toIntArray()
             val byteArray = intArrayToByteArray(dataArray)
 
             val file = File(context.getExternalFilesDir(null), inputFileName)

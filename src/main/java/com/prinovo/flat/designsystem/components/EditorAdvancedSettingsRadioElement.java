@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewGroupKt;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -21,9 +23,6 @@ import com.prinovo.flat.designsystem.databinding.ViewEditorAdvancedSettingsRadio
 import java.util.Iterator;
 
 import unnamed.EditorAdvancedSettingsRadioElementListener;
-import unnamed.co6;
-import unnamed.MultiTypeIterator;
-import unnamed.kca;
 import unnamed.ElementStyleables;
 import unnamed.vu7;
 import unnamed.RadioCheckChangeListener;
@@ -122,7 +121,7 @@ public final class EditorAdvancedSettingsRadioElement extends ConstraintLayout {
                radioOption.setText(spannableText);
                radioOption.setTextColor(ColorStateList.valueOf(radioOption.getRootView().getContext()
                      .getColor(R.color.text_general_secondary_default)));
-               radioOption.setTypeface(co6.a(radioOption.getContext(), R.font.inter_regular));
+               radioOption.setTypeface(ResourcesCompat.getFont(radioOption.getContext(), R.font.inter_regular));
                radioOption.setButtonTintList(new ColorStateList(states, colors));
                // Each listener holds its own entry, so a callback knows which option was picked.
                radioOption.setOnCheckedChangeListener(new RadioCheckChangeListener(0, this, entry));
@@ -143,7 +142,7 @@ public final class EditorAdvancedSettingsRadioElement extends ConstraintLayout {
     */
    public final int getSelectedIndex() {
       ViewGroup radioGroup = this.binding.radioGroup;
-      Iterator iterator = new MultiTypeIterator(8, radioGroup);
+      Iterator<View> iterator = ViewGroupKt.getChildren(radioGroup).iterator();
       int index = -1;
 
       while (iterator.hasNext()) {
@@ -169,7 +168,7 @@ public final class EditorAdvancedSettingsRadioElement extends ConstraintLayout {
       this.suppressListener = false;
       ViewGroup radioGroup = this.binding.radioGroup;
       if (index < radioGroup.getChildCount() && index >= 0) {
-         View child = kca.d(radioGroup, index);
+         View child = radioGroup.getChildAt(index);
          ((MaterialRadioButton) child).setChecked(true);
       }
 

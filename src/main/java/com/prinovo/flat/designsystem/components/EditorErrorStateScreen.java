@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewEditorErrorStateScreenBinding;
 
-import unnamed.ClickDispatcher2;
 import unnamed.EditorErrorStateScreenListener;
 
 /**
@@ -36,9 +35,12 @@ public final class EditorErrorStateScreen extends ConstraintLayout {
       LayoutInflater inflater = (LayoutInflater) service;
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.view_editor_error_state_screen, this, true);
       this.binding = (ViewEditorErrorStateScreenBinding) inflated;
-      // The retry click goes through ClickDispatcher2. editorErrorStateScreenListener stays null
-      // until it is set.
-      this.getBinding().retryButton.setOnClickListener(new ClickDispatcher2(10, this));
+      // A retry click reaches editorErrorStateScreenListener, which stays null until it is set.
+      this.getBinding().retryButton.setOnClickListener(v -> {
+         if (this.editorErrorStateScreenListener != null) {
+            this.editorErrorStateScreenListener.onRetryClicked();
+         }
+      });
    }
 
    public final ViewEditorErrorStateScreenBinding getBinding() {

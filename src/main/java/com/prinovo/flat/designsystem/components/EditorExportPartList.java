@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewGroupKt;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -17,21 +18,16 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.common.models.InstrumentData;
 import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.designsystem.databinding.ViewEditorExportPartListBinding;
-import com.prinovo.flat.presentation.fragments.EditorExportFragment$setPartList$1$1;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CheckedStateListener;
-import unnamed.ClickDispatcher2;
 import unnamed.CollectionUtils;
-import unnamed.EmptyListHolder;
 import unnamed.ExportCheckListener;
 import unnamed.ExportPartListListener;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.MultiTypeIterator;
 import unnamed.PartCheckListener;
 import unnamed.RuntimeChecks;
 import unnamed.ViewGroupChecks;
@@ -57,20 +53,22 @@ public final class EditorExportPartList extends ConstraintLayout {
         super(context, (i&2)!=0?null:set, 0);
         this.selectAllListener = new ExportCheckListener(this, 0);
         // partList starts empty. setPartList builds the checkboxes only while it is still empty.
-        this.partList = (List)EmptyListHolder.INSTANCE;
+        this.partList = java.util.Collections.emptyList();
         this.selectedPartList = new ArrayList();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         this.binding = (ViewEditorExportPartListBinding)DataBindingUtil.inflate(layoutInflater, R.layout.view_editor_export_part_list, this, true, DataBindingUtil.getDefaultComponent());
-        this.binding.headerContainer.setOnClickListener((View.OnClickListener)new ClickDispatcher2(11, this));
+        // The current visibility of the container is passed as the deploy status: true when it is
+        // shown, false otherwise.
+        this.binding.headerContainer.setOnClickListener(v -> setDeployStatus(this.binding.partsListContainer.getVisibility() == View.VISIBLE));
         MaterialCheckBox materialCheckBox = this.binding.selectAllCheckBox;
         // This same instance is removed and re-added in refreshSelectAllState, so the field must
         // keep pointing at the listener registered here.
-        materialCheckBox.f.add(this.selectAllListener);
+        materialCheckBox.addOnCheckedStateChangedListener(this.selectAllListener);
     }
     
     public final ExportPartListListener getEditorExportPartListListener(){ return this.editorExportPartListListener; }
     public final List<InstrumentData> getPartList(){ return this.partList; }
-    public final CheckedStateListener getSelectAllListener(){ return this.selectAllListener; }
+    public final ExportCheckListener getSelectAllListener(){ return this.selectAllListener; }
     public final List<String> getSelectedPartList(){ return this.selectedPartList; }
     public final void setEditorExportPartListListener(ExportPartListListener editorExportPartListener){
         this.editorExportPartListListener = editorExportPartListener;
@@ -98,7 +96,7 @@ public final class EditorExportPartList extends ConstraintLayout {
                 int j = R.color.surface_accent_primary_default;
                 materialCheckBox.setButtonTintList(ColorStateList.valueOf(context2.getColor(j)));
                 PartCheckListener partListener = new PartCheckListener(this, partData);
-                materialCheckBox.f.add(partListener);
+                materialCheckBox.addOnCheckedStateChangedListener(partListener);
                 binding.partsList.addView(materialCheckBox);
             }
             // Assigned after the loop, so partList and the checkboxes in partsList stay in the
@@ -120,12 +118,12 @@ public final class EditorExportPartList extends ConstraintLayout {
         this.selectedPartList = new ArrayList(partUUIDs);
         if (!this.partList.isEmpty()) {
             ViewEditorExportPartListBinding binding = this.binding;
-            Iterator iterator = new MultiTypeIterator(8, binding.partsList);
+            Iterator iterator = ViewGroupKt.getChildren(binding.partsList).iterator();
             while (iterator.hasNext()) {
                 View view = (View)iterator.next();
                 LinearLayout partsList = binding.partsList;
                 // Position of the checkbox among the list's children, -1 if absent
-                Iterator partsListIterator = new MultiTypeIterator(8, partsList);
+                Iterator partsListIterator = ViewGroupKt.getChildren(partsList).iterator();
                 int i = 0;
                 while (true) {
                     if (!partsListIterator.hasNext()) {
@@ -151,8 +149,8 @@ public final class EditorExportPartList extends ConstraintLayout {
     }
 
     /**
-     * A collapsed list shows the down chevron, an expanded one the up chevron. The flag is also
-     * stored in the fragment's view model.
+     * A collapsed list shows the down chevron, an expanded one the up chevron. The listener is told
+     * the flag.
      */
     public final void setDeployStatus(final boolean isCollapsed) {
         this.binding.partsListContainer.
@@ -162,8 +160,7 @@ public final class EditorExportPartList extends ConstraintLayout {
         );
         ExportPartListListener editorExportPartListListener = this.editorExportPartListListener;
         if (editorExportPartListListener != null) {
-            ((EditorExportFragment$setPartList$1$1)editorExportPartListListener)
-                .this$0.getViewModel().partListCollapsed = isCollapsed;
+            editorExportPartListListener.onPartListCollapsed(isCollapsed);
         }
     }
 
@@ -193,7 +190,7 @@ public final class EditorExportPartList extends ConstraintLayout {
     private final void setAllSelection(final boolean isChecked) {
         if (!this.partList.isEmpty()) {
             final ViewEditorExportPartListBinding binding = this.binding;
-            Iterator iterator = new MultiTypeIterator(8, binding.partsList);
+            Iterator iterator = ViewGroupKt.getChildren(binding.partsList).iterator();
             while (iterator.hasNext()) {
                 View view = (View)iterator.next();
                 ((MaterialCheckBox)view).setChecked(isChecked);
@@ -239,15 +236,13 @@ public final class EditorExportPartList extends ConstraintLayout {
         }
 
         // Detach the select-all listener so updating its state doesn't toggle every part
-        AbstractCollection fv = binding.selectAllCheckBox.f;
-        ExportCheckListener zv = this.selectAllListener;
-        fv.remove(zv);
+        // The select-all listener is detached while the box is set, so setting it does not check
+        // or uncheck every part.
+        binding.selectAllCheckBox.removeOnCheckedStateChangedListener(this.selectAllListener);
 
         binding.selectAllCheckBox.setChecked(areAllSelected);
 
-        fv = binding.selectAllCheckBox.f;
-        zv = this.selectAllListener;
-        fv.add(zv);
+        binding.selectAllCheckBox.addOnCheckedStateChangedListener(this.selectAllListener);
     }
 
 }

@@ -18,15 +18,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.ClickDispatcher2;
+import unnamed.BrassFingeringChangeHandler;
 import unnamed.ComponentHolder;
 import unnamed.DataBridge;
 import unnamed.InstrumentEditorListener;
 import unnamed.KodalyChangeHandler;
-import unnamed.ObjectWrapper;
-import unnamed.ProxyHolder;
 import unnamed.RuntimeChecks;
-import unnamed.SettingsHolder;
 import unnamed.StavesChangeHandler;
 import unnamed.StringBuilderUtils;
 
@@ -47,13 +44,25 @@ public final class EditorManageInstrumentsInstrumentEditor extends ConstraintLay
         Object serv = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewDataBinding binding = DataBindingUtil.inflate((LayoutInflater)serv, R.layout.view_editor_manage_instruments_instrument_editor, this, true);
         this.binding = (ViewEditorManageInstrumentsInstrumentEditorBinding) binding;
-        this.binding.mainContainer.setOnClickListener(new ClickDispatcher2(19, this));
-        this.binding.nameView.setEditorManageInstrumentsInstrumentEditorNameListener(new ObjectWrapper(14, this));
+        this.binding.mainContainer.setOnClickListener(v -> {
+            if (this.editorManageInstrumentsInstrumentEditorListener != null) {
+                this.editorManageInstrumentsInstrumentEditorListener.onClose();
+            }
+        });
+        this.binding.nameView.setEditorManageInstrumentsInstrumentEditorNameListener((name, abbreviation) -> {
+            if (this.editorManageInstrumentsInstrumentEditorListener != null) {
+                this.editorManageInstrumentsInstrumentEditorListener.onRename(getInstrument().getUuid(), name, abbreviation);
+            }
+        });
         this.binding.stavesView.setEditorManageInstrumentsInstrumentEditorStavesListener(new StavesChangeHandler(this));
-        this.binding.tabsView.setEditorManageInstrumentsInstrumentEditorTabsListener(new SettingsHolder(16, this));
+        this.binding.tabsView.setEditorManageInstrumentsInstrumentEditorTabsListener(enabled -> {
+            if (this.editorManageInstrumentsInstrumentEditorListener != null) {
+                this.editorManageInstrumentsInstrumentEditorListener.onTabsToggled(getInstrument().getUuid(), enabled);
+            }
+        });
         this.binding.recorderFingeringView.setEditorManageInstrumentsInstrumentEditorRecorderFingeringListener(new DataBridge(this));
         this.binding.kodalyView.setEditorManageInstrumentsInstrumentEditorKodalyListener(new KodalyChangeHandler(this));
-        this.binding.brassFingeringView.setEditorManageInstrumentsInstrumentEditorBrassFingeringListener(new ProxyHolder(15, this));
+        this.binding.brassFingeringView.setEditorManageInstrumentsInstrumentEditorBrassFingeringListener(new BrassFingeringChangeHandler(this));
         this.binding.quarterTonesView.setEditorManageInstrumentsInstrumentEditorQuarterTonesListener(new ComponentHolder(15, this));
     }
 
@@ -72,6 +81,19 @@ public final class EditorManageInstrumentsInstrumentEditor extends ConstraintLay
     
     public final void setInstrument(InstrumentData instrument){
         this.instrument = instrument;
+    }
+
+    /**
+     * Closes every section but opened: each one is folded back and its header armed again.
+     */
+    public final void collapseOtherSections(android.view.View opened) {
+        if (opened != this.binding.nameView) this.binding.nameView.setupToggleClicks();
+        if (opened != this.binding.stavesView) this.binding.stavesView.setupClickListeners();
+        if (opened != this.binding.tabsView) this.binding.tabsView.setupClickListeners();
+        if (opened != this.binding.recorderFingeringView) this.binding.recorderFingeringView.setupToggleClicks();
+        if (opened != this.binding.kodalyView) this.binding.kodalyView.bindListeners();
+        if (opened != this.binding.brassFingeringView) this.binding.brassFingeringView.initClickTargets();
+        if (opened != this.binding.quarterTonesView) this.binding.quarterTonesView.bindListeners();
     }
 
     public final void setData(final InstrumentData instrumentData) {
@@ -121,21 +143,21 @@ public final class EditorManageInstrumentsInstrumentEditor extends ConstraintLay
         this.binding.setQuarterTonesHidden(isInstrumentUnpitched);
         EditorManageInstrumentsInstrumentEditorName nameView = this.binding.nameView;
         ViewEditorManageInstrumentsInstrumentEditorNameBinding nameBinding = nameView.binding;
-        nameBinding.nameInput.setText(new SpannableStringBuilder(name));
-        nameBinding.abbreviationInput.setText(new SpannableStringBuilder(abbreviation));
+        nameBinding.partNameEdit.setText(new SpannableStringBuilder(name));
+        nameBinding.abbreviationEdit.setText(new SpannableStringBuilder(abbreviation));
         String nameLabel = nameView.getContext().getString(com.prinovo.flat.common.R.string.flat_score_part__name);
         String abbreviationLabel = nameView.getContext().getString(com.prinovo.flat.common.R.string.flat_score_part__abv);
         // Builds "<name label>: <name>, <abbreviation label>: <abbreviation>".
         String summary = StringBuilderUtils.appendAndBuild(new StringBuilder().append(nameLabel).append(": ").append(name)
                 .append(", ").append(abbreviationLabel), ": ", abbreviation);
-        nameBinding.summaryText.setText(new SpannableStringBuilder(summary));
+        nameBinding.title.setText(new SpannableStringBuilder(summary));
         // Resets the name section to visible and rewires its clicks each time data is bound.
         nameView.setupToggleClicks();
         this.binding.stavesView.setData(staffMapping);
         this.binding.tabsView.setData(hasTablature);
         this.binding.recorderFingeringView.bindData(recorderFingeringInstrumentData, recorderFingeringLayoutData, isUseRecorderFingeringEnabled);
         this.binding.kodalyView.setData(kodalyData);
-        this.binding.brassFingeringView.bindData(instrumentName, isUseBrassFingeringEnabled);
+        this.binding.brassFingeringView.setInstrument(instrumentName, isUseBrassFingeringEnabled);
         this.binding.quarterTonesView.setData(isQuarterTonesEnabled);
     }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewEditorManageInstrumentsInstrumentEditorNameBinding;
 
-import unnamed.ClickDispatcher2;
 import unnamed.InstrumentEditorClickListener;
 import unnamed.InstrumentEditorNameListener;
 
@@ -31,7 +30,13 @@ public final class EditorManageInstrumentsInstrumentEditorName extends Constrain
         ViewDataBinding binding = DataBindingUtil.inflate((LayoutInflater)serv, R.layout.view_editor_manage_instruments_instrument_editor_name, this, true);
         this.binding = (ViewEditorManageInstrumentsInstrumentEditorNameBinding) binding;
         this.setupToggleClicks();
-        this.binding.saveButton.setOnClickListener(new ClickDispatcher2(22, this));
+        // Name and abbreviation are sent as they stand, with no trimming or validation.
+        this.binding.saveButton.setOnClickListener(v -> {
+            if (this.editorManageInstrumentsInstrumentEditorNameListener != null) {
+                this.editorManageInstrumentsInstrumentEditorNameListener.onRenameClicked(
+                        String.valueOf(this.binding.partNameEdit.getText()), String.valueOf(this.binding.abbreviationEdit.getText()));
+            }
+        });
     }
 
     public final ViewEditorManageInstrumentsInstrumentEditorNameBinding getBinding(){ return this.binding; }

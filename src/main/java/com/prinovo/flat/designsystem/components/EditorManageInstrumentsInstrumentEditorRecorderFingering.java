@@ -15,7 +15,6 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.designsystem.databinding.ViewEditorManageInstrumentsInstrumentEditorRecorderFingeringBinding;
 
-import unnamed.ClickDispatcher2;
 import unnamed.InstrumentEditorClickListener;
 import unnamed.RecorderFingeringListener;
 import unnamed.RuntimeChecks;
@@ -42,7 +41,15 @@ public final class EditorManageInstrumentsInstrumentEditorRecorderFingering exte
         ViewDataBinding binding = DataBindingUtil.inflate((LayoutInflater)serv, R.layout.view_editor_manage_instruments_instrument_editor_recorder_fingering, this, true);
         this.binding = (ViewEditorManageInstrumentsInstrumentEditorRecorderFingeringBinding) binding;
         this.setupToggleClicks();
-        this.binding.saveButton.setOnClickListener(new ClickDispatcher2(24, this));
+        // Only the soprano and baroque options are tested; any other state saves "alto" and "german".
+        this.binding.saveButton.setOnClickListener(v -> {
+            if (this.editorManageInstrumentsInstrumentEditorRecorderFingeringListener != null) {
+                this.editorManageInstrumentsInstrumentEditorRecorderFingeringListener.onRecorderFingeringSaveClicked(
+                        this.binding.fingeringSwitch.isChecked(),
+                        this.binding.sopranoOption.isChecked() ? "soprano" : "alto",
+                        this.binding.baroqueOption.isChecked() ? "baroque" : "german");
+            }
+        });
     }
 
     public final boolean getAreOptionsDisplayed(){ return this.areOptionsDisplayed; }

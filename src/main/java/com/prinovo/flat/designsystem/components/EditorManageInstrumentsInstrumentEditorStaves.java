@@ -17,7 +17,6 @@ import com.prinovo.flat.designsystem.databinding.ViewEditorManageInstrumentsInst
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ClickDispatcher;
 import unnamed.EditorStavesListener;
 import unnamed.InstrumentEditorClickListener;
 import unnamed.LateinitChecks;
@@ -55,7 +54,11 @@ public final class EditorManageInstrumentsInstrumentEditorStaves extends Constra
                 .requireNonNull(DataBindingUtil.inflate(inflater, R.layout.view_editor_manage_instruments_instrument_editor_staves, this, true));
         // Runs before setData, so the header is shown and clickable even before any data arrives.
         setupClickListeners();
-        binding.addStaveButton.setOnClickListener(new ClickDispatcher(25, this));
+        binding.addStaveButton.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onAddStaveClicked();
+            }
+        });
     }
 
     private int getTotalStaves() {

@@ -14,7 +14,7 @@ import com.prinovo.flat.designsystem.databinding.ViewEditorManageInstrumentsInst
 
 import java.util.Objects;
 
-import unnamed.CrashReporter;
+import unnamed.InstrumentEditorTabsListener;
 import unnamed.InstrumentEditorClickListener;
 import unnamed.TabsCheckedChangeListener;
 import unnamed.Unreachable;
@@ -25,7 +25,7 @@ import unnamed.Unreachable;
 public final class EditorManageInstrumentsInstrumentEditorTabs extends ConstraintLayout {
 
     public final ViewEditorManageInstrumentsInstrumentEditorTabsBinding binding;
-    public CrashReporter listener;
+    public InstrumentEditorTabsListener listener;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -77,7 +77,7 @@ public final class EditorManageInstrumentsInstrumentEditorTabs extends Constrain
         return binding;
     }
 
-    public final CrashReporter getEditorManageInstrumentsInstrumentEditorTabsListener() {
+    public final InstrumentEditorTabsListener getEditorManageInstrumentsInstrumentEditorTabsListener() {
         return listener;
     }
 
@@ -109,7 +109,7 @@ public final class EditorManageInstrumentsInstrumentEditorTabs extends Constrain
         setupClickListeners();
     }
 
-    public final void setEditorManageInstrumentsInstrumentEditorTabsListener(CrashReporter listener) {
+    public final void setEditorManageInstrumentsInstrumentEditorTabsListener(InstrumentEditorTabsListener listener) {
         this.listener = listener;
     }
 

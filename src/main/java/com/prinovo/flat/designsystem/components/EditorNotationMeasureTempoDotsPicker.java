@@ -64,7 +64,7 @@ public final class EditorNotationMeasureTempoDotsPicker extends ConstraintLayout
 
         // Added after the snap helper is attached to the same recycler.
         DotsScrollListener scrollListener = new DotsScrollListener(this, layoutManager);
-        dotsRecycler.h(scrollListener);
+        dotsRecycler.addOnScrollListener(scrollListener);
     }
 
     public final ViewEditorNotationMeasureTempoDotsPickerBinding getBinding() {
@@ -80,7 +80,7 @@ public final class EditorNotationMeasureTempoDotsPicker extends ConstraintLayout
         RecyclerView.LayoutManager mLayoutManager = dotsRecycler.getLayoutManager();
         Objects.requireNonNull(mLayoutManager);
         LinearLayoutManager layoutManager = (LinearLayoutManager) mLayoutManager;
-        int dotsPosition = layoutManager.Z0();
+        int dotsPosition = layoutManager.findFirstVisibleItemPosition();
         // Position 2 and unknown positions map to QUARTER
         NoteValue noteValue = dotsPosition == 0 ? NoteValue.HALF
                 : dotsPosition == 1 ? NoteValue.HALF_DOTTED
@@ -110,7 +110,7 @@ public final class EditorNotationMeasureTempoDotsPicker extends ConstraintLayout
         RecyclerView.LayoutManager mLayoutManager = dotsRecycler.getLayoutManager();
         Objects.requireNonNull(mLayoutManager);
         LinearLayoutManager layoutManager = (LinearLayoutManager) mLayoutManager;
-        int dotsPosition = layoutManager.Z0();
+        int dotsPosition = layoutManager.findFirstVisibleItemPosition();
         // Position 2 and unknown positions map to QUARTER
         NoteValue noteValue = dotsPosition == 0 ? NoteValue.HALF
                 : dotsPosition == 1 ? NoteValue.HALF_DOTTED
@@ -143,7 +143,7 @@ public final class EditorNotationMeasureTempoDotsPicker extends ConstraintLayout
         Objects.requireNonNull(value);
         RecyclerView dotsRecycler = Objects.requireNonNull(binding.dotsRecycler);
         LinearLayoutManager layoutManager = (LinearLayoutManager) Objects.requireNonNull(dotsRecycler.getLayoutManager());
-        dotsRecycler.e0(value.code);
+        dotsRecycler.scrollToPosition(value.code);
         DotsSnapHelper helper = snapHelper;
         if (helper == null) {
             LateinitChecks.throwUninitialized("snapHelper");

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewEditorNotationMeasureTempoScrollerBinding;
-import com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment;
 
 import java.util.Objects;
 
@@ -260,7 +259,7 @@ public final class EditorNotationMeasureTempoScroller extends ConstraintLayout {
         // throws.
         if (l != null) {
             int tempo = this.currentBpm;
-            ((EditorNotationMeasureTempoFragment) l).updateTempoDisplay(tempo, this.getTempoName(tempo));
+            l.updateTempoDisplay(tempo, this.getTempoName(tempo));
         }
     }
 }

@@ -18,7 +18,6 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.designsystem.databinding.ViewEditorNotationTextInputBinding;
 
-import unnamed.ClickDispatcher2;
 import unnamed.EditorNotationTextInputFilter;
 import unnamed.EditorNotationTextInputListener;
 import unnamed.ElementStyleables;
@@ -142,7 +141,12 @@ public final class EditorNotationTextInput extends ConstraintLayout {
             label.setVisibility(View.GONE);
         }
 
-        label.setOnClickListener(new ClickDispatcher2(28, this));
+        label.setOnClickListener(v -> {
+            // A null listener makes the click a no-op.
+            if (this.listener != null) {
+                this.listener.onInputClicked();
+            }
+        });
         // This replaces any filters set in the layout, leaving only EditorNotationTextInputFilter.
         editor.setFilters(new InputFilter[] {(InputFilter)(new EditorNotationTextInputFilter(this))});
     }

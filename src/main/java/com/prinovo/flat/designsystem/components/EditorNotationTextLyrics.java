@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewEditorNotationTextLyricsBinding;
-import com.prinovo.flat.presentation.fragments.EditorFragment;
-import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers;
-import com.prinovo.flat.presentation.fragments.utils.editor.notationtext.EditorNotationTextManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +92,7 @@ public final class EditorNotationTextLyrics extends ConstraintLayout implements 
         // differ only in the two flags: true/false, false/true and false/false.
         EditorNotationTextLyricsListener currentListener = this.listener;
         if (currentListener != null) {
-            ((EditorFragment)currentListener).updateLyric(this.level, text, true, false);
+            currentListener.updateLyric(this.level, text, true, false);
         }
     }
 
@@ -103,7 +100,7 @@ public final class EditorNotationTextLyrics extends ConstraintLayout implements 
     public void onTextPreviewed(String text) throws JSONException {
         EditorNotationTextLyricsListener currentListener = this.listener;
         if (currentListener != null) {
-            ((EditorFragment)currentListener).updateLyric(this.level, text, false, true);
+            currentListener.updateLyric(this.level, text, false, true);
         }
     }
 
@@ -111,7 +108,7 @@ public final class EditorNotationTextLyrics extends ConstraintLayout implements 
     public void onTextSubmitted(String text) throws JSONException {
         EditorNotationTextLyricsListener currentListener = this.listener;
         if (currentListener != null) {
-            ((EditorFragment)currentListener).updateLyric(this.level, text, false, false);
+            currentListener.updateLyric(this.level, text, false, false);
         }
     }
 
@@ -119,9 +116,7 @@ public final class EditorNotationTextLyrics extends ConstraintLayout implements 
     public void onEditingFinished() {
         EditorNotationTextLyricsListener currentListener = this.listener;
         if (currentListener != null) {
-            EditorFragment fragment = (EditorFragment)currentListener;
-            EditorFragmentGeneralCallHandlers.Companion.setShowUX(fragment, true);
-            EditorNotationTextManager.Companion.reset(fragment);
+            currentListener.onLyricsEditingFinished();
         }
     }
 
@@ -131,11 +126,7 @@ public final class EditorNotationTextLyrics extends ConstraintLayout implements 
         EditorNotationTextLyricsListener currentListener = this.listener;
         if (currentListener != null) {
             // Equal levels count as up; only a strictly higher level sends goDownText.
-            if (level > oldLevel) {
-                EditorFragmentGeneralCallHandlers.Companion.executePublicAction((EditorFragment)currentListener, "goDownText", null);
-            } else {
-                EditorFragmentGeneralCallHandlers.Companion.executePublicAction((EditorFragment)currentListener, "goUpText", null);
-            }
+            currentListener.onLyricLevelCycled(level > oldLevel);
 
         }
     }

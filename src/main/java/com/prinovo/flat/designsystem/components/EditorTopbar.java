@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewEditorTopbarBinding;
 
-import unnamed.ArgumentSwitchTask;
 import unnamed.EditorTopbarButtonListener;
 import unnamed.EditorTopbarClickListener;
 
@@ -46,13 +46,13 @@ public final class EditorTopbar extends ConstraintLayout {
     }
 
     public final void setVeilDisplayed(boolean displayed) {
-        View veilView = this.binding.veilView;
+        View veilView = this.binding.viewEditorTopbarVeil;
         // GONE rather than INVISIBLE, so the hidden view takes no space.
         veilView.setVisibility(displayed ? View.VISIBLE : View.GONE);
     }
 
     public final void setExportButtonVisible(boolean visible) {
-        View exportButton = this.binding.exportButton;
+        View exportButton = this.binding.viewEditorTopbarExportButton;
         exportButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -70,12 +70,12 @@ public final class EditorTopbar extends ConstraintLayout {
         // The exported icon appears at once. The task is posted on exportButton and runs 500 ms
         // later, even if this method is called again in between.
         if (finished) {
-            ImageView exportButton = binding.exportButton;
+            ImageView exportButton = binding.viewEditorTopbarExportButton;
             exportButton.setImageDrawable(exportButton.getContext().getDrawable(R.drawable.ic_exported));
-            exportButton.postDelayed(new ArgumentSwitchTask(5, exportButton, this), 500L);
+            exportButton.postDelayed(() -> exportButton.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_shake_wobble)), 500L);
         } else {
             // Not finished shows the exporting icon at once, with no delay.
-            binding.exportButton.setImageDrawable(this.getContext().getDrawable(R.drawable.ic_exporting));
+            binding.viewEditorTopbarExportButton.setImageDrawable(this.getContext().getDrawable(R.drawable.ic_exporting));
         }
 
     }
@@ -94,10 +94,10 @@ public final class EditorTopbar extends ConstraintLayout {
 
         ViewEditorTopbarBinding binding = this.binding;
 
-        binding.backButton.setOnClickListener(new EditorTopbarClickListener(this, 0));
-        binding.exportButton.setOnClickListener(new EditorTopbarClickListener(this, 1));
-        binding.exportSlot.setOnClickListener(new EditorTopbarClickListener(this, 3));
-        binding.drawerButton.setOnClickListener(new EditorTopbarClickListener(this, 2));
+        binding.viewEditorTopbarBackButton.setOnClickListener(new EditorTopbarClickListener(this, 0));
+        binding.viewEditorTopbarExportButton.setOnClickListener(new EditorTopbarClickListener(this, 1));
+        binding.viewEditorTopbarExportSlot.setOnClickListener(new EditorTopbarClickListener(this, 3));
+        binding.viewEditorTopbarDrawerButton.setOnClickListener(new EditorTopbarClickListener(this, 2));
     }
 
     public EditorTopbar (Context context, AttributeSet attrs) {

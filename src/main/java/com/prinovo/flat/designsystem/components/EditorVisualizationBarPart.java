@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinovo.flat.R;
 import com.prinovo.flat.common.models.InstrumentData;
+import com.prinovo.flat.common.models.TrackingEventKt;
+import com.prinovo.flat.common.models.TrackingEventType;
 import com.prinovo.flat.common.utils.CommonUIUtils;
 import com.prinovo.flat.designsystem.databinding.ViewEditorVisualizationBarPartBinding;
 
 import java.util.HashMap;
 
-import unnamed.ClickDispatcher2;
 import unnamed.EditorVisualizationBarPartListener;
 import unnamed.EditorVisualizationBarPartType;
-import unnamed.FileFactory;
 import unnamed.InstrumentCategories;
 import unnamed.Unreachable;
 
@@ -59,7 +59,16 @@ public final class EditorVisualizationBarPart extends ConstraintLayout {
         this.binding = (ViewEditorVisualizationBarPartBinding) inflate;
         // This click handler applies to every part type. setPartType(MANAGE_INSTRUMENTS) later
         // replaces it on the same container.
-        this.binding.viewEditorVisualizationBarPartContainer.setOnClickListener(new ClickDispatcher2(29, this));
+        this.binding.viewEditorVisualizationBarPartContainer.setOnClickListener(v -> {
+            // A missing instrument or name is tracked as "". The event is sent before
+            // onPartClicked.
+            if (this.listener != null) {
+                HashMap<String, Object> eventProperties = new HashMap<>();
+                eventProperties.put("partName", this.part != null && this.part.getName() != null ? this.part.getName() : "");
+                this.listener.trackEvent(TrackingEventKt.TrackingEventFirebase("VisualizationBarPart_Part", null, eventProperties, TrackingEventType.CLICK));
+                this.listener.onPartClicked(this);
+            }
+        });
     }
 
     public final ViewEditorVisualizationBarPartBinding getBinding() {
@@ -89,8 +98,7 @@ public final class EditorVisualizationBarPart extends ConstraintLayout {
             if (name == null) {
                 name = "";
             }
-            HashMap categories = InstrumentCategories.categories;
-            String groupName = instrumentData.getGroupName();
+                String groupName = instrumentData.getGroupName();
             Integer num = (Integer) InstrumentCategories.categoryIcons.get(groupName);
             // Any group without an entry in categoryIcons, including a null group, gets the piano
             // icon.
@@ -115,7 +123,14 @@ public final class EditorVisualizationBarPart extends ConstraintLayout {
             LinearLayout linearLayout = this.binding.viewEditorVisualizationBarPartContainer;
             // Overwrites the constructor's click listener on partContainer, passing 5000 as the
             // debounce argument.
-            companion.setDebouncedOnClickListener(linearLayout, 5000, new FileFactory(21, this));
+            companion.setDebouncedOnClickListener(linearLayout, 5000, view -> {
+                // Tracking always happens before the manager click.
+                if (this.listener != null) {
+                    this.listener.trackEvent(TrackingEventKt.TrackingEventFirebase("VisualizationBarPart_Manager", null, null, TrackingEventType.CLICK));
+                    this.listener.onManagerClicked(this);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

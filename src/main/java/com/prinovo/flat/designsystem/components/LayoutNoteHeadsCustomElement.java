@@ -42,9 +42,9 @@ public final class LayoutNoteHeadsCustomElement extends ConstraintLayout {
      * This swaps the background and shows selectedIcon only while selected.
      */
     public void setElementSelected(boolean selected) {
-        View container = binding.container;
-        View normalIcon = binding.normalIcon;
-        View selectedIcon = binding.selectedIcon;
+        View container = binding.collapsedContainer;
+        View normalIcon = binding.collapsedElement;
+        View selectedIcon = binding.expandedContainer;
         int containerDrawable = selected ? R.drawable.bg_layout_element_selected : R.drawable.bg_layout_element_normal;
 
         container.setBackground(AppCompatResources.getDrawable(getContext(), containerDrawable));
@@ -57,7 +57,7 @@ public final class LayoutNoteHeadsCustomElement extends ConstraintLayout {
      * listener.
      */
     public void setKeyboardListener(CustomKeyboardListener listener){
-        binding.keyboardView.setLayoutNoteHeadsCustomElementKeyboardListener(listener);
+        binding.keyboard.setLayoutNoteHeadsCustomElementKeyboardListener(listener);
     }
 
     /**
@@ -65,6 +65,6 @@ public final class LayoutNoteHeadsCustomElement extends ConstraintLayout {
      */
     @Override
     public void setOnClickListener(OnClickListener onClickListener) {
-        binding.root.setOnClickListener(onClickListener);
+        binding.getRoot().setOnClickListener(onClickListener);
     }
 }

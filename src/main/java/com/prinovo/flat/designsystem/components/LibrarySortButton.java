@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinovo.flat.designsystem.databinding.ViewLibrarySortButtonBinding;
-import com.prinovo.flat.presentation.fragments.CommunityPopularFragment;
 
-import unnamed.FragmentHolder;
 import unnamed.LibrarySortButtonListener;
 
 public final class LibrarySortButton extends ConstraintLayout {
@@ -46,14 +44,13 @@ public final class LibrarySortButton extends ConstraintLayout {
     }
 
     /**
-     * The flag is stored before notifying, so the callback reads the new state. A set listener
-     * must be a FragmentHolder whose target is a CommunityPopularFragment, or the casts throw
-     * ClassCastException. With no listener the change is silent.
+     * The flag is stored before notifying, so the callback reads the new state. With no listener
+     * the change is silent.
      */
     public void setButtonSelected(boolean buttonSelected) {
         this.buttonSelected = buttonSelected;
         if (librarySortButtonListener != null) {
-            ((CommunityPopularFragment) ((FragmentHolder) librarySortButtonListener).target).onSortButtonSelectionChanged();
+            librarySortButtonListener.onSortButtonSelectionChanged();
         }
     }
 

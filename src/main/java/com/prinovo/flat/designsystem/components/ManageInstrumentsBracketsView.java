@@ -63,7 +63,7 @@ public final class ManageInstrumentsBracketsView extends ConstraintLayout {
 
     public ManageInstrumentsBracketsView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.partList = dk2.a;
+        this.partList = java.util.Collections.emptyList();
 
         // inflate
         final LayoutInflater inflater = LayoutInflater.from(context);

@@ -98,6 +98,12 @@ class ScoreCommentInputView @JvmOverloads constructor(
         )
     }
 
+    companion object {
+        /** Refreshes the send icon for the field's current focus and text. */
+        @JvmStatic
+        fun enableInput(view: ScoreCommentInputView) = view.setInputStatus(view.binding.inputEditText.hasFocus())
+    }
+
     /**
      * Input made only of whitespace counts as empty.
      */

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told which option (its position) the user picked on an advanced settings row. */
+fun interface EditorAdvancedSettingsRadioElementListener {
+    fun onOptionSelected(index: Int)
+}

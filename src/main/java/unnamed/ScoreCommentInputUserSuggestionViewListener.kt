@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a suggested user is tapped. */
+fun interface ScoreCommentInputUserSuggestionViewListener {
+    fun onClick(view: ScoreCommentInputUserSuggestionView)
+}
