@@ -29,7 +29,7 @@ public final class SextetProvider implements Provider<Object> {
     public Object get() {
         switch (id) {
             case 0: return new AccountLightUseCases((AccountRepository) first.get(), (AuthRepository) second.get(), (CollectionRepository) third.get(), (SupportRepository) fourth.get(), (SurveysRepository) fifth.get());
-            case 1: return new OmrImportWizardViewModel((Context) first.get(), (OmrJobUseCases) second.get(), (OmrJobDisplayNameStore) third.get(), (ConvertingJobsStore) fourth.get(), (OmrFunnelTracker) fifth.get());
+            case 1: return new OmrImportWizardViewModel((Context) first.get(), (OmrJobUseCases) second.get(), (OmrJobDisplayNameStore) third.get(), (MessageQueue) fourth.get(), (OmrFunnelTracker) fifth.get());
             case 2: return new ScoresLightUseCases((Context) first.get(), (ScoreRepository) second.get(), (CollectionRepository) third.get(), (UserRepository) fourth.get(), (TaskRepository) fifth.get());
             default: throw new AssertionError(id);
         }

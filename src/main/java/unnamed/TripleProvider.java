@@ -32,7 +32,7 @@ public final class TripleProvider implements Provider<Object> {
             case 2: return new AuthLightUseCases((AuthRepository) first.get(), (GuestCredentials) second.get(), (GoogleSignInHelper) third.get());
             case 3: return new CollectionRepository((CollectionDatasourceRemote) first.get(), (CollectionDatasourceCache) second.get(), (CollectionDatasourceServerless) third.get());
             case 4: return new EditorReleaseUseCases((Context) first.get(), (ReleaseRepository) second.get(), (EditorUpdaterRepository) third.get());
-            case 5: return new OmrImportTrayViewModel((OmrJobUseCases) first.get(), (OmrFunnelTracker) second.get(), (ConvertingJobsStore) third.get());
+            case 5: return new OmrImportTrayViewModel((OmrJobUseCases) first.get(), (OmrFunnelTracker) second.get(), (MessageQueue) third.get());
             case 6: return new ScoreRepository((ScoreDatasource) first.get(), (ScoreDatasourceCache) second.get(), (ScoreDatasourceServerless) third.get());
             case 7: return new ScoreViewModel((ScoreUseCases) first.get(), (ScoresLightUseCases) second.get(), (AccountLightUseCases) third.get());
             default: throw new AssertionError(id);
