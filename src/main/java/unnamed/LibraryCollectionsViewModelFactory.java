@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.prinovo.flat.viewmodels.LibraryCollectionsFragmentViewModel;
+import androidx.lifecycle.ViewModel;
 import dagger.internal.Provider;
 
 /**
  * The component's provider of LibraryCollectionsFragmentViewModel, which takes no dependency.
  */
-public final class LibraryCollectionsViewModelFactory implements Provider<Object> {
+public final class LibraryCollectionsViewModelFactory implements Provider<ViewModel> {
     public static final LibraryCollectionsViewModelFactory INSTANCE = new LibraryCollectionsViewModelFactory();
 
     @Override
-    public Object get() {
+    public ViewModel get() {
         return new LibraryCollectionsFragmentViewModel();
     }
 }

@@ -128,59 +128,56 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.ActivityComponentBuilder;
-import unnamed.ActivityRetainedComponentBuilder;
-import unnamed.ActivityRetainedLifecycle;
-import unnamed.ActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import unnamed.AdjustTrackerDestinationFactory;
-import unnamed.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import unnamed.ArgumentChecks;
-import unnamed.BaseProvider;
-import unnamed.ConvertingJobsStore;
+import unnamed.MessageQueue;
 import unnamed.ConvertingJobsStoreFactory;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import unnamed.DaoProvider;
-import unnamed.DatabaseModule;
+import com.prinovo.flat.common.di.DatabaseModule;
 import unnamed.DualProvider;
-import unnamed.EmptyMaps;
-import unnamed.EmptySets;
 import unnamed.FactoryProvider;
-import unnamed.Fragment2;
-import unnamed.FragmentComponentBuilder;
-import unnamed.FrozenMap;
-import unnamed.HiltInternalFactoryFactory;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.IdProvider;
-import unnamed.ImmutableMapWrapper;
+import dagger.internal.LazyClassKeyMap;
 import unnamed.LibraryCollaborationsViewModelFactory;
 import unnamed.LibraryCollectionViewViewModelFactory;
 import unnamed.LibraryCollectionsViewModelFactory;
 import unnamed.LibraryTrashViewModelFactory;
 import unnamed.LinkedProvider;
-import unnamed.MapBuilder;
+import dagger.internal.MapBuilder;
 import unnamed.MidiInputManager;
+import unnamed.mb6;
 import unnamed.OmrFunnelTracker;
 import unnamed.OmrJobDisplayNameStore;
 import unnamed.PairProvider;
 import unnamed.PersonalizeExperienceViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Providers;
-import unnamed.SavedStateHandle;
-import unnamed.SavedStateHolder;
-import unnamed.ServiceComponentBuilder;
-import unnamed.SetConstants;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import unnamed.SextetProvider;
 import unnamed.SwitchingProvider;
 import unnamed.Tracker;
 import unnamed.TrackerDestinationSet;
 import unnamed.TrackingLightUseCasesFactory;
 import unnamed.TripleProvider;
-import unnamed.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import unnamed.ViewModelBinder;
-import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelConstants;
-import unnamed.ViewModelKeyConstants;
-import unnamed.ViewModelLifecycle;
-import unnamed.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import unnamed.WrappedProvider;
 
 /**
@@ -239,7 +236,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * build().
      */
     public MyApplication_HiltComponents.SingletonC build() {
-      Preconditions.checkBuilderRequirement(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       // The default is written back into the builder field, so a second build() on the same
       // builder reuses this DatabaseModule rather than making another.
       if (databaseModule == null) {
@@ -256,7 +253,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements MyApplication_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private SavedStateHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -268,7 +265,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(
-        SavedStateHolder savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       Objects.requireNonNull(savedStateHandleHolder);
       this.savedStateHandleHolder = savedStateHandleHolder;
       return this;
@@ -276,7 +273,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ActivityRetainedC build() {
-      Preconditions.checkBuilderRequirement(SavedStateHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       // Nothing is cached on this builder, so two build() calls give two retained components that
       // share only singletonCImpl.
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
@@ -320,7 +317,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ViewWithFragmentC build() {
-      Preconditions.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -335,7 +332,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ActivityCImpl activityCImpl;
 
-    private Fragment2 fragment;
+    private Fragment fragment;
 
     private FragmentCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
@@ -350,7 +347,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public FragmentCBuilder fragment(Fragment2 fragment) {
+    public FragmentCBuilder fragment(Fragment fragment) {
       Objects.requireNonNull(fragment);
       this.fragment = fragment;
       return this;
@@ -358,7 +355,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.FragmentC build() {
-      Preconditions.checkBuilderRequirement(Fragment2.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -395,7 +392,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ViewC build() {
-      Preconditions.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -428,7 +425,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ActivityC build() {
-      Preconditions.checkBuilderRequirement(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -471,8 +468,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ViewModelC build() {
-      Preconditions.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-      Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // The view-model component hangs off the retained component, not the activity, so nothing in
       // it can reach ActivityCImpl.
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
@@ -502,7 +499,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ServiceC build() {
-      Preconditions.checkBuilderRequirement(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -547,7 +544,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     public FragmentCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
-        Fragment2 fragmentParam) {
+        Fragment fragmentParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
@@ -558,7 +555,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * the same 37 view-model keys as the activity.
      */
     @Override
-    public HiltInternalFactoryFactory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -1060,7 +1057,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     private BillingModalFragment injectBillingModalFragment2(BillingModalFragment instance) {
-      Preconditions.checkNotNullFromProvides(SingletonCImpl.applicationContextModuleOf(singletonCImpl).context);
+      Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl)));
       Objects.requireNonNull(instance);
       return instance;
     }
@@ -1070,7 +1067,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * than a context tied to this fragment.
      */
     private BugReportModalFragment injectBugReportModalFragment2(BugReportModalFragment instance) {
-      Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).context;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
       Preconditions.checkNotNullFromProvides(context);
       instance.appContext = context;
       return instance;
@@ -1084,7 +1081,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     private PlanModalFragment injectPlanModalFragment2(PlanModalFragment instance) {
-      Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).context;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
       Preconditions.checkNotNullFromProvides(context);
       instance.appContext = context;
       return instance;
@@ -1140,7 +1137,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     private ProfileModalFragment injectProfileModalFragment2(ProfileModalFragment instance) {
-      Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).context;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
       Preconditions.checkNotNullFromProvides(context);
       // The field is named context here, unlike appContext in the other fragments. The value is
       // the same module context.
@@ -1202,8 +1199,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // The key map is rebuilt on every call; this component does not cache it.
-      FrozenMap keys = keySetMapOfClassOfObjectAndBooleanBuilder();
-      return new ImmutableMapWrapper(keys);
+      Map<String, Boolean> keys = keySetMapOfClassOfObjectAndBooleanBuilder();
+      return LazyClassKeyMap.of(keys);
     }
 
     /**
@@ -1212,11 +1209,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * map, which lists the same 37 names in the same order. Adding a view model means adding its
      * name in both places.
      */
-    public FrozenMap keySetMapOfClassOfObjectAndBooleanBuilder() {
+    public Map<String, Boolean> keySetMapOfClassOfObjectAndBooleanBuilder() {
       // 37 is the number of put calls below: 29 before the marker read and 8 after. Update it with
       // the list.
       ArgumentChecks.checkNonNegative(37, "expectedSize");
-      MapBuilder builder = new MapBuilder(37);
+      MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(37);
       Boolean value = Boolean.TRUE;
       builder.put("com.prinovo.flat.viewmodels.ABTestViewModel", value);
       builder.put("com.prinovo.flat.viewmodels.AccountViewModel", value);
@@ -1247,8 +1244,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       builder.put("com.prinovo.flat.viewmodels.PersonalizeExperienceFragmentViewModel", value);
       builder.put("com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel", value);
       builder.put("com.prinovo.flat.viewmodels.fragments.ProfileLikesV2FragmentViewModel", value);
-      // Static read kept for its class initialization side effect.
-      int marker = ViewModelKeyConstants.MARKER;
       builder.put("com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel", value);
       builder.put("com.prinovo.flat.viewmodels.ScorePrefetchViewModel", value);
       builder.put("com.prinovo.flat.viewmodels.ScoreViewModel", value);
@@ -1257,16 +1252,16 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       builder.put("com.prinovo.flat.viewmodels.TaskViewModel", value);
       builder.put("com.prinovo.flat.viewmodels.UserViewModel", value);
       builder.put("com.prinovo.flat.viewmodels.XpStorageViewModel", value);
-      return builder.build(true);
+      return builder.build();
     }
 
     @Override
-    public HiltInternalFactoryFactory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map viewModelKeys = getViewModelKeys();
       // Each call gets its own builder, holding only the singleton and retained components. The
       // activity itself is never passed down to view models.
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
-      return new HiltInternalFactoryFactory(viewModelKeys, builder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
     }
 
     private MainActivity injectMainActivity2(MainActivity instance) {
@@ -1282,7 +1277,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     private DashboardActivity injectDashboardActivity2(DashboardActivity instance) {
-      Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).context;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
       Preconditions.checkNotNullFromProvides(context);
       instance.context = context;
       instance.tracker = (Tracker) singletonCImpl.trackerProvider.get();
@@ -1313,7 +1308,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     private TosFooter injectTosFooter2(TosFooter instance) {
-      Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).context;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
       Preconditions.checkNotNullFromProvides(context);
       // The footer gets the module context rather than a context taken from its own view.
       instance.appContext = context;
@@ -1721,13 +1716,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       // No view model here takes assisted arguments, so the assisted map is empty.
-      return EmptyMaps.EMPTY;
+      return Collections.emptyMap();
     }
 
     @Override
-    public Map<Class<?>, BaseProvider> getHiltViewModelMap() {
-      FrozenMap map = hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder();
-      return new ImmutableMapWrapper(map);
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      Map<String, javax.inject.Provider<ViewModel>> map = hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder();
+      return LazyClassKeyMap.of(map);
     }
 
     /**
@@ -1735,10 +1730,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * INSTANCE factories instead of fields of this component, so those view models take nothing
      * from this component's provider graph.
      */
-    public FrozenMap hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder() {
+    public Map<String, javax.inject.Provider<ViewModel>> hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder() {
       // Same expected size as the activity's key set. The two must change together.
       ArgumentChecks.checkNonNegative(37, "expectedSize");
-      MapBuilder builder = new MapBuilder(37);
+      MapBuilder<String, javax.inject.Provider<ViewModel>> builder = MapBuilder.newMapBuilder(37);
       builder.put("com.prinovo.flat.viewmodels.ABTestViewModel", aBTestViewModelProvider);
       builder.put("com.prinovo.flat.viewmodels.AccountViewModel", accountViewModelProvider);
       builder.put("com.prinovo.flat.viewmodels.AssetsViewModel", assetsViewModelProvider);
@@ -1775,8 +1770,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       builder.put("com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel", profileFragmentViewModelProvider);
       builder.put("com.prinovo.flat.viewmodels.fragments.ProfileLikesV2FragmentViewModel",
           profileLikesV2FragmentViewModelProvider);
-      // Static read kept for its class initialization side effect.
-      int marker = ViewModelConstants.MARKER;
       builder.put("com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel",
           scoreCommentsFragmentViewModelProvider);
       builder.put("com.prinovo.flat.viewmodels.ScorePrefetchViewModel", scorePrefetchViewModelProvider);
@@ -1786,7 +1779,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       builder.put("com.prinovo.flat.viewmodels.TaskViewModel", taskViewModelProvider);
       builder.put("com.prinovo.flat.viewmodels.UserViewModel", userViewModelProvider);
       builder.put("com.prinovo.flat.viewmodels.XpStorageViewModel", xpStorageViewModelProvider);
-      return builder.build(true);
+      return builder.build();
     }
   }
 
@@ -1800,15 +1793,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     Provider provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        SavedStateHolder savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
       initialize(savedStateHandleHolderParam);
     }
 
-    private void initialize(final SavedStateHolder savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // Made once in the constructor, so every getActivityRetainedLifecycle() call on this
       // component goes through the same cached provider object.
-      this.provideActivityRetainedLifecycleProvider = Providers.cached(ActivityRetainedLifecycleFactory.INSTANCE);
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
     }
 
     @Override
@@ -1980,13 +1973,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final DatabaseModule databaseModuleParam) {
-      this.omrConvertingJobsStoreProvider = Providers.cached(ConvertingJobsStoreFactory.INSTANCE);
+      this.omrConvertingJobsStoreProvider = DoubleCheck.provider(ConvertingJobsStoreFactory.INSTANCE);
       // Every binding below that takes provideContextProvider shares this one module instance.
       this.provideContextProvider = new IdProvider(2, applicationContextModuleParam);
       // The HTTP client is set up first; every API provider in both initialize methods is built on
       // it.
-      this.provideDataOkHttpClientProvider = Providers.cached(DataHttpClientModule_ProvideDataOkHttpClientFactory.create());
-      this.provideAccountApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 16));
+      this.provideDataOkHttpClientProvider = DoubleCheck.provider(DataHttpClientModule_ProvideDataOkHttpClientFactory.create());
+      this.provideAccountApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 16));
       this.accountDatasourceRemoteProvider = new SwitchingProvider(provideAccountApiProvider, 1);
       // The DatabaseModule passed to build(), or the default made there, backs every DaoProvider.
       // The second argument tells the DAOs apart, and each value is used once across both methods.
@@ -1996,72 +1989,70 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       this.accountDatasourceServerlessProvider = new IdProvider(1, provideServerlessScoresDaoProvider);
       // Feeds trackingLightUseCases here and every ViewModelCImpl's accountLightUseCases.
       this.accountRepositoryProvider = new TripleProvider(accountDatasourceRemoteProvider, accountDatasourceCacheProvider, accountDatasourceServerlessProvider, 0);
-      this.provideTrackingProductNameProvider = Providers.cached(AuthLightBindingsModule_ProvideTrackingProductNameFactory.create());
-      this.provideTrackingClientNameProvider = Providers.cached(AuthLightBindingsModule_ProvideTrackingClientNameFactory.create());
+      this.provideTrackingProductNameProvider = DoubleCheck.provider(AuthLightBindingsModule_ProvideTrackingProductNameFactory.create());
+      this.provideTrackingClientNameProvider = DoubleCheck.provider(AuthLightBindingsModule_ProvideTrackingClientNameFactory.create());
       // Must follow the context, the account repository and the two tracking name providers it
       // takes.
       this.trackingLightUseCasesProvider = new TrackingLightUseCasesFactory(provideContextProvider, accountRepositoryProvider, provideTrackingProductNameProvider, provideTrackingClientNameProvider);
       // The prinovo destination stays outside the destination set and is passed to the tracker on
       // its own.
-      this.prinovoTrackerDestinationProvider = Providers.cached(new LinkedProvider(trackingLightUseCasesProvider, 2));
-      this.provideFirebaseAnalyticsProvider = Providers.cached(FirebaseModule_ProvideFirebaseAnalyticsFactory.create());
-      this.provideFirebaseTrackerDestinationProvider = Providers.cached(new SwitchingProvider(provideFirebaseAnalyticsProvider, 2));
-      this.provideAdjustTrackerDestinationProvider = Providers.cached(AdjustTrackerDestinationFactory.INSTANCE);
+      this.prinovoTrackerDestinationProvider = DoubleCheck.provider(new LinkedProvider(trackingLightUseCasesProvider, 2));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(FirebaseModule_ProvideFirebaseAnalyticsFactory.create());
+      this.provideFirebaseTrackerDestinationProvider = DoubleCheck.provider(new SwitchingProvider(provideFirebaseAnalyticsProvider, 2));
+      this.provideAdjustTrackerDestinationProvider = DoubleCheck.provider(AdjustTrackerDestinationFactory.INSTANCE);
       // Placed after both destination providers; see setOfTrackerDestinationBuilder.
       this.setOfTrackerDestinationProvider = setOfTrackerDestinationBuilder(applicationContextModuleParam, databaseModuleParam);
       // The tracker combines the prinovo destination with the Firebase and Adjust set. It is
       // injected into Main, Webview and Dashboard activities and backs ABTestViewModel.
-      this.trackerProvider = Providers.cached(new PairProvider(prinovoTrackerDestinationProvider, setOfTrackerDestinationProvider, 3));
-      this.midiInputManagerProvider = Providers.cached(new WrappedProvider(provideContextProvider, 13));
+      this.trackerProvider = DoubleCheck.provider(new PairProvider(prinovoTrackerDestinationProvider, setOfTrackerDestinationProvider, 3));
+      this.midiInputManagerProvider = DoubleCheck.provider(new WrappedProvider(provideContextProvider, 13));
       // Must come after trackingLightUseCases and before omrFunnelRunRegistry, which is built on
       // it.
-      this.funnelUseCasesProvider = Providers.cached(new WrappedProvider(trackingLightUseCasesProvider, 5));
-      this.omrFunnelRunRegistryProvider = Providers.cached(new WrappedProvider(funnelUseCasesProvider, 16));
-      this.omrJobDisplayNameStoreProvider = Providers.cached(new WrappedProvider(provideContextProvider, 18));
+      this.funnelUseCasesProvider = DoubleCheck.provider(new WrappedProvider(trackingLightUseCasesProvider, 5));
+      this.omrFunnelRunRegistryProvider = DoubleCheck.provider(new WrappedProvider(funnelUseCasesProvider, 16));
+      this.omrJobDisplayNameStoreProvider = DoubleCheck.provider(new WrappedProvider(provideContextProvider, 18));
       // Auth and collection API providers close initialize(). initialize2() builds the singleton
       // auth datasources on provideAuthApiProvider.
-      this.provideAuthApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 18));
-      this.provideCollectionApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 20));
+      this.provideAuthApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 18));
+      this.provideCollectionApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 20));
     }
 
     private void initialize2(final ApplicationContextModule applicationContextModuleParam,
         final DatabaseModule databaseModuleParam) {
       this.provideServerlessCollectionsDaoProvider = new DaoProvider(databaseModuleParam, 2);
-      this.provideSupportApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 29));
-      this.provideSurveysApiProvider = Providers.cached(new WrappedProvider(provideDataOkHttpClientProvider, 0));
-      this.provideAssetsApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 17));
+      this.provideSupportApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 29));
+      this.provideSurveysApiProvider = DoubleCheck.provider(new WrappedProvider(provideDataOkHttpClientProvider, 0));
+      this.provideAssetsApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 17));
       // Singleton-level auth chain, used only by authLightUseCasesProvider. ViewModelCImpl builds
       // its own parallel chain for accountLightUseCases.
       this.authDatasourceRemoteProvider = new SwitchingProvider(provideAuthApiProvider, 5);
       this.authDatasourceCacheProvider = new SwitchingProvider(provideCachedRequestDaoProvider, 4);
       this.authRepositoryProvider = new DualProvider(authDatasourceRemoteProvider, authDatasourceCacheProvider, 1);
-      this.provideAuthLightGuestEmailDomainProvider = Providers.cached(AuthLightBindingsModule_ProvideAuthLightGuestEmailDomainFactory.create());
-      this.guestCredentialsProvider = Providers.cached(new PairProvider(provideContextProvider, provideAuthLightGuestEmailDomainProvider, 2));
+      this.provideAuthLightGuestEmailDomainProvider = DoubleCheck.provider(AuthLightBindingsModule_ProvideAuthLightGuestEmailDomainFactory.create());
+      this.guestCredentialsProvider = DoubleCheck.provider(new PairProvider(provideContextProvider, provideAuthLightGuestEmailDomainProvider, 2));
       // The web client id is built from the context provider, which must already be assigned.
-      this.provideAuthLightWebClientIdProvider = Providers.cached(AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory.create(provideContextProvider));
-      this.googleSignInHelperProvider = Providers.cached(new WrappedProvider(provideAuthLightWebClientIdProvider, 7));
+      this.provideAuthLightWebClientIdProvider = DoubleCheck.provider(AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory.create((mb6) provideContextProvider));
+      this.googleSignInHelperProvider = DoubleCheck.provider(new WrappedProvider(provideAuthLightWebClientIdProvider, 7));
       // Needs the auth repository, guest credentials and sign-in helper assigned just above.
-      this.authLightUseCasesProvider = Providers.cached(new TripleProvider(authRepositoryProvider, guestCredentialsProvider, googleSignInHelperProvider, 2));
-      this.provideBillingApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 19));
-      this.provideCommunityApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 21));
-      this.provideContentApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 22));
-      this.provideReleaseApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 26));
-      this.provideEditorUpdaterApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 23));
-      this.provideScoreApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 27));
-      this.provideUserApiProvider = Providers.cached(new WrappedProvider(provideDataOkHttpClientProvider, 2));
-      this.provideTaskApiProvider = Providers.cached(new WrappedProvider(provideDataOkHttpClientProvider, 1));
+      this.authLightUseCasesProvider = DoubleCheck.provider(new TripleProvider(authRepositoryProvider, guestCredentialsProvider, googleSignInHelperProvider, 2));
+      this.provideBillingApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 19));
+      this.provideCommunityApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 21));
+      this.provideContentApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 22));
+      this.provideReleaseApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 26));
+      this.provideEditorUpdaterApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 23));
+      this.provideScoreApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 27));
+      this.provideUserApiProvider = DoubleCheck.provider(new WrappedProvider(provideDataOkHttpClientProvider, 2));
+      this.provideTaskApiProvider = DoubleCheck.provider(new WrappedProvider(provideDataOkHttpClientProvider, 1));
       this.provideGroupDaoProvider = new DaoProvider(databaseModuleParam, 1);
-      this.provideOMRApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 24));
-      this.provideOrganizationApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 25));
-      this.provideSearchApiProvider = Providers.cached(new SwitchingProvider(provideDataOkHttpClientProvider, 28));
+      this.provideOMRApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 24));
+      this.provideOrganizationApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 25));
+      this.provideSearchApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 28));
       this.provideXpDaoProvider = new DaoProvider(databaseModuleParam, 4);
     }
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      // Static read kept for its class initialization side effect.
-      int marker = SetConstants.MARKER;
-      return EmptySets.EMPTY;
+      return Collections.emptySet();
     }
 
     @Override
@@ -2080,10 +2071,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ConvertingJobsStore omrConvertingJobsStore() {
+    public MessageQueue omrConvertingJobsStore() {
       // Gives code outside the view-model graph the same provider that the OMR tray and wizard
       // view models use.
-      return (ConvertingJobsStore) omrConvertingJobsStoreProvider.get();
+      return (MessageQueue) omrConvertingJobsStoreProvider.get();
     }
   }
 }
