@@ -10,4 +10,11 @@ public abstract class StringUtils {
     public static boolean isNullOrEmpty(String str) {
         return str == null || str.isEmpty();
     }
+
+    /**
+     * Null, empty and whitespace-only strings all count as blank.
+     */
+    public static boolean isBlank(String str) {
+        return str == null || str.isBlank();
+    }
 }

@@ -69,7 +69,7 @@ class LoginUtils {
             Dornetia.instance.reset()
             CustomerIoUtils.clearIdentify()
 
-            WebViewPool.release()
+            WebViewPool.INSTANCE.release()
 
             // Drop any in-memory OMR converting jobs of the previous session; the store is
             // only cleared on the main thread.
@@ -89,7 +89,7 @@ class LoginUtils {
         fun getGuestUserCredential(context: Context): FlatGuestCredential {
             // An override ignores stored credentials. A new password is generated on every call
             // and overwrites the stored pair.
-            TestingOptions.guestEmailOverride?.also { emailOverride ->
+            TestingOptions.Companion.guestEmailOverride?.also { emailOverride ->
                 return AuthTools.generateGuestPassword(context).let { password ->
                     FlatGuestCredential(emailOverride, password).also {
                         storeGuestCredentials(emailOverride, password)
@@ -120,16 +120,16 @@ class LoginUtils {
             AppSession.user = userDetails
 
             val isPowerUser = userDetails.isPowerUser ?: false
-            CommonData.userPowerUser = isPowerUser
-            CommonData.userEdu = userDetails.organization != null
+            CommonData.INSTANCE.isUserPowerUser = isPowerUser
+            CommonData.INSTANCE.isUserEdu = userDetails.organization != null
 
             val experience = userDetails.experience ?: emptyList()
-            CommonData.userBeta = experience.contains("beta")
+            CommonData.INSTANCE.isUserBeta = experience.contains("beta")
 
             val userBadges = userDetails.badges ?: emptyList()
-            CommonData.userStaff = userBadges.contains("staff")
-            CommonData.challengeWinner = userBadges.contains("challenge")
-            CommonData.composerOfTheMonth = userBadges.contains("composerOfTheMonth")
+            CommonData.INSTANCE.isUserStaff = userBadges.contains("staff")
+            CommonData.INSTANCE.isChallengeWinner = userBadges.contains("challenge")
+            CommonData.INSTANCE.isComposerOfTheMonth = userBadges.contains("composerOfTheMonth")
 
             // # Firebase
             Firebase.analytics.setUserId(userId)
@@ -150,7 +150,7 @@ class LoginUtils {
             )
 
             // Parse registration date 
-            CommonData.userRegistrationDate = try {
+            CommonData.INSTANCE.userRegistrationDate = try {
                 // A value that fails to parse is recorded, and the current time is used instead,
                 // so that user appears newly registered.
                 Instant.parse(userDetails.registrationDate)
@@ -168,7 +168,7 @@ class LoginUtils {
             try {
                 if (not(isUserGuest())) {
                     val message = view.context.getString(R.string.android_auth_login_successfulMessage)
-                    UIUtils.infoSnackBar(view = view, message = message)
+                    UIUtils.infoSnackBar(view = view, text = message)
                 }
             } catch (error: Exception) {
                 Logger.e("Could not display login successful message: ${error.message}")
@@ -186,8 +186,8 @@ class LoginUtils {
                     "com.prinovo.flat_SHARED_PREF_AUTH_GUEST_USER_PASSWORD"
                 ).let { password ->
                     if (email.isNullOrEmpty() || password.isNullOrEmpty()) null else FlatGuestCredential(
-                        email = email,
-                        password = password
+                        email,
+                        password
                     )
                 }
             }

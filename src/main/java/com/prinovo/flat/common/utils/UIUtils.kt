@@ -21,10 +21,6 @@ import com.prinovo.flat.common.idlingresources.SnackBarIdlingResource
 import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
 import com.prinovo.flat.databinding.DialogDeleteBinding
 import com.prinovo.flat.databinding.DialogGuestConversionBinding
-import unnamed.CustomSnackbar
-import unnamed.CustomSnackbarManager
-import unnamed.SnackbarCallback
-import unnamed.SnackbarRecord
 import unnamed.StringUtils
 
 class UIUtils {
@@ -154,7 +150,6 @@ class UIUtils {
                 }
                 // traverse the group in search of the parent
                 var parent: ViewGroup? = null
-                val styleableId = CustomSnackbar.CONTENT_STYLE_ATTRS
 
                 var maybeParent: View? = view
                 // Walks up from view. A CoordinatorLayout wins at once and the
@@ -186,28 +181,10 @@ class UIUtils {
                 } while (maybeParent != null)
 
                 if (parent != null) {
-                    val context: Context = parent.context
-                    val inflater: LayoutInflater = LayoutInflater.from(context)
-                    val a: TypedArray = context.obtainStyledAttributes(styleableId)
-                    val backgroundOverlayColorAlpha = a.getResourceId(0, -1)
-                    val backgroundTintAttr = a.getResourceId(1, -1)
-                    // The TypedArray must not be read after recycle, so both ids are copied out
-                    // first.
-                    a.recycle()
-                    val hasBackgroundOverlayColorAlpha = backgroundOverlayColorAlpha != -1
-                    val hasBackgroundTint = backgroundTintAttr != -1
-                    var layoutId: Int
-                    // getResourceId returns the -1 default for an attribute the theme lacks. The
-                    // mtrl layout is used only when both attributes resolve.
-                    if (hasBackgroundOverlayColorAlpha && hasBackgroundTint) {
-                        layoutId = R.layout.mtrl_layout_snackbar_include
-                    } else {
-                        layoutId = R.layout.design_layout_snackbar_include
-                    }
-
-                    val content = inflater.inflate(layoutId, parent, false) as SnackbarContentLayout
-                    val snackbar = CustomSnackbar(context, parent, content, content)
-                    val snackbarContentLayout = snackbar.view.getChildAt(0) as SnackbarContentLayout
+                    // make() picks the mtrl or design snackbar layout from the theme's snackbar
+                    // style attributes, as the inlined code did.
+                    val snackbar = Snackbar.make(parent, sentence, duration)
+                    val snackbarContentLayout = (snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
 
                     // access the TextView of the snackBar and set the text
                     val messageView: TextView = snackbarContentLayout.messageView
@@ -217,35 +194,28 @@ class UIUtils {
 
                     // Each show and dismissal decrements the idling counters picked by isSuccess.
                     // Tests waiting on those counters depend on these calls.
-                    val snackbarCallback = object : SnackbarCallback<CustomSnackbar>() {
-                        override fun onDismissed(snackbar: CustomSnackbar, event: Int) {
+                    val snackbarCallback = object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+                        override fun onDismissed(snackbar: Snackbar, event: Int) {
                             onDismissed?.invoke()
                             if (isSuccess) {
-                                SnackBarIdlingResource.decrementSuccessSnackBarDismissed()
+                                SnackBarIdlingResource.INSTANCE.decrementSuccessSnackBarDismissed()
                             } else {
-                                SnackBarIdlingResource.decrementInfoSnackBarDismissed()
+                                SnackBarIdlingResource.INSTANCE.decrementInfoSnackBarDismissed()
                             }
                         }
 
-                        override fun onShown(snackbar: CustomSnackbar) {
+                        override fun onShown(snackbar: Snackbar) {
                             onShown?.invoke()
                             if (isSuccess) {
-                                SnackBarIdlingResource.decrementSuccessSnackBarVisible()
+                                SnackBarIdlingResource.INSTANCE.decrementSuccessSnackBarVisible()
                             } else {
-                                SnackBarIdlingResource.decrementInfoSnackBarVisible()
+                                SnackBarIdlingResource.INSTANCE.decrementInfoSnackBarVisible()
                             }
                         }
                     }
 
-                    // register the callback, creating the callback list on first use
-                    var callbacks = snackbar.callbacks
-                    // The callback list is created on first use, and this callback is appended to
-                    // it.
-                    if (callbacks == null) {
-                        callbacks = ArrayList()
-                        snackbar.callbacks = callbacks
-                    }
-                    callbacks.add(snackbarCallback)
+                    // register the callback
+                    snackbar.addCallback(snackbarCallback)
 
 
                     view.apply {
@@ -266,24 +236,9 @@ class UIUtils {
                     // The action is configured only when both text and listener are given. Empty
                     // text hides the button and clears its listener.
                     if (actionText != null && onActionClick != null) {
-                        val actionButton: Button = (snackbar.view.getChildAt(0) as SnackbarContentLayout).actionView
-
-                        if (!TextUtils.isEmpty(actionText)) {
-                            snackbar.hasAction = true
-                            actionButton.visibility = View.VISIBLE
-                            actionButton.text = actionText
-
-                            actionButton.setOnClickListener {
-                                onActionClick.onClick(it)
-                                // dismiss because of the action (event 1)
-                                snackbar.dispatchDismiss(1)
-                            }
-                        } else {
-                            actionButton.visibility = View.GONE
-                            actionButton.setOnClickListener(null)
-                            snackbar.hasAction = false
-
-                        }
+                        // setAction shows the button and dismisses with the action event
+                        // (1) on click; empty text hides it and clears its listener.
+                        snackbar.setAction(actionText, onActionClick)
                     }
                 }
 
@@ -292,7 +247,7 @@ class UIUtils {
                     try {
                         val textView = snackbar
                             .view
-                            .findViewById<TextView>(R.id.snackbar_text)
+                            .findViewById<TextView>(R.id.snackbar_text)!!
                         textView.maxLines = maxLines
                         // The trailing icon appears only without action text, and blank text
                         // counts as none. An iconId of 0 sets no drawable.
@@ -305,42 +260,10 @@ class UIUtils {
                     }
 
                     // ask for it to be shown: queue it with the manager, replacing the current one if needed
-                    val manager = CustomSnackbarManager.getInstance()
-                    val displayDuration = snackbar.getDisplayDuration()
-                    val managerCallback = snackbar.managerCallback
-                    // Every read and write of the manager's current and next records stays under
-                    // its lock.
-                    synchronized(manager.lock) {
-                        // The same snackbar is already showing, so it is not shown again. Only its
-                        // duration changes and its timeout restarts.
-                        if (manager.isCurrentSnackbar(managerCallback)) {
-                            // already showing: update its duration and restart the timeout
-                            val current = manager.currentSnackbar as SnackbarRecord
-                            current.duration = displayDuration
-                            (manager.handler as Handler).removeCallbacksAndMessages(current)
-                            manager.scheduleTimeout(manager.currentSnackbar as SnackbarRecord)
-                            return
-                        }
-                        // There is one pending slot. A matching pending record just takes the new
-                        // duration. Otherwise the new record replaces whatever was queued.
-                        val next = manager.nextSnackbar as SnackbarRecord?
-                        if (next != null && next.callback.get() === managerCallback) {
-                            (manager.nextSnackbar as SnackbarRecord).duration = displayDuration
-                        } else {
-                            manager.nextSnackbar = SnackbarRecord(displayDuration, managerCallback)
-                        }
-                        val current = manager.currentSnackbar as SnackbarRecord?
-                        // dismiss the current one as consecutive (event 4); it shows the next one when gone
-                        if (current != null && manager.cancelSnackbar(current, 4)) {
-                            return
-                        }
-                        // With no current snackbar, or one that could not be cancelled, the slot
-                        // is cleared and the next one is shown at once.
-                        manager.currentSnackbar = null
-                        manager.showNextSnackbar()
-                        return
-                    }
-
+                    // show() queues it with the SnackbarManager: an already showing snackbar
+                    // only gets its duration and timeout renewed, otherwise the current one is
+                    // dismissed as consecutive (event 4) and this one shown next.
+                    snackbar.show()
                 } else {
                     // no parent to attach the snackbar to
                     throw IllegalArgumentException(
@@ -405,7 +328,7 @@ class UIUtils {
                 maxLines = maxLines,
                 iconId = 0,
                 onShown = {
-                    SnackBarIdlingResource.decrementErrorSnackBarVisible()
+                    SnackBarIdlingResource.INSTANCE.decrementErrorSnackBarVisible()
                 }
             )
         }
