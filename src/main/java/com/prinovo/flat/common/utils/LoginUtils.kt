@@ -89,7 +89,7 @@ class LoginUtils {
         fun getGuestUserCredential(context: Context): FlatGuestCredential {
             // An override ignores stored credentials. A new password is generated on every call
             // and overwrites the stored pair.
-            TestingOptions.Companion.guestEmailOverride?.also { emailOverride ->
+            TestingOptions.getGuestEmailOverride()?.also { emailOverride ->
                 return AuthTools.generateGuestPassword(context).let { password ->
                     FlatGuestCredential(emailOverride, password).also {
                         storeGuestCredentials(emailOverride, password)

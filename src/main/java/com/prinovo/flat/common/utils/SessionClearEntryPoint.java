@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.utils;
 
-import unnamed.MessageQueue;
+import unnamed.ConvertingJobsStore;
 
 /**
- * Returns the MessageQueue used as the OMR converting jobs store.
+ * Returns the ConvertingJobsStore used as the OMR converting jobs store.
  */
 public interface SessionClearEntryPoint {
-    MessageQueue omrConvertingJobsStore();
+    ConvertingJobsStore omrConvertingJobsStore();
 }

@@ -53,6 +53,10 @@ public final class TestingOptions {
         return Companion.isOnboardingPaywallEnabled();
     }
 
+    public static String getGuestEmailOverride() {
+        return Companion.getGuestEmailOverride();
+    }
+
     /**
      * Holds no state of its own. All reads and writes go to the outer class's statics, so every
      * caller sees the same values.
