@@ -25,7 +25,7 @@ class CollectionOptionsClickListener(
                 (fragment.bottomSheet as DashboardActivity?)?.track(
                     TrackingEventFirebase(
                         eventName = "CollectionOptionsModalDelete",
-                        eventType = TrackingEventType.CLICK
+                        type = TrackingEventType.CLICK
                     )
                 )
                 // requireContext throws if the fragment is no longer attached.
@@ -42,7 +42,7 @@ class CollectionOptionsClickListener(
                 (fragment.bottomSheet as DashboardActivity?)?.track(
                     TrackingEventFirebase(
                         eventName = "CollectionOptionsModalOpen",
-                        eventType = TrackingEventType.CLICK
+                        type = TrackingEventType.CLICK
                     )
                 )
                 // The listener runs before dismissal, while the fragment is still attached.
@@ -53,7 +53,7 @@ class CollectionOptionsClickListener(
                 (fragment.bottomSheet as DashboardActivity?)?.track(
                     TrackingEventFirebase(
                         eventName = "CollectionOptionsModalRename",
-                        eventType = TrackingEventType.CLICK
+                        type = TrackingEventType.CLICK
                     )
                 )
                 val context: Context = fragment.requireContext()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
 import com.prinovo.flat.common.models.LibrarySort
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.presentation.fragments.LibraryCollectionsFragment
@@ -14,24 +16,24 @@ class CollectionsSortListener(private val action: Int, private val frg: LibraryC
     override fun invoke(p1: Any?) {
         with(frg) { when (action) {
             0 -> {
-                p1 as BackPressedCallback
+                p1 as OnBackPressedCallback
                 this.findNavController().popBackStack()
             }
             else -> {
                 // A null argument throws NullPointerException.
                 val librarySort = p1!! as LibrarySort
 
-                dashboardActivity.value?.let {
+                dashboardActivity?.let {
                     it.track(
                         TrackingEventFirebase(
-                            name = "CollectionsSorted"
+                            eventName = "CollectionsSorted"
                         )
                     )
                 }
 
                 // Throws when the view model value is null.
-                libraryCollectionsViewModel.value!!.sort = librarySort
-                collectionListFragment.updateLibraryCount()
+                libraryCollectionsViewModel.sort = librarySort
+                reloadData(false, false)
             }
         } }
     }

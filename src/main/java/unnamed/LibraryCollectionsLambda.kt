@@ -8,7 +8,7 @@ import com.prinovo.flat.presentation.fragments.CollectionListFragment
 import com.prinovo.flat.presentation.fragments.LibraryCollectionsFragment
 import com.prinovo.flat.presentation.fragments.LibraryFragment
 import com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment
-import com.prinovo.flat.presentation.fragments.utils.findLibraryFragment
+import com.prinovo.flat.presentation.fragments.utils.FragmentExtensionsKt.findLibraryFragment
 import com.prinovo.flat.viewmodels.LibraryCollectionsFragmentViewModel
 
 class LibraryCollectionsLambda(val fragment: LibraryCollectionsFragment,
@@ -20,21 +20,21 @@ class LibraryCollectionsLambda(val fragment: LibraryCollectionsFragment,
             0 -> fragment.getHostActivity() as? DashboardActivity
             // Checks two parent levels up first and falls back to findLibraryFragment when that
             // fragment is not a LibraryFragment.
-            1 -> (fragment.parentFragment?.parentFragment as? LibraryFragment) ?: fragment.findLibraryFragment()
+            1 -> (fragment.parentFragment?.parentFragment as? LibraryFragment) ?: findLibraryFragment(fragment)
             2 -> fragment.binding.scoreListFragment.getFragment<CollectionListFragment>()
             3 -> {
                 fragment.findNavController().navigateUp()
                 Unit
             }
             else -> {
-                (fragment.dashboardActivity.value as DashboardActivity?)?.track(
-                        TrackingEventFirebase("CollectionsHeaderSort", firebaseEventType = TrackingEventType.CLICK))
+                fragment.dashboardActivity?.track(
+                        TrackingEventFirebase("CollectionsHeaderSort", type = TrackingEventType.CLICK))
                 // The sheet starts from the view model's current sort, reports through
                 // CollectionsSortListener case 1, and is shown on parentFragmentManager under the
                 // tag "LibrarySortingModalFragment".
-                LibrarySortingModalFragment((fragment.libraryCollectionsViewModel.value as LibraryCollectionsFragmentViewModel).sort,
-                        CollectionsSortListener(fragment,
-                                1)).show(fragment.parentFragmentManager, "LibrarySortingModalFragment")
+                LibrarySortingModalFragment(fragment.libraryCollectionsViewModel.sort,
+                        CollectionsSortListener(1,
+                                fragment)).show(fragment.parentFragmentManager, "LibrarySortingModalFragment")
             }
         }
     }

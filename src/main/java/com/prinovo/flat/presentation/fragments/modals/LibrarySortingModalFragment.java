@@ -47,7 +47,7 @@ public final class LibrarySortingModalFragment extends Hilt_LibrarySortingModalF
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Inflates with this fragment's own layout inflater, not the argument; the root is not
       // attached because the fragment host adds it.
       FragmentLibrarySortingModalBinding inflated = FragmentLibrarySortingModalBinding.inflate(this.getLayoutInflater(), container, false);
@@ -69,7 +69,7 @@ public final class LibrarySortingModalFragment extends Hilt_LibrarySortingModalF
     */
    @Override
    public final void onStart() {
-      this.called = true;
+      super.onStart();
       FragmentLibrarySortingModalBinding recentsBinding = this.binding;
       if (recentsBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
