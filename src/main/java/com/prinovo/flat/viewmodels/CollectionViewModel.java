@@ -64,6 +64,14 @@ public final class CollectionViewModel extends ViewModel {
     }
 
     /**
+     * The user's collections (root) in the given order; the list comes in one page, so page is not
+     * sent.
+     */
+    public final void loadCollections(String page, String sortBy, String orderBy) {
+        loadCollectionss(this, null, sortBy, orderBy, 1);
+    }
+
+    /**
      * id is not null-checked here. detailState becomes loading before the coroutine runs.
      */
     public final void loadCollectionFiction(String id) {

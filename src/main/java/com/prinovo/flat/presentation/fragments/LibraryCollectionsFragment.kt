@@ -17,6 +17,7 @@ import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.databinding.FragmentLibraryCollectionsBinding
 import com.prinovo.flat.network.internalmodels.CollectionsList
+import com.prinovo.flat.network.models.CollectionType
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.CollectionViewModel
 import com.prinovo.flat.viewmodels.LibraryCollectionsFragmentViewModel
@@ -141,7 +142,7 @@ class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
                 collectionListFragment.viewModel.collectionsState.value = GenericState(
                     status = it.status,
                     data = CollectionsList(
-                        collections = it.data?.collections ?: emptyList(),
+                        collections = it.data?.collections?.filter { c -> c.type == null || c.type == CollectionType.regular } ?: emptyList(),
                         pagingNext = it.data?.pagingNext
                     )
                 )

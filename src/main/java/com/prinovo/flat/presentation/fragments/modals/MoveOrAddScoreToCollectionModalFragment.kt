@@ -18,6 +18,7 @@ import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.databinding.FragmentMoveScoreToCollectionModalBinding
 import com.prinovo.flat.network.internalmodels.CollectionsList
+import com.prinovo.flat.network.models.CollectionType
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.viewmodels.CollectionViewModel
 import com.prinovo.flat.viewmodels.ScoreViewModel
@@ -115,7 +116,7 @@ class MoveOrAddScoreToCollectionModalFragment(
                         }
                         // A null list or null collections gives no rows.
                         val collections =
-                            (collectionViewModel.collectionsState.value.data as CollectionsList?)?.collections ?: listOf()
+                            (collectionViewModel.collectionsState.value.data as CollectionsList?)?.collections?.filter { it.type == null || it.type == CollectionType.regular } ?: listOf()
                         collections.forEach { collection ->
                             val collectionId =
                                 collection.id ?: ""
