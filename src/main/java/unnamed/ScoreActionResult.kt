@@ -2,8 +2,13 @@ package unnamed
 
 import com.prinovo.flat.network.models.ScoreDetails
 
-/** What a score action ended with: which action ran, and the score as the web API answered it. */
+/**
+ * What was last done to a score (created, copied, renamed, shared, trashed, liked, filed in
+ * collections...) and the score as the server has it after; collections names the collections an
+ * add or move went to.
+ */
 data class ScoreActionResult(
     val action: BoardAction = BoardAction.NONE,
     val score: ScoreDetails = ScoreDetails(),
+    val collections: List<String>? = null,
 )
