@@ -124,6 +124,12 @@ final class ScoreRoutes {
     /** The score as the caller sees it (ScoreDetails): counts and the caller's rights. */
     static JsonObject view(ApiStore store, JsonObject score, String userId) {
         JsonObject view = score.deepCopy();
+        // the store counts views as a number; the API answers them as an object
+        if (view.has("views") && view.get("views").isJsonPrimitive()) {
+            JsonObject counted = new JsonObject();
+            counted.addProperty("total", view.get("views").getAsInt());
+            view.add("views", counted);
+        }
         String id = ApiStore.string(score, "id");
         Set<String> likers = store.likes.getOrDefault(id, new LinkedHashSet<>());
         JsonObject likes = new JsonObject();

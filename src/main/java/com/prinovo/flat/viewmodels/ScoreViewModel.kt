@@ -129,6 +129,23 @@ class ScoreViewModel(
         action(sessionManager.deleteScores(scoreIds), BoardAction.DELETE) { ScoreDetails() }
     }
 
+    /**
+     * Deletes scores of the trash for good; the outcome goes to onResult and, as a DELETE, to
+     * pageState.
+     */
+    fun purgeScores(scoreIds: Set<String?>, onResult: (GenericState<List<String>>) -> Unit) {
+        viewModelScope.launch {
+            sessionManager.deleteScoresPermanently(scoreIds.filterNotNull()).collect { state ->
+                onResult(state)
+                pageState.value = GenericState(state.status, ScoreActionResult(BoardAction.DELETE), state.errorMessage, state.errorCode, state.errorHttpCode)
+            }
+        }
+    }
+
+    /** Empties the trash of the scores it shows, for good. */
+    fun emptyTrash(scores: List<ScoreDetails>, onResult: (GenericState<List<String>>) -> Unit) =
+        purgeScores(scores.map { it.id }.toSet(), onResult)
+
     /** Takes a score out of a collection. */
     fun removeScoreFromCollection(collectionId: String, scoreId: String) {
         action(sessionManager.removeScoreFromCollection(collectionId, scoreId), BoardAction.REMOVE_FROM_COLLECTION, listOf(collectionId)) { ScoreDetails(id = scoreId) }

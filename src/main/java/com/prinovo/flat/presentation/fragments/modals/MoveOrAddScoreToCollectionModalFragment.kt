@@ -86,7 +86,7 @@ class MoveOrAddScoreToCollectionModalFragment(
             dismiss()
             return
         }
-        scoreViewModel.addScoreToCollections(scoreId, ArrayList(selectedIds))
+        scoreViewModel.fetchScoreDetails(listOf(scoreId), ArrayList(selectedIds))
     }
 
     override fun onViewCreated(
