@@ -39,7 +39,11 @@ import com.prinovo.flat.common.di.UserModule_ProvideUserRepositoryFactory
 import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingClientNameFactory
+import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingProductNameFactory
+import com.prinovo.flat.viewmodels.AccountViewModel
 import com.prinovo.flat.viewmodels.CollectionViewModel
+import unnamed.TrackingLightUseCases
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -86,19 +90,32 @@ class LibraryTestGraph {
             app, scoreRepository(), collectionRepository(), userRepository(),
             TaskModule_ProvideTaskRepositoryFactory.provideTaskRepository(TaskModule_ProvideTaskDatasourceRemoteFactory.provideTaskDatasourceRemote()),
         ),
-        AccountModule_ProvideAccountUseCasesFactory.provideAccountUseCases(
-            AccountModule_ProvideAccountRepositoryFactory.provideAccountRepository(
-                AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote(),
-                AccountModule_ProvideAccountDatasourceCacheFactory.provideAccountDatasourceCache(cachedRequests()),
-                AccountModule_ProvideAccountDatasourceServerlessFactory.provideAccountDatasourceServerless(DatabaseModule_ProvideServerlessScoresDaoFactory.provideServerlessScoresDao(db)),
-            ),
-            AuthModule_ProvideAuthRepositoryFactory.provideAuthRepository(
-                AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote(),
-                AuthModule_ProvideAuthDatasourceCacheFactory.provideAuthDatasourceCache(cachedRequests()),
-            ),
-            SupportModule_ProvideSupportRepositoryFactory.provideSupportRepository(SupportModule_ProvideSupportDatasourceRemoteFactory.provideSupportDatasourceRemote()),
-            SurveysModule_ProvideSurveysRepositoryFactory.provideSurveysRepository(SurveysModule_ProvideSurveysDatasourceRemoteFactory.provideSurveysDatasourceRemote()),
-            collectionRepository(),
+        accountUseCases(),
+    )
+
+    private fun accountRepository() = AccountModule_ProvideAccountRepositoryFactory.provideAccountRepository(
+        AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote(),
+        AccountModule_ProvideAccountDatasourceCacheFactory.provideAccountDatasourceCache(cachedRequests()),
+        AccountModule_ProvideAccountDatasourceServerlessFactory.provideAccountDatasourceServerless(DatabaseModule_ProvideServerlessScoresDaoFactory.provideServerlessScoresDao(db)),
+    )
+
+    fun accountUseCases() = AccountModule_ProvideAccountUseCasesFactory.provideAccountUseCases(
+        accountRepository(),
+        AuthModule_ProvideAuthRepositoryFactory.provideAuthRepository(
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote(),
+            AuthModule_ProvideAuthDatasourceCacheFactory.provideAuthDatasourceCache(cachedRequests()),
+        ),
+        SupportModule_ProvideSupportRepositoryFactory.provideSupportRepository(SupportModule_ProvideSupportDatasourceRemoteFactory.provideSupportDatasourceRemote()),
+        SurveysModule_ProvideSurveysRepositoryFactory.provideSurveysRepository(SurveysModule_ProvideSurveysDatasourceRemoteFactory.provideSurveysDatasourceRemote()),
+        collectionRepository(),
+    )
+
+    fun accountViewModel() = AccountViewModel(
+        accountUseCases(),
+        TrackingLightUseCases(
+            app, accountRepository(),
+            AuthLightBindingsModule_ProvideTrackingProductNameFactory.provideTrackingProductName(),
+            AuthLightBindingsModule_ProvideTrackingClientNameFactory.provideTrackingClientName(),
         ),
     )
 
