@@ -54,6 +54,9 @@ object AppSession {
     @JvmField
     var shouldRefreshData: Boolean = false
 
+    /** Set when the library has to read its lists again on its next start. */
+    var pendingRefresh: Boolean = false
+
     /** Set when the user created a score in this session. */
     var hasCreatedScore: Boolean = false
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed-in session under the name the library and the editor give it. */
+typealias UserSession = AppSession
