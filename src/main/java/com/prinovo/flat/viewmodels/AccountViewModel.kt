@@ -11,6 +11,7 @@ import com.prinovo.flat.network.models.AnalyticsEventFunnel
 import com.prinovo.flat.network.models.AnalyticsEventFunnelSurvey
 import com.prinovo.flat.network.models.AnalyticsEventResponse
 import com.prinovo.flat.network.models.FormConfig
+import com.prinovo.flat.network.models.InAppFeedback
 import com.prinovo.flat.network.models.StoreRequestReview
 import com.prinovo.flat.network.models.UserCommunityProfile
 import com.prinovo.flat.network.models.UserDetails
@@ -159,6 +160,13 @@ class AccountViewModel(
         val answer = if (reason != null || comment != null) SurveyDeleteAccountAnswer(reason, comment) else null
         GenericState.loadingScope(subscriptionState, this).launch {
             accountUseCase.deleteAccount(answer).collect { subscriptionState.value = it.widen() }
+        }
+    }
+
+    /** Sends a bug report (me/support/feedback); the outcome arrives in subscriptionState. */
+    fun sendInAppFeedback(feedback: InAppFeedback) {
+        GenericState.loadingScope(subscriptionState, this).launch {
+            accountUseCase.sendInAppFeedback(feedback).collect { subscriptionState.value = it.widen() }
         }
     }
 

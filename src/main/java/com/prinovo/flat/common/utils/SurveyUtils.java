@@ -7,6 +7,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class SurveyUtils {
     public static final Companion Companion = new Companion(null);
 
+    // The companion's lookup, as Kotlin callers reach it (SurveyUtils.getCESQuestionForFeature).
+    public static String getCESQuestionForFeature(Context context, String feature) {
+        return Companion.getCESQuestionForFeature(context, feature);
+    }
+
     public static final class Companion {
 
         private Companion() {

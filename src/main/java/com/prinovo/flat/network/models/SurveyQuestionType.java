@@ -70,4 +70,9 @@ public enum SurveyQuestionType {
     }
 
     public static final Companion Companion = new Companion(null);
+
+    // The companion's decode, as Kotlin callers reach it (SurveyQuestionType.decode).
+    public static SurveyQuestionType decode(Object data) {
+        return Companion.decode(data);
+    }
 }

@@ -71,7 +71,7 @@ class CESSurveyScoreModalFragment : Hilt_CESSurveyScoreModalFragment(), BillingF
         super.onStart()
         // An empty question text falls back to the default question for the feature.
         val titleText = questionText.ifEmpty {
-            SurveyUtils.Companion.getCESQuestionForFeature(requireContext(), feature)
+            SurveyUtils.getCESQuestionForFeature(requireContext(), feature)
         }
         binding.title.text = titleText
         binding.closeButton.setDebouncedOnClickListener {
@@ -123,7 +123,7 @@ class CESSurveyScoreModalFragment : Hilt_CESSurveyScoreModalFragment(), BillingF
         trigger = navArgs.trigger
         questionText = navArgs.questionText
         // An unknown or undecodable type falls back to the 7-point scale.
-        questionType = SurveyQuestionType.Companion.decode(navArgs.questionType)
+        questionType = SurveyQuestionType.decode(navArgs.questionType)
         ?: SurveyQuestionType._7
         commentEnabled = navArgs.commentEnabled
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {

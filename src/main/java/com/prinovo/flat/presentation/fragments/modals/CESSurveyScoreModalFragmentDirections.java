@@ -23,8 +23,8 @@ public final class CESSurveyScoreModalFragmentDirections {
     }
 
     /**
-     * a puts answersId under the "answersId" key, the same key
-     * CESSurveyTextModalFragmentArgs.fromBundle requires, and b gives the action id.
+     * getArguments puts answersId under the "answersId" key, the same key
+     * CESSurveyTextModalFragmentArgs.fromBundle requires, and getActionId gives the action id.
      */
     public static final class ActionCESSurveyScoreModalFragmentToCESSurveyTextModalFragment
             implements NavDirections {
@@ -35,7 +35,7 @@ public final class CESSurveyScoreModalFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // A null answersId would be stored as null here, and
             // CESSurveyTextModalFragmentArgs.fromBundle rejects that value.
@@ -44,7 +44,7 @@ public final class CESSurveyScoreModalFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_CESSurveyScoreModalFragment_to_CESSurveyTextModalFragment;
         }
 
@@ -75,5 +75,10 @@ public final class CESSurveyScoreModalFragmentDirections {
     }
 
     private CESSurveyScoreModalFragmentDirections() {
+    }
+
+    // The action as Safe-Args offers it to the score modal.
+    public static NavDirections actionCESSurveyScoreModalFragmentToCESSurveyTextModalFragment(String answersId) {
+        return new ActionCESSurveyScoreModalFragmentToCESSurveyTextModalFragment(answersId);
     }
 }

@@ -30,7 +30,7 @@ class CESSurveyTextModalFragment : Hilt_CESSurveyTextModalFragment(), BillingFin
 
     override fun onBackPressed() {
         dashboardActivity?.track(
-            TrackingEventFirebase("Back_CESSurveyTextModal", eventType = TrackingEventType.CLICK))
+            TrackingEventFirebase("Back_CESSurveyTextModal", type = TrackingEventType.CLICK))
         findNavController().popBackStack()
     }
 

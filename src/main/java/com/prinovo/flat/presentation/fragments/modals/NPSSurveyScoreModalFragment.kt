@@ -66,7 +66,7 @@ class NPSSurveyScoreModalFragment : Hilt_NPSSurveyScoreModalFragment(), BillingF
 
         binding.slider.apply {
             setSurveySliderListener {
-                binding.rateButton.isEnabled = true
+                this@NPSSurveyScoreModalFragment.binding.rateButton.isEnabled = true
             }
         }
         // The rate button stays disabled until the slider listener reports a change, so a score

@@ -16,6 +16,11 @@ public final class NPSSurveyScoreModalFragmentDirections {
    private NPSSurveyScoreModalFragmentDirections() {
    }
 
+   // The action as Safe-Args offers it to the score modal.
+   public static NavDirections actionNPSSurveyScoreModalFragmentToNPSSurveyTextModalFragment(String answersId) {
+      return new ActionNPSSurveyScoreModalFragmentToNPSSurveyTextModalFragment(answersId);
+   }
+
    public static final class Companion {
       private Companion() {
       }
