@@ -170,6 +170,20 @@ public final class ApiStore {
         supportChatId = chatId;
     }
 
+    /** The survey answers the app sent (CES, NPS, account deletion), each with its user and type. */
+    public synchronized List<JsonObject> surveyAnswers() {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject answer : surveyAnswers.values()) {
+            result.add(answer.deepCopy());
+        }
+        return result;
+    }
+
+    /** The surveys a user skipped. */
+    public synchronized List<JsonObject> surveySkipsOf(String userId) {
+        return new ArrayList<>(surveySkips.getOrDefault(userId, new ArrayList<>()));
+    }
+
     /** The in-app feedback the app sent. */
     public synchronized List<JsonObject> feedback() {
         return new ArrayList<>(feedback);

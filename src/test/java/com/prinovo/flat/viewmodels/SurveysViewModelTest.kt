@@ -75,4 +75,43 @@ class SurveysViewModelTest {
         assertEquals(10, edited.data!!.score)
         assertEquals("fast", edited.data!!.text)
     }
+
+    private fun offered(): List<String> = runBlocking {
+        val state = useCases.listAvailableSurveys().first { it.status != GenericStatus.LOADING }
+        state.data.orEmpty().map { it.type + "/" + it.feature }
+    }
+
+    private fun waitFor(check: () -> Boolean) = runBlocking {
+        withTimeout(5000) { while (!check()) kotlinx.coroutines.delay(10) }
+    }
+
+    @Test
+    fun closingASurveyTellsTheServerItWasSkipped() {
+        server.store().offerSurvey(JsonObject().apply { addProperty("type", "ces"); addProperty("feature", "export"); addProperty("trigger", "exportDone") })
+        server.store().offerSurvey(JsonObject().apply { addProperty("type", "nps") })
+        assertEquals(listOf("ces/export", "nps/null"), offered())
+
+        val vm = SurveysViewModel(useCases)
+        vm.submitSurvey("export", "exportDone", null)
+        waitFor { offered().none { it.startsWith("ces") } }
+        vm.loadSurveys()
+        waitFor { offered().isEmpty() }
+    }
+
+    @Test
+    fun npsScoreThenCommentAndAnOutOfRangeScoreIsTheServersError() {
+        val vm = SurveysViewModel(useCases)
+        vm.answerNpsSurvey(0)
+        val answer = settled(vm.npsState)
+        assertEquals(GenericStatus.SUCCESS, answer.status)
+        assertEquals(0, answer.data!!.score)
+        vm.setSurveyNpsAnswer(answer.data!!.id!!, "more instruments")
+        assertEquals("more instruments", settled(vm.npsState).data!!.text)
+
+        vm.answerNpsSurvey(11)
+        val refused = settled(vm.npsState)
+        assertEquals(GenericStatus.ERROR, refused.status)
+        assertEquals("INVALID_SCORE", refused.errorCode)
+        assertTrue(refused.errorMessage.isNotEmpty())
+    }
 }
