@@ -20,7 +20,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.ElementStyleables;
-import unnamed.EmptyListHolder;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.SurveyScale;
 import unnamed.SurveySliderListener;
@@ -43,9 +42,9 @@ public class SurveySlider extends ConstraintLayout {
         }
         // These defaults hold until the styled attribute is read and the views are bound.
         this.scale = SurveyScale.NPS;
-        this.scoreLayouts = EmptyListHolder.INSTANCE;
-        this.scoreIcons = EmptyListHolder.INSTANCE;
-        this.scoreLabels = EmptyListHolder.INSTANCE;
+        this.scoreLayouts = java.util.Collections.emptyList();
+        this.scoreIcons = java.util.Collections.emptyList();
+        this.scoreLabels = java.util.Collections.emptyList();
         ViewSurveySliderBinding inflate = ViewSurveySliderBinding.inflate(LayoutInflater.from(context), this, true);
         InterTextView extremelyLikelyLabel = inflate.textLabel2;
         InterTextView notLikelyLabel = inflate.textLabel1;
@@ -83,7 +82,7 @@ public class SurveySlider extends ConstraintLayout {
                 throw null;
         }
         for (Object layout : scoreLayouts) {
-            ((FrameLayout) layout).setOnClickListener(step -> onStepClicked(this, step));
+            ((FrameLayout) layout).setOnClickListener(v -> onStepClicked(this, v));
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a score is picked on a survey slider; getSelectedScore already gives it. */
+fun interface SurveySliderListener {
+    fun onScoreSelected()
+}
