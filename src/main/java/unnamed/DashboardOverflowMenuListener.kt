@@ -62,7 +62,7 @@ class DashboardOverflowMenuListener(val activity: DashboardActivity) :
                 R.id.zenroVoChatFragment
             )
         } else {
-            SystemUtils.openInExternalBrowser(activity.appContext, FlatUtils.getContactUrl())
+            SystemUtils.openInExternalBrowser(activity.applicationContext, FlatUtils.getContactUrl())
         }
     }
 
@@ -89,7 +89,7 @@ class DashboardOverflowMenuListener(val activity: DashboardActivity) :
         // Login data and the database are cleared before the restart, so the new MainActivity
         // starts without the previous login or stored data.
         LoginUtils.deleteLoginData()
-        DatabaseUtils.clearStorageDatabase(DatabaseInstance.appDatabase)
+        DatabaseUtils.clearStorageDatabase(DatabaseInstance.INSTANCE.appDatabase)
         SystemUtils.restartApp(activity, MainActivity::class.java)
     }
 

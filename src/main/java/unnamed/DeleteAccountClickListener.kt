@@ -26,7 +26,7 @@ class DeleteAccountClickListener(
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase(
                         "DeleteAccountContactUsButton",
-                        eventType = TrackingEventType.CLICK
+                        type = TrackingEventType.CLICK
                     )
                 )
                 SystemUtils.openInExternalBrowser(fragment.requireContext(), FlatUtils.getContactUrl())
@@ -35,9 +35,9 @@ class DeleteAccountClickListener(
                 // Only the delete click sends the user's email, under the "id" property.
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase(
-                        "DeleteAccountDeleteButton", eventPropertiesMapContact =
+                        "DeleteAccountDeleteButton", properties =
                         Collections.singletonMap("id", fragment.userEmail),
-                        eventType = TrackingEventType.CLICK
+                        type = TrackingEventType.CLICK
                     )
                 )
                 // The comment and reason are read at click time and handed to the task, so the
@@ -53,27 +53,18 @@ class DeleteAccountClickListener(
                     R.id.fragment_delete_account_reason_radio_no_need -> "no-need-anymore"
                     else -> "other"
                 }
-                // Guest accounts pass the stored email to their deletion task. Signed-in accounts
-                // delete without it.
-                if (LoginUtils.isUserGuest()) {
-                    val viewModel = fragment.accountViewModel
-                    val userEmail = fragment.userEmail
-                    accountStateScope(GenericState.Companion, viewModel.accountState, viewModel)
-                        .launch(block = GuestAccountDeletionTask(viewModel, reasonId, comments, userEmail, null, 0))
-                } else {
-                    val viewModel = fragment.accountViewModel
-                    accountStateScope(GenericState.Companion, viewModel.accountState, viewModel)
-                        .launch(block = AccountDeletionTask(viewModel, reasonId, comments, null, 1))
-                }
+                // The view model sends the exit survey (reason and comment) and deletes the
+                // account; its outcome arrives in subscriptionState, which the fragment observes.
+                fragment.viewModel.deleteAccount(reasonId, comments)
             }
             else -> {
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase(
                         "DeleteAccountCancelButton",
-                        eventType = TrackingEventType.CLICK
+                        type = TrackingEventType.CLICK
                     )
                 )
-                navigatorOf(fragment).navigateBack()
+                FragmentNavigation.findNavController(fragment).navigateUp()
             }
         }
     }

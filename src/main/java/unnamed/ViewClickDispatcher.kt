@@ -152,8 +152,8 @@ class ViewClickDispatcher(
                         )
                     )
                 }
-                val password0 = self5.binding.password0EditText.text.toString()
-                val password1 = self5.binding.password1EditText.text.toString()
+                val password0 = self5.binding.fragmentPasswordChangeModalPassword0InputEditText.text.toString()
+                val password1 = self5.binding.fragmentPasswordChangeModalPassword1InputEditText.text.toString()
                 // Both passwords must be at least 6 characters. Length is checked before equality,
                 // so "abc" and "xyz" report the too-short error, not the mismatch.
                 val longEnough = if (password0.length >= 6) {
@@ -166,10 +166,7 @@ class ViewClickDispatcher(
                         val accountViewModel: AccountViewModel = self5.accountViewModel
                         // The change request is only launched when both passwords are long enough
                         // and equal.
-                        CoroutineUtils2.launchCoroutine(
-                            scope = StringFormatter.loadingScope(GenericState, accountViewModel.state, accountViewModel),
-                            block = AccountActionRunner(accountViewModel, password0, null, 1),
-                        )
+                        accountViewModel.changePassword(password0)
                     } else {
                         self5.showErrorSnackBar(
                             self5.getString(R.string.flat_account_password__notmatch)

@@ -162,6 +162,13 @@ class AccountViewModel(
         }
     }
 
+	/** A new password for the signed-in user; the outcome arrives in userDetailsState. */
+	fun changePassword(newPassword: String) {
+		GenericState.loadingScope(userDetailsState, this).launch {
+			accountUseCase.changeUserPassword(newPassword).collect { userDetailsState.value = it }
+		}
+	}
+
 	fun updateProfile(user: UserUpdate, profile: UserCommunityProfile) {
 		// Writes into the same flow that loadUserDetails fills, so screens observing the profile
 		// see the update result.

@@ -220,6 +220,13 @@ class UserViewModel(
         GenericState(GenericStatus.IDLE, false)
     )
 
+    /** Clear account: every score of the root collection is deleted; busyState reports it. */
+    suspend fun userQuery() {
+        usersService.deleteAllScoresInRootCollection("root").collect {
+            busyState.value = GenericState(it.status, it.status == GenericStatus.SUCCESS, it.errorMessage, it.errorCode, it.errorHttpCode)
+        }
+    }
+
     /** The signed-in user's followed users into followedUsersState. */
     private suspend fun loadFollowedUsers() {
         val me = AppSession.user.id ?: return

@@ -79,6 +79,7 @@ import unnamed.DashboardImportHandler
 import unnamed.DashboardCollector
 import unnamed.DashboardLazyValue
 import unnamed.DashboardListeners
+import unnamed.DashboardOverflowMenuListener
 import unnamed.DashboardRunnable
 import unnamed.DashboardTab
 import unnamed.DashboardViewModel
@@ -153,6 +154,11 @@ class DashboardActivity : Hilt_DashboardActivity() {
 
     var editorFragment: EditorFragment? = null
     var creationModalListener: CreationModalListener? = null
+
+    /** The account actions of the menus (settings menu: log out, delete account). */
+    val navBarHelper by lazy { DashboardOverflowMenuListener(this) }
+    fun logout() = navBarHelper.onLogoutClick()
+    fun deleteAccount() = navBarHelper.onDeleteAccountClick()
 
     /**
      * Registered in a property initializer, which satisfies the rule that result launchers must be

@@ -19,15 +19,17 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.FragmentNavigation
-import unnamed.SettingsContext
+import unnamed.OnBackClickListener
 import unnamed.WebVersionInfo
+import unnamed.showCustomDialog
+import unnamed.showMessageDialog
 
 /**
  * Account settings screen: shows the web version, lets the user delete the editor cache, and
  * tracks back navigation.
  */
 @AndroidEntryPoint
-class SettingsFragment : Hilt_SettingsFragment(), SettingsContext {
+class SettingsFragment : Hilt_SettingsFragment(), OnBackClickListener {
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -45,12 +47,12 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContext {
     super.onResume()
     dashboardActivity?.setCurrentScreen(accountSettings.settings)
     (hostActivity as DashboardActivity).applyStatusBarColor(
-      res = R.color.surface_general_primary_default,
-      darkText = true,
+      colorResId = R.color.surface_general_primary_default,
+      isLight = true,
     )
     hideBottomNavigation()
-    binding.navBar.setOnBackClickListener(this@SettingsFragment)
-    binding.versionText.run {
+    binding.titleBar.setOnBackClickListener(this@SettingsFragment)
+    binding.versionNumber.run {
       // File version when shouldUseFileVersion says so, else the asset version; null shows as
       // empty text.
       text = if (WebVersionInfo.shouldUseFileVersion(requireContext())) {
@@ -61,7 +63,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContext {
     }
     updateCacheSettingsVisibility()
     with(CommonUIUtils) {
-      binding.deleteCache.setDebouncedOnClickListener {
+      binding.clearButton.setDebouncedOnClickListener {
         showCustomDialog(
           title = getString(R.string.mobile_dialogs_options_remove_editorCache_remove),
           primaryButtonText = getString(R.string.mobile_dialogs_options_remove_editorCache_confirm),
@@ -81,9 +83,9 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContext {
   private fun updateCacheSettingsVisibility() {
     val fileVersionId = WebVersionInfo.getFileVersionId(requireContext())
     val visible = fileVersionId != -1L // only show if file with assets version exists
-    binding.cacheDivider.isVisible = visible
-    binding.cacheWarning.isVisible = visible
-    binding.deleteCache.isVisible = visible
+    binding.cacheTitle.isVisible = visible
+    binding.cacheDescription.isVisible = visible
+    binding.clearButton.isVisible = visible
   }
 
   private fun deleteEditorCache() {
@@ -111,9 +113,9 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContext {
   /**
    * The event is tracked before navigating back, while the activity is still reachable.
    */
-  override fun onBackClicked() {
-    dashboardActivity?.trackEvent(TrackingEventFirebase(name = "Back_Settings", type = TrackingEventType.CLICK))
-    FragmentNavigation.from(this).navigateBack()
+  override fun onBackClick() {
+    dashboardActivity?.track(TrackingEventFirebase(eventName = "Back_Settings", type = TrackingEventType.CLICK))
+    FragmentNavigation.from(this).navigateUp()
   }
 
 }

@@ -24,6 +24,7 @@ import com.prinovo.flat.designsystem.components.MenuRowView
 import com.prinovo.flat.designsystem.components.SocialRow
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppSession
 import unnamed.DashboardOverflowMenuListener
 import unnamed.OnBackClickListener
 
@@ -58,7 +59,7 @@ class SettingsMenuFragment : Hilt_SettingsMenuFragment(), OnBackClickListener {
         dashboardActivity?.track(
             TrackingEventFirebase(
                 elementName,
-                eventType = TrackingEventType.CLICK
+                type = TrackingEventType.CLICK
             )
         )
     }
@@ -95,8 +96,8 @@ class SettingsMenuFragment : Hilt_SettingsMenuFragment(), OnBackClickListener {
         binding.userRow.setContent {
             MenuRowView(
                 iconId = R.drawable.ic_avatar_default,
-                avatarUrl = LoginUtils.getUserModel().avatarUrl,
-                text = LoginUtils.getUserModel().username ?: "",
+                avatarUrl = AppSession.user.picture,
+                text = AppSession.user.username ?: "",
                 onRowClicked = {
                     openAccountSettings(ignoreActivePage = true)
                 }
@@ -250,8 +251,9 @@ class SettingsMenuFragment : Hilt_SettingsMenuFragment(), OnBackClickListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Assigned here because onViewCreated runs before onResume, which casts hostActivity.
-        hostActivity = requireActivity()
+        // BaseFragment assigns the host activity here; onViewCreated runs before onResume, which
+        // casts hostActivity.
+        super.onViewCreated(view, savedInstanceState)
         val fragmentManager = parentFragmentManager
         // All four modal-closed results reopen account settings regardless of the current
         // destination. Tying them to viewLifecycleOwner drops the listeners with the view, and the

@@ -53,7 +53,7 @@ class DeleteAccountFinishedModalFragment : Hilt_DeleteAccountFinishedModalFragme
 
         binding.titleBar.title = getString(R.string.flat_account_delete_title)
         binding.titleBar.onBackClickListener = this
-        1000L.postIdlingDecrement {}
+        postIdlingDecrement(1000L) {}
 
     }
 
@@ -68,8 +68,8 @@ class DeleteAccountFinishedModalFragment : Hilt_DeleteAccountFinishedModalFragme
 
     override fun onBackClick() {
         dashboardActivity?.track(TrackingEventFirebase(
-            category = "Back_DeleteAccountFinished",
-            action = TrackingEventType.CLICK
+            eventName = "Back_DeleteAccountFinished",
+            type = TrackingEventType.CLICK
         ))
         restartApp()
     }

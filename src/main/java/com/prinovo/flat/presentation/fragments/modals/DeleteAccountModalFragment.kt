@@ -14,7 +14,6 @@ import com.prinovo.flat.common.R as CommonR
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonUIUtils
-import com.prinovo.flat.common.utils.ContactUtils
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.NavigationUtils
@@ -23,24 +22,29 @@ import com.prinovo.flat.databinding.FragmentDeleteAccountModalBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppSession
 import unnamed.BillingFindOutListener
+import unnamed.DeleteAccountClickListener
 
 @AndroidEntryPoint
 class DeleteAccountModalFragment : Hilt_DeleteAccountModalFragment(),
     BillingFindOutListener {
 
-    private lateinit var binding: FragmentDeleteAccountModalBinding
+    lateinit var binding: FragmentDeleteAccountModalBinding
     private val args: DeleteAccountModalFragmentArgs by navArgs()
-    private val viewModel: AccountViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
 
     /**
      * Resolved once on first use. If the host is not a DashboardActivity, this stays null and
      * every track and finish call below is skipped.
      */
-    private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
+    val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
     // reason chosen in the radio group, -1 while nothing is selected
-    private var selectedReason: Int = -1
+    var reasonId: Int = -1
+
+    /** The signed-in user's e-mail, sent with the delete click's tracking. */
+    val userEmail: String get() = AppSession.user.email ?: ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentDeleteAccountModalBinding.inflate(layoutInflater, container, false)
@@ -58,58 +62,17 @@ class DeleteAccountModalFragment : Hilt_DeleteAccountModalFragment(),
             setOnBackClickListener(this@DeleteAccountModalFragment)
         }
 
-        // Maps each radio button to a reason index 0 to 4. An id not listed leaves the previous
-        // value in place.
+        // Keeps the checked radio button's id; DeleteAccountClickListener turns it into the
+        // reason code sent with the deletion.
         binding.reasonRadioGroup.setOnCheckedChangeListener { _, checkedId ->
-            when (checkedId) {
-                R.id.reasonTooExpensive -> selectedReason = 0
-                R.id.reasonNoNeed -> selectedReason = 1
-                R.id.reasonContinuePremium -> selectedReason = 2
-                R.id.reasonUnderstimatedMonetarySavings -> selectedReason = 3
-                R.id.reasonOther -> selectedReason = 4
-            }
+            reasonId = checkedId
         }
 
-        CommonUIUtils.setDebouncedOnClickListener(binding.contactUsContainer) {
-            val launchIntent = ContactUtils.getFlatSupportMailIntent(
-                requireContext(),
-                getString(R.string.feedback_email_subject_default),
-                getString(R.string.deep_link_delete_account_failed_delete_subscription),
-                args.parameters.subscriptionId
-            )
-
-            startActivity(launchIntent)
-        }
-
-        // Cancel finishes the whole host activity, unlike onBackClick, which only pops this modal.
-        CommonUIUtils.setDebouncedOnClickListener(binding.cancelButton) {
-            dashboardActivity?.track(
-                TrackingEventFirebase(
-                    "ContinuePremium_DeleteAccount",
-                    eventType = TrackingEventType.CLICK
-                )
-            )
-
-            dashboardActivity?.finish()
-        }
-
-        CommonUIUtils.setDebouncedOnClickListener(binding.deleteButton) {
-            dashboardActivity?.track(
-                TrackingEventFirebase("SubscriptionFinish_DeleteAccount")
-            )
-
-            // The outcome is not returned here; it arrives through subscriptionState, which is
-            // collected in onViewCreated.
-            viewModel.deleteAccount(20L, 5)
-
-            binding.root.postDelayed({
-                dashboardActivity?.track(
-                    TrackingEventFirebase(
-                        "Back_DeleteAccount",
-                        eventType = TrackingEventType.SYSTEM_BACK
-                    )
-                )
-            }, 3000)
+        // Contact us (1), delete (0) and cancel (2) go through the one click listener.
+        with(CommonUIUtils) {
+            binding.contactUsContainer.setDebouncedOnClickListener(clickFunction = DeleteAccountClickListener(this@DeleteAccountModalFragment, 1))
+            binding.deleteButton.setDebouncedOnClickListener(clickFunction = DeleteAccountClickListener(this@DeleteAccountModalFragment, 0))
+            binding.cancelButton.setDebouncedOnClickListener(clickFunction = DeleteAccountClickListener(this@DeleteAccountModalFragment, 2))
         }
 
         // onStart runs every time the fragment becomes visible, so this delayed event is posted
@@ -128,7 +91,7 @@ class DeleteAccountModalFragment : Hilt_DeleteAccountModalFragment(),
         dashboardActivity?.track(
             TrackingEventFirebase(
                 eventName = "Back_DeleteAccount",
-                eventType = TrackingEventType.CLICK
+                type = TrackingEventType.CLICK
             )
         )
 
@@ -159,7 +122,7 @@ class DeleteAccountModalFragment : Hilt_DeleteAccountModalFragment(),
                             dashboardActivity?.track(
                                 TrackingEventFirebase(
                                     "Back_DeleteAccount",
-                                    eventType = TrackingEventType.SYSTEM_BACK
+                                    type = TrackingEventType.SYSTEM_BACK
                                 )
                             )
                         }, 3000)

@@ -22,6 +22,7 @@ import com.prinovo.flat.viewmodels.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BillingFindOutListener
 import unnamed.FragmentNavigation
+import unnamed.ViewClickDispatcher
 
 @AndroidEntryPoint
 class PasswordChangeModalFragment : Hilt_PasswordChangeModalFragment(), BillingFindOutListener {
@@ -49,11 +50,11 @@ class PasswordChangeModalFragment : Hilt_PasswordChangeModalFragment(), BillingF
         super.onStart()
         dashboardActivity?.setCurrentScreen(accountSettings.password)
         // Setup actions
-        binding.titleBar.setTitle(getString(R.string.flat_account_password))
-        binding.titleBar.setOnBackClickListener(this)
+        binding.fragmentPasswordChangeModalTitlebar.setTitle(getString(R.string.flat_account_password))
+        binding.fragmentPasswordChangeModalTitlebar.setOnBackClickListener(this)
 
         // Text field listeners
-        binding.password0EditText.addTextChangedListener(object : TextWatcher {
+        binding.fragmentPasswordChangeModalPassword0InputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -63,7 +64,7 @@ class PasswordChangeModalFragment : Hilt_PasswordChangeModalFragment(), BillingF
             }
         })
 
-        binding.password1EditText.addTextChangedListener(object : TextWatcher {
+        binding.fragmentPasswordChangeModalPassword1InputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -71,8 +72,7 @@ class PasswordChangeModalFragment : Hilt_PasswordChangeModalFragment(), BillingF
             }
         })
 
-        binding.changeButton.setOnClickListener {
-        }
+        binding.fragmentPasswordChangeModalChangeButton.setOnClickListener(ViewClickDispatcher(10, this))
 
         postIdlingDecrement(3_000L) {
         }
@@ -82,8 +82,8 @@ class PasswordChangeModalFragment : Hilt_PasswordChangeModalFragment(), BillingF
     override fun onBackClick() {
         dashboardActivity?.track(
             TrackingEventFirebase(
-                name = "Back_PasswordChange",
-                trackingEventType = TrackingEventType.CLICK,
+                eventName = "Back_PasswordChange",
+                type = TrackingEventType.CLICK,
             ),
         )
         // Any listener registered on parentFragmentManager with this exact key receives the close
@@ -133,10 +133,10 @@ class PasswordChangeModalFragment : Hilt_PasswordChangeModalFragment(), BillingF
      * Called from both text watchers to recompute whether the change button can be pressed.
      */
     fun updateSubmitEnabled() {
-        val password0 = binding.password0EditText.text.toString()
-        val password1 = binding.password1EditText.text.toString()
+        val password0 = binding.fragmentPasswordChangeModalPassword0InputEditText.text.toString()
+        val password1 = binding.fragmentPasswordChangeModalPassword1InputEditText.text.toString()
         // Both fields must hold at least one non-whitespace character, so input of only spaces
         // keeps the button disabled.
-        binding.changeButton.isEnabled = !password0.isBlank() && !password1.isBlank()
+        binding.fragmentPasswordChangeModalChangeButton.isEnabled = !password0.isBlank() && !password1.isBlank()
     }
 }

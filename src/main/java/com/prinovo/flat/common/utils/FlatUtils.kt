@@ -1,0 +1,13 @@
+package com.prinovo.flat.common.utils
+
+import com.prinovo.flat.common.Constants
+
+/**
+ * The app's web pages that screens open in the browser. Contact us is the help centre, where
+ * support is reached.
+ */
+class FlatUtils {
+    companion object {
+        fun getContactUrl(): String = Constants.URL_HELP
+    }
+}
