@@ -11,6 +11,7 @@ import com.prinovo.flat.network.models.AnalyticsEventFunnel
 import com.prinovo.flat.network.models.AnalyticsEventFunnelSurvey
 import com.prinovo.flat.network.models.AnalyticsEventResponse
 import com.prinovo.flat.network.models.FormConfig
+import com.prinovo.flat.network.models.InAppFeedback
 import com.prinovo.flat.network.models.StoreRequestReview
 import com.prinovo.flat.network.models.UserCommunityProfile
 import com.prinovo.flat.network.models.UserDetails
@@ -161,6 +162,20 @@ class AccountViewModel(
             accountUseCase.deleteAccount(answer).collect { subscriptionState.value = it.widen() }
         }
     }
+
+    /** Sends a bug report (me/support/feedback); the outcome arrives in subscriptionState. */
+    fun sendInAppFeedback(feedback: InAppFeedback) {
+        GenericState.loadingScope(subscriptionState, this).launch {
+            accountUseCase.sendInAppFeedback(feedback).collect { subscriptionState.value = it.widen() }
+        }
+    }
+
+	/** A new password for the signed-in user; the outcome arrives in userDetailsState. */
+	fun changePassword(newPassword: String) {
+		GenericState.loadingScope(userDetailsState, this).launch {
+			accountUseCase.changeUserPassword(newPassword).collect { userDetailsState.value = it }
+		}
+	}
 
 	fun updateProfile(user: UserUpdate, profile: UserCommunityProfile) {
 		// Writes into the same flow that loadUserDetails fills, so screens observing the profile
