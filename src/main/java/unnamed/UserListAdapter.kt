@@ -36,7 +36,7 @@ class UserListAdapter : RecyclerView.Adapter<UserViewHolder>() {
         viewHolder.picture = binding.profilePicture
         viewHolder.name = binding.name
         viewHolder.username = binding.username
-        viewHolder.content = binding.followButton
+        viewHolder.content = binding.icon
 
         return viewHolder
     }
@@ -54,7 +54,7 @@ class UserListAdapter : RecyclerView.Adapter<UserViewHolder>() {
             viewHolder.container.setDebouncedOnClickListener { listener.listener?.onUserClicked(user) }
         }
 
-        viewHolder.picture.setPictureUrl(user.picture ?: "")
+        viewHolder.picture.pictureUrl = user.picture ?: ""
         // Badge flags come from badge names, and null badges mean none. The fourth flag is always
         // false here.
         viewHolder.picture.setBadges(user.badges?.contains("power") ?: false, user.badges?.contains("composerOfTheMonth") ?: false, user.badges?.contains("challenge") ?: false, false)

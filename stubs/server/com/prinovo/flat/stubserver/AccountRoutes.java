@@ -167,6 +167,11 @@ final class AccountRoutes {
             if (username != null && !update.has("name")) {
                 user.addProperty("printableName", username);
             }
+            // a user's shown name is the name they gave, if any
+            String name = ApiStore.string(update, "name");
+            if (name != null && !name.trim().isEmpty()) {
+                user.addProperty("printableName", name);
+            }
             String password = ApiStore.string(update, "password");
             if (password != null && !password.isEmpty()) {
                 store.passwords.put(id, password);

@@ -137,13 +137,13 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
 
         // A user without a picture gets an empty URL.
         val playerPicture = AppSession.user.picture ?: ""
-        val profilePicture = binding.commentInput.binding.profilePicture
+        val profilePicture = binding.commentInput.binding.userPicture
         profilePicture.setPictureUrl(playerPicture)
         profilePicture.setBadges(CommonData.INSTANCE.isUserPowerUser(), CommonData.INSTANCE.isComposerOfTheMonth(), CommonData.INSTANCE.isChallengeWinner(), true)
-        binding.commentInput.setScoreCommentInputViewListener(ScoreCommentsInputListener(this))
+        binding.commentInput.scoreCommentInputViewListener = ScoreCommentsInputListener(this)
 
         NavigationUtils.setHardwareBackHandler(this) {
-            mainActivity.onBackPressedHandled()
+            findNavController().navigateUp()
         }
 
         // only fetch if there's no in-memory cache
@@ -262,11 +262,11 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
         // If the user is not in likesCache, the parent id is still set but no reply name or thread
         // is shown in the input.
         val replyUser = viewModel.likesCache.get(userId)
-        binding.commentInput.setTopComment(false)
+        binding.commentInput.topComment = false
         replyUser?.let { user ->
-            binding.commentInput.setReplyToUserName(user.username ?: "")
-            binding.commentInput.setReplyToPrintableName(user.printableName ?: "")
-            binding.commentInput.setReplyToThreadId(threadId)
+            binding.commentInput.replyToUserName = user.username ?: ""
+            binding.commentInput.replyToPrintableName = user.printableName ?: ""
+            binding.commentInput.replyToThreadId = threadId
         }
     }
 
@@ -296,10 +296,13 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
         CommonUIUtils.infoDialog(
             requireContext(),
             getString(R.string.flat_score_comments_mobile_deleteScorePopup_title),
-            getString(R.string.flat_score_comments_mobile_deleteScorePopup_description)
-        ) {
-            // Runs only after the user confirms the dialog.
-            viewModel.deleteComment(scoreId, commentId, scoreAuthorId)
-        }
+            getString(R.string.flat_score_comments_mobile_deleteScorePopup_description),
+            positiveButtonPressedListener = object : CommonUIUtils.Companion.OnDialogButtonPressedListener {
+                // Runs only after the user confirms the dialog.
+                override fun onPositiveButtonPressed() {
+                    viewModel.deleteComment(scoreId, commentId, scoreAuthorId)
+                }
+            }
+        )
     }
 }

@@ -26,5 +26,5 @@ class ScoreCommentsInputListener(private val fragment: ScoreCommentsFragment) : 
      * The users a mention may name: those the screen has already met, by id.
      */
     override fun getMentionableUsers(): Map<String, UserPublic> =
-        fragment.viewModel.likesCache.entries.associate { it.key as String to it.value as UserPublic }
+        fragment.viewModel.likesCache
 }

@@ -4,6 +4,7 @@ import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 import com.prinovo.flat.network.models.ScoreComment;
 import java.util.HashMap;
+import com.prinovo.flat.network.models.UserPublic;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -22,7 +23,7 @@ public final class ScoreCommentsFragmentViewModel extends ViewModel {
     public final ScoresLightUseCases repository;
     public final HashMap commentsCache;
     public final HashMap repliesCache;
-    public final HashMap likesCache;
+    public final HashMap<String, UserPublic> likesCache;
     public String searchQuery = "";
     public final MutableStateFlow<GenericState<List<ScoreComment>>> commentsState;
     public final MutableStateFlow<GenericState<Boolean>> postState;

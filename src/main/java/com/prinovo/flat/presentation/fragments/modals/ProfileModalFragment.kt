@@ -30,6 +30,7 @@ import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.databinding.FragmentProfileModalBinding
 import com.prinovo.flat.network.models.UserDetailsUIRequest
+import com.prinovo.flat.network.models.UserUpdate
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
 import com.prinovo.flat.viewmodels.AccountViewModel
@@ -255,40 +256,40 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
                 // When links is null the link inputs stay visible but empty, and they get no
                 // tracking listener.
                 if (links != null) {
-                    binding.sixthSocialInput.setText(
+                    binding.sixthSocialInput.text = (
                         links.youtubeUrl ?: EMPTY_STRING_VALUE
                     )
                     binding.sixthSocialInput
-                        .setSocialNetworkInputListener(socialLinkCommonListener)
+                        .socialNetworkInputListener = socialLinkCommonListener
 
                     binding.secondSocialInput
-                        .setText(links.soundcloudUrl ?: EMPTY_STRING_VALUE)
+                        .text = (links.soundcloudUrl ?: EMPTY_STRING_VALUE)
                     binding.secondSocialInput
-                        .setSocialNetworkInputListener(socialLinkCommonListener)
+                        .socialNetworkInputListener = socialLinkCommonListener
 
-                    binding.thirdSocialInput.setText(
+                    binding.thirdSocialInput.text = (
                         links.spotifyUrl ?: EMPTY_STRING_VALUE
                     )
                     binding.thirdSocialInput
-                        .setSocialNetworkInputListener(socialLinkCommonListener)
+                        .socialNetworkInputListener = socialLinkCommonListener
 
-                    binding.fourthSocialInput.setText(
+                    binding.fourthSocialInput.text = (
                         links.tiktokUrl ?: EMPTY_STRING_VALUE
                     )
                     binding.fourthSocialInput
-                        .setSocialNetworkInputListener(socialLinkCommonListener)
+                        .socialNetworkInputListener = socialLinkCommonListener
 
-                    binding.primarySocialInput.setText(
+                    binding.primarySocialInput.text = (
                         links.instagramUrl ?: EMPTY_STRING_VALUE
                     )
                     binding.primarySocialInput
-                        .setSocialNetworkInputListener(socialLinkCommonListener)
+                        .socialNetworkInputListener = socialLinkCommonListener
 
-                    binding.fifthSocialInput.setText(
+                    binding.fifthSocialInput.text = (
                         links.websiteUrl ?: EMPTY_STRING_VALUE
                     )
                     binding.fifthSocialInput
-                        .setSocialNetworkInputListener(socialLinkCommonListener)
+                        .socialNetworkInputListener = socialLinkCommonListener
                 }
             }
             // These watchers are attached only after the fields are filled, so the first fill does
@@ -300,7 +301,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
             binding.handleInput.addTextChangedListener(textChangedListener)
             // The user id is read from AppSession at click time, not when the listener is set.
             binding.saveButton.setDebouncedOnClickListener {
-                val userId = appSession.user.id
+                val userId = appSession.user.id.orEmpty()
                 updateUserDetails(userId)
             }
             binding.linksContainer.setDebouncedOnClickListener {
@@ -344,7 +345,14 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
                     email = baseUserModel.email
                 )
             Logger.i("User details updated: $userDetailsUIRequest")
-            accountViewModel.updateUserDetails(userId, userDetailsUIRequest)
+            accountViewModel.updateUser(
+                UserUpdate(
+                    name = userDetailsUIRequest.printableName,
+                    bio = userDetailsUIRequest.bio,
+                    email = userDetailsUIRequest.email
+                ),
+                null
+            )
         } else {
             val msg = getString(R.string.flat_no_changes)
             showInfoSnackBar(msg)
