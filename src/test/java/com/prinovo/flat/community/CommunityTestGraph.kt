@@ -31,6 +31,41 @@ import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.network.models.UserDetails
 import com.prinovo.flat.stubserver.FlatApiServer
+import com.prinovo.flat.common.di.AccountModule_ProvideAccountDatasourceCacheFactory
+import com.prinovo.flat.common.di.AccountModule_ProvideAccountDatasourceRemoteFactory
+import com.prinovo.flat.common.di.AccountModule_ProvideAccountDatasourceServerlessFactory
+import com.prinovo.flat.common.di.AccountModule_ProvideAccountRepositoryFactory
+import com.prinovo.flat.common.di.AccountModule_ProvideAccountUseCasesFactory
+import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingClientNameFactory
+import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingProductNameFactory
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceCacheFactory
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthRepositoryFactory
+import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceCacheFactory
+import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceServerlessFactory
+import com.prinovo.flat.common.di.ScoreModule_ProvideScoreRepositoryFactory
+import com.prinovo.flat.common.di.ScoreModule_ProvideScoreUseCasesFactory
+import com.prinovo.flat.common.di.SearchModule_ProvideSearchDatasourceCacheFactory
+import com.prinovo.flat.common.di.SearchModule_ProvideSearchDatasourceRemoteFactory
+import com.prinovo.flat.common.di.SearchModule_ProvideSearchRepositoryFactory
+import com.prinovo.flat.common.di.SearchModule_ProvideSearchUseCasesFactory
+import com.prinovo.flat.common.di.SupportModule_ProvideSupportDatasourceRemoteFactory
+import com.prinovo.flat.common.di.SupportModule_ProvideSupportRepositoryFactory
+import com.prinovo.flat.common.di.SurveysModule_ProvideSurveysDatasourceRemoteFactory
+import com.prinovo.flat.common.di.SurveysModule_ProvideSurveysRepositoryFactory
+import com.prinovo.flat.common.di.TaskModule_ProvideTaskDatasourceRemoteFactory
+import com.prinovo.flat.common.di.TaskModule_ProvideTaskRepositoryFactory
+import com.prinovo.flat.common.di.UserModule_ProvideUserDatasourceCacheFactory
+import com.prinovo.flat.common.di.UserModule_ProvideUserDatasourceRemoteFactory
+import com.prinovo.flat.common.di.UserModule_ProvideUserRepositoryFactory
+import com.prinovo.flat.common.di.UserModule_ProvideUserUseCasesFactory
+import com.prinovo.flat.viewmodels.AccountViewModel
+import com.prinovo.flat.viewmodels.ScoreViewModel
+import com.prinovo.flat.viewmodels.SearchViewModel
+import com.prinovo.flat.viewmodels.UserViewModel
+import com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel
+import com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel
+import unnamed.ScoresLightUseCases
+import unnamed.TrackingLightUseCases
 import com.prinovo.flat.viewmodels.CollectionViewModel
 import com.prinovo.flat.viewmodels.CommunityViewModel
 import kotlinx.coroutines.delay
@@ -61,6 +96,85 @@ class CommunityTestGraph {
     }
 
     private fun cachedRequests() = DatabaseModule_ProvideCachedRequestDaoFactory.provideCachedRequestDao(db)
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun collectionRepository() = CollectionModule_ProvideAccountRepositoryFactory.provideAccountRepository(
+        CollectionModule_ProvideCollectionDatasourceRemoteFactory.provideCollectionDatasourceRemote(),
+        CollectionModule_ProvideCollectionDatasourceCacheFactory.provideCollectionDatasourceCache(cachedRequests()),
+        CollectionModule_ProvideCollectionDatasourceServerlessFactory.provideCollectionDatasourceServerless(
+            DatabaseModule_ProvideServerlessCollectionsDaoFactory.provideServerlessCollectionsDao(db),
+            DatabaseModule_ProvideServerlessScoresDaoFactory.provideServerlessScoresDao(db),
+        ),
+    )
+
+    private fun scoreRepository() = ScoreModule_ProvideScoreRepositoryFactory.provideScoreRepository(
+        ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote(),
+        ScoreModule_ProvideScoreDatasourceCacheFactory.provideScoreDatasourceCache(cachedRequests()),
+        ScoreModule_ProvideScoreDatasourceServerlessFactory.provideScoreDatasourceServerless(DatabaseModule_ProvideServerlessScoresDaoFactory.provideServerlessScoresDao(db)),
+    )
+
+    private fun userRepository() = UserModule_ProvideUserRepositoryFactory.provideUserRepository(
+        UserModule_ProvideUserDatasourceRemoteFactory.provideUserDatasourceRemote(),
+        UserModule_ProvideUserDatasourceCacheFactory.provideUserDatasourceCache(cachedRequests()),
+    )
+
+    private fun scoresLight() = ScoresLightUseCases(
+        app, scoreRepository(), collectionRepository(), userRepository(),
+        TaskModule_ProvideTaskRepositoryFactory.provideTaskRepository(TaskModule_ProvideTaskDatasourceRemoteFactory.provideTaskDatasourceRemote()),
+    )
+
+    private fun users() = UserModule_ProvideUserUseCasesFactory.provideUserUseCases(userRepository())
+
+    private fun accountRepository() = AccountModule_ProvideAccountRepositoryFactory.provideAccountRepository(
+        AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote(),
+        AccountModule_ProvideAccountDatasourceCacheFactory.provideAccountDatasourceCache(cachedRequests()),
+        AccountModule_ProvideAccountDatasourceServerlessFactory.provideAccountDatasourceServerless(DatabaseModule_ProvideServerlessScoresDaoFactory.provideServerlessScoresDao(db)),
+    )
+
+    private fun accountUseCases() = AccountModule_ProvideAccountUseCasesFactory.provideAccountUseCases(
+        accountRepository(),
+        AuthModule_ProvideAuthRepositoryFactory.provideAuthRepository(
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote(),
+            AuthModule_ProvideAuthDatasourceCacheFactory.provideAuthDatasourceCache(cachedRequests()),
+        ),
+        SupportModule_ProvideSupportRepositoryFactory.provideSupportRepository(SupportModule_ProvideSupportDatasourceRemoteFactory.provideSupportDatasourceRemote()),
+        SurveysModule_ProvideSurveysRepositoryFactory.provideSurveysRepository(SurveysModule_ProvideSurveysDatasourceRemoteFactory.provideSurveysDatasourceRemote()),
+        collectionRepository(),
+    )
+
+    fun scoreViewModel() = ScoreViewModel(
+        ScoreModule_ProvideScoreUseCasesFactory.provideScoreUseCases(scoreRepository(), collectionRepository(), null, userRepository()),
+        scoresLight(),
+        accountUseCases(),
+    )
+
+    fun searchViewModel() = SearchViewModel(
+        SearchModule_ProvideSearchUseCasesFactory.provideSearchUseCases(
+            SearchModule_ProvideSearchRepositoryFactory.provideSearchRepository(
+                SearchModule_ProvideSearchDatasourceRemoteFactory.provideSearchDatasourceRemote(),
+                SearchModule_ProvideSearchDatasourceCacheFactory.provideSearchDatasourceCache(cachedRequests()),
+            ),
+        ),
+    )
+
+    fun userViewModel() = UserViewModel(scoresLight(), users())
+
+    fun profileViewModel() = ProfileFragmentViewModel(users())
+
+    fun commentsViewModel() = ScoreCommentsFragmentViewModel(scoresLight())
+
+    fun accountViewModel() = AccountViewModel(
+        accountUseCases(),
+        TrackingLightUseCases(
+            app, accountRepository(),
+            AuthLightBindingsModule_ProvideTrackingProductNameFactory.provideTrackingProductName(),
+            AuthLightBindingsModule_ProvideTrackingClientNameFactory.provideTrackingClientName(),
+        ),
+    )
+
+    /** Signs the signed-in user's session in again, as the app does at start (AppSession.user). */
+    fun loadSession() = runBlocking { accountUseCases().getAuthenticatedUser().collect {} }
 
     fun communityViewModel() = CommunityViewModel(
         CommunityModule_ProvideCommunityUseCasesFactory.provideCommunityUseCases(
