@@ -28,9 +28,7 @@ class ProfileClickAction(
             // passed along. Navigation therefore always happens.
             1 -> fragment.dashboardActivity?.track(TrackingEventFirebase("ProfileShare", type = TrackingEventType.CLICK))
                 .also {
-                    with(NavigationUtils) {
-                        fragment.findNavController().navigateSafe(R.id.profileFragment, R.id.profileModalFragment)
-                    }
+                    NavigationUtils.navigateSafe(fragment.findNavController(), R.id.profileFragment, R.id.profileModalFragment)
                 }
 
             2 -> fragment.dashboardActivity?.track(TrackingEventFirebase("ProfileIconClose", type = TrackingEventType.CLICK))
@@ -41,9 +39,7 @@ class ProfileClickAction(
                     fragment.dashboardActivity?.let { FunnelViewModel.completeEvent(it.funnelViewModel, AnalyticsEventEvent.Type.click) }
                 }
                 .also {
-                    with(NavigationUtils) {
-                        fragment.findNavController().navigateSafe(R.id.profileFragment, R.id.loginRegisterModalFragment)
-                    }
+                    NavigationUtils.navigateSafe(fragment.findNavController(), R.id.profileFragment, R.id.loginRegisterModalFragment)
                 }
 
             // Switches tabs without sending a tracking event.
@@ -56,7 +52,7 @@ class ProfileClickAction(
                 .also {
                     // Sharing happens only when the profile has loaded and has an html url.
                     // Otherwise only the tracking is sent.
-                    fragment.userViewModel.profileState.value.data?.htmlUrl?.let { htmlUrl ->
+                    fragment.userViewModel.userProfileState.value.data?.htmlUrl?.let { htmlUrl ->
                         SystemUtils.shareText(fragment.requireContext(), htmlUrl)
                     }
                 }

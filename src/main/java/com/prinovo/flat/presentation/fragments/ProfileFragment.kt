@@ -51,6 +51,8 @@ import com.prinovo.flat.viewmodels.UserViewModel
 import com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel
 import unnamed.AppSession
 import unnamed.NavigationEventType
+import unnamed.ProfileClickAction
+import unnamed.ProfileTabContent
 import unnamed.DashboardTab
 import unnamed.UserProfilePictureListener
 
@@ -61,7 +63,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private val args: ProfileFragmentArgs by navArgs()
     private var avatarUrl: String = ""
     private val activityLazy by lazy { activity as? DashboardActivity }
-    private val userViewModel: UserViewModel by viewModels()
+    val userViewModel: UserViewModel by viewModels()
     private val profileViewModel: ProfileFragmentViewModel by viewModels()
 
     val dashboardActivity by lazy { activity as? DashboardActivity }
@@ -80,7 +82,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             val signupText = getString(R.string.auth_signup)
             binding.let { profileBinding ->
                 profileBinding.guestContainer.visibility = View.VISIBLE
-                profileBinding.guestSignup.setContent {
+                profileBinding.guestSignupButton.setContent {
                     Column(
                         verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth()
                     ) {
@@ -187,7 +189,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             it.bio.text = extractedBio
 
             it.profilePicture.apply {
-                setPictureUrl(extractedPictureUrl)
+                pictureUrl = extractedPictureUrl
                 setBadges(
                     isPowerUser, isComposerMonthly, isChallengeCreator, true
                 )
@@ -356,9 +358,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             profileViewModel.profileState.collect { state ->
                 if (state.status == GenericStatus.SUCCESS) {
-                    val followers = state.data?.followers ?: 0
-                    val posts = state.data?.posts ?: 0
-                    val following = state.data?.following ?: 0
+                    val followers = state.data?.followersCount ?: 0
+                    val posts = state.data?.ownedPublicScoresCount ?: 0
+                    val following = state.data?.followingCount ?: 0
                     updateStatsCounters(posts, followers, following)
                 }
                 if (state.status == GenericStatus.SUCCESS || state.status == GenericStatus.ERROR) {
@@ -374,25 +376,29 @@ class ProfileFragment : Hilt_ProfileFragment() {
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             profileViewModel.sectionsState.collect { state ->
                 if (state.status == GenericStatus.SUCCESS) {
-                    val publishedScores = state.data?.publishedScores ?: emptyList()
-                    val likedScores = state.data?.likedScores ?: emptyList()
-                    val followedUsers = state.data?.followedUsers ?: emptyList()
-                    val followingUsers = state.data?.followingUsers ?: emptyList()
-                    val publishedScoresCount = state.data?.publishedScoresCount ?: 0
-                    val likedScoresCount = state.data?.likedScoresCount ?: 0
-                    val followedUsersCount = state.data?.followedUsersCount ?: 0
-                    val followingUsersCount = state.data?.followingUsersCount ?: 0
+                    // The sections hold the published and the liked scores; the user rows come from
+                    // the followers and following lists loaded with them.
+                    val publishedScores = state.data?.first?.scores ?: emptyList()
+                    val likedScores = state.data?.second?.scores ?: emptyList()
+                    val followedUsers = userViewModel.followersState.value.data?.users ?: emptyList()
+                    val followingUsers = userViewModel.usersState.value.data?.users ?: emptyList()
+                    val publishedScoresCount = publishedScores.size
+                    val likedScoresCount = likedScores.size
+                    val followedUsersCount = followedUsers.size
+                    val followingUsersCount = followingUsers.size
+                    // Each row is the profile section of its kind (0 published, 1 liked, 2 followers,
+                    // 3 following) over its list; the counts are the lists' sizes.
                     binding.publishedScores.setContent {
-                        ProfileScoresRow(scores = publishedScores, count = publishedScoresCount)
+                        ProfileTabContent(this@ProfileFragment, publishedScores, com.prinovo.flat.R.drawable.ic_empty_scores, 0).Content()
                     }
                     binding.likedScores.setContent {
-                        ProfileScoresRow(scores = likedScores, count = likedScoresCount)
+                        ProfileTabContent(this@ProfileFragment, likedScores, com.prinovo.flat.R.drawable.ic_like_outline, 1).Content()
                     }
                     binding.followedUsers.setContent {
-                        ProfileUsersRow(users = followedUsers, count = followedUsersCount)
+                        ProfileTabContent(this@ProfileFragment, followedUsers, com.prinovo.flat.R.drawable.ic_list_empty, 2).Content()
                     }
                     binding.followingUsers.setContent {
-                        ProfileUsersRow(users = followingUsers, count = followingUsersCount)
+                        ProfileTabContent(this@ProfileFragment, followingUsers, com.prinovo.flat.R.drawable.ic_list_empty, 3).Content()
                     }
                     // Called again after sections arrive, so the guest prompt and hidden sections
                     // persist after the rows are refreshed.
@@ -414,7 +420,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun setIconAction() {
-        binding.profilePicture.setUserProfilePictureListener(object : UserProfilePictureListener {
+        binding.profilePicture.userProfilePictureListener = (object : UserProfilePictureListener {
             override fun onPictureClick() {
                 dashboardActivity?.track(
                     TrackingEventFirebase("ProfileIcon", properties = mapOf("userId" to userId), type = TrackingEventType.CLICK)
@@ -423,7 +429,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 if (avatarUrl.isNotEmpty()) {
                     val context = requireContext()
                     val pictureUrl = avatarUrl
-                    val imageViewer = FullScreenImageViewer(context, pictureUrl) {}
+                    val imageViewer = FullScreenImageViewer(context, pictureUrl, ProfileClickAction(this@ProfileFragment, 2))
                     if (pictureUrl.isNotEmpty()) {
                         // A full-screen dialog shows the picture over the whole window. A tap on
                         // the image or outside it closes the dialog.
@@ -451,7 +457,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                             insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                         }
                         // Dismissal is forwarded to the viewer object created above.
-                        dialog.setOnDismissListener { imageViewer.onDismiss() }
+                        dialog.setOnDismissListener { imageViewer.action.invoke() }
                         dialog.setCancelable(true)
                         dialog.setCanceledOnTouchOutside(true)
                         dialog.show()
@@ -493,8 +499,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
             }
             it.sectionsState.value = GenericState.loading()
             it.loadSections(
-                currentUserId = currentUserId, userId = finalUserId
+                currentUserId, finalUserId
             )
+            userViewModel.fetchFollowers(currentUserId ?: finalUserId)
+            userViewModel.fetchFollowingUsers(currentUserId ?: finalUserId)
         }
 
         dashboardActivity?.setCurrentScreen(profile)
@@ -518,24 +526,25 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // isFollowed is false when the follow list has not been loaded.
         val isFollowed = followedUsers.firstOrNull { it.id == userId } != null
         val isMe = LoginUtils.isUserMe(profileId)
-        binding.profileActions.setContent {
+        binding.actionButton.setContent {
             ProfileActionButtons(isMe = isMe, isFollowed = isFollowed, userId = profileId)
         }
 
         binding.settingsButton.let { settingsButton ->
             settingsButton.visibility = if (LoginUtils.isUserMe(userId)) View.VISIBLE else View.GONE
-            settingsButton.setDebouncedOnClickListener { }
+            // Own profile: opens the profile form.
+            settingsButton.setDebouncedOnClickListener { ProfileClickAction(this@ProfileFragment, 1).invoke() }
         }
 
-        binding.topBar.setContent {
+        binding.shareProfileButton.setContent {
             ProfileTopBar(fragment = this@ProfileFragment)
         }
 
-        binding.scrollContent.updatePadding(bottom = CommonUIUtils.toPx(16))
+        binding.scrollContainer.updatePadding(bottom = CommonUIUtils.toPx(16))
 
         if (CommonExtensions.not(this, true)) {
-            val motionLayout = binding.motionLayout
-            val scrollContentId = binding.scrollContent.id
+            val motionLayout = binding.motionRoot
+            val scrollContentId = binding.scrollContainer.id
             // getConstraintSet may return null, and then that constraint set is left as it is.
             motionLayout.getConstraintSet(com.prinovo.flat.R.id.start)?.let {
                 it.getConstraint(scrollContentId).propertySet.visibility = View.GONE
@@ -556,7 +565,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         if (CommonExtensions.not(this, userViewModel.userProfileState.value.status == GenericStatus.SUCCESS)) {
             // Posted on the view's queue, so the reload runs after onResume has returned.
             // reloadUserProfile sets LOADING first, and the observer shows the spinner.
-            binding.motionLayout.post { reloadUserProfile() }
+            binding.motionRoot.post { reloadUserProfile() }
         }
     }
 }
