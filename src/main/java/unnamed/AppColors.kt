@@ -9,6 +9,10 @@ fun packedColor(argb: Long): Long = Color(argb).value.toLong()
 
 /** Colours of the version-history sheet and other sheets. */
 object AppColors {
+    /** The library list header: background, title and the sort/select labels. */
+    @JvmField val headerBackground: Long = packedColor(0xFFFFFFFF)
+    @JvmField val titleColor: Long = packedColor(0xFF202124)
+    @JvmField val secondaryColor: Long = packedColor(0xFF5F6368)
     @JvmField val TEXT_PRIMARY: Long = packedColor(0xFF202124)
     @JvmField val TEXT_SECONDARY: Long = packedColor(0xFF5F6368)
     @JvmField val BORDER: Long = packedColor(0xFFE8EAED)

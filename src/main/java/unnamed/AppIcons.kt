@@ -16,3 +16,11 @@ object SortAscIcons {
     @JvmStatic fun getSortAscIcon(): ImageVector = Icons.Filled.KeyboardArrowUp
     @JvmStatic fun getSortDescIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
 }
+
+object AscendingIcon {
+    @JvmStatic fun get(): ImageVector = SortAscIcons.getSortAscIcon()
+}
+
+object DescendingIcon {
+    @JvmStatic fun get(): ImageVector = SortAscIcons.getSortDescIcon()
+}

@@ -51,6 +51,11 @@ object PaddingModifiers {
     @JvmStatic fun padding(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper =
         wrapModifier(unwrapModifier(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
+    @JvmStatic fun paddingWithDefaults(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): ModifierWrapper =
+        paddingEach(modifier, start, top, end, bottom, default)
+
+    @JvmStatic fun paddingSymmetric(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper = padding(modifier, horizontal, vertical)
+
     /** padding(start, top, end, bottom) with the defaulted sides (bits 0..3) at 0. */
     @JvmStatic fun padding(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): ModifierWrapper =
         paddingEach(modifier, start, top, end, bottom, default)
@@ -197,17 +202,18 @@ object ListUtils {
         ClickableModifiers.clickable(modifier, rippleColor, enabled, label, role, onClick, composer, changed, default)
 
     /**
-     * [text] with [highlight] drawn in [color] and semibold: the occurrence of [highlight] in the
-     * text, or [highlight] after the text when it does not occur in it.
+     * [text] with [highlight] drawn in [color] and semibold: put in at the text's "%1$s"
+     * placeholder, or styled where it occurs in the text, or else after the text.
      */
     @JvmStatic fun buildAnnotatedString(color: Long, text: String, highlight: String): androidx.compose.ui.text.AnnotatedString =
         androidx.compose.ui.text.buildAnnotatedString {
             val style = androidx.compose.ui.text.SpanStyle(color = Color(color.toULong()), fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
-            val at = text.indexOf(highlight)
-            if (highlight.isNotEmpty() && at >= 0) {
+            val placeholder = text.indexOf("%1\$s")
+            val at = if (placeholder >= 0) placeholder else if (highlight.isNotEmpty()) text.indexOf(highlight) else -1
+            if (at >= 0) {
                 append(text.substring(0, at))
                 withStyle(style) { append(highlight) }
-                append(text.substring(at + highlight.length))
+                append(text.substring(at + if (placeholder >= 0) 4 else highlight.length))
             } else {
                 append(text)
                 append(" ")

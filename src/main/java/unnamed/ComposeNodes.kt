@@ -58,6 +58,20 @@ object ComposeNodeKeys {
     @JvmField val keyHashUpdater = OnInsertAssertion
 }
 
+/** The same setters under another of the shrunk build's names. */
+object UiNodeCompanion {
+    @JvmField val CONSTRUCTOR: Function0<*> = RealComposeUiNode.Constructor
+    @JvmField val SET_POLICY: Function2<*, *, *> = RealComposeUiNode.SetMeasurePolicy
+    @JvmField val SET_LOCALS: Function2<*, *, *> = RealComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_KEY_HASH: Function2<*, *, *> = RealComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_MODIFIER: Function2<*, *, *> = RealComposeUiNode.SetModifier
+    @JvmField val APPLY = OnInsertAssertion
+}
+
+object UiNodeHolder {
+    @JvmField val COMPANION = NodeCompanion
+}
+
 /** ComposeUiNode (its companion's class-init read in the lowered code). */
 class ComposeUiNode private constructor() {
     companion object {
@@ -84,12 +98,13 @@ object LayoutNodeWrapper {
 
 interface NodeInitializer : Function1<Any?, Unit>
 interface NodeBlock : Function1<Any?, Unit>
+interface NodeAction : Function1<Any?, Unit>
 
 /**
  * Compose 1.10's ApplyOnDeactivatedNodeAssertion, which the node update applies once when a node is
  * inserted (Updater.init); Compose 1.8 has no such step, so it does nothing.
  */
-object OnInsertAssertion : NodeInitializer, NodeBlock {
+object OnInsertAssertion : NodeInitializer, NodeBlock, NodeAction {
     override fun invoke(node: Any?) {}
 }
 
@@ -106,6 +121,7 @@ object NodeUpdater {
     }
 
     @JvmStatic fun run(composer: Composer, block: Function1<*, *>) = init(composer, block)
+    @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = init(composer, block)
 }
 
 /** Updater under the shrunk build's name (set and init, which it calls apply). */
@@ -150,6 +166,9 @@ object CoroutineState {
 
 /** RowKt.rowMeasurePolicy. */
 object RowLayouts {
+    @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        measurePolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
         wrapPolicy(composeValue(composer) { rowMeasurePolicy(arrangement, unwrapVertical(alignment)!!) })
 }
@@ -165,6 +184,9 @@ object LayoutHelpers {
 }
 
 object RowPolicies {
+    @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
 }
@@ -212,6 +234,7 @@ object Alignments {
     @JvmField val CENTER_HORIZONTAL_BIAS = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlignmentWrapper(RealAlignment.CenterHorizontally)
     @JvmField val centerVertically = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
+    @JvmField val top = VerticalAlignmentWrapper(RealAlignment.Top)
 }
 
 /** Arrangement. */
@@ -220,6 +243,7 @@ object Arrangements {
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val center = HorizontalArrangementWrapper(Arrangement.Center)
     @JvmField val start = HorizontalArrangementWrapper(Arrangement.Start)
+    @JvmField val spaceBetween = HorizontalArrangementWrapper(Arrangement.SpaceBetween)
 }
 
 interface HorizontalArrangement : Arrangement.Horizontal

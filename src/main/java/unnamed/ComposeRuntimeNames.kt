@@ -17,6 +17,10 @@ object RememberSentinel {
     @JvmField val EMPTY: Any = Composer.Empty
 }
 
+object ComposeSlots {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
 object ComposerDefaults {
     @JvmField val EMPTY: Any = Composer.Empty
 }
@@ -46,4 +50,9 @@ object ChangedFlags {
 /** The composition locals of compose-ui under the shrunk build's names. */
 object Locals {
     @JvmField val CONTEXT: ProvidableCompositionLocal<*> = LocalContext
+}
+
+/** A `when` with no matching branch (kotlin.NoWhenBranchMatchedException). */
+object WhenBranches {
+    @JvmStatic fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
 }

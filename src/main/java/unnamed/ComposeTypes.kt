@@ -11,9 +11,10 @@ import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
 interface Modifier : RealModifier
 interface UiModifier : RealModifier
 interface j25 : RealModifier
+interface ModifierChain : RealModifier
 
 /** A real Modifier under the shrunk build's names; every call goes to [real]. */
-open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModifier, j25 {
+open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModifier, j25, ModifierChain {
     override fun <R> foldIn(initial: R, operation: (R, RealModifier.Element) -> R): R = real.foldIn(initial, operation)
     override fun <R> foldOut(initial: R, operation: (RealModifier.Element, R) -> R): R = real.foldOut(initial, operation)
     override fun any(predicate: (RealModifier.Element) -> Boolean): Boolean = real.any(predicate)
@@ -66,12 +67,13 @@ fun wrapPolicy(policy: RealMeasurePolicy): MeasurePolicyWrapper =
     if (policy is MeasurePolicyWrapper) policy else MeasurePolicyWrapper(policy)
 
 interface VerticalAlignment : RealAlignment.Vertical
+interface AlignmentSpec : RealAlignment.Vertical
 interface HorizontalAlignment : RealAlignment.Horizontal
 interface Alignment : RealAlignment
 interface ContentAlignment : RealAlignment
 
 /** A real Alignment.Vertical under the shrunk build's names. */
-class VerticalAlignmentWrapper(@JvmField val real: RealAlignment.Vertical) : RealAlignment.Vertical by real, VerticalAlignment {
+class VerticalAlignmentWrapper(@JvmField val real: RealAlignment.Vertical) : RealAlignment.Vertical by real, VerticalAlignment, AlignmentSpec {
     override fun equals(other: Any?): Boolean = real == (if (other is VerticalAlignmentWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }

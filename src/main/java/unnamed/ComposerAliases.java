@@ -40,6 +40,8 @@ public interface ComposerAliases extends androidx.compose.runtime.Composer {
     void end(boolean isNode);
     void endNode(boolean isNode);
     void endGroup();
+    void endGroup(boolean isNode);
+    boolean changedFlag(boolean value);
     LocalMapFacade m();
     LocalMapFacade currentCompositionLocalMap();
     LocalMapFacade currentLocalMap();

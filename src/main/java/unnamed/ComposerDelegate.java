@@ -153,6 +153,8 @@ public abstract class ComposerDelegate implements ComposeScope, Composer, f41, C
     }
     @Override public final void endNode(boolean isNode) { end(isNode); }
     @Override public final void endGroup() { endReplaceGroup(); }
+    @Override public final void endGroup(boolean isNode) { end(isNode); }
+    @Override public final boolean changedFlag(boolean value) { return real.changed(value); }
 
     @Override public final LocalMapFacade m() { return LocalMapFacade.of(real.getCurrentCompositionLocalMap()); }
     @Override public final LocalMapFacade currentCompositionLocalMap() { return m(); }

@@ -5,6 +5,7 @@ import com.prinovo.flat.common.models.LibrarySort;
 import com.prinovo.flat.common.models.Sort;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Draws a full-width header row with the title on one side and the clickable sort label and icon,
  * plus an optional select text, on the other.
@@ -51,7 +52,7 @@ public abstract class LibrarySortHeaderKt {
             LocalValues options = vc.currentLocals();
             ModifierChain materialized = ModifierMaterializer.materialize(vc, rowModifier);
             UiNodeHolder.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing one is reused and
             // just updated.
             vc.startReusableNode();
@@ -78,7 +79,7 @@ public abstract class LibrarySortHeaderKt {
             // Remembered click handler for the sort row
             boolean sortClickChanged = (changed32 & 458752) == 131072;
             Object sortClick = vc.rememberedValue();
-            SlotSentinel empty = ComposeSlots.EMPTY;
+            Object empty = ComposeSlots.EMPTY;
             // The handler is rebuilt only when onSortClick changed or the slot is still empty, so
             // clickable keeps the same instance otherwise.
             if (sortClickChanged || sortClick == empty) {
@@ -98,7 +99,7 @@ public abstract class LibrarySortHeaderKt {
             }
             NodeUpdater.set(vc, setPolicy, innerPolicy);
             NodeUpdater.set(vc, setLocals, localMap);
-            ComposeHelpers.setKeyHashAndApply(innerKeyHash, vc, setKeyHash, vc, apply);
+            NodeUpdaterHelpers.setKeyHashAndInit(innerKeyHash, vc, setKeyHash, vc, apply);
             NodeUpdater.set(vc, setModifier, innerMaterialized);
             Sort.By by = sort.getBy();
             String stringResource;
@@ -122,7 +123,7 @@ public abstract class LibrarySortHeaderKt {
                     return;
             }
             Sort.Order order = sort.getOrder();
-            IconImage icon;
+            ImageVector icon;
             switch (order) {
                 case ASCENDING:
                     icon = AscendingIcon.get();

@@ -36,7 +36,7 @@ public class SortOrderRowTest {
             return Unit.INSTANCE;
         };
         ComposeView view = LoweredHost.show((composer, changed) ->
-                SortOptionComposables.SortOrderRow(true, "Recents", Sort.Order.DESCENDING, onSelected, composer, 0));
+                SortOptionComposables.SortOrderRow(true, "Recents", Sort.Order.DESCENDING, onSelected, (Composer) composer, 0));
 
         assertTrue(ComposeSemantics.texts(view).contains("Recents"));
         SemanticsNode row = null;
