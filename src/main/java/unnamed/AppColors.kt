@@ -31,6 +31,22 @@ object GradientColors {
 
 /** Text and surface colours of the import modals and cards. */
 object TextStyleDefaults {
+    /** Read by the lowered code only to initialise the class. */
+    @JvmField val DEFAULT_INT: Int = 0
+    /** The version history list. */
+    @JvmField val AUTHOR_COLOR_SELF: Long = packedColor(0xFF1A73E8)
+    @JvmField val AUTHOR_COLOR_OTHER: Long = packedColor(0xFF1E8E3E)
+    @JvmField val PLUS_COLOR: Long = packedColor(0xFF1E8E3E)
+    @JvmField val MINUS_COLOR: Long = packedColor(0xFFD93025)
+    @JvmField val CHIP_BACKGROUND_COLOR: Long = packedColor(0xFFE8F0FE)
+    @JvmField val CHIP_TEXT_COLOR: Long = packedColor(0xFF1A73E8)
+    @JvmField val BANNER_GRADIENT_START: Long = packedColor(0xFF202124)
+    @JvmField val BANNER_GRADIENT_END: Long = packedColor(0xFF5F6368)
+    @JvmField val BANNER_TEXT_COLOR: Long = packedColor(0xFFFFFFFF)
+    @JvmField val CONTAINER_COLOR: Long = packedColor(0xFFFFFFFF)
+    @JvmField val SELECTED_ITEM_COLOR: Long = packedColor(0xFFE8F0FE)
+    @JvmField val ITEM_TITLE_COLOR: Long = packedColor(0xFF202124)
+    @JvmField val ITEM_BODY_COLOR: Long = packedColor(0xFF5F6368)
     /** The sort option rows: selected and other rows' background and text. */
     @JvmField val PRIMARY_PAINT: Long = packedColor(0xFFE8F0FE)
     @JvmField val SECONDARY_PAINT: Long = packedColor(0xFFFFFFFF)
@@ -67,4 +83,11 @@ object Palette {
     @JvmField val buttonBackground: Long = packedColor(0xFF1A73E8)
     @JvmField val buttonText: Long = packedColor(0xFFFFFFFF)
     @JvmField val buttonBorder: Long = packedColor(0xFF1A73E8)
+}
+
+/** The upgrade button's gradient. */
+object UpgradeColors {
+    @JvmField val GRADIENT_START: Long = packedColor(0xFFFFC107)
+    @JvmField val GRADIENT_MIDDLE: Long = packedColor(0xFFF9AB00)
+    @JvmField val GRADIENT_END: Long = packedColor(0xFFE53935)
 }

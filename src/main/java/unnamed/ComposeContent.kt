@@ -89,6 +89,11 @@ object TextComposables {
         }
     }
 
+    @JvmStatic fun styledText(modifier: RealModifier?, text: String, fontSize: Int, fontFamily: Any?, fontWeight: Int, textAlign: Int, color: Long,
+                              maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
+                              composer: Composer, changed: Int, changed1: Int, default: Int) =
+        text(modifier, text, fontSize, fontFamily, fontWeight, textAlign, color, maxLines, letterSpacing, lineHeight, ellipsis, composer, changed, changed1, default)
+
     @JvmStatic fun Text(modifier: RealModifier?, text: String, fontSize: Int, fontFamily: Any?, fontWeight: Int, textAlign: Int, color: Long,
                         maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
                         composer: Composer, changed: Int, changed1: Int, default: Int) =
@@ -198,5 +203,39 @@ object WeLayout {
             ) {
                 Text(text = caption, color = textColor.color, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
             }
+        }
+}
+
+/** The loading state of a screen: a centred circular progress indicator filling [modifier]. */
+object LoadingView {
+    @JvmStatic fun render(changed: Int, default: Int, composer: Composer, modifier: RealModifier?) =
+        compose(composer) {
+            Box(unwrapModifier(modifier), contentAlignment = RealAlignment.Center) {
+                androidx.compose.material3.CircularProgressIndicator()
+            }
+        }
+}
+
+/**
+ * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+ * horizontalAlignment, userScrollEnabled, flingBehavior, content); the mask marks the defaulted
+ * arguments (bit 0 modifier ... bit 7 fling behaviour).
+ */
+object LazyListComposables {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun lazyColumn(modifier: RealModifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+                              userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+        compose(composer) {
+            fun given(bit: Int) = default and (1 shl bit) == 0
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = if (given(0)) unwrapModifier(modifier) else RealModifier,
+                state = if (given(1)) state as androidx.compose.foundation.lazy.LazyListState else androidx.compose.foundation.lazy.rememberLazyListState(),
+                contentPadding = if (given(2)) contentPadding as androidx.compose.foundation.layout.PaddingValues else androidx.compose.foundation.layout.PaddingValues(0.dp),
+                reverseLayout = if (given(3)) reverseLayout as Boolean else false,
+                verticalArrangement = if (given(4)) verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical else androidx.compose.foundation.layout.Arrangement.Top,
+                horizontalAlignment = if (given(5)) unwrapHorizontal(horizontalAlignment as RealAlignment.Horizontal)!! else RealAlignment.Start,
+                userScrollEnabled = if (given(6)) userScrollEnabled else true,
+                content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+            )
         }
 }

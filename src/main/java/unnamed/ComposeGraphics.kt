@@ -83,13 +83,15 @@ object ShapeFactory {
 
 /** RectangleShape. */
 object BasicShapes {
-    @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val RECTANGLE = ShapeWrapper(RectangleShape)
 }
 
 interface CornerShape : Shape
+interface RoundedShape : Shape
+interface RectShape : Shape
 
 /** A real Shape under the shrunk build's names; every call goes to [real]. */
-class ShapeWrapper(@JvmField val real: Shape) : Shape by real, CornerShape {
+class ShapeWrapper(@JvmField val real: Shape) : Shape by real, CornerShape, RoundedShape, RectShape {
     override fun equals(other: Any?): Boolean = real == (if (other is ShapeWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
@@ -107,6 +109,8 @@ object RoundedCornerShapes {
 
 object RoundedShapes {
     @JvmStatic fun rounded(radius: Float): CornerShape = ShapeFactory.rounded(radius)
+    @JvmStatic fun roundedCorner(radius: Float): ShapeWrapper = ShapeWrapper(RoundedCornerShape(radius.dp))
+    @JvmField val CIRCLE = ShapeWrapper(CircleShape)
 }
 
 object BackgroundShapes {
@@ -134,4 +138,26 @@ class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: P
         join = if (default and 8 != 0) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
         pathEffect = if (default and 16 != 0) null else pathEffect?.effect,
     )
+}
+
+/** A gradient Brush (Brush.verticalGradient/horizontalGradient) under the shrunk build's name. */
+class GradientBrush(private val real: ShaderBrush) : ShaderBrush() {
+    override fun createShader(size: Size): Shader = real.createShader(size)
+    override val intrinsicSize: Size get() = real.intrinsicSize
+    override fun equals(other: Any?): Boolean = other is GradientBrush && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+}
+
+/** Brush.verticalGradient / horizontalGradient of boxed colours. */
+object Gradients {
+    @JvmStatic fun verticalGradient(colors: List<*>): GradientBrush =
+        GradientBrush(Brush.verticalGradient(colors.map { (it as BoxedColor).color }) as ShaderBrush)
+    @JvmStatic fun horizontalGradient(colors: List<*>): GradientBrush =
+        GradientBrush(Brush.horizontalGradient(colors.map { (it as BoxedColor).color }) as ShaderBrush)
+}
+
+/** ColorKt.lerp on packed colours. */
+object ColorMath {
+    @JvmStatic fun lerp(fraction: Float, start: Long, stop: Long): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 }

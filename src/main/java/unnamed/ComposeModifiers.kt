@@ -8,7 +8,9 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -27,6 +29,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
@@ -36,6 +39,9 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: RealModifier?, size: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).size(size.dp))
     @JvmStatic fun height(modifier: RealModifier?, height: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).height(height.dp))
     @JvmStatic fun width(modifier: RealModifier?, width: Float): ModifierWrapper = wrapModifier(unwrapModifier(modifier).width(width.dp))
+    @JvmField val FILL_MAX_SIZE: ModifierWrapper = wrapModifier(RealModifier.fillMaxSize())
+    /** Modifier.widthIn(max) with the minimum left at its default (the mask's bit 0). */
+    @JvmStatic fun widthInDefault(default: Int, max: Float): ModifierWrapper = wrapModifier(RealModifier.widthIn(max = max.dp))
     @JvmStatic fun fill(modifier: RealModifier?, fraction: Float): ModifierWrapper = fillMaxWidth(modifier, fraction)
     @JvmStatic fun fillWidth(modifier: RealModifier?, fraction: Float): ModifierWrapper = fillMaxWidth(modifier, fraction)
     @JvmStatic fun defaultMinHeight(modifier: RealModifier?, minHeight: Float): ModifierWrapper =
@@ -53,6 +59,13 @@ object PaddingModifiers {
 
     @JvmStatic fun paddingWithDefaults(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): ModifierWrapper =
         paddingEach(modifier, start, top, end, bottom, default)
+
+    @JvmStatic fun allPadding(modifier: RealModifier?, all: Float): ModifierWrapper = padding(modifier, all)
+    @JvmStatic fun sidePaddingDefault(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): ModifierWrapper =
+        paddingEach(modifier, start, top, end, bottom, default)
+    @JvmStatic fun symmetricPaddingDefault(modifier: RealModifier?, horizontal: Float, vertical: Float, default: Int): ModifierWrapper =
+        paddingWithDefaults(modifier, horizontal, vertical, default)
+    @JvmStatic fun symmetricPadding(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper = padding(modifier, horizontal, vertical)
 
     @JvmStatic fun paddingSymmetric(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper = padding(modifier, horizontal, vertical)
 
@@ -99,6 +112,7 @@ object PainterFactory {
     @JvmStatic fun background(modifier: RealModifier?, color: Long, shape: Shape): ModifierWrapper = BackgroundModifiers.background(modifier, color, shape)
     /** background(brush). */
     @JvmStatic fun painter(modifier: RealModifier?, brush: Brush): ModifierWrapper = BackgroundModifiers.backgroundBrush(modifier, brush)
+    @JvmStatic fun backgroundBrush(modifier: RealModifier?, brush: Brush): ModifierWrapper = BackgroundModifiers.backgroundBrush(modifier, brush)
 }
 
 /** Material3's minimumInteractiveComponentSize, as the element the shrunk build applies with then(). */
@@ -116,6 +130,21 @@ class LayoutDefault private constructor() {
 object LayoutDefaults {
     @JvmField val DEFAULT = LayoutDefault.DEFAULT
 }
+
+/** ClipKt under another of the shrunk build's names. */
+object BoxModifiers {
+    @JvmStatic fun clip(modifier: RealModifier?, shape: Shape): ModifierWrapper = ClipModifiers.clip(modifier, shape)
+}
+
+/** RowScope.weight (RowScopeInstance). */
+object WeightModifiers {
+    @JvmStatic fun weight(modifier: RealModifier?, weight: Float): ModifierWrapper =
+        wrapModifier(with(androidx.compose.foundation.layout.RowScopeInstance) { unwrapModifier(modifier).weight(weight) })
+}
+
+/** RowScope.weight(weight, fill) as the element the shrunk build constructs. */
+class WeightValue(weight: Float, fill: Boolean) :
+    ModifierWrapper(with(androidx.compose.foundation.layout.RowScopeInstance) { RealModifier.weight(weight, fill) })
 
 /** ClipKt. */
 object ClipModifiers {
@@ -223,6 +252,11 @@ object ListUtils {
 
     @JvmStatic fun clickable(modifier: RealModifier?, rippleColor: Long, enabled: Boolean, label: String?, role: ClickRole?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int): ModifierWrapper =
         ClickableModifiers.clickable(modifier, rippleColor, enabled, label, role, onClick, composer, changed, default)
+
+    /** SemanticsModifierKt.semantics(mergeDescendants, properties). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun semantics(modifier: RealModifier?, mergeDescendants: Boolean, properties: Function1<*, *>): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).semantics(mergeDescendants, properties as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit))
 }
 
 /**
@@ -251,4 +285,9 @@ object ClickModifiers {
 
     @JvmStatic fun clickable(modifier: RealModifier?, rippleColor: Long, enabled: Boolean, label: String?, role: ClickRole?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int): ModifierWrapper =
         ClickableModifiers.clickable(modifier, rippleColor, enabled, label, role, onClick, composer, changed, default)
+
+    /** SemanticsModifierKt.semantics(mergeDescendants, properties). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun semantics(modifier: RealModifier?, mergeDescendants: Boolean, properties: Function1<*, *>): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).semantics(mergeDescendants, properties as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit))
 }

@@ -49,6 +49,16 @@ object LayoutNodeSetters {
 }
 
 /** The same setters under another of the shrunk build's names. */
+object NodeComponents {
+    @JvmField val CONSTRUCTOR: Function0<*> = RealComposeUiNode.Constructor
+    @JvmField val SET_MEASURE_POLICY: Function2<*, *, *> = RealComposeUiNode.SetMeasurePolicy
+    @JvmField val SET_COMPOSITION_LOCALS: Function2<*, *, *> = RealComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_COMPOSITE_KEY_HASH: Function2<*, *, *> = RealComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_MODIFIER: Function2<*, *, *> = RealComposeUiNode.SetModifier
+    @JvmField val INIT_NODE = OnInsertAssertion
+}
+
+/** The same setters under another of the shrunk build's names. */
 object ComposeNodeKeys {
     @JvmField val constructor: Function0<*> = RealComposeUiNode.Constructor
     @JvmField val setMeasurePolicy: Function2<*, *, *> = RealComposeUiNode.SetMeasurePolicy
@@ -99,12 +109,13 @@ object LayoutNodeWrapper {
 interface NodeInitializer : Function1<Any?, Unit>
 interface NodeBlock : Function1<Any?, Unit>
 interface NodeAction : Function1<Any?, Unit>
+interface NodeSkipper : Function1<Any?, Unit>
 
 /**
  * Compose 1.10's ApplyOnDeactivatedNodeAssertion, which the node update applies once when a node is
  * inserted (Updater.init); Compose 1.8 has no such step, so it does nothing.
  */
-object OnInsertAssertion : NodeInitializer, NodeBlock, NodeAction {
+object OnInsertAssertion : NodeInitializer, NodeBlock, NodeAction, NodeSkipper {
     override fun invoke(node: Any?) {}
 }
 
@@ -130,6 +141,17 @@ object Updater {
     @JvmStatic fun init(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
     @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
     @JvmStatic fun update(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
+}
+
+/** Updater under another of the shrunk build's names. */
+object ComposeUpdater {
+    @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
+}
+
+object ComposeNodeHelpers {
+    @JvmStatic fun setHashAndApply(keyHash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, initComposer: Composer, init: Function1<*, *>) =
+        NodeUpdaterHelpers.setKeyHashAndInit(keyHash, composer, setKeyHash, initComposer, init)
 }
 
 /** The shrunk build's outlined "set the composite key hash, then init" step of the node update. */
@@ -162,6 +184,7 @@ object UninitializedMarker {
 /** Composer.materializeModifier under another of the shrunk build's names. */
 object CoroutineState {
     @JvmStatic fun materializeModifier(composer: Composer, modifier: RealModifier?): ModifierWrapper = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: RealModifier?): ModifierWrapper = ModifierMaterializer.materialize(composer, modifier)
 }
 
 /** RowKt.rowMeasurePolicy. */
@@ -211,6 +234,11 @@ object BoxLayouts {
         compose(composer) { androidx.compose.foundation.layout.Box(unwrapModifier(modifier)) }
 }
 
+object BoxPolicyFactory {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: RealAlignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
+}
+
 /** ColumnKt.columnMeasurePolicy under another of the shrunk build's names. */
 object BoxMeasurePolicies {
     @JvmStatic fun rememberBox(arrangement: Arrangement.Vertical, alignment: RealAlignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyWrapper =
@@ -218,6 +246,9 @@ object BoxMeasurePolicies {
 }
 
 object BoxPolicies {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic fun boxMeasurePolicy(alignment: RealAlignment, propagateMinConstraints: Boolean): MeasurePolicyWrapper =
         BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
 }
@@ -235,6 +266,7 @@ object Alignments {
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlignmentWrapper(RealAlignment.CenterHorizontally)
     @JvmField val centerVertically = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
     @JvmField val top = VerticalAlignmentWrapper(RealAlignment.Top)
+    @JvmField val TOP_START = AlignmentWrapper(RealAlignment.TopStart)
 }
 
 /** Arrangement. */
@@ -267,6 +299,15 @@ class ArrangementAlignment(@JvmField val kind: Int) {
     }
 }
 
-/** Arrangement.spacedBy(space, alignment). */
-class SpacedArrangement(space: Float, alignment: ArrangementAlignment) :
-    Arrangement.Horizontal by Arrangement.spacedBy(space.dp, alignment.horizontal)
+/**
+ * Arrangement.spacedBy(space, alignment); the alignment comes as the shrunk build's merged lambda
+ * class (ArrangementAlignment, or DisplayCompat which R8 merged with it), kind 27 being Alignment.Start.
+ */
+class SpacedArrangement(space: Float, alignment: Any) :
+    Arrangement.Horizontal by Arrangement.spacedBy(space.dp, alignmentOf(alignment))
+
+private fun alignmentOf(alignment: Any): RealAlignment.Horizontal = when (alignment) {
+    is ArrangementAlignment -> alignment.horizontal
+    is DisplayCompat -> ArrangementAlignment(alignment.variant).horizontal
+    else -> throw IllegalArgumentException("not an arrangement alignment: $alignment")
+}

@@ -12,9 +12,10 @@ interface Modifier : RealModifier
 interface UiModifier : RealModifier
 interface j25 : RealModifier
 interface ModifierChain : RealModifier
+interface FillModifier : RealModifier
 
 /** A real Modifier under the shrunk build's names; every call goes to [real]. */
-open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModifier, j25, ModifierChain {
+open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModifier, j25, ModifierChain, FillModifier {
     override fun <R> foldIn(initial: R, operation: (R, RealModifier.Element) -> R): R = real.foldIn(initial, operation)
     override fun <R> foldOut(initial: R, operation: (RealModifier.Element, R) -> R): R = real.foldOut(initial, operation)
     override fun any(predicate: (RealModifier.Element) -> Boolean): Boolean = real.any(predicate)
@@ -55,10 +56,12 @@ interface BoxMeasurePolicy : RealMeasurePolicy
 interface kv4 : RealMeasurePolicy
 interface LayoutPolicy : RealMeasurePolicy
 interface ColumnPolicy : RealMeasurePolicy
+interface MeasurePolicyHolder : RealMeasurePolicy
+interface BoxLayoutPolicy : RealMeasurePolicy
 
 /** A real MeasurePolicy under the shrunk build's names; every call goes to [real]. */
 class MeasurePolicyWrapper(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real,
-    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy, ColumnPolicy {
+    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy, ColumnPolicy, MeasurePolicyHolder, BoxLayoutPolicy {
     override fun equals(other: Any?): Boolean = real == (if (other is MeasurePolicyWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }
@@ -71,6 +74,7 @@ interface AlignmentSpec : RealAlignment.Vertical
 interface HorizontalAlignment : RealAlignment.Horizontal
 interface Alignment : RealAlignment
 interface ContentAlignment : RealAlignment
+interface BoxAlignment : RealAlignment
 
 /** A real Alignment.Vertical under the shrunk build's names. */
 class VerticalAlignmentWrapper(@JvmField val real: RealAlignment.Vertical) : RealAlignment.Vertical by real, VerticalAlignment, AlignmentSpec {
@@ -85,7 +89,7 @@ class HorizontalAlignmentWrapper(@JvmField val real: RealAlignment.Horizontal) :
 }
 
 /** A real Alignment under the shrunk build's names. */
-class AlignmentWrapper(@JvmField val real: RealAlignment) : RealAlignment by real, Alignment, ContentAlignment {
+class AlignmentWrapper(@JvmField val real: RealAlignment) : RealAlignment by real, Alignment, ContentAlignment, BoxAlignment {
     override fun equals(other: Any?): Boolean = real == (if (other is AlignmentWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }

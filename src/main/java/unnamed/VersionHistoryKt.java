@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Version history screen: revision rows in a lazy list, an optional upgrade banner and a loading
  * state. Every composable here gets a changed bitmask where each parameter owns a three-bit slot
@@ -21,20 +22,20 @@ public abstract class VersionHistoryKt {
     public static final List revisions;
 
     static {
-        ScoreRevision revision14 = new ScoreRevision("rev14", null, null, null, null, null, null, null, 254, null);
+        ScoreRevision revision14 = new ScoreRevision("rev14", null, null, null, null, null, null, null);
         int defaultInt = TextStyleDefaults.DEFAULT_INT;
         long selfColor = TextStyleDefaults.AUTHOR_COLOR_SELF;
         VersionHistoryItem latest = new VersionHistoryItem(revision14, "Today", "2:48 PM", "You", selfColor, 0, 0, true);
-        ScoreRevision revision13 = new ScoreRevision("rev13", null, null, null, null, null, null, null, 254, null);
+        ScoreRevision revision13 = new ScoreRevision("rev13", null, null, null, null, null, null, null);
         VersionHistoryItem earlierToday = new VersionHistoryItem(revision13, "Today", "2:31 PM", "You", selfColor, 6, 2, false);
-        ScoreRevision revision11 = new ScoreRevision("rev11", null, null, null, null, null, null, null, 254, null);
+        ScoreRevision revision11 = new ScoreRevision("rev11", null, null, null, null, null, null, null);
         long otherColor = TextStyleDefaults.AUTHOR_COLOR_OTHER;
         VersionHistoryItem yesterday = new VersionHistoryItem(revision11, "Yesterday", "6:12 PM", "Alex Moreno Ruiz", otherColor, 4, 2, false);
         VersionHistoryItem[] items = new VersionHistoryItem[4];
         items[0] = latest;
         items[1] = earlierToday;
         items[2] = yesterday;
-        ScoreRevision revision08 = new ScoreRevision("rev08", null, null, null, null, null, null, null, 254, null);
+        ScoreRevision revision08 = new ScoreRevision("rev08", null, null, null, null, null, null, null);
         items[3] = new VersionHistoryItem(revision08, "Dec 27, 2022", "9:33 AM", "Alex Moreno Ruiz", otherColor, 8, 0, false);
         revisions = CollectionUtils.listOf(items);
     }
@@ -69,7 +70,7 @@ public abstract class VersionHistoryKt {
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges changes = composerImpl.currentCompositionLocalMap();
             Modifier rowModifier = CoroutineState.materialize(composerImpl, ModifierFactory.INSTANCE);
-            DefaultLocalProvider defaultLocalProvider = NodeComponents.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 defaultLocalProvider = NodeComponents.CONSTRUCTOR;
             // A new node is created while inserting; on recomposition the existing node is reused
             // and its policy, locals, key hash and modifier are written again.
             composerImpl.startReusableNode();
@@ -125,11 +126,11 @@ public abstract class VersionHistoryKt {
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             RoundedShape chipShape = RoundedShapes.roundedCorner(4.0F);
             Modifier chipModifier = ErrorUtils.testTag(PaddingModifiers.symmetricPadding(PainterFactory.background(BoxModifiers.clip(ModifierFactory.INSTANCE, chipShape), TextStyleDefaults.CHIP_BACKGROUND_COLOR, BasicShapes.RECTANGLE), 8.0F, 4.0F), "VersionHistory_CurrentChip");
-            BoxLayoutPolicy boxPolicy = MultiCodec.lookupOrCreate(Alignments.TOP_START, false);
+            BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges changes = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = CoroutineState.materialize(composerImpl, chipModifier);
-            DefaultLocalProvider defaultLocalProvider = NodeComponents.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 defaultLocalProvider = NodeComponents.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultLocalProvider);
@@ -169,7 +170,7 @@ public abstract class VersionHistoryKt {
             bannerColors[0] = new Color(gradientStart);
             // The gradient ends at the halfway mix of start and end, so the banner never reaches
             // the full end color.
-            long gradientMiddle = ColorUtils.lerp(0.5F, gradientStart, TextStyleDefaults.BANNER_GRADIENT_END);
+            long gradientMiddle = ColorMath.lerp(0.5F, gradientStart, TextStyleDefaults.BANNER_GRADIENT_END);
             bannerColors[1] = new Color(gradientMiddle);
             GradientBrush bannerBrush = Gradients.verticalGradient(CollectionUtils.listOf(bannerColors));
             ModifierFactory companion = ModifierFactory.INSTANCE;
@@ -177,32 +178,32 @@ public abstract class VersionHistoryKt {
             // gradient, and the 16 dp padding last, so the padding lies inside the painted area.
             Modifier bannerModifier = ErrorUtils.testTag(PaddingModifiers.allPadding(PainterFactory.backgroundBrush(BoxModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.sidePaddingDefault(PaddingModifiers.symmetricPaddingDefault(companion, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5), 1.0F),
                     RoundedShapes.roundedCorner(12.0F)), bannerBrush), 16.0F), "VersionHistory_UpgradeBanner");
-            ColumnMeasurePolicy columnPolicy = BoxPolicyFactory.columnMeasurePolicy(ColorUtils.TOP, Alignments.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = BoxPolicyFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges changes = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = CoroutineState.materialize(composerImpl, bannerModifier);
-            DefaultLocalProvider defaultLocalProvider = NodeComponents.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 defaultLocalProvider = NodeComponents.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultLocalProvider);
             } else {
                 composerImpl.useNode();
             }
-            SetterAction setterAction = NodeComponents.SET_MEASURE_POLICY;
+            Function2 setterAction = NodeComponents.SET_MEASURE_POLICY;
             ComposeUpdater.set(composerImpl, setterAction, columnPolicy);
-            SetterAction setterAction2 = NodeComponents.SET_COMPOSITION_LOCALS;
+            Function2 setterAction2 = NodeComponents.SET_COMPOSITION_LOCALS;
             ComposeUpdater.set(composerImpl, setterAction2, changes);
             Integer hashValue = hash;
-            SetterAction setterAction3 = NodeComponents.SET_COMPOSITE_KEY_HASH;
+            Function2 setterAction3 = NodeComponents.SET_COMPOSITE_KEY_HASH;
             ComposeUpdater.set(composerImpl, setterAction3, hashValue);
             NodeSkipper nodeSkipper = NodeComponents.INIT_NODE;
             ComposeUpdater.apply(composerImpl, nodeSkipper);
-            SetterAction setterAction4 = NodeComponents.SET_MODIFIER;
+            Function2 setterAction4 = NodeComponents.SET_MODIFIER;
             ComposeUpdater.set(composerImpl, setterAction4, columnModifier);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // Headline row: flame icon, 8 dp gap, headline text. It is closed by the end(true)
             // right after the text.
-            MeasurePolicyHolder headlinePolicy = BoxPolicies.rowMeasurePolicy(ColorUtils.START, centerVertically, composerImpl, 48);
+            MeasurePolicyHolder headlinePolicy = BoxPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges changes2 = composerImpl.currentCompositionLocalMap();
             Modifier headlineModifier = CoroutineState.materialize(composerImpl, companion);
@@ -257,7 +258,7 @@ public abstract class VersionHistoryKt {
             // before the learn-more handler. DEFAULT_CONFIG here means nothing is stored yet, as
             // on first composition.
             Object upgradeAction = composerImpl.rememberedValue();
-            ConfigHolder configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
+            Object configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
             if (upgradeChanged != 0 || upgradeAction == configHolder) {
                 upgradeAction = new ScoreActionWrapper(27, onUpgradeClick);
                 composerImpl.updateRememberedValue(upgradeAction);
@@ -265,7 +266,7 @@ public abstract class VersionHistoryKt {
             Modifier ctaModifier = ErrorUtils.testTag(PaddingModifiers.symmetricPadding(ClickableModifiers.clickable(ctaBackground, 0L, false, null, null, (Producer2) upgradeAction, composerImpl, 0, 31), 14.0F, 10.0F),
                     "VersionHistory_UpgradeBanner_Cta");
             BoxAlignment center = Alignments.CENTER;
-            BoxLayoutPolicy ctaPolicy = MultiCodec.lookupOrCreate(center, false);
+            BoxLayoutPolicy ctaPolicy = BoxLayouts.measurePolicy(center, false);
             int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges changes4 = composerImpl.currentCompositionLocalMap();
             Modifier ctaMaterialized = CoroutineState.materialize(composerImpl, ctaModifier);
@@ -293,7 +294,7 @@ public abstract class VersionHistoryKt {
             }
             Modifier learnMoreModifier = ErrorUtils.testTag(PaddingModifiers.symmetricPadding(ClickableModifiers.clickable(learnMoreBackground, 0L, false, null, null, (Producer2) learnMoreAction, composerImpl, 0, 31), 14.0F, 10.0F),
                     "VersionHistory_UpgradeBanner_LearnMore");
-            BoxLayoutPolicy learnMorePolicy = MultiCodec.lookupOrCreate(center, false);
+            BoxLayoutPolicy learnMorePolicy = BoxLayouts.measurePolicy(center, false);
             int hash5 = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges changes5 = composerImpl.currentCompositionLocalMap();
             Modifier learnMoreMaterialized = CoroutineState.materialize(composerImpl, learnMoreModifier);
@@ -342,11 +343,11 @@ public abstract class VersionHistoryKt {
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier containerModifier = ErrorUtils.testTag(PainterFactory.background(fillMaxSize, TextStyleDefaults.CONTAINER_COLOR, BasicShapes.RECTANGLE), "VersionHistory_Container");
-            ColumnMeasurePolicy columnPolicy = BoxPolicyFactory.columnMeasurePolicy(ColorUtils.TOP, Alignments.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = BoxPolicyFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges changes = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = CoroutineState.materialize(composerImpl, containerModifier);
-            DefaultLocalProvider defaultLocalProvider = NodeComponents.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 defaultLocalProvider = NodeComponents.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultLocalProvider);
@@ -417,7 +418,7 @@ public abstract class VersionHistoryKt {
             // rebuilds it; a new item alone does not.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object objM = composerImpl.rememberedValue();
-            ConfigHolder configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
+            Object configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
             if (clickChanged != 0 || objM == configHolder) {
                 objM = new ScoreActionWrapper(26, onClick);
                 composerImpl.updateRememberedValue(objM);
@@ -432,31 +433,31 @@ public abstract class VersionHistoryKt {
             }
             Modifier modifierC = ClickModifiers.semantics(clickModifier, true, (Function1) semanticsBlock);
             VerticalAlignment centerStart = Alignments.CENTER_VERTICALLY;
-            ThreeValueFactory threeValueFactory = ColorUtils.START;
+            androidx.compose.foundation.layout.Arrangement.Horizontal threeValueFactory = Arrangements.START;
             MeasurePolicyHolder itemRowPolicy = BoxPolicies.rowMeasurePolicy(threeValueFactory, centerStart, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges changes = composerImpl.currentCompositionLocalMap();
             Modifier modifierK = CoroutineState.materialize(composerImpl, modifierC);
-            DefaultLocalProvider defaultLocalProvider = NodeComponents.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 defaultLocalProvider = NodeComponents.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultLocalProvider);
             } else {
                 composerImpl.useNode();
             }
-            SetterAction setterAction = NodeComponents.SET_MEASURE_POLICY;
+            Function2 setterAction = NodeComponents.SET_MEASURE_POLICY;
             ComposeUpdater.set(composerImpl, setterAction, itemRowPolicy);
-            SetterAction setterAction2 = NodeComponents.SET_COMPOSITION_LOCALS;
+            Function2 setterAction2 = NodeComponents.SET_COMPOSITION_LOCALS;
             ComposeUpdater.set(composerImpl, setterAction2, changes);
             Integer numValueOf = hash;
-            SetterAction setterAction3 = NodeComponents.SET_COMPOSITE_KEY_HASH;
+            Function2 setterAction3 = NodeComponents.SET_COMPOSITE_KEY_HASH;
             ComposeUpdater.set(composerImpl, setterAction3, numValueOf);
             NodeSkipper nodeSkipper2 = NodeComponents.INIT_NODE;
             ComposeUpdater.apply(composerImpl, nodeSkipper2);
-            SetterAction setterAction4 = NodeComponents.SET_MODIFIER;
+            Function2 setterAction4 = NodeComponents.SET_MODIFIER;
             ComposeUpdater.set(composerImpl, setterAction4, modifierK);
             Modifier modifierN2 = WeightModifiers.weight(companion2, 1.0F);
-            ColumnMeasurePolicy columnPolicy = BoxPolicyFactory.columnMeasurePolicy(ColorUtils.TOP, Alignments.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = BoxPolicyFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges changes2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierK2 = CoroutineState.materialize(composerImpl, modifierN2);
@@ -491,7 +492,7 @@ public abstract class VersionHistoryKt {
             }
             // The weighted title takes the leftover width, which pushes the delta to the row's
             // end. The text reads "date, time", e.g. "Today, 2:48 PM".
-            TextComposables.styledText(new WeightValue(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), StringUtils.concat(versionHistoryItem.date, ", ", versionHistoryItem.time), 15, null,
+            TextComposables.styledText(new WeightValue(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), Strings.concat(versionHistoryItem.date, ", ", versionHistoryItem.time), 15, null,
                     600, 0, TextStyleDefaults.ITEM_TITLE_COLOR, 1, 0.0, 20, true, composerImpl, 817914240, 6, 296);
             // A mask of 0 leaves ScoreDelta to compare the counts itself.
             ScoreDelta(versionHistoryItem.additions, versionHistoryItem.deletions, composerImpl, 0);
@@ -512,7 +513,7 @@ public abstract class VersionHistoryKt {
             ComposeNodeHelpers.setHashAndApply(hash4, composerImpl, setterAction3, composerImpl, nodeSkipper2);
             ComposeUpdater.set(composerImpl, setterAction4, modifierK4);
             // Dot in the author's color.
-            MultiCodec.box(PainterFactory.background(BoxModifiers.clip(SizeModifiers.size(companion2, 8.0F), RoundedShapes.CIRCLE), versionHistoryItem.authorColor, rectangle), composerImpl, 0);
+            BoxLayouts.box(PainterFactory.background(BoxModifiers.clip(SizeModifiers.size(companion2, 8.0F), RoundedShapes.CIRCLE), versionHistoryItem.authorColor, rectangle), composerImpl, 0);
             SpacerRenderer.spacer(composerImpl, SizeModifiers.size(companion2, 6.0F));
             TextComposables.styledText(null, versionHistoryItem.author, 13, null, 400, 0, TextStyleDefaults.ITEM_BODY_COLOR, 1, 0.0, 18, false, composerImpl, 817914240, 0, 1321);
             // The first end closes the author row, the second the text column.
@@ -537,7 +538,7 @@ public abstract class VersionHistoryKt {
         if (recomposeScope != null) {
             // On recomposition the lambda calls Item again with the same item, callback and
             // original mask.
-            recomposeScope.block = new ComposeLambda(versionHistoryItem, changed, onClick, 6);
+            recomposeScope.block = new VersionHistoryItemRestart(versionHistoryItem, changed, onClick);
         }
     }
 }
