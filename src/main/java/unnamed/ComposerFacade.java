@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -7,7 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 /** The one composer facade per real composer; see {@link ComposerDelegate}. */
 public final class ComposerFacade extends ComposeContextImpl {
-    private static final Map<androidx.compose.runtime.Composer, ComposerFacade> FACADES = new WeakHashMap<>();
+    // Weak both ways: a facade holds its composer, so a strong value would keep the key alive.
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerFacade>> FACADES = new WeakHashMap<>();
 
     private ComposerFacade(androidx.compose.runtime.Composer real) {
         super(real);
@@ -19,10 +21,11 @@ public final class ComposerFacade extends ComposeContextImpl {
             return (ComposerFacade) composer;
         }
         synchronized (FACADES) {
-            ComposerFacade facade = FACADES.get(composer);
+            WeakReference<ComposerFacade> ref = FACADES.get(composer);
+            ComposerFacade facade = ref == null ? null : ref.get();
             if (facade == null) {
                 facade = new ComposerFacade(composer);
-                FACADES.put(composer, facade);
+                FACADES.put(composer, new WeakReference<>(facade));
             } else {
                 facade.sync();
             }
