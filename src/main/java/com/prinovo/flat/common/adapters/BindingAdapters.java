@@ -7,7 +7,7 @@ import com.prinovo.flat.editorruntime.views.WVJBWebView;
 
 public class BindingAdapters {
     public static void bindBillingFeature(BillingFeature billingFeature, String text) {
-        billingFeature.getBinding().featureLabel.setText(text);
+        billingFeature.getBinding().titleText.setText(text);
     }
 
     public static void bindWebview(WVJBWebView webView, float marginTop) {

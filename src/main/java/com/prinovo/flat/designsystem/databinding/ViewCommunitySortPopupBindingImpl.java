@@ -86,8 +86,8 @@ public class ViewCommunitySortPopupBindingImpl extends ViewCommunitySortPopupBin
         sViewsWithIds);
     LinearLayout layout = (LinearLayout) views[0];
     InterTextView view1 = (InterTextView) views[1];
-    InterTextView view2 = (InterTextView) views[3];
-    InterTextView view3 = (InterTextView) views[2];
+    InterTextView view2 = (InterTextView) views[2];
+    InterTextView view3 = (InterTextView) views[3];
     ViewCommunitySortPopupBindingImpl impl = new ViewCommunitySortPopupBindingImpl(component, view,
         layout, view1, view2, view3);
     impl.mDirtyFlags = -1L;
