@@ -18,11 +18,19 @@ public abstract class LayoutKeys {
      * triggers a rehash. Adding entries past 192 would cause one resize; it would not break
      * lookups.
      */
-    public static final HashMap<String, Integer> layoutKeys = new HashMap<String, Integer>(149);
+    public static final HashMap<String, Integer> layoutKeys = new HashMap<String, Integer>(157);
 
     static {
         // Keys must be unique. A second put with the same key silently replaces the earlier id,
         // and the map would end up with fewer entries than the lines below.
+        layoutKeys.put("layout/view_editor_transposition_semitone_options_0", R.layout.view_editor_transposition_semitone_options);
+        layoutKeys.put("layout/view_offline_screen_0", R.layout.view_offline_screen);
+        layoutKeys.put("layout/view_profile_cta_banner_0", R.layout.view_profile_cta_banner);
+        layoutKeys.put("layout/view_public_score_comment_button_0", R.layout.view_public_score_comment_button);
+        layoutKeys.put("layout/view_public_score_like_button_0", R.layout.view_public_score_like_button);
+        layoutKeys.put("layout/view_public_score_play_button_0", R.layout.view_public_score_play_button);
+        layoutKeys.put("layout/view_score_public_0", R.layout.view_score_public);
+        layoutKeys.put("layout/view_social_network_icons_0", R.layout.view_social_network_icons);
         layoutKeys.put("layout/dialog_collaborator_add_permissions_0", R.layout.dialog_collaborator_add_permissions);
         layoutKeys.put("layout/dialog_playback_settings_audio_playback_0", R.layout.dialog_playback_settings_audio_playback);
         layoutKeys.put("layout/dialog_playback_settings_metronome_0", R.layout.dialog_playback_settings_metronome);

@@ -830,6 +830,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWUSERPUBLICFOLLOWBUTTON = 148;
 
+  private static final int LAYOUT_VIEWEDITORTRANSPOSITIONSEMITONEOPTIONS = 149;
+
+  private static final int LAYOUT_VIEWOFFLINESCREEN = 150;
+
+  private static final int LAYOUT_VIEWPROFILECTABANNER = 151;
+
+  private static final int LAYOUT_VIEWPUBLICSCORECOMMENTBUTTON = 152;
+
+  private static final int LAYOUT_VIEWPUBLICSCORELIKEBUTTON = 153;
+
+  private static final int LAYOUT_VIEWPUBLICSCOREPLAYBUTTON = 154;
+
+  private static final int LAYOUT_VIEWSCOREPUBLIC = 155;
+
+  private static final int LAYOUT_VIEWSOCIALNETWORKICONS = 156;
+
 
   /**
    * Returns a binding for a single-root layout, or null when the id is unknown, the root has no
@@ -1212,6 +1228,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_user_public_follow_button is invalid. Received: ", tag));
           return null;
         }
+        case  LAYOUT_VIEWEDITORTRANSPOSITIONSEMITONEOPTIONS: {
+          if ("layout/view_editor_transposition_semitone_options_0".equals(tag)) {
+            return com.prinovo.flat.designsystem.databinding.ViewEditorTranspositionSemitoneOptionsBindingImpl.create(component, view);
+          }
+          CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_editor_transposition_semitone_options is invalid. Received: ", tag));
+          return null;
+        }
+        case  LAYOUT_VIEWOFFLINESCREEN: {
+          if ("layout/view_offline_screen_0".equals(tag)) {
+            return com.prinovo.flat.designsystem.databinding.ViewOfflineScreenBindingImpl.create(component, view);
+          }
+          CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_offline_screen is invalid. Received: ", tag));
+          return null;
+        }
+        case  LAYOUT_VIEWPROFILECTABANNER: {
+          if ("layout/view_profile_cta_banner_0".equals(tag)) {
+            return com.prinovo.flat.designsystem.databinding.ViewProfileCtaBannerBindingImpl.create(component, view);
+          }
+          CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_profile_cta_banner is invalid. Received: ", tag));
+          return null;
+        }
+        case  LAYOUT_VIEWPUBLICSCORECOMMENTBUTTON: {
+          if ("layout/view_public_score_comment_button_0".equals(tag)) {
+            return com.prinovo.flat.designsystem.databinding.ViewPublicScoreCommentButtonBindingImpl.create(component, view);
+          }
+          CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_public_score_comment_button is invalid. Received: ", tag));
+          return null;
+        }
+        case  LAYOUT_VIEWPUBLICSCORELIKEBUTTON: {
+          if ("layout/view_public_score_like_button_0".equals(tag)) {
+            return com.prinovo.flat.designsystem.databinding.ViewPublicScoreLikeButtonBindingImpl.create(component, view);
+          }
+          CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_public_score_like_button is invalid. Received: ", tag));
+          return null;
+        }
+        case  LAYOUT_VIEWPUBLICSCOREPLAYBUTTON: {
+          if ("layout/view_public_score_play_button_0".equals(tag)) {
+            return com.prinovo.flat.designsystem.databinding.ViewPublicScorePlayButtonBindingImpl.create(component, view);
+          }
+          CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_public_score_play_button is invalid. Received: ", tag));
+          return null;
+        }
+        case  LAYOUT_VIEWSCOREPUBLIC: {
+          if ("layout/view_score_public_0".equals(tag)) {
+            return com.prinovo.flat.designsystem.databinding.ViewScorePublicBindingImpl.create(component, view);
+          }
+          CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_score_public is invalid. Received: ", tag));
+          return null;
+        }
+        case  LAYOUT_VIEWSOCIALNETWORKICONS: {
+          if ("layout/view_social_network_icons_0".equals(tag)) {
+            return com.prinovo.flat.designsystem.databinding.ViewSocialNetworkIconsBindingImpl.create(component, view);
+          }
+          CoroutineErrors.report(BundleKeys.messageWithTag("The tag for view_social_network_icons is invalid. Received: ", tag));
+          return null;
+        }
       }
     }
     // Reached for unknown ids, for ids below 101 whose block method returned without a binding,
@@ -1265,7 +1337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * needs no regrowth. Going past 148 only makes the array grow; it is not an error. Keys are
    * R.layout resource ints, which SparseIntArray keeps sorted and looks up by binary search.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(148);
+  public static final SparseIntArray layoutIds = new SparseIntArray(156);
 
   static {
     // Ids start at 1 because SparseIntArray.get(key) returns 0 for a key that was never put, so 0
@@ -1429,6 +1501,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The last id, 148, equals the count of entries and the initial capacity above. A new layout
     // takes 149, and the capacity can be raised to match.
     layoutIds.put(R.layout.view_user_public_follow_button, 148);
+    // Layouts whose views inflate them through their binding class, added after the first 148.
+    layoutIds.put(R.layout.view_editor_transposition_semitone_options, 149);
+    layoutIds.put(R.layout.view_offline_screen, 150);
+    layoutIds.put(R.layout.view_profile_cta_banner, 151);
+    layoutIds.put(R.layout.view_public_score_comment_button, 152);
+    layoutIds.put(R.layout.view_public_score_like_button, 153);
+    layoutIds.put(R.layout.view_public_score_play_button, 154);
+    layoutIds.put(R.layout.view_score_public, 155);
+    layoutIds.put(R.layout.view_social_network_icons, 156);
   }
 
   @Override

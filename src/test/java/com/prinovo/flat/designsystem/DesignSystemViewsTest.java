@@ -13,6 +13,10 @@ import com.prinovo.flat.designsystem.components.CommunitySortPopup;
 import com.prinovo.flat.designsystem.components.EditorDrawer;
 import com.prinovo.flat.designsystem.components.EditorDrawerElement;
 import com.prinovo.flat.designsystem.components.LibrarySortPopup;
+import com.prinovo.flat.designsystem.components.PublicScorePlayButton;
+import com.prinovo.flat.designsystem.components.SocialNetworkIcons;
+import com.prinovo.flat.common.models.PlaybackState;
+import android.view.View;
 import com.prinovo.flat.designsystem.components.wheel_picker.WheelPicker;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -114,5 +118,34 @@ public class DesignSystemViewsTest {
         picker.setValue("spacious");
         assertEquals("comfortable", picker.getCurrentItem());
         assertFalse(picker.getValue().isEmpty());
+    }
+
+    @Test
+    public void playButtonShowsThePlaybackState() {
+        PublicScorePlayButton button = new PublicScorePlayButton(context, null);
+
+        button.setPlaybackState(PlaybackState.LOADING);
+        assertEquals(View.VISIBLE, button.getBinding().progress.getVisibility());
+        assertEquals(View.GONE, button.getBinding().playIcon.getVisibility());
+
+        button.setPlaybackState(PlaybackState.PLAYING);
+        assertEquals(View.GONE, button.getBinding().progress.getVisibility());
+        assertEquals(context.getString(com.prinovo.flat.common.R.string.flat_mobile_publicScore_buttons_play_playingCaption),
+                button.getBinding().label.getText().toString());
+    }
+
+    @Test
+    public void socialIconsShowOnlyTheNetworksGivenAndOpenTheirLinks() {
+        SocialNetworkIcons icons = new SocialNetworkIcons(context, null);
+        List<String> opened = new ArrayList<>();
+        icons.setSocialNetworkIconsListener(opened::add);
+
+        icons.setInstagramUrl("https://instagram.example/someone");
+        icons.setYoutubeUrl("");
+
+        assertEquals(View.VISIBLE, icons.findViewById(R.id.icon1).getVisibility());
+        assertEquals(View.GONE, icons.findViewById(R.id.icon6).getVisibility());
+        icons.findViewById(R.id.icon1).performClick();
+        assertEquals(Arrays.asList("https://instagram.example/someone"), opened);
     }
 }

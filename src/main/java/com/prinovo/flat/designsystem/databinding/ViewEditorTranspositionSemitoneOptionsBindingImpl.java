@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -67,4 +68,19 @@ public class ViewEditorTranspositionSemitoneOptionsBindingImpl extends ViewEdito
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated view_editor_transposition_semitone_options root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewEditorTranspositionSemitoneOptionsBindingImpl create(DataBindingComponent component, View view) {
+    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
+    android.widget.LinearLayout semitoneOptions = (android.widget.LinearLayout) views[1];
+    ViewEditorTranspositionSemitoneOptionsBindingImpl binding = new ViewEditorTranspositionSemitoneOptionsBindingImpl(component, view, semitoneOptions);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -108,4 +108,20 @@ public class ViewOfflineScreenBindingImpl extends ViewOfflineScreenBinding {
         flag 2 (0x4L): offline ? View.VISIBLE : View.GONE
         flag 3 (0x8L): offline ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated view_offline_screen root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewOfflineScreenBindingImpl create(DataBindingComponent component, View view) {
+    Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds);
+    androidx.constraintlayout.widget.ConstraintLayout container = (androidx.constraintlayout.widget.ConstraintLayout) views[1];
+    com.prinovo.flat.designsystem.components.FlatButton actionButton = (com.prinovo.flat.designsystem.components.FlatButton) views[2];
+    ViewOfflineScreenBindingImpl binding = new ViewOfflineScreenBindingImpl(view, container, component, actionButton);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -72,4 +73,20 @@ public class ViewProfileCtaBannerBindingImpl extends ViewProfileCtaBannerBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated view_profile_cta_banner root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewProfileCtaBannerBindingImpl create(DataBindingComponent component, View view) {
+    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds);
+    androidx.constraintlayout.widget.ConstraintLayout container = (androidx.constraintlayout.widget.ConstraintLayout) views[1];
+    com.prinovo.flat.designsystem.components.InterTextView bannerText = (com.prinovo.flat.designsystem.components.InterTextView) views[2];
+    ViewProfileCtaBannerBindingImpl binding = new ViewProfileCtaBannerBindingImpl(view, container, component, bannerText);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

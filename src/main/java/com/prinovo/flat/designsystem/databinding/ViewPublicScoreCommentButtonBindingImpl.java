@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -69,4 +70,19 @@ public class ViewPublicScoreCommentButtonBindingImpl extends ViewPublicScoreComm
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated view_public_score_comment_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewPublicScoreCommentButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds);
+    androidx.constraintlayout.widget.ConstraintLayout container = (androidx.constraintlayout.widget.ConstraintLayout) views[1];
+    ViewPublicScoreCommentButtonBindingImpl binding = new ViewPublicScoreCommentButtonBindingImpl(component, view, container);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -71,4 +72,21 @@ public class ViewPublicScoreLikeButtonBindingImpl extends ViewPublicScoreLikeBut
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated view_public_score_like_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewPublicScoreLikeButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds);
+    com.prinovo.flat.designsystem.components.InterSemiboldTextView countText = (com.prinovo.flat.designsystem.components.InterSemiboldTextView) views[1];
+    android.widget.ImageView likeIcon = (android.widget.ImageView) views[2];
+    androidx.constraintlayout.widget.ConstraintLayout container = (androidx.constraintlayout.widget.ConstraintLayout) views[3];
+    ViewPublicScoreLikeButtonBindingImpl binding = new ViewPublicScoreLikeButtonBindingImpl(component, view, countText, likeIcon, container);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -85,4 +86,22 @@ public class ViewPublicScorePlayButtonBindingImpl extends ViewPublicScorePlayBut
         flag 0 (0x1L): playbackState
         flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated view_public_score_play_button root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewPublicScorePlayButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
+    androidx.constraintlayout.widget.ConstraintLayout container = (androidx.constraintlayout.widget.ConstraintLayout) views[1];
+    com.prinovo.flat.designsystem.components.InterSemiboldTextView label = (com.prinovo.flat.designsystem.components.InterSemiboldTextView) views[2];
+    android.widget.ImageView playIcon = (android.widget.ImageView) views[3];
+    android.widget.ProgressBar progress = (android.widget.ProgressBar) views[4];
+    ViewPublicScorePlayButtonBindingImpl binding = new ViewPublicScorePlayButtonBindingImpl(component, view, container, label, playIcon, progress);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

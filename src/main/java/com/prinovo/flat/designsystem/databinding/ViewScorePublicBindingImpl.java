@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -109,4 +110,34 @@ public class ViewScorePublicBindingImpl extends ViewScorePublicBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Builds the binding for an inflated view_score_public root: maps the views, passes the bound ones to the
+   * constructor and takes the root tag over.
+   */
+  public static ViewScorePublicBindingImpl create(DataBindingComponent component, View view) {
+    Object[] views = ViewDataBinding.mapBindings(component, view, 19, null, sViewsWithIds);
+    com.prinovo.flat.designsystem.components.PublicScoreCommentButton v1 = (com.prinovo.flat.designsystem.components.PublicScoreCommentButton) views[1];
+    com.prinovo.flat.designsystem.components.InterTextView v2 = (com.prinovo.flat.designsystem.components.InterTextView) views[2];
+    com.prinovo.flat.designsystem.components.PublicScoreLikeButton v3 = (com.prinovo.flat.designsystem.components.PublicScoreLikeButton) views[3];
+    androidx.cardview.widget.CardView v4 = (androidx.cardview.widget.CardView) views[4];
+    com.prinovo.flat.designsystem.components.InterTextView v5 = (com.prinovo.flat.designsystem.components.InterTextView) views[5];
+    android.widget.LinearLayout v6 = (android.widget.LinearLayout) views[6];
+    com.prinovo.flat.designsystem.components.InterTextView v7 = (com.prinovo.flat.designsystem.components.InterTextView) views[7];
+    com.prinovo.flat.designsystem.components.InterTextView v8 = (com.prinovo.flat.designsystem.components.InterTextView) views[8];
+    com.prinovo.flat.designsystem.components.InterTextView v9 = (com.prinovo.flat.designsystem.components.InterTextView) views[9];
+    com.prinovo.flat.designsystem.components.InterTextView v10 = (com.prinovo.flat.designsystem.components.InterTextView) views[10];
+    com.prinovo.flat.designsystem.components.InterTextView v11 = (com.prinovo.flat.designsystem.components.InterTextView) views[11];
+    android.widget.FrameLayout v12 = (android.widget.FrameLayout) views[12];
+    com.prinovo.flat.designsystem.components.PublicCollaboratorsIcons v13 = (com.prinovo.flat.designsystem.components.PublicCollaboratorsIcons) views[13];
+    com.prinovo.flat.designsystem.components.PublicScorePlayButton v14 = (com.prinovo.flat.designsystem.components.PublicScorePlayButton) views[14];
+    com.prinovo.flat.designsystem.components.InterSemiboldTextView v15 = (com.prinovo.flat.designsystem.components.InterSemiboldTextView) views[15];
+    com.prinovo.flat.designsystem.components.InstrumentLabel v16 = (com.prinovo.flat.designsystem.components.InstrumentLabel) views[16];
+    ViewScorePublicBindingImpl binding = new ViewScorePublicBindingImpl(component, view, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16);
+    binding.mDirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

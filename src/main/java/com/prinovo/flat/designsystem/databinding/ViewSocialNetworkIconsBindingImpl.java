@@ -21,12 +21,12 @@ public class ViewSocialNetworkIconsBindingImpl extends ViewSocialNetworkIconsBin
     public long dirtyFlags;
 
     static {
-        viewIndexById.put(R.id.icon5, 1);
-        viewIndexById.put(R.id.icon3, 2);
-        viewIndexById.put(R.id.icon4, 3);
-        viewIndexById.put(R.id.icon6, 4);
-        viewIndexById.put(R.id.icon2, 5);
-        viewIndexById.put(R.id.container, 6);
+        viewIndexById.put(R.id.icon1, 1);
+        viewIndexById.put(R.id.icon2, 2);
+        viewIndexById.put(R.id.icon3, 3);
+        viewIndexById.put(R.id.icon4, 4);
+        viewIndexById.put(R.id.icon5, 5);
+        viewIndexById.put(R.id.icon6, 6);
     }
 
     @Override
@@ -77,4 +77,20 @@ public class ViewSocialNetworkIconsBindingImpl extends ViewSocialNetworkIconsBin
         // stored.
         return true;
     }
+
+  /**
+   * Builds the binding for an inflated view_social_network_icons root (the icons' container) and
+   * takes the root tag over.
+   */
+  public static ViewSocialNetworkIconsBindingImpl create(DataBindingComponent component, View view) {
+    Object[] views = androidx.databinding.ViewDataBinding.mapBindings(component, view, 7, null, viewIndexById);
+    ViewSocialNetworkIconsBindingImpl binding = new ViewSocialNetworkIconsBindingImpl(component, view,
+        (ImageView) views[1], (LinearLayout) views[0], (ImageView) views[2], (ImageView) views[3],
+        (ImageView) views[4], (ImageView) views[5], (ImageView) views[6]);
+    binding.dirtyFlags = -1L;
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }
