@@ -22,6 +22,15 @@ public abstract class LayoutIdLookup {
     layoutIds = new HashMap<>(110);
     // Each layout has one line here. Adding, renaming or deleting a layout needs the matching line
     // changed, or its tag will not resolve to an id.
+    layoutIds.put("layout/fragment_collection_view_0", R.layout.fragment_collection_view);
+    layoutIds.put("layout/fragment_library_my_library_0", R.layout.fragment_library_my_library);
+    layoutIds.put("layout/fragment_library_shared_with_me_0", R.layout.fragment_library_shared_with_me);
+    layoutIds.put("layout/fragment_profile_common_users_0", R.layout.fragment_profile_common_users);
+    layoutIds.put("layout/fragment_profile_likes_v2_0", R.layout.fragment_profile_likes_v2);
+    layoutIds.put("layout/fragment_profile_scores_v2_0", R.layout.fragment_profile_scores_v2);
+    layoutIds.put("layout/fragment_score_options_modal_0", R.layout.fragment_score_options_modal);
+    layoutIds.put("layout/view_empty_library_shared_with_me_0", R.layout.view_empty_library_shared_with_me);
+    layoutIds.put("layout/view_empty_library_trash_0", R.layout.view_empty_library_trash);
     layoutIds.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
     layoutIds.put("layout/activity_main_0", R.layout.activity_main);
     layoutIds.put("layout/activity_webview_0", R.layout.activity_webview);

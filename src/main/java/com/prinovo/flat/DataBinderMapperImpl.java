@@ -357,8 +357,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTOSFOOTER = 109;
 
+  private static final int LAYOUT_FRAGMENTCOLLECTIONVIEW = 110;
+
+  private static final int LAYOUT_FRAGMENTLIBRARYMYLIBRARY = 111;
+
+  private static final int LAYOUT_FRAGMENTLIBRARYSHAREDWITHME = 112;
+
+  private static final int LAYOUT_FRAGMENTPROFILECOMMONUSERS = 113;
+
+  private static final int LAYOUT_FRAGMENTPROFILELIKESV2 = 114;
+
+  private static final int LAYOUT_FRAGMENTPROFILESCORESV2 = 115;
+
+  private static final int LAYOUT_FRAGMENTSCOREOPTIONSMODAL = 116;
+
+  private static final int LAYOUT_VIEWEMPTYLIBRARYSHAREDWITHME = 117;
+
+  private static final int LAYOUT_VIEWEMPTYLIBRARYTRASH = 118;
+
   // Maps layout resource ids to the internal ids used in getDataBinder
-  public static final SparseIntArray layoutIds = new SparseIntArray(109);
+  public static final SparseIntArray layoutIds = new SparseIntArray(118);
 
   static {
     // Keys are R.layout resource ids and values are the LAYOUT_ constants above. A second put for
@@ -474,6 +492,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.loading_screen, LAYOUT_LOADINGSCREEN);
     layoutIds.put(R.layout.view_empty_library_my_library, LAYOUT_VIEWEMPTYLIBRARYMYLIBRARY);
     layoutIds.put(R.layout.view_tos_footer, LAYOUT_VIEWTOSFOOTER);
+    // Layouts whose fragments inflate them through their binding class, added after the first 109.
+    layoutIds.put(R.layout.fragment_collection_view, LAYOUT_FRAGMENTCOLLECTIONVIEW);
+    layoutIds.put(R.layout.fragment_library_my_library, LAYOUT_FRAGMENTLIBRARYMYLIBRARY);
+    layoutIds.put(R.layout.fragment_library_shared_with_me, LAYOUT_FRAGMENTLIBRARYSHAREDWITHME);
+    layoutIds.put(R.layout.fragment_profile_common_users, LAYOUT_FRAGMENTPROFILECOMMONUSERS);
+    layoutIds.put(R.layout.fragment_profile_likes_v2, LAYOUT_FRAGMENTPROFILELIKESV2);
+    layoutIds.put(R.layout.fragment_profile_scores_v2, LAYOUT_FRAGMENTPROFILESCORESV2);
+    layoutIds.put(R.layout.fragment_score_options_modal, LAYOUT_FRAGMENTSCOREOPTIONSMODAL);
+    layoutIds.put(R.layout.view_empty_library_shared_with_me, LAYOUT_VIEWEMPTYLIBRARYSHAREDWITHME);
+    layoutIds.put(R.layout.view_empty_library_trash, LAYOUT_VIEWEMPTYLIBRARYTRASH);
   }
 
   /**
@@ -1315,6 +1343,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewTosFooterBindingImpl(component, view);
           }
           ArgumentErrors.raise("The tag for view_tos_footer is invalid. Received: " + tag);
+          return null;
+        }
+        case  LAYOUT_FRAGMENTCOLLECTIONVIEW: {
+          if ("layout/fragment_collection_view_0".equals(tag)) {
+            return new com.prinovo.flat.databinding.FragmentCollectionViewBindingImpl(component, view);
+          }
+          ArgumentErrors.raise("The tag for fragment_collection_view is invalid. Received: " + tag);
+          return null;
+        }
+        case  LAYOUT_FRAGMENTLIBRARYMYLIBRARY: {
+          if ("layout/fragment_library_my_library_0".equals(tag)) {
+            return new com.prinovo.flat.databinding.FragmentLibraryMyLibraryBindingImpl(component, view);
+          }
+          ArgumentErrors.raise("The tag for fragment_library_my_library is invalid. Received: " + tag);
+          return null;
+        }
+        case  LAYOUT_FRAGMENTLIBRARYSHAREDWITHME: {
+          if ("layout/fragment_library_shared_with_me_0".equals(tag)) {
+            return new com.prinovo.flat.databinding.FragmentLibrarySharedWithMeBindingImpl(component, view);
+          }
+          ArgumentErrors.raise("The tag for fragment_library_shared_with_me is invalid. Received: " + tag);
+          return null;
+        }
+        case  LAYOUT_FRAGMENTPROFILECOMMONUSERS: {
+          if ("layout/fragment_profile_common_users_0".equals(tag)) {
+            return new com.prinovo.flat.databinding.FragmentProfileCommonUsersBindingImpl(component, view);
+          }
+          ArgumentErrors.raise("The tag for fragment_profile_common_users is invalid. Received: " + tag);
+          return null;
+        }
+        case  LAYOUT_FRAGMENTPROFILELIKESV2: {
+          if ("layout/fragment_profile_likes_v2_0".equals(tag)) {
+            return new com.prinovo.flat.databinding.FragmentProfileLikesV2BindingImpl(component, view);
+          }
+          ArgumentErrors.raise("The tag for fragment_profile_likes_v2 is invalid. Received: " + tag);
+          return null;
+        }
+        case  LAYOUT_FRAGMENTPROFILESCORESV2: {
+          if ("layout/fragment_profile_scores_v2_0".equals(tag)) {
+            return new com.prinovo.flat.databinding.FragmentProfileScoresV2BindingImpl(component, view);
+          }
+          ArgumentErrors.raise("The tag for fragment_profile_scores_v2 is invalid. Received: " + tag);
+          return null;
+        }
+        case  LAYOUT_FRAGMENTSCOREOPTIONSMODAL: {
+          if ("layout/fragment_score_options_modal_0".equals(tag)) {
+            return new com.prinovo.flat.databinding.FragmentScoreOptionsModalBindingImpl(component, view);
+          }
+          ArgumentErrors.raise("The tag for fragment_score_options_modal is invalid. Received: " + tag);
+          return null;
+        }
+        case  LAYOUT_VIEWEMPTYLIBRARYSHAREDWITHME: {
+          if ("layout/view_empty_library_shared_with_me_0".equals(tag)) {
+            return new com.prinovo.flat.databinding.ViewEmptyLibrarySharedWithMeBindingImpl(component, view);
+          }
+          ArgumentErrors.raise("The tag for view_empty_library_shared_with_me is invalid. Received: " + tag);
+          return null;
+        }
+        case  LAYOUT_VIEWEMPTYLIBRARYTRASH: {
+          if ("layout/view_empty_library_trash_0".equals(tag)) {
+            return new com.prinovo.flat.databinding.ViewEmptyLibraryTrashBindingImpl(component, view);
+          }
+          ArgumentErrors.raise("The tag for view_empty_library_trash is invalid. Received: " + tag);
           return null;
         }
       }
