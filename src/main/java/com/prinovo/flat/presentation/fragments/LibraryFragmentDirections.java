@@ -20,6 +20,24 @@ public final class LibraryFragmentDirections {
   private LibraryFragmentDirections() {
   }
 
+  public static NavDirections actionLibraryFragmentToLibraryCollectionViewFragment(String collectionId,
+      String collectionTitle, String powerMonthlyPrice) {
+    return new ActionLibraryFragmentToLibraryCollectionViewFragment(collectionId, collectionTitle, powerMonthlyPrice);
+  }
+
+  public static NavDirections actionLibraryFragmentToCreateModalFragment(String powerMonthlyPrice) {
+    return new ActionLibraryFragmentToCreateModalFragment(powerMonthlyPrice);
+  }
+
+  public static NavDirections actionLibraryFragmentToUserBlockedFragment(String description) {
+    return new ActionLibraryFragmentToUserBlockedFragment(description);
+  }
+
+  public static NavDirections actionLibraryFragmentToCESSurveyScoreModalFragment(String feature, String trigger,
+      String scoreId, String questionText, String questionType, boolean commentEnabled) {
+    return new ActionLibraryFragmentToCESSurveyScoreModalFragment(feature, trigger, scoreId, questionText, questionType, commentEnabled);
+  }
+
   public static final class Companion {
     public Companion(int i) {
       this();
