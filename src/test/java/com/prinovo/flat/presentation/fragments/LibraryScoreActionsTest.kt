@@ -133,6 +133,28 @@ class LibraryScoreActionsTest {
         assertEquals(listOf("Etude in C"), titlesIn(graph.collectionViewModel(), CollectionsLightUseCases.TRASH))
     }
 
+    // job 22: the picked scores of a list, all at once (add to a playlist, delete)
+    @Test
+    fun pickedScoresAreFiledAndDeletedTogether() {
+        graph.signUp("dee")
+        val scores = graph.scoreViewModel()
+        val lists = graph.collectionViewModel()
+        val picked = listOf(graph.newScore("One"), graph.newScore("Two"))
+        graph.newScore("Three")
+        lists.createCollection("Set")
+        val set = settled(lists.collectionActionData).data!!.id!!
+
+        scores.fetchScoreDetails(picked, listOf(set))
+        assertEquals(BoardAction.ADD_TO_COLLECTION, succeeded(scores.pageState).action)
+        assertEquals(listOf("One", "Two"), titlesIn(lists, set))
+
+        scores.pageState.value = GenericState(GenericStatus.IDLE, null)
+        scores.deleteScores(picked)
+        assertEquals(BoardAction.DELETE, succeeded(scores.pageState).action)
+        assertEquals(listOf("Three"), titlesIn(lists, CollectionsLightUseCases.ALL_SCORES))
+        assertEquals(listOf("One", "Two"), titlesIn(lists, CollectionsLightUseCases.TRASH))
+    }
+
     // job 30: a score is filed in the playlists picked in the add-to-playlist sheet
     @Test
     fun aScoreIsAddedToThePickedCollections() {

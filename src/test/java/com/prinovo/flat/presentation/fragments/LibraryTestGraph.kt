@@ -43,6 +43,11 @@ import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingClientN
 import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingProductNameFactory
 import com.prinovo.flat.viewmodels.AccountViewModel
 import com.prinovo.flat.viewmodels.CollectionViewModel
+import com.prinovo.flat.viewmodels.ContentViewModel
+import com.prinovo.flat.common.di.ContentModule_ProvideContentDatasourceCacheFactory
+import com.prinovo.flat.common.di.ContentModule_ProvideContentDatasourceRemoteFactory
+import com.prinovo.flat.common.di.ContentModule_ProvideContentRepositoryFactory
+import com.prinovo.flat.common.di.ContentModule_ProvideContentUseCasesFactory
 import unnamed.TrackingLightUseCases
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -116,6 +121,15 @@ class LibraryTestGraph {
             app, accountRepository(),
             AuthLightBindingsModule_ProvideTrackingProductNameFactory.provideTrackingProductName(),
             AuthLightBindingsModule_ProvideTrackingClientNameFactory.provideTrackingClientName(),
+        ),
+    )
+
+    fun contentViewModel() = ContentViewModel(
+        ContentModule_ProvideContentUseCasesFactory.provideContentUseCases(
+            ContentModule_ProvideContentRepositoryFactory.provideContentRepository(
+                ContentModule_ProvideContentDatasourceRemoteFactory.provideContentDatasourceRemote(),
+                ContentModule_ProvideContentDatasourceCacheFactory.provideContentDatasourceCache(cachedRequests()),
+            ),
         ),
     )
 
