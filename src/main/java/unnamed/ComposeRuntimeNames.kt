@@ -13,6 +13,18 @@ object ComposerConstants {
     @JvmField val EMPTY: Any = Composer.Empty
 }
 
+object RememberSentinel {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+object ComposeSlots {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+object ComposerDefaults {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
 /** rememberComposableLambda(key, tracked = true, block). */
 object ComposableLambdas {
     @JvmStatic fun remember(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambda.remember(key, block, composer)
@@ -30,7 +42,17 @@ object States {
     @JvmStatic fun mutable(value: Any?): MutableState<Any?> = mutableStateOf(value)
 }
 
+/** The app's restart blocks and callers read changed flags under these names too. */
+object ChangedFlags {
+    @JvmStatic fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
+
 /** The composition locals of compose-ui under the shrunk build's names. */
 object Locals {
     @JvmField val CONTEXT: ProvidableCompositionLocal<*> = LocalContext
+}
+
+/** A `when` with no matching branch (kotlin.NoWhenBranchMatchedException). */
+object WhenBranches {
+    @JvmStatic fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
 }

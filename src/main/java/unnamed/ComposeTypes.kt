@@ -11,9 +11,10 @@ import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
 interface Modifier : RealModifier
 interface UiModifier : RealModifier
 interface j25 : RealModifier
+interface ModifierChain : RealModifier
 
 /** A real Modifier under the shrunk build's names; every call goes to [real]. */
-open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModifier, j25 {
+open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModifier, j25, ModifierChain {
     override fun <R> foldIn(initial: R, operation: (R, RealModifier.Element) -> R): R = real.foldIn(initial, operation)
     override fun <R> foldOut(initial: R, operation: (RealModifier.Element, R) -> R): R = real.foldOut(initial, operation)
     override fun any(predicate: (RealModifier.Element) -> Boolean): Boolean = real.any(predicate)
@@ -26,7 +27,11 @@ open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModif
 
 /** The empty Modifier (Modifier.Companion) under the shrunk build's names. */
 object EmptyModifier : ModifierWrapper(RealModifier)
-object ModifierFactory : ModifierWrapper(RealModifier)
+object ModifierFactory : ModifierWrapper(RealModifier) {
+    @JvmField val companion: ModifierWrapper = ModifierWrapper(RealModifier)
+    @JvmField val DEFAULT: ModifierWrapper = ModifierWrapper(RealModifier)
+    @JvmField val b: ModifierWrapper = ModifierWrapper(RealModifier)
+}
 object ModifierCompanion : ModifierWrapper(RealModifier)
 class g25 private constructor() : ModifierWrapper(RealModifier) {
     companion object {
@@ -49,10 +54,11 @@ interface ColumnMeasurePolicy : RealMeasurePolicy
 interface BoxMeasurePolicy : RealMeasurePolicy
 interface kv4 : RealMeasurePolicy
 interface LayoutPolicy : RealMeasurePolicy
+interface ColumnPolicy : RealMeasurePolicy
 
 /** A real MeasurePolicy under the shrunk build's names; every call goes to [real]. */
 class MeasurePolicyWrapper(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real,
-    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy {
+    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy, ColumnPolicy {
     override fun equals(other: Any?): Boolean = real == (if (other is MeasurePolicyWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }
@@ -61,12 +67,13 @@ fun wrapPolicy(policy: RealMeasurePolicy): MeasurePolicyWrapper =
     if (policy is MeasurePolicyWrapper) policy else MeasurePolicyWrapper(policy)
 
 interface VerticalAlignment : RealAlignment.Vertical
+interface AlignmentSpec : RealAlignment.Vertical
 interface HorizontalAlignment : RealAlignment.Horizontal
 interface Alignment : RealAlignment
 interface ContentAlignment : RealAlignment
 
 /** A real Alignment.Vertical under the shrunk build's names. */
-class VerticalAlignmentWrapper(@JvmField val real: RealAlignment.Vertical) : RealAlignment.Vertical by real, VerticalAlignment {
+class VerticalAlignmentWrapper(@JvmField val real: RealAlignment.Vertical) : RealAlignment.Vertical by real, VerticalAlignment, AlignmentSpec {
     override fun equals(other: Any?): Boolean = real == (if (other is VerticalAlignmentWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }
