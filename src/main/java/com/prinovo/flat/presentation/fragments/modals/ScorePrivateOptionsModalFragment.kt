@@ -18,6 +18,8 @@ import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.LoginUtils
+import com.prinovo.flat.common.utils.LoginUtils.Companion.isUserLogged
+import com.prinovo.flat.presentation.fragments.PlaylistContentFragment
 import com.prinovo.flat.common.utils.PermissionsUtils
 import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.databinding.FragmentScorePrivateOptionsModalBinding
@@ -98,7 +100,7 @@ class ScorePrivateOptionsModalFragment(
 
         binding.previewOption.apply {
             visibility = if (options.contains(ScorePrivateOptionsModalOptions.OPEN)) View.VISIBLE else View.GONE
-            binding.previewSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.OPEN)) View.VISIBLE else View.GONE
+            this@ScorePrivateOptionsModalFragment.binding.previewSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.OPEN)) View.VISIBLE else View.GONE
 
             with(CommonUIUtils) {
                 setDebouncedOnClickListener {
@@ -114,7 +116,7 @@ class ScorePrivateOptionsModalFragment(
 
         binding.likeUnlikeOption.apply {
             visibility = if (options.contains(ScorePrivateOptionsModalOptions.LIKE_UNLIKE)) View.VISIBLE else View.GONE
-            binding.likeUnlikeSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.LIKE_UNLIKE)) View.VISIBLE else View.GONE
+            this@ScorePrivateOptionsModalFragment.binding.likeUnlikeSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.LIKE_UNLIKE)) View.VISIBLE else View.GONE
 
             // The caption and the flag passed to the LIKE action come from this single read, so
             // they stay in step until the next onStart.
@@ -132,7 +134,7 @@ class ScorePrivateOptionsModalFragment(
                                 scoreId,
                                 isLiked,
                                 BoardAction.LIKE,
-                                FlatScreen.getTrackEventProperties(dashboardActivity?.currentScreen, dashboardActivity?.previousScreen),
+                                FlatScreen.Companion.getTrackEventProperties(dashboardActivity?.currentScreen, dashboardActivity?.previousScreen),
                             )
                         }
                     }
@@ -145,7 +147,7 @@ class ScorePrivateOptionsModalFragment(
                 if (options.contains(ScorePrivateOptionsModalOptions.DUPLICATE) &&
                     CommonExtensions.not(this@ScorePrivateOptionsModalFragment, false) && isUserScore
                 ) View.VISIBLE else View.GONE
-            binding.duplicateSeparator.visibility =
+            this@ScorePrivateOptionsModalFragment.binding.duplicateSeparator.visibility =
                 if (options.contains(ScorePrivateOptionsModalOptions.DUPLICATE) &&
                     CommonExtensions.not(this@ScorePrivateOptionsModalFragment, false) && isUserScore
                 ) View.VISIBLE else View.GONE
@@ -173,7 +175,7 @@ class ScorePrivateOptionsModalFragment(
 
         binding.renameOption.apply {
             visibility = if (options.contains(ScorePrivateOptionsModalOptions.RENAME) && canWrite) View.VISIBLE else View.GONE
-            binding.renameSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.RENAME) && canWrite) View.VISIBLE else View.GONE
+            this@ScorePrivateOptionsModalFragment.binding.renameSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.RENAME) && canWrite) View.VISIBLE else View.GONE
 
             // The listener is attached under the same canWrite check as the visibility, so a
             // hidden row has no handler.
@@ -202,7 +204,7 @@ class ScorePrivateOptionsModalFragment(
                                     scoreViewModel.performScoreUpdateCollection(
                                         scoreId,
                                         newTitle,
-                                        FlatScreen.getTrackEventProperties(dashboardActivity?.currentScreen, dashboardActivity?.previousScreen),
+                                        FlatScreen.Companion.getTrackEventProperties(dashboardActivity?.currentScreen, dashboardActivity?.previousScreen),
                                     )
                                 }
                             },
@@ -214,7 +216,7 @@ class ScorePrivateOptionsModalFragment(
 
         binding.addToPlaylistOption.apply {
             visibility = if (options.contains(ScorePrivateOptionsModalOptions.ADD_TO_PLAYLIST)) View.VISIBLE else View.GONE
-            binding.addToPlaylistSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.ADD_TO_PLAYLIST)) View.VISIBLE else View.GONE
+            this@ScorePrivateOptionsModalFragment.binding.addToPlaylistSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.ADD_TO_PLAYLIST)) View.VISIBLE else View.GONE
 
             setOnClickListener {
                 if (isUserLogged()) {
@@ -238,7 +240,7 @@ class ScorePrivateOptionsModalFragment(
 
         binding.removeFromPlaylistOption.apply {
             visibility = if (options.contains(ScorePrivateOptionsModalOptions.REMOVE_FROM_PLAYLIST)) View.VISIBLE else View.GONE
-            binding.removeFromPlaylistSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.REMOVE_FROM_PLAYLIST)) View.VISIBLE else View.GONE
+            this@ScorePrivateOptionsModalFragment.binding.removeFromPlaylistSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.REMOVE_FROM_PLAYLIST)) View.VISIBLE else View.GONE
 
             // Removal works only when this sheet's parent is a PlaylistContentFragment. With any
             // other parent the click does nothing, and no login check applies here.
@@ -247,7 +249,7 @@ class ScorePrivateOptionsModalFragment(
 
         binding.collaboratorsOption.apply {
             visibility = if (options.contains(ScorePrivateOptionsModalOptions.COLLABORATORS)) View.VISIBLE else View.GONE
-            binding.collaboratorsSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.COLLABORATORS)) View.VISIBLE else View.GONE
+            this@ScorePrivateOptionsModalFragment.binding.collaboratorsSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.COLLABORATORS)) View.VISIBLE else View.GONE
 
             with(CommonUIUtils) {
                 setDebouncedOnClickListener {
@@ -272,7 +274,7 @@ class ScorePrivateOptionsModalFragment(
                 if (options.contains(ScorePrivateOptionsModalOptions.PRIVACY) && isAdmin &&
                     CommonExtensions.not(this@ScorePrivateOptionsModalFragment, isGuest)
                 ) View.VISIBLE else View.GONE
-            binding.privacySeparator.visibility =
+            this@ScorePrivateOptionsModalFragment.binding.privacySeparator.visibility =
                 if (options.contains(ScorePrivateOptionsModalOptions.PRIVACY) && isAdmin &&
                     CommonExtensions.not(this@ScorePrivateOptionsModalFragment, isGuest)
                 ) View.VISIBLE else View.GONE
@@ -310,7 +312,7 @@ class ScorePrivateOptionsModalFragment(
 
         binding.deleteOption.apply {
             visibility = if (options.contains(ScorePrivateOptionsModalOptions.DELETE)) View.VISIBLE else View.GONE
-            binding.deleteSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.DELETE)) View.VISIBLE else View.GONE
+            this@ScorePrivateOptionsModalFragment.binding.deleteSeparator.visibility = if (options.contains(ScorePrivateOptionsModalOptions.DELETE)) View.VISIBLE else View.GONE
 
             setOnClickListener {
                 if (isUserLogged()) {
@@ -356,7 +358,7 @@ class ScorePrivateOptionsModalFragment(
                                                 trackingProperties =
                                                     mapOf(
                                                         PROP_KEY.PARENT_SCREEN to
-                                                            FlatScreen.getTrackEventProperties(
+                                                            FlatScreen.Companion.getTrackEventProperties(
                                                                 dashboardActivity?.currentScreen,
                                                                 dashboardActivity?.previousScreen,
                                                             )[PROP_KEY.PARENT_SCREEN],
@@ -388,7 +390,7 @@ class ScorePrivateOptionsModalFragment(
                         selectedOption = true,
                         action = BoardAction.MAKE_PRIVATE_LINK,
                         trackingProperties =
-                            FlatScreen.getTrackEventProperties(
+                            FlatScreen.Companion.getTrackEventProperties(
                                 dashboardActivity?.currentScreen,
                                 dashboardActivity?.previousScreen,
                             ),
@@ -445,6 +447,12 @@ class ScorePrivateOptionsModalFragment(
                 }
             }
         }
+    }
+
+    /** An option was taken: the sheet closes. */
+    private fun loadingComplete() {
+        setLoadingVisible(false)
+        dismiss()
     }
 
     companion object {
