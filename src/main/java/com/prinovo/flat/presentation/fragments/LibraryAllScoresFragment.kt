@@ -224,7 +224,7 @@ class LibraryAllScoresFragment :
                                                 // tapped, so later selection changes do not affect
                                                 // this fetch.
                                                 override fun onCollectionsSelected(updatedCollectionIds: ArrayList<String>) {
-                                                    libraryFragment.scoreViewModel.fetchScoreDetails(selectedScores, updatedCollectionIds)
+                                                    libraryFragment.scoreViewModel.fetchScoreDetails(selectedScores.mapNotNull { it.id }, updatedCollectionIds)
                                                 }
                                             },
                                         )
@@ -318,10 +318,10 @@ class LibraryAllScoresFragment :
 
     override fun onScoreEdited(editedScore: ScoreDetails) {
         ScorePrivateOptionsModalFragment(
-            score = editedScore,
+            details = editedScore,
             scoreViewModel = libraryFragment.scoreViewModel,
             userViewModel = userViewModel,
-            userActions =
+            options =
                 listOf(
                     ScorePrivateOptionsModalOptions.ADD_TO_PLAYLIST,
                     ScorePrivateOptionsModalOptions.DUPLICATE,
@@ -331,7 +331,7 @@ class LibraryAllScoresFragment :
                     ScorePrivateOptionsModalOptions.SHARE,
                     ScorePrivateOptionsModalOptions.COLLABORATORS,
                 ),
-            callback = {
+            onAddToPlaylist = {
             },
         ).show(parentFragmentManager, "ScoreOptionsModalFragment")
     }

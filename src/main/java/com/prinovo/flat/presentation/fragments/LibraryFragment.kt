@@ -660,8 +660,8 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             collectionViewModel.collectionActionData.collect { state ->
                 state?.data?.let { newCol ->
                     openCollection(
-                        newCol.id,
-                        newCol.title,
+                        newCol.id ?: "",
+                        newCol.title ?: "",
                         "import"
                     )
                 }

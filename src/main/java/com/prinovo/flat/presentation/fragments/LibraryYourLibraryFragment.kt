@@ -22,12 +22,10 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ComposableLambda
-import unnamed.Event3
 import unnamed.IdlingDecrementCallback
 import unnamed.LibraryClickAction
 import unnamed.PlaylistsContent
 import unnamed.ScoresContent
-import unnamed.TaskRunnable
 import unnamed.TrashContent
 import unnamed.YourLibraryClickAction
 
@@ -51,6 +49,10 @@ class LibraryYourLibraryFragment: Hilt_LibraryYourLibraryFragment() {
         // Set LOADING before launching so the collector shows the spinner straight away.
         viewModel.contentState.value = GenericState.loading()
         viewModel.loadContent()
+    }
+
+    fun reloadData(forceRefresh: Boolean, fromSearch: Boolean) {
+        refreshData()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -79,15 +81,17 @@ class LibraryYourLibraryFragment: Hilt_LibraryYourLibraryFragment() {
         if (this.not(isLoaded) || this.not(initialized)) {
             // Posting to the view queue defers the reload until after the current resume work has
             // finished.
-            binding.yourScores.post(TaskRunnable(0, this))
+            binding.yourScores.post { refreshData() }
         }
         libraryFragment.setFabVisible(true)
         libraryFragment.setDimmerVisible(false)
         libraryFragment.updatePowerUserBanner(true)
         libraryFragment.setupOverlay(false, null)
         val refresh: SwipeRefreshLayout = binding.mainContainer
-        val event = Event3(26, refresh, this)
-        refresh.setOnRefreshListener(event)
+        refresh.setOnRefreshListener {
+            refresh.isRefreshing = false
+            refreshData()
+        }
     }
 
     fun setupComposeViews() {
@@ -120,7 +124,7 @@ class LibraryYourLibraryFragment: Hilt_LibraryYourLibraryFragment() {
                     // LOADING or IDLE.
                     postIdlingDecrement(3000L, IdlingDecrementCallback(0))
                 } else if (state.status == GenericStatus.ERROR) {
-                    showErrorMessage(state.errorMessage)
+                    showErrorSnackBar(state.errorMessage)
                     postIdlingDecrement(3000L, IdlingDecrementCallback(0))
                 }
                 // This runs for every state, so the spinner hides once the state leaves LOADING.
@@ -128,7 +132,7 @@ class LibraryYourLibraryFragment: Hilt_LibraryYourLibraryFragment() {
             }
         }
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            libraryFragment.contentViewModel.messageToDisplayState.collect { state ->
+            libraryFragment.contentViewModel.messageToDisplay.collect { state ->
                 when (state.status) {
                     // IDLE and LOADING leave the banner as it is.
                     GenericStatus.IDLE, GenericStatus.LOADING -> Unit
