@@ -154,7 +154,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
 
         // The price is an empty string when the host is not a DashboardActivity or no price is
         // available.
-        val monthlyPrice = dashboardActivity?.getPowerMonthlyPrice(billingClientWrapper) ?: ""
+        val monthlyPrice = dashboardActivity?.getPriceLabel(billingClientWrapper) ?: ""
         val bundle = Bundle().apply {
             putString("powerMonthlyPrice", monthlyPrice)
         }
@@ -162,7 +162,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
     }
 
     fun openCreateModal() {
-        val monthlyPrice = dashboardActivity?.getPowerMonthlyPrice(billingClientWrapper) ?: ""
+        val monthlyPrice = dashboardActivity?.getPriceLabel(billingClientWrapper) ?: ""
         val action = LibraryFragmentDirections.actionLibraryFragmentToCreateModalFragment(monthlyPrice)
         NavigationUtils.navigateSafe(findNavController(), R.id.libraryFragment, action)
     }
@@ -185,7 +185,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             )
         )
 
-        val monthlyPrice = dashboardActivity?.getPowerMonthlyPrice(billingClientWrapper) ?: ""
+        val monthlyPrice = dashboardActivity?.getPriceLabel(billingClientWrapper) ?: ""
         val action = LibraryFragmentDirections.actionLibraryFragmentToLibraryCollectionViewFragment(
             collectionId,
             collectionOpenedName,
@@ -489,8 +489,8 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
     override fun onStart() {
         super.onStart()
 
-        dashboardActivity?.setSelectedTab(DashboardTab.LIBRARY)
-        (requireHostActivity() as DashboardActivity).setStatusBarColor(R.color.surface_info_secondary_default, true)
+        dashboardActivity?.setTabState(DashboardTab.LIBRARY)
+        (requireHostActivity() as DashboardActivity).applyStatusBarColor(R.color.surface_info_secondary_default, true)
 
         setupScreen()
         setClickListeners()
