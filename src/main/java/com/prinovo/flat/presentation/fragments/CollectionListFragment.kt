@@ -158,7 +158,7 @@ class CollectionListFragment : Hilt_CollectionListFragment() {
                             listAdapter?.listener = this@CollectionListFragment
                         }
                         if (libraryFragment != null) {
-                            5000L.postIdlingDecrement(IdlingDecrementCallback(22))
+                            postIdlingDecrement(5000L, IdlingDecrementCallback(22))
                         }
                     }
 
