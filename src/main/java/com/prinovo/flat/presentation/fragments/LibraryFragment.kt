@@ -690,6 +690,11 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             }
         }
 
+        // The server's answer to a store review request: Play's review prompt when it asks for one.
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+            LibraryFragmentStoreReviewObserver(this@LibraryFragment).run()
+        }
+
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             accountViewModel.powerStatus.collect { state ->
                 if (state?.status == GenericStatus.SUCCESS) {
@@ -812,6 +817,9 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             }
         }
     }
+
+    /** Whether the library is on screen, so the answers it observes still have a view to act on. */
+    fun isAlive(): Boolean = isAdded && view != null
 
     /** The dimmed state of the library chrome; only the screens that ask for it have it. */
     fun setDimmerVisible(visible: Boolean) {
