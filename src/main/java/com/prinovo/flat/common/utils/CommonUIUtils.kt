@@ -25,7 +25,7 @@ import coil3.request.placeholder
 import coil3.request.transformations
 import coil3.transform.CircleCropTransformation
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.prinovo.flat.R
 import com.prinovo.flat.common.databinding.DialogNumberPickerBinding
 import com.prinovo.flat.common.databinding.DialogTextInputTextBinding
@@ -96,7 +96,7 @@ class CommonUIUtils {
         fun scroll100Px(view: RecyclerView) {
             // Posting defers the call until the pending work on the view's message queue has run.
             view.post {
-                view.d0(0, 100, AccelerateDecelerateInterpolator(), false)
+                view.smoothScrollBy(0, 100, AccelerateDecelerateInterpolator())
             }
         }
 
