@@ -52,7 +52,9 @@ import kotlinx.coroutines.launch
 import unnamed.AppContextHolder
 import unnamed.CrashReporter
 import unnamed.DashboardTab
+import unnamed.EduPopupClickHandler
 import unnamed.EduPopupListener
+import com.prinovo.flat.designsystem.components.EduPopup
 import unnamed.ImportScoreBannerInfo
 import unnamed.LibraryFilter
 import unnamed.LibraryViewModel
@@ -816,6 +818,11 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
                 }
             }
         }
+    }
+
+    /** A tap on the EDU popup: its heading signs in through the browser, its background closes it. */
+    override fun onEduPopupEvent(popup: EduPopup, event: Int, data: Any?) {
+        EduPopupClickHandler(popup, if (event == EduPopup.EDU_POPUP_EVENT_HEADING_TAPPED) 1 else 0).invoke(popup)
     }
 
     /** Whether the library is on screen, so the answers it observes still have a view to act on. */
