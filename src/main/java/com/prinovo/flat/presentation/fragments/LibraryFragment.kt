@@ -52,7 +52,9 @@ import kotlinx.coroutines.launch
 import unnamed.AppContextHolder
 import unnamed.CrashReporter
 import unnamed.DashboardTab
+import unnamed.EduPopupClickHandler
 import unnamed.EduPopupListener
+import com.prinovo.flat.designsystem.components.EduPopup
 import unnamed.ImportScoreBannerInfo
 import unnamed.LibraryFilter
 import unnamed.LibraryViewModel
@@ -154,7 +156,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
 
         // The price is an empty string when the host is not a DashboardActivity or no price is
         // available.
-        val monthlyPrice = dashboardActivity?.getPowerMonthlyPrice(billingClientWrapper) ?: ""
+        val monthlyPrice = dashboardActivity?.getPriceLabel(billingClientWrapper) ?: ""
         val bundle = Bundle().apply {
             putString("powerMonthlyPrice", monthlyPrice)
         }
@@ -162,7 +164,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
     }
 
     fun openCreateModal() {
-        val monthlyPrice = dashboardActivity?.getPowerMonthlyPrice(billingClientWrapper) ?: ""
+        val monthlyPrice = dashboardActivity?.getPriceLabel(billingClientWrapper) ?: ""
         val action = LibraryFragmentDirections.actionLibraryFragmentToCreateModalFragment(monthlyPrice)
         NavigationUtils.navigateSafe(findNavController(), R.id.libraryFragment, action)
     }
@@ -185,7 +187,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             )
         )
 
-        val monthlyPrice = dashboardActivity?.getPowerMonthlyPrice(billingClientWrapper) ?: ""
+        val monthlyPrice = dashboardActivity?.getPriceLabel(billingClientWrapper) ?: ""
         val action = LibraryFragmentDirections.actionLibraryFragmentToLibraryCollectionViewFragment(
             collectionId,
             collectionOpenedName,
@@ -489,8 +491,8 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
     override fun onStart() {
         super.onStart()
 
-        dashboardActivity?.setSelectedTab(DashboardTab.LIBRARY)
-        (requireHostActivity() as DashboardActivity).setStatusBarColor(R.color.surface_info_secondary_default, true)
+        dashboardActivity?.setTabState(DashboardTab.LIBRARY)
+        (requireHostActivity() as DashboardActivity).applyStatusBarColor(R.color.surface_info_secondary_default, true)
 
         setupScreen()
         setClickListeners()
@@ -660,8 +662,8 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             collectionViewModel.collectionActionData.collect { state ->
                 state?.data?.let { newCol ->
                     openCollection(
-                        newCol.id,
-                        newCol.title,
+                        newCol.id ?: "",
+                        newCol.title ?: "",
                         "import"
                     )
                 }
@@ -688,6 +690,11 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
                     dashboardActivity?.requestAppStoreReview()
                 }
             }
+        }
+
+        // The server's answer to a store review request: Play's review prompt when it asks for one.
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+            LibraryFragmentStoreReviewObserver(this@LibraryFragment).run()
         }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
@@ -812,6 +819,14 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             }
         }
     }
+
+    /** A tap on the EDU popup: its heading signs in through the browser, its background closes it. */
+    override fun onEduPopupEvent(popup: EduPopup, event: Int, data: Any?) {
+        EduPopupClickHandler(popup, if (event == EduPopup.EDU_POPUP_EVENT_HEADING_TAPPED) 1 else 0).invoke(popup)
+    }
+
+    /** Whether the library is on screen, so the answers it observes still have a view to act on. */
+    fun isAlive(): Boolean = isAdded && view != null
 
     /** The dimmed state of the library chrome; only the screens that ask for it have it. */
     fun setDimmerVisible(visible: Boolean) {
