@@ -139,7 +139,7 @@ class LibraryYourLibraryFragment: Hilt_LibraryYourLibraryFragment() {
                     GenericStatus.SUCCESS -> {
                         val data = state.data ?: GetMessageToDisplay200Response()
                         libraryFragment.libraryViewModel.messageToDisplay = data
-                        val messagePreferences = dashboardActivity.messagePreferences
+                        val messagePreferences = dashboardActivity.navigationState
                         // The id must not be null here. An empty id is never treated as dismissed,
                         // so its banner shows.
                         val messageId = data.messageId!!
