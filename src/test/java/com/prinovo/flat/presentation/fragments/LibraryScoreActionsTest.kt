@@ -155,6 +155,22 @@ class LibraryScoreActionsTest {
         assertEquals(listOf("One", "Two"), titlesIn(lists, CollectionsLightUseCases.TRASH))
     }
 
+    // job 17: a score another user shares with me is listed in my collaborations, not in my scores
+    @Test
+    fun aScoreSharedWithMeIsInMyCollaborations() {
+        graph.signUp("fay")
+        graph.signUp("eve")
+        val scores = graph.scoreViewModel()
+        val id = graph.newScore("Duet")
+        scores.addCollaborator(id, "fay@example.org", true, false)
+        succeeded(scores.submitState)
+
+        graph.signIn("fay")
+        val lists = graph.collectionViewModel()
+        assertEquals(listOf("Duet"), titlesIn(lists, CollectionsLightUseCases.SHARED_WITH_ME))
+        assertTrue(titlesIn(lists, CollectionsLightUseCases.ALL_SCORES).isEmpty())
+    }
+
     // job 30: a score is filed in the playlists picked in the add-to-playlist sheet
     @Test
     fun aScoreIsAddedToThePickedCollections() {

@@ -133,6 +133,11 @@ class LibraryTestGraph {
         ),
     )
 
+    fun signIn(name: String) = runBlocking {
+        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+            .signInCached(UserCredentials(password = "pw-$name", email = "$name@example.org"))
+    }
+
     fun signUp(name: String) = runBlocking {
         AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
             .signUpWithCredentials(UserCredentials(password = "pw-$name", email = "$name@example.org", username = name))
