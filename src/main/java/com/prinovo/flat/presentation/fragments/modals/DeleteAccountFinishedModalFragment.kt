@@ -51,7 +51,7 @@ class DeleteAccountFinishedModalFragment : Hilt_DeleteAccountFinishedModalFragme
             }
         })
 
-        binding.titleBar.title = getString(R.string.flat_account_delete_title)
+        binding.titleBar.setTitle(getString(R.string.flat_account_delete_title))
         binding.titleBar.onBackClickListener = this
         postIdlingDecrement(1000L) {}
 
@@ -66,7 +66,7 @@ class DeleteAccountFinishedModalFragment : Hilt_DeleteAccountFinishedModalFragme
 
     val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
-    override fun onBackClick() {
+    override fun onBack() {
         dashboardActivity?.track(TrackingEventFirebase(
             eventName = "Back_DeleteAccountFinished",
             type = TrackingEventType.CLICK

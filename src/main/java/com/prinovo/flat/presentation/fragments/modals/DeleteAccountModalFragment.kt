@@ -87,7 +87,7 @@ class DeleteAccountModalFragment : Hilt_DeleteAccountModalFragment(),
         }, 3000)
     }
 
-    override fun onBackClick() {
+    override fun onBack() {
         dashboardActivity?.track(
             TrackingEventFirebase(
                 eventName = "Back_DeleteAccount",

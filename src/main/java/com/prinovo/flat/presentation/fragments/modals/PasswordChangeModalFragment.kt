@@ -79,7 +79,7 @@ class PasswordChangeModalFragment : Hilt_PasswordChangeModalFragment(), BillingF
 
     }
 
-    override fun onBackClick() {
+    override fun onBack() {
         dashboardActivity?.track(
             TrackingEventFirebase(
                 eventName = "Back_PasswordChange",
