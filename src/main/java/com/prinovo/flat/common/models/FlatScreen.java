@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ScreenFunction;
 import unnamed.hx0;
-import unnamed.o08;
 
 /**
  * A node in a tree of screens. A screen's route is built from its own segment and the segments of
@@ -59,13 +59,13 @@ public class FlatScreen {
 
     // region computed members
 
-    private final Lazy routeCache = new o08(new ScreenFunction(this, 0));
+    private final Lazy routeCache = LazyKt.lazy(new ScreenFunction(this, 0));
 
     public final String getRoute() {
         return (String) this.routeCache.getValue();
     }
 
-    private final Lazy segmentsCache = new o08(new ScreenFunction(this, 1));
+    private final Lazy segmentsCache = LazyKt.lazy(new ScreenFunction(this, 1));
 
     public final List<String> getSegments() {
         return (List<String>) this.segmentsCache.getValue();
