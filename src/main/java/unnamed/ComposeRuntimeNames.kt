@@ -13,6 +13,10 @@ object ComposerConstants {
     @JvmField val EMPTY: Any = Composer.Empty
 }
 
+object RememberSentinel {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
 object ComposerDefaults {
     @JvmField val EMPTY: Any = Composer.Empty
 }
@@ -32,6 +36,11 @@ object Bits {
 /** mutableStateOf (structural equality). */
 object States {
     @JvmStatic fun mutable(value: Any?): MutableState<Any?> = mutableStateOf(value)
+}
+
+/** The app's restart blocks and callers read changed flags under these names too. */
+object ChangedFlags {
+    @JvmStatic fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
 
 /** The composition locals of compose-ui under the shrunk build's names. */
