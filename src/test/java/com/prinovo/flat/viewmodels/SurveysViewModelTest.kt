@@ -7,7 +7,9 @@ import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.database.DatabaseInstance
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
-import com.prinovo.flat.common.di.SurveysModule
+import com.prinovo.flat.common.di.SurveysModule_ProvideSurveysDatasourceRemoteFactory
+import com.prinovo.flat.common.di.SurveysModule_ProvideSurveysRepositoryFactory
+import com.prinovo.flat.common.di.SurveysModule_ProvideSurveysUseCasesFactory
 import com.prinovo.flat.common.utils.SharedPreferencesData
 import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
@@ -25,11 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.SurveysDatasourceRemote
-import unnamed.SurveysRepository
+import unnamed.IdProvider
 import unnamed.SurveysUseCases
 
-/** The surveys' view model over the app's use cases, against the API replacement. */
+/** The surveys' view model as the Hilt component builds it (IdProvider 29 over the surveys use cases), against the API replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SurveysViewModelTest {
@@ -44,7 +45,9 @@ class SurveysViewModelTest {
         DatabaseInstance.INSTANCE.set(app)
         AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
             .signUpWithCredentials(UserCredentials(password = "s0nata", email = "ana@example.org", username = "ana"))
-        useCases = SurveysUseCases(SurveysRepository(SurveysDatasourceRemote(SurveysModule.INSTANCE.provideApiService())))
+        useCases = SurveysModule_ProvideSurveysUseCasesFactory.provideSurveysUseCases(
+            SurveysModule_ProvideSurveysRepositoryFactory.provideSurveysRepository(SurveysModule_ProvideSurveysDatasourceRemoteFactory.provideSurveysDatasourceRemote()),
+        )
     }
 
     @After
@@ -52,6 +55,8 @@ class SurveysViewModelTest {
         server.stop()
         System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
     }
+
+    private fun viewModel(): SurveysViewModel = IdProvider(29, javax.inject.Provider { useCases }).get() as SurveysViewModel
 
     private fun <T> settled(state: MutableStateFlow<GenericState<T>>): GenericState<T> = runBlocking {
         withTimeout(5000) {
@@ -65,7 +70,7 @@ class SurveysViewModelTest {
 
     @Test
     fun cesScoreThenCommentIsKeptOnOneAnswer() {
-        val vm = SurveysViewModel(useCases)
+        val vm = viewModel()
         vm.submitCesAnswer(10, "export", "exportDone")
         val answer = settled(vm.cesState)
         assertEquals(GenericStatus.SUCCESS, answer.status)
@@ -91,7 +96,7 @@ class SurveysViewModelTest {
         server.store().offerSurvey(JsonObject().apply { addProperty("type", "nps") })
         assertEquals(listOf("ces/export", "nps/null"), offered())
 
-        val vm = SurveysViewModel(useCases)
+        val vm = viewModel()
         vm.submitSurvey("export", "exportDone", null)
         waitFor { offered().none { it.startsWith("ces") } }
         vm.loadSurveys()
@@ -100,7 +105,7 @@ class SurveysViewModelTest {
 
     @Test
     fun npsScoreThenCommentAndAnOutOfRangeScoreIsTheServersError() {
-        val vm = SurveysViewModel(useCases)
+        val vm = viewModel()
         vm.answerNpsSurvey(0)
         val answer = settled(vm.npsState)
         assertEquals(GenericStatus.SUCCESS, answer.status)
