@@ -42,7 +42,7 @@ class CESSurveyScoreModalFragment : Hilt_CESSurveyScoreModalFragment(), BillingF
     private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
     private var isAnswerSubmitted: Boolean = false
 
-    override fun onBackPressed() {
+    override fun onBack() {
         dashboardActivity?.track(
             TrackingEventFirebase(
                 eventName = "Back_CESSurveyScore",
@@ -75,7 +75,7 @@ class CESSurveyScoreModalFragment : Hilt_CESSurveyScoreModalFragment(), BillingF
         }
         binding.title.text = titleText
         binding.closeButton.setDebouncedOnClickListener {
-            onBackPressed()
+            onBack()
         }
 
         // Only the 10-point type changes the slider range; every other type keeps the slider's own

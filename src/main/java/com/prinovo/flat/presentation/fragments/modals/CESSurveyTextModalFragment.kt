@@ -28,7 +28,7 @@ class CESSurveyTextModalFragment : Hilt_CESSurveyTextModalFragment(), BillingFin
     private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
     private var initialText: String = ""
 
-    override fun onBackPressed() {
+    override fun onBack() {
         dashboardActivity?.track(
             TrackingEventFirebase("Back_CESSurveyTextModal", type = TrackingEventType.CLICK))
         findNavController().popBackStack()

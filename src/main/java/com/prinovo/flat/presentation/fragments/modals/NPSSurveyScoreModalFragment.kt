@@ -35,7 +35,7 @@ class NPSSurveyScoreModalFragment : Hilt_NPSSurveyScoreModalFragment(), BillingF
      * pending skips the extra surveys reload.
      */
     private var isSubmitting: Boolean = false
-    override fun onBackPressed() {
+    override fun onBack() {
         dashboardActivity?.track(
             TrackingEventFirebase(eventName = "Back_NPSSurveyScore", type = TrackingEventType.CLICK)
         )

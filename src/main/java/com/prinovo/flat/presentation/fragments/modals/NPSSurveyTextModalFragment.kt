@@ -32,7 +32,7 @@ class NPSSurveyTextModalFragment : Hilt_NPSSurveyTextModalFragment(), BillingFin
 
     private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
-    override fun onBackPressed() {
+    override fun onBack() {
         dashboardActivity?.track(TrackingEventFirebase("Back_NPSSurveyText", type = TrackingEventType.CLICK))
         findNavController().navigateUp()
     }
