@@ -85,7 +85,7 @@ class SurveysSupportJobsTest {
         rate.performClick()
 
         val text = shown<CESSurveyTextModalFragment>()
-        (text.view(R.id.fragment_ces_survey_text_modal_text_input) as EditText).setText("quick")
+        (text.view(R.id.fragment_ces_survey_text_modal_text_input_edit_text) as EditText).setText("quick")
         text.view(R.id.fragment_ces_survey_text_modal_rate_button).performClick()
         idleUntil { server.store().surveyAnswers().any { it.has("text") } }
         val answer = server.store().surveyAnswers().single()
