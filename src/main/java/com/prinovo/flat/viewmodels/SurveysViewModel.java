@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SurveysUseCases;
 import unnamed.StateTasks;
 import unnamed.SurveysViewModelTasks;
+import unnamed.ViewModelActions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineUtils2;
 import unnamed.DefaultDispatchers;
@@ -57,6 +58,11 @@ public final class SurveysViewModel extends ViewModel {
         CoroutineDispatcher defaultContext = DispatchersCatalog.DEFAULT;
         // Uses the same new-scope launch as submitSurvey.
         CoroutineUtils2.launch(CoroutineScopeKt.CoroutineScope(DefaultDispatchers.INSTANCE), null, null, SurveysViewModelTasks.skipNps(this), 3);
+    }
+
+    // The surveys the user is asked now (for the score just closed in the editor), into surveysState.
+    public final void fetchSurveys(String scoreId) {
+        ViewModelActions.loadSurveys(this, scoreId);
     }
 
     // The CES score (1..10): the answer the server keeps, whose id the comment step edits.

@@ -91,6 +91,26 @@ class SurveysViewModelTest {
     }
 
     @Test
+    fun theSurveysOnOfferAreListedForTheClosedScore() {
+        server.store().offerSurvey(JsonObject().apply { addProperty("type", "ces"); addProperty("feature", "editor"); addProperty("trigger", "editorClose"); addProperty("questionType", "rating-10") })
+        val vm = viewModel()
+        vm.fetchSurveys("score-1")
+        val listed = runBlocking {
+            withTimeout(5000) {
+                while (vm.surveysState.value.status != GenericStatus.SUCCESS) {
+                    ShadowLooper.idleMainLooper()
+                    kotlinx.coroutines.delay(10)
+                }
+                vm.surveysState.value
+            }
+        }
+        val survey = listed.data!!.single()
+        assertEquals("ces", survey.type)
+        assertEquals("score-1", survey.scoreId)
+        assertEquals(com.prinovo.flat.network.models.SurveyQuestionType._10, survey.questionType)
+    }
+
+    @Test
     fun closingASurveyTellsTheServerItWasSkipped() {
         server.store().offerSurvey(JsonObject().apply { addProperty("type", "ces"); addProperty("feature", "export"); addProperty("trigger", "exportDone") })
         server.store().offerSurvey(JsonObject().apply { addProperty("type", "nps") })
