@@ -152,7 +152,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
             default:
                 super.onPageFinished(view, url);
                 WebviewActivity webviewActivity = (WebviewActivity) target;
-                int defaultValue = WebviewActivity.defaultValue;
+                int defaultValue = WebviewActivity.$stable;
                 // The decrement is posted with a 3000L delay argument rather than run in place.
                 IdlingResourceExtensionsKt.postIdlingDecrement(3000L, new IdleAction(0));
                 // Loading is cleared only after the base class has handled the finished page.

@@ -10,6 +10,10 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 /**
@@ -20,17 +24,17 @@ public final class WebVersionInfo {
     public static final long getAssetVersionId(final Context context) {
         try {
             InputStream stream = context.getAssets().open("www/version.info");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Encodings.DEFAULT), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             String text;
             // On a read failure the reader is closed through closeFinally and the original
             // exception is rethrown. On success it is closed explicitly below.
             try {
-                text = TextStreams.readText(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    CloseUtils.closeFinally(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                 }
             }
             reader.close();
@@ -45,15 +49,15 @@ public final class WebVersionInfo {
     public static final String getAssetVersionName(final Context context) {
         try {
             InputStream stream = context.getAssets().open("www/version.info");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Encodings.DEFAULT), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             String text;
             try {
-                text = TextStreams.readText(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    CloseUtils.closeFinally(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                 }
             }
             reader.close();
@@ -70,15 +74,15 @@ public final class WebVersionInfo {
             // A missing or empty file yields -1, as does a missing versionId, so the stored copy
             // loses unless the asset id is below -1.
             if (SystemUtils.Companion.doesFileExistsAndIsNotEmpty(path)) {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(path)), Encodings.DEFAULT), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(path)), Charsets.UTF_8), 8192);
                 String text;
                 try {
-                    text = TextStreams.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        CloseUtils.closeFinally(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                     }
                 }
                 reader.close();
@@ -94,15 +98,15 @@ public final class WebVersionInfo {
         try {
             String path = StringHelpers.join(getWwwDirectory(context).getAbsolutePath(), "/version.info");
             if (SystemUtils.Companion.doesFileExistsAndIsNotEmpty(path)) {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(path)), Encodings.DEFAULT), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(path)), Charsets.UTF_8), 8192);
                 String text;
                 try {
-                    text = TextStreams.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        CloseUtils.closeFinally(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                     }
                 }
                 reader.close();

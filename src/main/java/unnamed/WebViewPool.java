@@ -88,7 +88,7 @@ public final class WebViewPool {
 
         if (wVJBWebView != null) {
             // The old view is handed to the main thread for its final task.
-            new Handler(Looper.getMainLooper()).post(new TaskRunnable(26, wVJBWebView));
+            new Handler(Looper.getMainLooper()).post(new WebViewReleaseTask(wVJBWebView));
         }
         Logger.Companion.d("WebViewPool: released");
     }

@@ -18,7 +18,7 @@ public final class EditorNewUiGate {
      * "test"; no flags, no match or a null group all give false.
      */
     public static boolean isNewUiEnabled() {
-        Iterable<UserFeatureFlag> featureFlags = AppSession.instance.session.getFeatureFlags();
+        Iterable<UserFeatureFlag> featureFlags = AppSession.instance.getSession().getFeatureFlags();
         UserFeatureFlag featureFlag = null;
         if (featureFlags != null) {
             for (UserFeatureFlag flag : featureFlags) {

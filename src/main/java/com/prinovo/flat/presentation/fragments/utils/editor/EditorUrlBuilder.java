@@ -6,7 +6,6 @@ import android.net.Uri;
 import com.google.gson.Gson;
 import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.common.utils.LocaleUtils;
-import com.prinovo.flat.common.utils.LoginUtils;
 import com.prinovo.flat.common.utils.SharedPreferencesUtils;
 import com.prinovo.flat.common.utils.SystemUtils;
 
@@ -24,7 +23,7 @@ public final class EditorUrlBuilder {
      * as query parameters.
      */
     public final String buildUrl(Context context) {
-        final String userAsJson = new Gson().toJson(AppSession.instance.session);
+        final String userAsJson = new Gson().toJson(AppSession.instance.getSession());
         final String deviceId = SystemUtils.Companion.getDeviceIdAsUuid(context).toString();
         String lang = "default";
         // Falls back to "default" when no key language is stored.
@@ -49,7 +48,7 @@ public final class EditorUrlBuilder {
         // One branch adds token and rturl, the other appType=noNetwork, so a URL never carries
         // both sets.
         if (CommonExtensions.Companion.not(this, false)) {
-            uriBuilder.appendQueryParameter("token", LoginUtils.Companion.getAccessToken()).appendQueryParameter("rturl", "https://api-editor-rt.example/");
+            uriBuilder.appendQueryParameter("token", SharedPreferencesUtils.Companion.getString("com.prinovo.flat_SHARED_PREF_AUTH_TOKEN", "")).appendQueryParameter("rturl", "https://api-editor-rt.example/");
         } else {
             uriBuilder.appendQueryParameter("appType", "noNetwork");
         }
