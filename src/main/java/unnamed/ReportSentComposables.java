@@ -81,7 +81,7 @@ public abstract class ReportSentComposables {
             Object objM = composerImpl.rememberedValue();
             Object configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
             if (z || objM == configHolder) {
-                objM = new ClickActions(12, function);
+                objM = new ReportSentClickActions(12, function);
                 composerImpl.updateRememberedValue(objM);
             }
             RoundedButtonKt.RoundedButton(modifierE, strK2, 16, null, 0L, j3, j4, false, false, false, 0.0f, 0L, (Producer2) objM, composerImpl, 390, 0, 3992);
@@ -94,7 +94,7 @@ public abstract class ReportSentComposables {
             int i7 = (i2 & 112) == 32 ? 1 : 0;
             Object objM2 = composerImpl.rememberedValue();
             if (i7 != 0 || objM2 == configHolder) {
-                objM2 = new ClickActions(13, function2);
+                objM2 = new ReportSentClickActions(13, function2);
                 composerImpl.updateRememberedValue(objM2);
             }
             Modifier modifierL2 = PaddingModifiers.padding(ListUtils.clickable(modifierE2, 0L, false, strK3, progressState, (Producer2) objM2, composerImpl, 6, 19), 0.0f, 12.0f, 1);

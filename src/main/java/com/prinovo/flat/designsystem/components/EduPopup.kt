@@ -29,7 +29,7 @@ class EduPopup @JvmOverloads constructor(
 			// ORs in the underline so the existing paint flags are kept.
 			paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
 			with(CommonUIUtils) {
-				this@apply.setDebouncedOnClickListener { eduPopupListener?.onEduPopupEvent(this@EduPopup, EDU_POPUP_EVENT_HEADING_TAPPED, null) }
+				this@apply.setDebouncedOnClickListener { eduPopupListener?.onEduPopupEvent(this@EduPopup, Constants.EDU_POPUP_EVENT_HEADING_TAPPED, null) }
 			}
 		}
 
@@ -37,7 +37,7 @@ class EduPopup @JvmOverloads constructor(
 			// A tap on the container is reported as a background tap, separately from a heading
 			// tap.
 			binding.container.setDebouncedOnClickListener {
-				eduPopupListener?.onEduPopupEvent(this@EduPopup, EDU_POPUP_EVENT_BACKGROUND_TAPPED, null)
+				eduPopupListener?.onEduPopupEvent(this@EduPopup, Constants.EDU_POPUP_EVENT_BACKGROUND_TAPPED, null)
 			}
 		}
 	}
@@ -54,7 +54,5 @@ class EduPopup @JvmOverloads constructor(
     
     companion object {
         const val DEFAULT_VALUE = 0
-        const val EDU_POPUP_EVENT_BACKGROUND_TAPPED = 0
-        const val EDU_POPUP_EVENT_HEADING_TAPPED = 1
     }
 }

@@ -821,8 +821,8 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
     }
 
     /** A tap on the EDU popup: its heading signs in through the browser, its background closes it. */
-    override fun onEduPopupEvent(popup: EduPopup, event: Int, data: Any?) {
-        EduPopupClickHandler(popup, if (event == EduPopup.EDU_POPUP_EVENT_HEADING_TAPPED) 1 else 0).invoke(popup)
+    override fun onEduPopupEvent(popup: EduPopup, event: String, data: Any?) {
+        EduPopupClickHandler(popup, if (event == com.prinovo.flat.designsystem.components.Constants.EDU_POPUP_EVENT_HEADING_TAPPED) 1 else 0).invoke(popup)
     }
 
     /** Whether the library is on screen, so the answers it observes still have a view to act on. */
