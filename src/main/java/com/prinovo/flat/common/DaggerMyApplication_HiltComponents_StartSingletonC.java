@@ -41,9 +41,40 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideAuthLightGuestEmailDomainFactory;
+import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory;
+import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingClientNameFactory;
+import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingProductNameFactory;
+import com.prinovo.flat.common.di.DataHttpClientModule_ProvideDataOkHttpClientFactory;
+import com.prinovo.flat.common.di.DatabaseModule;
+import com.prinovo.flat.common.di.FirebaseModule_ProvideFirebaseAnalyticsFactory;
+import com.prinovo.flat.network.ApiBuilder;
+import com.prinovo.flat.viewmodels.ABTestViewModel;
+import com.prinovo.flat.viewmodels.AccountViewModel;
+import com.prinovo.flat.viewmodels.AuthViewModel;
+import com.prinovo.flat.viewmodels.BillingViewModel;
+import com.prinovo.flat.viewmodels.FunnelViewModel;
+import com.prinovo.flat.viewmodels.InstrumentViewModel;
+import com.prinovo.flat.viewmodels.ScoreViewModel;
+import com.prinovo.flat.viewmodels.UserViewModel;
+import com.prinovo.flat.viewmodels.fragments.EditorFragmentViewModel;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import com.prinovo.flat.common.database.CachedRequestDao;
+import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.*;
 
 import javax.inject.Provider;
 
@@ -68,6 +99,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
   public static final class Builder {
     private ApplicationContextModule applicationContextModule;
 
+    private DatabaseModule databaseModule;
+
     private Builder() {
     }
 
@@ -76,9 +109,18 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       return this;
     }
 
+    public Builder databaseModule(DatabaseModule databaseModule) {
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);
+      return this;
+    }
+
     public SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      return new SingletonCImpl(applicationContextModule);
+      // DatabaseModule has a no-arg constructor, so it is optional.
+      if (databaseModule == null) {
+        this.databaseModule = new DatabaseModule();
+      }
+      return new SingletonCImpl(applicationContextModule, databaseModule);
     }
   }
 
@@ -399,7 +441,11 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
      * the default factory.
      */
     Map<Class<?>, Boolean> keySetMapOfClassOfAndBooleanBuilder() {
-      return Collections.<Class<?>, Boolean>emptyMap();
+      Map<Class<?>, Boolean> keys = new HashMap<>(9);
+      for (Class<?> key : ViewModelCImpl.VIEW_MODEL_KEYS) {
+        keys.put(key, Boolean.TRUE);
+      }
+      return Collections.unmodifiableMap(keys);
     }
 
     @Override
@@ -429,25 +475,230 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
   }
 
   private static final class ViewModelCImpl extends ViewModelC {
+    /**
+     * The view models this component builds, in the order of getHiltViewModelMap; the activity
+     * component's key set names the same ones.
+     */
+    static final Class<?>[] VIEW_MODEL_KEYS = {
+        ABTestViewModel.class, AccountViewModel.class, AuthViewModel.class, BillingViewModel.class,
+        EditorFragmentViewModel.class, FunnelViewModel.class, InstrumentViewModel.class,
+        ScoreViewModel.class, UserViewModel.class };
+
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    Provider aBTestViewModelProvider;
+
+    Provider collectionDatasourceRemoteProvider;
+
+    Provider collectionDatasourceCacheProvider;
+
+    Provider collectionDatasourceServerlessProvider;
+
+    Provider collectionRepositoryProvider;
+
+    Provider supportDatasourceRemoteProvider;
+
+    Provider supportRepositoryProvider;
+
+    Provider surveysDatasourceRemoteProvider;
+
+    Provider surveysRepositoryProvider;
+
+    Provider accountLightUseCasesProvider;
+
+    Provider accountViewModelProvider;
+
+    Provider authViewModelProvider;
+
+    Provider billingDatasourceRemoteProvider;
+
+    Provider billingDatasourceCacheProvider;
+
+    Provider billingRepositoryProvider;
+
+    Provider billingLightUseCasesProvider;
+
+    Provider billingViewModelProvider;
+
+    Provider releaseDatasourceRemoteProvider;
+
+    Provider releaseDatasourceCacheProvider;
+
+    Provider releaseRepositoryProvider;
+
+    Provider editorUpdaterDatasourceRemoteProvider;
+
+    Provider editorUpdaterRepositoryProvider;
+
+    Provider editorReleaseUseCasesProvider;
+
+    Provider editorFragmentViewModelProvider;
+
+    Provider funnelViewModelProvider;
+
+    Provider instrumentDatasourceLocalProvider;
+
+    Provider instrumentDatasourceRemoteProvider;
+
+    Provider instrumentRepositoryProvider;
+
+    Provider instrumentUseCasesProvider;
+
+    Provider instrumentViewModelProvider;
+
+    Provider scoreDatasourceRemoteProvider;
+
+    Provider scoreDatasourceCacheProvider;
+
+    Provider scoreDatasourceServerlessProvider;
+
+    Provider scoreRepositoryProvider;
+
+    Provider userDatasourceRemoteProvider;
+
+    Provider userDatasourceCacheProvider;
+
+    Provider userRepositoryProvider;
+
+    Provider taskDatasourceRemoteProvider;
+
+    Provider taskRepositoryProvider;
+
+    Provider scoresLightUseCasesProvider;
+
+    Provider userUseCasesProvider;
+
+    Provider scoreUseCasesProvider;
+
+    Provider scoreViewModelProvider;
+
+    Provider userViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+      initialize2(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.aBTestViewModelProvider = new SwitchingProvider(singletonCImpl.trackerProvider, 0);
+      this.collectionDatasourceRemoteProvider = new SwitchingProvider(singletonCImpl.provideCollectionApiProvider, 10);
+      this.collectionDatasourceCacheProvider = new SwitchingProvider(singletonCImpl.provideCachedRequestDaoProvider, 9);
+      this.collectionDatasourceServerlessProvider = new PairProvider(singletonCImpl.provideServerlessCollectionsDaoProvider, singletonCImpl.provideServerlessScoresDaoProvider, 1);
+      this.collectionRepositoryProvider = new StartSwitchingProvider(this, 3);
+      this.supportDatasourceRemoteProvider = new FactoryProvider(singletonCImpl.provideSupportApiProvider, 2);
+      this.supportRepositoryProvider = new IdProvider(27, supportDatasourceRemoteProvider);
+      this.surveysDatasourceRemoteProvider = new FactoryProvider(singletonCImpl.provideSurveysApiProvider, 3);
+      this.surveysRepositoryProvider = new IdProvider(28, surveysDatasourceRemoteProvider);
+      // Account, auth and billing view models share these account use cases.
+      this.accountLightUseCasesProvider = new StartSwitchingProvider(this, 4);
+      this.accountViewModelProvider = new ViewModelBinder(accountLightUseCasesProvider, singletonCImpl.trackingLightUseCasesProvider);
+      this.authViewModelProvider = new ViewModelBinder(singletonCImpl.authLightUseCasesProvider, accountLightUseCasesProvider);
+      this.billingDatasourceRemoteProvider = new SwitchingProvider(singletonCImpl.provideBillingApiProvider, 8);
+      this.billingDatasourceCacheProvider = new SwitchingProvider(singletonCImpl.provideCachedRequestDaoProvider, 7);
+      this.billingRepositoryProvider = new DualProvider(billingDatasourceRemoteProvider, billingDatasourceCacheProvider, 2);
+      this.billingLightUseCasesProvider = new IdProvider(7, billingRepositoryProvider);
+      this.billingViewModelProvider = new DualProvider(billingLightUseCasesProvider, accountLightUseCasesProvider, 3);
+      this.releaseDatasourceRemoteProvider = new StartSwitchingProvider(this, 5);
+      this.releaseDatasourceCacheProvider = new StartSwitchingProvider(this, 6);
+      this.releaseRepositoryProvider = new DualProvider(releaseDatasourceRemoteProvider, releaseDatasourceCacheProvider, 8);
+      this.editorUpdaterDatasourceRemoteProvider = new StartSwitchingProvider(this, 7);
+      this.editorUpdaterRepositoryProvider = new IdProvider(14, editorUpdaterDatasourceRemoteProvider);
+      this.editorReleaseUseCasesProvider = new StartSwitchingProvider(this, 8);
+      this.editorFragmentViewModelProvider = new IdProvider(13, editorReleaseUseCasesProvider);
+      this.funnelViewModelProvider = new StartSwitchingProvider(this, 9);
+    }
+
+    private void initialize2(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.instrumentDatasourceLocalProvider = new StartSwitchingProvider(this, 10);
+      this.instrumentDatasourceRemoteProvider = new StartSwitchingProvider(this, 11);
+      this.instrumentRepositoryProvider = new DualProvider(instrumentDatasourceLocalProvider, instrumentDatasourceRemoteProvider, 7);
+      this.instrumentUseCasesProvider = new IdProvider(18, instrumentRepositoryProvider);
+      this.instrumentViewModelProvider = new IdProvider(19, instrumentUseCasesProvider);
+      this.scoreDatasourceRemoteProvider = new StartSwitchingProvider(this, 12);
+      this.scoreDatasourceCacheProvider = new StartSwitchingProvider(this, 13);
+      this.scoreDatasourceServerlessProvider = new StartSwitchingProvider(this, 14);
+      this.scoreRepositoryProvider = new StartSwitchingProvider(this, 15);
+      this.userDatasourceRemoteProvider = new FactoryProvider(singletonCImpl.provideUserApiProvider, 8);
+      this.userDatasourceCacheProvider = new FactoryProvider(singletonCImpl.provideCachedRequestDaoProvider, 7);
+      this.userRepositoryProvider = new DualProvider(userDatasourceRemoteProvider, userDatasourceCacheProvider, 10);
+      this.taskDatasourceRemoteProvider = new FactoryProvider(singletonCImpl.provideTaskApiProvider, 5);
+      this.taskRepositoryProvider = new LinkedProvider(taskDatasourceRemoteProvider, 0);
+      this.scoresLightUseCasesProvider = new StartSwitchingProvider(this, 16);
+      this.userUseCasesProvider = new LinkedProvider(userRepositoryProvider, 3);
+      this.scoreUseCasesProvider = new StartSwitchingProvider(this, 17);
+      this.scoreViewModelProvider = new StartSwitchingProvider(this, 18);
+      this.userViewModelProvider = new PairProvider(userUseCasesProvider, scoresLightUseCasesProvider, 4);
     }
 
     @Override
     public Map<Class<?>, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-      return Collections.<Class<?>, Provider<androidx.lifecycle.ViewModel>>emptyMap();
+      Map<Class<?>, Provider<androidx.lifecycle.ViewModel>> map = new HashMap<>(9);
+      map.put(ABTestViewModel.class, aBTestViewModelProvider);
+      map.put(AccountViewModel.class, accountViewModelProvider);
+      map.put(AuthViewModel.class, authViewModelProvider);
+      map.put(BillingViewModel.class, billingViewModelProvider);
+      map.put(EditorFragmentViewModel.class, editorFragmentViewModelProvider);
+      map.put(FunnelViewModel.class, funnelViewModelProvider);
+      map.put(InstrumentViewModel.class, instrumentViewModelProvider);
+      map.put(ScoreViewModel.class, scoreViewModelProvider);
+      map.put(UserViewModel.class, userViewModelProvider);
+      return Collections.unmodifiableMap(map);
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.<Class<?>, Object>emptyMap();
+    }
+
+    /**
+     * The bindings of this component whose shared provider classes are not in the build yet (the
+     * generated component's TripleProvider, SextetProvider and WrappedProvider cases): one switch
+     * over ids, as Dagger's fast-init mode generates it.
+     */
+    private static final class StartSwitchingProvider implements Provider<Object> {
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      StartSwitchingProvider(ViewModelCImpl viewModelCImpl, int id) {
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        ViewModelCImpl c = viewModelCImpl;
+        SingletonCImpl s = c.singletonCImpl;
+        switch (id) {
+          case 3: return new CollectionRepository((CollectionDatasourceRemote) c.collectionDatasourceRemoteProvider.get(), (CollectionDatasourceCache) c.collectionDatasourceCacheProvider.get(), (CollectionDatasourceServerless) c.collectionDatasourceServerlessProvider.get());
+          case 4: return new AccountLightUseCases((AccountRepository) s.accountRepositoryProvider.get(), (AuthRepository) s.authRepositoryProvider.get(), (CollectionRepository) c.collectionRepositoryProvider.get(), (SupportRepository) c.supportRepositoryProvider.get(), (SurveysRepository) c.surveysRepositoryProvider.get());
+          case 5: return new ReleaseDatasourceRemote((ReleaseApi) s.provideReleaseApiProvider.get());
+          case 6: return new ReleaseDatasourceCache((CachedRequestDao) s.provideCachedRequestDaoProvider.get());
+          case 7: return new EditorUpdaterDatasourceRemote((EditorUpdaterApi) s.provideEditorUpdaterApiProvider.get());
+          case 8: return new EditorReleaseUseCases((Context) s.provideContextProvider.get(), (ReleaseRepository) c.releaseRepositoryProvider.get(), (EditorUpdaterRepository) c.editorUpdaterRepositoryProvider.get());
+          case 9: return new FunnelViewModel((FunnelUseCases) s.funnelUseCasesProvider.get());
+          case 10: return new InstrumentDatasourceLocal((Context) s.provideContextProvider.get());
+          case 11: return new InstrumentDatasourceRemote((AccountApi) s.provideAccountApiProvider.get());
+          case 12: return new ScoreDatasource((ScoreApi) s.provideScoreApiProvider.get());
+          case 13: return new ScoreDatasourceCache((CachedRequestDao) s.provideCachedRequestDaoProvider.get());
+          case 14: return new ScoreDatasourceServerless((ServerlessScoresDao) s.provideServerlessScoresDaoProvider.get());
+          case 15: return new ScoreRepository((ScoreDatasource) c.scoreDatasourceRemoteProvider.get(), (ScoreDatasourceCache) c.scoreDatasourceCacheProvider.get(), (ScoreDatasourceServerless) c.scoreDatasourceServerlessProvider.get());
+          case 16: return new ScoresLightUseCases((Context) s.provideContextProvider.get(), (ScoreRepository) c.scoreRepositoryProvider.get(), (CollectionRepository) c.collectionRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), (TaskRepository) c.taskRepositoryProvider.get());
+          case 17: return new ScoreUseCases((ScoreRepository) c.scoreRepositoryProvider.get());
+          case 18: return new ScoreViewModel((ScoreUseCases) c.scoreUseCasesProvider.get(), (ScoresLightUseCases) c.scoresLightUseCasesProvider.get(), (AccountLightUseCases) c.accountLightUseCasesProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 
@@ -497,8 +748,142 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+    Provider provideContextProvider;
+
+    Provider provideDataOkHttpClientProvider;
+
+    Provider provideAccountApiProvider;
+
+    Provider accountDatasourceRemoteProvider;
+
+    Provider provideCachedRequestDaoProvider;
+
+    Provider accountDatasourceCacheProvider;
+
+    Provider provideServerlessScoresDaoProvider;
+
+    Provider accountDatasourceServerlessProvider;
+
+    Provider accountRepositoryProvider;
+
+    Provider provideTrackingProductNameProvider;
+
+    Provider provideTrackingClientNameProvider;
+
+    Provider trackingLightUseCasesProvider;
+
+    Provider prinovoTrackerDestinationProvider;
+
+    Provider provideFirebaseAnalyticsProvider;
+
+    Provider provideFirebaseTrackerDestinationProvider;
+
+    Provider provideAdjustTrackerDestinationProvider;
+
+    Provider setOfTrackerDestinationProvider;
+
+    Provider trackerProvider;
+
+    Provider funnelUseCasesProvider;
+
+    Provider provideAuthApiProvider;
+
+    Provider provideCollectionApiProvider;
+
+    Provider provideServerlessCollectionsDaoProvider;
+
+    Provider provideSupportApiProvider;
+
+    Provider provideSurveysApiProvider;
+
+    Provider authDatasourceRemoteProvider;
+
+    Provider authDatasourceCacheProvider;
+
+    Provider authRepositoryProvider;
+
+    Provider provideAuthLightGuestEmailDomainProvider;
+
+    Provider guestCredentialsProvider;
+
+    Provider provideAuthLightWebClientIdProvider;
+
+    Provider googleSignInHelperProvider;
+
+    Provider authLightUseCasesProvider;
+
+    Provider provideBillingApiProvider;
+
+    Provider provideReleaseApiProvider;
+
+    Provider provideEditorUpdaterApiProvider;
+
+    Provider provideScoreApiProvider;
+
+    Provider provideUserApiProvider;
+
+    Provider provideTaskApiProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
+        DatabaseModule databaseModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
+      initialize(applicationContextModuleParam, databaseModuleParam);
+      initialize2(applicationContextModuleParam, databaseModuleParam);
+    }
+
+    /** The tracker's destinations besides the app's own: Firebase first, then Adjust. */
+    TrackerDestinationSet setOfTrackerDestinationBuilder() {
+      List destinations = new ArrayList<>(2);
+      destinations.add(provideFirebaseTrackerDestinationProvider);
+      destinations.add(provideAdjustTrackerDestinationProvider);
+      return new TrackerDestinationSet(destinations, Collections.EMPTY_LIST);
+    }
+
+    private void initialize(final ApplicationContextModule applicationContextModuleParam,
+        final DatabaseModule databaseModuleParam) {
+      this.provideContextProvider = new IdProvider(2, applicationContextModuleParam);
+      this.provideDataOkHttpClientProvider = DoubleCheck.provider(DataHttpClientModule_ProvideDataOkHttpClientFactory.create());
+      this.provideAccountApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 16));
+      this.accountDatasourceRemoteProvider = new SwitchingProvider(provideAccountApiProvider, 1);
+      this.provideCachedRequestDaoProvider = new DaoProvider(databaseModuleParam, 0);
+      this.accountDatasourceCacheProvider = new IdProvider(0, provideCachedRequestDaoProvider);
+      this.provideServerlessScoresDaoProvider = new DaoProvider(databaseModuleParam, 3);
+      this.accountDatasourceServerlessProvider = new IdProvider(1, provideServerlessScoresDaoProvider);
+      this.accountRepositoryProvider = new StartSwitchingProvider(this, 0);
+      this.provideTrackingProductNameProvider = DoubleCheck.provider(AuthLightBindingsModule_ProvideTrackingProductNameFactory.create());
+      this.provideTrackingClientNameProvider = DoubleCheck.provider(AuthLightBindingsModule_ProvideTrackingClientNameFactory.create());
+      this.trackingLightUseCasesProvider = new TrackingLightUseCasesFactory(provideContextProvider, accountRepositoryProvider, provideTrackingProductNameProvider, provideTrackingClientNameProvider);
+      this.prinovoTrackerDestinationProvider = DoubleCheck.provider(new LinkedProvider(trackingLightUseCasesProvider, 2));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(FirebaseModule_ProvideFirebaseAnalyticsFactory.create());
+      this.provideFirebaseTrackerDestinationProvider = DoubleCheck.provider(new SwitchingProvider(provideFirebaseAnalyticsProvider, 2));
+      this.provideAdjustTrackerDestinationProvider = DoubleCheck.provider(AdjustTrackerDestinationFactory.INSTANCE);
+      this.setOfTrackerDestinationProvider = setOfTrackerDestinationBuilder();
+      // Injected into the activities and behind ABTestViewModel.
+      this.trackerProvider = DoubleCheck.provider(new PairProvider(prinovoTrackerDestinationProvider, setOfTrackerDestinationProvider, 3));
+      this.funnelUseCasesProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 1));
+      this.provideAuthApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 18));
+      this.provideCollectionApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 20));
+    }
+
+    private void initialize2(final ApplicationContextModule applicationContextModuleParam,
+        final DatabaseModule databaseModuleParam) {
+      this.provideServerlessCollectionsDaoProvider = new DaoProvider(databaseModuleParam, 2);
+      this.provideSupportApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 29));
+      this.provideSurveysApiProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 4));
+      this.authDatasourceRemoteProvider = new SwitchingProvider(provideAuthApiProvider, 5);
+      this.authDatasourceCacheProvider = new SwitchingProvider(provideCachedRequestDaoProvider, 4);
+      this.authRepositoryProvider = new DualProvider(authDatasourceRemoteProvider, authDatasourceCacheProvider, 1);
+      this.provideAuthLightGuestEmailDomainProvider = DoubleCheck.provider(AuthLightBindingsModule_ProvideAuthLightGuestEmailDomainFactory.create());
+      this.guestCredentialsProvider = DoubleCheck.provider(new PairProvider(provideContextProvider, provideAuthLightGuestEmailDomainProvider, 2));
+      this.provideAuthLightWebClientIdProvider = DoubleCheck.provider(AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory.create((mb6) provideContextProvider));
+      this.googleSignInHelperProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 2));
+      this.authLightUseCasesProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 3));
+      this.provideBillingApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 19));
+      this.provideReleaseApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 26));
+      this.provideEditorUpdaterApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 23));
+      this.provideScoreApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 27));
+      this.provideUserApiProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 5));
+      this.provideTaskApiProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 6));
     }
 
     @Override
@@ -518,6 +903,36 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
+    }
+
+    /**
+     * The singleton bindings whose shared provider classes are not in the build yet (the
+     * generated component's TripleProvider and WrappedProvider cases).
+     */
+    private static final class StartSwitchingProvider implements Provider<Object> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      StartSwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        SingletonCImpl s = singletonCImpl;
+        switch (id) {
+          case 0: return new AccountRepository((AccountDatasource) s.accountDatasourceRemoteProvider.get(), (AccountDatasourceCache) s.accountDatasourceCacheProvider.get(), (AccountDatasourceServerless) s.accountDatasourceServerlessProvider.get());
+          case 1: return new FunnelUseCases((TrackingLightUseCases) s.trackingLightUseCasesProvider.get());
+          case 2: return new GoogleSignInHelper((String) s.provideAuthLightWebClientIdProvider.get());
+          case 3: return new AuthLightUseCases((AuthRepository) s.authRepositoryProvider.get(), (GuestCredentials) s.guestCredentialsProvider.get(), (GoogleSignInHelper) s.googleSignInHelperProvider.get());
+          case 4: return ApiBuilder.Companion.create(SurveyApi.class, (OkHttpClient) s.provideDataOkHttpClientProvider.get());
+          case 5: return ApiBuilder.Companion.create(UserService.class, (OkHttpClient) s.provideDataOkHttpClientProvider.get());
+          case 6: return ApiBuilder.Companion.create(TaskApi.class, (OkHttpClient) s.provideDataOkHttpClientProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 }
