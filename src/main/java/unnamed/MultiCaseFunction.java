@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dornetia.sdk.paywall.presentation.PaywallInfo;
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao_Impl;
 import com.prinovo.flat.common.utils.DornetiaUtils;
-import com.prinovo.flat.designsystem.utils.BillingUtils$BILLING_FEATURE;
+import com.prinovo.flat.designsystem.utils.BillingUtils;
 import com.prinovo.flat.presentation.activities.DashboardActivity;
 
 import java.util.ArrayList;
@@ -273,7 +273,7 @@ public final class MultiCaseFunction implements Function1 {
             return ServerlessScoresDao_Impl.updateScoreRevisionDataStatement((String)this.first, (String)this.second, (String)this.third, (String)this.fourth, (DatabaseConnection)input);
          default:
             // Handles every caseId outside 0 to 7, including negative values.
-            return DornetiaUtils.Companion.buildPresentHandler((Function1)this.first, (DashboardActivity)this.second, (BillingUtils$BILLING_FEATURE)this.third, (FragmentManager)this.fourth, (PaywallInfo)input);
+            return DornetiaUtils.Companion.buildPresentHandler((Function1)this.first, (DashboardActivity)this.second, (BillingUtils.BILLING_FEATURE)this.third, (FragmentManager)this.fourth, (PaywallInfo)input);
       }
    }
 

@@ -117,7 +117,7 @@ object ViewModelActions {
             model.api.validatePurchase(purchase).collect { state ->
                 model.validationState.value = GenericState(
                     state.status,
-                    ValidationResult(if (state.status == GenericStatus.SUCCESS) ValidationState.VALIDATED else if (state.status == GenericStatus.ERROR) ValidationState.FAILED else ValidationState.NONE, purchase.productId ?: "", state.errorMessage),
+                    ValidationResult(if (state.status == GenericStatus.SUCCESS) ValidationState.VALIDATED else if (state.status == GenericStatus.ERROR) ValidationState.FAILED else ValidationState.NONE, purchase.productId ?: "", state.errorMessage, purchase.purchaseToken),
                     state.errorMessage, state.errorCode, state.errorHttpCode,
                 )
             }

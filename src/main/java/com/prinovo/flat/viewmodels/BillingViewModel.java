@@ -70,9 +70,9 @@ public final class BillingViewModel extends ViewModel {
      * of that offer's discounted offer. Missing offers, Play Store data or ids are skipped. No
      * offers or no duration-less offer gives an empty list.
      */
-    public final ArrayList getPlayStoreProductIds() {
+    public final ArrayList<String> getPlayStoreProductIds() {
 
-        ArrayList productIds = new ArrayList<>();
+        ArrayList<String> productIds = new ArrayList<>();
 
         Iterable data = (List) ((GenericState) this.offersState.getValue()).getData();
         OfferWithAvailableDiscount offer = null;

@@ -61,6 +61,7 @@ class BillingClientWrapper(
             )
 
             fun onProductsReady()
+            fun onProductConsumed(productId: String, purchaseToken: String)
             fun onPurchaseFinished(
                 code: PurchaseResponseCode,
                 purchases: List<FlatPurchaseInfo> = emptyList()
@@ -501,6 +502,31 @@ class BillingClientWrapper(
 
     fun close() {
         billingClient.endConnection()
+    }
+
+    /**
+     * Consumes a one-time product so that it can be bought again. The listener hears
+     * onProductConsumed only when Play Billing confirms the consumption.
+     */
+    fun consumeProduct(productId: String, purchaseToken: String) {
+        val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
+        billingClient.consumeAsync(consumeParams) { billingResult, consumedToken ->
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                billingClientWrapperListener.onProductConsumed(productId, consumedToken)
+            }
+        }
+    }
+
+    /**
+     * Acknowledges the current purchase of productId found by the last getCurrentPurchases, if it
+     * is not acknowledged yet. Without such a purchase nothing happens.
+     */
+    fun acknowledgeProduct(productId: String) {
+        val purchase = (listOfCurrentPurchasesInapp + listOfCurrentPurchasesSubscriptions)
+            .firstOrNull { it.products.contains(productId) && !it.isAcknowledged } ?: return
+        val acknowledgeParams =
+            AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        billingClient.acknowledgePurchase(acknowledgeParams) { }
     }
 
     /**

@@ -69,7 +69,7 @@ class DornetiaUtils {
                 val productId = (result as? PaywallResult.Purchased)?.productId
 
                 (activity)?.let {
-                    it.showPaywallDefault(hideSweetie = isPurchased)
+                    it.showPaywallDefault(null, null, isPurchased)
                 }
 
                 notifyPurchaseValidationFragment(fragmentManager, isPurchased, productId)
@@ -109,7 +109,7 @@ class DornetiaUtils {
                     purchaseValidationFragment?.let {
                         // False when there is no productId or no reachable billing view model.
                         val isPending = productId?.let { pid ->
-                            it.dashboardActivityLazy.value?.billingViewModel?.isPendingPurchase(pid)
+                            it.dashboardActivityLazy.value?.billingViewModel?.hasPurchased(pid)
                         } ?: false
                         // Set before either branch so the fragment sees it whichever way it
                         // closes.
@@ -142,7 +142,7 @@ class DornetiaUtils {
                 ?.navController
                 ?.let { navController ->
                     with(NavigationUtils) {
-                        navController.navigateOnce(R.id.dornetiaPurchaseValidationFragment)
+                        navigateOnce(navController, R.id.dornetiaPurchaseValidationFragment)
                     }
                 }
         }
@@ -160,7 +160,7 @@ class DornetiaUtils {
             // Continues only for users who are not power users, unless forceShowUpgrade is set.
             // Otherwise onFinished gets false at once and any callback already pending is left as
             // it was.
-            if (!(!CommonData.isUserPowerUser() || forceShowUpgrade)) {
+            if (!(!CommonData.INSTANCE.isUserPowerUser() || forceShowUpgrade)) {
                 onFinished?.invoke(false)
                 return
             }

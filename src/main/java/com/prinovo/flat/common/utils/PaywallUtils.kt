@@ -33,7 +33,7 @@ class PaywallUtils {
             attachTrackingEvent?.invoke(
                 TrackingEventFirebase(
                     "OfferPremium",
-                    params = mapOf("feature" to feature.name)
+                    properties = mapOf("feature" to feature.name)
                 )
             )
 
@@ -78,12 +78,12 @@ class PaywallUtils {
                 null
             }
             DornetiaUtils.registerEvent(
-               event = "upgrade_${feature.key}",
+               registerEvent = "upgrade_${feature.key}",
                fragmentManager = fragmentManager,
                activity = dashboardActivity,
-               billingFeature = BILLING_FEATURE.LIBRARY,
-               track = true,
-               attachTrackingEvent = attachTrackingEvent
+               feature = BILLING_FEATURE.LIBRARY,
+               isPaywallTrigger = true,
+               onTrackingEvent = attachTrackingEvent
            )
         }
     }

@@ -3,7 +3,7 @@ package com.prinovo.flat.presentation.fragments;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.prinovo.flat.designsystem.utils.BillingUtils$BILLING_FEATURE;
+import com.prinovo.flat.designsystem.utils.BillingUtils;
 
 import java.io.Serializable;
 
@@ -18,7 +18,7 @@ import androidx.navigation.NavArgs;
 public final class BillingExperimentOptionBFragmentArgs implements NavArgs {
 
     public static final Companion companion = new Companion(0);
-    public final BillingUtils$BILLING_FEATURE feature;
+    public final BillingUtils.BILLING_FEATURE feature;
 
     public static final class Companion {
         public Companion(int i) {
@@ -30,10 +30,10 @@ public final class BillingExperimentOptionBFragmentArgs implements NavArgs {
     }
 
     public BillingExperimentOptionBFragmentArgs() {
-        this(BillingUtils$BILLING_FEATURE.DEFAULT);
+        this(BillingUtils.BILLING_FEATURE.DEFAULT);
     }
 
-    public BillingExperimentOptionBFragmentArgs(BillingUtils$BILLING_FEATURE feature) {
+    public BillingExperimentOptionBFragmentArgs(BillingUtils.BILLING_FEATURE feature) {
         this.feature = feature;
     }
 
@@ -44,21 +44,21 @@ public final class BillingExperimentOptionBFragmentArgs implements NavArgs {
     public static final BillingExperimentOptionBFragmentArgs fromBundle(Bundle bundle) {
         companion.getClass();
         bundle.setClassLoader(BillingExperimentOptionBFragmentArgs.class.getClassLoader());
-        BillingUtils$BILLING_FEATURE feature;
+        BillingUtils.BILLING_FEATURE feature;
         if (bundle.containsKey("feature")) {
             // The type has to be Parcelable or Serializable before the value is read and cast.
             // Otherwise this fails and returns null.
-            if (!Parcelable.class.isAssignableFrom(BillingUtils$BILLING_FEATURE.class) && !Serializable.class.isAssignableFrom(BillingUtils$BILLING_FEATURE.class)) {
-                DebugLog.fail(BillingUtils$BILLING_FEATURE.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            if (!Parcelable.class.isAssignableFrom(BillingUtils.BILLING_FEATURE.class) && !Serializable.class.isAssignableFrom(BillingUtils.BILLING_FEATURE.class)) {
+                DebugLog.fail(BillingUtils.BILLING_FEATURE.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
-            feature = (BillingUtils$BILLING_FEATURE) bundle.get("feature");
+            feature = (BillingUtils.BILLING_FEATURE) bundle.get("feature");
             if (feature == null) {
                 CoroutineErrors.fail("Argument \"feature\" is marked as non-null but was passed a null value.");
                 return null;
             }
         } else {
-            feature = BillingUtils$BILLING_FEATURE.DEFAULT;
+            feature = BillingUtils.BILLING_FEATURE.DEFAULT;
         }
         return new BillingExperimentOptionBFragmentArgs(feature);
     }

@@ -43,17 +43,17 @@ class DornetiaPurchaseValidationFragment : Hilt_DornetiaPurchaseValidationFragme
     /**
      * This resolves once on first access, and is null if the host is not a DashboardActivity.
      */
-    private val dashboardActivityLazy = lazy { activity as? DashboardActivity }
+    val dashboardActivityLazy = lazy { activity as? DashboardActivity }
 
     // BillingClientWrapper for consuming purchases returned by Dornetia
-    private var billingClient: BillingClientWrapper? = null
+    var billingClient: BillingClientWrapper? = null
     /**
      * Set on each validated purchase when the billing view model reports the product as already
      * purchased. While true, a successful validation consumes the purchase instead of reloading
      * user details, and a validation error opens the PDF import failure modal instead of the
      * upgrade failure modal.
      */
-    private var consumePending = false
+    var consumePending = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -120,10 +120,10 @@ class DornetiaPurchaseValidationFragment : Hilt_DornetiaPurchaseValidationFragme
 
                         // Initialize BillingClientWrapper for consuming purchases returned by Dornetia
                         billingClient = BillingClientWrapper(
-                            activity = requireActivity(),
-                            planId = planId,
-                            playStoreIds = playStoreIds,
-                            listener = object : BillingClientWrapper.BillingClientWrapperListener {
+                            context = requireActivity(),
+                            subscriptionProductName = planId,
+                            inappProductNameList = playStoreIds,
+                            billingClientWrapperListener = object : BillingClientWrapper.BillingClientWrapperListener {
                                 override fun onClientStarted() {
                                     Logger.d("DORNETIA BILLING:: onClientStarted")
                                 }
@@ -155,7 +155,7 @@ class DornetiaPurchaseValidationFragment : Hilt_DornetiaPurchaseValidationFragme
 
                                 override fun onCurrentPurchasesRetrieved(
                                     responseCode: BillingClientWrapper.CurrentPurchasesResponseCode,
-                                    purchases: List<String>,
+                                    purchases: List<BillingClientWrapper.FlatPurchaseInfo>,
                                 ) {
                                     Logger.d("DORNETIA BILLING:: onCurrentPurchasesRetrieved $responseCode $purchases")
                                 }
@@ -262,7 +262,7 @@ class DornetiaPurchaseValidationFragment : Hilt_DornetiaPurchaseValidationFragme
                         // modal a second time.
                         GenericState.setStateToIdle(accountViewModelDelegate.userDetailsState)
                         // Only emit a purchase event when the user has a paid subscription.
-                        if (CommonData.isUserPowerUser()) {
+                        if (CommonData.INSTANCE.isUserPowerUser()) {
                             (activity as? DashboardActivity)
                                 ?.billingViewModel
                                 ?.purchaseEvents

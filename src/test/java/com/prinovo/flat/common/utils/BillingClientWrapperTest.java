@@ -32,6 +32,7 @@ public class BillingClientWrapperTest {
                     @Override public void onCurrentPurchasesRetrieved(BillingClientWrapper.CurrentPurchasesResponseCode code,
                             List<BillingClientWrapper.FlatPurchaseInfo> p) { owned.add(code); }
                     @Override public void onProductsReady() { started.add("products"); }
+                    @Override public void onProductConsumed(String productId, String purchaseToken) { started.add("consumed"); }
                     @Override public void onPurchaseFinished(BillingClientWrapper.PurchaseResponseCode code,
                             List<BillingClientWrapper.FlatPurchaseInfo> p) { purchases.add(code); }
                 });

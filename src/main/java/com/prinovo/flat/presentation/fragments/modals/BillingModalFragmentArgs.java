@@ -3,7 +3,7 @@ package com.prinovo.flat.presentation.fragments.modals;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.prinovo.flat.designsystem.utils.BillingUtils$BILLING_FEATURE;
+import com.prinovo.flat.designsystem.utils.BillingUtils;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ import androidx.navigation.NavArgs;
  */
 public final class BillingModalFragmentArgs implements NavArgs {
     public static final Companion companion = new Companion(0);
-    public final BillingUtils$BILLING_FEATURE feature;
+    public final BillingUtils.BILLING_FEATURE feature;
 
     public static final class Companion {
         /**
@@ -32,7 +32,7 @@ public final class BillingModalFragmentArgs implements NavArgs {
         }
     }
 
-    public BillingModalFragmentArgs(BillingUtils$BILLING_FEATURE billing_feature) {
+    public BillingModalFragmentArgs(BillingUtils.BILLING_FEATURE billing_feature) {
         // getClass throws NullPointerException on a null argument, so feature is never null.
         billing_feature.getClass();
         this.feature = billing_feature;
@@ -44,16 +44,16 @@ public final class BillingModalFragmentArgs implements NavArgs {
         // Lets the bundle resolve the feature type with this class's loader when it reads the
         // value back.
         bundle.setClassLoader(BillingModalFragmentArgs.class.getClassLoader());
-        BillingUtils$BILLING_FEATURE value;
+        BillingUtils.BILLING_FEATURE value;
         if (bundle.containsKey("feature")) {
             // The test is on the static type, so it gives the same result for every bundle.
-            if (!Parcelable.class.isAssignableFrom(BillingUtils$BILLING_FEATURE.class)
-                    && !Serializable.class.isAssignableFrom(BillingUtils$BILLING_FEATURE.class)) {
-                DebugLog.fail(BillingUtils$BILLING_FEATURE.class.getName()
+            if (!Parcelable.class.isAssignableFrom(BillingUtils.BILLING_FEATURE.class)
+                    && !Serializable.class.isAssignableFrom(BillingUtils.BILLING_FEATURE.class)) {
+                DebugLog.fail(BillingUtils.BILLING_FEATURE.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
-            value = (BillingUtils$BILLING_FEATURE) bundle.get("feature");
+            value = (BillingUtils.BILLING_FEATURE) bundle.get("feature");
             if (value == null) {
                 CoroutineErrors.fail("Argument \"feature\" is marked as non-null but was passed a null value.");
                 return null;
@@ -61,7 +61,7 @@ public final class BillingModalFragmentArgs implements NavArgs {
         } else {
             // An absent key falls back to DEFAULT, but a key present with a null value is rejected
             // above.
-            value = BillingUtils$BILLING_FEATURE.DEFAULT;
+            value = BillingUtils.BILLING_FEATURE.DEFAULT;
         }
         return new BillingModalFragmentArgs(value);
     }
@@ -89,6 +89,6 @@ public final class BillingModalFragmentArgs implements NavArgs {
     }
 
     public BillingModalFragmentArgs() {
-        this(BillingUtils$BILLING_FEATURE.DEFAULT);
+        this(BillingUtils.BILLING_FEATURE.DEFAULT);
     }
 }
