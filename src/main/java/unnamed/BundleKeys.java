@@ -62,4 +62,9 @@ public final class BundleKeys {
         }
         return values;
     }
+
+    // Logger.d(prefix + value), the value written as is (null as "null").
+    public static void debugWithPrefix(String prefix, Object value, com.prinovo.flat.common.utils.Logger.Companion logger) {
+        logger.d(prefix + value);
+    }
 }

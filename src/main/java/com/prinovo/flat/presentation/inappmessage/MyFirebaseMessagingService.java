@@ -1,24 +1,23 @@
 package com.prinovo.flat.presentation.inappmessage;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.prinovo.flat.common.utils.Logger;
 import com.prinovo.flat.common.utils.NotificationsUtils;
 import com.prinovo.flat.common.utils.SharedPreferencesUtils;
 
 import unnamed.BundleKeys;
-import unnamed.IncomingMessage;
-import unnamed.ViewCallback;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public final void onMessageReceived(IncomingMessage message) {
-        ViewCallback notification = message.getNotification();
+    public final void onMessageReceived(RemoteMessage message) {
+        RemoteMessage.Notification notification = message.getNotification();
         if (notification != null) {
-            String body = (String) notification.body;
+            String body = (String) notification.getBody();
             // The body is logged even when no notification is shown.
             BundleKeys.debugWithPrefix("FCM::: Message Notification Body: ", body, Logger.Companion);
-            String title = (String) notification.title;
+            String title = (String) notification.getTitle();
             // A notification is displayed only when both title and body are non-null.
             if (title != null && body != null) {
                 NotificationsUtils.Companion.displayNotification(this, title, body);
