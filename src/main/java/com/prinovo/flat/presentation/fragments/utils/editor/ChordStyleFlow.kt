@@ -32,7 +32,7 @@ internal fun chordStyleFlow(fragment: EditorFragment): Flow<JSONObject> =
             fragment.dashboardActivity?.track(
                 TrackingEventFirebase(
                     "DataEvent.getLayoutChordStyleSettings",
-                    eventType = TrackingEventType.CALL
+                    type = TrackingEventType.CALL
                 )
             )
         }

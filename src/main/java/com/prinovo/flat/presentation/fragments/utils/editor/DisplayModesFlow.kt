@@ -31,7 +31,7 @@ internal fun displayModesFlow(fragment: EditorFragment): Flow<JSONObject> =
             fragment.dashboardActivity?.track(
                 TrackingEventFirebase(
                     "DataEvent.getDisplayModes",
-                    eventType = TrackingEventType.CALL
+                    type = TrackingEventType.CALL
                 )
             )
         }

@@ -14,7 +14,7 @@ import unnamed.WVJBMessage
 
 class EditorFragmentGeneralCallHandlers {
     interface EditorFragmentCallHandlersReturnCallback {
-        fun onResult(result: Any?)
+        fun onResult(result: Any)
     }
 
     companion object {

@@ -29,7 +29,7 @@ internal fun hideNonPlayingFlow(fragment: EditorFragment): Flow<JSONObject> =
             fragment.dashboardActivity?.track(
                 TrackingEventFirebase(
                     "DataEvent.getLayoutHideEmptyPartsSettings",
-                    eventType = TrackingEventType.CALL
+                    type = TrackingEventType.CALL
                 )
             )
         }

@@ -26,7 +26,7 @@ suspend fun measuresFlow(editorFragment: EditorFragment, flow: FlowCollector<JSO
         editorFragment.dashboardActivity?.track(
             TrackingEventFirebase(
                 "DataEvent.getLayoutMeasuresSettings",
-                eventType = TrackingEventType.CALL
+                type = TrackingEventType.CALL
             )
         )
     }

@@ -26,7 +26,7 @@ suspend fun measuresNumbersFlow(editorFragment: EditorFragment, flow: FlowCollec
         editorFragment.dashboardActivity?.track(
             TrackingEventFirebase(
                 "DataEvent.getLayoutMeasuresNumbersSettings",
-                eventType = TrackingEventType.CALL
+                type = TrackingEventType.CALL
             )
         )
     }

@@ -26,7 +26,7 @@ suspend fun musicFontFlow(editorFragment: EditorFragment, flow: FlowCollector<JS
         editorFragment.dashboardActivity?.track(
             TrackingEventFirebase(
                 "DataEvent.getMusicFont",
-                eventType = TrackingEventType.CALL
+                type = TrackingEventType.CALL
             )
         )
     }

@@ -11,6 +11,6 @@ class OpenLayoutCollector(val result: JSONObject) : FlowCollector<Flow<Any?>> {
      * the same result.
      */
     override suspend fun emit(value: Flow<Any?>) {
-        value.collect(OpenLayoutValueCollector(result))
+        (value as Flow<JSONObject>).collect(OpenLayoutJsonFieldCollector(result))
     }
 }

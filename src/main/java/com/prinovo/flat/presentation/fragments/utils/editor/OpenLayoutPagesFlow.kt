@@ -30,7 +30,7 @@ internal class OpenLayoutPagesFlow(
                     fragment.dashboardActivity?.track(
                         TrackingEventFirebase(
                             "DataEvent.getLayoutPagesSettings",
-                            eventType = TrackingEventType.CALL
+                            type = TrackingEventType.CALL
                         )
                     )
                 })

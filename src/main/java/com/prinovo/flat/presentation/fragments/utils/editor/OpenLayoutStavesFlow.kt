@@ -29,7 +29,7 @@ internal class OpenLayoutStavesFlow(
                     fragment.dashboardActivity?.track(
                         TrackingEventFirebase(
                             "DataEvent.getLayoutStavesSettings",
-                            eventType = TrackingEventType.CALL
+                            type = TrackingEventType.CALL
                         ))
                 })
         )

@@ -101,7 +101,7 @@ class EditorFragmentExportManager {
                         )
                     }
 
-                    ExportFormat.MUSICXML -> {
+                    ExportFormat.XML -> {
                         val jsonScoreArgs = JSONObject()
                         jsonScoreArgs.put("parts", JSONArray(partsToExport))
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import unnamed.ExportCallback
 import unnamed.FeatureResource
-import unnamed.ResultCallback
+import unnamed.ResponseCallback as ResultCallback
 import unnamed.qv2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -1,7 +1,7 @@
 package com.prinovo.flat.presentation.fragments.utils.editor.observers
 
 import com.prinovo.flat.common.utils.Logger
-import unnamed.ResultCallback
+import unnamed.ResponseCallback as ResultCallback
 import kotlin.coroutines.resume
 
 internal class SoundfontsPathCallback(

@@ -54,7 +54,7 @@ class EditorFragmentPreviewPlaybackManager {
                         fragment.dashboardActivity?.track(
                             TrackingEventFirebase(
                                 "EditorMp3PlaybackPlay",
-                                eventType = TrackingEventType.CLICK
+                                type = TrackingEventType.CLICK
                             )
                         )
                         // A prepared player is started directly; otherwise playUrl loads the URL
@@ -75,7 +75,7 @@ class EditorFragmentPreviewPlaybackManager {
                         fragment.dashboardActivity?.track(
                             TrackingEventFirebase(
                                 "EditorMp3PlaybackPause",
-                                eventType = TrackingEventType.CLICK
+                                type = TrackingEventType.CLICK
                             )
                         )
                         cancelCursorJob(fragment)
