@@ -157,8 +157,9 @@ public class EditorPageEngine extends ShadowWebView {
     }
 
     /**
-     * As a browser's URL parser does for http(s): "https:host/path" is read as
-     * "https://host/path".
+     * As a browser's URL parser does for http(s): "https:host/path", "https:/host/path" (what
+     * android.net.Uri.Builder makes of a host given as part of the path) and
+     * "https:///host/path" are all read as "https://host/path".
      */
     static Uri normalize(String url) {
         if (url == null) {
@@ -166,8 +167,12 @@ public class EditorPageEngine extends ShadowWebView {
         }
         String fixed = url;
         for (String scheme : new String[] {"https:", "http:"}) {
-            if (url.startsWith(scheme) && !url.startsWith(scheme + "//")) {
-                fixed = scheme + "//" + url.substring(scheme.length());
+            if (url.startsWith(scheme)) {
+                int start = scheme.length();
+                while (start < url.length() && (url.charAt(start) == '/' || url.charAt(start) == '\\')) {
+                    start++;
+                }
+                fixed = scheme + "//" + url.substring(start);
             }
         }
         return Uri.parse(fixed);
