@@ -4,7 +4,7 @@ import com.prinovo.flat.network.models.AnalyticsEventEvent
 import java.util.HashMap
 
 internal class AnalyticsEventSender(
-    private val tracker: AnalyticsEventSource,
+    private val tracker: FunnelUseCases,
     private val session: AnalyticsSession,
     private val name: String,
     private val type: AnalyticsEventEvent.Type,

@@ -1,32 +1,64 @@
 package unnamed
 
 import android.content.Context
+import com.prinovo.flat.common.database.DatabaseInstance
+import com.prinovo.flat.common.database.serverless.ServerlessDatabaseInstance
 import java.io.File
 
 /**
- * Backups of the app's database kept on the device: a copy of the database file under
- * files/backups, named by the time it was made.
+ * Backups of the library kept on the device: the app's [BackupManager] archive (both databases,
+ * the preferences and the backup's metadata) under files/backups, named by the time it was made.
  */
 class BackupDatasourceLocal(val context: Context) {
 
+    private val manager = BackupManager(context, 0)
+
     private fun backupsDir(): File = File(context.filesDir, "backups")
 
-    private fun databaseFile(): File = context.getDatabasePath("app_database")
-
     fun createBackup(): File {
-        val target = File(backupsDir().apply { mkdirs() }, "backup-${System.currentTimeMillis()}.db")
-        databaseFile().copyTo(target, overwrite = true)
+        // As DatabaseBackupCollector does: the WALs are checkpointed so all data is in the main
+        // database files; a failing checkpoint does not stop the backup.
+        try {
+            DatabaseInstance.INSTANCE.appDatabase.openHelper.writableDatabase.execSQL("PRAGMA wal_checkpoint(TRUNCATE)")
+        } catch (e: Exception) {
+        }
+        try {
+            ServerlessDatabaseInstance.INSTANCE.serverlessDatabase.openHelper.writableDatabase.execSQL("PRAGMA wal_checkpoint(TRUNCATE)")
+        } catch (e: Exception) {
+        }
+        val target = File(backupsDir().apply { mkdirs() }, "flat_backup_${System.currentTimeMillis()}.zip")
+        manager.createBackup(target)
         return target
     }
 
-    fun getLatestBackup(): File? = backupsDir().listFiles()?.filter { it.name.endsWith(".db") }?.maxByOrNull { it.lastModified() }
+    fun getLatestBackup(): File? = backupsDir().listFiles()?.filter { it.name.endsWith(".zip") }?.maxByOrNull { it.lastModified() }
 
     /**
-     * Puts a backup's copy in place of the database; false when there is no backup.
+     * Puts a backup's databases and preferences in place, as BackupRestorer does with a
+     * downloaded one; false when there is no backup or it can't be extracted or applied.
      */
     fun restore(backup: File?): Boolean {
         if (backup == null || !backup.exists()) return false
-        backup.copyTo(databaseFile(), overwrite = true)
-        return true
+        val tempDir = File(context.cacheDir, "flat_restore_temp")
+        if (!BackupManager.extractZip(backup, tempDir)) {
+            manager.clearTempFiles()
+            return false
+        }
+        // Both databases are closed before the extracted data is applied.
+        try { DatabaseInstance.INSTANCE.appDatabase.close() } catch (e: Exception) {}
+        try { ServerlessDatabaseInstance.INSTANCE.serverlessDatabase.close() } catch (e: Exception) {}
+        val success = try {
+            manager.restoreDatabase(tempDir, "app_database")
+            manager.restoreDatabase(tempDir, "serverless_database")
+            manager.restorePreferences(tempDir)
+            true
+        } catch (e: Exception) {
+            false
+        }
+        // Reopened whether or not applying succeeded.
+        DatabaseInstance.INSTANCE.set(context)
+        ServerlessDatabaseInstance.INSTANCE.set(context)
+        manager.clearTempFiles()
+        return success
     }
 }

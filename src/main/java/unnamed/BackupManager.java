@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import com.google.gson.Gson;
@@ -17,7 +15,12 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-public final class BackupManager implements d25, ResourceLoader, ValueProvider2 {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+
+public final class BackupManager {
     public final int kind;
     public final Context context;
 
@@ -58,7 +61,7 @@ public final class BackupManager implements d25, ResourceLoader, ValueProvider2 
     }
 
     /**
-     * Copies in 8192-byte chunks. On failure, h81.a receives the stream and the error before the
+     * Copies in 8192-byte chunks. On failure, closeFinally receives the stream and the error before the
      * rethrow.
      */
     public static void addFileToZip(ZipOutputStream zipOutputStream, File file, String str) throws IOException {
@@ -77,12 +80,12 @@ public final class BackupManager implements d25, ResourceLoader, ValueProvider2 
                 }
                 zipOutputStream.closeEntry();
             } catch (Throwable th) {
-                h81.a(bufferedInputStream, th);
+                CloseableKt.closeFinally(bufferedInputStream, th);
                 throw th;
             }
             bufferedInputStream.close();
         } catch (Throwable th) {
-            h81.a(fileInputStream, th);
+            CloseableKt.closeFinally(fileInputStream, th);
             throw th;
         }
         fileInputStream.close();
@@ -136,12 +139,12 @@ public final class BackupManager implements d25, ResourceLoader, ValueProvider2 
                                 bufferedOutputStream.write(buffer, 0, read);
                             }
                         } catch (Throwable th) {
-                            h81.a(bufferedOutputStream, th);
+                            CloseableKt.closeFinally(bufferedOutputStream, th);
                             throw th;
                         }
                         bufferedOutputStream.close();
                     } catch (Throwable th) {
-                        h81.a(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
@@ -151,7 +154,7 @@ public final class BackupManager implements d25, ResourceLoader, ValueProvider2 
             }
         } catch (Throwable th) {
             try {
-                h81.a(zipInputStream, th);
+                CloseableKt.closeFinally(zipInputStream, th);
                 throw th;
             } catch (Exception unused) {
                 return false;
@@ -170,11 +173,11 @@ public final class BackupManager implements d25, ResourceLoader, ValueProvider2 
      */
     public void clearTempFiles() {
         new File(this.context.getCacheDir(), "flat_backup_temp.zip").delete();
-        uu2.d(new File(this.context.getCacheDir(), "flat_restore_temp"));
+        FilesKt.deleteRecursively(new File(this.context.getCacheDir(), "flat_restore_temp"));
     }
 
     /**
-     * A failed lookup is held as qo6 and written as an empty version name, as is a null
+     * A failed lookup is held as a Result failure and written as an empty version name, as is a null
      * versionName.
      */
     public BackupMetadata createBackup(File file) throws IOException {
@@ -186,9 +189,9 @@ public final class BackupManager implements d25, ResourceLoader, ValueProvider2 
                 obj = "";
             }
         } catch (Throwable th) {
-            obj = new qo6(th);
+            obj = ResultKt.createFailure(th);
         }
-        BackupMetadata backupMetadata = new BackupMetadata("", System.currentTimeMillis(), (String) (obj instanceof qo6 ? "" : obj), Build.MANUFACTURER + " " + Build.MODEL, 0L);
+        BackupMetadata backupMetadata = new BackupMetadata("", System.currentTimeMillis(), (String) (obj instanceof Result.Failure ? "" : obj), Build.MANUFACTURER + " " + Build.MODEL, 0L);
         ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
         try {
             addDatabaseToZip(zipOutputStream, "app_database");
@@ -207,7 +210,7 @@ public final class BackupManager implements d25, ResourceLoader, ValueProvider2 
             zipOutputStream.write(bytes);
             zipOutputStream.closeEntry();
         } catch (Throwable th) {
-            h81.a(zipOutputStream, th);
+            CloseableKt.closeFinally(zipOutputStream, th);
             throw th;
         }
         zipOutputStream.close();
@@ -215,36 +218,8 @@ public final class BackupManager implements d25, ResourceLoader, ValueProvider2 
         return BackupMetadata.copy(backupMetadata, null, file.length(), 15);
     }
 
-    @Override // unnamed.d25
-    public c25 createDelegate(DependencyHolder dependencyHolder) {
-        switch (this.kind) {
-            case 2:
-                return new jv(this.context, this);
-            default:
-                return new xv4(this.context, 1);
-        }
-    }
-
-    @Override // unnamed.ValueProvider2
-    public Object get() {
-        Object ignored = a6a.j;
-        Context context = this.context;
-        return new g8a(new y3a(context, null, t2a.a, lp.h, yg3.c));
-    }
-
-    @Override // unnamed.ResourceLoader
-    public Class getType() {
-        return Drawable.class;
-    }
-
     public String getPreferencesFileName() {
         return this.context.getPackageName() + "_PREFERENCES.xml";
-    }
-
-    @Override // unnamed.ResourceLoader
-    public Object loadDrawable(int i, Resources.Theme theme, Resources resources) {
-        Context context = this.context;
-        return m8a.b(context, context, i, theme);
     }
 
     /**
@@ -262,14 +237,14 @@ public final class BackupManager implements d25, ResourceLoader, ValueProvider2 
         new File(databasePath.getPath() + "-wal").delete();
         new File(databasePath.getPath() + "-shm").delete();
         new File(databasePath.getPath() + "-journal").delete();
-        uu2.c(file2, databasePath);
+        FilesKt.copyTo(file2, databasePath, true, 8192);
         File file3 = new File(file, str + "-wal");
         if (file3.exists()) {
-            uu2.c(file3, new File(databasePath.getPath() + "-wal"));
+            FilesKt.copyTo(file3, new File(databasePath.getPath() + "-wal"), true, 8192);
         }
         File file4 = new File(file, str + "-shm");
         if (file4.exists()) {
-            uu2.c(file4, new File(databasePath.getPath() + "-shm"));
+            FilesKt.copyTo(file4, new File(databasePath.getPath() + "-shm"), true, 8192);
         }
     }
 
@@ -287,12 +262,7 @@ public final class BackupManager implements d25, ResourceLoader, ValueProvider2 
         if (parentFile != null) {
             parentFile.mkdirs();
         }
-        uu2.c(file2, file3);
-    }
-
-    @Override // unnamed.ResourceLoader
-    public void write(Object obj) {
-        Drawable drawable = (Drawable) obj;
+        FilesKt.copyTo(file2, file3, true, 8192);
     }
 
     /**

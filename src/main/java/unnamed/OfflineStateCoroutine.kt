@@ -10,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope
 fun updateOfflineState(isOnline: Boolean): suspend CoroutineScope.() -> Unit = {
         val scope = this
         val offline = with(CommonExtensions) { scope.not(isOnline) }
-        CommonData.isOfflineFlow().emit(offline)
+        CommonData.INSTANCE.isOfflineFlow().emit(offline)
     }

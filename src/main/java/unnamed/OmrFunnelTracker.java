@@ -11,6 +11,12 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
 /**
  * Tracks OMR scanner funnel sessions and reports their page, step, completion
  * and abandon events.
@@ -21,14 +27,14 @@ public final class OmrFunnelTracker {
      * finishes or is abandoned.
      */
     public ProgressState2 current;
-    public final AnalyticsRepository2 tracker;
+    public final FunnelUseCases tracker;
     /**
      * All durations are differences between two readings of this clock.
      */
-    public final ReadyCheckAction clock = new ReadyCheckAction(29);
+    public final Function0<Long> clock = () -> System.currentTimeMillis();
     public final LinkedHashMap<String, ProgressState2> sessions = new LinkedHashMap<>();
 
-    public OmrFunnelTracker(AnalyticsRepository2 tracker) {
+    public OmrFunnelTracker(FunnelUseCases tracker) {
         this.tracker = tracker;
     }
 
@@ -47,7 +53,7 @@ public final class OmrFunnelTracker {
         session.finished = true;
         session.outcome = "abandoned";
         accumulateDwell(session);
-        CacheKey handle = session.handle;
+        Object handle = session.handle;
         String abandonEventName = FunnelStore.INSTANCE.getOMR_SCANNER().getAbandonEventName();
         // A missing event name is sent as an empty string.
         String eventName = abandonEventName == null ? "" : abandonEventName;
@@ -82,14 +88,14 @@ public final class OmrFunnelTracker {
             map.put("omrReachedSteps", hx0.d0(reachedSteps));
         }
         UploadStep furthestStep = session.furthestStep;
-        String furthestLabel = furthestStep != null ? furthestStep.label : null;
+        String furthestLabel = furthestStep != null ? furthestStep.description : null;
         map.put("omrFurthestStep", furthestLabel == null ? "" : furthestLabel);
         String label = "";
         // The abandoned step is empty for a successful session. For a failed one it is the FAILURE
         // label, because finish records that step first.
         if (!y04.a(session.outcome, "success")) {
             UploadStep currentStep = session.currentStep;
-            String currentLabel = currentStep != null ? currentStep.label : null;
+            String currentLabel = currentStep != null ? currentStep.description : null;
             if (currentLabel != null) {
                 label = currentLabel;
             }
@@ -105,7 +111,7 @@ public final class OmrFunnelTracker {
             // Terminal steps get no dwell key.
             boolean terminal = step == UploadStep.SUCCESS || step == UploadStep.FAILURE;
             if (CommonExtensions.Companion.not(this, terminal)) {
-                String key = step.label;
+                String key = step.description;
                 // The first letter is upper-cased with Locale.ROOT so the key does not change with
                 // the device locale. For example, a label "crop" gives "omrDwellCropMs"; an empty
                 // label gives "omrDwellMs".
@@ -167,7 +173,7 @@ public final class OmrFunnelTracker {
         accumulateDwell(session);
         session.currentStep = uploadStep;
         session.stepStartedAt = ((Number) this.clock.invoke()).longValue();
-        session.reachedSteps.add(uploadStep.label);
+        session.reachedSteps.add(uploadStep.description);
         UploadStep furthestStep = session.furthestStep;
         // furthestStep follows the highest code, not the latest step. A step with an equal code
         // does not replace it, and -1 lets any code of 0 or more win when none is set yet.
@@ -204,16 +210,16 @@ public final class OmrFunnelTracker {
         ProgressState2 session = findSession(sessionKey);
         if (session != null) {
             recordStep(session, step);
-            CacheKey handle = session.handle;
-            String name = step.label;
+            Object handle = session.handle;
+            String name = step.description;
             AnalyticsEventEvent.Type stepType = AnalyticsEventEvent.Type.step;
             HashMap<String, Object> map = buildParams(session);
-            AnalyticsRepository2 analyticsRepository2 = this.tracker;
-            AnalyticsEvent2 event = (AnalyticsEvent2) analyticsRepository2.events.get(handle);
+            FunnelUseCases analyticsRepository2 = this.tracker;
+            AnalyticsSession event = analyticsRepository2.getEvents().get(handle);
             // The step event is sent only if an event is registered under the session's handle and
             // is not yet complete.
             if (event != null && CommonExtensions.Companion.not(analyticsRepository2, event.complete)) {
-                analyticsRepository2.dispatch(event, new AnalyticsEventSender(analyticsRepository2, event, name, stepType, map, null));
+                analyticsRepository2.dispatch(event, new AnalyticsEventSender(analyticsRepository2, event, name, stepType, map));
             }
         }
     }
@@ -236,7 +242,7 @@ public final class OmrFunnelTracker {
                 // outcome is set before recordStep and buildParams so both the success and failure
                 // events carry it.
                 recordStep(session, UploadStep.SUCCESS);
-                CacheKey handle = session.handle;
+                Object handle = session.handle;
                 String completionEventName = FunnelStore.INSTANCE.getOMR_SCANNER().getCompletionEventName();
                 String eventName = completionEventName == null ? "" : completionEventName;
                 AnalyticsEventEvent.Type completion = AnalyticsEventEvent.Type.completion;
@@ -246,7 +252,7 @@ public final class OmrFunnelTracker {
                 session.outcome = "failed";
                 session.errorCode = errorCode;
                 recordStep(session, UploadStep.FAILURE);
-                CacheKey handle = session.handle;
+                Object handle = session.handle;
                 AnalyticsEventEvent.Type completion = AnalyticsEventEvent.Type.completion;
                 HashMap<String, Object> map = buildParams(session);
                 // The failure event name is a fixed literal, not taken from the funnel store.
@@ -269,12 +275,11 @@ public final class OmrFunnelTracker {
             ArrayList<String> tools = session.tools;
             int ordinal = changeType.ordinal();
             // Ordinals 0, 1 and 2 count rotate, delete and reorder. Any other ordinal calls
-            // oa1.c() and records nothing.
+            // NoWhenBranchMatchedException and records nothing.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        oa1.c();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     session.reorderCount++;
                 } else {
@@ -304,15 +309,15 @@ public final class OmrFunnelTracker {
         String version = funnelVersion != null ? funnelVersion : "";
         AnalyticsEventEvent.Type page = AnalyticsEventEvent.Type.page;
         HashMap<String, Object> map = buildParams(session);
-        AnalyticsRepository2 analyticsRepository2 = this.tracker;
-        CacheKey handle = new CacheKey(21);
-        w24 job = it1.a();
-        job.O(ni8.a);
-        AnalyticsEvent2 event = new AnalyticsEvent2(funnelName, categoryName, version, job);
+        FunnelUseCases analyticsRepository2 = this.tracker;
+        Object handle = new Object();
+        CompletableDeferred<Unit> job = CompletableDeferredKt.CompletableDeferred(null);
+        job.complete(Unit.INSTANCE);
+        AnalyticsSession event = new AnalyticsSession(funnelName, categoryName, version, job);
         // The event is registered under its new handle before dispatch, so onStep can find it
         // later through the session's handle.
-        analyticsRepository2.events.put(handle, event);
-        analyticsRepository2.dispatch(event, new PageEventSender(analyticsRepository2, event, page, map, null));
+        analyticsRepository2.getEvents().put(handle, event);
+        analyticsRepository2.dispatch(event, new PageEventSender(analyticsRepository2, event, page, map));
         session.handle = handle;
         // Any previous current session is replaced here without being finished or abandoned.
         this.current = session;

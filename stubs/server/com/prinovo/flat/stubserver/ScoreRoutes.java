@@ -192,7 +192,7 @@ final class ScoreRoutes {
             String rawData = ApiStore.string(body, "data");
             if (rawData != null) {
                 data = "base64".equals(ApiStore.string(body, "dataEncoding"))
-                        ? Base64.getDecoder().decode(rawData) : rawData.getBytes(StandardCharsets.UTF_8);
+                        ? Base64.getMimeDecoder().decode(rawData) : rawData.getBytes(StandardCharsets.UTF_8);
                 format = extension(ApiStore.string(body, "filename"), data);
             } else if (body.has("builderData") && !body.get("builderData").isJsonNull()) {
                 data = FlatApiServer.GSON.toJson(body.get("builderData")).getBytes(StandardCharsets.UTF_8);
@@ -410,7 +410,7 @@ final class ScoreRoutes {
                 throw new ApiError(409, "REVISION_CONFLICT", "The score changed since revision " + parent).with("revision", newest);
             }
             byte[] data = "base64".equals(ApiStore.string(body, "dataEncoding"))
-                    ? Base64.getDecoder().decode(raw) : raw.getBytes(StandardCharsets.UTF_8);
+                    ? Base64.getMimeDecoder().decode(raw) : raw.getBytes(StandardCharsets.UTF_8);
             String format = extension(null, data);
             JsonObject revision = addRevision(scoreId, userId, data, format, ApiStore.bool(body, "autosave"), ApiStore.string(body, "description"));
             return Reply.ok(revision);

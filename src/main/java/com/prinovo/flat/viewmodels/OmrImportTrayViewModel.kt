@@ -16,11 +16,13 @@ import kotlinx.coroutines.launch
 import unnamed.MessageQueue
 import unnamed.OmrFunnelTracker
 import unnamed.OmrJobRules
-import unnamed.OmrRepository
+import unnamed.OmrImportTrayUiState
+import unnamed.OmrJobUseCases
+import unnamed.OmrPollingPolicy
 import java.time.OffsetDateTime
 
 class OmrImportTrayViewModel(
-	private val useCases: OmrRepository,
+	private val useCases: OmrJobUseCases,
 	private val notifier: OmrFunnelTracker,
 	private val jobPolicy: MessageQueue,
 ) : ViewModel() {

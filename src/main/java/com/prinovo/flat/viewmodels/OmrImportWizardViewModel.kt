@@ -23,21 +23,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import unnamed.ImportSource
-import unnamed.InstrumentItem
-import unnamed.OmrApi
+import unnamed.PartItem
+import unnamed.MessageQueue
+import unnamed.OmrJobDisplayNameStore
 import unnamed.OmrFunnelTracker
-import unnamed.OmrRepository
+import unnamed.OmrJobUseCases
 import unnamed.PageItem
-import unnamed.QueueAwareJobUploader
 import unnamed.ReviewData
 import unnamed.UploadProgress
 
 class OmrImportWizardViewModel(
     private val context: Context,
-    private val repository: OmrRepository,
-    private val omrApi: OmrApi,
-    private val uploader: QueueAwareJobUploader,
+    private val repository: OmrJobUseCases,
+    private val omrApi: OmrJobDisplayNameStore,
+    private val uploader: MessageQueue,
     private val usageTracker: OmrFunnelTracker
 ) : ViewModel() {
 
@@ -67,7 +68,7 @@ class OmrImportWizardViewModel(
 
     fun importPdf(pageCount: Int, uri: Uri) {
         val cost = getPdfPageCost() * pageCount
-        usageTracker.trackImportStarted(pageCount, "pdf_file", cost)
+        usageTracker.setSourceInfo(pageCount, "pdf_file", cost)
         pdfPipelineUri = uri
         val pages = (0 until pageCount).map { PageItem(it, it) }
         startImport(pages.size, ImportSource.PDF_FILE) { job -> uploadPdfPages(job, uri, pages) }
@@ -111,7 +112,7 @@ class OmrImportWizardViewModel(
     }
 
     fun cancelImport() {
-        usageTracker.trackImportCancelled()
+        OmrFunnelTracker.abandonStale(usageTracker)
         // Copied before this.jobId is cleared, so the delete below still knows which job to
         // remove.
         val jobId = jobId
@@ -147,7 +148,7 @@ class OmrImportWizardViewModel(
         // An empty first locale, or none at all, falls back to the app's compatible locale.
         val resolvedLocale = locale.ifEmpty { LocaleUtils.getFlatCompatibleLocale() }
         val instruments = (pending.instruments ?: emptyList()).map { detected ->
-            InstrumentItem(
+            PartItem(
                 index = detected.index,
                 partName = detected.partName,
                 currentId = detected.instrumentId,
@@ -184,7 +185,7 @@ class OmrImportWizardViewModel(
         // Tracking is skipped for an empty or unknown page count.
         if (pageCount > 0) {
             val cost = getPdfPageCost() * pageCount
-            usageTracker.trackImportStarted(pageCount, "pdf_file", cost)
+            usageTracker.setSourceInfo(pageCount, "pdf_file", cost)
         }
         pdfPipelineUri = uri
         _pdfPages.value = GenericState.loading()
@@ -193,7 +194,7 @@ class OmrImportWizardViewModel(
         pdfRenderJob = viewModelScope.launch {
             try {
                 val pages = withContext(ioDispatcher) {
-                    val pdf = PdfPageRasterizer(context, uri)
+                    val pdf = PdfPageRasterizer.open(context, uri) ?: throw IOException("Can't open the PDF")
                     try {
                         (0 until pdf.pageCount).map { PageItem(it, it) }
                     } finally {
@@ -224,7 +225,7 @@ class OmrImportWizardViewModel(
         return capabilities
     }
 
-    private fun startImport(pageCount: Int, source: ImportSource, upload: suspend (OmrJob) -> Unit) {
+    fun startImport(pageCount: Int, source: ImportSource, upload: suspend (OmrJob) -> Unit) {
         // Stops any earlier import and clears all per-import state so no flow shows data from the
         // previous job.
         loadJob?.cancel()
@@ -250,6 +251,12 @@ class OmrImportWizardViewModel(
                     // Set before uploading so cancelImport can delete a job whose upload is still
                     // running.
                     jobId = job.id
+                    // The funnel's current session is linked to the job and also kept under its id,
+                    // so the job's end (seen by the import tray) finishes it.
+                    usageTracker.currentSession()?.let { session ->
+                        session.parentKey = job.id
+                        usageTracker.sessions[job.id] = session
+                    }
                     // Runs inside collect, so the upload belongs to loadJob and is cancelled with
                     // it.
                     upload(job)
@@ -289,7 +296,7 @@ class OmrImportWizardViewModel(
         }
     }
 
-    fun updateInstrument(index: Int, transform: (InstrumentItem) -> InstrumentItem) {
+    fun updateInstrument(index: Int, transform: (PartItem) -> PartItem) {
         val review = _review.value ?: return
         // Matches on the instrument's index field, not its position in the list.
         val instruments = review.instruments.map { instrument ->
@@ -366,12 +373,12 @@ class OmrImportWizardViewModel(
         var failed = false
         var rasterizer: PdfPageRasterizer? = null
         try {
-            val pdf = withContext(ioDispatcher) { PdfPageRasterizer(context, uri) }
+            val pdf = withContext(ioDispatcher) { PdfPageRasterizer.open(context, uri) ?: throw IOException("Can't open the PDF") }
             rasterizer = pdf
             for ((index, page) in pages.withIndex()) {
                 if (not(failed)) {
                     // A null or empty render counts as a failure for this page.
-                    val data = withContext(ioDispatcher) { pdf.renderPage(page) } ?: ""
+                    val data = withContext(ioDispatcher) { Base64.encodeToString(pdf.renderPageToJpegBytes(page.sourceIndex, page.rotation), Base64.NO_WRAP) } ?: ""
                     if (data.isEmpty()) {
                         failed = true
                         val error = Exception("OMR import: could not render PDF page ${index + 1}/${pages.size}")

@@ -1,5 +1,11 @@
 package com.prinovo.flat.viewmodels
 
+import android.net.Uri
+import com.prinovo.flat.common.MyApplication
+import com.prinovo.flat.common.utils.SystemUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinovo.flat.common.GenericState
@@ -163,6 +169,17 @@ class ScoreViewModel(
     fun importScore(filename: String, data: String, base64: Boolean, collectionId: String? = null) {
         val encoding = if (base64) InlineObject.DataEncoding.base64 else null
         action(scoreRepository.createScore(InlineObject(filename = filename, data = data, dataEncoding = encoding, collection = collectionId, privacy = ScorePrivacy.private_)), BoardAction.CREATE) { it }
+    }
+
+    /**
+     * A music file picked in the system's picker (DashboardImportHandler): its bytes, base64, into
+     * a new score named after the file; the outcome arrives in pageState like importScore's.
+     */
+    suspend fun importScore(uri: Uri, filename: String) {
+        val data = withContext(Dispatchers.IO) {
+            SystemUtils.fileUriToBase64String(MyApplication.applicationContext(), uri)
+        }
+        importScore(filename, data, true)
     }
 
     /** The open score's metadata into scoreDetailsState. */

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The review of a recognised import (OMR job awaiting its details step): the title and language
+ * as recognised and as edited, and the parts.
+ */
+data class ReviewData(
+    val jobId: String,
+    val originalTitle: String,
+    val editedTitle: String,
+    val originalLocale: String,
+    val selectedLocale: String,
+    val instruments: List<PartItem>,
+)
