@@ -11,7 +11,7 @@ import com.prinovo.flat.common.models.FunnelStore
 import com.prinovo.flat.common.utils.SharedPreferencesData
 import com.prinovo.flat.network.ApiBuilder
 import com.prinovo.flat.network.ApiSettings
-import com.prinovo.flat.network.HttpClientCreator
+import com.prinovo.flat.common.di.HttpClientCreator
 import com.prinovo.flat.network.models.OmrJobStatus
 import com.prinovo.flat.network.models.OmrStepName
 import com.prinovo.flat.network.models.OmrStepSubmission
@@ -19,6 +19,8 @@ import com.prinovo.flat.presentation.fragments.LibraryTestGraph
 import com.prinovo.flat.stubserver.FlatApiServer
 import com.prinovo.flat.viewmodels.OmrImportTrayViewModel
 import com.prinovo.flat.viewmodels.OmrImportWizardViewModel
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -145,18 +147,18 @@ class OmrImportJobsTest {
     }
 
     @Test
-    fun anUnreadablePageStopsTheUploadAndCancellingDeletesTheJob() {
+    fun cancellingAnImportWhileItUploadsCancelsItsJob() {
         graph.signUp("faure")
         val wizard = wizard()
-        val missing = arrayListOf(Uri.fromFile(File(app.cacheDir, "gone.jpg")))
-        wizard.startImport(1, ImportSource.PHOTO_SCAN) { job -> wizard.uploadImages(job, missing, arrayListOf(), "image/jpeg") }
-        val failed = settled(wizard._import)
-        assertEquals("OMR import: could not read file 1/1", failed.errorMessage)
+        val uploading = CompletableDeferred<String>()
+        wizard.startImport(1, ImportSource.PDF_FILE) { job -> uploading.complete(job.id); awaitCancellation() }
+        until { uploading.isCompleted }
+
+        val jobId = runBlocking { uploading.await() }
 
         wizard.cancelImport()
-        val jobs = runBlocking { useCases().listJobs().first().data!! }
-        until { runBlocking { useCases().listJobs().first().data!!.all { it.status == OmrJobStatus.canceled } } }
-        assertEquals(1, jobs.size)
+        assertEquals(GenericStatus.IDLE, wizard._import.value.status)
+        until { runBlocking { useCases().getJob(jobId).first().data?.status == OmrJobStatus.canceled } }
     }
 
     @Test
