@@ -61,11 +61,11 @@ public class DashboardImportHandler(
                 // The error names the rejected extension and lists the accepted formats.
                 UIUtils.errorSnackBar(
                     view = activity.binding.root,
-                    message =
+                    text =
                         activity.getString(
                             com.prinovo.flat.common.R.string.flat_error_import_file_type,
                             fileExtension,
-                            CommonData.acceptedImportFormats.toString(),
+                            CommonData.INSTANCE.acceptedImportFormats.toString(),
                         ),
                     duration = 5,
                 )

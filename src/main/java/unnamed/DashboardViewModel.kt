@@ -22,8 +22,8 @@ class DashboardViewModel : ViewModel() {
     /** Set by a challenges deep link; the community tab opens its challenges and clears it. */
     var openChallenges: Boolean = false
 
-    /** The account update waiting for the paywall's answer, if any. */
-    var pendingAccount: Any? = null
+    /** The upgrade funnel's event waiting for the paywall's answer (bought or not), if any. */
+    var pendingAccount: String? = null
 
     /** Promo banner messages the user dismissed this session. */
     val dismissedMessageIds: MutableSet<String> = mutableSetOf()

@@ -29,3 +29,11 @@ enum class PreferenceOption { NONE }
  * The same state for a flow that holds any kind of result.
  */
 fun <T> GenericState<T>.widen(): GenericState<Any?> = GenericState(status, data, errorMessage, errorCode, errorHttpCode)
+
+/** loadingScope under the name the Dashboard calls it by. */
+fun <T> GenericState.Companion.stateScope(state: MutableStateFlow<GenericState<T>>, viewModel: ViewModel): CoroutineScope =
+    loadingScope(state, viewModel)
+
+/** loadingScope under the name the import callers call it by. */
+fun <T> GenericState.Companion.scopeFor(state: MutableStateFlow<GenericState<T>>, viewModel: ViewModel): CoroutineScope =
+    loadingScope(state, viewModel)

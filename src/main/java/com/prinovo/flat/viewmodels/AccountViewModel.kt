@@ -25,6 +25,7 @@ import com.prinovo.flat.network.models.NotificationPreference
 import com.prinovo.flat.network.models.SurveyDeleteAccountAnswer
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.AccountLightUseCases
+import unnamed.AccountRequest
 import unnamed.FunnelUseCases
 import unnamed.OptionType
 import unnamed.PreferenceOption
@@ -46,6 +47,19 @@ class AccountViewModel(
 	 * Starts idle with an empty UserDetails, so collectors always have non-null data before the
 	 * first load.
 	 */
+	/**
+	 * The signed-in account as the Dashboard keeps it fresh: loaded when it starts and again every
+	 * minute while it is in front (refresh).
+	 */
+	val accountState = MutableStateFlow<GenericState<UserDetails>>(GenericState(GenericStatus.IDLE))
+
+	fun refresh(onDone: Any?) {
+		GenericState.loadingScope(accountState, this).launch(block = AccountRequest(this, onDone, 0))
+	}
+
+	/** The outcome of registering this device's push token with the account. */
+	val fcmTokenState = MutableStateFlow<GenericState<Unit>>(GenericState(GenericStatus.IDLE))
+
 	val userDetailsState = MutableStateFlow<GenericState<UserDetails>>(
 		GenericState(GenericStatus.IDLE, UserDetails())
 	)
@@ -122,6 +136,15 @@ class AccountViewModel(
 			FunnelUseCases(accountRepository).trackFunnelEvent(null, funnelName, name, AnalyticsEventEvent.Type.action, completed ?: false, properties)
 				.collect { analyticsState.value = it }
 		}
+	}
+
+	/**
+	 * A step of the upgrade funnel as the Dashboard reports its paywall: presented (the paywall's id
+	 * as step and sub-step, with the screen's properties) or closed (the pending event, completed
+	 * when the user bought).
+	 */
+	fun updateAccount(name: String?, funnelName: String?, step: String?, subStep: String?, completed: Boolean?, context: Map<String, Any>?) {
+		sendAnalyticsFunnel(name ?: step.orEmpty(), funnelName ?: "upgrade-funnel", step, subStep, completed, context?.let { LinkedHashMap<String, Any?>(it) })
 	}
 
 	val analyticsEventResponseState: MutableStateFlow<GenericState<AnalyticsEventResponse>> get() = analyticsState

@@ -84,6 +84,9 @@ class UserViewModel(
         GenericState(GenericStatus.IDLE, emptyList())
     )
 
+	/** The signed-in user's public profile, as the Dashboard loads it at start. */
+	val userState = MutableStateFlow<GenericState<UserPublic?>>(GenericState(GenericStatus.IDLE, null))
+
 	val userProfileState = MutableStateFlow<GenericState<UserPublic?>>(
 		GenericState(GenericStatus.IDLE, UserPublic())
 	)

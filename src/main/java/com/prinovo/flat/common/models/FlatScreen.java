@@ -95,7 +95,7 @@ public class FlatScreen {
          * Either screen may be null. A key is added only when its value is non-null, and an empty
          * result is returned as null rather than an empty map.
          */
-        public final Map<String, Object> getTrackEventProperties(FlatScreen currentScreen, FlatScreen previousScreen) {
+        public static Map<String, Object> getTrackEventProperties(FlatScreen currentScreen, FlatScreen previousScreen) {
             String currentRoute = currentScreen != null ? currentScreen.getRoute() : null;
             // Only the first three levels are reported; deeper segments appear only in the route.
             String currentLevel0 = currentScreen != null ? (String) hx0.H(0, currentScreen.getSegments()) : null;

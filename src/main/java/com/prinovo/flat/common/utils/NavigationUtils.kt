@@ -95,6 +95,10 @@ class NavigationUtils {
             }
         }
 
+//      The same, called on the NavController.
+        fun NavController.navigateSafe(startDestinationId: Int, targetId: Int, bundle: Bundle? = null) =
+            navigateSafe(this, startDestinationId, targetId, bundle)
+
         fun navigateToDashboard(hostActivity: FragmentActivity, navController: NavController) {
             // From MainActivity the whole task is replaced by DashboardActivity. Inside
             // DashboardActivity the graph is popped inclusively, so libraryFragment becomes the

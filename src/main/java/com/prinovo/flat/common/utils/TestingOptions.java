@@ -49,6 +49,10 @@ public final class TestingOptions {
         return Companion.isDornetiaEnabled();
     }
 
+    public static boolean isOfflineScreenEnabled() {
+        return Companion.isOfflineScreenEnabled();
+    }
+
     public static boolean isOnboardingPaywallEnabled() {
         return Companion.isOnboardingPaywallEnabled();
     }

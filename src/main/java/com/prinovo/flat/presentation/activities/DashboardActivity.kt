@@ -96,7 +96,7 @@ import unnamed.OfflineStateUpdate
 import unnamed.PaywallTracking
 import unnamed.ProfilePictureTask
 import androidx.activity.result.contract.ActivityResultContracts
-import unnamed.ScoreCreatedEvent
+import unnamed.ScoreActionResult as ScoreCreatedEvent
 import unnamed.ScoreDeeplink
 import unnamed.ScoreNotificationTarget
 import unnamed.AppSession
@@ -117,7 +117,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
      * Both handlers post to the main looper. Their runnables are posted on resume and removed in
      * onPause.
      */
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     private val postedRunnable = DashboardRunnable(8, this)
     val delayedHandler = Handler(Looper.getMainLooper())
     val delayedRunnable = DelayedDashboardTask(this)

@@ -16,7 +16,6 @@ import com.prinovo.flat.presentation.activities.MainActivity
 import unnamed.Crashlytics
 import unnamed.Fragment2
 import unnamed.HostActivity
-import unnamed.ViewClickDispatcher
 
 open class BaseFragment : Fragment2() {
 
@@ -127,7 +126,7 @@ open class BaseFragment : Fragment2() {
         message: String?,
         duration: Int = -1,
         actionTitle: String? = null,
-        action: ViewClickDispatcher? = null,
+        action: View.OnClickListener? = null,
     ) {
         getContentView()?.let {
             UIUtils.infoSnackBar(

@@ -15,7 +15,6 @@ import com.prinovo.flat.presentation.activities.MainActivity
 import unnamed.AnimationEndAction
 import unnamed.CrashReporter
 import unnamed.DialogFragmentBase
-import unnamed.ViewClickDispatcher
 import unnamed.sg0
 
 /**
@@ -52,7 +51,7 @@ open class BaseModalFragment : DialogFragmentBase() {
             baseModalFragment: BaseModalFragment,
             message: String,
             actionText: String?,
-            onActionClick: ViewClickDispatcher?,
+            onActionClick: View.OnClickListener?,
             flags: Int,
         ) {
             // Bits 0x80 and 0x100 of flags drop the action text and the action listener
