@@ -381,8 +381,15 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     }
   }
 
-  private static final class ActivityCImpl extends ActivityC {
+  private static final class ActivityCImpl extends ActivityC implements com.prinovo.flat.presentation.activities.MainActivity_GeneratedInjector {
     private final SingletonCImpl singletonCImpl;
+
+    // start4 (MainActivity, the launcher): injects its tracker, as DaggerMyApplication_HiltComponents_SingletonC
+    // does, built on StartEntries below. Until this component is replaced by the full one.
+    @Override
+    public void injectMainActivity(com.prinovo.flat.presentation.activities.MainActivity mainActivity) {
+      mainActivity.tracker = singletonCImpl.startEntries.tracker.get();
+    }
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -497,8 +504,11 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     private final SingletonCImpl singletonCImpl = this;
 
+    private final StartEntries startEntries;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
+      this.startEntries = new StartEntries(applicationContextModuleParam);
     }
 
     @Override
@@ -518,6 +528,35 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
+    }
+  }
+
+  /**
+   * start4 (MainActivity, the launcher): the singleton bindings MainActivity's injection needs, wired as
+   * DaggerMyApplication_HiltComponents_SingletonC wires them (the tracker over the prinovo, Firebase and
+   * Adjust destinations). Until this component is replaced by the full one.
+   */
+  private static final class StartEntries {
+    private final Provider<unnamed.Tracker> tracker;
+
+    private StartEntries(ApplicationContextModule applicationContextModule) {
+      com.prinovo.flat.common.di.DatabaseModule databaseModule = new com.prinovo.flat.common.di.DatabaseModule();
+      Provider<?> context = new unnamed.IdProvider(2, applicationContextModule);
+      Provider<?> accountRepository = DoubleCheck.provider(() -> com.prinovo.flat.common.di.AccountModule_ProvideAccountRepositoryFactory.provideAccountRepository(
+          com.prinovo.flat.common.di.AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote(),
+          com.prinovo.flat.common.di.AccountModule_ProvideAccountDatasourceCacheFactory.provideAccountDatasourceCache(com.prinovo.flat.common.di.DatabaseModule_ProvideCachedRequestDaoFactory.provideCachedRequestDao(databaseModule)),
+          com.prinovo.flat.common.di.AccountModule_ProvideAccountDatasourceServerlessFactory.provideAccountDatasourceServerless(com.prinovo.flat.common.di.DatabaseModule_ProvideServerlessScoresDaoFactory.provideServerlessScoresDao(databaseModule))));
+      Provider<?> trackingLightUseCases = new unnamed.TrackingLightUseCasesFactory(context, accountRepository,
+          DoubleCheck.provider(com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingProductNameFactory.create()),
+          DoubleCheck.provider(com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingClientNameFactory.create()));
+      Provider<?> prinovoTrackerDestination = DoubleCheck.provider(new unnamed.LinkedProvider(trackingLightUseCases, 2));
+      Provider<?> firebaseTrackerDestination = DoubleCheck.provider(new unnamed.SwitchingProvider(DoubleCheck.provider(com.prinovo.flat.common.di.FirebaseModule_ProvideFirebaseAnalyticsFactory.create()), 2));
+      Provider<?> adjustTrackerDestination = DoubleCheck.provider(unnamed.AdjustTrackerDestinationFactory.INSTANCE);
+      java.util.List<Provider<?>> destinations = new java.util.ArrayList<>(2);
+      destinations.add(firebaseTrackerDestination);
+      destinations.add(adjustTrackerDestination);
+      Provider<?> setOfTrackerDestination = new unnamed.TrackerDestinationSet(destinations, Collections.emptyList());
+      this.tracker = (Provider<unnamed.Tracker>) (Provider) DoubleCheck.provider(new unnamed.PairProvider(prinovoTrackerDestination, setOfTrackerDestination, 3));
     }
   }
 }
