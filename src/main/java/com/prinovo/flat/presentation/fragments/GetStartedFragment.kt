@@ -46,7 +46,7 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
      * call is then skipped.
      */
     val mainActivity by lazy { activity as? MainActivity }
-    private lateinit var binding: FragmentGetStartedBinding
+    lateinit var binding: FragmentGetStartedBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -9,13 +9,11 @@ import com.prinovo.flat.databinding.FragmentGetStartedBinding;
 import com.prinovo.flat.presentation.activities.DashboardActivity;
 import com.prinovo.flat.presentation.activities.MainActivity;
 
-import unnamed.AppActivity;
-import unnamed.DestinationIds;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.ScrollRunnable;
-import unnamed.dea;
 import unnamed.qv2;
-import unnamed.v85;
 import unnamed.y04;
 
 /**
@@ -33,7 +31,7 @@ public final class GetStartedSplashListener implements GetStartedFragment.Splash
     }
 
     @Override
-    public final void onSplashAnimationEnd() {
+    public final void onSplashHidden() {
         switch (this.action) {
             case 0:
                 // A null binding ends in an exception, from y04.j or otherwise from throw null.
@@ -55,21 +53,20 @@ public final class GetStartedSplashListener implements GetStartedFragment.Splash
             case 1:
                 try {
                     // When X() is false, the host activity is finished instead of navigating.
-                    if (this.fragment.X()) {
-                        Activity hostActivity = this.fragment.C0();
+                    if (this.fragment.isAdded()) {
+                        Activity hostActivity = this.fragment.requireActivity();
                         // Only a MainActivity or DashboardActivity host leads to the dashboard.
                         // Any other host leaves the screen as it is.
-                        AppActivity appActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : hostActivity instanceof DashboardActivity ? (DashboardActivity) hostActivity : null;
+                        Activity appActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : hostActivity instanceof DashboardActivity ? (DashboardActivity) hostActivity : null;
                         if (appActivity != null) {
-                            FragmentActivity host = this.fragment.requireHostActivity();
-                            v85 navController = dea.J(this.fragment);
-                            int destinationId = DestinationIds.value;
+                            FragmentActivity host = this.fragment.requireActivity();
+                            NavController navController = NavHostFragment.findNavController(this.fragment);
                             NavigationUtils.Companion.navigateToDashboard(host, navController);
                             return;
                         }
                         return;
                     }
-                    this.fragment.C0().finish();
+                    this.fragment.requireActivity().finish();
                     return;
                 } catch (Exception e) {
                     qv2.a().b(e);
