@@ -472,12 +472,23 @@ final class AccountRoutes {
     private Reply event(Call call) throws ApiError {
         String id = call.userId();
         JsonObject event = call.json();
+        JsonObject answer = new JsonObject();
         synchronized (store) {
+            // The answer names the funnel (a new one gets an id, which later events continue it
+            // with) and the stored event by their ids.
+            if (event.has("funnel") && event.get("funnel").isJsonObject()) {
+                JsonObject funnel = event.getAsJsonObject("funnel");
+                if (ApiStore.string(funnel, "id") == null) {
+                    funnel.addProperty("id", store.newId());
+                }
+                answer.addProperty("funnel", ApiStore.string(funnel, "id"));
+            }
+            if (event.has("event") && event.get("event").isJsonObject()) {
+                event.getAsJsonObject("event").addProperty("id", store.newId());
+                answer.addProperty("event", ApiStore.string(event.getAsJsonObject("event"), "id"));
+            }
             store.events.computeIfAbsent(id, k -> new ArrayList<>()).add(event);
         }
-        JsonObject answer = new JsonObject();
-        answer.add("funnel", event.has("funnel") ? event.get("funnel") : JsonNull.INSTANCE);
-        answer.add("event", event.has("event") ? event.get("event") : JsonNull.INSTANCE);
         return Reply.ok(answer);
     }
 

@@ -130,6 +130,13 @@ class OmrImportJobsTest {
         funnel.finish(review.jobId, true, null, done.data!!.result!!.score, true)
         val user = userId()
         until { server.store().eventsOf(user).any { it.toString().contains(FunnelStore.INSTANCE.getOMR_SCANNER().completionEventName!!) } }
+        // Page, completion: one funnel run, continued by the id the server gave its first event.
+        val runs = server.store().eventsOf(user)
+            .map { it.getAsJsonObject("funnel") }
+            .filter { it.get("name").asString == FunnelStore.INSTANCE.getOMR_SCANNER().name }
+            .map { it.get("id").asString }
+        assertTrue(runs.size >= 2)
+        assertEquals(1, runs.toSet().size)
     }
 
     @Test
