@@ -8,6 +8,9 @@ import com.prinovo.flat.common.idlingresources.postIdlingDecrement
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.databinding.FragmentLoginRegisterBinding
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import unnamed.AppSession
+import unnamed.LoginOptionClickListener
 
 /**
  * Modal offering Google login, shown only when Google services are available, and Flat login.
@@ -15,8 +18,12 @@ import com.prinovo.flat.databinding.FragmentLoginRegisterBinding
 class LoginRegisterModalFragment : BaseModalFragment() {
 
     lateinit var binding: FragmentLoginRegisterBinding
-    val loginTracker by lazy { LoginTracker() }
-    val authRequestNavigator by lazy { AuthRequestNavigator(this) }
+
+    /** The host when it is the Dashboard (there a guest with scores is offered the account merge first). */
+    val dashboardActivity = lazy { activity as? DashboardActivity }
+
+    /** The scores the signed-in (guest) account owns, as the user's details last gave them. */
+    val guestContentCount = lazy { AppSession.user.ownedScoresCount ?: 0 }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentLoginRegisterBinding.inflate(layoutInflater, container, false)
@@ -33,29 +40,21 @@ class LoginRegisterModalFragment : BaseModalFragment() {
         // Set back button listener
         binding.titleBar.setBackButtonClickListener { dismiss() }
 
-        // The modal is dismissed before the auth request is shown.
-        val onGoogleLoginClick: () -> Unit = {
-            trackButtonEvent(TextResourceEnum.GOOGLE_LOGIN.code)
-            dismiss()
-            showAuthRequestFragment(AuthMethod.GOOGLE)
-        }
+        // Option 0 is the Google login, 1 the Flat login; each tracks its click and navigates.
+        val onGoogleLoginClick = LoginOptionClickListener(this, 0)
         // Configure Google login button if Google services available else hide the same
         if (SystemUtils.areGoogleServiceAvailable(requireContext())) {
             // with() brings CommonUIUtils' setDebouncedOnClickListener extension into scope.
             with(CommonUIUtils) {
-                binding.googleLoginButton.setDebouncedOnClickListener { onGoogleLoginClick() }
+                binding.googleLoginButton.setDebouncedOnClickListener(clickFunction = onGoogleLoginClick)
             }
         } else {
             binding.googleLoginButton.visibility = View.GONE
         }
 
-        val onCreateProfileClick: () -> Unit = {
-            trackButtonEvent(TextResourceEnum.FLAT_LOGIN.code)
-            dismiss()
-            showAuthRequestFragment()
-        }
+        val onCreateProfileClick = LoginOptionClickListener(this, 1)
         with(CommonUIUtils) {
-            binding.flatLoginButton.setDebouncedOnClickListener { onCreateProfileClick() }
+            binding.flatLoginButton.setDebouncedOnClickListener(clickFunction = onCreateProfileClick)
         }
         postIdlingDecrement(3000L) {}
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import unnamed.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.prinovo.flat.R
 import com.prinovo.flat.common.GenericState.Companion.setStateToIdle
 import com.prinovo.flat.common.GenericStatus
@@ -27,6 +27,7 @@ import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.common.utils.NavigationUtils.Companion.navigateSafe
+import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.databinding.FragmentLoginWithFlatBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
@@ -128,7 +129,7 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
         updateLoginButtonState()
 
         binding.signInButton.setDebouncedOnClickListener {
-            CommonUIUtils.hideKeyboard(binding.root, binding.emailMessageTextView)
+            SystemUtils.hideKeyboard(binding.root)
 
             authViewModel.logInFlatSdc(
                 binding.emailEditText.text.toString(), binding.passwordEditText.text.toString()
@@ -147,7 +148,7 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
                     }
                     GenericStatus.SUCCESS -> {
                         setLoadingVisible(false)
-                        Logger.log("Log in success: ${it.data}")
+                        Logger.d("Log in success: ${it.data}")
 
                         LoginUtils.displayLoginSuccessfulMessage(binding.root)
                         // This runs in its own scope rather than the view's lifecycle, so
@@ -180,7 +181,7 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
                             findNavController().popBackStack()
                             findNavController().navigateSafe(findNavController().currentDestination?.id ?: 0, R.id.loginWithGoogleModalFragment)
                         } else {
-                            showErrorSnackBar(it.errorMessage)
+                            showErrorSnackBar(this@LoginWithFlatModalFragment, it.errorMessage, 4)
                         }
                         // As on success, the error is consumed once by moving back to IDLE.
                         authViewModel.logInFlatState.setStateToIdle()

@@ -105,7 +105,7 @@ class LoginWithGoogleModalFragment : Hilt_LoginWithGoogleModalFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewLifecycleOwner.launchObserverInFragment {
+        launchObserverInFragment(viewLifecycleOwner) {
             authViewModel.signInUiState.collect { uiState ->
                 when (uiState.status) {
                     GenericStatus.IDLE -> {
@@ -131,7 +131,7 @@ class LoginWithGoogleModalFragment : Hilt_LoginWithGoogleModalFragment() {
                         dashboardActivity?.track(
                             TrackingEventFirebase(
                                 eventName = "LoginWithGoogleSuccess",
-                                eventType = TrackingEventType.CLICK,
+                                type = TrackingEventType.CLICK,
                             )
                         )
                         // Navigation only happens when the host is MainActivity or

@@ -56,12 +56,13 @@ class SignupModalFragment :
     /**
      * Inflates the binding and keeps its root as the modal's root layout.
      */
-    override fun createView(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         binding = FragmentSignupBinding.inflate(layoutInflater, container, false)
-        rootLayout = binding.root as ViewGroup
+        rootView = binding.root as ViewGroup
         return binding.root
     }
 
@@ -116,7 +117,7 @@ class SignupModalFragment :
                         dashboardActivity?.track(
                             TrackingEventFirebase(
                                 eventName = "Mobile_AccountCreated",
-                                eventType = TrackingEventType.SIMPLE,
+                                type = TrackingEventType.SIMPLE,
                             )
                         )
                         // This scope is not tied to the fragment lifecycle, so the emit is not
@@ -138,7 +139,7 @@ class SignupModalFragment :
                     GenericStatus.ERROR -> {
                         setLoadingVisible(false)
                         Logger.e("Log in error: ${state.errorMessage}")
-                        showErrorSnackBar(state.errorMessage)
+                        showErrorSnackBar(this@SignupModalFragment, state.errorMessage, 4)
                         GenericState.setStateToIdle(authViewModel.signUpState)
                     }
                 }
