@@ -26,7 +26,6 @@ import com.prinovo.flat.common.utils.FlatStringUtils
 import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.NavigationUtils
-import com.prinovo.flat.common.utils.NavigationUtils.Companion.navigateSafe
 import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.databinding.FragmentLoginWithFlatBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
@@ -117,11 +116,11 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
         })
 
         binding.passwordLostText.setDebouncedOnClickListener {
-            findNavController().navigateSafe(R.id.loginWithFlatModalFragment, R.id.resetPasswordFragment)
+            NavigationUtils.navigateSafe(findNavController(), R.id.loginWithFlatModalFragment, R.id.resetPasswordFragment)
         }
 
         binding.signUpButton.setDebouncedOnClickListener {
-            findNavController().navigateSafe(R.id.loginWithFlatModalFragment, R.id.registerWithFlatModalFragment)
+            NavigationUtils.navigateSafe(findNavController(), R.id.loginWithFlatModalFragment, R.id.registerWithFlatModalFragment)
         }
 
         // The prefilled text is written in onViewCreated, before these watchers exist, so the
@@ -154,7 +153,7 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
                         // This runs in its own scope rather than the view's lifecycle, so
                         // navigating to the dashboard below does not cancel the emit.
                         CoroutineScope(Dispatchers.Main).launch {
-                            dashboardActivity?.dashboardViewModel?.loginEvent?.emit(true)
+                            dashboardActivity?.navigationState?.initialLoadScreenStateFlow?.emit(true)
                         }
                         // Resetting to IDLE leaves the collector a state it ignores, so this
                         // success is not handled a second time.
@@ -179,7 +178,7 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
                             // destination now on top rather than from this modal; 0 is passed when
                             // there is no current destination.
                             findNavController().popBackStack()
-                            findNavController().navigateSafe(findNavController().currentDestination?.id ?: 0, R.id.loginWithGoogleModalFragment)
+                            NavigationUtils.navigateSafe(findNavController(), findNavController().currentDestination?.id ?: 0, R.id.loginWithGoogleModalFragment)
                         } else {
                             showErrorSnackBar(this@LoginWithFlatModalFragment, it.errorMessage, 4)
                         }
