@@ -8,6 +8,8 @@ import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.MyApplication
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.utils.LocaleUtils
+import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
@@ -155,5 +157,32 @@ class SignInJobsTest {
         assertFalse(SharedPreferencesUtils.getBoolean(AuthViewModel.IS_GUEST))
         assertEquals(guest.data?.id, server.store().userByEmail("lea@example.org")?.get("id")?.asString)
         assertNull(server.store().userByEmail("guest-7@guest.example"))
+    }
+
+    @Test
+    fun theGuestAccountIsCreatedWithGeneratedCredentialsTheDeviceKeeps() {
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        // as the get-started screen's blue button builds the guest's credentials
+        fun guestSignIn(): GenericState<com.prinovo.flat.network.models.UserDetails> {
+            val credential = LoginUtils.getGuestUserCredential(app)
+            val model = authViewModel()
+            runBlocking {
+                model.authRepository.createGuestUser(UserCredentials(password = credential.password, email = credential.user,
+                    locale = LocaleUtils.getFlatCompatibleLocale(), consentIndividualTos = true, consentPrivacyPolicy = true))
+            }
+            return model.loginCommandState.value
+        }
+
+        val first = guestSignIn()
+        assertEquals(GenericStatus.SUCCESS, first.status)
+        val email = LoginUtils.getGuestUserCredential(app).user
+        assertTrue(email, email.startsWith("guest-") && email.endsWith("@guest.example"))
+        assertEquals(first.data?.id, server.store().userByEmail(email)?.get("id")?.asString)
+        assertTrue(LoginUtils.isUserGuest())
+        assertTrue(LoginUtils.isUserLogged())
+        // the device keeps its guest: the same pair comes back
+        val kept = LoginUtils.getGuestUserCredential(app)
+        assertEquals(email, kept.user)
+        assertEquals(SharedPreferencesUtils.getString("com.prinovo.flat_SHARED_PREF_AUTH_GUEST_USER_PASSWORD"), kept.password)
     }
 }
