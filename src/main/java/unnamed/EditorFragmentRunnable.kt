@@ -51,7 +51,7 @@ class EditorFragmentRunnable(
                 // A missing scoreTrack or url skips preparing, leaving the player as it was.
                 val url = fragment.scoreTrack?.url.orEmpty()
                 if (url.isNotEmpty()) {
-                    fragment.getFlatMediaPlayer().prepareUrl(url)
+                    fragment.flatMediaPlayer.prepareUrl(url)
                 }
             }
             6 -> fragment.setLoadingVisible(true, false)

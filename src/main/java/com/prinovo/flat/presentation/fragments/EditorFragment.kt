@@ -26,6 +26,7 @@ import com.prinovo.flat.common.idlingresources.EditorFragmentIdlingResource
 import com.prinovo.flat.common.models.ABTestExperimentStore
 import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.models.Editor
+import com.prinovo.flat.common.models.InstrumentData
 import com.prinovo.flat.common.models.ScoreViewer
 import com.prinovo.flat.common.models.TrackingEvent
 import com.prinovo.flat.common.models.TrackingEventFirebase
@@ -65,8 +66,10 @@ import com.prinovo.flat.viewmodels.TaskViewModel
 import com.prinovo.flat.viewmodels.XpStorageViewModel
 import com.prinovo.flat.viewmodels.fragments.EditorFragmentViewModel
 
+import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -176,6 +179,54 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     // True when the fragment comes back with an already created editor view
     val isViewReused = MutableStateFlow(false)
     val eventQueue = EditorEventQueue()
+
+    // --- The fragment's state under the names the editor's helpers use ---
+    val navArgs: EditorFragmentArgs
+        get() = args
+    val viewModel: EditorFragmentViewModel
+        get() = editorViewModel
+    /** Added to its activity, so its views and scopes may be used. */
+    val isActive: Boolean
+        get() = isAdded
+    val rootView: View?
+        get() = view
+    /** The score opened is not the user's own (its details did not load), or the page broke. */
+    var isSharedScore = false
+    /** Set after a version-history restore until the restored parts arrive. */
+    var isScoreRestored = false
+    // The load timers and the jobs the page's answers cancel.
+    var noteInputState: Job? = null
+    var bridgeReadyJob: Job? = null
+    var selectionState: Job? = null
+    var exportWatchdogJob: Job? = null
+    var hasPendingScoreLoad = false
+    val isLoadingFlow = MutableStateFlow(false)
+    var isWebBridgeRegistered: Boolean
+        get() = handlersRegistered
+        set(value) {
+            handlersRegistered = value
+        }
+    /** The score's parts as the page last reported them. */
+    var instrumentList: MutableList<InstrumentData> = ArrayList()
+    val pendingCallbacks = HashMap<String, InstrumentData>()
+    /** Revision contents fetched for the page, by revision id. */
+    val fragmentCache: MutableMap<String, String?> = HashMap()
+    var sceneIndex = 0
+    var isPreviewPaused = false
+    var useMp3Fallback = false
+    var currentScoreId = ""
+    var isVersionHistoryDiffOpen = false
+    var isMoreOptionsOpen = false
+    /** Guards the experience journal's writes. */
+    val eventBus = ReentrantLock()
+
+    fun showLoading() {
+        setLoadingVisible(true, false)
+    }
+
+    fun hideLoading() {
+        setLoadingVisible(false, false)
+    }
 
     /**
      * This is empty when there are no details or no title.

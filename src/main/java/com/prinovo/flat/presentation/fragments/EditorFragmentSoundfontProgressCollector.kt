@@ -7,6 +7,6 @@ internal class EditorFragmentSoundfontProgressCollector(private val fragment: Ed
     override suspend fun emit(value: Float) {
         // The indicator shows only while progress is within 0..1 inclusive; values outside, such
         // as -1, hide it.
-        fragment.getBinding().soundfontLoadingIndicator.visibility = if (0f <= value && value <= 1f) View.VISIBLE else View.GONE
+        fragment.binding.soundfontLoadingIndicator.visibility = if (0f <= value && value <= 1f) View.VISIBLE else View.GONE
     }
 }

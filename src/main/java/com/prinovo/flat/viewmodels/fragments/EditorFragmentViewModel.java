@@ -60,4 +60,18 @@ public final class EditorFragmentViewModel extends ViewModel {
         this.documentState.setValue(GenericState.Companion.loading());
         EditorActions.downloadEditor(this, currentVersion);
     }
+
+    /** The cursor's selection, as the page's cursor events fill it. */
+    public final CursorState getSelected() {
+        return cursorPosition;
+    }
+
+    /** The editor page's release check, under the name the editor screen uses. */
+    public final MutableStateFlow<GenericState<MobileEditorRelease>> getEditorVersionState() {
+        return documentState;
+    }
+
+    public final void checkEditorVersion(String currentVersion) {
+        downloadEditorIfNecessary(currentVersion);
+    }
 }

@@ -19,7 +19,7 @@ internal suspend fun getRevisionDataHandler(
     val flow = BlockFlow(
         5,
         ScoreRevisionSource(
-            fragment.getScoreViewModel(),
+            fragment.scoreViewModel,
             fragment.navArgs.scoreId,
             fragment.navArgs.dbId,
             revisionKey,

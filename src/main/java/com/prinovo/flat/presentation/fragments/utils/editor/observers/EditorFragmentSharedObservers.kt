@@ -25,10 +25,10 @@ class EditorFragmentSharedObservers {
     companion object {
         // Tempo data observer
         fun setTempoDataObserver(editorFragment: EditorFragment) {
-            // Runs inside the scope from editorFragment.U(). Each observer follows the same
+            // Runs inside the scope from editorFragment.viewLifecycleOwner. Each observer follows the same
             // pattern: act only on SUCCESS, then set the flow back to idle. Other statuses are
             // ignored.
-            CoroutineUtils.launchObserverInFragment(editorFragment.U()) {
+            CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
                 editorFragment.navGraphViewModel.resTempoData.collect { state ->
                     when (state.status) {
                         GenericStatus.SUCCESS -> {
@@ -65,7 +65,7 @@ class EditorFragmentSharedObservers {
 
         // Layout data observer
         fun setLayoutDataObserver(editorFragment: EditorFragment) {
-            CoroutineUtils.launchObserverInFragment(editorFragment.U()) {
+            CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
                 editorFragment.navGraphViewModel.resLayoutData.collect { state ->
                     when (state.status) {
                         GenericStatus.SUCCESS -> {
@@ -333,7 +333,7 @@ class EditorFragmentSharedObservers {
 
         // Credits data observer
         fun setCreditsDataObserver(editorFragment: EditorFragment) {
-            CoroutineUtils.launchObserverInFragment(editorFragment.U()) {
+            CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
                 editorFragment.navGraphViewModel.resCreditsData.collect { state ->
                     when (state.status) {
                         GenericStatus.SUCCESS -> {
@@ -367,7 +367,7 @@ class EditorFragmentSharedObservers {
 
         // Export action observer
         fun setExportActionObserver(editorFragment: EditorFragment) {
-            CoroutineUtils.launchObserverInFragment(editorFragment.U()) {
+            CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
                 // The activity and view model are read once, when the coroutine starts. If either
                 // is null then, nothing is collected, and this observer does not retry.
                 editorFragment.dashboardActivity?.editorFragmentViewModel?.resExport?.collect { state ->
@@ -394,7 +394,7 @@ class EditorFragmentSharedObservers {
 
         // Advanced options observers
         fun setAdvancedOptionsObservers(editorFragment: EditorFragment) {
-            CoroutineUtils.launchObserverInFragment(editorFragment.U()) {
+            CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
                 editorFragment.dashboardActivity?.editorFragmentViewModel?.resAdvancedOptionsLowCpu?.collect { state ->
                     when (state.status) {
                         GenericStatus.SUCCESS -> {
@@ -463,7 +463,7 @@ class EditorFragmentSharedObservers {
 
             // This is a separate coroutine, so piano key naming updates are collected
             // independently of the low-CPU setting.
-            CoroutineUtils.launchObserverInFragment(editorFragment.U()) {
+            CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
                 editorFragment.dashboardActivity?.editorFragmentViewModel?.resAdvancedOptionsPianoKeyNaming?.collect { state ->
                     if (state.status == GenericStatus.SUCCESS) {
                         // Null data sends the language "default" to the editor.
