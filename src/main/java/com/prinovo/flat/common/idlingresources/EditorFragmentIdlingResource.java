@@ -20,31 +20,31 @@ public final class EditorFragmentIdlingResource {
     private EditorFragmentIdlingResource() {
     }
 
-    public final void incrementFragmentOnResume() {
-        fragmentOnResumeIdlingResource.c();
+    public static void incrementFragmentOnResume() {
+        fragmentOnResumeIdlingResource.increment();
     }
 
     /**
-     * Calls a() only when b() returns false; the playback counter is untouched.
+     * Decrements only when the counter is not already idle; the playback counter is untouched.
      */
-    public final void decrementFragmentOnResume() {
-        if (fragmentOnResumeIdlingResource.b()) {
+    public static void decrementFragmentOnResume() {
+        if (fragmentOnResumeIdlingResource.isIdleNow()) {
             return;
         }
-        fragmentOnResumeIdlingResource.a();
+        fragmentOnResumeIdlingResource.decrement();
     }
 
-    public final void incrementEditorCanPlayback() {
-        editorCanPlaybackResource.c();
+    public static void incrementEditorCanPlayback() {
+        editorCanPlaybackResource.increment();
     }
 
     /**
-     * Calls a() only when b() returns false; the resume counter is untouched.
+     * Decrements only when the counter is not already idle; the resume counter is untouched.
      */
-    public final void decrementEditorCanPlayback() {
-        if (editorCanPlaybackResource.b()) {
+    public static void decrementEditorCanPlayback() {
+        if (editorCanPlaybackResource.isIdleNow()) {
             return;
         }
-        editorCanPlaybackResource.a();
+        editorCanPlaybackResource.decrement();
     }
 }

@@ -62,6 +62,17 @@ public enum CommonData {
         this.isUserPowerUser = isUserPowerUser;
     }
 
+    /** The editor runs without its top and visualization bars. */
+    private boolean isFullscreenEditor = false;
+
+    public final boolean isFullscreenEditor() {
+        return this.isFullscreenEditor;
+    }
+
+    public final void setFullscreenEditor(boolean isFullscreenEditor) {
+        this.isFullscreenEditor = isFullscreenEditor;
+    }
+
     private boolean isChallengeWinner = false;
 
     public final boolean isChallengeWinner() {

@@ -20,6 +20,7 @@ import androidx.navigation.navGraphViewModels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.prinovo.flat.R
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.idlingresources.EditorFragmentIdlingResource
@@ -174,7 +175,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
      * This is read once on first access. Later changes to CommonData.isFullscreenEditor are not
      * seen by this fragment.
      */
-    val isTopPaddingHidden: Boolean by lazy { CommonData.isFullscreenEditor }
+    val isTopPaddingHidden: Boolean by lazy { CommonData.INSTANCE.isFullscreenEditor }
 
     // True when the fragment comes back with an already created editor view
     val isViewReused = MutableStateFlow(false)
@@ -209,6 +210,8 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     /** The score's parts as the page last reported them. */
     var instrumentList: MutableList<InstrumentData> = ArrayList()
     val pendingCallbacks = HashMap<String, InstrumentData>()
+    /** The instruments catalogue (names, soundfonts) as InstrumentsUtils reads it. */
+    var instrumentsMeta: JsonObject? = null
     /** Revision contents fetched for the page, by revision id. */
     val fragmentCache: MutableMap<String, String?> = HashMap()
     var sceneIndex = 0
@@ -238,7 +241,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         NavigationUtils.navigateToScoreComments(
             findNavController(),
             R.id.editorFragment,
-            scoreDetails ?: ScoreDetails(args.scoreId, args.sharingKey),
+            scoreDetails ?: ScoreDetails(args.scoreId, args.scoreSharingKey),
             true
         )
     }
@@ -264,7 +267,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
                 // argument, not as objects.
                 val jsonCollaborators = Gson().toJson(collaborators)
                 val scoreId = args.scoreId
-                val sharingKey = args.sharingKey
+                val sharingKey = args.scoreSharingKey
                 EditorFragmentScreensManager.navigateTo(
                     this,
                     EditorFragmentDirections.ActionEditorFragmentToEditorCollaboratorsFragment(
@@ -278,7 +281,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             3 -> EditorFragmentScreensManager.dispatchHelp(this)
             4 -> {
                 val scoreId = args.scoreId
-                val sharingKey = args.sharingKey
+                val sharingKey = args.scoreSharingKey
                 EditorFragmentScreensManager.navigateTo(
                     this,
                     EditorFragmentDirections.navigationDraggableFragment(scoreId, sharingKey)
@@ -359,7 +362,8 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     // --- Lifecycle Methods ---
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // First-time setup is gated on isViewReused. When this branch is skipped, binding must
         // still hold the earlier inflated view, or the lateinit read below throws
@@ -470,7 +474,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         if (activity != null) {
             // Report the user's group in the toolbar experiment once per session
             val abTestViewModel = activity.abTestViewModel
-            val testName = ABTestExperimentStore.NEW_TOOLBAR.testName
+            val testName = ABTestExperimentStore.INSTANCE.getNEW_TOOLBAR().testName
             val exposedTests = abTestViewModel.exposedTests
             val group = UserSession.user.featureFlags?.firstOrNull { it.name == testName }?.group
             if (group != null) {
@@ -551,7 +555,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
                 Logger.d("ScorePrefetch: metadata cache hit for " + args.scoreId)
                 scoreViewModel.scoreDetailsState.value = GenericState.success(cachedMetadata)
             } else {
-                scoreViewModel.loadScoreMetadata(args.scoreId, args.sharingKey)
+                scoreViewModel.loadScoreMetadata(args.scoreId, args.scoreSharingKey)
             }
 
             // Revision info and content are used only as a pair. If either one is missing or
@@ -566,7 +570,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             } else {
                 val model = scoreViewModel
                 val scoreId = args.scoreId
-                val sharingKey = args.sharingKey
+                val sharingKey = args.scoreSharingKey
                 // Both states are set to loading before the coroutine starts, so observers never
                 // see a stale value for this score.
                 model.revisionContentState.value = GenericState.loading()
@@ -579,7 +583,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             EditorFragmentUtils.reattachWebView(this)
         }
 
-        scoreViewModel.loadCollaborators(args.scoreId, args.sharingKey)
+        scoreViewModel.loadCollaborators(args.scoreId, args.scoreSharingKey)
         EditorFragmentUtils.setHardwareBackButton(this)
 
         (requireContext() as DashboardActivity).applyStatusBarColor(R.color.surface_general_primary_default, true)
@@ -595,7 +599,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             FirebaseRemoteConfig.getInstance().getValue("isAndroidMidiInputEnabled").asBoolean()
         )
         binding.topbar.setOnTopbarButtonPressed(this)
-        binding.topbar.setPowerUser(CommonData.isUserPowerUser)
+        binding.topbar.setPowerUser(CommonData.INSTANCE.isUserPowerUser)
         binding.progressWindow.setEditorExportProgressWindowListener(this)
         binding.progressWindow.setOnDownloadClickOverride {
             EditorFragmentExportProgressUi.onDownloadScoreClicked(this)
@@ -661,10 +665,10 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
                         "Score",
                         properties = mapOf(
                             "scoreId" to args.scoreId,
-                            "sharingKey" to args.sharingKey,
+                            "sharingKey" to args.scoreSharingKey,
                             "doNotLoadInstruments" to doNotLoadInstruments,
                             "userId" to (UserSession.user.id ?: "no_id"),
-                            "isPower" to CommonData.isUserPowerUser,
+                            "isPower" to CommonData.INSTANCE.isUserPowerUser,
                             "isGuest" to LoginUtils.isUserGuest()
                         ),
                         type = TrackingEventType.OPEN

@@ -155,7 +155,7 @@ class EditorFragmentUtils {
                     }
 
                     // Replace the placeholder WebView in the fragment's layout
-                    val placeholder = fragment.binding.editorWebview
+                    val placeholder = fragment.binding.webView
                     // The pooled view takes the placeholder's slot: same index, layout params and
                     // id, so the layout and id lookups still resolve. The index is read before the
                     // placeholder is removed.
@@ -172,7 +172,7 @@ class EditorFragmentUtils {
                     webview = pooledView
                 } else {
                     // Fallback: use the placeholder XML WebView (cold start)
-                    webview = fragment.binding.editorWebview
+                    webview = fragment.binding.webView
                 }
                 EditorBenchmark.mark("configureWebview")
                 // Applied on both paths, since a pooled view and the placeholder are configured
@@ -226,7 +226,7 @@ class EditorFragmentUtils {
                     fragment.isLoadingFlow.value = true
                     loadScore(fragment)
                 } else {
-                    val editorUrl = EditorUrlBuilder.buildUrl(fragment.requireContext())
+                    val editorUrl = EditorUrlBuilder.INSTANCE.buildUrl(fragment.requireContext())
                     EditorBenchmark.mark("loadUrl")
                     webview.loadUrl(editorUrl)
                     // 40 is an absolute level. updateProgress adds only the part above the current
@@ -265,7 +265,7 @@ class EditorFragmentUtils {
                     fragment.showLoading()
                 }
 
-                fragment.instrumentList = InstrumentsUtils.loadInstruments(fragment.requireContext())
+                fragment.instrumentsMeta = InstrumentsUtils.loadInstruments(fragment.requireContext())
 
                 fragment.activity?.runOnUiThread {
                     fragment.hideLoading()
@@ -665,13 +665,13 @@ class EditorFragmentUtils {
          * as well.
          */
         fun showEditorError(fragment: EditorFragment) {
-            fragment.setLoadingVisible(loadingVisible = false, withAnimation = false)
+            fragment.setLoadingVisible(isVisible = false, alwaysRun = false)
             fragment.setLoadingMessage(message = "")
             if (fragment.not(false) && fragment.isSharedScore) {
                 fragment.noteInputState?.cancel()
                 fragment.noteInputState = null
                 fragment.binding.errorStateScreen.let { editorErrorStateScreen ->
-                    if (CommonData.isOffline()) {
+                    if (CommonData.INSTANCE.isOffline()) {
                         editorErrorStateScreen.binding.let { viewEditorErrorStateScreenBinding ->
                             viewEditorErrorStateScreenBinding.headingText.text = editorErrorStateScreen.context.getString(R.string.android_editor_errorState_offlineScreen_title)
                             viewEditorErrorStateScreenBinding.titleText.text = editorErrorStateScreen.context.getString(R.string.android_editor_errorState_offlineScreen_description)
@@ -763,12 +763,12 @@ class EditorFragmentUtils {
             fragment.noteInputState = null
             fragment.isScoreLoaded = true
             updateProgress(fragment, 100)
-            fragment.setLoadingVisible(loadingVisible = false, withAnimation = true)
+            fragment.setLoadingVisible(isVisible = false, alwaysRun = true)
             fragment.setLoadingMessage(message = "")
         }
 
         fun hideLoading(fragment: EditorFragment) {
-            fragment.setLoadingVisible(loadingVisible = false, withAnimation = true)
+            fragment.setLoadingVisible(isVisible = false, alwaysRun = true)
             fragment.setLoadingMessage(message = "")
         }
 
