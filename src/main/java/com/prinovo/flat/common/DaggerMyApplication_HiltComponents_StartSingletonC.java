@@ -423,8 +423,14 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     }
   }
 
-  private static final class ActivityCImpl extends ActivityC {
+  private static final class ActivityCImpl extends ActivityC implements com.prinovo.flat.presentation.activities.MainActivity_GeneratedInjector {
     private final SingletonCImpl singletonCImpl;
+
+    // start4 (MainActivity, the launcher): receives only the tracker, as in the full component.
+    @Override
+    public void injectMainActivity(com.prinovo.flat.presentation.activities.MainActivity mainActivity) {
+      mainActivity.tracker = (unnamed.Tracker) singletonCImpl.trackerProvider.get();
+    }
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
