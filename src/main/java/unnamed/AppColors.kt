@@ -33,6 +33,11 @@ object GradientColors {
 object TextStyleDefaults {
     /** Read by the lowered code only to initialise the class. */
     @JvmField val DEFAULT_INT: Int = 0
+    /** The purchase validation screen: message card, its title and message, the close icon on the scrim. */
+    @JvmField val I: Long = packedColor(0xFFFFFFFF)
+    @JvmField val V: Long = packedColor(0xFF202124)
+    @JvmField val W: Long = packedColor(0xFF5F6368)
+    @JvmField val U: Long = packedColor(0xFFFFFFFF)
     /** The version history list. */
     @JvmField val AUTHOR_COLOR_SELF: Long = packedColor(0xFF1A73E8)
     @JvmField val AUTHOR_COLOR_OTHER: Long = packedColor(0xFF1E8E3E)

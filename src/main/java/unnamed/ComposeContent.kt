@@ -94,6 +94,12 @@ object TextComposables {
                               composer: Composer, changed: Int, changed1: Int, default: Int) =
         text(modifier, text, fontSize, fontFamily, fontWeight, textAlign, color, maxLines, letterSpacing, lineHeight, ellipsis, composer, changed, changed1, default)
 
+    /** The same under the short dialect's name. */
+    @JvmStatic fun b(modifier: RealModifier?, text: String, fontSize: Int, fontFamily: Any?, fontWeight: Int, textAlign: Int, color: Long,
+                     maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
+                     composer: Composer, changed: Int, changed1: Int, default: Int) =
+        text(modifier, text, fontSize, fontFamily, fontWeight, textAlign, color, maxLines, letterSpacing, lineHeight, ellipsis, composer, changed, changed1, default)
+
     @JvmStatic fun Text(modifier: RealModifier?, text: String, fontSize: Int, fontFamily: Any?, fontWeight: Int, textAlign: Int, color: Long,
                         maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
                         composer: Composer, changed: Int, changed1: Int, default: Int) =
@@ -143,6 +149,7 @@ object StringResources {
 /** SpacerKt.Spacer under another of the shrunk build's names. */
 object SpacerRenderer {
     @JvmStatic fun spacer(composer: Composer, modifier: RealModifier?) = Spacers.spacer(composer, modifier)
+    @JvmStatic fun a(composer: Composer, modifier: RealModifier?) = Spacers.spacer(composer, modifier)
 }
 
 /** material3 IconKt.Icon(imageVector, contentDescription, modifier, tint). */

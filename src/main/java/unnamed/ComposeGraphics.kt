@@ -100,6 +100,7 @@ class ShapeWrapper(@JvmField val real: Shape) : Shape by real, CornerShape, Roun
 /** RoundedCornerShape under the name the material Shapes copy uses. */
 object CornerShapes {
     @JvmStatic fun rounded(radius: Float): CornerShape = ShapeFactory.rounded(radius)
+    @JvmStatic fun a(radius: Float): CornerShape = ShapeFactory.rounded(radius)
 }
 
 /** RoundedCornerShape and RectangleShape under the shrunk build's names. */

@@ -46,6 +46,12 @@ object SizeModifiers {
     @JvmStatic fun fillWidth(modifier: RealModifier?, fraction: Float): ModifierWrapper = fillMaxWidth(modifier, fraction)
     @JvmStatic fun defaultMinHeight(modifier: RealModifier?, minHeight: Float): ModifierWrapper =
         wrapModifier(unwrapModifier(modifier).defaultMinSize(minHeight = minHeight.dp))
+
+    // The short dialect's names: fillMaxSize (c), height (c), size (g), widthIn(max) with a mask (k).
+    @JvmField val c: ModifierWrapper = FILL_MAX_SIZE
+    @JvmStatic fun c(modifier: RealModifier?, height: Float): ModifierWrapper = height(modifier, height)
+    @JvmStatic fun g(modifier: RealModifier?, size: Float): ModifierWrapper = size(modifier, size)
+    @JvmStatic fun k(default: Int, max: Float): ModifierWrapper = widthInDefault(default, max)
 }
 
 /** PaddingKt. */
@@ -68,6 +74,12 @@ object PaddingModifiers {
     @JvmStatic fun symmetricPadding(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper = padding(modifier, horizontal, vertical)
 
     @JvmStatic fun paddingSymmetric(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper = padding(modifier, horizontal, vertical)
+
+    // The short dialect's names: padding(all) (j), padding(horizontal, vertical) (k), the same with a mask (l).
+    @JvmStatic fun j(modifier: RealModifier?, all: Float): ModifierWrapper = padding(modifier, all)
+    @JvmStatic fun k(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper = padding(modifier, horizontal, vertical)
+    @JvmStatic fun l(modifier: RealModifier?, horizontal: Float, vertical: Float, default: Int): ModifierWrapper =
+        paddingWithDefaults(modifier, horizontal, vertical, default)
 
     /** padding(start, top, end, bottom) with the defaulted sides (bits 0..3) at 0. */
     @JvmStatic fun padding(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): ModifierWrapper =
@@ -113,6 +125,8 @@ object PainterFactory {
     /** background(brush). */
     @JvmStatic fun painter(modifier: RealModifier?, brush: Brush): ModifierWrapper = BackgroundModifiers.backgroundBrush(modifier, brush)
     @JvmStatic fun backgroundBrush(modifier: RealModifier?, brush: Brush): ModifierWrapper = BackgroundModifiers.backgroundBrush(modifier, brush)
+    /** background(color, shape) under the short dialect's name. */
+    @JvmStatic fun c(modifier: RealModifier?, color: Long, shape: Shape): ModifierWrapper = BackgroundModifiers.background(modifier, color, shape)
 }
 
 /** Material3's minimumInteractiveComponentSize, as the element the shrunk build applies with then(). */

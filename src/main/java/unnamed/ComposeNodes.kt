@@ -147,6 +147,8 @@ object Updater {
 object ComposeUpdater {
     @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
     @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
+    @JvmStatic fun c(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun b(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
 }
 
 object ComposeNodeHelpers {
@@ -230,6 +232,10 @@ object BoxLayouts {
     @JvmStatic fun measurePolicy(alignment: RealAlignment, propagateMinConstraints: Boolean): MeasurePolicyWrapper =
         wrapPolicy(maybeCachedBoxMeasurePolicy(unwrapAlignment(alignment)!!, propagateMinConstraints))
 
+    /** ColumnKt.columnMeasurePolicy under the short dialect's name. */
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: RealAlignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic fun box(modifier: RealModifier?, composer: Composer, changed: Int) =
         compose(composer) { androidx.compose.foundation.layout.Box(unwrapModifier(modifier)) }
 }
@@ -267,6 +273,7 @@ object Alignments {
     @JvmField val centerVertically = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
     @JvmField val top = VerticalAlignmentWrapper(RealAlignment.Top)
     @JvmField val TOP_START = AlignmentWrapper(RealAlignment.TopStart)
+    @JvmField val TOP_END = AlignmentWrapper(RealAlignment.TopEnd)
 }
 
 /** Arrangement. */

@@ -61,7 +61,7 @@ interface BoxLayoutPolicy : RealMeasurePolicy
 
 /** A real MeasurePolicy under the shrunk build's names; every call goes to [real]. */
 class MeasurePolicyWrapper(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real,
-    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy, ColumnPolicy, MeasurePolicyHolder, BoxLayoutPolicy {
+    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy, ColumnPolicy, MeasurePolicyHolder, BoxLayoutPolicy, yy0 {
     override fun equals(other: Any?): Boolean = real == (if (other is MeasurePolicyWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }
@@ -83,7 +83,7 @@ class VerticalAlignmentWrapper(@JvmField val real: RealAlignment.Vertical) : Rea
 }
 
 /** A real Alignment.Horizontal under the shrunk build's names. */
-class HorizontalAlignmentWrapper(@JvmField val real: RealAlignment.Horizontal) : RealAlignment.Horizontal by real, HorizontalAlignment {
+class HorizontalAlignmentWrapper(@JvmField val real: RealAlignment.Horizontal) : RealAlignment.Horizontal by real, HorizontalAlignment, cc0 {
     override fun equals(other: Any?): Boolean = real == (if (other is HorizontalAlignmentWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }

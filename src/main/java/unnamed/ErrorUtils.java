@@ -14,6 +14,11 @@ public final class ErrorUtils {
         return TestTags.testTag(modifier, tag);
     }
 
+    // The same under the short dialect's name.
+    public static ModifierWrapper e(androidx.compose.ui.Modifier modifier, String tag) {
+        return TestTags.testTag(modifier, tag);
+    }
+
     public static void fail() {
         throw new IllegalStateException();
     }

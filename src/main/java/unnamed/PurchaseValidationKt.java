@@ -23,15 +23,15 @@ public abstract class PurchaseValidationKt {
             dirty = partialDirty;
         }
         if (composerImpl.P(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            final kp4 rememberComposition = CompositionLoaderKt.rememberComposition(new CompositionRequest(), composerImpl);
+            final kp4 rememberComposition = LottieCompositions.rememberComposition(new CompositionRequest(), composerImpl);
             final j25 cardModifier = ErrorUtils.e(PaddingModifiers.k(PainterFactory.c(PaddingModifiers.l(SizeModifiers.k(1, 320.0f), 32.0f, 0.0f, 2), TextStyleDefaults.I, CornerShapes.a(16.0f)), 32.0f, 32.0f), "DornetiaPurchaseValidation_MESSAGE_CARD");
-            final cc0 horizontalAlignment = MultiCodec.E;
-            final yy0 measurePolicy = BoxLayouts.a(ColorUtils.d, horizontalAlignment, composerImpl, 54);
+            final cc0 horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            final yy0 measurePolicy = BoxLayouts.a(Arrangements.TOP, horizontalAlignment, composerImpl, 54);
             final int compositeKeyHash = Long.hashCode(composerImpl.T);
             final PointerInputChanges localMap = composerImpl.m();
             final j25 materialized = UninitializedMarker.k(composerImpl, cardModifier);
             y31.l.getClass();
-            final DefaultLocalProvider nodeFactory = LayoutNodeKeys.b;
+            final Function0 nodeFactory = LayoutNodeKeys.b;
             composerImpl.b0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -80,12 +80,12 @@ public abstract class PurchaseValidationKt {
         j25 resultModifier;
         if (composerImpl.P(dirty & 0x1, (0x12493 & dirty) != 74898)) {
             final j25 containerModifier = ErrorUtils.e(PainterFactory.c(SizeModifiers.c, zx0.b(zx0.b, 0.5f), f9a.a), "DornetiaPurchaseValidation_CONTAINER");
-            final kv4 boxPolicy = eh0.c(MultiCodec.f, false);
+            final kv4 boxPolicy = eh0.c(Alignments.CENTER, false);
             final int compositeKeyHash = Long.hashCode(composerImpl.T);
             final PointerInputChanges localMap = composerImpl.m();
             final j25 materialized = UninitializedMarker.k(composerImpl, containerModifier);
             y31.l.getClass();
-            final DefaultLocalProvider nodeFactory = LayoutNodeKeys.b;
+            final Function0 nodeFactory = LayoutNodeKeys.b;
             composerImpl.b0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -110,7 +110,7 @@ public abstract class PurchaseValidationKt {
                 final ns3 closeIcon = mga.b();
                 final String closeLabel = sh9.k(R.string.flat_close, composerImpl);
                 final long iconTint = TextStyleDefaults.U;
-                final j25 closeModifier = ErrorUtils.e(SizeModifiers.g(PaddingModifiers.j(ih0.a(resultModifier, MultiCodec.d), 16.0f), 32.0f), "DornetiaPurchaseValidation_CLOSE_BUTTON");
+                final j25 closeModifier = ErrorUtils.e(SizeModifiers.g(PaddingModifiers.j(ih0.a(resultModifier, Alignments.TOP_END), 16.0f), 32.0f), "DornetiaPurchaseValidation_CLOSE_BUTTON");
                 // The remembered click action is rebuilt only when onClose changed.
                 final int onCloseChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object onClick = composerImpl.M();

@@ -17,4 +17,9 @@ public abstract class StringUtils {
     public static boolean isBlank(String str) {
         return str == null || str.isBlank();
     }
+
+    // isBlank under the short dialect's name.
+    public static boolean B(String str) {
+        return isBlank(str);
+    }
 }
