@@ -115,7 +115,7 @@ interface NodeSkipper : Function1<Any?, Unit>
  * Compose 1.10's ApplyOnDeactivatedNodeAssertion, which the node update applies once when a node is
  * inserted (Updater.init); Compose 1.8 has no such step, so it does nothing.
  */
-object OnInsertAssertion : NodeInitializer, NodeBlock, NodeAction, NodeSkipper {
+object OnInsertAssertion : NodeInitializer, NodeBlock, NodeAction, NodeSkipper, gd {
     override fun invoke(node: Any?) {}
 }
 

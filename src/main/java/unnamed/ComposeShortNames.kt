@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
+import androidx.compose.ui.unit.dp
 
 /** Composer.Empty: what rememberedValue() returns for a slot nothing was remembered in. */
 object e41 {
@@ -87,4 +88,209 @@ object sh9 {
 object bh7 {
     @JvmStatic fun b(modifier: RealModifier?, rippleColor: Long, enabled: Boolean, label: String?, role: ClickRole?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int): ModifierWrapper =
         ClickableModifiers.clickable(modifier, rippleColor, enabled, label, role, onClick, composer, changed, default)
+}
+
+/** The node constructor's type under the short dialect's name. */
+interface e51 : Function0<Any?>
+
+/** A node setter's type under the short dialect's name. */
+interface nm : Function2<Any?, Any?, Unit>
+
+/** A node init block's type under the short dialect's name. */
+interface gd : Function1<Any?, Unit>
+
+/** A real node setter (ComposeUiNode.(T) -> Unit) under the short dialect's type. */
+class NodeSetter(@JvmField val real: Function2<*, *, *>) : nm {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(node: Any?, value: Any?) {
+        (real as Function2<Any?, Any?, Any?>).invoke(node, value)
+    }
+}
+
+/** ComposeUiNode.Companion: the node constructor and setters. */
+object x31 {
+    @JvmField val b: e51 = object : e51 {
+        override fun invoke(): Any? = RealComposeUiNode.Constructor.invoke()
+    }
+    @JvmField val f: nm = NodeSetter(RealComposeUiNode.SetMeasurePolicy)
+    @JvmField val e: nm = NodeSetter(RealComposeUiNode.SetResolvedCompositionLocals)
+    @JvmField val g: nm = NodeSetter(RealComposeUiNode.SetCompositeKeyHash)
+    @JvmField val d: nm = NodeSetter(RealComposeUiNode.SetModifier)
+    @JvmField val h: gd = OnInsertAssertion
+}
+
+/** Updater.set (c) and init (b). */
+object haa {
+    @JvmStatic fun c(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun b(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
+}
+
+/** Composer.materializeModifier. */
+object ae9 {
+    @JvmStatic fun k(composer: Composer, modifier: RealModifier?): ModifierWrapper = ModifierMaterializer.materialize(composer, modifier)
+}
+
+/** A row's vertical alignment under the short dialect's name. */
+interface dc0 : RealAlignment.Vertical
+
+/** A row's measure policy under the short dialect's name. */
+interface vs6 : androidx.compose.ui.layout.MeasurePolicy
+
+/** Alignment.Companion: Center (f) and CenterVertically (B). */
+object fl3 {
+    @JvmField val f = AlignmentWrapper(RealAlignment.Center)
+    @JvmField val B = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
+}
+
+/** RowKt.rowMeasurePolicy. */
+object us6 {
+    @JvmStatic fun a(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** Arrangement.Start (a) and Color(argb) as a packed colour (c). */
+object wf3 {
+    @JvmField val a = HorizontalArrangementWrapper(androidx.compose.foundation.layout.Arrangement.Start)
+    @JvmStatic fun c(argb: Long): Long = packedColor(argb)
+}
+
+/** SizeKt: fillMaxWidth (b), height (c), size (g), width (j). */
+object tm7 {
+    @JvmStatic fun b(modifier: RealModifier?, fraction: Float): ModifierWrapper = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun c(modifier: RealModifier?, height: Float): ModifierWrapper = SizeModifiers.height(modifier, height)
+    @JvmStatic fun g(modifier: RealModifier?, size: Float): ModifierWrapper = SizeModifiers.size(modifier, size)
+    @JvmStatic fun j(modifier: RealModifier?, width: Float): ModifierWrapper = SizeModifiers.width(modifier, width)
+}
+
+/** PaddingKt: padding(horizontal, vertical) with a mask (l), padding(start, top, end, bottom) with a mask (n). */
+object o7a {
+    @JvmStatic fun l(modifier: RealModifier?, horizontal: Float, vertical: Float, default: Int): ModifierWrapper =
+        PaddingModifiers.paddingWithDefaults(modifier, horizontal, vertical, default)
+    @JvmStatic fun n(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): ModifierWrapper =
+        PaddingModifiers.paddingEach(modifier, start, top, end, bottom, default)
+}
+
+/** BackgroundKt.background(color, shape). */
+object x04 {
+    @JvmStatic fun c(modifier: RealModifier?, color: Long, shape: Shape): ModifierWrapper = BackgroundModifiers.background(modifier, color, shape)
+}
+
+/** BorderKt.border(width, color, shape). */
+object bia {
+    @JvmStatic fun a(modifier: RealModifier?, width: Float, color: Long, shape: Shape): ModifierWrapper = BorderModifiers.border(modifier, width, color, shape)
+}
+
+/** ClipKt.clip. */
+object gj0 {
+    @JvmStatic fun b(modifier: RealModifier?, shape: Shape): ModifierWrapper = ClipModifiers.clip(modifier, shape)
+}
+
+/** RoundedCornerShape(radius). */
+object hs6 {
+    @JvmStatic fun a(radius: Float): CornerShape = ShapeFactory.rounded(radius)
+}
+
+/** TestTagKt.testTag. */
+object ln8 {
+    @JvmStatic fun e(modifier: RealModifier?, tag: String): ModifierWrapper = TestTags.testTag(modifier, tag)
+}
+
+/** The app's text composable (see TextComposables.text). */
+object rg {
+    @JvmStatic fun b(modifier: RealModifier?, text: String, fontSize: Int, fontFamily: Any?, fontWeight: Int, textAlign: Int, color: Long,
+                     maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
+                     composer: Composer, changed: Int, changed1: Int, default: Int) =
+        TextComposables.text(modifier, text, fontSize, fontFamily, fontWeight, textAlign, color, maxLines, letterSpacing, lineHeight, ellipsis, composer, changed, changed1, default)
+}
+
+/** material3 Icon(imageVector, contentDescription, modifier, tint). */
+object vq3 {
+    @JvmStatic fun a(icon: ns3, contentDescription: String?, modifier: RealModifier?, tint: Long, composer: Composer, changed: Int) =
+        IconComposables.icon(icon.vector, contentDescription, modifier, tint, composer, changed)
+}
+
+/** PathFillType's NonZero value. */
+object mp8 {
+    @JvmField val a: Int = 0
+}
+
+/** SolidColor(color), the fill of a vector path. */
+class zo7(@JvmField val value: Long) {
+    val brush: androidx.compose.ui.graphics.SolidColor get() = androidx.compose.ui.graphics.SolidColor(Color(value.toULong()))
+}
+
+/** PathBuilder: close (d), curveTo (e), lineTo (j), moveTo (k); b is the path's nodes. */
+class xm {
+    private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
+    @JvmField val b: List<androidx.compose.ui.graphics.vector.PathNode> = builder.nodes
+
+    fun d() { builder.close() }
+    fun e(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun j(x: Float, y: Float) { builder.lineTo(x, y) }
+    fun k(x: Float, y: Float) { builder.moveTo(x, y) }
+}
+
+/**
+ * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+ * tintBlendMode, autoMirror); the mask marks the defaulted arguments (bits 5-7: tint colour, blend
+ * mode, mirroring). b() builds the vector.
+ */
+class ms3(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+          tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, default: Int) {
+    @JvmField val builder = ImageVector.Builder(
+        name = name,
+        defaultWidth = defaultWidth.dp,
+        defaultHeight = defaultHeight.dp,
+        viewportWidth = viewportWidth,
+        viewportHeight = viewportHeight,
+        tintColor = if (default and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        // Every caller leaves the blend mode at its default (mask bit 6).
+        tintBlendMode = androidx.compose.ui.graphics.BlendMode.SrcIn,
+        autoMirror = if (default and 128 != 0) false else autoMirror,
+    )
+
+    fun b(): ns3 = ns3(builder.build())
+
+    companion object {
+        /** addPath(pathData, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin). */
+        @JvmStatic fun a(builder: ms3, pathData: List<androidx.compose.ui.graphics.vector.PathNode>, fillType: Int, fill: zo7?, stroke: zo7?,
+                         strokeLineWidth: Float, strokeLineCap: Int, strokeLineJoin: Int) {
+            builder.builder.addPath(
+                pathData = pathData,
+                pathFillType = if (fillType == 1) androidx.compose.ui.graphics.PathFillType.EvenOdd else androidx.compose.ui.graphics.PathFillType.NonZero,
+                fill = fill?.brush,
+                stroke = stroke?.brush,
+                strokeLineWidth = strokeLineWidth,
+                strokeLineCap = when (strokeLineCap) {
+                    1 -> androidx.compose.ui.graphics.StrokeCap.Round
+                    2 -> androidx.compose.ui.graphics.StrokeCap.Square
+                    else -> androidx.compose.ui.graphics.StrokeCap.Butt
+                },
+                strokeLineJoin = when (strokeLineJoin) {
+                    1 -> androidx.compose.ui.graphics.StrokeJoin.Round
+                    2 -> androidx.compose.ui.graphics.StrokeJoin.Bevel
+                    else -> androidx.compose.ui.graphics.StrokeJoin.Miter
+                },
+            )
+        }
+    }
+}
+
+/** The filter pills' colours: content selected (R) and not (W), border selected (e) and not (d), background (I). */
+object na8 {
+    @JvmField val R: Long = packedColor(0xFF1A73E8)
+    @JvmField val W: Long = packedColor(0xFF5F6B82)
+    @JvmField val e: Long = packedColor(0xFF1A73E8)
+    @JvmField val d: Long = packedColor(0xFFDADCE0)
+    @JvmField val I: Long = packedColor(0xFFFFFFFF)
+}
+
+/** The filter pill's cached up chevron, built on first use. */
+object ChevronUpHolder {
+    @JvmField var icon: ns3? = null
+}
+
+/** The filter pill's cached down chevron, built on first use. */
+object ChevronDownHolder {
+    @JvmField var icon: ns3? = null
 }

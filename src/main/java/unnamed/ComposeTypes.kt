@@ -10,7 +10,10 @@ import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
 
 interface Modifier : RealModifier
 interface UiModifier : RealModifier
-interface j25 : RealModifier
+interface j25 : RealModifier {
+    /** then(other) under the short dialect's name. */
+    fun d(other: RealModifier): ModifierWrapper
+}
 interface ModifierChain : RealModifier
 interface FillModifier : RealModifier
 
@@ -21,6 +24,7 @@ open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModif
     override fun any(predicate: (RealModifier.Element) -> Boolean): Boolean = real.any(predicate)
     override fun all(predicate: (RealModifier.Element) -> Boolean): Boolean = real.all(predicate)
     override fun then(other: RealModifier): ModifierWrapper = wrapModifier(real.then(unwrapModifier(other)))
+    override fun d(other: RealModifier): ModifierWrapper = then(other)
     override fun equals(other: Any?): Boolean = real == (if (other is ModifierWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
@@ -61,7 +65,7 @@ interface BoxLayoutPolicy : RealMeasurePolicy
 
 /** A real MeasurePolicy under the shrunk build's names; every call goes to [real]. */
 class MeasurePolicyWrapper(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real,
-    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy, ColumnPolicy, MeasurePolicyHolder, BoxLayoutPolicy, yy0 {
+    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy, ColumnPolicy, MeasurePolicyHolder, BoxLayoutPolicy, yy0, vs6 {
     override fun equals(other: Any?): Boolean = real == (if (other is MeasurePolicyWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }
@@ -77,7 +81,7 @@ interface ContentAlignment : RealAlignment
 interface BoxAlignment : RealAlignment
 
 /** A real Alignment.Vertical under the shrunk build's names. */
-class VerticalAlignmentWrapper(@JvmField val real: RealAlignment.Vertical) : RealAlignment.Vertical by real, VerticalAlignment, AlignmentSpec {
+class VerticalAlignmentWrapper(@JvmField val real: RealAlignment.Vertical) : RealAlignment.Vertical by real, VerticalAlignment, AlignmentSpec, dc0 {
     override fun equals(other: Any?): Boolean = real == (if (other is VerticalAlignmentWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }

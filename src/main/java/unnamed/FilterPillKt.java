@@ -85,7 +85,7 @@ public abstract class FilterPillKt {
                     ChevronUpHolder.icon = chevron;
                 }
             } else {
-                chevron = CompositionLoaderKt.sharedState;
+                chevron = ChevronDownHolder.icon;
                 if (chevron == null) {
                     ms3 builder = new ms3("IconYourLibraryFilterPillChevronDown",
                             17.0F, 16.0F, 17.0F, 16.0F, 0L, 0, false, 224);
@@ -104,7 +104,7 @@ public abstract class FilterPillKt {
                     ms3.a(builder, path.b,
                             0, fill, null, 0.0F, 0, 0);
                     // The chained assignment caches the built icon and uses it for this call.
-                    chevron = CompositionLoaderKt.sharedState = builder.b();
+                    chevron = ChevronDownHolder.icon = builder.b();
                 }
             }
 

@@ -7,6 +7,19 @@ public final class t81 {
     private t81() {
     }
 
+    // A vector path's builder, started with moveTo(x, y).
+    public static xm f(float x, float y) {
+        xm path = new xm();
+        path.k(x, y);
+        return path;
+    }
+
+    // The node update's outlined step: set the composite key hash, then run the init block.
+    public static void r(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+                         androidx.compose.runtime.Composer initComposer, kotlin.jvm.functions.Function1 init) {
+        NodeUpdaterHelpers.setKeyHashAndInit(keyHash, composer, setKeyHash, initComposer, init);
+    }
+
     public static boolean u(String s, Locale locale, String other) {
         return s.toLowerCase(locale).equals(other);
     }

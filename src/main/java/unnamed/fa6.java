@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A remembered click handler that calls the caller's callback (kind 29: the filter pill). */
+public final class fa6 implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public fa6(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 29:
+                return action.invoke();
+            default:
+                throw new IllegalStateException("fa6 kind " + kind);
+        }
+    }
+}
