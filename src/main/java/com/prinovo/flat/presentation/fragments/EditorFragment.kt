@@ -91,6 +91,7 @@ import unnamed.EditorState
 import unnamed.EditorStateViewModel
 import unnamed.EditorTopbarListener
 import unnamed.EditorVisualizationBarListener
+import unnamed.ExportBarState
 import unnamed.ExportFormat
 import unnamed.ManageInstrumentsView
 import unnamed.MidiInputManager
@@ -220,6 +221,8 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     var currentScoreId = ""
     var isVersionHistoryDiffOpen = false
     var isMoreOptionsOpen = false
+    /** The export progress bar's state; null while no export is shown. */
+    val scoreDetailsFlow = MutableStateFlow<ExportBarState?>(null)
     /** Guards the experience journal's writes. */
     val eventBus = ReentrantLock()
 
