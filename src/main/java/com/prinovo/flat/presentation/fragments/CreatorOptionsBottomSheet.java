@@ -1,6 +1,7 @@
 package com.prinovo.flat.presentation.fragments;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -225,8 +226,8 @@ public final class CreatorOptionsBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView composeView = new ComposeView(requireContext());
         // The view is created fresh on every call, and its content is bound to this sheet.
         OptionsSheetLambda content = new OptionsSheetLambda(this, 0);
         composeView.setContent(new ComposableLambda(1037755236, content, true));

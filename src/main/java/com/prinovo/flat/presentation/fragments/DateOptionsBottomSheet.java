@@ -1,6 +1,7 @@
 package com.prinovo.flat.presentation.fragments;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,9 +164,9 @@ public final class DateOptionsBottomSheet extends BottomSheetDialogFragment {
    }
 
    @Override
-   public final View createView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // requireContext ties this to a fragment that is attached when the view is created.
-      ComposeView view = new ComposeView(requireContext(), null, 6);
+      ComposeView view = new ComposeView(requireContext());
       ViewContentLambda content = new ViewContentLambda(this, 0);
       view.setContent(new ComposableLambda(-1742866008, content, true));
       return view;
