@@ -52,7 +52,7 @@ public class DashboardImportHandler(
                     with(f.scoreViewModel) {
                         // The import runs in the scope that GenericState picks for this view
                         // model's state.
-                        GenericState.scopeFor(state, this).launch {
+                        GenericState.scopeFor(pageState, this).launch {
                             importScore(fileUri, name)
                         }
                     }

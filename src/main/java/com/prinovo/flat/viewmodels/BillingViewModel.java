@@ -38,6 +38,9 @@ public final class BillingViewModel extends ViewModel {
 
     public final MutableStateFlow<GenericState<ValidationResult>> validationState;
     public final MutableStateFlow<GenericState<OfferWithAvailableDiscount>> discountState;
+    /** The user's plan and credits as the billing server has them (the Dashboard refreshes it on resume). */
+    public final MutableStateFlow<GenericState<Object>> subscriptionState =
+            SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, null, "", "", 400));
 
     public final MutableStateFlow<GenericState<Object>> offersState;
     public final MutableStateFlow<GenericState<Object>> purchasedState;
@@ -227,8 +230,10 @@ public final class BillingViewModel extends ViewModel {
     }
 
     /** The offers as the paywall lists them. */
-    public final MutableStateFlow<GenericState<Object>> getOffers() {
-        return this.offersState;
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<GenericState<List<OfferWithAvailableDiscount>>> getOffers() {
+        // offersState holds the offers list (ViewModelActions.loadOffers); this is its typed view.
+        return (MutableStateFlow) this.offersState;
     }
 
     /** The purchase's outcome as the paywall screens follow it. */
