@@ -659,7 +659,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
                     }
                     is UpgradeDeeplink -> {
                         val feature = if (uri.reference.isNotEmpty()) {
-                            BILLING_FEATURE.FROM_EDITOR_VALUE.also { it.customValue = uri.reference }
+                            BILLING_FEATURE.FROM_EDITOR_VALUE.also { it.value = uri.reference }
                         } else {
                             BILLING_FEATURE.DEEPLINK
                         }
