@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import unnamed.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.prinovo.flat.R
 import com.prinovo.flat.common.GenericState.Companion.setStateToIdle
 import com.prinovo.flat.common.GenericStatus
@@ -26,7 +26,7 @@ import com.prinovo.flat.common.utils.FlatStringUtils
 import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.NavigationUtils
-import com.prinovo.flat.common.utils.NavigationUtils.Companion.navigateSafe
+import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.databinding.FragmentLoginWithFlatBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
@@ -116,11 +116,11 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
         })
 
         binding.passwordLostText.setDebouncedOnClickListener {
-            findNavController().navigateSafe(R.id.loginWithFlatModalFragment, R.id.resetPasswordFragment)
+            NavigationUtils.navigateSafe(findNavController(), R.id.loginWithFlatModalFragment, R.id.resetPasswordFragment)
         }
 
         binding.signUpButton.setDebouncedOnClickListener {
-            findNavController().navigateSafe(R.id.loginWithFlatModalFragment, R.id.registerWithFlatModalFragment)
+            NavigationUtils.navigateSafe(findNavController(), R.id.loginWithFlatModalFragment, R.id.registerWithFlatModalFragment)
         }
 
         // The prefilled text is written in onViewCreated, before these watchers exist, so the
@@ -128,7 +128,7 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
         updateLoginButtonState()
 
         binding.signInButton.setDebouncedOnClickListener {
-            CommonUIUtils.hideKeyboard(binding.root, binding.emailMessageTextView)
+            SystemUtils.hideKeyboard(binding.root)
 
             authViewModel.logInFlatSdc(
                 binding.emailEditText.text.toString(), binding.passwordEditText.text.toString()
@@ -147,13 +147,13 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
                     }
                     GenericStatus.SUCCESS -> {
                         setLoadingVisible(false)
-                        Logger.log("Log in success: ${it.data}")
+                        Logger.d("Log in success: ${it.data}")
 
                         LoginUtils.displayLoginSuccessfulMessage(binding.root)
                         // This runs in its own scope rather than the view's lifecycle, so
                         // navigating to the dashboard below does not cancel the emit.
                         CoroutineScope(Dispatchers.Main).launch {
-                            dashboardActivity?.dashboardViewModel?.loginEvent?.emit(true)
+                            dashboardActivity?.navigationState?.initialLoadScreenStateFlow?.emit(true)
                         }
                         // Resetting to IDLE leaves the collector a state it ignores, so this
                         // success is not handled a second time.
@@ -178,9 +178,9 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
                             // destination now on top rather than from this modal; 0 is passed when
                             // there is no current destination.
                             findNavController().popBackStack()
-                            findNavController().navigateSafe(findNavController().currentDestination?.id ?: 0, R.id.loginWithGoogleModalFragment)
+                            NavigationUtils.navigateSafe(findNavController(), findNavController().currentDestination?.id ?: 0, R.id.loginWithGoogleModalFragment)
                         } else {
-                            showErrorSnackBar(it.errorMessage)
+                            showErrorSnackBar(this@LoginWithFlatModalFragment, it.errorMessage, 4)
                         }
                         // As on success, the error is consumed once by moving back to IDLE.
                         authViewModel.logInFlatState.setStateToIdle()
