@@ -53,7 +53,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
         baseInflater = layoutinflater;
         // getClass() null-checks fragment2 before the observer is registered.
         fragment2.getClass();
-        fragment2.lifecycleRegistry.addObserver(observer);
+        fragment2.getLifecycle().addObserver(observer);
     }
 
     public InflaterContextWrapper(Context context, Fragment fragment2)
@@ -62,6 +62,6 @@ public final class InflaterContextWrapper extends ContextWrapper {
         LifecycleAction observer = new LifecycleAction(7, this);
         baseInflater = null;
         fragment2.getClass();
-        fragment2.lifecycleRegistry.addObserver(observer);
+        fragment2.getLifecycle().addObserver(observer);
     }
 }

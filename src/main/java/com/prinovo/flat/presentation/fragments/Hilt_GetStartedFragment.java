@@ -51,8 +51,8 @@ public abstract class Hilt_GetStartedFragment extends BaseFragment implements Ex
 
   @Override
   public final void onAttach(Activity activity) {
-    // Marks the callback as handled, as the base onAttach(Activity) would.
-    mCalled = true;
+    // Marks the callback as handled (the base onAttach(Activity) does only that).
+    super.onAttach(activity);
     InflaterContextWrapper wrapper = componentContext;
     // The first attach passes because no wrapper exists yet.
     Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
