@@ -2,6 +2,7 @@ package com.prinovo.flat.viewmodels;
 
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
+import com.prinovo.flat.network.models.CreditSummary;
 import com.prinovo.flat.network.models.Offer;
 import com.prinovo.flat.network.models.OfferWithAvailableDiscount;
 import com.prinovo.flat.network.models.OfferWithAvailableDiscountAvailableDiscount;
@@ -39,8 +40,10 @@ public final class BillingViewModel extends ViewModel {
     public final MutableStateFlow<GenericState<ValidationResult>> validationState;
     public final MutableStateFlow<GenericState<OfferWithAvailableDiscount>> discountState;
 
-    public final MutableStateFlow<GenericState<Object>> offersState;
+    public final MutableStateFlow<GenericState<List<OfferWithAvailableDiscount>>> offersState;
     public final MutableStateFlow<GenericState<Object>> purchasedState;
+    /** The user's plan and credits as the server counts them (BillingRequest kind 1). */
+    public final MutableStateFlow<GenericState<CreditSummary>> subscriptionState;
 
     public BillingViewModel(BillingLightUseCases apiModel, AccountLightUseCases billingClientModel) {
         super();
@@ -49,10 +52,11 @@ public final class BillingViewModel extends ViewModel {
         this.api = apiModel;
         this.billingClient = billingClientModel;
         this.purchaseEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.offersState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, (Object) CollectionsKt.emptyList(), "", "", 400));
+        this.offersState = SlotSentinels.create(new GenericState<List<OfferWithAvailableDiscount>>(GenericStatus.IDLE, CollectionsKt.emptyList(), "", "", 400));
         this.purchasedState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, (Object) CollectionsKt.emptyList(), "", "", 400));
         this.validationState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, new ValidationResult(ValidationState.NONE, "", ""), "", "", 400));
         this.discountState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, null, "", "", 400));
+        this.subscriptionState = SlotSentinels.create(new GenericState<CreditSummary>(GenericStatus.IDLE, null, "", "", 400));
     }
 
     /**
@@ -227,7 +231,7 @@ public final class BillingViewModel extends ViewModel {
     }
 
     /** The offers as the paywall lists them. */
-    public final MutableStateFlow<GenericState<Object>> getOffers() {
+    public final MutableStateFlow<GenericState<List<OfferWithAvailableDiscount>>> getOffers() {
         return this.offersState;
     }
 
