@@ -41,7 +41,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase("EditorOpenManageInstruments", type = TrackingEventType.CLICK)
                 )
-                EditorFragmentScreensManager.openManageInstruments(fragment)
+                EditorFragmentScreensManager.openManageInstrumentsScreen(fragment)
                 callback?.onResult(data)
             }
             1 -> {
@@ -49,7 +49,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase("EditorOpenCredits", type = TrackingEventType.CLICK)
                 )
-                EditorFragmentScreensManager.openCredits(fragment)
+                EditorFragmentScreensManager.openCreditsScreen(fragment)
                 callback?.onResult(data)
             }
             2 -> {
@@ -61,8 +61,8 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 EditorBenchmark.mark("displayedParts")
                 EditorFragmentUtils.applyPadding(fragment, 80)
                 try {
-                    val l = parts!!.toList()
-                    fragment.binding.partsView.setParts(l)
+                    val l = parts!!.toList<Int>()
+                    fragment.binding.visualizationBar.setSelectedPartIndices(l)
                 } catch (e: Exception) {
                     qv2.a().b(e)
                 }
@@ -79,11 +79,11 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 val duration = msgData.getInt("dismissAfter")
                 when (type) {
                     "error", "danger" -> fragment.showErrorSnackBar(message, duration)
-                    "success" -> fragment.contentView?.also {
+                    "success" -> fragment.getContentView()?.also {
                         UIUtils.successSnackBar(it, message, duration)
                     }
-                    "warning" -> fragment.contentView?.also { UIUtils.warningSnackBar(it, message, duration, 2) }
-                    else -> fragment.showSnackBar(message, duration)
+                    "warning" -> fragment.getContentView()?.also { UIUtils.warningSnackBar(it, message, duration, 2) }
+                    else -> fragment.showInfoSnackBar(message, duration)
                 }
                 callback?.onResult(msgData)
             }
@@ -149,11 +149,11 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 // An out-of-range level leaves all six lines empty, but it is still passed to
                 // selectLyric.
                 if (idx in 0..5) lyrics[idx] = lyric
-                fragment.binding.lyricsView.setLyrics(lyrics)
-                fragment.binding.lyricsView.selectLyric(idx)
+                fragment.binding.textLyrics.setLyrics(lyrics)
+                fragment.binding.textLyrics.showLyricAt(idx)
                 // The annotation reads the same "text" key as the lyric.
                 val annotation = data2.optString("text", "")
-                fragment.binding.annotationView.setAnnotation(annotation)
+                fragment.binding.textAnnotation.setAnnotation(annotation)
                 val selectedEntityTs = rawData.optLong("selectedEntityTs", 0)
                 // Only a strictly newer timestamp opens entity-specific UI, so a repeated event
                 // with the same timestamp does not reopen a dialog. A missing timestamp reads as 0
@@ -163,7 +163,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                     val entity = rawData.getJSONObject("selectedEntity")
                     when (entity.optString("entityType", "")) {
                         "tempo" -> {
-                            EditorNotationTextManager.resetNotationText(fragment)
+                            EditorNotationTextManager.Companion.resetNotationText(fragment)
                             val handler = TempoResultHandler(fragment, 5)
                             EditorFragmentGeneralCallHandlers.callHandler(
                                 EditorFragmentUtils.webView(),
@@ -176,7 +176,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                             )
                         }
                         "time_signature" -> {
-                            EditorNotationTextManager.resetNotationText(fragment)
+                            EditorNotationTextManager.Companion.resetNotationText(fragment)
                             fragment.timeSignatureView = TimeSignatureDialog(fragment.requireContext())
 
                             val sceneIndex = fragment.sceneIndex
@@ -225,12 +225,12 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                             fragment.isExporting = true
                         }
                         "lyric" -> {
-                            EditorNotationTextManager.showNotationLyrics(fragment)
+                            EditorNotationTextManager.Companion.showNotationLyrics(fragment)
                         }
                         "text_annotation" -> {
-                            EditorNotationTextManager.showNotationAnnotation(fragment)
+                            EditorNotationTextManager.Companion.showNotationAnnotation(fragment)
                         }
-                        else -> EditorNotationTextManager.resetNotationText(fragment)
+                        else -> EditorNotationTextManager.Companion.resetNotationText(fragment)
                     }
                 }
                 callback?.onResult(rawData)
@@ -239,7 +239,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 val raw = data as JSONArray?
                 Logger.d("vibrate handler $raw")
                 try {
-                    val durations = raw!!.toList()
+                    val durations = raw!!.toList<Number>().map { it.toLong() }
                     SystemUtils.vibrate(fragment.requireContext(), durations)
                 } catch (e: Exception) {
                     qv2.a().b(e)
@@ -257,13 +257,13 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 val flag = data as Boolean
                 Logger.d("showBackdrop handler $data")
                 val isBackdropVisible = flag
-                (fragment.hostActivity as DashboardActivity).applyStatusBarColor(
+                (fragment.getHostActivity() as DashboardActivity).applyStatusBarColor(
                     if (isBackdropVisible) {
                         R.color.overlay_editor_veil
                     } else R.color.surface_general_primary_default, true
                 )
-                fragment.binding.veilView.setVeilDisplayed(flag)
-                fragment.binding.partsView.setVeilDisplayed(flag)
+                fragment.binding.topbar.setVeilDisplayed(flag)
+                fragment.binding.visualizationBar.setVeilDisplayed(flag)
                 callback?.onResult(flag)
             }
             9 -> {
@@ -274,7 +274,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 val scoreId = fragment.navArgs.scoreId
                 val currentScoreVersionId = fragment.navArgs.lastVersionId
                 val direction = EditorFragmentDirections.toEditorVersionHistoryFragment(scoreId, currentScoreVersionId)
-                EditorFragmentScreensManager.navigate(fragment, direction)
+                EditorFragmentScreensManager.navigateToEditor(fragment, direction)
                 callback?.onResult(data)
             }
             10 -> {
@@ -348,7 +348,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 val dialogKey = dialogData!!.optString("key", "")
                 when (dialogKey) {
                     "mobilePlaybackSettings" -> {
-                        EditorFragmentScreensManager.openPlaybackSettings(fragment)
+                        EditorFragmentScreensManager.openPlaybackSettingsMenu(fragment)
                     }
                     else -> {
                         // Unknown keys are reported, but the callback is still answered.
@@ -362,7 +362,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 val exportList = data as JSONArray?
                 Logger.d("ExportEvent.jobsList: $exportList")
 
-                val list = exportList!!.toList()
+                val list = exportList!!.toList<Any>()
                 // Every item must be a JSONObject, or the cast throws. Only the first job whose id
                 // matches lastScoreId is used; no match updates nothing, and no result is sent
                 // back.
@@ -380,7 +380,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
 
                     // While the top padding is hidden, the watchdog is started and this update's
                     // percent and status are dropped.
-                    if (fragment.isTopPaddingHidden()) {
+                    if (fragment.isTopPaddingHidden) {
                         EditorFragmentExportProgressUi.startExportBarWatchdog(fragment)
                     } else {
                         fragment.binding.exportProgress.setCurrentPercent(percent)
@@ -393,7 +393,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase("EditorOpenSideMenu", type = TrackingEventType.CLICK)
                 )
-                EditorFragmentUISetup.postCollaborators(fragment)
+                EditorFragmentUISetup.Companion.postCollaborators(fragment)
                 EditorFragmentUtils.showSideMenu(fragment)
                 callback?.onResult(data)
             }

@@ -3,7 +3,7 @@ package unnamed;
 import com.prinovo.flat.common.utils.Logger;
 import com.prinovo.flat.presentation.fragments.utils.editor.midi.EditorMidiCallHandlers;
 
-public final class LogCallback implements ResultListener {
+public final class LogCallback implements ResponseCallback {
     public final int kind;
 
     public LogCallback(int i) {
@@ -28,7 +28,7 @@ public final class LogCallback implements ResultListener {
                 companion = Logger.Companion;
                 str = "MidiEvent.setInputNotationState callback, data: ";
             } else {
-                EditorMidiCallHandlers.Companion midiCompanion = EditorMidiCallHandlers.Companion;
+                EditorMidiCallHandlers.Companion midiCompanion = EditorMidiCallHandlers.companion;
                 return;
             }
         }

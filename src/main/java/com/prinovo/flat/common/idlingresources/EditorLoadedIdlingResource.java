@@ -2,7 +2,7 @@ package com.prinovo.flat.common.idlingresources;
 
 import androidx.test.espresso.idling.CountingIdlingResource;
 
-import unnamed.iaa;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum EditorLoadedIdlingResource {
     INSTANCE;
 
-    private static final EnumEntries $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final CountingIdlingResource editorLoadedIdlingResource = new CountingIdlingResource("EditorLoadedIdlingResource");
 
     public static EnumEntries getEntries() {
@@ -23,16 +23,16 @@ public enum EditorLoadedIdlingResource {
     }
 
     public final void incrementEditorLoaded() {
-        this.editorLoadedIdlingResource.c();
+        this.editorLoadedIdlingResource.increment();
     }
 
     /**
-     * Calls a() only when b() returns false; incrementEditorLoaded calls c() with no check.
+     * Calls decrement() only when the counter is not idle; incrementEditorLoaded increments with no check.
      */
     public final void decrementEditorLoaded() {
-        if (this.editorLoadedIdlingResource.b()) {
+        if (this.editorLoadedIdlingResource.isIdleNow()) {
             return;
         }
-        this.editorLoadedIdlingResource.a();
+        this.editorLoadedIdlingResource.decrement();
     }
 }

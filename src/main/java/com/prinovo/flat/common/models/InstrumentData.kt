@@ -29,7 +29,7 @@ data class InstrumentData(
     @SerializedName("isGroupedWithPrevious")
     var isGroupedWithPrevious: Boolean? = false,
     var isInstrumentUnpitched: Boolean = false,
-    var usableInstrumentList : List<InstrumentDataMidiInstrument> = ArrayList(),
+    var usableInstrumentList : MutableList<InstrumentDataMidiInstrument> = ArrayList(),
     var hasTablature : Boolean = false,
     var isUseRecorderFingeringEnabled : Boolean = false,
     var recorderFingeringInstrument : String = "soprano",
@@ -41,8 +41,8 @@ data class InstrumentData(
     ) {
     data class InstrumentDataHeader(
         var partName: String,
-        var scoreInstrumentList: List<InstrumentDataScoreInstrument> = ArrayList(),
-        var midiInstrumentList: List<InstrumentDataMidiInstrument> = ArrayList(),
+        var scoreInstrumentList: MutableList<InstrumentDataScoreInstrument> = ArrayList(),
+        var midiInstrumentList: MutableList<InstrumentDataMidiInstrument> = ArrayList(),
         @SerializedName("unpitchedMapping")
         var unpitchedMapping : JSONObject? = null,
         @SerializedName("staffMapping")

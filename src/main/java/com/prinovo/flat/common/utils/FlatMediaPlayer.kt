@@ -136,7 +136,7 @@ class FlatMediaPlayer {
     }
 
 
-    interface FlatMediaPlayerListener {
+    fun interface FlatMediaPlayerListener {
         fun onPlaybackStarted()
     }
 }

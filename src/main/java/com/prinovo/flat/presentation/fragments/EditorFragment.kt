@@ -144,10 +144,10 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     val accountViewModel: AccountViewModel by viewModels()
     val scoreViewModel: ScoreViewModel by viewModels()
     private val prefetchViewModel: ScorePrefetchViewModel by activityViewModels()
-    private val taskViewModel: TaskViewModel by viewModels()
+    val taskViewModel: TaskViewModel by viewModels()
     val assetsViewModel: AssetsViewModel by viewModels()
     val groupStorageViewModel: GroupStorageViewModel by viewModels()
-    private val xpStorageViewModel: XpStorageViewModel by viewModels()
+    val xpStorageViewModel: XpStorageViewModel by viewModels()
     val editorViewModel: EditorFragmentViewModel by viewModels()
     val editorStateViewModel: EditorStateViewModel by navGraphViewModels(R.id.main_activity_graph)
 

@@ -4,6 +4,7 @@ import com.prinovo.flat.common.database.Group
 import com.prinovo.flat.common.utils.JsonExtensions.Companion.toList
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import org.json.JSONArray
+import org.json.JSONObject
 
 internal suspend fun bulkAddAckActionsHandler(
     actions: JSONArray,
@@ -11,7 +12,7 @@ internal suspend fun bulkAddAckActionsHandler(
 ) {
     // Every entry is parsed before any insert, so a parse exception stops the call before anything
     // is written.
-    val groups = actions.toList().map {
+    val groups = actions.toList<JSONObject>().map {
         Group.fromJSONObject(it, true)
     }
 

@@ -4,13 +4,14 @@ import com.prinovo.flat.common.database.Group
 import com.prinovo.flat.common.utils.JsonExtensions.Companion.toList
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import org.json.JSONArray
+import org.json.JSONObject
 
 internal suspend fun bulkAddLocalActionsHandler(
     actions: JSONArray,
     fragment: EditorFragment,
 ) {
     // Parsed with false, unlike the ack variant. Every entry is parsed before any insert runs.
-    val groups = actions.toList().map {
+    val groups = actions.toList<JSONObject>().map {
         Group.fromJSONObject(it, false)
     }
 

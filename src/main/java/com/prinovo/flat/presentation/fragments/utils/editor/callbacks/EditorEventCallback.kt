@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import unnamed.TypeToken
 import com.prinovo.flat.common.R
-import com.prinovo.flat.common.idlingresources.IdlingResourceIndex
+import com.prinovo.flat.common.idlingresources.EditorLoadedIdlingResource
 import com.prinovo.flat.common.idlingresources.postIdlingDecrement
 import com.prinovo.flat.common.models.InstrumentData
 import com.prinovo.flat.common.models.InstrumentData.InstrumentDataMidiInstrument
@@ -66,14 +66,14 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 // lowCpuMode uses the value read before the rewrite above, so a stored 1 turns the
                 // slider off just as 2 does; only 0 turns it on.
                 val lowCpuMode = serviceCurrentLowRam == 0
-                EditorFragmentAdvancedSettingsCallHandlers.setLowCpuSlider(fragment, lowCpuMode)
+                EditorFragmentAdvancedSettingsCallHandlers.Companion.setLowCpuSlider(fragment, lowCpuMode)
                 // A TypeToken is needed because a generic list type is erased at runtime and Gson
                 // could not otherwise build InstrumentData elements.
                 val type = object : TypeToken<MutableList<InstrumentData>>() {}.type
                 val instrumentList =
                     Gson().fromJson<MutableList<InstrumentData>>(parts.toString(), type)
                 fragment.instrumentList = instrumentList
-                fragment.binding.partsView.setPartList(instrumentList)
+                fragment.binding.visualizationBar.setPartList(instrumentList)
                 // Index i of instrumentList is paired with index i of parts, so the two must keep
                 // the same length and order.
                 for (instrument in instrumentList.indices) {
@@ -237,10 +237,9 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                         fragment.getString(R.string.android_editor_playback_mp3Fallback)
                     CommonUIUtils.infoDialog(context, "", message, false)
                     fragment.wasPreviewStarted = true
-                    fragment.scoreViewModel.loadScore(
+                    fragment.scoreViewModel.loadScoreMetadata(
                         fragment.navArgs.scoreId,
-                        fragment.navArgs.scoreKey,
-                        null
+                        fragment.navArgs.scoreSharingKey
                     )
                 } else {
                     EditorFragmentUtils.showEditor(fragment)
@@ -249,10 +248,10 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 // handled; the idling resource release and setParts belong to that step.
                 if (fragment.not(results.value)) {
                     Logger.d("releaseEditorLoadedIdlingResource")
-                    postIdlingDecrement(5000L) { IdlingResourceIndex.EDITOR_LOADED }
+                    postIdlingDecrement(5000L) { EditorLoadedIdlingResource.INSTANCE.decrementEditorLoaded() }
                     results.value = true
                     fragment.lifecycleScope.launch {
-                        EditorFragmentCallbackUtils.setParts(fragment)
+                        setPartsHandler(fragment)
                     }
                 }
                 if (fragment.isPartsPanelShown) {
@@ -278,7 +277,7 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                     return
                 }
                 fragment.scoreViewModel.viewModelScope.launch(Dispatchers.IO) {
-                    callback?.onResult(fragment.scoreViewModel.getRevision(revision))
+                    getRevisionDataHandler(fragment, revision, callback)
                 }
             }
 
@@ -289,8 +288,8 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.addLocalAction: $action")
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        fragment.groupStorageViewModel.addActions(
-                            action
+                        addLocalActionHandler(
+                            action, fragment
                         )
                     }
                     // The callback is answered with the input right away, before the write
@@ -304,8 +303,8 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.editLocalAction: $action")
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        fragment.groupStorageViewModel.editLocalAction(
-                            action
+                        editLocalActionHandler(
+                            action, fragment
                         )
                     }
                     callback?.onResult(data)
@@ -317,8 +316,8 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.bulkAddLocalActions: $actions")
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        fragment.groupStorageViewModel.bulkAddLocalActions(
-                            actions
+                        bulkAddLocalActionsHandler(
+                            actions, fragment
                         )
                     }
                     callback?.onResult(data)
@@ -330,8 +329,8 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.addAckAction: $action")
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        fragment.groupStorageViewModel.addAckAction(
-                            action
+                        addAckActionHandler(
+                            action, fragment
                         )
                     }
                     callback?.onResult(data)
@@ -343,8 +342,8 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.editAckAction: $action")
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        fragment.groupStorageViewModel.editAckAction(
-                            action
+                        editAckActionHandler(
+                            action, fragment
                         )
                     }
                     callback?.onResult(data)
@@ -356,8 +355,8 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.bulkAddAckActions: $actions")
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        fragment.groupStorageViewModel.bulkAddAckActions(
-                            actions
+                        bulkAddAckActionsHandler(
+                            actions, fragment
                         )
                     }
                     callback?.onResult(data)
@@ -371,7 +370,7 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.getLocalActions: $groups")
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        callback?.onResult(fragment.groupStorageViewModel.getLocalActions())
+                        getLocalActionsHandler(fragment, callback)
                     }
                 }
             }
@@ -381,7 +380,7 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.getAckActions: $groups")
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        callback?.onResult(fragment.groupStorageViewModel.getAckActions())
+                        getAckActionsHandler(fragment, callback)
                     }
                 }
             }
@@ -391,10 +390,10 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.cleanLocalGroups: $groups")
                     // The JSON array is converted to a list before switching to the IO dispatcher.
-                    val groupList = JsonExtensions.toList(groups)
+                    val groupList = JsonExtensions.toList<String>(groups)
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        fragment.groupStorageViewModel.cleanLocalGroups(
-                            groupList
+                        cleanLocalGroupsHandler(
+                            groupList, fragment
                         )
                     }
                     callback?.onResult(data)
@@ -405,10 +404,10 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 val actions = data as JSONArray
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.cleanActions: $actions")
-                    val actionList = JsonExtensions.toList(actions)
+                    val actionList = JsonExtensions.toList<String>(actions)
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        fragment.groupStorageViewModel.cleanActions(
-                            actionList
+                        cleanActionsHandler(
+                            actionList, fragment
                         )
                     }
                     callback?.onResult(data)
@@ -422,7 +421,7 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.hasAction: $groups")
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        callback?.onResult(fragment.groupStorageViewModel.hasAction(groups))
+                        hasActionHandler(groups, fragment, callback)
                     }
                 }
             }
@@ -433,8 +432,8 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 // This scope is not tied to the fragment or a view model, so the write keeps
                 // running after the fragment goes away; the callback does not wait for it.
                 CoroutineScope(Dispatchers.IO).launch {
-                    fragment.experienceRepository.setExperience(
-                        roleCode
+                    setExperienceHandler(
+                        roleCode, fragment
                     )
                 }
                 callback?.onResult(data)
@@ -446,7 +445,7 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                 if (fragment.isActive) {
                     Logger.d("StorageEvent.cleanAllAckActions: $data")
                     fragment.groupStorageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        fragment.groupStorageViewModel.cleanAllAckActions()
+                        cleanAllAckActionsHandler(fragment)
                     }
                     callback?.onResult(data)
                 }

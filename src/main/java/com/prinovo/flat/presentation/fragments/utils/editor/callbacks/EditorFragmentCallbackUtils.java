@@ -39,11 +39,16 @@ public final class EditorFragmentCallbackUtils {
         }
 
         /**
-         * Declares nothing but its nested companion.
+         * Declares its nested companion and the negation setParts calls.
          */
         public static final class DataEventSetParts {
 
             public static final NestedCompanion companion = new NestedCompanion(0);
+
+            /** The negation of value, as setParts writes its emptiness checks. */
+            public static boolean not(boolean value) {
+                return !value;
+            }
 
             public static final class NestedCompanion {
 

@@ -5,11 +5,11 @@ import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import org.json.JSONArray
 import unnamed.CrashReporter
-import unnamed.ResultCallback
+import unnamed.ResponseCallback
 
 internal suspend fun getLocalActionsHandler(
     fragment: EditorFragment,
-    callback: ResultCallback<JSONArray>?,
+    callback: ResponseCallback?,
 ) {
     try {
         val allLocalActionsHashes = fragment.groupStorageViewModel.repository.dataSource.localDataSource.groupDao
@@ -29,7 +29,7 @@ internal suspend fun getLocalActionsHandler(
         // On any failure the callback still gets an answer: an empty array, never a partial one.
         Logger.e("Error fetching local actions: ${e.message}")
 
-        CrashReporter.getInstance().report(e)
+        CrashReporter.getInstance().recordException(e)
 
         callback?.onResult(JSONArray())
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.CrashReporter
-import unnamed.ResultCallback
+import unnamed.ResponseCallback
 
 /**
  * Turns each emitted revision string into a JSONObject for the callback. Failures reach the
@@ -15,7 +15,7 @@ import unnamed.ResultCallback
 class GetRevisionDataFlowCollector(
     private val fragment: EditorFragment,
     private val revisionKey: String,
-    private val callback: ResultCallback<JSONObject>?,
+    private val callback: ResponseCallback?,
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         val cache: MutableMap<String, String?> = fragment.fragmentCache
@@ -41,7 +41,7 @@ class GetRevisionDataFlowCollector(
             } catch (e: JSONException) {
                 result.put("errorMessage", e.localizedMessage)
 
-                CrashReporter.getInstance().report(e)
+                CrashReporter.getInstance().recordException(e)
             }
         }
 

@@ -2,9 +2,10 @@ package com.prinovo.flat.presentation.fragments.utils.editor.callbacks
 
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import org.json.JSONObject
-import unnamed.BlockFlow
-import unnamed.ResultCallback
-import unnamed.ScoreRevisionSource
+import com.prinovo.flat.common.GenericStatus
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import unnamed.ResponseCallback
 
 /**
  * Fetches the revision for this fragment's score and database ids. The callback is answered once
@@ -13,20 +14,14 @@ import unnamed.ScoreRevisionSource
 internal suspend fun getRevisionDataHandler(
     fragment: EditorFragment,
     revisionKey: String,
-    callback: ResultCallback<JSONObject>?
+    callback: ResponseCallback?
 ) {
     // Flow that fetches the requested revision of the score
-    val flow = BlockFlow(
-        5,
-        ScoreRevisionSource(
-            fragment.scoreViewModel,
-            fragment.navArgs.scoreId,
-            fragment.navArgs.dbId,
-            revisionKey,
-            null,
-            7
-        )
-    )
+    // Only the answer counts: a failure reaches the collector as its "Error" text.
+    val flow = fragment.scoreViewModel.scoreRepository
+        .getScoreRevisionData(fragment.navArgs.scoreId, revisionKey, "")
+        .filter { it.status == GenericStatus.SUCCESS || it.status == GenericStatus.ERROR }
+        .map { if (it.status == GenericStatus.ERROR) "Error: ${it.errorMessage}" else it.data }
 
     flow.collect(GetRevisionDataFlowCollector(fragment, revisionKey, callback))
 }

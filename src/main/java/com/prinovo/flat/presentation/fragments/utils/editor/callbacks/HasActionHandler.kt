@@ -1,12 +1,12 @@
 package com.prinovo.flat.presentation.fragments.utils.editor.callbacks
 
 import com.prinovo.flat.presentation.fragments.EditorFragment
-import unnamed.ResultCallback
+import unnamed.ResponseCallback
 
 internal suspend fun hasActionHandler(
     groupHash: String,
     fragment: EditorFragment,
-    callback: ResultCallback<Boolean>?,
+    callback: ResponseCallback?,
 ) {
     // The lookup is scoped to the current score id as well as the hash.
     val hasGroup = fragment.groupStorageViewModel.repository.dataSource.localDataSource.groupDao

@@ -1,7 +1,7 @@
 package com.prinovo.flat.presentation.fragments.utils.editor.callbacks
 
 import com.prinovo.flat.common.database.Xp
-import com.prinovo.flat.common.utils.DateTimeUtils
+import com.prinovo.flat.common.utils.DateTimeUtils.Companion.toIsoString
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import java.util.Date
 import unnamed.CrashReporter
@@ -12,8 +12,8 @@ internal suspend fun setExperienceHandler(
 ) {
     // The timestamp is taken before the lock, so it records request time rather than write time.
     val xp = Xp(
-        experienceId = experienceId,
-        dateCreated = DateTimeUtils.toIsoString(Date()),
+        name = experienceId,
+        date = Date().toIsoString(),
     )
 
     try {
@@ -28,6 +28,6 @@ internal suspend fun setExperienceHandler(
             guard.unlock()
         }
     } catch (e: Exception) {
-        CrashReporter.getInstance().report(e)
+        CrashReporter.getInstance().recordException(e)
     }
 }

@@ -18,9 +18,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.AppConstants
+import unnamed.AppSession
 import unnamed.ExportFormat
-import unnamed.ExportInProgress
+import unnamed.ProgressExportState
 import unnamed.ExportRequest
 
 /**
@@ -64,7 +64,7 @@ class EditorFragmentExportManager {
                         val jsonScoreArgs = JSONObject()
                         jsonScoreArgs.put("parts", JSONArray(partsToExport))
                         // Branding is exported when the user has no plan or no feature flags.
-                        val exportBranding = AppConstants.userDetails.plan?.features?.exportBranding ?: true
+                        val exportBranding = AppSession.user.plan?.features?.exportBranding ?: true
                         jsonScoreArgs.put("exportBranding", exportBranding)
                         jsonScoreArgs.put("hideNonTab", hideNonTab)
                         jsonScoreArgs.put("isConcertPitch", isConcertPitch)
@@ -74,7 +74,7 @@ class EditorFragmentExportManager {
                         jsonScoreArgs.put("outlineColoredNotes", outlineColoredNotes)
                         jsonScoreArgs.put("exportId", lastScoreId)
                         CoroutineScope(Dispatchers.IO).launch {
-                            EditorFragmentExportCallHandlers.exportToPdf(jsonScoreArgs, fragment)
+                            EditorFragmentExportCallHandlers.Companion.exportToPdf(jsonScoreArgs, fragment)
                         }
                         // This call event is sent right after the coroutine is launched, not when
                         // the export finishes.
@@ -91,7 +91,7 @@ class EditorFragmentExportManager {
                         jsonScoreArgs.put("parts", JSONArray(partsToExport))
 
                         CoroutineScope(Dispatchers.IO).launch {
-                            EditorFragmentExportCallHandlers.exportToMidi(jsonScoreArgs, fragment)
+                            EditorFragmentExportCallHandlers.Companion.exportToMidi(jsonScoreArgs, fragment)
                         }
                         dashboardActivity?.track(
                             TrackingEventFirebase(
@@ -106,7 +106,7 @@ class EditorFragmentExportManager {
                         jsonScoreArgs.put("parts", JSONArray(partsToExport))
 
                         CoroutineScope(Dispatchers.IO).launch {
-                            EditorFragmentExportCallHandlers.exportToMusicXML(jsonScoreArgs, fragment)
+                            EditorFragmentExportCallHandlers.Companion.exportToMusicXML(jsonScoreArgs, fragment)
                         }
                         dashboardActivity?.track(
                             TrackingEventFirebase(
@@ -119,11 +119,11 @@ class EditorFragmentExportManager {
                     ExportFormat.WAV -> {
                         // WAV and MP3 send no call event and get no PDF options, only the part
                         // list.
-                        scoreViewModel.generateWAV(navArgs.scoreId, navArgs.lessonId, partsToExport)
+                        scoreViewModel.generateWAV(navArgs.scoreId, null, partsToExport)
                     }
 
                     ExportFormat.MP3 -> {
-                        scoreViewModel.generateMP3(navArgs.scoreId, navArgs.lessonId, partsToExport)
+                        scoreViewModel.generateMP3(navArgs.scoreId, null, partsToExport)
                     }
                 }
 
@@ -131,7 +131,7 @@ class EditorFragmentExportManager {
                 // parts chosen at start, even if the request's list changes later.
                 selectedParts = ArrayList(partsToExport)
                 exportType = request.format
-                pageIndex++
+                exportRequestId++
                 // A new export run: drop any ready-file metadata and reset the exportFormat flag.
                 pendingExportDownload = null
                 exportFormat = null
@@ -142,15 +142,15 @@ class EditorFragmentExportManager {
                 // The flow-driven UI shows the progress through the state flow; otherwise the
                 // legacy progress window is shown.
                 if (isTopPaddingHidden) {
-                    scoreDetailsFlow.value = ExportInProgress(progress = null, status = null)
+                    scoreDetailsFlow.value = ProgressExportState(progress = null, label = null)
                     // Arm the watchdog for the initial in-progress state, so a missing first
                     // progress update still ends in the error state.
                     startExportBarWatchdog(fragment)
                 } else {
-                    binding.exportProgressWindow.visibility = View.VISIBLE
-                    binding.exportProgressWindow.currentPercent = 0
-                    binding.editorToolbar.setExportButtonVisible(true)
-                    binding.editorToolbar.setExportFinished(false)
+                    binding.progressWindow.visibility = View.VISIBLE
+                    binding.progressWindow.currentPercent = 0
+                    binding.topbar.setExportButtonVisible(true)
+                    binding.topbar.setExportFinished(false)
                 }
                 Logger.d("Exporting parts: ${request.partList}")
 
@@ -169,7 +169,7 @@ class EditorFragmentExportManager {
                 dashboardActivity?.track(
                     TrackingEventFirebase(
                         "ExportFormatExportButton_${request.format}",
-                        paramMap = exportEventMap.toMap(),
+                        properties = exportEventMap.toMap(),
                         type = TrackingEventType.CLICK
                     )
                 )
@@ -224,14 +224,14 @@ class EditorFragmentExportManager {
             if (fragment.exportType == ExportFormat.MP3) {
                 fragment.scoreViewModel.downloadMP3(
                     fragment.navArgs.scoreId,
-                    fragment.navArgs.lessonId,
+                    null,
                     fragment.selectedParts
                 )
             }
             if (fragment.exportType == ExportFormat.WAV) {
                 fragment.scoreViewModel.downloadWAV(
                     fragment.navArgs.scoreId,
-                    fragment.navArgs.lessonId,
+                    null,
                     fragment.selectedParts
                 )
             }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.CrashReporter
 import unnamed.DownloadFormat
-import unnamed.ExportError
-import unnamed.ExportInProgress
-import unnamed.ExportReady
-import unnamed.ExportSaved
+import unnamed.ErrorExportState
+import unnamed.ProgressExportState
+import unnamed.FileReadyExportState
+import unnamed.SavedExportState
 
 /**
  * Export progress UI for the score editor: the progress bar / ready-file / download sheet
@@ -42,7 +42,7 @@ class EditorFragmentExportProgressUi {
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase(
                         "ExportBannerViewFile",
-                        paramMap = mapOf("format" to pending.downloadFormat.name),
+                        properties = mapOf("format" to pending.downloadFormat.name),
                         type = TrackingEventType.CLICK
                     )
                 )
@@ -71,7 +71,7 @@ class EditorFragmentExportProgressUi {
             // 42, 100 → null.
             val flowProgress = if (currentPercent in 1..99) currentPercent else null
             if (fragment.isTopPaddingHidden) {
-                fragment.scoreDetailsFlow.value = ExportInProgress(progress = flowProgress, status = status)
+                fragment.scoreDetailsFlow.value = ProgressExportState(progress = flowProgress, label = status)
                 // Every flow update restarts the 150 s timer, so only a gap of 150 s between
                 // updates counts as stuck.
                 startExportBarWatchdog(fragment)
@@ -79,9 +79,9 @@ class EditorFragmentExportProgressUi {
             }
             // Drive the legacy progress window's percent and only override its status text
             // when a status is given.
-            fragment.binding.exportProgressWindow.currentPercent = currentPercent
+            fragment.binding.progressWindow.currentPercent = currentPercent
             if (status != null) {
-                fragment.binding.exportProgressWindow.currentStatus = status
+                fragment.binding.progressWindow.currentStatus = status
             }
         }
 
@@ -89,15 +89,15 @@ class EditorFragmentExportProgressUi {
             // Keep the metadata in fragment state so the download sheet can be opened from it.
             fragment.pendingExportDownload = PendingExportDownload(uri = path, downloadFormat = downloadFormat)
             if (fragment.isTopPaddingHidden) {
-                // The watchdog is stopped so a finished export is not switched to ExportError
+                // The watchdog is stopped so a finished export is not switched to ErrorExportState
                 // later.
                 fragment.exportWatchdogJob?.cancel()
                 fragment.exportWatchdogJob = null
-                fragment.scoreDetailsFlow.value = ExportReady
+                fragment.scoreDetailsFlow.value = FileReadyExportState
                 return
             }
-            fragment.binding.exportProgressWindow.showFileReady(path, downloadFormat)
-            fragment.binding.editorToolbar.setExportFinished(true)
+            fragment.binding.progressWindow.showFileReady(path, downloadFormat)
+            fragment.binding.topbar.setExportFinished(true)
         }
 
         fun handleExportFailure(fragment: EditorFragment, isJson: Boolean) {
@@ -106,18 +106,18 @@ class EditorFragmentExportProgressUi {
             if (fragment.isTopPaddingHidden) {
                 fragment.exportWatchdogJob?.cancel()
                 fragment.exportWatchdogJob = null
-                fragment.scoreDetailsFlow.value = ExportError
+                fragment.scoreDetailsFlow.value = ErrorExportState
                 return
             }
             // The -1 percent is set only for JSON task failures.
-            if (isJson) fragment.binding.exportProgressWindow.currentPercent = -1
+            if (isJson) fragment.binding.progressWindow.currentPercent = -1
             val exportErrorString = fragment.getString(R.string.android_editor_export_error)
             fragment.showErrorSnackBar(exportErrorString)
         }
 
         /**
-         * Watchdog for the mid-export progress bar: if the flow is still in [ExportInProgress]
-         * after 150 seconds, the stuck state is reported and the flow is moved to [ExportError].
+         * Watchdog for the mid-export progress bar: if the flow is still in [ProgressExportState]
+         * after 150 seconds, the stuck state is reported and the flow is moved to [ErrorExportState].
          * Every call restarts the timer.
          */
 
@@ -131,11 +131,11 @@ class EditorFragmentExportProgressUi {
                 val watchdogDispatcher = fragment.scoreDetailsFlow
                 delay(150000L)
                 // Only act if the bar is still busy at the deadline.
-                if (watchdogDispatcher.value is ExportInProgress) {
+                if (watchdogDispatcher.value is ProgressExportState) {
                     CrashReporter.getInstance().recordException(
                         Exception("Export progress bar stuck in Exporting for 150000ms (no completion signal); forcing the Error state")
                     )
-                    watchdogDispatcher.value = ExportError
+                    watchdogDispatcher.value = ErrorExportState
                 }
             }
         }
@@ -146,7 +146,7 @@ class EditorFragmentExportProgressUi {
                 val savedState = fragment.scoreDetailsFlow
                 delay(5000L)
                 // Clear the saved state after five seconds if it is still shown.
-                if (savedState.value is ExportSaved) {
+                if (savedState.value is SavedExportState) {
                     savedState.value = null
                 }
             }

@@ -15,7 +15,7 @@ internal suspend fun EditorFragment.observeAssetsStatus() {
             GenericStatus.IDLE -> Unit
             GenericStatus.LOADING -> {
                 // Collaborators are reset while the assets are loading
-                val drawer = binding.editorContainer.drawer
+                val drawer = binding.drawer.binding
                 drawer.collaborators.setCollaboratorList(emptyList())
                 drawer.collaborators.setEditorCollaboratorsListener(null)
             }

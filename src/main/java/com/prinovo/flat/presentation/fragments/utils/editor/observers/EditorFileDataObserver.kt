@@ -7,11 +7,11 @@ import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.FileUtils
 import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.presentation.fragments.EditorFragment
+import com.prinovo.flat.presentation.fragments.utils.editor.updater.EditorFragmentUpdater
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import unnamed.EditorStorage
 
 internal suspend fun EditorFragment.observeEditorFileData() {
     editorViewModel.editorFileDataState.collect { editorState ->
@@ -29,9 +29,9 @@ internal suspend fun EditorFragment.observeEditorFileData() {
                     // True only when the archive was fully copied and unzipped. An IOException in
                     // the directory setup, the copy or the unzip gives false.
                     val written = try {
-                        val editorDirectory = EditorStorage.getEditorDirectory(context)
+                        val editorDirectory = EditorFragmentUpdater.Companion.getWwwDirectory(context)
                         // The editor directory is created only when it does not exist yet.
-                        if (with(CommonExtensions) { EditorStorage.not(editorDirectory.exists()) }) {
+                        if (with(CommonExtensions) { this@observeEditorFileData.not(editorDirectory.exists()) }) {
                             editorDirectory.mkdirs()
                         }
 
@@ -53,7 +53,7 @@ internal suspend fun EditorFragment.observeEditorFileData() {
                                 if (read == -1) {
                                     output.flush()
                                     val file = File(context.filesDir.toString() + "/www/editorAAA.zip")
-                                    FileUtils.unzip(file, File(EditorStorage.getEditorDirectory(context).absolutePath))
+                                    FileUtils.unzip(file, File(EditorFragmentUpdater.Companion.getWwwDirectory(context).absolutePath))
                                     break
                                 }
                                 // Only the bytes actually read are written, since the last chunk

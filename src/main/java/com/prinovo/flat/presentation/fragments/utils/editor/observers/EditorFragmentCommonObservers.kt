@@ -15,59 +15,59 @@ class EditorFragmentCommonObservers {
             // Each observer runs in its own coroutine, so one that suspends does not hold back the
             // others.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                setSoundfontsPathObserver(fragment)
+                SoundfontsPathCollector(fragment).collect()
             }
 
             // Started directly on lifecycleScope, not through launchObserverInFragment, so it runs
             // from binding until the view is destroyed, whatever the lifecycle state.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                setSingleSoundfontDataObserver(fragment)
+                fragment.setSingleSoundfontDataObserver()
             }
 
             CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
-                setAssetsStatusObserver(fragment)
+                fragment.observeAssetsStatus()
             }
         }
 
         fun bindEditorFileObserver(fragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
-                setEditorFileDataObserver(fragment)
+                fragment.observeEditorFileData()
             }
         }
 
         fun bindExportProgressObserver(fragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
-                setExportProgressObserver(fragment)
+                fragment.observeExportProgress()
             }
         }
 
         fun bindExportResultUrlObserver(fragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
-                setExportResultUrlDataObserver(fragment)
+                fragment.observeExportResultUrl()
             }
         }
 
         fun bindExportReviewObserver(fragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
-                setExportReviewObserver(fragment)
+                fragment.observeExportReview()
             }
         }
 
         fun bindExportTaskObserver(fragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
-                setExportTaskObserver(fragment)
+                fragment.observeExportTask()
             }
         }
 
         fun bindIsOfflineFlowObserver(fragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
-                setIsOfflineFlowObserver(fragment)
+                fragment.observeOfflineFlow()
             }
         }
 
         fun bindLoadingPercentObserver(fragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
-                setLoadingPercentObserver(fragment)
+                fragment.observeLoadingPercent()
             }
         }
 
@@ -75,19 +75,19 @@ class EditorFragmentCommonObservers {
             // Also started directly on lifecycleScope, keeping the track observer active from
             // binding until the view is destroyed.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                setMp3TrackObserver(fragment)
+                fragment.setMp3TrackObserver()
             }
         }
 
         fun bindPowerStatusObserver(fragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
-                setPowerStatusChangedObserver(fragment)
+                fragment.setPowerStatusChangedObserver()
             }
         }
 
         fun bindScoreCollaboratorsObserver(fragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(fragment.viewLifecycleOwner) {
-                setScoreCollaboratorsObserver(fragment)
+                fragment.setScoreCollaboratorsObserver()
             }
         }
     }

@@ -407,11 +407,11 @@ class EditorFragmentSharedObservers {
                             when (newVal) {
                                 // always
                                 0 -> {
-                                    EditorFragmentAdvancedSettingsCallHandlers.setLowCpuSlider(editorFragment, true)
+                                    EditorFragmentAdvancedSettingsCallHandlers.Companion.setLowCpuSlider(editorFragment, true)
                                     editorFragment.dashboardActivity?.track(
                                         TrackingEventFirebase(
                                             "EditorAdvancedSettingsLowCpuAlways",
-                                            params = mapOf(
+                                            properties = mapOf(
                                                 "scoreId" to editorFragment.navArgs.scoreId,
                                                 "newValue" to newVal,
                                             ),
@@ -422,11 +422,11 @@ class EditorFragmentSharedObservers {
 
                                 // session
                                 1 -> {
-                                    EditorFragmentAdvancedSettingsCallHandlers.setLowCpuSlider(editorFragment, true)
+                                    EditorFragmentAdvancedSettingsCallHandlers.Companion.setLowCpuSlider(editorFragment, true)
                                     editorFragment.dashboardActivity?.track(
                                         TrackingEventFirebase(
                                             "EditorAdvancedSettingsLowCpuSession",
-                                            params = mapOf(
+                                            properties = mapOf(
                                                 "scoreId" to editorFragment.navArgs.scoreId,
                                                 "newValue" to newVal,
                                             ),
@@ -437,11 +437,11 @@ class EditorFragmentSharedObservers {
 
                                 // never
                                 2 -> {
-                                    EditorFragmentAdvancedSettingsCallHandlers.setLowCpuSlider(editorFragment, false)
+                                    EditorFragmentAdvancedSettingsCallHandlers.Companion.setLowCpuSlider(editorFragment, false)
                                     editorFragment.dashboardActivity?.track(
                                         TrackingEventFirebase(
                                             "EditorAdvancedSettingsLowCpuNever",
-                                            params = mapOf(
+                                            properties = mapOf(
                                                 "scoreId" to editorFragment.navArgs.scoreId,
                                                 "newValue" to newVal,
                                             ),
@@ -475,7 +475,7 @@ class EditorFragmentSharedObservers {
                         editorFragment.dashboardActivity?.track(
                             TrackingEventFirebase(
                                 "EditorAdvancedPianoKeyNaming",
-                                params = mapOf(
+                                properties = mapOf(
                                     "scoreId" to editorFragment.navArgs.scoreId,
                                     "newValue" to newVal,
                                 ),

@@ -8,7 +8,7 @@ import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportManager
 
 internal suspend fun EditorFragment.observeExportProgress() {
-    taskViewModelLazy.value.taskState.collect { taskState ->
+    taskViewModel.taskState.collect { taskState ->
         when (taskState.status) {
             GenericStatus.IDLE -> Unit
             GenericStatus.LOADING -> Unit
@@ -21,20 +21,20 @@ internal suspend fun EditorFragment.observeExportProgress() {
                     // A task completes the export only when it belongs to the score currently
                     // open. A task for another id, or a null task, is logged and dropped.
                     if (currentScoreId == task.id) {
-                        EditorFragmentExportManager.onExportTaskCompleted(this@observeExportProgress, task)
+                        EditorFragmentExportManager.handleTaskState(this@observeExportProgress, task)
                     }
                     else {Logger.e("Error")}
                 }
                 else {Logger.e("Error")}
 
                 // Reset to idle after every success, whether or not the task matched.
-                GenericState.setStateToIdle(taskViewModelLazy.value.taskState)
+                GenericState.setStateToIdle(taskViewModel.taskState)
             }
             GenericStatus.ERROR -> {
                 // On error the export loading is hidden, so it does not stay on screen.
                 EditorFragmentUtils.hideExportLoading(this@observeExportProgress)
                 Logger.e("Error: ${taskState.errorMessage}")
-                GenericState.setStateToIdle(taskViewModelLazy.value.taskState)
+                GenericState.setStateToIdle(taskViewModel.taskState)
             }
         }
     }

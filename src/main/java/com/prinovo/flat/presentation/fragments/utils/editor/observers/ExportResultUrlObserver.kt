@@ -12,7 +12,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.DownloadFormat
-import unnamed.ExportType
+import unnamed.ExportFormat
 
 internal suspend fun EditorFragment.observeExportResultUrl() {
     scoreViewModel.exportResultUrlState.collect { exportResultUrlState ->
@@ -37,7 +37,7 @@ internal suspend fun EditorFragment.observeExportResultUrl() {
                 val webFileUrl = (webFileData?.second as String?) ?: ""
                 // Only MP3 keeps its format. Every other export type is downloaded as WAV.
                 val downloadFormat = when (exportType) {
-                    ExportType.MP3 -> DownloadFormat.MP3
+                    ExportFormat.MP3 -> DownloadFormat.MP3
                     else -> DownloadFormat.WAV
                 }
                 val appContext = context?.applicationContext
@@ -54,18 +54,19 @@ internal suspend fun EditorFragment.observeExportResultUrl() {
                     val filename = "$scoreTitle" + "_" +"$date" + "." + "$extension"
                     // The page index is captured now, so later page changes do not affect the
                     // running download.
-                    val exportIndex = pageIndex
+                    val exportIndex = exportRequestId
                     EditorFragmentExportProgressUi.startExportBarWatchdog(this)
 
                     // Runs on the IO dispatcher and is cancelled when the view lifecycle is
                     // destroyed.
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         fetchRemoteExportIntoStaging(
-                            appContext = appContext,
-                            webFileUrl = webFileUrl,
-                            exportIndex = exportIndex,
-                            filename = filename,
-                            downloadFormat = downloadFormat,
+                            context = appContext,
+                            downloadUrl = webFileUrl,
+                            fragment = this@observeExportResultUrl,
+                            requestedScene = exportIndex,
+                            safeScoreTitle = filename,
+                            selectedFormat = downloadFormat,
                         )
                     }
                 }

@@ -8,10 +8,9 @@ import com.prinovo.flat.common.models.ReviewLocation
 import com.prinovo.flat.network.models.StoreRequestReview
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.bl9
-import unnamed.by9
+import unnamed.InAppReviewClient
+import unnamed.InAppReviewService
 import unnamed.qv2
-import unnamed.tc0
 
 /**
  * Handles the store-task result for the editor. SUCCESS and ERROR each reset the state to idle
@@ -19,8 +18,8 @@ import unnamed.tc0
  */
 class ExportReviewCollector(
     private val fragment: EditorFragment
-) : FlowCollector<GenericState<StoreRequestReview?>> {
-    override suspend fun emit(value: GenericState<StoreRequestReview?>) {
+) : FlowCollector<GenericState<StoreRequestReview>> {
+    override suspend fun emit(value: GenericState<StoreRequestReview>) {
         with(fragment) {
             // When the fragment is not added, nothing runs, not even the reset, so the state keeps
             // its current value.
@@ -36,21 +35,23 @@ class ExportReviewCollector(
                                 try {
                                     // Uses the activity itself when applicationContext is null.
                                     val appContext: Context = activity.applicationContext ?: activity
-                                    val reviewManager = bl9(by9(appContext))
-                                    val reviewRequest = reviewManager.b()
-                                    reviewRequest.o(tc0(reviewManager, activity, 6, location))
+                                    val reviewManager = InAppReviewClient(InAppReviewService(appContext))
+                                    val reviewRequest = reviewManager.requestReview()
+                                    reviewRequest.addOnCompleteListener { task ->
+                                        reviewManager.launchReview(activity, task, location)
+                                    }
                                 } catch (e: Exception) {
                                 }
                             }
                         }
-                        GenericState.setStateToIdle(accountViewModel.eventStoreTaskState)
+                        GenericState.setStateToIdle(accountViewModel.storeReviewState)
                     }
                     GenericStatus.ERROR -> {
                         // The error is only reported, never shown to the user, and the state still
                         // goes back to idle.
                         qv2.a()
                             .b(FlatException(FlatException.ErrorSpec(value.errorMessage)))
-                        GenericState.setStateToIdle(accountViewModel.eventStoreTaskState)
+                        GenericState.setStateToIdle(accountViewModel.storeReviewState)
                     }
                     GenericStatus.LOADING -> Unit
                     GenericStatus.IDLE -> Unit

@@ -7,4 +7,4 @@ import com.prinovo.flat.presentation.fragments.EditorFragment
  * caller is cancelled.
  */
 suspend fun EditorFragment.observeExportReview() =
-    accountViewModel.eventStoreTaskState.collect(ExportReviewCollector(this))
+    accountViewModel.storeReviewState.collect(ExportReviewCollector(this))

@@ -11,8 +11,8 @@ import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportManager
 import kotlinx.coroutines.flow.FlowCollector
 
-class ExportTaskCollector(private val fragment: EditorFragment) : FlowCollector<GenericState<Task?>> {
-    override suspend fun emit(value: GenericState<Task?>) {
+class ExportTaskCollector(private val fragment: EditorFragment) : FlowCollector<GenericState<Task>> {
+    override suspend fun emit(value: GenericState<Task>) {
         with(fragment) {
             when (value.status) {
                 GenericStatus.SUCCESS -> {
@@ -20,7 +20,7 @@ class ExportTaskCollector(private val fragment: EditorFragment) : FlowCollector<
                     // A SUCCESS with null data is only logged. The state is still reset and both
                     // idling resources are released.
                     value.data?.let {
-                        EditorFragmentExportManager.processExportTask(fragment = this, task = it)
+                        EditorFragmentExportManager.handleTaskState(this, it)
                     } ?: run {
                         Logger.e("Error")
                     }

@@ -52,7 +52,7 @@ class Mp3TrackCollector(private val fragment: EditorFragment) : FlowCollector<Ge
                         )
 
                         dashboardActivity?.track(
-                            TrackingEventFirebase(name = "EditorMp3TrackLoaded", type = TrackingEventType.CALL)
+                            TrackingEventFirebase(eventName = "EditorMp3TrackLoaded", type = TrackingEventType.CALL)
                         )
                         EditorBenchmark.mark("mp3TrackReady")
                         // Sets loading to 100 before the benchmark summary is printed and the
@@ -66,7 +66,7 @@ class Mp3TrackCollector(private val fragment: EditorFragment) : FlowCollector<Ge
                         wasPreviewStarted = false
                         EditorFragmentUtils.loadSoundfonts(fragment)
                         dashboardActivity?.track(
-                            TrackingEventFirebase(name = "EditorMp3TrackFallback", type = TrackingEventType.CALL)
+                            TrackingEventFirebase(eventName = "EditorMp3TrackFallback", type = TrackingEventType.CALL)
                         )
                     }
                     // Resets the state after either outcome. LOADING and IDLE do nothing.

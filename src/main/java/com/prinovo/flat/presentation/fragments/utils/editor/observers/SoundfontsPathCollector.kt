@@ -9,7 +9,7 @@ internal class SoundfontsPathCollector(private val fragment: EditorFragment) {
      * Suspends until the flow completes; each emitted map is pushed to the editor.
      */
     suspend fun collect() {
-        fragment.assetsViewModel.soundfontsPath.collect(
+        fragment.assetsViewModel.uploadRequests.collect(
             SoundfontsPathFlowCollector(
                 fragment
             )

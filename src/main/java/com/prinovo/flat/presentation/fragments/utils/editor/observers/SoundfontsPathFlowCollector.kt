@@ -38,18 +38,14 @@ internal class SoundfontsPathFlowCollector(private val fragment: EditorFragment)
             }
 
             // Suspend until the web editor answers the handler call
-            suspendCoroutine {
+            suspendCoroutine<Any?> {
                 EditorFragmentGeneralCallHandlers.callHandler(
                     EditorFragmentUtils.getWebView(),
                     "AudioEvent.setSoundfontsPath",
                     jsonObject,
-                    object : CallBackFunction {
-                        override fun onCallBack(data: String) {
-                            // The answer must arrive exactly once: a second resume throws
-                            // IllegalStateException, and no answer leaves this suspended.
-                            it.resume(data)
-                        }
-                    }
+                    // The answer must arrive exactly once: a second resume throws
+                    // IllegalStateException, and no answer leaves this suspended.
+                    SoundfontsPathCallback(it)
                 )
             }
 

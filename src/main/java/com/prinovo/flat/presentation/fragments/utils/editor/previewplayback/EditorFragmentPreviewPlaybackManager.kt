@@ -35,8 +35,8 @@ class EditorFragmentPreviewPlaybackManager {
         }
         fun cancelCursorJob(fragment: EditorFragment) {
             // Clearing the reference makes repeated calls harmless no-ops.
-            fragment.cursorState?.cancel()
-            fragment.cursorState = null
+            fragment.cursorSyncJob?.cancel()
+            fragment.cursorSyncJob = null
         }
         fun togglePlayback(fragment: EditorFragment, isPlaying: Boolean) {
             if (isPlaying) {
@@ -50,7 +50,7 @@ class EditorFragmentPreviewPlaybackManager {
                 val effectiveUrl = url ?: ""
                 // A null or empty URL makes the toggle do nothing, with no tracking event.
                 if (effectiveUrl.isNotEmpty()) {
-                    if (fragment.not(fragment.flatMediaPlayer.isPlaying())) {
+                    if (fragment.not(fragment.flatMediaPlayer.isPlaying)) {
                         fragment.dashboardActivity?.track(
                             TrackingEventFirebase(
                                 "EditorMp3PlaybackPlay",
@@ -59,15 +59,15 @@ class EditorFragmentPreviewPlaybackManager {
                         )
                         // A prepared player is started directly; otherwise playUrl loads the URL
                         // before playing.
-                        if (fragment.flatMediaPlayer.isPrepared()) {
+                        if (fragment.flatMediaPlayer.isPrepared) {
                             fragment.flatMediaPlayer.start(
-                                { fragment.cursorState = startCursorSync(fragment) },
+                                { fragment.cursorSyncJob = startCursorSync(fragment) },
                                 onSourceCompletion@{ fragment.flatMediaPlayer.killMediaPlayer() }
                             )
                         } else {
                             fragment.flatMediaPlayer.playUrl(
                                 effectiveUrl,
-                                { fragment.cursorState = startCursorSync(fragment) },
+                                { fragment.cursorSyncJob = startCursorSync(fragment) },
                                 onSourceCompletion@{ fragment.flatMediaPlayer.killMediaPlayer() }
                             )
                         }
@@ -98,7 +98,7 @@ class EditorFragmentPreviewPlaybackManager {
                 while (true) {
                     // The loop ends by itself once playback stops, so the job finishes after pause
                     // or completion even if nobody cancels it.
-                    if (!fragment.flatMediaPlayer.isPlaying()) {
+                    if (!fragment.flatMediaPlayer.isPlaying) {
                         break
                     }
                     // Converts milliseconds to seconds for the slider, e.g. 12500 ms becomes 12.5.
