@@ -18,13 +18,12 @@ import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.EditorFragmentDirections
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentScreensManager
-import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentScreensManager.MeasureTimeSignatureListener
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUISetup
+import com.prinovo.flat.presentation.fragments.utils.editor.MeasureTimeSignaturePopupCallback
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
 import com.prinovo.flat.presentation.fragments.utils.editor.callbacks.EditorFragmentCallbackUtils
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportProgressUi
 import com.prinovo.flat.presentation.fragments.utils.editor.notationtext.EditorNotationTextManager
-import com.prinovo.flat.presentation.fragments.utils.editor.playbacksettings.EditorFragmentPlaybackSettingsManager
 import com.prinovo.flat.presentation.fragments.utils.editor.previewplayback.EditorFragmentPreviewPlaybackManager
 import org.json.JSONArray
 import org.json.JSONObject
@@ -169,7 +168,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                                 EditorFragmentUtils.webView(),
                                 "MeasureEvent.getTempo",
                                 Any(),
-                                BridgeResultCallback(3, handler)
+                                handler
                             )
                             fragment.dashboardActivity?.track(
                                 TrackingEventFirebase("MeasureEvent.getTempo", type = TrackingEventType.CALL)
@@ -177,7 +176,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                         }
                         "time_signature" -> {
                             EditorNotationTextManager.Companion.resetNotationText(fragment)
-                            fragment.timeSignatureView = TimeSignatureDialog(fragment.requireContext())
+                            fragment.timeSignatureView = TimeSignatureView(fragment.requireContext())
 
                             val sceneIndex = fragment.sceneIndex
                             val zoomLevel = fragment.zoomLevel
@@ -220,7 +219,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                             }
 
                             fragment.timeSignatureView
-                                .setEditorNotationMeasureTimeSignatureListener(MeasureTimeSignatureListener(fragment))
+                                .setEditorNotationMeasureTimeSignatureListener(MeasureTimeSignaturePopupCallback(fragment))
                             (fragment.binding.root as ViewGroup).addView(fragment.timeSignatureView)
                             fragment.isExporting = true
                         }
@@ -272,8 +271,8 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                     TrackingEventFirebase("EditorOpenVersionHistory", type = TrackingEventType.CLICK)
                 )
                 val scoreId = fragment.navArgs.scoreId
-                val currentScoreVersionId = fragment.navArgs.lastVersionId
-                val direction = EditorFragmentDirections.toEditorVersionHistoryFragment(scoreId, currentScoreVersionId)
+                val currentScoreVersionId = fragment.navArgs.scoreSharingKey
+                val direction = EditorFragmentDirections.Companion.toEditorVersionHistoryFragment(scoreId, currentScoreVersionId)
                 EditorFragmentScreensManager.navigateToEditor(fragment, direction)
                 callback?.onResult(data)
             }
@@ -282,7 +281,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 Logger.d("showUpgradeDialog handler")
                 val featureKey = upgradeData!!.getString("feature")
                 val billingFeature = BillingUtils.BILLING_FEATURE.FROM_EDITOR_VALUE
-                billingFeature.featureKey = featureKey
+                billingFeature.value = featureKey
                 // This is null when the activity is not a DashboardActivity, and null is then
                 // passed on to offerPremium.
                 val fm = (fragment.requireActivity() as? DashboardActivity)?.supportFragmentManager
@@ -298,7 +297,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                     EditorFragmentPreviewPlaybackManager.togglePlayback(fragment, false)
                 }
                 fragment.isPreviewPlaying = flag
-                val manager = EditorFragmentPlaybackSettingsManager.instance
+                val manager = fragment.playbackSettingsManager
                 manager.isPlaying = flag
                 manager.settingsDialog?.isPlaying = flag
                 // Keep the screen awake while audio is playing
@@ -383,8 +382,8 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                     if (fragment.isTopPaddingHidden) {
                         EditorFragmentExportProgressUi.startExportBarWatchdog(fragment)
                     } else {
-                        fragment.binding.exportProgress.setCurrentPercent(percent)
-                        fragment.binding.exportProgress.setCurrentStatus(status)
+                        fragment.binding.progressWindow.currentPercent = percent
+                        fragment.binding.progressWindow.currentStatus = status
                     }
                 }
             }
@@ -398,5 +397,21 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 callback?.onResult(data)
             }
         }
+    }
+}
+
+/**
+ * The page's answer to MeasureEvent.getTempo: opens the tempo screen on the selected tempo (its
+ * beats per minute, duration type and dots; 120, quarter and none when the page leaves one out).
+ */
+class TempoResultHandler(val fragment: EditorFragment, val kind: Int) : ResponseCallback {
+    override fun onResult(result: Any?) {
+        val tempo = result as? JSONObject ?: JSONObject()
+        val direction = EditorFragmentDirections.Companion.toEditorNotationMeasureTempoFragment(
+            tempo.optInt("bpm", 120),
+            tempo.optString("durationType", "quarter"),
+            tempo.optInt("nbDots", 0)
+        )
+        EditorFragmentScreensManager.navigateToEditor(fragment, direction)
     }
 }

@@ -72,6 +72,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.EditorViewModel
+import unnamed.ExportState
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -150,6 +152,8 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     val xpStorageViewModel: XpStorageViewModel by viewModels()
     val editorViewModel: EditorFragmentViewModel by viewModels()
     val editorStateViewModel: EditorStateViewModel by navGraphViewModels(R.id.main_activity_graph)
+    /** The main graph's editor state the editor's screens hand back (tempo, layout, credits). */
+    val navGraphViewModel: EditorViewModel by navGraphViewModels(R.id.main_activity_graph)
 
     /**
      * This starts non-null. The args-based fallback in navigateToScoreComments applies only after
@@ -222,6 +226,21 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     var isMoreOptionsOpen = false
     /** Guards the experience journal's writes. */
     val eventBus = ReentrantLock()
+    // Export and playback state the export manager, its observers and the preview player use.
+    /** The export bar's state when the flow-driven bar is on; null hides the bar. */
+    val exportProgressState = MutableStateFlow<ExportState?>(null)
+    /** Where this run's finished export was saved; null until the user saves it. */
+    var lastExportUri: String? = null
+    /** The timer that clears the "saved" state of the export bar. */
+    var exportUiJob: Job? = null
+    /** Counts export runs, so a download that belongs to an older run is dropped. */
+    var exportRequestId = 0
+    /** The parts chosen for the current export run. */
+    var selectedParts: List<String> = ArrayList()
+    /** True once the first parts load after opening the score has been handled. */
+    val resultsState = MutableStateFlow(false)
+    /** Sends the MP3 preview's position to the page while it plays. */
+    var cursorSyncJob: Job? = null
 
     fun showLoading() {
         setLoadingVisible(true, false)

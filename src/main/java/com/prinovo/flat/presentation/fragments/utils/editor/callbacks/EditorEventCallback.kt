@@ -254,8 +254,8 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                         setPartsHandler(fragment)
                     }
                 }
-                if (fragment.isPartsPanelShown) {
-                    fragment.partsPanel.setPartList(fragment.instrumentList)
+                if (fragment.hasPendingScoreLoad) {
+                    fragment.manageInstrumentsView.setPartList(fragment.instrumentList)
                 }
                 // The callback gets the original parts array back, after all local state has been
                 // updated.

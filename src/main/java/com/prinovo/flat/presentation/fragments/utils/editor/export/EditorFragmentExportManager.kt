@@ -134,15 +134,15 @@ class EditorFragmentExportManager {
                 exportRequestId++
                 // A new export run: drop any ready-file metadata and reset the exportFormat flag.
                 pendingExportDownload = null
-                exportFormat = null
+                lastExportUri = null
                 // The previous run's results job is cancelled before it is dropped, so it cannot
                 // update the new run.
-                resultsState?.cancel()
-                resultsState = null
+                exportUiJob?.cancel()
+                exportUiJob = null
                 // The flow-driven UI shows the progress through the state flow; otherwise the
                 // legacy progress window is shown.
                 if (isTopPaddingHidden) {
-                    scoreDetailsFlow.value = ProgressExportState(progress = null, label = null)
+                    exportProgressState.value = ProgressExportState(progress = null, label = null)
                     // Arm the watchdog for the initial in-progress state, so a missing first
                     // progress update still ends in the error state.
                     startExportBarWatchdog(fragment)

@@ -1,12 +1,14 @@
 package com.prinovo.flat.presentation.fragments.utils.editor.export
 
 import android.os.Bundle
+import java.io.File
 import androidx.lifecycle.lifecycleScope
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.modals.ExportDownloadSheetFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.CrashReporter
@@ -25,6 +27,16 @@ class EditorFragmentExportProgressUi {
 
     companion object {
 
+        /** The type the download sheet hands to the apps that open or save the file. */
+        private val DownloadFormat.mimeType: String
+            get() = when (this) {
+                DownloadFormat.PDF -> "application/pdf"
+                DownloadFormat.XML -> "application/vnd.recordare.musicxml+xml"
+                DownloadFormat.MIDI -> "audio/midi"
+                DownloadFormat.MP3 -> "audio/mpeg"
+                DownloadFormat.WAV -> "audio/wav"
+            }
+
         /**
          * Opens the download sheet only when a ready file is pending and the fragment still has a
          * context; otherwise it does nothing. Dismissing the sheet clears the pending artifacts.
@@ -38,7 +50,7 @@ class EditorFragmentExportProgressUi {
                 val mime = pending.downloadFormat.mimeType
                 // The sheet starts on its saved stage when exportFormat is set. startExport resets
                 // exportFormat to null for every new run.
-                val startOnSaved = fragment.exportFormat != null
+                val startOnSaved = fragment.lastExportUri != null
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase(
                         "ExportBannerViewFile",
@@ -56,8 +68,17 @@ class EditorFragmentExportProgressUi {
                     exportCallback = ExportPathListener(fragment)
                     onDismissCallback = { clearPendingExportArtifacts(fragment) }
                 }
-                act.show(fragment.M(), "ExportDownloadSheetFragment")
+                act.show(fragment.childFragmentManager, "ExportDownloadSheetFragment")
             }
+        }
+
+        /**
+         * Drops the ready file once its download sheet is closed: the staged copy is deleted and
+         * nothing is pending any more.
+         */
+        fun clearPendingExportArtifacts(fragment: EditorFragment) {
+            fragment.pendingExportDownload?.let { File(it.uri).delete() }
+            fragment.pendingExportDownload = null
         }
 
         /**
@@ -71,7 +92,7 @@ class EditorFragmentExportProgressUi {
             // 42, 100 → null.
             val flowProgress = if (currentPercent in 1..99) currentPercent else null
             if (fragment.isTopPaddingHidden) {
-                fragment.scoreDetailsFlow.value = ProgressExportState(progress = flowProgress, label = status)
+                fragment.exportProgressState.value = ProgressExportState(progress = flowProgress, label = status)
                 // Every flow update restarts the 150 s timer, so only a gap of 150 s between
                 // updates counts as stuck.
                 startExportBarWatchdog(fragment)
@@ -87,13 +108,13 @@ class EditorFragmentExportProgressUi {
 
         fun showExportReady(fragment: EditorFragment, path: String, downloadFormat: DownloadFormat) {
             // Keep the metadata in fragment state so the download sheet can be opened from it.
-            fragment.pendingExportDownload = PendingExportDownload(uri = path, downloadFormat = downloadFormat)
+            fragment.pendingExportDownload = PendingExportDownload(path, downloadFormat)
             if (fragment.isTopPaddingHidden) {
                 // The watchdog is stopped so a finished export is not switched to ErrorExportState
                 // later.
                 fragment.exportWatchdogJob?.cancel()
                 fragment.exportWatchdogJob = null
-                fragment.scoreDetailsFlow.value = FileReadyExportState
+                fragment.exportProgressState.value = FileReadyExportState
                 return
             }
             fragment.binding.progressWindow.showFileReady(path, downloadFormat)
@@ -106,7 +127,7 @@ class EditorFragmentExportProgressUi {
             if (fragment.isTopPaddingHidden) {
                 fragment.exportWatchdogJob?.cancel()
                 fragment.exportWatchdogJob = null
-                fragment.scoreDetailsFlow.value = ErrorExportState
+                fragment.exportProgressState.value = ErrorExportState
                 return
             }
             // The -1 percent is set only for JSON task failures.
@@ -128,7 +149,7 @@ class EditorFragmentExportProgressUi {
             fragment.exportWatchdogJob = fragment.lifecycleScope.launch {
                 // The flow itself is kept, not its value, so the check sees the state current at
                 // the deadline.
-                val watchdogDispatcher = fragment.scoreDetailsFlow
+                val watchdogDispatcher = fragment.exportProgressState
                 delay(150000L)
                 // Only act if the bar is still busy at the deadline.
                 if (watchdogDispatcher.value is ProgressExportState) {
@@ -140,10 +161,10 @@ class EditorFragmentExportProgressUi {
             }
         }
 
-        fun exportUiShowSaved(fragment: EditorFragment) {
-            // This timer is not stored, so a later call does not cancel an earlier one.
-            fragment.lifecycleScope.launch {
-                val savedState = fragment.scoreDetailsFlow
+        fun exportUiShowSaved(fragment: EditorFragment): Job {
+            // The caller keeps the timer, so a later save can cancel an earlier one.
+            return fragment.lifecycleScope.launch {
+                val savedState = fragment.exportProgressState
                 delay(5000L)
                 // Clear the saved state after five seconds if it is still shown.
                 if (savedState.value is SavedExportState) {

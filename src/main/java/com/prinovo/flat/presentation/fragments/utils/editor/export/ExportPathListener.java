@@ -2,13 +2,12 @@ package com.prinovo.flat.presentation.fragments.utils.editor.export;
 
 import com.prinovo.flat.presentation.fragments.EditorFragment;
 
-import unnamed.CoroutineUtils2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
-import unnamed.LifecycleScopes;
-import unnamed.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import unnamed.ExportPathState;
+import unnamed.ExportState;
+import unnamed.SavedExportState;
 
 public final class ExportPathListener implements Function1 {
     public final EditorFragment fragment;
@@ -22,19 +21,15 @@ public final class ExportPathListener implements Function1 {
     public final Object invoke(Object o) {
         String export = (String) o;
         EditorFragment editorFragment = fragment;
-        StateFlowImpl exportProgressState = editorFragment.exportProgressState;
-        // The path is stored even when the view is inactive, so it stays available afterwards.
-        editorFragment.lastExportUri = export;
-        // The saved state is shown only while the view is active and export progress is on screen.
-        if (editorFragment.isViewActive() && exportProgressState.getValue() != null) {
-            exportProgressState.updateState(null, new ExportPathState(export));
-            Job exportUiJob = editorFragment.exportUiJob;
-            // Any earlier export UI job is cancelled first, so only one such job runs at a time.
+        MutableStateFlow<ExportState> exportProgressState = editorFragment.getExportProgressState();
+        editorFragment.setLastExportUri(export);
+        if (editorFragment.isActive() && exportProgressState.getValue() != null) {
+            exportProgressState.setValue(SavedExportState.INSTANCE);
+            Job exportUiJob = editorFragment.getExportUiJob();
             if (exportUiJob != null) {
                 exportUiJob.cancel(null);
             }
-            editorFragment.exportUiJob = CoroutineUtils2.launch(LifecycleScopes.getLifecycleScope(editorFragment), null, null,
-                    new EditorFragmentExportProgressUi$Companion$exportUiShowSaved$1(editorFragment, null), 3);
+            editorFragment.setExportUiJob(EditorFragmentExportProgressUi.Companion.exportUiShowSaved(editorFragment));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ internal suspend fun EditorFragment.observeAssetsStatus() {
                 // Collaborators are reset while the assets are loading
                 val drawer = binding.drawer.binding
                 drawer.collaborators.setCollaboratorList(emptyList())
-                drawer.collaborators.setEditorCollaboratorsListener(null)
+                drawer.collaborators.editorCollaboratorsListener = null
             }
             GenericStatus.SUCCESS -> {
                 // Success needs no UI work here. It only resets the state.

@@ -30,7 +30,7 @@ class EditorFragmentInitObservers {
                             // both run after the new metadata is stored.
                             fragment.scoreDetails = state.data
 
-                            fragment.binding.toolbar.title = fragment.scoreTitle
+                            fragment.binding.topbar.setTitle(fragment.scoreTitle)
                             EditorFragmentUtils.onScoreLoaded(fragment)
                         }
                         GenericStatus.ERROR -> {

@@ -17,6 +17,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import unnamed.AppSession
+import unnamed.ExportRequest
 import unnamed.NoteHeadsColor
 import unnamed.NoteHeadsDoType
 import unnamed.NoteNameStyle
@@ -29,7 +30,7 @@ class EditorFragmentSharedObservers {
             // pattern: act only on SUCCESS, then set the flow back to idle. Other statuses are
             // ignored.
             CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
-                editorFragment.navGraphViewModel.resTempoData.collect { state ->
+                editorFragment.navGraphViewModel.tempoState.collect { state ->
                     when (state.status) {
                         GenericStatus.SUCCESS -> {
                             Logger.d("setTempoDataObserver = ${state.data}")
@@ -54,7 +55,7 @@ class EditorFragmentSharedObservers {
                             EditorFragmentGeneralCallHandlers.executePublicAction(editorFragment, "setTempo", payload)
                             // Reset only after setTempo has been sent. If executePublicAction
                             // throws, the state stays SUCCESS.
-                            GenericState.setStateToIdle(editorFragment.navGraphViewModel.resTempoData)
+                            GenericState.setStateToIdle(editorFragment.navGraphViewModel.tempoState)
                         }
 
                         else -> {}
@@ -66,7 +67,7 @@ class EditorFragmentSharedObservers {
         // Layout data observer
         fun setLayoutDataObserver(editorFragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
-                editorFragment.navGraphViewModel.resLayoutData.collect { state ->
+                editorFragment.navGraphViewModel.layoutState.collect { state ->
                     when (state.status) {
                         GenericStatus.SUCCESS -> {
                             Logger.d("setLayoutDataObserver = ${state.data}")
@@ -322,7 +323,7 @@ class EditorFragmentSharedObservers {
                             }
 
                             // Reset once, after every present section has been sent.
-                            GenericState.setStateToIdle(editorFragment.navGraphViewModel.resLayoutData)
+                            GenericState.setStateToIdle(editorFragment.navGraphViewModel.layoutState)
                         }
 
                         else -> {}
@@ -334,7 +335,7 @@ class EditorFragmentSharedObservers {
         // Credits data observer
         fun setCreditsDataObserver(editorFragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
-                editorFragment.navGraphViewModel.resCreditsData.collect { state ->
+                editorFragment.navGraphViewModel.textState.collect { state ->
                     when (state.status) {
                         GenericStatus.SUCCESS -> {
                             Logger.d("setCreditsDataObserver = ${state.data}")
@@ -348,7 +349,7 @@ class EditorFragmentSharedObservers {
                                 // An empty or missing title leaves the toolbar unchanged and does
                                 // not set openedScoreStateValue. The credits are still sent below.
                                 if (title.isNotEmpty()) {
-                                    editorFragment.binding.toolbar.title = title
+                                    editorFragment.binding.topbar.setTitle(title)
                                     AppSession.openedScoreStateValue = true
                                 }
                                 // The string is parsed a second time, and the whole object is
@@ -356,7 +357,7 @@ class EditorFragmentSharedObservers {
                                 EditorFragmentGeneralCallHandlers.executePublicAction(editorFragment, "setAllCredits", JSONObject(creditsData))
                             }
 
-                            GenericState.setStateToIdle(editorFragment.navGraphViewModel.resCreditsData)
+                            GenericState.setStateToIdle(editorFragment.navGraphViewModel.textState)
                         }
 
                         else -> {}
@@ -370,14 +371,14 @@ class EditorFragmentSharedObservers {
             CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
                 // The activity and view model are read once, when the coroutine starts. If either
                 // is null then, nothing is collected, and this observer does not retry.
-                editorFragment.dashboardActivity?.editorFragmentViewModel?.resExport?.collect { state ->
+                editorFragment.dashboardActivity?.editorFragmentViewModel?.errorState?.collect { state ->
                     when (state.status) {
                         GenericStatus.SUCCESS -> {
                             // Reset export trigger to idle
-                            editorFragment.dashboardActivity?.editorFragmentViewModel?.resExport?.let { GenericState.setStateToIdle(it) }
+                            editorFragment.dashboardActivity?.editorFragmentViewModel?.errorState?.let { GenericState.setStateToIdle(it) }
 
                             // Start export
-                            val format = state.data
+                            val format = state.data as ExportRequest?
                             // A null format starts no export, but the trigger has still been
                             // reset.
                             if (format != null) {
@@ -395,7 +396,7 @@ class EditorFragmentSharedObservers {
         // Advanced options observers
         fun setAdvancedOptionsObservers(editorFragment: EditorFragment) {
             CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
-                editorFragment.dashboardActivity?.editorFragmentViewModel?.resAdvancedOptionsLowCpu?.collect { state ->
+                editorFragment.dashboardActivity?.editorFragmentViewModel?.pageCountState?.collect { state ->
                     when (state.status) {
                         GenericStatus.SUCCESS -> {
                             // Null data is treated as 2 (never).
@@ -453,7 +454,7 @@ class EditorFragmentSharedObservers {
 
                             // Re-read through the activity, so if dashboardActivity has become
                             // null by now, the state is left as SUCCESS.
-                            editorFragment.dashboardActivity?.editorFragmentViewModel?.resAdvancedOptionsLowCpu?.let { GenericState.setStateToIdle(it) }
+                            editorFragment.dashboardActivity?.editorFragmentViewModel?.pageCountState?.let { GenericState.setStateToIdle(it) }
                         }
 
                         else -> {}
@@ -464,7 +465,7 @@ class EditorFragmentSharedObservers {
             // This is a separate coroutine, so piano key naming updates are collected
             // independently of the low-CPU setting.
             CoroutineUtils.launchObserverInFragment(editorFragment.viewLifecycleOwner) {
-                editorFragment.dashboardActivity?.editorFragmentViewModel?.resAdvancedOptionsPianoKeyNaming?.collect { state ->
+                editorFragment.dashboardActivity?.editorFragmentViewModel?.titleState?.collect { state ->
                     if (state.status == GenericStatus.SUCCESS) {
                         // Null data sends the language "default" to the editor.
                         val newVal = state.data ?: "default"
@@ -485,7 +486,7 @@ class EditorFragmentSharedObservers {
 
                         // Reset after both the editor action and the tracking call. If either
                         // throws, the state stays SUCCESS.
-                        editorFragment.dashboardActivity?.editorFragmentViewModel?.resAdvancedOptionsPianoKeyNaming?.let { GenericState.setStateToIdle(it) }
+                        editorFragment.dashboardActivity?.editorFragmentViewModel?.titleState?.let { GenericState.setStateToIdle(it) }
                     }
                 }
             }

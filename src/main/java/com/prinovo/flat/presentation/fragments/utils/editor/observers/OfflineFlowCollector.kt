@@ -7,7 +7,7 @@ class OfflineFlowCollector(private val fragment: EditorFragment) : FlowCollector
     override suspend fun emit(value: Boolean) {
         fragment.apply {
             // Every value goes straight to the toolbar, so a repeated value repeats the call.
-            binding.toolbar.setOffline(value)
+            binding.drawer.setOffline(value)
         }
     }
 }

@@ -6,5 +6,5 @@ import com.prinovo.flat.presentation.fragments.EditorFragment
 suspend fun EditorFragment.setPowerStatusChangedObserver() {
     // Returns without collecting when the host activity is not a DashboardActivity.
     val dashboardActivity = activity as? DashboardActivity ?: return
-    dashboardActivity.billingViewModel.powerStatusChanged.collect(PowerStatusCollector(this))
+    dashboardActivity.billingViewModel.purchaseEvents.collect(PowerStatusCollector(this))
 }

@@ -11,7 +11,7 @@ class PowerStatusCollector(private val fragment: EditorFragment) : FlowCollector
         // does not loop.
         if (value) {
             EditorFragmentUtils.setShowUX(fragment, false)
-            (fragment.activity as? DashboardActivity)?.billingViewModel?.powerStatusChanged?.emit(false)
+            (fragment.activity as? DashboardActivity)?.billingViewModel?.purchaseEvents?.emit(false)
         }
     }
 }

@@ -23,8 +23,8 @@ class SingleSoundfontDataCollector(private val fragment: EditorFragment) :
     override suspend fun emit(value: FeatureResource?) {
         try {
             if (value != null) {
-                val instrumentId = value.instrumentId
-                val data = value.data
+                val instrumentId = value.first
+                val data = value.second
                 // Waits until the web view reports back on the injected soundfont data
                 suspendCoroutine<Any?> { continuation ->
                     val response = JSONObject()
