@@ -73,7 +73,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.EditorViewModel
-import unnamed.ExportState
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -227,8 +226,6 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     /** Guards the experience journal's writes. */
     val eventBus = ReentrantLock()
     // Export and playback state the export manager, its observers and the preview player use.
-    /** The export bar's state when the flow-driven bar is on; null hides the bar. */
-    val exportProgressState = MutableStateFlow<ExportState?>(null)
     /** Where this run's finished export was saved; null until the user saves it. */
     var lastExportUri: String? = null
     /** The timer that clears the "saved" state of the export bar. */

@@ -20,7 +20,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AppSession
 import unnamed.ExportFormat
-import unnamed.ProgressExportState
+import unnamed.ExportInProgress
 import unnamed.ExportRequest
 
 /**
@@ -142,7 +142,7 @@ class EditorFragmentExportManager {
                 // The flow-driven UI shows the progress through the state flow; otherwise the
                 // legacy progress window is shown.
                 if (isTopPaddingHidden) {
-                    exportProgressState.value = ProgressExportState(progress = null, label = null)
+                    scoreDetailsFlow.value = ExportInProgress(progress = null, status = null)
                     // Arm the watchdog for the initial in-progress state, so a missing first
                     // progress update still ends in the error state.
                     startExportBarWatchdog(fragment)

@@ -13,10 +13,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.CrashReporter
 import unnamed.DownloadFormat
-import unnamed.ErrorExportState
-import unnamed.ProgressExportState
-import unnamed.FileReadyExportState
-import unnamed.SavedExportState
+import unnamed.ExportError
+import unnamed.ExportInProgress
+import unnamed.ExportReady
+import unnamed.ExportSaved
 
 /**
  * Export progress UI for the score editor: the progress bar / ready-file / download sheet
@@ -92,7 +92,7 @@ class EditorFragmentExportProgressUi {
             // 42, 100 → null.
             val flowProgress = if (currentPercent in 1..99) currentPercent else null
             if (fragment.isTopPaddingHidden) {
-                fragment.exportProgressState.value = ProgressExportState(progress = flowProgress, label = status)
+                fragment.scoreDetailsFlow.value = ExportInProgress(progress = flowProgress, status = status)
                 // Every flow update restarts the 150 s timer, so only a gap of 150 s between
                 // updates counts as stuck.
                 startExportBarWatchdog(fragment)
@@ -110,11 +110,11 @@ class EditorFragmentExportProgressUi {
             // Keep the metadata in fragment state so the download sheet can be opened from it.
             fragment.pendingExportDownload = PendingExportDownload(path, downloadFormat)
             if (fragment.isTopPaddingHidden) {
-                // The watchdog is stopped so a finished export is not switched to ErrorExportState
+                // The watchdog is stopped so a finished export is not switched to ExportError
                 // later.
                 fragment.exportWatchdogJob?.cancel()
                 fragment.exportWatchdogJob = null
-                fragment.exportProgressState.value = FileReadyExportState
+                fragment.scoreDetailsFlow.value = ExportReady
                 return
             }
             fragment.binding.progressWindow.showFileReady(path, downloadFormat)
@@ -127,7 +127,7 @@ class EditorFragmentExportProgressUi {
             if (fragment.isTopPaddingHidden) {
                 fragment.exportWatchdogJob?.cancel()
                 fragment.exportWatchdogJob = null
-                fragment.exportProgressState.value = ErrorExportState
+                fragment.scoreDetailsFlow.value = ExportError
                 return
             }
             // The -1 percent is set only for JSON task failures.
@@ -137,8 +137,8 @@ class EditorFragmentExportProgressUi {
         }
 
         /**
-         * Watchdog for the mid-export progress bar: if the flow is still in [ProgressExportState]
-         * after 150 seconds, the stuck state is reported and the flow is moved to [ErrorExportState].
+         * Watchdog for the mid-export progress bar: if the flow is still in [ExportInProgress]
+         * after 150 seconds, the stuck state is reported and the flow is moved to [ExportError].
          * Every call restarts the timer.
          */
 
@@ -149,14 +149,14 @@ class EditorFragmentExportProgressUi {
             fragment.exportWatchdogJob = fragment.lifecycleScope.launch {
                 // The flow itself is kept, not its value, so the check sees the state current at
                 // the deadline.
-                val watchdogDispatcher = fragment.exportProgressState
+                val watchdogDispatcher = fragment.scoreDetailsFlow
                 delay(150000L)
                 // Only act if the bar is still busy at the deadline.
-                if (watchdogDispatcher.value is ProgressExportState) {
+                if (watchdogDispatcher.value is ExportInProgress) {
                     CrashReporter.getInstance().recordException(
                         Exception("Export progress bar stuck in Exporting for 150000ms (no completion signal); forcing the Error state")
                     )
-                    watchdogDispatcher.value = ErrorExportState
+                    watchdogDispatcher.value = ExportError
                 }
             }
         }
@@ -164,10 +164,10 @@ class EditorFragmentExportProgressUi {
         fun exportUiShowSaved(fragment: EditorFragment): Job {
             // The caller keeps the timer, so a later save can cancel an earlier one.
             return fragment.lifecycleScope.launch {
-                val savedState = fragment.exportProgressState
+                val savedState = fragment.scoreDetailsFlow
                 delay(5000L)
                 // Clear the saved state after five seconds if it is still shown.
-                if (savedState.value is SavedExportState) {
+                if (savedState.value is ExportSaved) {
                     savedState.value = null
                 }
             }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import unnamed.ExportState;
-import unnamed.SavedExportState;
+import unnamed.ExportBarState;
+import unnamed.ExportSaved;
 
 public final class ExportPathListener implements Function1 {
     public final EditorFragment fragment;
@@ -21,10 +21,10 @@ public final class ExportPathListener implements Function1 {
     public final Object invoke(Object o) {
         String export = (String) o;
         EditorFragment editorFragment = fragment;
-        MutableStateFlow<ExportState> exportProgressState = editorFragment.getExportProgressState();
+        MutableStateFlow<ExportBarState> exportProgressState = editorFragment.getScoreDetailsFlow();
         editorFragment.setLastExportUri(export);
         if (editorFragment.isActive() && exportProgressState.getValue() != null) {
-            exportProgressState.setValue(SavedExportState.INSTANCE);
+            exportProgressState.setValue(ExportSaved.INSTANCE);
             Job exportUiJob = editorFragment.getExportUiJob();
             if (exportUiJob != null) {
                 exportUiJob.cancel(null);
