@@ -92,6 +92,7 @@ import unnamed.EditorState
 import unnamed.EditorStateViewModel
 import unnamed.EditorTopbarListener
 import unnamed.EditorVisualizationBarListener
+import unnamed.ExportBarState
 import unnamed.ExportFormat
 import unnamed.ManageInstrumentsView
 import unnamed.MidiInputManager
@@ -223,6 +224,8 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     var currentScoreId = ""
     var isVersionHistoryDiffOpen = false
     var isMoreOptionsOpen = false
+    /** The export progress bar's state; null while no export is shown. */
+    val scoreDetailsFlow = MutableStateFlow<ExportBarState?>(null)
     /** Guards the experience journal's writes. */
     val eventBus = ReentrantLock()
     // Export and playback state the export manager, its observers and the preview player use.
