@@ -140,7 +140,7 @@ class EditorFragmentSharedObservers {
                                 EditorFragmentGeneralCallHandlers.executePublicAction(editorFragment, "setDistanceBetweenSystems", payload3)
                             }
 
-                            layoutData?.hideNonPlayingInstruments?.also {
+                            layoutData?.hideNonPlaying?.also {
                                 val hideNonPlaying = it.hideNonPlaying
                                 // The policy sent is the enum's value, not its name.
                                 val policy = hideNonPlaying.value
@@ -226,8 +226,8 @@ class EditorFragmentSharedObservers {
                                 val mode = it.color
                                 val stringMode =
                                     when (mode) {
-                                        NoteHeadsColor.NORMAL -> "normal"
-                                        NoteHeadsColor.BOOMWHACKER -> "boomwhacker"
+                                        NoteHeadsColor.DEFAULT -> "normal"
+                                        NoteHeadsColor.BOOMWHACKERS -> "boomwhacker"
                                         NoteHeadsColor.CUSTOM -> "custom"
                                     }
 
