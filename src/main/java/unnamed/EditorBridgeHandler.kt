@@ -18,13 +18,12 @@ import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.EditorFragmentDirections
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentScreensManager
-import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentScreensManager.MeasureTimeSignatureListener
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUISetup
+import com.prinovo.flat.presentation.fragments.utils.editor.MeasureTimeSignaturePopupCallback
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
 import com.prinovo.flat.presentation.fragments.utils.editor.callbacks.EditorFragmentCallbackUtils
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportProgressUi
 import com.prinovo.flat.presentation.fragments.utils.editor.notationtext.EditorNotationTextManager
-import com.prinovo.flat.presentation.fragments.utils.editor.playbacksettings.EditorFragmentPlaybackSettingsManager
 import com.prinovo.flat.presentation.fragments.utils.editor.previewplayback.EditorFragmentPreviewPlaybackManager
 import org.json.JSONArray
 import org.json.JSONObject
@@ -41,7 +40,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase("EditorOpenManageInstruments", type = TrackingEventType.CLICK)
                 )
-                EditorFragmentScreensManager.openManageInstruments(fragment)
+                EditorFragmentScreensManager.openManageInstrumentsScreen(fragment)
                 callback?.onResult(data)
             }
             1 -> {
@@ -49,7 +48,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase("EditorOpenCredits", type = TrackingEventType.CLICK)
                 )
-                EditorFragmentScreensManager.openCredits(fragment)
+                EditorFragmentScreensManager.openCreditsScreen(fragment)
                 callback?.onResult(data)
             }
             2 -> {
@@ -61,8 +60,8 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 EditorBenchmark.mark("displayedParts")
                 EditorFragmentUtils.applyPadding(fragment, 80)
                 try {
-                    val l = parts!!.toList()
-                    fragment.binding.partsView.setParts(l)
+                    val l = parts!!.toList<Int>()
+                    fragment.binding.visualizationBar.setSelectedPartIndices(l)
                 } catch (e: Exception) {
                     qv2.a().b(e)
                 }
@@ -79,11 +78,11 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 val duration = msgData.getInt("dismissAfter")
                 when (type) {
                     "error", "danger" -> fragment.showErrorSnackBar(message, duration)
-                    "success" -> fragment.contentView?.also {
+                    "success" -> fragment.getContentView()?.also {
                         UIUtils.successSnackBar(it, message, duration)
                     }
-                    "warning" -> fragment.contentView?.also { UIUtils.warningSnackBar(it, message, duration, 2) }
-                    else -> fragment.showSnackBar(message, duration)
+                    "warning" -> fragment.getContentView()?.also { UIUtils.warningSnackBar(it, message, duration, 2) }
+                    else -> fragment.showInfoSnackBar(message, duration)
                 }
                 callback?.onResult(msgData)
             }
@@ -149,11 +148,11 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 // An out-of-range level leaves all six lines empty, but it is still passed to
                 // selectLyric.
                 if (idx in 0..5) lyrics[idx] = lyric
-                fragment.binding.lyricsView.setLyrics(lyrics)
-                fragment.binding.lyricsView.selectLyric(idx)
+                fragment.binding.textLyrics.setLyrics(lyrics)
+                fragment.binding.textLyrics.showLyricAt(idx)
                 // The annotation reads the same "text" key as the lyric.
                 val annotation = data2.optString("text", "")
-                fragment.binding.annotationView.setAnnotation(annotation)
+                fragment.binding.textAnnotation.setAnnotation(annotation)
                 val selectedEntityTs = rawData.optLong("selectedEntityTs", 0)
                 // Only a strictly newer timestamp opens entity-specific UI, so a repeated event
                 // with the same timestamp does not reopen a dialog. A missing timestamp reads as 0
@@ -163,21 +162,21 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                     val entity = rawData.getJSONObject("selectedEntity")
                     when (entity.optString("entityType", "")) {
                         "tempo" -> {
-                            EditorNotationTextManager.resetNotationText(fragment)
+                            EditorNotationTextManager.Companion.resetNotationText(fragment)
                             val handler = TempoResultHandler(fragment, 5)
                             EditorFragmentGeneralCallHandlers.callHandler(
                                 EditorFragmentUtils.webView(),
                                 "MeasureEvent.getTempo",
                                 Any(),
-                                BridgeResultCallback(3, handler)
+                                handler
                             )
                             fragment.dashboardActivity?.track(
                                 TrackingEventFirebase("MeasureEvent.getTempo", type = TrackingEventType.CALL)
                             )
                         }
                         "time_signature" -> {
-                            EditorNotationTextManager.resetNotationText(fragment)
-                            fragment.timeSignatureView = TimeSignatureDialog(fragment.requireContext())
+                            EditorNotationTextManager.Companion.resetNotationText(fragment)
+                            fragment.timeSignatureView = TimeSignatureView(fragment.requireContext())
 
                             val sceneIndex = fragment.sceneIndex
                             val zoomLevel = fragment.zoomLevel
@@ -220,17 +219,17 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                             }
 
                             fragment.timeSignatureView
-                                .setEditorNotationMeasureTimeSignatureListener(MeasureTimeSignatureListener(fragment))
+                                .setEditorNotationMeasureTimeSignatureListener(MeasureTimeSignaturePopupCallback(fragment))
                             (fragment.binding.root as ViewGroup).addView(fragment.timeSignatureView)
                             fragment.isExporting = true
                         }
                         "lyric" -> {
-                            EditorNotationTextManager.showNotationLyrics(fragment)
+                            EditorNotationTextManager.Companion.showNotationLyrics(fragment)
                         }
                         "text_annotation" -> {
-                            EditorNotationTextManager.showNotationAnnotation(fragment)
+                            EditorNotationTextManager.Companion.showNotationAnnotation(fragment)
                         }
-                        else -> EditorNotationTextManager.resetNotationText(fragment)
+                        else -> EditorNotationTextManager.Companion.resetNotationText(fragment)
                     }
                 }
                 callback?.onResult(rawData)
@@ -239,7 +238,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 val raw = data as JSONArray?
                 Logger.d("vibrate handler $raw")
                 try {
-                    val durations = raw!!.toList()
+                    val durations = raw!!.toList<Number>().map { it.toLong() }
                     SystemUtils.vibrate(fragment.requireContext(), durations)
                 } catch (e: Exception) {
                     qv2.a().b(e)
@@ -257,13 +256,13 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 val flag = data as Boolean
                 Logger.d("showBackdrop handler $data")
                 val isBackdropVisible = flag
-                (fragment.hostActivity as DashboardActivity).applyStatusBarColor(
+                (fragment.getHostActivity() as DashboardActivity).applyStatusBarColor(
                     if (isBackdropVisible) {
                         R.color.overlay_editor_veil
                     } else R.color.surface_general_primary_default, true
                 )
-                fragment.binding.veilView.setVeilDisplayed(flag)
-                fragment.binding.partsView.setVeilDisplayed(flag)
+                fragment.binding.topbar.setVeilDisplayed(flag)
+                fragment.binding.visualizationBar.setVeilDisplayed(flag)
                 callback?.onResult(flag)
             }
             9 -> {
@@ -272,9 +271,9 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                     TrackingEventFirebase("EditorOpenVersionHistory", type = TrackingEventType.CLICK)
                 )
                 val scoreId = fragment.navArgs.scoreId
-                val currentScoreVersionId = fragment.navArgs.lastVersionId
-                val direction = EditorFragmentDirections.toEditorVersionHistoryFragment(scoreId, currentScoreVersionId)
-                EditorFragmentScreensManager.navigate(fragment, direction)
+                val currentScoreVersionId = fragment.navArgs.scoreSharingKey
+                val direction = EditorFragmentDirections.Companion.toEditorVersionHistoryFragment(scoreId, currentScoreVersionId)
+                EditorFragmentScreensManager.navigateToEditor(fragment, direction)
                 callback?.onResult(data)
             }
             10 -> {
@@ -282,7 +281,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 Logger.d("showUpgradeDialog handler")
                 val featureKey = upgradeData!!.getString("feature")
                 val billingFeature = BillingUtils.BILLING_FEATURE.FROM_EDITOR_VALUE
-                billingFeature.featureKey = featureKey
+                billingFeature.value = featureKey
                 // This is null when the activity is not a DashboardActivity, and null is then
                 // passed on to offerPremium.
                 val fm = (fragment.requireActivity() as? DashboardActivity)?.supportFragmentManager
@@ -298,7 +297,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                     EditorFragmentPreviewPlaybackManager.togglePlayback(fragment, false)
                 }
                 fragment.isPreviewPlaying = flag
-                val manager = EditorFragmentPlaybackSettingsManager.instance
+                val manager = fragment.playbackSettingsManager
                 manager.isPlaying = flag
                 manager.settingsDialog?.isPlaying = flag
                 // Keep the screen awake while audio is playing
@@ -348,7 +347,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 val dialogKey = dialogData!!.optString("key", "")
                 when (dialogKey) {
                     "mobilePlaybackSettings" -> {
-                        EditorFragmentScreensManager.openPlaybackSettings(fragment)
+                        EditorFragmentScreensManager.openPlaybackSettingsMenu(fragment)
                     }
                     else -> {
                         // Unknown keys are reported, but the callback is still answered.
@@ -362,7 +361,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 val exportList = data as JSONArray?
                 Logger.d("ExportEvent.jobsList: $exportList")
 
-                val list = exportList!!.toList()
+                val list = exportList!!.toList<Any>()
                 // Every item must be a JSONObject, or the cast throws. Only the first job whose id
                 // matches lastScoreId is used; no match updates nothing, and no result is sent
                 // back.
@@ -380,11 +379,11 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
 
                     // While the top padding is hidden, the watchdog is started and this update's
                     // percent and status are dropped.
-                    if (fragment.isTopPaddingHidden()) {
+                    if (fragment.isTopPaddingHidden) {
                         EditorFragmentExportProgressUi.startExportBarWatchdog(fragment)
                     } else {
-                        fragment.binding.exportProgress.setCurrentPercent(percent)
-                        fragment.binding.exportProgress.setCurrentStatus(status)
+                        fragment.binding.progressWindow.currentPercent = percent
+                        fragment.binding.progressWindow.currentStatus = status
                     }
                 }
             }
@@ -393,10 +392,26 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase("EditorOpenSideMenu", type = TrackingEventType.CLICK)
                 )
-                EditorFragmentUISetup.postCollaborators(fragment)
+                EditorFragmentUISetup.Companion.postCollaborators(fragment)
                 EditorFragmentUtils.showSideMenu(fragment)
                 callback?.onResult(data)
             }
         }
+    }
+}
+
+/**
+ * The page's answer to MeasureEvent.getTempo: opens the tempo screen on the selected tempo (its
+ * beats per minute, duration type and dots; 120, quarter and none when the page leaves one out).
+ */
+class TempoResultHandler(val fragment: EditorFragment, val kind: Int) : ResponseCallback {
+    override fun onResult(result: Any?) {
+        val tempo = result as? JSONObject ?: JSONObject()
+        val direction = EditorFragmentDirections.Companion.toEditorNotationMeasureTempoFragment(
+            tempo.optInt("bpm", 120),
+            tempo.optString("durationType", "quarter"),
+            tempo.optInt("nbDots", 0)
+        )
+        EditorFragmentScreensManager.navigateToEditor(fragment, direction)
     }
 }

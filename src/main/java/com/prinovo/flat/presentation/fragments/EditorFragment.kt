@@ -72,6 +72,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.EditorViewModel
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -145,12 +146,14 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     val accountViewModel: AccountViewModel by viewModels()
     val scoreViewModel: ScoreViewModel by viewModels()
     private val prefetchViewModel: ScorePrefetchViewModel by activityViewModels()
-    private val taskViewModel: TaskViewModel by viewModels()
+    val taskViewModel: TaskViewModel by viewModels()
     val assetsViewModel: AssetsViewModel by viewModels()
     val groupStorageViewModel: GroupStorageViewModel by viewModels()
-    private val xpStorageViewModel: XpStorageViewModel by viewModels()
+    val xpStorageViewModel: XpStorageViewModel by viewModels()
     val editorViewModel: EditorFragmentViewModel by viewModels()
     val editorStateViewModel: EditorStateViewModel by navGraphViewModels(R.id.main_activity_graph)
+    /** The main graph's editor state the editor's screens hand back (tempo, layout, credits). */
+    val navGraphViewModel: EditorViewModel by navGraphViewModels(R.id.main_activity_graph)
 
     /**
      * This starts non-null. The args-based fallback in navigateToScoreComments applies only after
@@ -225,6 +228,19 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     val scoreDetailsFlow = MutableStateFlow<ExportBarState?>(null)
     /** Guards the experience journal's writes. */
     val eventBus = ReentrantLock()
+    // Export and playback state the export manager, its observers and the preview player use.
+    /** Where this run's finished export was saved; null until the user saves it. */
+    var lastExportUri: String? = null
+    /** The timer that clears the "saved" state of the export bar. */
+    var exportUiJob: Job? = null
+    /** Counts export runs, so a download that belongs to an older run is dropped. */
+    var exportRequestId = 0
+    /** The parts chosen for the current export run. */
+    var selectedParts: List<String> = ArrayList()
+    /** True once the first parts load after opening the score has been handled. */
+    val resultsState = MutableStateFlow(false)
+    /** Sends the MP3 preview's position to the page while it plays. */
+    var cursorSyncJob: Job? = null
 
     fun showLoading() {
         setLoadingVisible(true, false)
