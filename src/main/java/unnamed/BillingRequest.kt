@@ -1,12 +1,11 @@
 package unnamed
 
-import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.viewmodels.BillingViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The billing view model's requests, run in its scope; kind picks the request.
- * 1: the user's plan and credits as the billing server has them, into subscriptionState.
+ * The billing view model's request bodies, run in its scope; kind picks the request.
+ * 1: the user's plan and credits as the server counts them, into subscriptionState.
  */
 class BillingRequest(
     val model: BillingViewModel,
@@ -15,9 +14,7 @@ class BillingRequest(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            1 -> model.api.getBillingCredits().collect {
-                model.subscriptionState.value = GenericState(it.status, it.data, it.errorMessage, it.errorCode, it.errorHttpCode)
-            }
+            1 -> model.api.getBillingCredits().collect { model.subscriptionState.value = it }
             else -> throw IllegalArgumentException("BillingRequest kind $kind")
         }
     }

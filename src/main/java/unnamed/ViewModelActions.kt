@@ -102,7 +102,7 @@ object ViewModelActions {
     fun loadOffers(model: BillingViewModel, placement: String?) {
         model.viewModelScope.launch {
             model.api.listOffers(placement).collect { state ->
-                model.offersState.value = state.widen()
+                model.offersState.value = state
                 model.discountState.value = GenericState(state.status, state.data?.firstOrNull { it.availableDiscount != null }, state.errorMessage, state.errorCode, state.errorHttpCode)
             }
         }

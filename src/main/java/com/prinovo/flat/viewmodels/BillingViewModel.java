@@ -2,6 +2,7 @@ package com.prinovo.flat.viewmodels;
 
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
+import com.prinovo.flat.network.models.CreditSummary;
 import com.prinovo.flat.network.models.Offer;
 import com.prinovo.flat.network.models.OfferWithAvailableDiscount;
 import com.prinovo.flat.network.models.OfferWithAvailableDiscountAvailableDiscount;
@@ -38,12 +39,11 @@ public final class BillingViewModel extends ViewModel {
 
     public final MutableStateFlow<GenericState<ValidationResult>> validationState;
     public final MutableStateFlow<GenericState<OfferWithAvailableDiscount>> discountState;
-    /** The user's plan and credits as the billing server has them (the Dashboard refreshes it on resume). */
-    public final MutableStateFlow<GenericState<Object>> subscriptionState =
-            SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, null, "", "", 400));
 
-    public final MutableStateFlow<GenericState<Object>> offersState;
+    public final MutableStateFlow<GenericState<List<OfferWithAvailableDiscount>>> offersState;
     public final MutableStateFlow<GenericState<Object>> purchasedState;
+    /** The user's plan and credits as the server counts them (BillingRequest kind 1). */
+    public final MutableStateFlow<GenericState<CreditSummary>> subscriptionState;
 
     public BillingViewModel(BillingLightUseCases apiModel, AccountLightUseCases billingClientModel) {
         super();
@@ -52,10 +52,11 @@ public final class BillingViewModel extends ViewModel {
         this.api = apiModel;
         this.billingClient = billingClientModel;
         this.purchaseEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.offersState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, (Object) CollectionsKt.emptyList(), "", "", 400));
+        this.offersState = SlotSentinels.create(new GenericState<List<OfferWithAvailableDiscount>>(GenericStatus.IDLE, CollectionsKt.emptyList(), "", "", 400));
         this.purchasedState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, (Object) CollectionsKt.emptyList(), "", "", 400));
         this.validationState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, new ValidationResult(ValidationState.NONE, "", ""), "", "", 400));
         this.discountState = SlotSentinels.create(new GenericState<>(GenericStatus.IDLE, null, "", "", 400));
+        this.subscriptionState = SlotSentinels.create(new GenericState<CreditSummary>(GenericStatus.IDLE, null, "", "", 400));
     }
 
     /**
@@ -230,10 +231,8 @@ public final class BillingViewModel extends ViewModel {
     }
 
     /** The offers as the paywall lists them. */
-    @SuppressWarnings("unchecked")
     public final MutableStateFlow<GenericState<List<OfferWithAvailableDiscount>>> getOffers() {
-        // offersState holds the offers list (ViewModelActions.loadOffers); this is its typed view.
-        return (MutableStateFlow) this.offersState;
+        return this.offersState;
     }
 
     /** The purchase's outcome as the paywall screens follow it. */
