@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 /**
  * The library tab's screen state (title, which chrome shows, the banner message and its prices,
@@ -49,6 +50,10 @@ class LibraryViewModel : LibraryMessageState() {
     @Suppress("UNCHECKED_CAST")
     val filterLog: Flow<TrackingEvent>
         get() = (eventFlow as MutableSharedFlow<Any>).filterIsInstance()
+
+    /** The parameters of each search the user settles on. */
+    val filterLogFlow: Flow<Map<String, Any>>
+        get() = filterLog.map { it.properties.orEmpty() }
 
     /** Raised when the visible library tab has to be read again. */
     val reloadSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

@@ -25,7 +25,7 @@ class PromoBannerAction(
             0 -> {
                 fragment.dashboardActivity?.track(TrackingEventFirebase("PromoBannerDismiss", type = TrackingEventType.CLICK))
                 fragment.dashboardActivity?.track(
-                    TrackingEventPrinovo("ui.banner.dismiss", courseSelected = fragment.libraryViewModel.selectedCourse())
+                    TrackingEventPrinovo("ui.banner.dismiss", relatedText = response.messageId)
                 )
                 fragment.dashboardActivity?.let { activity ->
                     val navigationState = activity.navigationState
@@ -37,25 +37,25 @@ class PromoBannerAction(
                 }
                 // The banner is hidden only while _binding and the container exist, so binding is
                 // not read after the view is gone.
-                if (fragment._binding != null && fragment.promoBannerContainer != null) {
+                if (fragment.isAlive()) {
                     fragment.binding.promoBanner.visibility = View.GONE
                 }
             }
             else -> {
                 fragment.dashboardActivity?.track(TrackingEventFirebase("PromoBanner", type = TrackingEventType.CLICK))
                 fragment.dashboardActivity?.track(
-                    TrackingEventPrinovo("ui.banner.click", courseSelected = fragment.libraryViewModel.selectedCourse())
+                    TrackingEventPrinovo("ui.banner.click", relatedText = response.messageId)
                 )
                 when (response.messageType) {
                     // A null destinationUrl is passed on as an empty string.
-                    ContentMessageType.ACTION -> SystemUtils.openInExternalBrowser(fragment.requireContext(), response.destinationUrl.orEmpty())
+                    ContentMessageType.bannerLink -> SystemUtils.openInExternalBrowser(fragment.requireContext(), response.destinationUrl.orEmpty())
                     // Alert banners only record the click.
-                    ContentMessageType.ALERT -> {}
+                    ContentMessageType.bannerInfo -> {}
                     // The referral is written onto FROM_EDITOR_VALUE itself before it is passed,
                     // and it stays there afterwards.
-                    ContentMessageType.PREMIUM -> PaywallUtils.offerPremium(
+                    ContentMessageType.bannerPromotion -> PaywallUtils.offerPremium(
                         (fragment.activity as? DashboardActivity)?.supportFragmentManager,
-                        BillingUtils.BILLING_FEATURE.FROM_EDITOR_VALUE.also { feature -> feature.referral = response.paywallReferral.orEmpty() }
+                        BillingUtils.BILLING_FEATURE.FROM_EDITOR_VALUE.also { feature -> feature.value = response.paywallReferral.orEmpty() }
                     )
                     else -> Unreachable.throwUnreachable()
                 }

@@ -34,6 +34,10 @@ fun <T> GenericState<T>.widen(): GenericState<Any?> = GenericState(status, data,
 fun <T> GenericState.Companion.stateScope(state: MutableStateFlow<GenericState<T>>, viewModel: ViewModel): CoroutineScope =
     loadingScope(state, viewModel)
 
+/** loadingScope under the name the library's xp dump calls it by. */
+fun <T> GenericState.Companion.errorHandlingScope(state: MutableStateFlow<GenericState<T>>, viewModel: ViewModel): CoroutineScope =
+    loadingScope(state, viewModel)
+
 /** loadingScope under the name the import callers call it by. */
 fun <T> GenericState.Companion.scopeFor(state: MutableStateFlow<GenericState<T>>, viewModel: ViewModel): CoroutineScope =
     loadingScope(state, viewModel)

@@ -17,6 +17,7 @@ import com.prinovo.flat.network.models.UserCommunityProfile
 import com.prinovo.flat.network.models.UserDetails
 import com.prinovo.flat.network.models.UserDevice
 import com.prinovo.flat.network.models.UserUpdate
+import com.prinovo.flat.network.models.UserUpdateSessionXpsInner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.prinovo.flat.common.models.CommonData
@@ -87,6 +88,9 @@ class AccountViewModel(
 
 	/** The connection as the app last saw it. */
 	val isOffline: StateFlow<Boolean> = MutableStateFlow(CommonData.INSTANCE.isOffline())
+
+	/** The last report of the experience points the user earned in the editor. */
+	val sessionXpsState = MutableStateFlow<GenericState<UserDetails>>(GenericState.idle())
 
 	val storeReviewState = MutableStateFlow<GenericState<StoreRequestReview>>(
 		GenericState(GenericStatus.IDLE, StoreRequestReview())
@@ -244,6 +248,11 @@ class AccountViewModel(
 		GenericState.loadingScope(formConfigState, this).launch {
 			accountUseCase.getFormConfig(formId).collect { formConfigState.value = it }
 		}
+	}
+
+	/** Reports the session's experience points with the screen size they were earned on. */
+	suspend fun sendSessionXps(xps: List<UserUpdateSessionXpsInner>, screenWidth: Int, screenHeight: Int) {
+		accountUseCase.updateXps(xps, screenWidth, screenHeight).collect { sessionXpsState.value = it }
 	}
 
 	fun requestReview(location: ReviewLocation) {

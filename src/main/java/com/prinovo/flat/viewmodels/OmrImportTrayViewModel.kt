@@ -8,7 +8,9 @@ import com.prinovo.flat.network.models.OmrJob
 import com.prinovo.flat.network.models.OmrJobStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -47,6 +49,31 @@ class OmrImportTrayViewModel(
 
 	private val flagState = MutableStateFlow(false)
 	val flagStateFlow: StateFlow<Boolean> = flagState
+
+	/** The tray's state as the library reads it on return and resets it. */
+	var trayState: OmrImportTrayUiState
+		get() = uiState
+		set(value) {
+			uiState = value
+			publishState()
+		}
+
+	/** Whether the import banner (tray or toast) shows. */
+	val importBannerVisible: Flow<Boolean> = uiState_.map { it != OmrImportTrayUiState.Idle }
+
+	/** What the library's import banner shows. */
+	val importBannerState: StateFlow<OmrImportTrayUiState> = uiState_
+
+	/** Raised when an import finished, so the library reads its lists again. */
+	val reloadSignalState = MutableStateFlow(false)
+	val reloadSignal: StateFlow<Boolean> = reloadSignalState
+
+	/** Reads the unfinished jobs again, unless a refresh is running. */
+	fun refreshTray() {
+		viewModelScope.launch {
+			refreshIfIdle()
+		}
+	}
 
 	fun onTrackedJobChanged(jobId: String?, isTracked: Boolean, cachedJob: OmrJob?) {
 		consecutiveFailures = 0
@@ -104,6 +131,7 @@ class OmrImportTrayViewModel(
 			OmrJobStatus.done -> {
 				selectedJobId = null
 				notifier.finish(job.id, true, null, job.result?.score, false)
+				reloadSignalState.value = true
 				viewModelScope.launch {
 					delay(1000)
 				}

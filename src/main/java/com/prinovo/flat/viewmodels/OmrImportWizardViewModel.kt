@@ -19,7 +19,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,7 +60,20 @@ class OmrImportWizardViewModel(
     private var loadJob: Job? = null
     private var pendingJob: Job? = null
     private var pdfRenderJob: Job? = null
-    private var jobId: String? = null
+    /** The server job of the import under way, once created. */
+    var jobId: String? = null
+        private set
+
+    /** Whether the import under way comes from a PDF file (not a photo scan). */
+    var isFromPdf = false
+        private set
+
+    /** The import's job as the wizard last had it. */
+    val jobState: StateFlow<GenericState<OmrJob>>
+        get() = _import
+
+    /** Raised when a PDF import has handed its job over to the library's tray. */
+    val pdfImportSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private var isRunning = false
     private var shouldPoll = false
     private var isPolling = false
@@ -104,6 +119,7 @@ class OmrImportWizardViewModel(
         if (not(failed)) {
             // On failure _import keeps the error set by the upload loop.
             _import.value = GenericState.success(job)
+            if (isFromPdf) pdfImportSignal.tryEmit(Unit)
             // A poll requested while uploads were still running is started now.
             if (shouldPoll) {
                 pollJobIfReady()
@@ -231,6 +247,7 @@ class OmrImportWizardViewModel(
         loadJob?.cancel()
         pendingJob?.cancel()
         jobId = null
+        isFromPdf = source == ImportSource.PDF_FILE
         isRunning = false
         shouldPoll = false
         isPolling = false

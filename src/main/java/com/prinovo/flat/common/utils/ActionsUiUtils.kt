@@ -18,8 +18,8 @@ class ActionsUiUtils {
             UIUtils.infoSnackBar(
                 view,
                 context.getString(R.string.flat_deleted),
-                positiveId = if (scoreDetails != null) context.getString(R.string.flat_trash_restore) else null,
-                positiveListener = {
+                actionText = if (scoreDetails != null) context.getString(R.string.flat_trash_restore) else null,
+                onActionClick = {
                     // Restores the deleted score when the snackbar action is tapped
                     if (scoreDetails != null) {
                         // A null id is passed on as an empty string, so the callback still runs.

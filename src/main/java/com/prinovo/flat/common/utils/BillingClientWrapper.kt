@@ -111,7 +111,8 @@ class BillingClientWrapper(
             ERROR_NO_PRODUCTS,
             ERROR_PURCHASE_FAILED,
             ERROR_OFFER_NOT_FOUND,
-            ERROR_PURCHASE_CANCELED_BY_USER;
+            ERROR_PURCHASE_CANCELED_BY_USER,
+            SUCCESS_AFTER_UNPAID_REMINDER;
 
             private var payload: String = ""
             fun getPayload(): String {

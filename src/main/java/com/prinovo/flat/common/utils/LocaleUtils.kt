@@ -2,6 +2,7 @@ package com.prinovo.flat.common.utils
 
 import com.prinovo.flat.network.models.FlatLocales
 import java.util.Locale
+import unnamed.AppSession
 
 /**
  * The app's language as the web API and the editor name it (one of FlatLocales).
@@ -26,6 +27,16 @@ class LocaleUtils {
                 }
             }
             return FlatLocales.en.value
+        }
+
+        /**
+         * Whether the device language now differs from the language of the signed-in user's
+         * account (false before sign-in).
+         */
+        fun hasLocaleChanged(): Boolean {
+            val user = AppSession.userDetails
+            if (user.id == null) return false
+            return user.locale != getFlatCompatibleLocale()
         }
     }
 }

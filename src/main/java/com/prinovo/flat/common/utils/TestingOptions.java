@@ -57,6 +57,10 @@ public final class TestingOptions {
         return Companion.isOnboardingPaywallEnabled();
     }
 
+    public static boolean getAreCESNPSPopupsEnabled() {
+        return Companion.getAreCESNPSPopupsEnabled();
+    }
+
     public static String getGuestEmailOverride() {
         return Companion.getGuestEmailOverride();
     }

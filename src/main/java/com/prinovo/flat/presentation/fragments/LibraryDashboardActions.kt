@@ -61,7 +61,7 @@ fun DashboardActivity.openPersonalizeExperience() {
  */
 fun DashboardActivity.showSurveys(surveys: List<SurveyAvailable>) {
     val survey = surveys.firstOrNull() ?: return
-    if (!TestingOptions.Companion.areCESNPSPopupsEnabled) return
+    if (!TestingOptions.getAreCESNPSPopupsEnabled()) return
     when (survey.type.orEmpty()) {
         "ces" -> NavigationUtils.navigateSafe(
             navController,

@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,14 +71,14 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
      * This view model is scoped to the main activity graph and is shared with other destinations
      * in it.
      */
-    private val navGraphViewModel: MainGraphViewModel by navGraphViewModels(R.id.main_activity_graph)
+    val navGraphViewModel: MainGraphViewModel by navGraphViewModels(R.id.main_activity_graph)
 
     val collectionViewModel: CollectionViewModel by viewModels()
     val scoreViewModel: ScoreViewModel by viewModels()
     val accountViewModel: AccountViewModel by viewModels()
 
-    private val surveysViewModel: SurveysViewModel by viewModels()
-    private val xpStorageViewModel: XpStorageViewModel by viewModels()
+    val surveysViewModel: SurveysViewModel by viewModels()
+    val xpStorageViewModel: XpStorageViewModel by viewModels()
     val contentViewModel: ContentViewModel by viewModels()
     /**
      * These two are activity-scoped, so the import wizard and tray state survive navigation
@@ -127,6 +128,8 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
     }
 
     var billingClientWrapper: BillingClientWrapper? = null
+
+    lateinit var mContext: Context
 
     companion object {
         @JvmStatic
@@ -308,7 +311,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
 
     fun updatePowerUserBanner(isVisible: Boolean) {
         // The banner is shown only to users who are not power users, even when isVisible is true.
-        val shouldShowBanner = isVisible && CommonExtensions.not(this, CommonData.isUserPowerUser())
+        val shouldShowBanner = isVisible && CommonExtensions.not(this, CommonData.INSTANCE.isUserPowerUser())
         binding.topPowerButton.isVisible = shouldShowBanner
         libraryViewModel.isPowerBannerVisible = shouldShowBanner
     }
@@ -492,12 +495,12 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         super.onStart()
 
         dashboardActivity?.setTabState(DashboardTab.LIBRARY)
-        (requireHostActivity() as DashboardActivity).applyStatusBarColor(R.color.surface_info_secondary_default, true)
+        (requireActivity() as DashboardActivity).applyStatusBarColor(R.color.surface_info_secondary_default, true)
 
         setupScreen()
         setClickListeners()
 
-        if (CommonData.isUserEdu()) {
+        if (CommonData.INSTANCE.isUserEdu()) {
             // Check if Edu popup display is necessary
             val isEduPopupDisplayed =
                 SharedPreferencesUtils.getBoolean("com.prinovo.flat_SHARED_PREF_EDU_MSG_DISPLAYED", false)
@@ -507,11 +510,11 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
                     TrackingEventFirebase("EduUserPopup", type = TrackingEventType.OPEN)
                 )
                 // Set Edu popup to display
-                (requireHostActivity() as? DashboardActivity)?.also { activity ->
+                (requireActivity() as? DashboardActivity)?.also { activity ->
                     activity.binding.setDisplayEduPopup(true)
                     postIdlingDecrement(1000L) { }
                 }
-                (requireHostActivity() as? DashboardActivity)?.also { activity ->
+                (requireActivity() as? DashboardActivity)?.also { activity ->
                     activity.binding.activityDashboardEduPopup.also { eduPopup ->
                         eduPopup.setEduPopupListener(this)
                     }
@@ -543,7 +546,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
                 // most once per flag set.
                 SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_FORCE_BILLING_ON_LIBRARY", false)
             }
-            if (shouldOpenBillingPaywall && CommonExtensions.not(this, CommonData.isUserPowerUser())) {
+            if (shouldOpenBillingPaywall && CommonExtensions.not(this, CommonData.INSTANCE.isUserPowerUser())) {
                 binding.root.post {
                     PaywallUtils.offerPremium(
                         (requireActivity() as? DashboardActivity)?.supportFragmentManager,
@@ -584,9 +587,9 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
 
         // jobState must hold a GenericState whose data is an OmrJob or null. Either cast throws
         // otherwise, so the tray can only sync after the wizard state has been initialised.
-        omrImportTrayViewModel.syncWithWizard(
-            omrImportWizardViewModel.importSource,
-            omrImportWizardViewModel.importSettings,
+        omrImportTrayViewModel.onTrackedJobChanged(
+            omrImportWizardViewModel.jobId,
+            omrImportWizardViewModel.isFromPdf,
             (omrImportWizardViewModel.jobState.value as GenericState<*>).data as OmrJob?)
 
         // The check runs under the holder's lock, and only the application context is stored,
@@ -622,13 +625,13 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         val activity = requireActivity() as? DashboardActivity
         // Plans are loaded only if no earlier load succeeded. The loading state is set
         // synchronously, before the coroutine starts.
-        val dataAlreadyLoaded = (activity?.billingViewModel?.plansState?.value?.status == GenericStatus.SUCCESS)
+        val dataAlreadyLoaded = (activity?.billingViewModel?.offersState?.value?.status == GenericStatus.SUCCESS)
 
         if (!dataAlreadyLoaded) {
             (requireActivity() as? DashboardActivity)?.billingViewModel?.let { model ->
-                model.plansState.value = GenericState.loading()
+                model.offersState.value = GenericState.loading()
                 model.viewModelScope.launch {
-                    model.loadPlans()
+                    model.loadOffers()
                 }
             }
         }
@@ -679,9 +682,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            surveysViewModel.surveys.collect { surveys ->
-                dashboardActivity?.showSurveys(surveys)
-            }
+            observeListOfSurveysData()
         }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
@@ -723,7 +724,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            dashboardActivity?.billingViewModel?.purchaseAction?.collect {
+            dashboardActivity?.billingViewModel?.purchaseEvents?.collect {
                 updatePowerUserBanner(isVisible = true)
             }
         }
@@ -808,7 +809,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
 
         binding.topPowerButton.apply {
             // Power users never see the upsell banner, whatever visibility was stored before.
-            this.isVisible = CommonExtensions.not(this, CommonData.isUserPowerUser())
+            this.isVisible = CommonExtensions.not(this, CommonData.INSTANCE.isUserPowerUser())
             with(CommonUIUtils) {
                 setDebouncedOnClickListener {
                     PaywallUtils.offerPremium(

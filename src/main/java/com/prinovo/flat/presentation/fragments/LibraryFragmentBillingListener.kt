@@ -24,15 +24,15 @@ class LibraryFragmentBillingListener(
         purchases: List<BillingClientWrapper.FlatPurchaseInfo>) {
         // Purchases are forwarded only for non-power users after a successful query. Each purchase
         // sets billingState to loading and then gets its own send.
-        if (not(CommonData.isUserPowerUser) &&
+        if (not(CommonData.INSTANCE.isUserPowerUser()) &&
             code == BillingClientWrapper.CurrentPurchasesResponseCode.SUCCESS) {
                 purchases.forEach {
                     billingViewModel?.let { viewModel ->
                         val token = it.token
                         val productId = it.productId
-                        viewModel.billingState.value = GenericState.loading()
+                        viewModel.validationState.value = GenericState.loading()
                         viewModel.viewModelScope.launch {
-                            viewModel.sendBillingData(token, productId)
+                            viewModel.validatePurchase(token, productId, null)
                         }
                     }
                 }
@@ -46,7 +46,7 @@ class LibraryFragmentBillingListener(
      * root view, so it runs after this callback returns.
      */
     override fun onProductsReady() {
-        fragment.billingClientWrapper?.displayWarningForPaymentDeclinedIfNecessary(fragment.requireHostActivity())
+        fragment.billingClientWrapper?.displayWarningForPaymentDeclinedIfNecessary(fragment.requireActivity())
         fragment.billingClientWrapper?.getCurrentPurchases()
         fragment.binding.root.post { fragment.refreshCurrentTab() }
     }
@@ -54,9 +54,9 @@ class LibraryFragmentBillingListener(
         purchases: List<BillingClientWrapper.FlatPurchaseInfo>) {
         // Only SUCCESS_AFTER_UNPAID_REMINDER for a non-power user restarts into MainActivity. If
         // the host is not a DashboardActivity, nothing happens.
-        if (not(CommonData.isUserPowerUser) &&
+        if (not(CommonData.INSTANCE.isUserPowerUser()) &&
             code == BillingClientWrapper.PurchaseResponseCode.SUCCESS_AFTER_UNPAID_REMINDER) {
-            (fragment.hostActivity as? DashboardActivity)?.let {
+            (fragment.getHostActivity() as? DashboardActivity)?.let {
                 SystemUtils.restartApp(it, MainActivity::class.java)
             }
         }

@@ -4,8 +4,8 @@ import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.R
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CollectionAction
-import unnamed.CollectionActionData
+import unnamed.CollectionActionType as CollectionAction
+import unnamed.CollectionActionResult as CollectionActionData
 
 class LibraryFragmentCollectionActionCollector(
     private val fragment: LibraryFragment
@@ -23,9 +23,9 @@ class LibraryFragmentCollectionActionCollector(
                 val data = it.data
                 fragment.setLoadingVisible(false, false)
                 if (data != null) {
-                    when (data.action) {
-                        CollectionAction.DELETED -> {
-                            fragment.showInfoSnackBar(msg = fragment.getString(R.string.flat_deleted))
+                    when (data.type) {
+                        CollectionAction.DELETE -> {
+                            fragment.showInfoSnackBar(message = fragment.getString(R.string.flat_deleted))
                         }
                         else -> {}
                     }
@@ -34,9 +34,9 @@ class LibraryFragmentCollectionActionCollector(
             }
             GenericStatus.ERROR -> {
                 fragment.setLoadingVisible(false, false)
-                fragment.showErrorSnackBar(msg = it.errorMessage)
+                fragment.showErrorSnackBar(message = it.errorMessage)
                 // Only the error path resets detailState to idle.
-                GenericState.setStateToIdle(fragment.collectionViewModel.value.detailState)
+                GenericState.setStateToIdle(fragment.collectionViewModel.detailState)
             }
         }
     }

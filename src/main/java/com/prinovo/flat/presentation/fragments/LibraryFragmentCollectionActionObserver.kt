@@ -7,7 +7,7 @@ class LibraryFragmentCollectionActionObserver(
      * Suspends while detailState is collected, passing each state to the collector.
      */
     suspend fun run() {
-        fragment.collectionViewModel.value.detailState
+        fragment.collectionViewModel.detailState
             .collect(
                 LibraryFragmentCollectionActionCollector(
                     fragment

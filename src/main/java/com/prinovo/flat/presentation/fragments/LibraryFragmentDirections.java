@@ -6,6 +6,7 @@ import com.prinovo.flat.R;
 
 import unnamed.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 import unnamed.StringBuilderKt;
 import unnamed.StringFormatter;
@@ -36,6 +37,10 @@ public final class LibraryFragmentDirections {
   public static NavDirections actionLibraryFragmentToCESSurveyScoreModalFragment(String feature, String trigger,
       String scoreId, String questionText, String questionType, boolean commentEnabled) {
     return new ActionLibraryFragmentToCESSurveyScoreModalFragment(feature, trigger, scoreId, questionText, questionType, commentEnabled);
+  }
+
+  public static NavDirections actionLibraryFragmentToNPSSurveyScoreModalFragment() {
+    return new ActionOnlyNavDirections(R.id.NPSSurveyScoreModalFragment);
   }
 
   public static final class Companion {

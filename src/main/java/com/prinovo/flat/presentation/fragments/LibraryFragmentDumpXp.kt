@@ -10,7 +10,7 @@ class LibraryFragmentDumpXp(
      * first list.
      */
     suspend fun run(scope: CoroutineScope) {
-        fragment.xpStorageViewModel.value.repository.dataSource.local.xpDao.getAll()
+        fragment.xpStorageViewModel.repository.dataSource.local.xpDao.getAll()
             .collect(
                 LibraryFragmentDumpXpCollector(fragment, scope),
             )

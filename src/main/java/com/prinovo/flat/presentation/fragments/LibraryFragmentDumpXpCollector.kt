@@ -52,16 +52,16 @@ class LibraryFragmentDumpXpCollector(
                     UserUpdateSessionXpsInner(
                     date= xpDate,
                     name= xpName,
-                    upgrade= occurences
+                    count= occurences
                     )
                 )
             }
             Logger.d("XP list to send: $xpUpdatesPayload")
             // The table is cleared before the send is launched, and even when the payload is
             // empty.
-            fragment.xpStorageViewModel.value.repository.dataSource.local.xpDao.deleteAll()
+            fragment.xpStorageViewModel.repository.dataSource.local.xpDao.deleteAll()
             if (xpUpdatesPayload.isNotEmpty()) {
-                val activity = fragment.hostActivity as DashboardActivity
+                val activity = fragment.getHostActivity() as DashboardActivity
                 val screenSize = SystemUtils.getScreenSize(activity)
                 val accountViewModel = activity.accountViewModel
                 val width = screenSize.width

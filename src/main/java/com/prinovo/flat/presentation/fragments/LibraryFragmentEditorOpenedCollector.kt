@@ -24,15 +24,15 @@ class LibraryFragmentEditorOpenedCollector(
                 CoroutineScope(Dispatchers.IO).launch {
                     LibraryFragmentDumpXp(fragment).run(this)
                 }
-                fragment.navGraphViewModel.value.neverOpenedState.value = EditorState.CLOSED
-                val surveysViewModel = fragment.surveysViewModel.value
+                fragment.navGraphViewModel.neverOpenedState.value = EditorState.CLOSED
+                val surveysViewModel = fragment.surveysViewModel
                 // The state is set to loading before the fetch is launched.
                 surveysViewModel.surveysState.value = GenericState.loading()
                 surveysViewModel.viewModelScope.launch {
                     surveysViewModel.fetchSurveys(answer)
                 }
                 DornetiaUtils.registerEvent("editor_leave",
-                    (fragment.requireHostActivity() as? DashboardActivity)?.supportFragmentManager,
+                    (fragment.requireActivity() as? DashboardActivity)?.supportFragmentManager,
                     fragment.dashboardActivity)
             }
     }

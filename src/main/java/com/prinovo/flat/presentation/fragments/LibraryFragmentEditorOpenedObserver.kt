@@ -7,7 +7,7 @@ class LibraryFragmentEditorOpenedObserver(
      * Suspends while neverOpenedState is collected, passing each state to the collector.
      */
     suspend fun run() {
-        fragment.navGraphViewModel.value.neverOpenedState
+        fragment.navGraphViewModel.neverOpenedState
             .collect(LibraryFragmentEditorOpenedCollector(fragment))
     }
 }

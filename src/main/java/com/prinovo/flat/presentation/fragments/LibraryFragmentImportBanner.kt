@@ -11,7 +11,7 @@ import unnamed.ImportBannerHidden
 import unnamed.ImportBannerItem
 import unnamed.ImportBannerItemStatus
 import unnamed.ImportBannerTray
-import unnamed.requiresReview
+import unnamed.OmrJobRules.isReviewable as requiresReview
 
 /**
  * Observes the OMR import banner state and renders the import banner.
@@ -23,7 +23,7 @@ suspend fun LibraryFragment.observeImportBanner() {
         when (state) {
             is ImportBannerTray -> {
                 val jobs = state.jobs
-                binding.importBannerComposeView.visibility = View.VISIBLE
+                binding.pdfImportToast.visibility = View.VISIBLE
                 // The tray-shown event fires once each time the tray appears; the non-tray branch
                 // clears the flag, so a later tray is tracked again.
                 if (not(isPowerUserPromptShown)) {
@@ -59,7 +59,7 @@ suspend fun LibraryFragment.observeImportBanner() {
                         false,
                     )
                 }
-                binding.importBannerComposeView.setContent {
+                binding.pdfImportToast.setContent {
                     AppTheme {
                         ImportTrayPopup(importJobs = importJobs)
                     }
@@ -67,7 +67,7 @@ suspend fun LibraryFragment.observeImportBanner() {
             }
             else -> {
                 isPowerUserPromptShown = false
-                binding.importBannerComposeView.visibility =
+                binding.pdfImportToast.visibility =
                     if (state == ImportBannerHidden) View.GONE else View.VISIBLE
                 if (state == ImportBannerFailed) {
                     // The failed toast is tracked once per run of failed states; any other
@@ -84,7 +84,7 @@ suspend fun LibraryFragment.observeImportBanner() {
                 } else {
                     isAuthorized = false
                 }
-                binding.importBannerComposeView.setContent {
+                binding.pdfImportToast.setContent {
                     AppTheme {
                         // Any state other than failed, hidden or tray renders the success toast.
                         when (state) {

@@ -13,7 +13,7 @@ import com.prinovo.flat.network.models.SurveyAvailable
  * SUCCESS and ERROR reset the state to idle so the same result is not handled twice.
  */
 suspend fun LibraryFragment.observeListOfSurveysData() {
-    surveysViewModel.value.surveysState.collect {
+    surveysViewModel.surveysState.collect {
         // While the fragment is not added, emissions are dropped and the state is left unchanged.
         if (isAdded) {
             when (it.status) {
@@ -22,7 +22,7 @@ suspend fun LibraryFragment.observeListOfSurveysData() {
 
                 }
                 GenericStatus.SUCCESS -> {
-                    surveysViewModel.value.surveysState.setStateToIdle()
+                    surveysViewModel.surveysState.setStateToIdle()
                     val listOfSurveys =
                         (it.data as List<SurveyAvailable>?).orEmpty()
 
@@ -41,14 +41,14 @@ suspend fun LibraryFragment.observeListOfSurveysData() {
                             val scoreId = firstSurvey.scoreId.orEmpty()
                             // Comments stay enabled when the survey leaves this unset.
                             val commentEnabled = firstSurvey.commentEnabled ?: true
-                            if(TestingOptions.areCESNPSPopupsEnabled) {
+                            if(TestingOptions.getAreCESNPSPopupsEnabled()) {
                                 val direction = LibraryFragmentDirections.actionLibraryFragmentToCESSurveyScoreModalFragment(
                                     feature, trigger, scoreId, questionText, questionType, commentEnabled)
                                 NavigationUtils.navigateSafe(this.findNavController(), R.id.libraryFragment, direction)
                             }
                         }
                         if(type == "nps") {
-                            if (TestingOptions.areCESNPSPopupsEnabled) {
+                            if (TestingOptions.getAreCESNPSPopupsEnabled()) {
                                 NavigationUtils.navigateSafe(
                                     this.findNavController(),
                                     R.id.libraryFragment,
@@ -63,7 +63,7 @@ suspend fun LibraryFragment.observeListOfSurveysData() {
                     }
                 }
                 GenericStatus.ERROR -> {
-                    surveysViewModel.value.surveysState.setStateToIdle()
+                    surveysViewModel.surveysState.setStateToIdle()
                     accountViewModel.requestReview(ReviewLocation.EDITOR_CLOSE)
                 }
             }

@@ -1,0 +1,204 @@
+package com.prinovo.flat.presentation.fragments
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.prinovo.flat.common.R
+import com.prinovo.flat.network.models.GetMessageToDisplay200Response
+import unnamed.CreatorDateState
+import unnamed.ImportBannerItem
+import unnamed.ImportBannerItemStatus
+import unnamed.ImportScoreBannerInfo
+import unnamed.PromoBannerAction
+
+/*
+ * The library's Compose views: the theme they are drawn in, the promotion banner, the search bar
+ * and the PDF import tray and toasts.
+ */
+
+/** The app's Material theme around the library's Compose views. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    MaterialTheme(content = content)
+}
+
+/**
+ * The server's banner message: icon, title and description in the message's colours over its
+ * gradient, with the old and discounted prices when there is a discount. A tap runs the message's
+ * action, the close button dismisses it (both through PromoBannerAction).
+ */
+@Composable
+fun ImportScoreBanner(info: ImportScoreBannerInfo, fragment: LibraryFragment, message: GetMessageToDisplay200Response) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(
+                Brush.horizontalGradient(
+                    listOf(Color(info.backgroundGradientStart.toULong()), Color(info.backgroundGradientEnd.toULong()))
+                ),
+                RoundedCornerShape(12.dp)
+            )
+            .clickable { PromoBannerAction(fragment, message, 1).invoke() }
+            .padding(12.dp)
+            .testTag("LibraryPromoBanner"),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (info.iconUrl.isNotEmpty()) {
+            AsyncImage(model = info.iconUrl, contentDescription = null, modifier = Modifier.size(40.dp))
+            Spacer(Modifier.width(12.dp))
+        }
+        Column(modifier = Modifier.weight(1f)) {
+            Text(info.title, color = Color(info.titleColor.toULong()), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            if (info.description.isNotEmpty()) {
+                Text(info.description, color = Color(info.descriptionColor.toULong()), fontSize = 14.sp)
+            }
+            if (info.discountedPrice.isNotEmpty()) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (info.oldPrice.isNotEmpty()) {
+                        Text(info.oldPrice, color = Color(info.descriptionColor.toULong()), fontSize = 14.sp, textDecoration = TextDecoration.LineThrough)
+                    }
+                    Text(info.discountedPrice, color = Color(info.titleColor.toULong()), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                }
+            }
+        }
+        IconButton(onClick = { PromoBannerAction(fragment, message, 0).invoke() }) {
+            Icon(Icons.Filled.Close, contentDescription = null, tint = Color(info.titleColor.toULong()))
+        }
+    }
+}
+
+/**
+ * The library's search bar: the query of the library filter, each change applied through
+ * applyFilter; the close button ends the search. focused asks for the keyboard focus, as when the
+ * bar is drawn again while the user types.
+ */
+@Composable
+fun LibraryAppBar(fragment: LibraryFragment, focused: Boolean) {
+    val filter = fragment.libraryViewModel.filter
+    var query by remember { mutableStateOf(filter.query) }
+    val focusRequester = remember { FocusRequester() }
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        OutlinedTextField(
+            value = query,
+            onValueChange = { text ->
+                query = text
+                fragment.applyFilter(
+                    CreatorDateState(
+                        text, filter.privacy, filter.creator, filter.date, filter.playlists, filter.difficulty,
+                        filter.duration, filter.instruments, filter.creationMethod, filter.sortBy, filter.sortOrder
+                    )
+                )
+            },
+            placeholder = { Text(stringResource(R.string.flat_search_placeholder)) },
+            singleLine = true,
+            modifier = Modifier.weight(1f).focusRequester(focusRequester).testTag("LibrarySearchInput")
+        )
+        IconButton(onClick = { fragment.onSearchStateChanged(false) }) {
+            Icon(Icons.Filled.Close, contentDescription = null)
+        }
+    }
+    if (focused) {
+        LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    }
+}
+
+/**
+ * The imports under way: a header with the count of each status, which opens the list of
+ * imports with the status of each.
+ */
+@Composable
+fun ImportTrayPopup(importJobs: List<ImportBannerItem>) {
+    var expanded by remember { mutableStateOf(false) }
+    Card(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("LibraryImportTray")) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { expanded = !expanded },
+                horizontalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                Text(stringResource(R.string.mobile_omrImport_tray_title, importJobs.size.toString()), fontWeight = FontWeight.SemiBold)
+                val ready = importJobs.count { it.status == ImportBannerItemStatus.READY || it.status == ImportBannerItemStatus.REVIEW }
+                val failed = importJobs.count { it.status == ImportBannerItemStatus.FAILED }
+                val converting = importJobs.count { it.status == ImportBannerItemStatus.CONVERTING }
+                if (ready > 0) Text("$ready " + stringResource(R.string.mobile_omrImport_tray_readyCount))
+                if (failed > 0) Text("$failed " + stringResource(R.string.mobile_omrImport_tray_failedCount))
+                if (converting > 0) Text("$converting " + stringResource(R.string.mobile_omrImport_tray_convertingCount))
+            }
+            if (expanded) {
+                importJobs.forEach { item ->
+                    Row(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                        Text(item.title, modifier = Modifier.weight(1f), fontSize = 14.sp)
+                        Text(importStatusText(item), fontSize = 13.sp)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun importStatusText(item: ImportBannerItem): String = when (item.status) {
+    ImportBannerItemStatus.CONVERTING -> stringResource(
+        if (item.converting) R.string.mobile_omrImport_tray_convertingPercent else R.string.mobile_omrImport_tray_importingPercent,
+        "${item.progress ?: 0}%"
+    )
+    ImportBannerItemStatus.REVIEW -> stringResource(R.string.mobile_omrImport_tray_readyToReview, item.title)
+    ImportBannerItemStatus.READY -> stringResource(R.string.mobile_omrImport_tray_scoreReady, item.title)
+    ImportBannerItemStatus.FAILED -> stringResource(R.string.mobile_omrImport_libraryBanner_failedTitle, item.title)
+}
+
+/** A failed import: its title and what to do. */
+@Composable
+fun ImportToastFailed() {
+    Card(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("LibraryImportToastFailed")) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(stringResource(R.string.mobile_omrImport_libraryBanner_failedTitle, ""), fontWeight = FontWeight.SemiBold)
+            Text(stringResource(R.string.mobile_omrImport_libraryBanner_failedBody), fontSize = 14.sp)
+        }
+    }
+}
+
+/** A finished import: the score is ready in the library. */
+@Composable
+fun ImportToastSuccess() {
+    Card(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("LibraryImportToastSuccess")) {
+        Text(stringResource(R.string.mobile_omrImport_tray_scoreReady, ""), modifier = Modifier.padding(16.dp), fontWeight = FontWeight.SemiBold)
+    }
+}
