@@ -119,7 +119,7 @@ class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Keep a reference to the host activity
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
 
         setPublicCollectionsListDataObserver()
 

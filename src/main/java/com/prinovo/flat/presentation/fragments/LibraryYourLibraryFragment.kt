@@ -28,6 +28,7 @@ import unnamed.PlaylistsContent
 import unnamed.ScoresContent
 import unnamed.TrashContent
 import unnamed.YourLibraryClickAction
+import unnamed.setContent
 
 @AndroidEntryPoint
 class LibraryYourLibraryFragment: Hilt_LibraryYourLibraryFragment() {
@@ -99,12 +100,12 @@ class LibraryYourLibraryFragment: Hilt_LibraryYourLibraryFragment() {
         val r1 = YourLibraryClickAction(0, this)
         composeView.setContent(ComposableLambda(840474300, r1, true))
         // The quota banner is shown only to users who are not power users.
-        val displayBanner: Boolean = composeView.not(CommonData.isUserPowerUser())
+        val displayBanner: Boolean = composeView.not(CommonData.INSTANCE.isUserPowerUser())
         composeView.visibility = if (displayBanner)  View.VISIBLE else View.GONE
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        activity = requireActivity()
+        super.onViewCreated(view, bundle)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             viewModelDelegate.contentState.collect { state ->
                 val collaborationsScoreCount = state.data?.collaborationsScoreCount ?: 0
