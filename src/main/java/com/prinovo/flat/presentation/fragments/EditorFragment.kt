@@ -20,12 +20,14 @@ import androidx.navigation.navGraphViewModels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.prinovo.flat.R
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.idlingresources.EditorFragmentIdlingResource
 import com.prinovo.flat.common.models.ABTestExperimentStore
 import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.models.Editor
+import com.prinovo.flat.common.models.InstrumentData
 import com.prinovo.flat.common.models.ScoreViewer
 import com.prinovo.flat.common.models.TrackingEvent
 import com.prinovo.flat.common.models.TrackingEventFirebase
@@ -65,8 +67,10 @@ import com.prinovo.flat.viewmodels.TaskViewModel
 import com.prinovo.flat.viewmodels.XpStorageViewModel
 import com.prinovo.flat.viewmodels.fragments.EditorFragmentViewModel
 
+import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -171,11 +175,61 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
      * This is read once on first access. Later changes to CommonData.isFullscreenEditor are not
      * seen by this fragment.
      */
-    val isTopPaddingHidden: Boolean by lazy { CommonData.isFullscreenEditor }
+    val isTopPaddingHidden: Boolean by lazy { CommonData.INSTANCE.isFullscreenEditor }
 
     // True when the fragment comes back with an already created editor view
     val isViewReused = MutableStateFlow(false)
     val eventQueue = EditorEventQueue()
+
+    // --- The fragment's state under the names the editor's helpers use ---
+    val navArgs: EditorFragmentArgs
+        get() = args
+    val viewModel: EditorFragmentViewModel
+        get() = editorViewModel
+    /** Added to its activity, so its views and scopes may be used. */
+    val isActive: Boolean
+        get() = isAdded
+    val rootView: View?
+        get() = view
+    /** The score opened is not the user's own (its details did not load), or the page broke. */
+    var isSharedScore = false
+    /** Set after a version-history restore until the restored parts arrive. */
+    var isScoreRestored = false
+    // The load timers and the jobs the page's answers cancel.
+    var noteInputState: Job? = null
+    var bridgeReadyJob: Job? = null
+    var selectionState: Job? = null
+    var exportWatchdogJob: Job? = null
+    var hasPendingScoreLoad = false
+    val isLoadingFlow = MutableStateFlow(false)
+    var isWebBridgeRegistered: Boolean
+        get() = handlersRegistered
+        set(value) {
+            handlersRegistered = value
+        }
+    /** The score's parts as the page last reported them. */
+    var instrumentList: MutableList<InstrumentData> = ArrayList()
+    val pendingCallbacks = HashMap<String, InstrumentData>()
+    /** The instruments catalogue (names, soundfonts) as InstrumentsUtils reads it. */
+    var instrumentsMeta: JsonObject? = null
+    /** Revision contents fetched for the page, by revision id. */
+    val fragmentCache: MutableMap<String, String?> = HashMap()
+    var sceneIndex = 0
+    var isPreviewPaused = false
+    var useMp3Fallback = false
+    var currentScoreId = ""
+    var isVersionHistoryDiffOpen = false
+    var isMoreOptionsOpen = false
+    /** Guards the experience journal's writes. */
+    val eventBus = ReentrantLock()
+
+    fun showLoading() {
+        setLoadingVisible(true, false)
+    }
+
+    fun hideLoading() {
+        setLoadingVisible(false, false)
+    }
 
     /**
      * This is empty when there are no details or no title.
@@ -187,7 +241,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         NavigationUtils.navigateToScoreComments(
             findNavController(),
             R.id.editorFragment,
-            scoreDetails ?: ScoreDetails(args.scoreId, args.sharingKey),
+            scoreDetails ?: ScoreDetails(args.scoreId, args.scoreSharingKey),
             true
         )
     }
@@ -213,7 +267,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
                 // argument, not as objects.
                 val jsonCollaborators = Gson().toJson(collaborators)
                 val scoreId = args.scoreId
-                val sharingKey = args.sharingKey
+                val sharingKey = args.scoreSharingKey
                 EditorFragmentScreensManager.navigateTo(
                     this,
                     EditorFragmentDirections.ActionEditorFragmentToEditorCollaboratorsFragment(
@@ -227,7 +281,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             3 -> EditorFragmentScreensManager.dispatchHelp(this)
             4 -> {
                 val scoreId = args.scoreId
-                val sharingKey = args.sharingKey
+                val sharingKey = args.scoreSharingKey
                 EditorFragmentScreensManager.navigateTo(
                     this,
                     EditorFragmentDirections.navigationDraggableFragment(scoreId, sharingKey)
@@ -308,7 +362,8 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     // --- Lifecycle Methods ---
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // First-time setup is gated on isViewReused. When this branch is skipped, binding must
         // still hold the earlier inflated view, or the lateinit read below throws
@@ -419,7 +474,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         if (activity != null) {
             // Report the user's group in the toolbar experiment once per session
             val abTestViewModel = activity.abTestViewModel
-            val testName = ABTestExperimentStore.NEW_TOOLBAR.testName
+            val testName = ABTestExperimentStore.INSTANCE.getNEW_TOOLBAR().testName
             val exposedTests = abTestViewModel.exposedTests
             val group = UserSession.user.featureFlags?.firstOrNull { it.name == testName }?.group
             if (group != null) {
@@ -500,7 +555,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
                 Logger.d("ScorePrefetch: metadata cache hit for " + args.scoreId)
                 scoreViewModel.scoreDetailsState.value = GenericState.success(cachedMetadata)
             } else {
-                scoreViewModel.loadScoreMetadata(args.scoreId, args.sharingKey)
+                scoreViewModel.loadScoreMetadata(args.scoreId, args.scoreSharingKey)
             }
 
             // Revision info and content are used only as a pair. If either one is missing or
@@ -515,7 +570,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             } else {
                 val model = scoreViewModel
                 val scoreId = args.scoreId
-                val sharingKey = args.sharingKey
+                val sharingKey = args.scoreSharingKey
                 // Both states are set to loading before the coroutine starts, so observers never
                 // see a stale value for this score.
                 model.revisionContentState.value = GenericState.loading()
@@ -528,7 +583,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             EditorFragmentUtils.reattachWebView(this)
         }
 
-        scoreViewModel.loadCollaborators(args.scoreId, args.sharingKey)
+        scoreViewModel.loadCollaborators(args.scoreId, args.scoreSharingKey)
         EditorFragmentUtils.setHardwareBackButton(this)
 
         (requireContext() as DashboardActivity).applyStatusBarColor(R.color.surface_general_primary_default, true)
@@ -544,7 +599,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             FirebaseRemoteConfig.getInstance().getValue("isAndroidMidiInputEnabled").asBoolean()
         )
         binding.topbar.setOnTopbarButtonPressed(this)
-        binding.topbar.setPowerUser(CommonData.isUserPowerUser)
+        binding.topbar.setPowerUser(CommonData.INSTANCE.isUserPowerUser)
         binding.progressWindow.setEditorExportProgressWindowListener(this)
         binding.progressWindow.setOnDownloadClickOverride {
             EditorFragmentExportProgressUi.onDownloadScoreClicked(this)
@@ -610,10 +665,10 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
                         "Score",
                         properties = mapOf(
                             "scoreId" to args.scoreId,
-                            "sharingKey" to args.sharingKey,
+                            "sharingKey" to args.scoreSharingKey,
                             "doNotLoadInstruments" to doNotLoadInstruments,
                             "userId" to (UserSession.user.id ?: "no_id"),
-                            "isPower" to CommonData.isUserPowerUser,
+                            "isPower" to CommonData.INSTANCE.isUserPowerUser,
                             "isGuest" to LoginUtils.isUserGuest()
                         ),
                         type = TrackingEventType.OPEN
