@@ -34,7 +34,7 @@ public class LibraryMessageState extends ViewModel {
      * The same flow object exposed under a second name.
      */
     public final MutableSharedFlow sharedFlow = eventFlow;
-    public LoggingFailureHandler pendingAction;
+    public kotlinx.coroutines.Job pendingAction;
 
     public String messageText = "";
     public String messageTitle;

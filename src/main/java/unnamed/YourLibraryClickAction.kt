@@ -31,7 +31,7 @@ class YourLibraryClickAction(
                     var onClick = composer.rememberedValue()
                     // The click handler is rebuilt only when the fragment changed or nothing is
                     // remembered yet, so recompositions reuse one instance.
-                    if (changed || onClick === ComposerSentinels.Empty) {
+                    if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = YourLibraryStorageAction(1, f)
                         composer.updateRememberedValue(onClick)
                     }
@@ -76,7 +76,7 @@ class YourLibraryClickAction(
                         type = TrackingEventType.CLICK,
                     )
                 )
-                LibraryFragment.openScoreDetails(
+                LibraryFragment.openScore(
                     f.libraryFragment,
                     ScoreDetails(scoreId, scoreTitle),
                     10,
