@@ -202,3 +202,31 @@ fun ImportToastSuccess() {
         Text(stringResource(R.string.mobile_omrImport_tray_scoreReady, ""), modifier = Modifier.padding(16.dp), fontWeight = FontWeight.SemiBold)
     }
 }
+
+/** A list's header row: its title (with the count), which opens the sort options, and what follows it. */
+@Composable
+fun MobileLibrarySortRow(leftText: String, leftContent: @Composable () -> Unit, onLeftClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            leftText,
+            modifier = Modifier.clickable(onClick = onLeftClick).testTag("LibrarySortRow"),
+            fontSize = 14.sp,
+            fontWeight = FontWeight.SemiBold
+        )
+        leftContent()
+    }
+}
+
+/** The entry to the scores shared with the user. */
+@Composable
+fun CollaborationsSectionView(doOnCollaborationsClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = doOnCollaborationsClick).padding(16.dp).testTag("LibraryCollaborationsEntry"),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(stringResource(R.string.flat_collec_sharedWithMe), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+    }
+}

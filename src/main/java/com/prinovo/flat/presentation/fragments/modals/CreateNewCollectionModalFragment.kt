@@ -37,7 +37,7 @@ class CreateNewCollectionModalFragment(val callbacks: (result: String) -> Unit) 
     override fun onStart() {
         super.onStart()
 
-        binding.titleBar.title = getString(R.string.flat_scoreMenu_newPlaylist)
+        binding.titleBar.setTitle(getString(R.string.flat_scoreMenu_newPlaylist))
         binding.titleBar.onBackClickListener = this
 
         binding.nameInput.addTextChangedListener(object : TextWatcher {
@@ -70,7 +70,7 @@ class CreateNewCollectionModalFragment(val callbacks: (result: String) -> Unit) 
         binding.createButton.isEnabled = binding.nameInput.text?.isEmpty() == false
     }
 
-    override fun onBackClick() {
+    override fun onBack() {
         dashboardActivity?.track(TrackingEventFirebase(
             eventName = "Back_FragmentCreateNewCollection",
             type = TrackingEventType.CLICK
