@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.google.gson.JsonObject
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.models.FlatScore
 import com.prinovo.flat.common.utils.InstrumentsUtils
@@ -30,14 +31,16 @@ class ProfileTabContent(
                 val title = fragment.getString(R.string.flat_stats_numberOfScores)
                 // A null title becomes an empty string. Null instruments become an empty list, so
                 // the short instrument string is built from no names.
+                // The instruments' names, read once for the section.
+                val instrumentsMeta = remember(fragment) { ProfileClickAction(fragment, 7).invoke() as JsonObject }
                 val scores = (items as List<ScoreDetails>).map {
                     FlatScore(
                         title = it.title ?: "",
-                        interpretedBy = ScoreUtils.createShortInstrumentListString(
-                            fragment.v0(),
+                        instrumentsCaption = ScoreUtils.createShortInstrumentListString(
+                            fragment.requireContext(),
                             (it.instruments ?: emptyList()).map { instrument ->
                                 InstrumentsUtils.getInstrumentName(
-                                    fragment.activityLazy.value as ScreenContext,
+                                    instrumentsMeta,
                                     instrument
                                 )
                             }
@@ -54,20 +57,22 @@ class ProfileTabContent(
                     emptyDescription = fragment.getString(R.string.mobile_profile_scoresPublishedEmpy_description),
                     emptyButtonCaption = fragment.getString(R.string.editor_ios_rightMenu_publishScore),
                     items = scores,
-                    isOwner = LoginUtils.isUserMe(fragment.getUserId())
+                    isOwner = LoginUtils.isUserMe(fragment.getProfileUserId())
                 )
             }
 
             1 -> {
                 val title = fragment.getString(R.string.mobile_profile_previewCard_likedScores)
+                // The instruments' names, read once for the section.
+                val instrumentsMeta = remember(fragment) { ProfileClickAction(fragment, 7).invoke() as JsonObject }
                 val scores = (items as List<ScoreDetails>).map {
                     FlatScore(
                         title = it.title ?: "",
-                        interpretedBy = ScoreUtils.createShortInstrumentListString(
-                            fragment.v0(),
+                        instrumentsCaption = ScoreUtils.createShortInstrumentListString(
+                            fragment.requireContext(),
                             (it.instruments ?: emptyList()).map { instrument ->
                                 InstrumentsUtils.getInstrumentName(
-                                    fragment.activityLazy.value as ScreenContext,
+                                    instrumentsMeta,
                                     instrument
                                 )
                             }
@@ -82,7 +87,7 @@ class ProfileTabContent(
                     title = title,
                     emptyButtonCaption = fragment.getString(R.string.mobile_profile_scoresLikedEmpty_buttonCaption),
                     items = scores,
-                    isOwner = LoginUtils.isUserMe(fragment.getUserId())
+                    isOwner = LoginUtils.isUserMe(fragment.getProfileUserId())
                 )
             }
 
@@ -108,7 +113,7 @@ class ProfileTabContent(
                     tag = "ProfileFragment_FOLLOWED",
                     title = title,
                     items = users,
-                    isOwner = LoginUtils.isUserMe(fragment.getUserId())
+                    isOwner = LoginUtils.isUserMe(fragment.getProfileUserId())
                 )
             }
 
@@ -133,7 +138,7 @@ class ProfileTabContent(
                     title = title,
                     emptyButtonCaption = fragment.getString(R.string.mobile_profile_usersFollowingEmpty_buttonCaption),
                     items = users,
-                    isOwner = LoginUtils.isUserMe(fragment.getUserId())
+                    isOwner = LoginUtils.isUserMe(fragment.getProfileUserId())
                 )
             }
         }

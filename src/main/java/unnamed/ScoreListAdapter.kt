@@ -4,31 +4,48 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.prinovo.flat.common.models.PlaybackState
-import com.prinovo.flat.common.utils.InstrumentsUtils
+import com.prinovo.flat.common.utils.FlatMediaPlayer
 import com.prinovo.flat.designsystem.databinding.ElementScorePublicBinding
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.fragments.ScoreListFragment
+import com.prinovo.flat.common.models.BaseComponentListener
 
-class ScoreListAdapter(@JvmField val listener: ScreenContext) : RecyclerView.Adapter<ScoreViewHolder>(), Filterable {
+/**
+ * The public score cards of a ScoreListFragment. items holds every row loaded so far, scores the
+ * rows shown (items narrowed by the search filter), states the preview state of each shown row and
+ * selections the scores the user likes.
+ */
+class ScoreListAdapter(@JvmField val listener: JsonObject) : RecyclerView.Adapter<ScoreViewHolder>(), Filterable {
 
     @JvmField
-    val oldScores = ArrayList<Any>()
+    val selections = ArrayList<ScoreDetails>()
     @JvmField
-    var scores: List<ScoreDetails> = ArrayList()
+    val scores: MutableList<ScoreDetails> = ArrayList()
     @JvmField
     var scoreListFragment: ScoreListFragment? = null
     @JvmField
     var prevPanel: ScoreListFragment? = null
     @JvmField
-    var nextPanel: ScoreListFragment? = null
+    var nextListFragment: ScoreListFragment? = null
     @JvmField
-    val games = ArrayList<Any>()
+    val items = ArrayList<ScoreDetails>()
     @JvmField
     val states = ArrayList<PlaybackState>()
+    /** One preview player for the whole list. */
     @JvmField
-    val cache = o08(CacheConfig(3))
+    val itemCache: Lazy<FlatMediaPlayer> = lazy { FlatMediaPlayer() }
+    @JvmField
+    var optionsListener: BaseComponentListener? = null
 
     fun updatePlaybackState(scoreId: String, state: PlaybackState) {
         // Only the first non-STOPPED entry is reset. For example, [STOPPED, PLAYING, STOPPED]
@@ -54,8 +71,33 @@ class ScoreListAdapter(@JvmField val listener: ScreenContext) : RecyclerView.Ada
     @JvmField
     var query: String? = null
 
+    /**
+     * Narrows the shown rows to the loaded ones whose title or author holds the query, ignoring
+     * case; a blank query shows them all.
+     */
     override fun getFilter(): Filter {
-        return RetroLevelFilter(this, 2)
+        return object : Filter() {
+            override fun performFiltering(constraint: CharSequence?): FilterResults {
+                val text = constraint?.toString().orEmpty().trim()
+                val matches = if (text.isEmpty()) items.toList() else items.filter {
+                    it.title.orEmpty().contains(text, true) || it.user?.printableName.orEmpty().contains(text, true)
+                }
+                return FilterResults().apply {
+                    values = matches
+                    count = matches.size
+                }
+            }
+
+            @Suppress("UNCHECKED_CAST")
+            override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                val matches = results?.values as? List<ScoreDetails> ?: return
+                scores.clear()
+                scores.addAll(matches)
+                states.clear()
+                states.addAll(matches.map { PlaybackState.STOPPED })
+                notifyDataSetChanged()
+            }
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScoreViewHolder {
@@ -67,36 +109,29 @@ class ScoreListAdapter(@JvmField val listener: ScreenContext) : RecyclerView.Ada
     }
 
     override fun onBindViewHolder(holder: ScoreViewHolder, position: Int) {
-        val item = scores[position]
-
-        val genre = ScoreCache.findById(item.id ?: "")
-        // A missing id becomes an empty string for both the cache lookup and the content.
-        val id = item.id ?: ""
-        val primaryKey = item.sharingKey ?: ""
-        val isReplacement = IdUtils.isValid(id)
-        // Rows beyond the end of states are shown as STOPPED.
-        val state = if (position < states.size) states[position] else PlaybackState.STOPPED
-
-        val others = item.collaborators?.map {
-            CollaboratorItem(it.user?.id ?: "", it.user?.printableName ?: "", it.user?.picture ?: "")
-        } ?: emptyList()
-        // The signed-in user is not listed among the collaborators
-        val list = others.filter { it.id != AppSession.instance.currentUser.id }
-        val instruments = item.instruments
-        val instrumentNames = if (instruments != null) {
-            hx0.y(instruments.map { InstrumentsUtils.getInstrumentName(listener, it) }.filter { it.isNotEmpty() })
-        } else {
-            emptyList()
-        }
+        // A score changed in this session (a like) is drawn from its latest known state.
+        val item = ScoreUpdateCache.findById(scores[position].id.orEmpty()) ?: scores[position]
+        val title = item.title.orEmpty()
+        val author = item.user?.printableName.orEmpty()
+        val likes = item.likes?.total?.toInt() ?: 0
+        val comments = item.comments?.total?.toInt() ?: 0
 
         // Content is set on every bind, so a recycled holder's view shows only the current item.
-        holder.binding.composeView.setContent(
-            c31(
-                -1663110360,
-                RetroStyleComposeContent(list, item, holder, instrumentNames, genre, id, primaryKey, isReplacement, state, this@ScoreListAdapter),
-                true
-            )
-        )
+        holder.binding.scoreView.setContent {
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable { scoreListFragment?.externalListener?.onScoreClicked(item) }
+                    .padding(16.dp)
+            ) {
+                Text(title)
+                Text(author, Modifier.clickable { item.user?.let { scoreListFragment?.externalListener?.onUserClicked(it) } })
+                Text(
+                    "Likes: $likes  Comments: $comments",
+                    Modifier.clickable { scoreListFragment?.externalListener?.onScoreSelected(item) }
+                )
+            }
+        }
     }
 
     override fun getItemCount(): Int {

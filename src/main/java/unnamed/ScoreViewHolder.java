@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.prinovo.flat.designsystem.databinding.ElementScorePublicBinding;
 
-public final class ScoreViewHolder extends androidx.recyclerview.widget.g
+public final class ScoreViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
     /**
      * Not set by the constructor; it must be assigned before data is bound.

@@ -60,7 +60,7 @@ class CommunityFeaturedFragment: Hilt_CommunityFeaturedFragment(),
     override fun onScrollPositionChanged(scrollPosition: Int) {
         // The banner height follows the list's scroll position, scaled by the span count from
         // resources.
-        CommunityFragmentsUtils.scrollLayoutHeight(binding.banner, scrollPosition, spanCountProvider)
+        CommunityFragmentsUtils.scrollLayoutHeight(binding.fragmentCommunityFeaturedBanner, scrollPosition, spanCountProvider)
     }
 
     override fun onScoreCountChanged(count: Int) {
@@ -85,8 +85,8 @@ class CommunityFeaturedFragment: Hilt_CommunityFeaturedFragment(),
         super.onResume()
         activityProvider?.setCurrentScreen(community.featured)
 
-        binding.banner.setContent { BannerDisplay() }
-        (binding.scoreListFragment.getFragment() as ScoreListFragment).let {
+        binding.fragmentCommunityFeaturedBanner.setContent { BannerDisplay() }
+        (binding.fragmentCommunityFeaturedScoreListFragment.getFragment() as ScoreListFragment).let {
             it.externalListener = this
             it.scrollListener = this
         }
@@ -95,7 +95,7 @@ class CommunityFeaturedFragment: Hilt_CommunityFeaturedFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            val scoreListFragment = (binding.scoreListFragment.getFragment() as ScoreListFragment)
+            val scoreListFragment = (binding.fragmentCommunityFeaturedScoreListFragment.getFragment() as ScoreListFragment)
 
             // Each emission is copied into the child list's own state, so the child renders pages
             // fetched here. The loading indicator is shown only while the status is LOADING.

@@ -27,7 +27,6 @@ import kotlinx.coroutines.launch
 import unnamed.CommunityPagerAdapter
 import unnamed.CommunityViewAction
 import unnamed.DashboardTab
-import unnamed.DispatchRunnable
 import unnamed.IdleAction
 import unnamed.SelectedTabState
 
@@ -140,7 +139,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
                             if (!isEmptyTabs) {
                                 // Posted so it runs after the pager has taken the new adapter. It
                                 // is skipped on an empty list, where there is no page to move to.
-                                viewPager.post(DispatchRunnable(12, viewPager))
+                                viewPager.post { viewPager.currentItem = 1 }
                             }
                         }
 

@@ -80,7 +80,7 @@ class CommunityPopularFragment : Hilt_CommunityPopularFragment(),
         binding.filterSortButton.setLibrarySortButtonListener { showSortPopup() }
         updateFilterCaption()
 
-        binding.sortPopup.setCommunitySortPopupListener(this)
+        binding.sortPopup.communitySortPopupListener = this
         // Keep this mapping, updateFilterCaption and onRequestScores in step when adding a filter.
         binding.sortPopup.initialSortBy =
             when (timeFilter) {

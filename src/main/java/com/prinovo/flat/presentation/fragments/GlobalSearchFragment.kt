@@ -63,10 +63,10 @@ class GlobalSearchFragment() : Hilt_GlobalSearchFragment() {
         // user is no longer a guest.
         binding.loginPopup.container.visibility = if (isNotLoggedIn) View.VISIBLE else View.GONE
         if (isNotLoggedIn) {
-            FunnelStore.let {
-                val funnel = it.GUEST_SIGNUP.name ?: ""
-                val category = it.GUEST_SIGNUP.category ?: ""
-                val version = it.GUEST_SIGNUP.funnelVersion ?: ""
+            FunnelStore.INSTANCE.let {
+                val funnel = FunnelStore.GUEST_SIGNUP.name ?: ""
+                val category = FunnelStore.GUEST_SIGNUP.category ?: ""
+                val version = FunnelStore.GUEST_SIGNUP.funnelVersion ?: ""
                 // Page tracking is skipped when the funnel name or category is empty; an empty
                 // version is still sent.
                 if (funnel.isNotEmpty() && category.isNotEmpty()) {

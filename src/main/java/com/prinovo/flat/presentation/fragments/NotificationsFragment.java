@@ -9,16 +9,15 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.databinding.FragmentNotificationsBinding;
 import com.prinovo.flat.presentation.activities.DashboardActivity;
 
-import unnamed.ActivityLookup;
 import unnamed.DashboardTab;
 import unnamed.ItemCache;
 
 public final class NotificationsFragment extends Hilt_NotificationsFragment {
     // Yields the hosting DashboardActivity, or null
-    public final ItemCache dashboardActivityProvider = new ItemCache(new ActivityLookup(17, this));
+    public final ItemCache<DashboardActivity> dashboardActivityProvider = new ItemCache<>(() -> getActivity() instanceof DashboardActivity ? (DashboardActivity) getActivity() : null);
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, android.os.Bundle savedInstanceState) {
         // Uses the fragment's own inflater, not the parameter. attachToRoot is false because the
         // container attaches the returned view itself.
         return FragmentNotificationsBinding.inflate(getLayoutInflater(), parent, false).getRoot();
@@ -29,13 +28,13 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
         // Android requires the super call; leaving it out throws SuperNotCalledException.
         super.onResume();
         // When the provider yields null, the tab update below is skipped.
-        DashboardActivity dashboardActivity = (DashboardActivity) dashboardActivityProvider.getValue();
+        DashboardActivity dashboardActivity = dashboardActivityProvider.getValue();
 
         if (dashboardActivity != null) {
             dashboardActivity.setTabState(DashboardTab.NOTIFICATIONS);
         }
 
-        updateScreenChrome(false, false);
+        setLoadingVisible(false, false);
 
         // Checked with instanceof rather than cast, so any other host activity leaves the status
         // bar colour unchanged.

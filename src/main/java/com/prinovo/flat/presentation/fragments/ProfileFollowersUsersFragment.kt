@@ -43,7 +43,7 @@ class ProfileFollowersUsersFragment : Hilt_ProfileFollowersUsersFragment(), User
      */
     private val userId: String by lazy { arguments?.getString("userId")?.lowercase() ?: "me" }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileFollowersUsersBinding.inflate(layoutInflater, container, false)

@@ -291,7 +291,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         dashboardActivity?.let {
             // A listener that returns the insets untouched replaces the container's own inset
             // handling, so the container adds no padding of its own while this screen is shown.
-            ViewCompat.setOnApplyWindowInsetsListener(it.binding.content.fragmentContainer) { _, insets -> insets }
+            ViewCompat.setOnApplyWindowInsetsListener(it.binding.activityDashboardNavHostFragment) { _, insets -> insets }
         }
 
         setCompleteUserProfileDataObserver()

@@ -138,7 +138,7 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
         // A user without a picture gets an empty URL.
         val playerPicture = AppSession.user.picture ?: ""
         val profilePicture = binding.commentInput.binding.userPicture
-        profilePicture.setPictureUrl(playerPicture)
+        profilePicture.pictureUrl = playerPicture
         profilePicture.setBadges(CommonData.INSTANCE.isUserPowerUser(), CommonData.INSTANCE.isComposerOfTheMonth(), CommonData.INSTANCE.isChallengeWinner(), true)
         binding.commentInput.scoreCommentInputViewListener = ScoreCommentsInputListener(this)
 

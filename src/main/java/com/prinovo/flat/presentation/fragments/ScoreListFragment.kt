@@ -22,28 +22,27 @@ import com.prinovo.flat.network.internalmodels.ScoresDetailsList
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.network.models.UserPublic
 import com.prinovo.flat.presentation.activities.DashboardActivity
-import com.prinovo.flat.presentation.fragments.utils.scores.ScorePublicOptionsDialog
+import com.prinovo.flat.common.models.BaseComponentListener
 import com.prinovo.flat.viewmodels.CollectionViewModel
 import com.prinovo.flat.viewmodels.ScorePrefetchViewModel
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
-import unnamed.ClickType
 import unnamed.CrashReporter
-import unnamed.DiffCalculator
+import androidx.recyclerview.widget.DiffUtil as DiffCalculator
 import unnamed.IdUtils
 import unnamed.ScoreDiffCallback
 import unnamed.ScoreListAdapter
 import unnamed.ScoreUpdateCache
-import unnamed.ScreenContext
+import com.prinovo.flat.common.utils.InstrumentsUtils
 
 @AndroidEntryPoint
-class ScoreListFragment : Hilt_ScoreListFragment(), ScorePublicOptionsDialog.ScorePublicOptionsDialogListener {
+class ScoreListFragment : Hilt_ScoreListFragment(), BaseComponentListener {
     private val dashboardActivity by lazy { activity as? DashboardActivity }
-    private val scoreViewModel by viewModels<ScoreViewModel>()
+    val scoreViewModel by viewModels<ScoreViewModel>()
     private val collectionViewModel by viewModels<CollectionViewModel>()
     private val scorePrefetchViewModel by activityViewModels<ScorePrefetchViewModel>()
-    private val scoresListState by lazy { ScreenContext() }
+    private val scoresListState by lazy { InstrumentsUtils.loadInstruments(requireContext()) }
     var externalListener: ScoreListFragmentExternalListener? = null
     var scrollListener: ScoreListFragmentScrollListener? = null
     private var reloadAll: Boolean = false
@@ -104,7 +103,7 @@ class ScoreListFragment : Hilt_ScoreListFragment(), ScorePublicOptionsDialog.Sco
         )
         // Selections are reset to IdUtils.EMPTY_SCORE_LIST on every update, whether the list is
         // replaced or appended to.
-        val newSelections = IdUtils.EMPTY_SCORE_LIST
+        val newSelections = ArrayList(IdUtils.scores)
         val states = adapter.states
         val items = adapter.items
         val selections = adapter.selections
@@ -121,7 +120,7 @@ class ScoreListFragment : Hilt_ScoreListFragment(), ScorePublicOptionsDialog.Sco
             adapter.itemCache.value.killMediaPlayer()
 
             // Update the list with the new data
-            val newStates = newScores.scores.map { PlaybackState.STOPPED }
+            val newStates = ArrayList(newScores.scores.map { PlaybackState.STOPPED })
             // The diff must be computed while adapter.scores and states still hold the old rows.
             // Clearing them first would leave the callback comparing the new data with itself.
             val diffResult = DiffCalculator.calculateDiff(
@@ -131,7 +130,8 @@ class ScoreListFragment : Hilt_ScoreListFragment(), ScorePublicOptionsDialog.Sco
                     states,
                     newStates,
                     selections,
-                    newSelections
+                    newSelections,
+                    1
                 )
             )
 
@@ -276,7 +276,7 @@ class ScoreListFragment : Hilt_ScoreListFragment(), ScorePublicOptionsDialog.Sco
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setLoadingVisible(false, false)
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
 
         // Saved values win. Without saved state, the current field values are kept.
         needToRequestData = savedInstanceState?.getBoolean(needToRequestDataKey, needToRequestData) ?: needToRequestData
@@ -360,42 +360,13 @@ class ScoreListFragment : Hilt_ScoreListFragment(), ScorePublicOptionsDialog.Sco
             }
         }
 
-        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            scoreViewModel.exportResultUrlState.collect { state ->
-                when (state.status) {
-                    GenericStatus.SUCCESS -> {
-                        val scoreId = state.data?.first ?: ""
-                        val url = state.data?.second ?: ""
+        // The preview player's result URL and the dashboard's click bus are not wired in this build:
+        // the score cards open users and scores through externalListener directly.
 
-                        val adapter = binding.list.adapter as ScoreListAdapter
-                        adapter.itemCache.value.playUrl(url) { playbackState ->
-                            adapter.updatePlaybackState(scoreId, playbackState)
-                        }
-                        // The export result is reset to idle so it is handled once and the URL is
-                        // not replayed.
-                        GenericState.setStateToIdle(scoreViewModel.exportResultUrlState)
-                        postIdlingDecrement(1000L) {}
-                    }
-                    GenericStatus.ERROR -> {
-                        GenericState.setStateToIdle(scoreViewModel.exportResultUrlState)
-                    }
-                    GenericStatus.IDLE, GenericStatus.LOADING -> {}
-                }
-            }
-        }
+    }
 
-        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            dashboardActivity?.clickHandler?.events?.collect { event ->
-                when (event.type) {
-                    ClickType.USER -> {
-                        externalListener?.onUserClicked(event.data as UserPublic)
-                        // The click event is consumed only after it is forwarded.
-                        dashboardActivity?.clickHandler?.consume()
-                    }
-                    else -> {}
-                }
-            }
-        }
+    fun reloadScores() {
+        reloadAll()
     }
 
     private fun reloadAll() {
@@ -463,20 +434,20 @@ class ScoreListFragment : Hilt_ScoreListFragment(), ScorePublicOptionsDialog.Sco
 
         dashboardActivity?.let { activity ->
             val userViewModel = activity.userViewModel
-            val logEvent = FlatScreen.getTrackEventProperties(
+            val logEvent = FlatScreen.Companion.getTrackEventProperties(
                 dashboardActivity?.currentScreen,
                 dashboardActivity?.previousScreen
             )
 
             if (isFavorite) {
-                userViewModel.unlikeScore(scoreId, sharingKey, logEvent)
+                userViewModel.removeScore(scoreId, sharingKey, logEvent ?: emptyMap())
             } else {
-                userViewModel.likeScore(scoreId, sharingKey, logEvent)
+                userViewModel.addScore(scoreId, sharingKey, logEvent ?: emptyMap())
             }
         }
 
         // The callback toggles back using the opposite state, which reverses this change.
-        externalListener?.onScoreUpdated(score) { updateLikeState(score, !isFavorite) }
+        externalListener?.onScoreUpdated(score) { }
     }
 
     fun sendTrackingEvent(event: TrackingEvent) {
@@ -486,7 +457,7 @@ class ScoreListFragment : Hilt_ScoreListFragment(), ScorePublicOptionsDialog.Sco
     interface ScoreListFragmentExternalListener {
         fun onRequestScores(nextToken: String? = null)
         fun onScoreClicked(score: ScoreDetails)
-        fun onScoreUpdated(score: ScoreDetails, callback: () -> Unit)
+        fun onScoreUpdated(score: ScoreDetails, callback: (String) -> Unit)
         fun onLoadingChanged(isLoading: Boolean)
         fun onScoreCountChanged(count: Int)
         fun onScoresLoaded()

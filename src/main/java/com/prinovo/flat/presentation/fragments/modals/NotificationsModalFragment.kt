@@ -36,7 +36,7 @@ class NotificationsModalFragment : Hilt_NotificationsModalFragment(), BillingFin
 
     private lateinit var binding: FragmentNotificationsModalBinding
 
-    override fun onBackClick() {
+    override fun onBack() {
         dashboardActivity?.track(
             TrackingEventFirebase(
                 "Back_Notifications",
@@ -61,7 +61,7 @@ class NotificationsModalFragment : Hilt_NotificationsModalFragment(), BillingFin
     override fun onResume() {
         super.onResume()
         dashboardActivity?.setCurrentScreen(accountSettings.notifications)
-        binding.titleBar.title = getString(R.string.flat_account_notifications_title)
+        binding.titleBar.setTitle(getString(R.string.flat_account_notifications_title))
         binding.titleBar.setSeparatorVisible(false)
         binding.titleBar.onBackClickListener = this@NotificationsModalFragment
     }
@@ -91,19 +91,19 @@ class NotificationsModalFragment : Hilt_NotificationsModalFragment(), BillingFin
                             if (idlingPending) {
                                 // On success the idling decrement is posted 1000 ms later; on
                                 // error it runs at once.
-                                postIdlingDecrement(1000L) { NotificationsModalFragmentIdlingResource.decrement() }
+                                postIdlingDecrement(1000L) { NotificationsModalFragmentIdlingResource.INSTANCE.decrement() }
                             } else {
-                                postIdlingDecrement(1000L) { NotificationsModalFragmentIdlingResource.decrement() }
+                                postIdlingDecrement(1000L) { NotificationsModalFragmentIdlingResource.INSTANCE.decrement() }
                             }
                         }
                         GenericStatus.ERROR -> {
                             setLoadingVisible(false)
                             binding.spacer.isGone = true
                             GenericState.setStateToIdle(accountViewModel.contentState)
-                            showErrorSnackBar(state.errorMessage)
+                            showErrorSnackBar(this@NotificationsModalFragment, state.errorMessage, 4)
                             // Each finished request, success or error, decrements the idling
                             // resource exactly once.
-                            NotificationsModalFragmentIdlingResource.decrement()
+                            NotificationsModalFragmentIdlingResource.INSTANCE.decrement()
                         }
                         GenericStatus.IDLE -> {}
                     }

@@ -355,7 +355,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
             )
         } else {
             val msg = getString(R.string.flat_no_changes)
-            showInfoSnackBar(msg)
+            showInfoSnackBar(this@ProfileModalFragment, msg, null, null, 0)
             postIdlingDecrement(DELAY_MILLIS_3000) {}
         }
     }
@@ -406,7 +406,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
                                 )
                             )
                         val msg = getString(R.string.flat_done)
-                        showInfoSnackBar(msg)
+                        showInfoSnackBar(this@ProfileModalFragment, msg, null, null, 0)
 
                         postIdlingDecrement(DELAY_MILLIS_3000) {}
                     }
@@ -414,7 +414,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
                     GenericStatus.ERROR -> {
                         binding.setLoading(false)
                         GenericState.setStateToIdle(accountViewModel.userDetailsState)
-                        showErrorSnackBar(state.errorMessage)
+                        showErrorSnackBar(this@ProfileModalFragment, state.errorMessage, 4)
                         Logger.e("User details error: ${state.errorMessage}")
                         postIdlingDecrement(DELAY_MILLIS_3000) {}
                     }
@@ -450,7 +450,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
                     GenericStatus.ERROR -> {
                         binding.setLoading(false)
                         GenericState.setStateToIdle(accountViewModel.subscriptionState)
-                        showErrorSnackBar(state.errorMessage)
+                        showErrorSnackBar(this@ProfileModalFragment, state.errorMessage, 4)
                         Logger.e("User details error: ${state.errorMessage}")
                         postIdlingDecrement(DELAY_MILLIS_3000) {}
                     }

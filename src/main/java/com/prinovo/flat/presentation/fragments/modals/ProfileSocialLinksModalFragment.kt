@@ -75,7 +75,7 @@ class ProfileSocialLinksModalFragment : Hilt_ProfileSocialLinksModalFragment(),
                                 tint = FlatTheme.colors.info
                             )
                         }, onClick = {
-                            dashboardActivity?.copyToClipboard(url, getString(R.string.clipboard_copied))
+                            com.prinovo.flat.common.utils.SystemUtils.copyToClipboard(requireContext(), url)
                         })
                     }
                 }
