@@ -2,103 +2,116 @@ package com.prinovo.flat.presentation.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ExtendedListener;
-import unnamed.HiltViewModelFactories;
-import unnamed.InflaterContextWrapper;
-import unnamed.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Only GlobalSearchFragment may extend this class, because injection casts this to that type and
- * any other subclass fails on attach.
+ * Base class for GlobalSearchFragment, as Hilt generates it. Injection casts this to GlobalSearchFragment, so no other class may
+ * extend it.
  */
-public abstract class Hilt_GlobalSearchFragment extends BaseFragment implements ExtendedListener {
-  public InflaterContextWrapper componentContext;
+public abstract class Hilt_GlobalSearchFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-  public boolean contextAvailable = false;
+  private boolean disableGetContextFix;
 
-  public volatile ComponentManager componentManager;
+  /**
+   * Volatile so the unlocked first check in componentManager sees a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
 
-  public final Object componentLock = new Object();
+  private final Object componentManagerLock = new Object();
 
-  public boolean injected = false;
+  private boolean injected = false;
 
-  public final void initComponentContext() {
+  public Hilt_GlobalSearchFragment() {
+    super();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A repeated attach is accepted only for the activity the wrapper was built on.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Builds the context wrapper once; later calls keep the first wrapper.
+   */
+  private void initializeComponentContext() {
     if (componentContext == null) {
-      // The wrapper is built once, and contextAvailable keeps the answer from this first call
-      // only.
-      componentContext = new InflaterContextWrapper(super.getContext(), this);
-      contextAvailable = ContextUtils.isAvailable(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context getContext() {
-    // This returns null only while detached and never wrapped. Once wrapped with contextAvailable
-    // true, the wrapper is returned even after detach.
-    if (super.getContext() == null && !contextAvailable) {
+  public Context getContext() {
+    // Null while detached, unless the app turned Hilt's getContext() fix off.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initComponentContext();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
-  public final void onAttach(Activity activity) {
-    // Marks the callback as handled, as the base onAttach(Activity) would.
-    mCalled = true;
-    InflaterContextWrapper wrapper = componentContext;
-    // The first attach passes because no wrapper exists yet.
-    Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initComponentContext();
-    // Both overloads may run for one attach. The flag is set before injecting, so an injection
-    // that throws is not retried.
-    if (!injected) {
-      injected = true;
-      ((GlobalSearchFragment_GeneratedInjector) generatedComponent()).injectGlobalSearchFragment((GlobalSearchFragment) this);
-    }
-  }
-
-  @Override
-  public final void onAttach(Context context) {
-    super.onAttach(context);
-    initComponentContext();
-    if (!injected) {
-      injected = true;
-      ((GlobalSearchFragment_GeneratedInjector) generatedComponent()).injectGlobalSearchFragment((GlobalSearchFragment) this);
-    }
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
-    // This is double-checked locking; volatile stops other threads from seeing a half-built
-    // manager.
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the manager is built once, on first use.
     if (componentManager == null) {
-      synchronized (componentLock) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = createComponentManager();
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((GlobalSearchFragment_GeneratedInjector) this.generatedComponent()).injectGlobalSearchFragment(UnsafeCasts.<GlobalSearchFragment>unsafeCast(this));
+    }
   }
 
   @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here see the wrapper as their context.
-    return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the platform default factory so Hilt-provided view models can be created.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

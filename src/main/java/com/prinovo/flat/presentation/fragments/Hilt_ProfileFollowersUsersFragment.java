@@ -2,105 +2,116 @@ package com.prinovo.flat.presentation.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.Checks;
-import unnamed.ComponentProvider;
-import unnamed.ContextChecks;
-import unnamed.FragmentComponentHolder;
-import unnamed.InflaterContextWrapper;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Members are injected exactly once, by whichever of c0 or d0 runs first, and the host context is
- * handed out wrapped.
+ * Base class for ProfileFollowersUsersFragment, as Hilt generates it. Injection casts this to ProfileFollowersUsersFragment, so no other class may
+ * extend it.
  */
-public abstract class Hilt_ProfileFollowersUsersFragment extends BaseFragment implements ComponentProvider {
+public abstract class Hilt_ProfileFollowersUsersFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    public InflaterContextWrapper hiltContextWrapper;
+  private boolean disableGetContextFix;
 
-    public boolean hasAncestorContext;
+  /**
+   * Volatile so the unlocked first check in componentManager sees a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
 
-    public volatile FragmentComponentHolder componentManager;
+  private final Object componentManagerLock = new Object();
 
-    public final Object componentLock = new Object();
+  private boolean injected = false;
 
-    public boolean injectionDone;
+  public Hilt_ProfileFollowersUsersFragment() {
+    super();
+  }
 
-    public Hilt_ProfileFollowersUsersFragment() {
-        this.hasAncestorContext = false;
-        this.injectionDone = false;
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A repeated attach is accepted only for the activity the wrapper was built on.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Builds the context wrapper once; later calls keep the first wrapper.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    public final void initContextWrapper() {
-        // Built once from the first host context. The wrapper and the check result are kept even
-        // if the host context later changes.
-        if (this.hiltContextWrapper == null) {
-            this.hiltContextWrapper = new InflaterContextWrapper(super.N(), this);
-            this.hasAncestorContext = ContextChecks.shouldKeepContext(super.N());
+  @Override
+  public Context getContext() {
+    // Null while detached, unless the app turned Hilt's getContext() fix off.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the manager is built once, on first use.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final Context N() {
-        // Without a host context, the wrapper is only returned when the context check allowed it.
-        if (super.N() == null && !this.hasAncestorContext) {
-            return null;
-        }
-        initContextWrapper();
-        return this.hiltContextWrapper;
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ProfileFollowersUsersFragment_GeneratedInjector) this.generatedComponent()).injectProfileFollowersUsersFragment(UnsafeCasts.<ProfileFollowersUsersFragment>unsafeCast(this));
     }
+  }
 
-    @Override
-    public final void c0(Activity activity) {
-        this.V = true;
-        InflaterContextWrapper hiltContextWrapper = this.hiltContextWrapper;
-        // A repeat call must pass the activity the wrapper was built on; any other activity fails
-        // this check.
-        Checks.checkState(hiltContextWrapper == null || FragmentComponentHolder.baseContextOf(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt " + "Fragments should not be retained.");
-        initContextWrapper();
-        if (!this.injectionDone) {
-            // Set before injecting, so no later call from here or from d0 injects twice.
-            this.injectionDone = true;
-            ((ProfileFollowersUsersFragment_GeneratedInjector) generatedComponent()).injectProfileFollowersUsersFragment((ProfileFollowersUsersFragment) this);
-        }
-    }
-
-    @Override
-    public final void d0(Context context) {
-        super.d0(context);
-        initContextWrapper();
-        if (!this.injectionDone) {
-            this.injectionDone = true;
-            ((ProfileFollowersUsersFragment_GeneratedInjector) generatedComponent()).injectProfileFollowersUsersFragment((ProfileFollowersUsersFragment) this);
-        }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        // Double-checked on the volatile field: the second read stops two threads from both
-        // creating a holder.
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
-                }
-            }
-        }
-        return this.componentManager.generatedComponent();
-    }
-
-    @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final LayoutInflater j0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.j0(savedInstanceState);
-        // A fresh wrapper per call, separate from the cached one.
-        return layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the platform default factory so Hilt-provided view models can be created.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

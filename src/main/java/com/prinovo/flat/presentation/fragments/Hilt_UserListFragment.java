@@ -2,103 +2,116 @@ package com.prinovo.flat.presentation.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ExtendedListener;
-import unnamed.HiltViewModelFactory;
-import unnamed.InflaterContextWrapper;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for UserListFragment that wires a Hilt component into the fragment. It casts itself to
- * UserListFragment, so only that class should extend it.
+ * Base class for UserListFragment, as Hilt generates it. Injection casts this to UserListFragment, so no other class may
+ * extend it.
  */
-public abstract class Hilt_UserListFragment extends BaseFragment implements ExtendedListener {
+public abstract class Hilt_UserListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    public InflaterContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
-    public boolean returnContextWhenDetached = false;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+  private boolean disableGetContextFix;
 
-    /**
-     * The wrapper is built only once. A later attach keeps the first wrapper and the flag read
-     * with it.
-     */
-    public final void initializeComponentContext() {
-        if (componentContext == null) {
-            Context context = super.getContext();
-            componentContext = new InflaterContextWrapper(context, this);
-            returnContextWhenDetached = ContextUtils.shouldReturnContextWhenDetached(super.getContext());
+  /**
+   * Volatile so the unlocked first check in componentManager sees a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_UserListFragment() {
+    super();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A repeated attach is accepted only for the activity the wrapper was built on.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Builds the context wrapper once; later calls keep the first wrapper.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null while detached, unless the app turned Hilt's getContext() fix off.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the manager is built once, on first use.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final Context getContext() {
-        // While detached this returns null, unless the flag read at first wrap says the wrapper
-        // should be kept.
-        if (super.getContext() == null && !returnContextWhenDetached) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((UserListFragment_GeneratedInjector) this.generatedComponent()).injectUserListFragment(UnsafeCasts.<UserListFragment>unsafeCast(this));
     }
+  }
 
-    @Override
-    public final void onAttach(Activity activity) {
-        // Sets mCalled directly, without calling the superclass method.
-        mCalled = true;
-        InflaterContextWrapper context = this.componentContext;
-        // Fails if the fragment is attached again to a different activity, because the kept
-        // wrapper still points at the first one.
-        Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        // Both onAttach overloads may run, so this flag keeps injection to a single call.
-        if (!injected) {
-            injected = true;
-            ((UserListFragment_GeneratedInjector) generatedComponent()).injectUserListFragment((UserListFragment) this);
-        }
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        if (!injected) {
-            injected = true;
-            ((UserListFragment_GeneratedInjector) generatedComponent()).injectUserListFragment((UserListFragment) this);
-        }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        // Created lazily with double-checked locking.
-        if (this.componentManager == null) {
-            // The double check depends on componentManager being volatile.
-            synchronized(componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Clones the inflater so that views inflated for this fragment see the wrapped context.
-        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
-    }
-
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the platform default factory so Hilt-provided view models can be created.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

@@ -14,9 +14,7 @@ import com.prinovo.flat.databinding.FragmentProfileScoresTabsBinding;
 import com.prinovo.flat.designsystem.components.FragmentTitleBar;
 import com.prinovo.flat.presentation.activities.DashboardActivity;
 
-import unnamed.ArgumentSwitchTask;
 import unnamed.ClassReflection;
-import unnamed.ComposableLambda;
 import unnamed.FragmentNavigation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -89,7 +87,7 @@ public final class ProfileScoresTabsFragment extends Hilt_ProfileScoresTabsFragm
         }
         ComposeView tabs = binding2.tabs;
         ProfileTabsContent content = new ProfileTabsContent(1, this);
-        tabs.setContent(new ComposableLambda(-890783460, content, true));
+        tabs.setContent(content.getContent());
         Activity hostActivity = getHostActivity();
         // The status bar color is applied only when the host is a DashboardActivity. Other hosts
         // are left unchanged.
@@ -141,7 +139,7 @@ public final class ProfileScoresTabsFragment extends Hilt_ProfileScoresTabsFragm
         viewPager2.setOffscreenPageLimit(2);
         viewPager2.setAdapter(this.adapter);
         // Posted, so it runs after the current pass, once the pager already has its adapter.
-        viewPager2.post(new ArgumentSwitchTask(20, viewPager2, this));
+        viewPager2.post(() -> viewPager2.setCurrentItem(getArgs().selectedTab));
         // Each selected page position is passed on to tabTracker.
         viewPager2.registerOnPageChangeCallback(new ProfileScoresTabsFragment$setTabs$1$2(this));
     }

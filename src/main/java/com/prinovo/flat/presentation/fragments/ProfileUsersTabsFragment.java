@@ -14,9 +14,7 @@ import com.prinovo.flat.databinding.FragmentProfileUsersTabsBinding;
 import com.prinovo.flat.designsystem.components.FragmentTitleBar;
 import com.prinovo.flat.presentation.activities.DashboardActivity;
 
-import unnamed.ArgumentSwitchTask;
 import unnamed.ClassReflection;
-import unnamed.ComposableLambda;
 import unnamed.FragmentNavigation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -89,7 +87,7 @@ public final class ProfileUsersTabsFragment extends Hilt_ProfileUsersTabsFragmen
         }
         ComposeView tabs = binding2.tabs;
         ProfileTabsContent content = new ProfileTabsContent(2, this);
-        tabs.setContent(new ComposableLambda(-830782036, content, true));
+        tabs.setContent(content.getContent());
         Activity hostActivity = getHostActivity();
         // The status bar color is applied only when the host is a DashboardActivity. Other hosts
         // are left unchanged.
@@ -141,7 +139,7 @@ public final class ProfileUsersTabsFragment extends Hilt_ProfileUsersTabsFragmen
         viewPager2.setOffscreenPageLimit(2);
         viewPager2.setAdapter(this.adapter);
         // Posted, so it runs after the current pass, once the pager already has its adapter.
-        viewPager2.post(new ArgumentSwitchTask(21, viewPager2, this));
+        viewPager2.post(() -> viewPager2.setCurrentItem(getArgs().selectedTab));
         // Each selected page position is passed on to tabTracker.
         viewPager2.registerOnPageChangeCallback(new ProfileUsersTabsFragment$setTabs$1$2(this));
     }
