@@ -2,7 +2,7 @@ package com.prinovo.flat.common.idlingresources;
 
 import androidx.test.espresso.idling.CountingIdlingResource;
 
-import unnamed.iaa;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -12,20 +12,19 @@ import kotlin.enums.EnumEntries;
 public enum ProfileLikedFragmentReadyIdlingResource {
     INSTANCE;
 
-    private static final EnumEntries $ENTRIES = iaa.c(values());
+    private static final EnumEntries<ProfileLikedFragmentReadyIdlingResource> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final CountingIdlingResource idlingResource = new CountingIdlingResource("ProfileLikedFragmentReadyIdlingResource");
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<ProfileLikedFragmentReadyIdlingResource> getEntries() {
         return $ENTRIES;
     }
 
     public final void decrement() {
-        // a() is skipped whenever b() returns true, so decrement() can do nothing. Pair it with
-        // increment().
-        if (this.idlingResource.b()) {
+        // Skipped while idle, so an unmatched decrement() does nothing. Pair it with increment().
+        if (this.idlingResource.isIdleNow()) {
             return;
         }
-        this.idlingResource.a();
+        this.idlingResource.decrement();
     }
 
     public final CountingIdlingResource getIdlingResource() {
@@ -33,6 +32,6 @@ public enum ProfileLikedFragmentReadyIdlingResource {
     }
 
     public final void increment() {
-        this.idlingResource.c();
+        this.idlingResource.increment();
     }
 }
