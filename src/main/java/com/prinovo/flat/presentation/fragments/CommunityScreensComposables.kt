@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -33,17 +31,6 @@ fun BannerDisplay() {
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         style = MaterialTheme.typography.titleLarge
     )
-}
-
-/** The two tabs of the search screen, scores (0) and users (1). */
-@Composable
-fun GlobalSearchHeader(currentTab: Int, onTabSelected: (Int) -> Unit) {
-    val titles = listOf(stringResource(R.string.flat_search_scores_title), stringResource(R.string.flat_search_users_title))
-    TabRow(selectedTabIndex = currentTab) {
-        titles.forEachIndexed { index, title ->
-            Tab(selected = index == currentTab, onClick = { onTabSelected(index) }, text = { Text(title) })
-        }
-    }
 }
 
 /** The profile screen's theme. */
