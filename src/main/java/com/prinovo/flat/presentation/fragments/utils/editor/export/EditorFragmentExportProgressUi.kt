@@ -1,12 +1,14 @@
 package com.prinovo.flat.presentation.fragments.utils.editor.export
 
 import android.os.Bundle
+import java.io.File
 import androidx.lifecycle.lifecycleScope
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.modals.ExportDownloadSheetFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.CrashReporter
@@ -25,6 +27,16 @@ class EditorFragmentExportProgressUi {
 
     companion object {
 
+        /** The type the download sheet hands to the apps that open or save the file. */
+        private val DownloadFormat.mimeType: String
+            get() = when (this) {
+                DownloadFormat.PDF -> "application/pdf"
+                DownloadFormat.XML -> "application/vnd.recordare.musicxml+xml"
+                DownloadFormat.MIDI -> "audio/midi"
+                DownloadFormat.MP3 -> "audio/mpeg"
+                DownloadFormat.WAV -> "audio/wav"
+            }
+
         /**
          * Opens the download sheet only when a ready file is pending and the fragment still has a
          * context; otherwise it does nothing. Dismissing the sheet clears the pending artifacts.
@@ -38,11 +50,11 @@ class EditorFragmentExportProgressUi {
                 val mime = pending.downloadFormat.mimeType
                 // The sheet starts on its saved stage when exportFormat is set. startExport resets
                 // exportFormat to null for every new run.
-                val startOnSaved = fragment.exportFormat != null
+                val startOnSaved = fragment.lastExportUri != null
                 fragment.dashboardActivity?.track(
                     TrackingEventFirebase(
                         "ExportBannerViewFile",
-                        paramMap = mapOf("format" to pending.downloadFormat.name),
+                        properties = mapOf("format" to pending.downloadFormat.name),
                         type = TrackingEventType.CLICK
                     )
                 )
@@ -56,8 +68,17 @@ class EditorFragmentExportProgressUi {
                     exportCallback = ExportPathListener(fragment)
                     onDismissCallback = { clearPendingExportArtifacts(fragment) }
                 }
-                act.show(fragment.M(), "ExportDownloadSheetFragment")
+                act.show(fragment.childFragmentManager, "ExportDownloadSheetFragment")
             }
+        }
+
+        /**
+         * Drops the ready file once its download sheet is closed: the staged copy is deleted and
+         * nothing is pending any more.
+         */
+        fun clearPendingExportArtifacts(fragment: EditorFragment) {
+            fragment.pendingExportDownload?.let { File(it.uri).delete() }
+            fragment.pendingExportDownload = null
         }
 
         /**
@@ -79,15 +100,15 @@ class EditorFragmentExportProgressUi {
             }
             // Drive the legacy progress window's percent and only override its status text
             // when a status is given.
-            fragment.binding.exportProgressWindow.currentPercent = currentPercent
+            fragment.binding.progressWindow.currentPercent = currentPercent
             if (status != null) {
-                fragment.binding.exportProgressWindow.currentStatus = status
+                fragment.binding.progressWindow.currentStatus = status
             }
         }
 
         fun showExportReady(fragment: EditorFragment, path: String, downloadFormat: DownloadFormat) {
             // Keep the metadata in fragment state so the download sheet can be opened from it.
-            fragment.pendingExportDownload = PendingExportDownload(uri = path, downloadFormat = downloadFormat)
+            fragment.pendingExportDownload = PendingExportDownload(path, downloadFormat)
             if (fragment.isTopPaddingHidden) {
                 // The watchdog is stopped so a finished export is not switched to ExportError
                 // later.
@@ -96,8 +117,8 @@ class EditorFragmentExportProgressUi {
                 fragment.scoreDetailsFlow.value = ExportReady
                 return
             }
-            fragment.binding.exportProgressWindow.showFileReady(path, downloadFormat)
-            fragment.binding.editorToolbar.setExportFinished(true)
+            fragment.binding.progressWindow.showFileReady(path, downloadFormat)
+            fragment.binding.topbar.setExportFinished(true)
         }
 
         fun handleExportFailure(fragment: EditorFragment, isJson: Boolean) {
@@ -110,7 +131,7 @@ class EditorFragmentExportProgressUi {
                 return
             }
             // The -1 percent is set only for JSON task failures.
-            if (isJson) fragment.binding.exportProgressWindow.currentPercent = -1
+            if (isJson) fragment.binding.progressWindow.currentPercent = -1
             val exportErrorString = fragment.getString(R.string.android_editor_export_error)
             fragment.showErrorSnackBar(exportErrorString)
         }
@@ -140,9 +161,9 @@ class EditorFragmentExportProgressUi {
             }
         }
 
-        fun exportUiShowSaved(fragment: EditorFragment) {
-            // This timer is not stored, so a later call does not cancel an earlier one.
-            fragment.lifecycleScope.launch {
+        fun exportUiShowSaved(fragment: EditorFragment): Job {
+            // The caller keeps the timer, so a later save can cancel an earlier one.
+            return fragment.lifecycleScope.launch {
                 val savedState = fragment.scoreDetailsFlow
                 delay(5000L)
                 // Clear the saved state after five seconds if it is still shown.
