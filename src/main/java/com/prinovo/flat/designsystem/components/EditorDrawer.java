@@ -32,6 +32,8 @@ public final class EditorDrawer extends ConstraintLayout {
    public EditorDrawerListener editorDrawerListener;
    public boolean writePermission;
    public boolean scorePublic;
+   /** Set once the drawer's list was scrolled back to its top on opening. */
+   public boolean hasScrolledToTop;
    public static final int $stable = 0;
 
    public EditorDrawer(Context context) {

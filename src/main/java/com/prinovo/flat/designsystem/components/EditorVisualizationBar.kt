@@ -32,10 +32,10 @@ class EditorVisualizationBar @JvmOverloads constructor (
 
 	private var editorVisualizationBarListener: ChildComponentListener? = null
 
-	private val binding: ViewEditorVisualizationBarBinding
-    private var manageInstrumentsAdded = false
+	val binding: ViewEditorVisualizationBarBinding
+    var manageInstrumentsAdded = false
 	private var communityEnabled = false
-	private var isReadOnly = false
+	var isReadOnly = false
 
 	private var partList: List<InstrumentData> = listOf()
 	private var numberOfSelectedInstruments = 1

@@ -8,6 +8,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -39,14 +49,17 @@ import com.prinovo.flat.common.utils.FlatMediaPlayer
 import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.NavigationUtils
+import com.prinovo.flat.common.utils.PaywallUtils
 import com.prinovo.flat.common.utils.PerformanceTracer
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.databinding.FragmentEditorBinding
+import com.prinovo.flat.designsystem.utils.BillingUtils
 import com.prinovo.flat.editorruntime.views.WVJBWebView
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.network.models.ScoreTrack
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentHardwareBackCallback
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentScreensManager
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUISetup
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
@@ -74,11 +87,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+import org.json.JSONArray
 import org.json.JSONObject
 
 import unnamed.BackgroundTask
 import unnamed.CursorState
 import unnamed.EditorDialog
+import unnamed.EditorDrawerItem
 import unnamed.EditorDrawerListener
 import unnamed.EditorDrawerOption
 import unnamed.EditorErrorStateScreenListener
@@ -92,7 +107,11 @@ import unnamed.EditorStateViewModel
 import unnamed.EditorTopbarListener
 import unnamed.EditorVisualizationBarListener
 import unnamed.ExportBarState
+import unnamed.ExportError
 import unnamed.ExportFormat
+import unnamed.ExportInProgress
+import unnamed.ExportReady
+import unnamed.ExportSaved
 import unnamed.ManageInstrumentsView
 import unnamed.MidiInputManager
 import unnamed.TimeSignatureView
@@ -264,7 +283,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         // changes which screen each option opens. Ordinal 6 is a no-op, and any ordinal from 11 up
         // throws.
         when (option.ordinal) {
-            0 -> EditorFragmentScreensManager.dispatchExport(this)
+            0 -> EditorFragmentScreensManager.openManageInstrumentsScreen(this)
             1 -> {
                 // Collaborators travel to the next screen as a Gson JSON string navigation
                 // argument, not as objects.
@@ -280,17 +299,17 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
                     )
                 )
             }
-            2 -> EditorFragmentScreensManager.dispatchPreferences(this)
-            3 -> EditorFragmentScreensManager.dispatchHelp(this)
+            2 -> EditorFragmentScreensManager.openAdvancedSettingsScreen(this)
+            3 -> EditorFragmentScreensManager.openLayoutScreen(this)
             4 -> {
                 val scoreId = args.scoreId
                 val sharingKey = args.scoreSharingKey
                 EditorFragmentScreensManager.navigateTo(
                     this,
-                    EditorFragmentDirections.navigationDraggableFragment(scoreId, sharingKey)
+                    EditorFragmentDirections.Companion.toEditorVersionHistoryFragment(scoreId, sharingKey)
                 )
             }
-            5 -> EditorFragmentScreensManager.dispatchVersionHistory(this)
+            5 -> EditorFragmentScreensManager.openCreditsScreen(this)
             6 -> {}
             7 -> EditorFragmentScreensManager.navigateTo(
                 this,
@@ -298,7 +317,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             )
             8 -> {
                 val scorePartsJson = Gson().toJson(scoreParts)
-                val directions = EditorFragmentDirections.navigationGroupDetailsFragment(scorePartsJson)
+                val directions = EditorFragmentDirections.Companion.toEditorExportFragment(scorePartsJson)
                 NavigationUtils.navigateSafe(findNavController(), R.id.editorFragment, directions)
             }
             9 -> EditorFragmentScreensManager.navigateTo(
@@ -316,7 +335,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         }
     }
 
-    fun updateLyric(
+    override fun updateLyric(
         level: Int,
         text: String,
         rightConnection: Boolean,
@@ -391,7 +410,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             // torn down.
             EditorFragmentUtils.getWebView().loadUrl("about:blank")
             EditorFragmentUtils.getWebView().destroy()
-            EditorFragmentPreviewPlaybackManager.stopPreviewPlayback(this, true)
+            EditorFragmentPreviewPlaybackManager.togglePlayback(this, true)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -460,7 +479,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         // Preview playback is stopped only when both flags are set. A preview that is flagged
         // playing but was never started is left alone.
         if (isPreviewPlaying && wasPreviewStarted) {
-            EditorFragmentPreviewPlaybackManager.stopPreviewPlayback(this, false)
+            EditorFragmentPreviewPlaybackManager.togglePlayback(this, true)
         }
         // This guards against onPause running while binding is still unassigned. The drawer closes
         // without animation, so it is already shut when the fragment comes back.
@@ -478,13 +497,13 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             // Report the user's group in the toolbar experiment once per session
             val abTestViewModel = activity.abTestViewModel
             val testName = ABTestExperimentStore.INSTANCE.getNEW_TOOLBAR().testName
-            val exposedTests = abTestViewModel.exposedTests
+            val exposedTests = abTestViewModel.seenTests
             val group = UserSession.user.featureFlags?.firstOrNull { it.name == testName }?.group
             if (group != null) {
                 val exposure = "$testName:$group"
                 if (!exposedTests.contains(exposure)) {
                     exposedTests.add(exposure)
-                    abTestViewModel.eventTracker.track(
+                    abTestViewModel.repository.track(
                         TrackingEventPrinovo(
                             "abtest.exposure",
                             properties = mapOf("testName" to testName, "group" to group)
@@ -513,10 +532,10 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             }
         )
         dashboardActivity?.binding?.setLoading(false)
-        if (UserSession.needsEditorRefresh) {
+        if (UserSession.restored) {
             // The flag is cleared before refreshing, so the refresh runs once even if it triggers
             // another resume.
-            UserSession.needsEditorRefresh = false
+            UserSession.restored = false
             EditorFragmentUtils.refreshEditor(this, false)
         }
         val openState = EditorState.OPEN
@@ -527,7 +546,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         // and is just reattached.
         if (CommonExtensions.not(this, isViewReused.value)) {
             EditorBenchmark.mark("launchScoreLoad")
-            setLoadingState(true, false)
+            setLoadingVisible(true, false)
             // 20 is the starting progress value shown while score data loads.
             EditorFragmentUtils.setLoadingProgress(this, 20)
 
@@ -556,7 +575,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
 
             if (cachedMetadata != null) {
                 Logger.d("ScorePrefetch: metadata cache hit for " + args.scoreId)
-                scoreViewModel.scoreDetailsState.value = GenericState.success(cachedMetadata)
+                scoreViewModel.scoreDetailsState.value = GenericState.success(cachedMetadata as ScoreDetails)
             } else {
                 scoreViewModel.loadScoreMetadata(args.scoreId, args.scoreSharingKey)
             }
@@ -566,10 +585,10 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             if (cachedRevisionInfo != null && cachedRevisionContent != null) {
                 Logger.d(
                     "ScorePrefetch: revision cache hit for " + args.scoreId + " (" +
-                        cachedRevisionContent.length / 1024 + "KB)"
+                        (cachedRevisionContent as String).length / 1024 + "KB)"
                 )
-                scoreViewModel.revisionInfoState.value = GenericState.success(cachedRevisionInfo)
-                scoreViewModel.revisionContentState.value = GenericState.success(cachedRevisionContent)
+                scoreViewModel.revisionInfoState.value = GenericState.success(cachedRevisionInfo as String)
+                scoreViewModel.revisionContentState.value = GenericState.success(cachedRevisionContent as String)
             } else {
                 val model = scoreViewModel
                 val scoreId = args.scoreId
@@ -603,9 +622,9 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         )
         binding.topbar.setOnTopbarButtonPressed(this)
         binding.topbar.setPowerUser(CommonData.INSTANCE.isUserPowerUser)
-        binding.progressWindow.setEditorExportProgressWindowListener(this)
-        binding.progressWindow.setOnDownloadClickOverride {
-            EditorFragmentExportProgressUi.onDownloadScoreClicked(this)
+        binding.progressWindow.editorExportProgressWindowListener = this
+        binding.progressWindow.onDownloadClickOverride = {
+            EditorFragmentExportProgressUi.openExportDownloadSheet(this)
         }
         playbackSettingsManager.listener = this
 
@@ -628,7 +647,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         hideBottomNavigation()
         // This ends the idling window opened above. Setup below it does not hold tests back.
         EditorFragmentIdlingResource.decrementFragmentOnResume()
-        dashboardActivity?.editorListener = this
+        dashboardActivity?.editorFragment = this
         // The shared web view, when present, takes priority over the one inflated in this layout,
         // so the bridge listener goes to whichever view the editor runs in.
         val webView = if (EditorFragmentUtils.sharedWebView != null) {
@@ -636,7 +655,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         } else {
             binding.webView
         }
-        webView.bridgeListener = this
+        webView.setBridgeListener(this)
         webView.requestFocus()
 
         val context = requireContext()
@@ -686,8 +705,8 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
 
         // Common observers are set on every view creation, because they are tied to the new view
         // lifecycle.
-        EditorFragmentCommonObservers.setScoreDetailsObserver(this)
-        EditorFragmentCommonObservers.setAccountObserver(this)
+        EditorFragmentCommonObservers.bindEditorFileObserver(this)
+        EditorFragmentCommonObservers.bindPowerStatusObserver(this)
 
         binding.soundfontProgress.setContent { SoundfontLoadingProgressView() }
 
@@ -703,7 +722,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             binding.exportProgressBar.setContent {
                 ExportProgressBar(
                     onDownloadClicked = {
-                        EditorFragmentExportProgressUi.onDownloadScoreClicked(this)
+                        EditorFragmentExportProgressUi.openExportDownloadSheet(this)
                     }
                 )
             }
@@ -726,15 +745,15 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             }
         }
 
-        EditorFragmentCommonObservers.setExportObserver(this)
-        EditorFragmentCommonObservers.setErrorObserver(this)
-        EditorFragmentCommonObservers.setPlaybackObserver(this)
-        EditorFragmentCommonObservers.setCursorObserver(this)
-        EditorFragmentCommonObservers.setDisplayObserver(this)
-        EditorFragmentCommonObservers.setLayoutObserver(this)
-        EditorFragmentCommonObservers.setPartsObserver(this)
-        EditorFragmentCommonObservers.setSaveObserver(this)
-        EditorFragmentCommonObservers.setConnectivityObserver(this)
+        EditorFragmentCommonObservers.bindExportProgressObserver(this)
+        EditorFragmentCommonObservers.bindExportResultUrlObserver(this)
+        EditorFragmentCommonObservers.bindMp3TrackObserver(this)
+        EditorFragmentCommonObservers.bindSoundfontObservers(this)
+        EditorFragmentCommonObservers.bindExportReviewObserver(this)
+        EditorFragmentCommonObservers.bindLoadingPercentObserver(this)
+        EditorFragmentCommonObservers.bindScoreCollaboratorsObserver(this)
+        EditorFragmentCommonObservers.bindExportTaskObserver(this)
+        EditorFragmentCommonObservers.bindIsOfflineFlowObserver(this)
 
         // Shared observers are attached only to a reused view, the reverse of the init observers
         // above.
@@ -756,5 +775,134 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         dashboardActivity?.track(
             event
         )
+    }
+
+    /** The page's layout as it last reported it; the manage-instruments screen starts from it. */
+    var layoutState: Any? = null
+
+    /** The activity the view was created in. */
+    var hostActivity: FragmentActivity? = null
+
+    /** The soundfont loading line under the top bar, shown while the soundfonts load. */
+    @Composable
+    fun SoundfontLoadingProgressView() {
+        val loading by isSoundfontLoading.collectAsState()
+        if (loading) {
+            LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        }
+    }
+
+    /** The export progress bar: the export's percentage and status, then its file to download. */
+    @Composable
+    fun ExportProgressBar(onDownloadClicked: () -> Unit) {
+        val state by scoreDetailsFlow.collectAsState()
+        when (val current = state) {
+            is ExportInProgress -> Column(modifier = Modifier.fillMaxWidth()) {
+                Text(current.status ?: getString(R.string.android_editor_export_progress))
+                LinearProgressIndicator(
+                    progress = { (current.progress ?: 0) / 100f },
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
+            ExportReady -> TextButton(onClick = onDownloadClicked) { Text(getString(R.string.flat_sv_downloadPrint)) }
+            ExportSaved -> Text(getString(R.string.android_general_saved))
+            ExportError -> Text(getString(R.string.android_editor_export_error))
+            null -> {}
+        }
+    }
+
+    override fun onDrawerOptionSelected(item: EditorDrawerItem) {
+        onDrawerOptionSelected(EditorDrawerOption.of(item))
+    }
+
+    override fun onDrawerCloseClicked() {
+        dashboardActivity?.track(TrackingEventFirebase("DrawerClose", type = TrackingEventType.CLICK))
+        binding.drawerLayout.closeDrawer(binding.navigationView)
+    }
+
+    override fun onBackClicked() {
+        EditorFragmentHardwareBackCallback(this).handleOnBackPressed()
+    }
+
+    override fun onExportClicked() {
+        EditorFragmentScreensManager.navigateTo(
+            this,
+            EditorFragmentDirections.Companion.toEditorExportFragment(Gson().toJson(scoreParts))
+        )
+    }
+
+    override fun onDrawerClicked() {
+        EditorFragmentUISetup.toggleNavigationDrawer(this)
+    }
+
+    override fun onPremiumClicked() {
+        dashboardActivity?.track(TrackingEventFirebase("EditorTopbarPower", type = TrackingEventType.CLICK))
+        PaywallUtils.Companion.offerPremium(parentFragmentManager, BillingUtils.BILLING_FEATURE.TOP_BAR_EDITOR)
+    }
+
+    override fun onComponentEvent(event: String?, data: Any?) {
+        EditorFragmentGeneralCallHandlers.callHandler(this, event, data)
+    }
+
+    override fun onPartListExpanded(expanded: Boolean) {
+        binding.setIsPartListExpanded(expanded)
+    }
+
+    override fun onScoreModeChanged(scoreMode: Boolean) {
+        EditorFragmentGeneralCallHandlers.callHandlerNoCallback(
+            EditorFragmentUtils.getWebView(),
+            "DisplayEvent.triggerLayoutChange",
+            JSONObject().put("scoreMode", scoreMode)
+        )
+    }
+
+    override fun onSelectedPartsChanged(partUuids: MutableList<String>?) {
+        EditorFragmentGeneralCallHandlers.callHandlerNoCallback(
+            EditorFragmentUtils.getWebView(),
+            "DisplayEvent.displayParts",
+            JSONArray(partUuids ?: emptyList<String>())
+        )
+    }
+
+    override fun onLyricLevelCycled(down: Boolean) {
+        EditorFragmentGeneralCallHandlers.callHandler(this, if (down) "goDownText" else "goUpText", null)
+    }
+
+    override fun onLyricsEditingFinished() {
+        refreshEditor()
+    }
+
+    override fun onAnnotationSubmitted(text: String) {
+        val jsonObj = JSONObject()
+        if (text.isNotEmpty()) {
+            jsonObj.put("text", text)
+        }
+        val jsonPos = JSONObject()
+        jsonPos.put("partUuid", editorViewModel.cursorPosition.partUuid)
+        jsonPos.put("measureUuid", editorViewModel.cursorPosition.measureUuid)
+        jsonPos.put("staffUuid", editorViewModel.cursorPosition.staffUuid)
+        jsonPos.put("voiceUuid", editorViewModel.cursorPosition.voiceUuid)
+        jsonPos.put("noteIdx", editorViewModel.cursorPosition.noteIdx)
+        jsonObj.put("position", jsonPos)
+        EditorFragmentGeneralCallHandlers.callHandler(this, if (text.isEmpty()) "removeWord" else "addWord", jsonObj)
+        EditorFragmentGeneralCallHandlers.callHandler(this, "goRightText", null)
+    }
+
+    override fun onAnnotationEditingFinished() {
+        refreshEditor()
+    }
+
+    override fun onRetryClicked() {
+        binding.setErrorState(false)
+        EditorFragmentUtils.refreshEditor(this, false)
+    }
+
+    override fun onProgressWindowClose() {
+        scoreDetailsFlow.value = null
+        binding.progressWindowContainer.visibility = View.GONE
+    }
+
+    override fun onDownloadClick() {
+        EditorFragmentExportProgressUi.openExportDownloadSheet(this)
     }
 }

@@ -6,6 +6,7 @@ import com.prinovo.flat.network.models.MobileEditorRelease;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.CursorState;
 import unnamed.EditorActions;
 import unnamed.EditorReleaseUseCases;
@@ -56,6 +57,18 @@ public final class EditorFragmentViewModel extends ViewModel {
      * Downloads the newest editor page when the device has another version; the release arrives
      * in documentState.
      */
+    /** The editor's loading progress in percent, as the load steps add to it. */
+    private final MutableStateFlow<Integer> loadingPercent = StateFlowKt.MutableStateFlow(0);
+
+    public final MutableStateFlow<Integer> getLoadingPercent() {
+        return this.loadingPercent;
+    }
+
+    /** Adds a load step's share to the loading progress. */
+    public final void increaseProgress(int increment) {
+        this.loadingPercent.setValue(this.loadingPercent.getValue() + increment);
+    }
+
     public final void downloadEditorIfNecessary(String currentVersion) {
         this.documentState.setValue(GenericState.Companion.loading());
         EditorActions.downloadEditor(this, currentVersion);

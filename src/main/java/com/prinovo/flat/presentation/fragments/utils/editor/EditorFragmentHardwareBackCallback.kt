@@ -21,8 +21,8 @@ class EditorFragmentHardwareBackCallback(
             fragment.isMoreOptionsOpen ->
                 EditorFragmentScreensManager.handleMoreOptionsFragmentBack(fragment)
 
-            DrawerLayout.j(fragment.binding.navigationView) -> {
-                fragment.binding.drawerLayout.c(fragment.binding.navigationView, true)
+            fragment.binding.drawerLayout.isDrawerOpen(fragment.binding.navigationView) -> {
+                fragment.binding.drawerLayout.closeDrawer(fragment.binding.navigationView, true)
             }
 
             else -> {

@@ -10,6 +10,7 @@ import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorFragment
+import com.prinovo.flat.presentation.fragments.EditorFragmentDirections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -22,19 +23,6 @@ import unnamed.EditorFragmentResultCallback
 import unnamed.NavigationDirections
 import unnamed.ReturnCallbackWrapper
 import unnamed.WVJBResponseInstrumentsUpdated
-import unnamed.getChordsStyleData
-import unnamed.getDisplayModesData
-import unnamed.getHideNonPlayingData
-import unnamed.getMasterVolumeData
-import unnamed.getMeasuresData
-import unnamed.getMeasuresNumbersData
-import unnamed.getMetronomeData
-import unnamed.getMusicFontData
-import unnamed.getNoteHeadsColorConfigurationData
-import unnamed.getPageData
-import unnamed.getPartsData
-import unnamed.getPlaybackSpeedData
-import unnamed.getStavesData
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -73,6 +61,28 @@ class EditorFragmentScreensManager {
                 R.id.editorFragment,
                 navigationDirections
             )
+        }
+
+        fun navigateTo(editorFragment: EditorFragment, navigationDirections: NavigationDirections) {
+            navigateToEditor(editorFragment, navigationDirections)
+        }
+
+        /** Back from a revision's diff: the diff closes and the version history shows again. */
+        fun handleVersionHistoryDiffBack(editorFragment: EditorFragment) {
+            editorFragment.isVersionHistoryDiffOpen = false
+            navigateTo(
+                editorFragment,
+                EditorFragmentDirections.Companion.toEditorVersionHistoryFragment(
+                    editorFragment.navArgs.scoreId,
+                    editorFragment.navArgs.scoreSharingKey
+                )
+            )
+        }
+
+        /** Back from the more-options screen: it closes and the editor shows again. */
+        fun handleMoreOptionsFragmentBack(editorFragment: EditorFragment) {
+            editorFragment.isMoreOptionsOpen = false
+            editorFragment.findNavController().popBackStack(R.id.editorFragment, false)
         }
 
         fun openAdvancedSettingsScreen(editorFragment: EditorFragment) {
@@ -188,7 +198,7 @@ class EditorFragmentScreensManager {
             // available.
             var priceWithVAT = ""
             (editorFragment.requireActivity() as? DashboardActivity)?.let {
-                priceWithVAT = it.billingViewModel.getPricing().priceWithVAT?.text ?: ""
+                priceWithVAT = it.billingViewModel.getMonthlyOffer().priceWithVAT?.text ?: ""
             }
             // A new presenter replaces any earlier one on each open.
             editorFragment.manageInstrumentsView =
@@ -200,7 +210,7 @@ class EditorFragmentScreensManager {
             editorFragment.manageInstrumentsView.setPartList(editorFragment.instrumentList)
             editorFragment.manageInstrumentsView.setScoreTitle(editorFragment.scoreTitle)
             editorFragment.manageInstrumentsView.setEditorManageInstrumentsListener(
-                ManageInstrumentsListener(editorFragment)
+                ManageInstrumentsScreenCallback(editorFragment)
             )
             (editorFragment.binding.root as ViewGroup).addView(editorFragment.manageInstrumentsView)
             // Cleared again by closeManageInstrumentsScreen once the view is removed.

@@ -17,6 +17,10 @@ public final class EditorFragmentUISetup {
 
     public static final Companion companion = new Companion(0);
 
+    public static void toggleNavigationDrawer(final EditorFragment fragment) {
+        Companion.toggleNavigationDrawer(fragment);
+    }
+
     public static final class Companion {
 
         private Companion() {
@@ -33,8 +37,8 @@ public final class EditorFragmentUISetup {
          */
         public static void toggleNavigationDrawer(final EditorFragment fragment) {
             final NavigationView navigationView = fragment.getBinding().navigationView;
-            if (DrawerLayout.j(navigationView)) {
-                fragment.getBinding().drawerLayout.c(fragment.getBinding().navigationView, true);
+            if (fragment.getBinding().drawerLayout.isDrawerOpen(navigationView)) {
+                fragment.getBinding().drawerLayout.closeDrawer(fragment.getBinding().navigationView, true);
                 return;
             }
             EditorFragmentUtils.Companion.openNavigationDrawer(fragment);

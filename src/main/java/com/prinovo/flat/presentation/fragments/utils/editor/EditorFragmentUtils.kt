@@ -354,8 +354,8 @@ class EditorFragmentUtils {
             hasWritePermission = fragment.scoreViewModel.scoreDetailsState.value.data?.rights?.aclWrite == true
             isScorePublic =
                 fragment.scoreViewModel.scoreDetailsState.value.data?.privacy == ScorePrivacy.public
-            fragment.binding.editorDrawer.writePermission = hasWritePermission
-            fragment.binding.editorDrawer.scorePublic = isScorePublic
+            fragment.binding.drawer.writePermission = hasWritePermission
+            fragment.binding.drawer.scorePublic = isScorePublic
             if (fragment.not(hasWritePermission)){
                 fragment.binding.visualizationBar.let { manageInstruments ->
                     val container = manageInstruments.binding.itemsContainer
@@ -604,8 +604,8 @@ class EditorFragmentUtils {
         fun setupDrawer(
             fragment: EditorFragment
         ) {
-            fragment.binding.drawerLayout.l(fragment.binding.navigationView)
-            fragment.binding.editorDrawer.let { editorDrawer ->
+            fragment.binding.drawerLayout.openDrawer(fragment.binding.navigationView)
+            fragment.binding.drawer.let { editorDrawer ->
                 editorDrawer.binding.scrollView.let { verticalScrollView ->
 
                     if (editorDrawer.not(editorDrawer.hasScrolledToTop)) {
@@ -683,7 +683,7 @@ class EditorFragmentUtils {
                         }
                     }
                 }
-                fragment.binding.errorState = true
+                fragment.binding.setErrorState(true)
                 fragment.isSharedScore = false
             }
         }
