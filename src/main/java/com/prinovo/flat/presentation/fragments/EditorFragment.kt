@@ -33,6 +33,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.prinovo.flat.R
 import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.idlingresources.EditorFragmentIdlingResource
 import com.prinovo.flat.common.models.ABTestExperimentStore
 import com.prinovo.flat.common.models.CommonData
@@ -714,7 +715,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         // restarts in the next onViewCreated.
         viewLifecycleOwner.lifecycleScope.launch {
             assetsViewModel.soundfontState.collect { state ->
-                isSoundfontLoading.value = state.isLoading()
+                isSoundfontLoading.value = state.status == GenericStatus.LOADING
             }
         }
 

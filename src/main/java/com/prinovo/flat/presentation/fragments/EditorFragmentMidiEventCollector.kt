@@ -12,7 +12,7 @@ import unnamed.MidiMessage
 internal object EditorFragmentMidiEventCollector : FlowCollector<MidiMessage> {
     override suspend fun emit(value: MidiMessage) {
         // Messages arriving before a web view exists are dropped, not queued.
-        if (with(CommonExtensions) { EditorMidiCallHandlers.not(EditorFragmentUtils.webViewInstance != null) }) return
+        if (with(CommonExtensions) { EditorMidiCallHandlers.companion.not(EditorFragmentUtils.webViewInstance != null) }) return
         val dataArray = JSONArray()
         // Each byte goes out as 0..255, e.g. byte -112 becomes 144.
         value.data.forEach {
@@ -27,6 +27,6 @@ internal object EditorFragmentMidiEventCollector : FlowCollector<MidiMessage> {
         }
         val data = JSONObject().apply { put("event", eventJson) }
         EditorFragmentGeneralCallHandlers.callHandler(EditorFragmentUtils.requireWebView(), "MidiEvent.handleMessage", data,
-                EditorMidiCallHandlers.messageCallback)
+                EditorMidiCallHandlers.defaultHandler)
     }
 }

@@ -6,7 +6,7 @@ import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
 import com.prinovo.flat.presentation.fragments.utils.editor.midi.EditorMidiCallHandlers
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
-import unnamed.qd2
+import unnamed.LogCallback
 
 internal object EditorFragmentMidiNotationStateCollector : FlowCollector<Triple<Boolean, Boolean, Boolean>> {
     override suspend fun emit(value: Triple<Boolean, Boolean, Boolean>) {
@@ -16,8 +16,8 @@ internal object EditorFragmentMidiNotationStateCollector : FlowCollector<Triple<
         if (!midiInit || !levelInit) return
         // Returns while webViewInstance is null, so requireWebView below is only reached with an
         // instance present.
-        if (with(CommonExtensions) { EditorMidiCallHandlers.not(EditorFragmentUtils.webViewInstance != null) }) return
+        if (with(CommonExtensions) { EditorMidiCallHandlers.companion.not(EditorFragmentUtils.webViewInstance != null) }) return
         val data = JSONObject().apply { put("state", noteInputting) }
-        EditorFragmentGeneralCallHandlers.callHandler(EditorFragmentUtils.requireWebView(), "MidiEvent.setInputNotationState", data, qd2(3))
+        EditorFragmentGeneralCallHandlers.callHandler(EditorFragmentUtils.requireWebView(), "MidiEvent.setInputNotationState", data, LogCallback(3))
     }
 }

@@ -1,15 +1,15 @@
 package com.prinovo.flat.presentation.fragments
 
 import unnamed.is8
-import unnamed.o85
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
 import unnamed.rk3
-import unnamed.wj1
 
-internal fun o85.navGraphStoreOwner() = viewModelStore
+internal fun NavBackStackEntry.navGraphStoreOwner() = viewModelStore
 
-internal fun o85.navGraphCreationExtras() = defaultViewModelCreationExtras
+internal fun NavBackStackEntry.navGraphCreationExtras() = defaultViewModelCreationExtras
 
-internal fun o85.navGraphDefaultProviderFactory() = q.l
+internal fun NavBackStackEntry.navGraphDefaultProviderFactory() = defaultViewModelProviderFactory
 
 internal fun EditorFragment.viewModelOwner() = this
 
@@ -24,4 +24,4 @@ internal fun is8.viewModelStoreOf() = viewModelStore
  * Falls back to wj1.b when the receiver is not an rk3.
  */
 internal fun is8.viewModelCreationExtrasOf() =
-        (this as? rk3)?.defaultViewModelCreationExtras ?: wj1.b
+        (this as? rk3)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
