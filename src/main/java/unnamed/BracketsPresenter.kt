@@ -29,11 +29,17 @@ class BracketsPresenter(
         private set
     var scoreTitle: String = ""
         private set
-    var editorManageInstrumentsListener: BracketsCallback? = null
+    private var editorManageInstrumentsListener: BracketsCallback? = null
     var isInExportMode = false
     var isInEditMode = false
     var editorVisible = false
     var addingInstrument = false
+
+    fun getEditorManageInstrumentsListener(): BracketsCallback? = editorManageInstrumentsListener
+
+    fun setEditorManageInstrumentsListener(listener: BracketsCallback?) {
+        editorManageInstrumentsListener = listener
+    }
 
     fun setPartList(parts: List<InstrumentData>) {
         partList = parts

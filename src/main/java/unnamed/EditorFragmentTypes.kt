@@ -11,3 +11,5 @@ typealias EditorEventQueue = ConcurrentLinkedQueue<JSONObject>
 typealias ManageInstrumentsView = BracketsPresenter
 typealias TimeSignatureView = TimeSignatureDialog
 typealias FragmentHolder = PartDataCallback
+/** The manage-instruments tab a part's data goes to: it holds the screen's presenter. */
+typealias PartDataCallback = PresenterHolder

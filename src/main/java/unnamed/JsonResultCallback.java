@@ -44,7 +44,7 @@ public final class JsonResultCallback implements ResultCallback {
             case 2:
                 EditorFragmentManageInstrumentsCallHandlers.Companion.GetTablatureForPartCallback callback2 = (EditorFragmentManageInstrumentsCallHandlers.Companion.GetTablatureForPartCallback) obj2;
                 JSONObject response = (JSONObject) obj;
-                callback2.onTablatureReady(response);
+                callback2.onResult(response);
                 Logger.Companion.d("PartEvent.getStaffDetails callback: " + response);
                 return;
             // Any kind other than 0, 1 or 2 lands here.

@@ -92,7 +92,7 @@ class EditorFragmentGeneralCallHandlers {
             // is skipped when there is no dashboard activity.
             editorFragment.dashboardActivity?.track(
                 TrackingEventFirebase(
-                    action,
+                    action ?: "",
                     null,
                     null,
                     TrackingEventType.CALL
@@ -135,7 +135,7 @@ class EditorFragmentGeneralCallHandlers {
             )
 
             editorFragment.dashboardActivity?.track(
-                TrackingEventFirebase(action, null, null, TrackingEventType.CALL)
+                TrackingEventFirebase(action ?: "", null, null, TrackingEventType.CALL)
             )
         }
 

@@ -358,7 +358,7 @@ class EditorFragmentUtils {
             fragment.binding.drawer.scorePublic = isScorePublic
             if (fragment.not(hasWritePermission)){
                 fragment.binding.visualizationBar.let { manageInstruments ->
-                    val container = manageInstruments.binding.itemsContainer
+                    val container = manageInstruments.binding.viewEditorVisualizationBarInstrumentList
                     // Hides the last item only once. manageInstrumentsAdded stops later
                     // registrations from hiding another item. A container with one child or none
                     // is left as is.
@@ -606,7 +606,7 @@ class EditorFragmentUtils {
         ) {
             fragment.binding.drawerLayout.openDrawer(fragment.binding.navigationView)
             fragment.binding.drawer.let { editorDrawer ->
-                editorDrawer.binding.scrollView.let { verticalScrollView ->
+                editorDrawer.binding.scrollView_editor_drawer.let { verticalScrollView ->
 
                     if (editorDrawer.not(editorDrawer.hasScrolledToTop)) {
                         verticalScrollView.postDelayed({ verticalScrollView.fullScroll(View.FOCUS_UP) }, 500)

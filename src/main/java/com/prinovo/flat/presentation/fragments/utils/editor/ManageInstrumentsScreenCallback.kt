@@ -28,9 +28,9 @@ class ManageInstrumentsScreenCallback(private val fragment: EditorFragment) :
 
         // Collection runs on Dispatchers.IO, so it stays off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            loadManageInstrumentsPartData(
+            ManageInstrumentsPartDataFlow(
                 getTablatureForPartFlow, getPartStaffDataFlow, fragment, tab, partUuid
-            )
+            ).invoke()
         }
     }
 }

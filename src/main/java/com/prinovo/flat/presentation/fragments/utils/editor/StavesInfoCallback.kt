@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 internal class StavesInfoCallback(
     private val continuation: Continuation<JSONObject>
 ) : EditorFragmentGeneralCallHandlers.EditorFragmentCallHandlersReturnCallback {
-    override fun onResult(result: Any?) {
+    override fun onResult(result: Any) {
         continuation.resume(result as JSONObject)
     }
 }

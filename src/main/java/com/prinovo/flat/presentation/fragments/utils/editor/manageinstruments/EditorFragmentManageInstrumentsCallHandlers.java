@@ -17,7 +17,7 @@ public final class EditorFragmentManageInstrumentsCallHandlers {
          * Single-method callback, so a lambda fits; it is handed the tablature as a JSONObject.
          */
         public interface GetTablatureForPartCallback {
-            void onTablatureReady(JSONObject tablature);
+            void onResult(JSONObject tablature);
         }
     }
 }
