@@ -56,6 +56,9 @@ public abstract class FragmentEditorBinding extends ViewDataBinding {
   public final ComposeView soundfontProgress;
 
   @NonNull
+  public final View soundfontLoadingIndicator;
+
+  @NonNull
   public final EditorNotationTextAnnotation textAnnotation;
 
   @NonNull
@@ -94,7 +97,8 @@ public abstract class FragmentEditorBinding extends ViewDataBinding {
       EditorExportProgressWindow progressWindow, CardView progressWindowContainer,
       ComposeView soundfontProgress, EditorNotationTextAnnotation textAnnotation,
       FrameLayout textToolsContainer, EditorNotationTextLyrics textLyrics, EditorTopbar topbar,
-      View partListContainer, EditorVisualizationBar visualizationBar, WVJBWebView webView) {
+      View partListContainer, EditorVisualizationBar visualizationBar, WVJBWebView webView,
+      View soundfontLoadingIndicator) {
     // The 0 is the number of observed local fields. No variable here is observable, so
     // field-change callbacks have nothing to handle.
     super(_bindingComponent, _root, 0);
@@ -113,6 +117,7 @@ public abstract class FragmentEditorBinding extends ViewDataBinding {
     this.partListContainer = partListContainer;
     this.visualizationBar = visualizationBar;
     this.webView = webView;
+    this.soundfontLoadingIndicator = soundfontLoadingIndicator;
   }
 
   public abstract void setLoading(@Nullable Boolean loading);

@@ -52,10 +52,11 @@ public class FragmentEditorBindingImpl extends FragmentEditorBinding {
         sViewsWithIds.put(R.id.fragment_editor_text_tools_annotation, 15);
         sViewsWithIds.put(R.id.fragment_editor_drawer_right_container, 16);
         sViewsWithIds.put(R.id.fragment_editor_drawer_component, 17);
+        sViewsWithIds.put(R.id.fragment_editor_soundfont_loading_indicator, 18);
     }
 
     public FragmentEditorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private FragmentEditorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -74,6 +75,7 @@ public class FragmentEditorBindingImpl extends FragmentEditorBinding {
             , (View) bindings[2]
             , (EditorVisualizationBar) bindings[8]
             , (WVJBWebView) bindings[1]
+            , (View) bindings[18]
             );
         // These four views were found through their binding tag. It is cleared once the view is
         // captured.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 internal fun EditorFragment.setSoundfontLoadingProgressObserver(scope: CoroutineScope) {
     // Collection lasts until scope is cancelled, which stops indicator updates.
     scope.launch {
-        val progressFlow = getViewModel().soundfontLoadingProgress
+        val progressFlow = assetsViewModel.progress
         progressFlow.collect(EditorFragmentSoundfontProgressCollector(this@setSoundfontLoadingProgressObserver))
     }
 }

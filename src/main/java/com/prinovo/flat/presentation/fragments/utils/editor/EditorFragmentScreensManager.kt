@@ -190,6 +190,10 @@ class EditorFragmentScreensManager {
                     displayModesFlow,
                     noteHeadsColorConfigurationFlow
                 ).collect(OpenLayoutJsonFieldCollector(layoutData))
+                // Once every setting has arrived the layout screen opens with them.
+                (editorFragment.activity as? DashboardActivity)?.runOnUiThread {
+                    navigateTo(editorFragment, EditorFragmentDirections.Companion.toEditorLayoutFragment(layoutData.toString()))
+                }
             }
         }
 

@@ -5,7 +5,6 @@ import com.prinovo.flat.presentation.fragments.EditorFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import org.json.JSONObject
-import unnamed.c13
 
 internal suspend fun openLayoutScreen(
     drawerDataFlow: Flow<Any?>,
@@ -25,7 +24,7 @@ internal suspend fun openLayoutScreen(
 
     // The flows are passed in this fixed order, so later writes to the same key would overwrite
     // earlier ones.
-    c13.a(
+    (
         flowOf(
             drawerDataFlow,
             settings,

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import org.json.JSONObject
 import unnamed.PlaybackSettingsMenuRunnable
-import unnamed.wrapFlow
 
 internal suspend fun playbackSettingsMenu(
     getPartsFlow: Flow<JSONObject>,
@@ -16,13 +15,11 @@ internal suspend fun playbackSettingsMenu(
 ) {
     // A later source with the same key overwrites an earlier entry.
     val combinatedResultHashMap = JSONObject()
-    wrapFlow(
-        flowOf(
-            getPartsFlow,
-            getPartStaffDataFlow,
-            getTablatureForPartFlow,
-            getPartsPlaybackInfoFlow
-        )
+    flowOf(
+        getPartsFlow,
+        getPartStaffDataFlow,
+        getTablatureForPartFlow,
+        getPartsPlaybackInfoFlow
     )
         .collect { flow ->
             // each source emits a single-key object; its entry goes into the combined result
