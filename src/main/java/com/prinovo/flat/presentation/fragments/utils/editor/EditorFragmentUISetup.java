@@ -69,7 +69,7 @@ public final class EditorFragmentUISetup {
             }
             // View.post runs the task later on the UI thread, so items must not be changed after
             // this call.
-            fragment.getBinding().collaboratorsView.post(new ArgumentSwitchTask(4, fragment, items));
+            fragment.getBinding().drawer.binding.collaborators.post(new ArgumentSwitchTask(4, fragment, items));
         }
 
     }

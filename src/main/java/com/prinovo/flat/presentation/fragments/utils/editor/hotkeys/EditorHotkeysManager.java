@@ -23,7 +23,7 @@ import com.prinovo.flat.presentation.fragments.utils.editor.notationtext.EditorN
 import org.json.JSONObject;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.FragmentNavigation;
 import androidx.navigation.NavDirections;
 import unnamed.LogCallback;
@@ -157,8 +157,8 @@ public final class EditorHotkeysManager {
                         // screen.
                         if (isCtrl && key.equals("KeyP")) {
                             // The whole score travels to the destination as a Gson JSON string.
-                            String serializedScore = new Gson().toJson(fragment.score);
-                            NavDirections navD = EditorFragmentDirections.Companion.actionWithScore(serializedScore);
+                            String serializedScore = new Gson().toJson(fragment.getScoreDetails());
+                            NavDirections navD = new EditorFragmentDirections.ActionEditorFragmentToPublishScoreFragment(serializedScore);
                             NavigationUtils.Companion.navigateSafe(FragmentNavigation.findNavController(fragment), R.id.editorFragment, navD);
                         } else if (isCtrl && key.equals("KeyL")) {
                             EditorNotationTextManager.Companion.showNotationLyrics(fragment);
@@ -166,7 +166,7 @@ public final class EditorHotkeysManager {
                             EditorNotationTextManager.Companion.showNotationAnnotation(fragment);
                         } else if (isShift && key.equals("Slash")) {
                             EditorFragmentScreensManager.Companion.navigateTo(fragment,
-                                    new NavAction(R.id.action_editorFragment_to_editorHelpFragment));
+                                    new ActionOnlyNavDirections(R.id.action_editorFragment_to_editorHelpFragment));
                         } else if (isAlt && key.equals("Slash")) {
                             systemUtils.openInExternalBrowser(fragment.requireActivity(),
                                     "https://app.example/help/en/music-notation-software/keyboard-shortcuts");

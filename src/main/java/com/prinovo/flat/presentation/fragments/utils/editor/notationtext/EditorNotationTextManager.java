@@ -21,11 +21,11 @@ public final class EditorNotationTextManager {
          * Opens the lyrics editor over the score. Visibility 0 is View.VISIBLE and 8 is View.GONE.
          */
         public static void showNotationLyrics(EditorFragment fragment) {
-            View textOverlay = fragment.getBinding().textOverlay;
+            View textOverlay = fragment.getBinding().textToolsContainer;
             boolean lyricsShown;
             // Counts as shown only when both the overlay and the lyrics view are visible.
             if (textOverlay.getVisibility() == 0) {
-                View lyricsView = fragment.getBinding().notationLyrics;
+                View lyricsView = fragment.getBinding().textLyrics;
                 if (lyricsView.getVisibility() == 0) {
                     lyricsShown = true;
                 } else {
@@ -39,13 +39,13 @@ public final class EditorNotationTextManager {
             // shown and both editors reset.
             if (CommonExtensions.Companion.not(fragment, lyricsShown)) {
                 EditorFragmentGeneralCallHandlers.companion.setPanelsVisible(fragment, false);
-                fragment.getBinding().textOverlay.setVisibility(0);
+                fragment.getBinding().textToolsContainer.setVisibility(0);
                 // Runs before the lyrics view is made visible below, so hiding both editors does
                 // not undo it.
                 hideNotationEditors(fragment);
             }
 
-            EditorNotationTextLyrics lyrics = fragment.getBinding().notationLyrics;
+            EditorNotationTextLyrics lyrics = fragment.getBinding().textLyrics;
             lyrics.setVisibility(0);
             EditorNotationTextInput input = lyrics.binding.input;
             // Queued on the edit text to run 100 ms later rather than now, after the visibility
@@ -57,10 +57,10 @@ public final class EditorNotationTextManager {
          * Same flow as the lyrics editor, applied to the annotation view.
          */
         public static void showNotationAnnotation(EditorFragment fragment) {
-            View textOverlay = fragment.getBinding().textOverlay;
+            View textOverlay = fragment.getBinding().textToolsContainer;
             boolean annotationShown;
             if (textOverlay.getVisibility() == 0) {
-                View annotationView = fragment.getBinding().notationAnnotation;
+                View annotationView = fragment.getBinding().textAnnotation;
                 if (annotationView.getVisibility() == 0) {
                     annotationShown = true;
                 } else {
@@ -72,11 +72,11 @@ public final class EditorNotationTextManager {
 
             if (CommonExtensions.Companion.not(fragment, annotationShown)) {
                 EditorFragmentGeneralCallHandlers.companion.setPanelsVisible(fragment, false);
-                fragment.getBinding().textOverlay.setVisibility(0);
+                fragment.getBinding().textToolsContainer.setVisibility(0);
                 hideNotationEditors(fragment);
             }
 
-            EditorNotationTextAnnotation annotation = fragment.getBinding().notationAnnotation;
+            EditorNotationTextAnnotation annotation = fragment.getBinding().textAnnotation;
             annotation.setVisibility(0);
             EditorNotationTextInput input = annotation.binding.input;
             input.binding.editText.postDelayed(new DispatchRunnable(23, input), 100L);
@@ -87,21 +87,21 @@ public final class EditorNotationTextManager {
          */
         public static void resetNotationText(EditorFragment fragment) {
             hideNotationEditors(fragment);
-            fragment.getBinding().textOverlay.setVisibility(8);
+            fragment.getBinding().textToolsContainer.setVisibility(8);
         }
 
         /**
          * Hides both editors whichever one is open, and calls hideKeyboard on each edit text.
          */
         public static void hideNotationEditors(EditorFragment fragment) {
-            EditorNotationTextLyrics lyrics = fragment.getBinding().notationLyrics;
+            EditorNotationTextLyrics lyrics = fragment.getBinding().textLyrics;
             lyrics.setVisibility(8);
             EditorNotationTextInput lyricsInput = lyrics.binding.input;
             SystemUtils.Companion systemUtils = SystemUtils.Companion;
             EditText lyricsEditText = lyricsInput.binding.editText;
             systemUtils.hideKeyboard(lyricsEditText);
 
-            EditorNotationTextAnnotation annotation = fragment.getBinding().notationAnnotation;
+            EditorNotationTextAnnotation annotation = fragment.getBinding().textAnnotation;
             annotation.setVisibility(8);
             EditorNotationTextInput annotationInput = annotation.binding.input;
             EditText annotationEditText = annotationInput.binding.editText;
