@@ -17,6 +17,10 @@ public final class EditorFragmentUISetup {
 
     public static final Companion companion = new Companion(0);
 
+    public static void toggleNavigationDrawer(final EditorFragment fragment) {
+        Companion.toggleNavigationDrawer(fragment);
+    }
+
     public static final class Companion {
 
         private Companion() {
@@ -33,8 +37,8 @@ public final class EditorFragmentUISetup {
          */
         public static void toggleNavigationDrawer(final EditorFragment fragment) {
             final NavigationView navigationView = fragment.getBinding().navigationView;
-            if (DrawerLayout.j(navigationView)) {
-                fragment.getBinding().drawerLayout.c(fragment.getBinding().navigationView, true);
+            if (fragment.getBinding().drawerLayout.isDrawerOpen(navigationView)) {
+                fragment.getBinding().drawerLayout.closeDrawer(fragment.getBinding().navigationView, true);
                 return;
             }
             EditorFragmentUtils.Companion.openNavigationDrawer(fragment);
@@ -65,7 +69,7 @@ public final class EditorFragmentUISetup {
             }
             // View.post runs the task later on the UI thread, so items must not be changed after
             // this call.
-            fragment.getBinding().collaboratorsView.post(new ArgumentSwitchTask(4, fragment, items));
+            fragment.getBinding().drawer.binding.collaborators.post(new ArgumentSwitchTask(4, fragment, items));
         }
 
     }
