@@ -3,7 +3,6 @@ package unnamed
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.dornetia.sdk.paywall.view.DornetiaPaywallActivity
-import com.dornetia.sdk.review.MockReviewManager
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.models.TrackingEventFirebase
@@ -19,16 +18,17 @@ import com.prinovo.flat.designsystem.components.ScoreCommentView
 import com.prinovo.flat.designsystem.components.SurveySlider
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeFragment
-import com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeMyScoresFragment
 import com.prinovo.flat.presentation.fragments.LibraryFragment
 import com.prinovo.flat.presentation.fragments.PdfImportDetailsFragment
 import com.prinovo.flat.presentation.fragments.PersonalizeExperienceFragment
 import com.prinovo.flat.presentation.fragments.modals.LoginRegisterModalFragment
 import com.prinovo.flat.presentation.fragments.modals.LoginWithFlatModalFragment
+import com.prinovo.flat.presentation.fragments.modals.BaseModalFragment
 import com.prinovo.flat.presentation.fragments.modals.PasswordChangeModalFragment
 import com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment
 import com.prinovo.flat.presentation.fragments.modals.SignupModalFragment
 import com.prinovo.flat.viewmodels.AccountViewModel
+import com.google.android.material.textfield.TextInputLayout
 
 /** Shared [View.OnClickListener]; `mode` picks which action runs on [target]. */
 class ViewClickDispatcher(
@@ -48,17 +48,14 @@ class ViewClickDispatcher(
             }
             1 -> {
                 val onBackClickListener = (target as FragmentTitleBar).onBackClickListener
-                if (onBackClickListener != null) onBackClickListener.onBack()
+                if (onBackClickListener != null) onBackClickListener.onBackClick()
             }
             2 -> {
                 val listener = (target as LibraryCollectionsLikeFragment).analyticsHelper
                 if (listener != null) {
-                    // The listener's target must be a LibraryCollectionsLikeMyScoresFragment. Its
-                    // selection is cleared before the header is refreshed so the header reflects
-                    // the empty selection.
-                    val myScoresFragment = listener.target as LibraryCollectionsLikeMyScoresFragment
-                    myScoresFragment.getScorePrivateListFragment().resetSelection()
-                    myScoresFragment.updateSelectionHeader()
+                    // The listener is the callback the LibraryCollectionsLikeMyScoresFragment page
+                    // registered: it toggles the selection and refreshes the header.
+                    listener()
                 }
             }
             3 -> {
@@ -68,14 +65,14 @@ class ViewClickDispatcher(
                     flatControllerNavDest.track(
                         TrackingEventFirebase(
                             eventName = "LibraryCancel",
-                            eventType = TrackingEventType.CLICK
+                            type = TrackingEventType.CLICK
                         )
                     )
                 }
                 val cancelButtonListener = self0.cancelButtonListener
                 // Tracking runs first, then the cancel listener; with no listener the click only
                 // logs the event.
-                if (cancelButtonListener != null) cancelButtonListener.onCancel()
+                if (cancelButtonListener != null) cancelButtonListener()
             }
             4 -> {
                 val self1 = target as LibrarySortButton
@@ -83,12 +80,12 @@ class ViewClickDispatcher(
             }
             5 -> {
                 val self2 = target as LoginRegisterModalFragment
-                val flatControllerNavDest0 = self2.dashboardActivity
+                val flatControllerNavDest0 = self2.dashboardActivity.value
                 if (flatControllerNavDest0 != null) {
                     flatControllerNavDest0.track(
                         TrackingEventFirebase(
                             eventName = "LoginRegisterTitleBarBackButton",
-                            eventType = TrackingEventType.CLICK
+                            type = TrackingEventType.CLICK
                         )
                     )
                 }
@@ -97,12 +94,12 @@ class ViewClickDispatcher(
             }
             6 -> {
                 val self3 = target as LoginWithFlatModalFragment
-                val flatControllerNavDest1 = self3.dashboardActivity
+                val flatControllerNavDest1 = self3.activity as? DashboardActivity
                 if (flatControllerNavDest1 != null) {
                     flatControllerNavDest1.track(
                         TrackingEventFirebase(
                             eventName = "LoginWithFlatTitleBarBackButton",
-                            eventType = TrackingEventType.CLICK
+                            type = TrackingEventType.CLICK
                         )
                     )
                 }
@@ -111,7 +108,7 @@ class ViewClickDispatcher(
             7 -> {
                 // Here target is a (View) -> Unit, passed on with the clicked view.
                 @Suppress("UNCHECKED_CAST")
-                MockReviewManager.b(target as (View) -> Unit, view)
+                (target as (View) -> Unit).invoke(view)
             }
             8 -> {
                 val onBackClickListener0 = (target as ModalTitleBar).onBackClickListener
@@ -121,24 +118,10 @@ class ViewClickDispatcher(
                 val self4 = target as OfflineSnackbar
                 val listener = self4.offlineSnackbarListener
                 if (listener != null) {
-                    // The listener must be an ObjectWrapper2; its value is then cast to
-                    // DashboardActivity below.
-                    val wrapper = listener as ObjectWrapper2
-                    val trackingEventFirebase = TrackingEventFirebase(
-                        eventName = "OfflineSnackbarRetryButton",
-                        eventType = TrackingEventType.CLICK
-                    )
-                    wrapper.trackEvent(trackingEventFirebase)
-                }
-                if (self4.offlineSnackbarListener != null) {
-                    val dashboardActivity =
-                        (self4.offlineSnackbarListener as ObjectWrapper2).value as DashboardActivity
-                    val runnable = dashboardActivity.delayedRunnable
-                    val handler = dashboardActivity.delayedHandler
-                    // Removing before posting means a pending delayed run of the same runnable is
-                    // replaced by one immediate run, not queued twice.
-                    handler.removeCallbacks(runnable)
-                    handler.post(runnable)
+                    // The Dashboard's listener (unnamed.OfflineSnackbarListener(activity)) tracks
+                    // OfflineSnackbarRetryButton, then removes and posts its delayedRunnable, so a
+                    // pending delayed run is replaced by one immediate run, not queued twice.
+                    listener.offlineSnackbarDidClick()
                 }
             }
             10 -> {
@@ -148,7 +131,7 @@ class ViewClickDispatcher(
                     flatControllerNavDest2.track(
                         TrackingEventFirebase(
                             eventName = "PasswordChangeButton",
-                            eventType = TrackingEventType.CLICK
+                            type = TrackingEventType.CLICK
                         )
                     )
                 }
@@ -168,18 +151,18 @@ class ViewClickDispatcher(
                         // and equal.
                         accountViewModel.changePassword(password0)
                     } else {
-                        self5.showErrorSnackBar(
-                            self5.getString(R.string.flat_account_password__notmatch)
+                        BaseModalFragment.showErrorSnackBar(
+                            self5, self5.getString(R.string.flat_account_password__notmatch), 4
                         )
                     }
                 } else {
-                    self5.showErrorSnackBar(
-                        self5.getString(R.string.flat_account_password__short)
+                    BaseModalFragment.showErrorSnackBar(
+                        self5, self5.getString(R.string.flat_account_password__short), 4
                     )
                 }
             }
             11 -> {
-                val self6 = target as PasswordVisibilityToggle
+                val self6 = target as TextInputLayout
                 val editText = self6.editText
                 if (editText != null) {
                     // The cursor position is saved so it can be put back after the transformation
@@ -204,7 +187,7 @@ class ViewClickDispatcher(
                         editText.setSelection(selectionEnd)
                     }
                     // refreshState runs after the toggle so it reflects the new visibility.
-                    self6.refreshState()
+                    self6.refreshEndIconDrawableState()
                 }
             }
             12 -> {
@@ -213,10 +196,10 @@ class ViewClickDispatcher(
             }
             13 -> {
                 val self8 = target as PdfImportProcessingModalFragment
-                self8.getWizardViewModel().onButtonClicked()
+                self8.wizardViewModel.refreshJobStatus()
             }
             14 -> {
-                val activity = (target as PersonalizeExperienceFragment).getHostActivity()
+                val activity = (target as PersonalizeExperienceFragment).activity
                 // Only a DashboardActivity host is finished; any other host is left open.
                 val dashboardActivity = if (activity is DashboardActivity) {
                     activity
@@ -231,23 +214,23 @@ class ViewClickDispatcher(
                 val self9 = target as PlanRadioButton
                 val listener = self9.planRadioButtonListener
                 if (listener != null) {
-                    // The listener receives the radio button's checked state as read at click
+                    // The listener reads the radio button's checked state from the button at click
                     // time.
-                    listener.onCheckedChanged(self9.binding.radioButton.isChecked)
+                    listener.planRadioDidClick(self9)
                 }
             }
             16 -> {
                 val listener = (target as ScoreCommentView).scoreCommentViewListener
-                if (listener != null) listener.onCommentClick()
+                if (listener != null) listener.showText()
             }
             17 -> {
                 val self10 = target as SignupModalFragment
-                val flatControllerNavDest3 = self10.dashboardActivity
+                val flatControllerNavDest3 = self10.activity as? DashboardActivity
                 if (flatControllerNavDest3 != null) {
                     flatControllerNavDest3.track(
                         TrackingEventFirebase(
                             eventName = "SignupTitleBarBackButton",
-                            eventType = TrackingEventType.CLICK
+                            type = TrackingEventType.CLICK
                         )
                     )
                 }
@@ -257,7 +240,7 @@ class ViewClickDispatcher(
                 DornetiaPaywallActivity.i(target as DornetiaPaywallActivity, view)
             }
             else -> {
-                SurveySlider.onScoreClick(target as SurveySlider, view)
+                SurveySlider.onStepClicked(target as SurveySlider, view)
             }
         }
     }

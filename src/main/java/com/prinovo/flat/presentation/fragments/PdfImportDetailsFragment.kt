@@ -135,7 +135,7 @@ class PdfImportDetailsFragment : Hilt_PdfImportDetailsFragment() {
      * already in memory, refreshes its status unless that is loaded or loading, and
      * loads the capabilities if they are missing.
      */
-    private fun loadJobData() {
+    fun loadJobData() {
         val jobId = getJobId()
 
         // With no job id there is nothing to load. The case is reported to Crashlytics and the

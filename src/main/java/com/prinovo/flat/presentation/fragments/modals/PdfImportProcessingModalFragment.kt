@@ -48,7 +48,7 @@ class PdfImportProcessingModalFragment : Hilt_PdfImportProcessingModalFragment()
 
     private val navArgs: PdfImportProcessingModalFragmentArgs by navArgs()
 
-    private val wizardViewModel: OmrImportWizardViewModel by activityViewModels()
+    val wizardViewModel: OmrImportWizardViewModel by activityViewModels()
     private val trayViewModel: OmrImportTrayViewModel by activityViewModels()
     private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
