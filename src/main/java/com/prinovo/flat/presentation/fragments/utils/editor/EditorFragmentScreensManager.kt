@@ -50,7 +50,7 @@ class EditorFragmentScreensManager {
             }
         }
 
-        fun closeScoreTrackView(editorFragment: EditorFragment) {
+        fun closePopup(editorFragment: EditorFragment) {
             (editorFragment.binding.root as ViewGroup).removeView(editorFragment.timeSignatureView)
             editorFragment.isExporting = false
         }

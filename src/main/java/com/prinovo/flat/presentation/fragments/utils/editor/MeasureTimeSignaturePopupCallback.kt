@@ -6,5 +6,5 @@ import unnamed.TimeSignaturePopupListener
 /**
  * Implements TimeSignaturePopupListener for the given fragment and adds no members here.
  */
-class MeasureTimeSignaturePopupCallback(private val fragment: EditorFragment) :
+class MeasureTimeSignaturePopupCallback(@JvmField val fragment: EditorFragment) :
     TimeSignaturePopupListener
