@@ -408,8 +408,15 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     }
   }
 
-  private static final class ViewCImpl extends ViewC {
+  private static final class ViewCImpl extends ViewC implements unnamed.TosFooter_GeneratedInjector {
     private final SingletonCImpl singletonCImpl;
+
+    // start4 (the get-started screen's footer): the footer gets the module context, as in the full
+    // component.
+    @Override
+    public void injectTosFooter(com.prinovo.flat.presentation.views.TosFooter tosFooter) {
+      tosFooter.appContext = (android.content.Context) singletonCImpl.provideContextProvider.get();
+    }
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
