@@ -6,25 +6,24 @@ import com.prinovo.flat.presentation.fragments.EditorLayoutFragment;
 import com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class EditorViewModel extends ViewModel {
 
-    public final sr7 tempoState;
-    public final sr7 textState;
-    public final sr7 layoutState;
-    public final sr7 neverOpenedState;
+    public final MutableStateFlow<GenericState<EditorNotationMeasureTempoFragment.TempoConfiguration>> tempoState;
+    public final MutableStateFlow<GenericState<String>> textState;
+    public final MutableStateFlow<GenericState<EditorLayoutFragment.LayoutConfiguration>> layoutState;
+    public final MutableStateFlow<EditorState> neverOpenedState;
 
 
     public EditorViewModel() {
-        // Every state starts IDLE, and neverOpenedState starts as NEVER_OPENED.
-        GenericStatus status = GenericStatus.IDLE;
-        this.neverOpenedState = SlotSentinels.create(OpenedState.NEVER_OPENED);
-        this.tempoState = SlotSentinels.create(new GenericState<>(status,
-                new EditorNotationMeasureTempoFragment.TempoConfiguration(0, null, 0, 7, null), null, null, 0, 28, null));
+        // Every state starts IDLE, and neverOpenedState starts as CLOSED (never opened).
+        this.neverOpenedState = SlotSentinels.create(EditorState.CLOSED);
+        this.tempoState = SlotSentinels.create(GenericState.Companion.idle(
+                new EditorNotationMeasureTempoFragment.TempoConfiguration()));
 
-        this.textState = SlotSentinels.create(new GenericState<>(status, new String(), null, null, 0, 28, null));
-        GenericState layoutInitial = new GenericState<>(status,
-                new EditorLayoutFragment.LayoutConfiguration(null, null, null, null, null, null, null, null, 255), null,
-                null, 0, 28, null);
+        this.textState = SlotSentinels.create(GenericState.Companion.idle(new String()));
+        GenericState<EditorLayoutFragment.LayoutConfiguration> layoutInitial = GenericState.Companion.idle(
+                new EditorLayoutFragment.LayoutConfiguration());
         this.layoutState = SlotSentinels.create(layoutInitial);
     }
 }

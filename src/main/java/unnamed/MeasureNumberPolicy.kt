@@ -4,5 +4,13 @@ package unnamed
 enum class MeasureNumberPolicy {
     EVERY,
     FIRST_OF_SYSTEM,
-    NONE
+    NONE;
+
+    /** The policy as the editor's layout names it. */
+    val fn: String
+        get() = when (this) {
+            EVERY -> "every"
+            FIRST_OF_SYSTEM -> "first-of-system"
+            NONE -> "none"
+        }
 }

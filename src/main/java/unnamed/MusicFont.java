@@ -24,6 +24,21 @@ public enum MusicFont {
       this.fontName = fontName;
    }
 
+   /** The font's name as the editor writes it in the layout ("Bravura", "Petaluma", ...). */
+   public final String getFn() {
+      return fontName;
+   }
+
+   /** The font of that exact name; any other name gives BRAVURA. */
+   public static MusicFont fontFromName(String name) {
+      for (MusicFont font : values()) {
+         if (font.fontName.equals(name)) {
+            return font;
+         }
+      }
+      return BRAVURA;
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -13,7 +13,13 @@ enum class NoteHead(val fn: String) {
     G_SHARP("G#"),
     A("A"),
     A_SHARP("A#"),
-    B("B")
-}
+    B("B");
 
-typealias Pitch = NoteHead
+    /** The note's letter, as the editor's pitch names it. */
+    val step: String
+        get() = fn.substring(0, 1)
+
+    /** Whether the note is the letter raised a semitone (alter 1). */
+    val sharp: Boolean
+        get() = fn.endsWith("#")
+}

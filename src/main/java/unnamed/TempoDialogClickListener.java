@@ -56,12 +56,12 @@ public final class TempoDialogClickListener implements View.OnClickListener {
 
                 // The state is updated before navigating back, while this fragment is still the
                 // current destination.
-                editorViewModel.tempoState.update(GenericState.Companion.success(tempoConfiguration));
-                NavigationHelper.of(this.fragment).back();
+                editorViewModel.tempoState.setValue(GenericState.Companion.success(tempoConfiguration));
+                FragmentNavigation.findNavController(this.fragment).navigateUp();
                 break;
             default:
                 // The picker values are dropped; the shared tempo state keeps its previous value.
-                NavigationHelper.of(this.fragment).back();
+                FragmentNavigation.findNavController(this.fragment).navigateUp();
         }
 
     }

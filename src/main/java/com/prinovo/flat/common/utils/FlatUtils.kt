@@ -9,5 +9,9 @@ import com.prinovo.flat.common.Constants
 class FlatUtils {
     companion object {
         fun getContactUrl(): String = Constants.URL_HELP
+
+        /** A user in Japan or with a Japanese locale, who gets the Japanese note names. */
+        fun isUserJapanese(country: String, locale: String): Boolean =
+            country.equals("JP", ignoreCase = true) || locale.lowercase().startsWith("ja")
     }
 }

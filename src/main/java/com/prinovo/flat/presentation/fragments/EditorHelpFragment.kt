@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -15,6 +16,7 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EditorHelpAdapter
 import unnamed.EditorHelpItem
+import unnamed.EditorHelpLambda
 import unnamed.FragmentNavigation
 import unnamed.ItemCache
 
@@ -33,14 +35,14 @@ class EditorHelpFragment : Hilt_EditorHelpFragment() {
     fun getFilterArg() = filterArgLazy.value as String
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentEditorHelpBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
     private val itemsLazy = ItemCache {
-        defineHelpItems(requireContext())
+        EditorHelpLambda(this, 1)()
     }
 
     override fun onStart() {
@@ -49,13 +51,13 @@ class EditorHelpFragment : Hilt_EditorHelpFragment() {
         setLoadingVisible(false, false)
 
         (requireActivity() as? DashboardActivity)?.applyStatusBarColor(
-            colorRes = R.color.surface_general_secondary_default, lightStatusBarIcons = true
+            colorResId = R.color.surface_general_secondary_default, isLight = true
         )
 
         // Prepare close button
         with(CommonUIUtils) {
             // Closing goes through the back dispatcher, so it behaves exactly like a back press.
-            binding.closeButtonContainer.setDebouncedOnClickListener {
+            binding.closeButton.setDebouncedOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
@@ -79,7 +81,7 @@ class EditorHelpFragment : Hilt_EditorHelpFragment() {
         adapter.listener = this
 
         // Prepare search input
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
             ) = Unit
@@ -135,7 +137,7 @@ class EditorHelpFragment : Hilt_EditorHelpFragment() {
      * Runs on every text change, so one filter event is tracked per edit, plus one on each start.
      */
     fun applyFilter() {
-        val filterArg = binding.searchInput.text.toString()
+        val filterArg = binding.searchEditText.text.toString()
         val adapter = binding.helpList.adapter as EditorHelpAdapter
         adapter.filter.filter(filterArg)
 

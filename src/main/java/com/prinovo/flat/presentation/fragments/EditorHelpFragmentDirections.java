@@ -14,6 +14,11 @@ public final class EditorHelpFragmentDirections {
   private EditorHelpFragmentDirections() {
   }
 
+  public static ActionEditorHelpFragmentToEditorHelpDetailFragment actionEditorHelpFragmentToEditorHelpDetailFragment(
+      String title, int colorRes, String animationUrl, String description) {
+    return new ActionEditorHelpFragmentToEditorHelpDetailFragment(title, colorRes, description, animationUrl);
+  }
+
   /**
    * Sends a help item to its detail screen. The keys match what
    * EditorHelpDetailFragmentArgs.fromBundle requires, and all four must be present.

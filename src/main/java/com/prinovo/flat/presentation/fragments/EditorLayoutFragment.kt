@@ -22,6 +22,10 @@ import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.FlatUtils
 import com.prinovo.flat.common.utils.JsonExtensions
 import com.prinovo.flat.common.utils.NavigationUtils
+import com.prinovo.flat.common.utils.PaywallUtils
+import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.designsystem.components.EditorLayoutStaves
+import com.prinovo.flat.designsystem.utils.BillingUtils
 import com.prinovo.flat.databinding.FragmentEditorLayoutBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,29 +33,29 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.BottomSheetState
 import unnamed.ChordStyle
-import unnamed.ColorKeyboardListener
-import unnamed.DefaultColorRendering
-import unnamed.DefaultShapeRendering
-import unnamed.DoType
-import unnamed.EditorLayoutChordStyleListener
+import unnamed.CustomKeyboardListener
+import unnamed.NoteHeadsColor
+import unnamed.NoteNameStyle
+import unnamed.NoteHeadsDoType
+import unnamed.ComponentListener
 import unnamed.EditorLayoutHideNonPlayingInstrumentsListener
 import unnamed.EditorLayoutMeasureListener
 import unnamed.EditorLayoutMeasuresNumbersListener
-import unnamed.EditorLayoutMusicFontListener
-import unnamed.EditorLayoutNotesHeadsListener
-import unnamed.EditorLayoutPagesListener
+import unnamed.ComponentEventListener
+import unnamed.NotesHeadsListener
+import unnamed.FlatComponentListener
 import unnamed.EditorLayoutStavesListener
-import unnamed.HideNonPlayingInstruments
+import unnamed.HideNonPlayingOption
 import unnamed.LengthUnit
 import unnamed.MeasureNumberPolicy
 import unnamed.MusicFont
-import unnamed.NavGraphViewModel
+import unnamed.EditorViewModel
 import unnamed.OnToolbarClickListener
-import unnamed.Orientation
-import unnamed.PageSizePreset
-import unnamed.Pitch
-import unnamed.UserManager
-import unnamed.UserUnit
+import unnamed.PageOrientation
+import unnamed.PaperSize
+import unnamed.NoteHead
+import unnamed.AppSession
+import unnamed.UnitSystem
 
 /**
  * Screen that edits a score's layout. It fills its sub-elements from the JSON in the
@@ -61,21 +65,21 @@ import unnamed.UserUnit
 @AndroidEntryPoint
 class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
     OnToolbarClickListener,
-    EditorLayoutPagesListener,
+    FlatComponentListener,
     EditorLayoutStavesListener,
     EditorLayoutHideNonPlayingInstrumentsListener,
     EditorLayoutMeasureListener,
     EditorLayoutMeasuresNumbersListener,
-    EditorLayoutMusicFontListener,
-    EditorLayoutChordStyleListener,
-    EditorLayoutNotesHeadsListener, ColorKeyboardListener {
+    ComponentEventListener,
+    ComponentListener,
+    NotesHeadsListener, CustomKeyboardListener {
 
     private val navArgs by navArgs<EditorLayoutFragmentArgs>()
     /**
      * This is null when the host is not a DashboardActivity, and tracking calls are then skipped.
      */
     private val dashboardActivity by lazy { activity as? DashboardActivity }
-    private val navGraphViewModel: NavGraphViewModel by navGraphViewModels(R.id.main_activity_graph)
+    private val navGraphViewModel: EditorViewModel by navGraphViewModels(R.id.main_activity_graph)
 
     private var listenersAttached = false
 
@@ -111,7 +115,7 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
     )
 
     data class LayoutHideNonPlayingInstrumentsConfiguration(
-        val hideNonPlaying: HideNonPlayingInstruments = HideNonPlayingInstruments.NEVER
+        val hideNonPlaying: HideNonPlayingOption = HideNonPlayingOption.NEVER
     )
 
     data class LayoutMeasuresConfiguration(
@@ -133,10 +137,10 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
     data class LayoutChordStyleConfiguration(var chordStyle: String = "no-symbols")
 
     data class LayoutNotesHeadsConfiguration(
-        val color: DefaultColorRendering = DefaultColorRendering.DEFAULT,
-        val shape: DefaultShapeRendering = DefaultShapeRendering.DEFAULT,
-        val doType: DoType = DoType.FIXED,
-        val customColors : HashMap<Pitch, String> = hashMapOf()
+        val color: NoteHeadsColor = NoteHeadsColor.DEFAULT,
+        val shape: NoteNameStyle = NoteNameStyle.DEFAULT,
+        val doType: NoteHeadsDoType = NoteHeadsDoType.FIXED,
+        val customColors : HashMap<NoteHead, String> = hashMapOf()
     )
 
     /**
@@ -190,15 +194,15 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
         findNavController().navigateUp()
     }
 
-    fun onFontSelectorClicked(font: MusicFont) {
+    override fun onFontSelectorClicked(font: MusicFont) {
         dashboardActivity?.track(TrackingEventFirebase("MusicFontSelectFont", type = TrackingEventType.CLICK))
         // The selector gets the current font's fn. Its answer arrives through the navigationState
         // collector set up in onViewCreated.
         NavigationUtils.navigateSafe(findNavController(), R.id.editorLayoutFragment, EditorLayoutFragmentDirections.actionEditorLayoutFragmentToEditorLayoutMusicFontSelectorModalFragment(font.fn))
     }
 
-    fun showCustomColorPicker(pitch: Pitch) {
-        this.dashboardActivity?.track(TrackingEventFirebase("NoteHeadsCustomElementKeyboardKey", type = TrackingEventType.CLICK, metadata = mapOf("key" to pitch.fn)))
+    fun showCustomColorPicker(pitch: NoteHead) {
+        this.dashboardActivity?.track(TrackingEventFirebase("NoteHeadsCustomElementKeyboardKey", type = TrackingEventType.CLICK, properties = mapOf("key" to pitch.fn)))
         val env = ColorPickerDialog.Builder(this.requireContext()).apply {
             attachBrightnessSlideBar(true)
             attachAlphaSlideBar(false)
@@ -242,7 +246,7 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
             NavigationUtils.setHardwareBackHandler(this) { onBackClicked() }
 
             binding.titleBar.setTitle(getString(com.prinovo.flat.common.R.string.flat_score_layout_title__short))
-            binding.isUserPremium = CommonData.isUserPowerUser
+            binding.isUserPremium = CommonData.INSTANCE.isUserPowerUser
 
             val pagesConfig = layoutConfig.optJSONObject("pages") ?: JSONObject()
             val userUnit =  pagesConfig.optString("userUnit") ?: ""
@@ -256,20 +260,20 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
             val marginLeft = pagesConfig.optDouble("marginLeft", defaultDouble)
             val marginRight = pagesConfig.optDouble("marginRight", defaultDouble)
             val pageNumberingStart = pagesConfig.optInt("pageNumberingStart", 1)
-            binding.pagesElement.setEditorLayoutPagesListener(this)
+            binding.pagesElement.editorLayoutPagesListener = this
             // Only "cm" and "inch" are recognised. A missing key or any other value shows
             // centimetres. Page sizes and margins are passed as read, with 0.0 when absent.
             binding.pagesElement.userUnit = when {
-                userUnit == "cm" -> UserUnit.CM
-                userUnit == "inch" -> UserUnit.IN
-                else -> UserUnit.CM
+                userUnit == "cm" -> UnitSystem.CM
+                userUnit == "inch" -> UnitSystem.IN
+                else -> UnitSystem.CM
             }
             binding.pagesElement.orientation = when {
-                orientation == "portrait" -> Orientation.PORTRAIT
-                orientation == "landscape" -> Orientation.LANDSCAPE
-                else -> Orientation.PORTRAIT
+                orientation == "portrait" -> PageOrientation.PORTRAIT
+                orientation == "landscape" -> PageOrientation.LANDSCAPE
+                else -> PageOrientation.PORTRAIT
             }
-            binding.pagesElement.pageSizePreset = PageSizePreset.parsePaperSize(size)
+            binding.pagesElement.pageSizePreset = PaperSize.parsePaperSize(size)
             binding.pagesElement.pageWidth = pageWidth
             binding.pagesElement.pageHeight = pageHeight
             binding.pagesElement.marginTop = marginTop
@@ -283,7 +287,7 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
             val staffSize = stavesConfig.optDouble("staffSizeMm", 0.0)
             val spaceBetweenStaves = stavesConfig.optDouble("spaceBetweenStaves", 0.0)
             val spaceBetweenSystems = stavesConfig.optDouble("spaceBetweenSystems", 0.0)
-            binding.stavesElement.setEditorLayoutStavesListener(this)
+            binding.stavesElement.editorLayoutStavesListener = this
             // Staff size is stored in millimetres and converted only for display when the unit is
             // "inch". Any other value, including a missing key, shows millimetres. The two spacing
             // values are passed as read, with no conversion.
@@ -300,20 +304,20 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
             // A missing key gives the empty string, which falls to the else branch (NEVER), the
             // same result as "never".
             val hideNonPlayingConfig = layoutConfig.optString("hideNonPlayingInstruments") ?: "never"
-            binding.hideNonPlayingInstrumentsElement.setEditorLayoutHideNonPlayingInstrumentsListener(this)
-            binding.hideNonPlayingInstrumentsElement.setSelectedOption(
+            binding.hideNonPlayingInstrumentsElement.editorLayoutHideNonPlayingInstrumentsListener = this
+            binding.hideNonPlayingInstrumentsElement.selectedOption = (
                 when {
-                    hideNonPlayingConfig == "never" -> HideNonPlayingInstruments.NEVER
-                    hideNonPlayingConfig == "after-first-system" -> HideNonPlayingInstruments.AFTER_FIRST_SYSTEM
-                    hideNonPlayingConfig == "all-systems" -> HideNonPlayingInstruments.ALWAYS
-                    else -> HideNonPlayingInstruments.NEVER
+                    hideNonPlayingConfig == "never" -> HideNonPlayingOption.NEVER
+                    hideNonPlayingConfig == "after-first-system" -> HideNonPlayingOption.AFTER_FIRST_SYSTEM
+                    hideNonPlayingConfig == "all-systems" -> HideNonPlayingOption.ALWAYS
+                    else -> HideNonPlayingOption.NEVER
                 }
             )
 
             val measures = layoutConfig.optJSONObject("measures") ?: JSONObject()
             val notesSpacingCoeff = measures.optDouble("notesSpacingCoeff", 1.0)
             val maxNbMeasuresPerLine = measures.optInt("maxNbMeasuresPerLine", 1)
-            binding.measureElement.setEditorLayoutMeasureListener(this)
+            binding.measureElement.editorLayoutMeasureListener = this
             binding.measureElement.notesSpacingCoeff = notesSpacingCoeff
             binding.measureElement.maxNbMeasuresPerLine = maxNbMeasuresPerLine
 
@@ -323,7 +327,7 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
             val measureCustomNumbers = measuresNumbers.optBoolean("measureCustomNumbers", false)
             // Without the key, the element receives -1 rather than the data-class default of 1.
             val measureNumberingStart = measuresNumbers.optInt("measureNumberingStart", -1)
-            binding.measuresNumbersElement.setEditorLayoutMeasuresNumbersListener(this)
+            binding.measuresNumbersElement.editorLayoutMeasuresNumbersListener = this
             // A policy string other than "none", "first-of-system" or "every" shows NONE.
             binding.measuresNumbersElement.measureNumberPolicy = when {
                 measureNumberPolicy == "none" -> MeasureNumberPolicy.NONE
@@ -337,13 +341,13 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
 
             val musicFont = layoutConfig.optJSONObject("musicFont") ?: JSONObject()
             val musicFontName = musicFont.optString("musicFont") ?: "Petaluma"
-            binding.musicFontElement.setEditorLayoutMusicFontListener(this)
-            binding.musicFontElement.setSelectedFont(MusicFont.fontFromName(musicFontName))
+            binding.musicFontElement.editorLayoutMusicFontListener = this
+            binding.musicFontElement.selectedFont = (MusicFont.fontFromName(musicFontName))
 
             val chordStyle = layoutConfig.optJSONObject("chordStyle") ?: JSONObject()
             val chordStyleName = chordStyle.optString("chordStyle") ?: "no-symbols"
-            binding.chordStyleElement.setEditorLayoutChordStyleListener(this)
-            binding.chordStyleElement.setSelectedChordStyle(
+            binding.chordStyleElement.editorLayoutChordStyleListener = this
+            binding.chordStyleElement.selectedChordStyle = (
                when {
                     chordStyleName == "no-symbols" -> ChordStyle.NO_SYMBOLS
                     chordStyleName == "with-symbols" -> ChordStyle.WITH_SYMBOLS
@@ -379,67 +383,67 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
                         val parsedColor = Color.parseColor(c)
                         // Only naturals (alter 0) and sharps (alter 1) on C, D, F, G and A have
                         // their own key. Any other pair, such as a flat with alter -1 or E with
-                        // alter 1, is assigned to Pitch.C.
+                        // alter 1, is assigned to NoteHead.C.
                         val pitch = if (step == "C" && alter == 0) {
-                            Pitch.C
+                            NoteHead.C
                         } else if (step == "D" && alter == 0) {
-                            Pitch.D
+                            NoteHead.D
                         } else if (step == "E" && alter == 0) {
-                            Pitch.E
+                            NoteHead.E
                         } else if (step == "F" && alter == 0) {
-                            Pitch.F
+                            NoteHead.F
                         } else if (step == "G" && alter == 0) {
-                            Pitch.G
+                            NoteHead.G
                         } else if (step == "A" && alter == 0) {
-                            Pitch.A
+                            NoteHead.A
                         } else if (step == "B" && alter == 0) {
-                            Pitch.B
+                            NoteHead.B
                         } else if (step == "C" && alter == 1) {
-                            Pitch.C_SHARP
+                            NoteHead.C_SHARP
                         } else if (step == "D" && alter == 1) {
-                            Pitch.D_SHARP
+                            NoteHead.D_SHARP
                         } else if (step == "F" && alter == 1) {
-                            Pitch.F_SHARP
+                            NoteHead.F_SHARP
                         } else if (step == "G" && alter == 1) {
-                            Pitch.G_SHARP
+                            NoteHead.G_SHARP
                         } else if (step == "A" && alter == 1) {
-                            Pitch.A_SHARP
+                            NoteHead.A_SHARP
                         } else {
-                            Pitch.C
+                            NoteHead.C
                         }
                         binding.notesHeadsElement.setCustomColor(pitch, parsedColor)
                     }
                 }
             }
 
-            binding.notesHeadsElement.setEditorLayoutNotesHeadsListener(this)
+            binding.notesHeadsElement.editorLayoutNotesHeadsListener = this
             // A null country or locale is passed as the empty string.
-            binding.notesHeadsElement.setUserJapanese(FlatUtils.isUserJapanese(UserManager.instance.user.country ?: "", UserManager.instance.user.locale ?: ""))
+            binding.notesHeadsElement.setUserJapanese(FlatUtils.isUserJapanese(AppSession.instance.user.country ?: "", AppSession.instance.user.locale ?: ""))
             // Boomwhacker mode is tested first. Any mode that is neither "boomwhacker" nor
             // "custom", including a missing result object, gives DEFAULT.
-            binding.notesHeadsElement.setSelectedColor(
+            binding.notesHeadsElement.selectedColor = (
                 when {
-                    isBoomwhackerMode -> DefaultColorRendering.BOOMWHACKERS
-                    isCustomMode -> DefaultColorRendering.CUSTOM
-                    else -> DefaultColorRendering.DEFAULT
+                    isBoomwhackerMode -> NoteHeadsColor.BOOMWHACKERS
+                    isCustomMode -> NoteHeadsColor.CUSTOM
+                    else -> NoteHeadsColor.DEFAULT
                 }
             )
             binding.notesHeadsElement.setCustomColorKeyboardListener(this)
-            binding.notesHeadsElement.setSelectedShape(
+            binding.notesHeadsElement.selectedShape = (
                 when {
                     // The first enabled flag wins, in this order: names, solfege si, solfege ti,
                     // shapes, Japanese. With none enabled the shape is DEFAULT.
-                    isDisplayModePitchesNamesEnabled -> DefaultShapeRendering.NAMES
-                    isDisplayModeSolfegeSiEnabled -> DefaultShapeRendering.SOLFEGE_SI
-                    isDisplayModeSolfegeTiEnabled -> DefaultShapeRendering.SOLFEGE_TI
-                    isDisplayModeShapesEnabled -> DefaultShapeRendering.SHAPE
-                    isDisplayModeSolfegeJapaneseEnabled -> DefaultShapeRendering.JAPANESE
-                    else -> DefaultShapeRendering.DEFAULT
+                    isDisplayModePitchesNamesEnabled -> NoteNameStyle.NAMES
+                    isDisplayModeSolfegeSiEnabled -> NoteNameStyle.SOLFEGE_SI
+                    isDisplayModeSolfegeTiEnabled -> NoteNameStyle.SOLFEGE_TI
+                    isDisplayModeShapesEnabled -> NoteNameStyle.SHAPE
+                    isDisplayModeSolfegeJapaneseEnabled -> NoteNameStyle.JAPANESE
+                    else -> NoteNameStyle.DEFAULT
                 }
             )
             // The do type is FIXED only when the flag is present and true, so a missing
             // displayModes block gives MOVABLE.
-            binding.notesHeadsElement.setSelectedDoType(if (isDisplayModeFixedDoEnabled) DoType.FIXED else DoType.MOVABLE)
+            binding.notesHeadsElement.selectedDoType = (if (isDisplayModeFixedDoEnabled) NoteHeadsDoType.FIXED else NoteHeadsDoType.MOVABLE)
 
             binding.upgradeButton.setFlatTransparentButtonClickListener { }
             binding.cancelButton.setOnClickListener { v -> this.onBackClicked() }
@@ -465,7 +469,7 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
             (activity as? DashboardActivity)?.let { dA ->
                 dA.navigationState.events?.collect { navigationState ->
                     if (navigationState.fromScreen == BottomSheetState.MUSIC_FONT_SELECTOR) {
-                        binding.musicFontElement.setSelectedFont(MusicFont.fontFromName(navigationState.userInput as String))
+                        binding.musicFontElement.selectedFont = (MusicFont.fontFromName(navigationState.userInput as String))
                         (activity as? DashboardActivity)?.navigationState?.consume()
                     }
                 }
@@ -477,4 +481,74 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
     override fun trackEvent(trackingEvent: TrackingEvent) {
         dashboardActivity?.track(trackingEvent)
     }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Panel listeners                                                       //
+    ///////////////////////////////////////////////////////////////////////////
+
+    /**
+     * A panel's Flat button applies the layout as the screen shows it: every section goes to the
+     * editor through the graph's layout state (the editor's layout observer sends each one), then
+     * the screen closes.
+     */
+    private fun applyLayout() {
+        navGraphViewModel.layoutState.value = GenericState.success(
+            LayoutConfiguration(
+                pages = getPagesConfiguration(),
+                staves = getStavesConfiguration(),
+                hideNonPlaying = LayoutHideNonPlayingInstrumentsConfiguration(binding.hideNonPlayingInstrumentsElement.selectedOption),
+                measures = getMeasuresConfiguration(),
+                measuresNumbers = getMeasuresNumbersConfiguration(),
+                musicFont = LayoutMusicFontConfiguration(binding.musicFontElement.selectedFont.fn),
+                chordStyle = LayoutChordStyleConfiguration(
+                    if (binding.chordStyleElement.selectedChordStyle == ChordStyle.WITH_SYMBOLS) "with-symbols" else "no-symbols"
+                ),
+                notesHeads = getNotesHeadsConfiguration()
+            )
+        )
+        findNavController().navigateUp()
+    }
+
+    /** The Power buttons of the panels offer the custom layout feature. */
+    private fun offerCustomLayout() {
+        PaywallUtils.offerPremium(dashboardActivity?.supportFragmentManager, BillingUtils.BILLING_FEATURE.CUSTOM_LAYOUT)
+    }
+
+    override fun onConfirmClicked() = applyLayout()
+
+    override fun onFlatClicked() = applyLayout()
+
+    override fun onFlatButtonClicked() = applyLayout()
+
+    override fun _onFlatClicked(staves: EditorLayoutStaves) = applyLayout()
+
+    override fun onPremiumClicked() = offerCustomLayout()
+
+    override fun onFlatProButtonClicked() = offerCustomLayout()
+
+    override fun _onPremiumCallToActionClicked(staves: EditorLayoutStaves) = offerCustomLayout()
+
+    // The option clicks only notify; the panel shows the option once the screen selects it.
+    override fun onOptionClicked(option: HideNonPlayingOption) {
+        binding.hideNonPlayingInstrumentsElement.selectedOption = option
+    }
+
+    override fun onOptionClicked(chordStyle: ChordStyle) {
+        binding.chordStyleElement.selectedChordStyle = chordStyle
+    }
+
+    // The spacing, the numbering policy and the custom numbering are read back from their panels
+    // when the layout is applied.
+    override fun onSpacingSelected() = Unit
+
+    override fun onMeasurePolicySelected() = Unit
+
+    override fun onCustomNumberingSwitchChecked(checked: Boolean, numberingStart: String) = Unit
+
+    /** A key of the custom colour keyboard: its colour is picked for that note. */
+    override fun onKeyboardClick(key: String) {
+        val noteHead = NoteHead.entries.firstOrNull { it.fn == key } ?: return
+        showCustomColorPicker(noteHead)
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import unnamed.BackStackEntry
 import unnamed.EditorViewModel
 import unnamed.FragmentNavigation
 import unnamed.ItemCache
+import unnamed.TempoDialogClickListener
 import unnamed.TempoScrollerListener
 import unnamed.TextInputController
 import unnamed.ViewCallback
@@ -18,7 +20,7 @@ import unnamed.ViewCallback
 @AndroidEntryPoint
 class EditorNotationMeasureTempoFragment : Hilt_EditorNotationMeasureTempoFragment(), TempoScrollerListener {
 
-    private lateinit var binding: FragmentEditorMeasureTempoBinding
+    lateinit var binding: FragmentEditorMeasureTempoBinding
     data class TempoConfiguration(
         var bpm: Int = 120,
         var durationType: String = "",
@@ -33,23 +35,24 @@ class EditorNotationMeasureTempoFragment : Hilt_EditorNotationMeasureTempoFragme
     }
 
     // View model scoped to the main activity navigation graph
-    private val viewModel: EditorViewModel by run {
+    @JvmField
+    val viewModel: Lazy<EditorViewModel> = run {
         // Looked up lazily, because the nav controller is only reachable once the fragment is
         // attached.
         val backStackEntry = ItemCache {
-            FragmentNavigation.findNavController(this).impl.getBackStackEntry(R.id.main_activity_graph)
+            FragmentNavigation.findNavController(this).getBackStackEntry(R.id.main_activity_graph)
         }
         ViewCallback(
             EditorViewModel::class,
             { (backStackEntry.value as BackStackEntry).viewModelStore },
-            { (backStackEntry.value as BackStackEntry).entryImpl.defaultFactory },
+            { (backStackEntry.value as BackStackEntry).defaultViewModelProviderFactory },
             { (backStackEntry.value as BackStackEntry).defaultViewModelCreationExtras }
         )
     }
 
     private var currentDurationType = ""
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentEditorMeasureTempoBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -59,16 +62,16 @@ class EditorNotationMeasureTempoFragment : Hilt_EditorNotationMeasureTempoFragme
 
         binding.scroller.setEditorNotationMeasureTempoScrollerListener(this)
 
-        // Posted so the drop event is read after the scroller has been laid out.
+        // Posted so the scroller is moved to the score's tempo after it has been laid out.
         binding.root.post {
-            viewModel.sendScrollerDropEventToMeasureToolbar(binding.scroller.getScrollerViewDropEvent())
+            binding.scroller.setScrollPositionToBpm(navArgs.currentBpm)
         }
 
-        binding.okButton.setOnClickListener { dismiss() }
-        binding.clearButton.setOnClickListener { viewModel.clearTempo() }
+        binding.okButton.setOnClickListener(TempoDialogClickListener(this, 0))
+        binding.cancelButton.setOnClickListener(TempoDialogClickListener(this, 1))
     }
 
-    fun updateTempoDisplay(bpm: Int, durationType: String) {
+    override fun updateTempoDisplay(bpm: Int, durationType: String) {
         // Vibrates only when the duration type changes, not on every bpm step.
         if (!durationType.equals(currentDurationType)) {
             // Vibrate on change
