@@ -33,6 +33,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.BottomSheetState
 import unnamed.ChordStyle
+import unnamed.consume
 import unnamed.CustomKeyboardListener
 import unnamed.NoteHeadsColor
 import unnamed.NoteNameStyle
@@ -274,13 +275,13 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
                 else -> PageOrientation.PORTRAIT
             }
             binding.pagesElement.pageSizePreset = PaperSize.parsePaperSize(size)
-            binding.pagesElement.pageWidth = pageWidth
-            binding.pagesElement.pageHeight = pageHeight
-            binding.pagesElement.marginTop = marginTop
-            binding.pagesElement.marginBottom = marginBottom
-            binding.pagesElement.marginLeft = marginLeft
-            binding.pagesElement.marginRight = marginRight
-            binding.pagesElement.pageNumberingStart = pageNumberingStart
+            binding.pagesElement.setPageWidth(pageWidth)
+            binding.pagesElement.setPageHeight(pageHeight)
+            binding.pagesElement.setMarginTop(marginTop)
+            binding.pagesElement.setMarginBottom(marginBottom)
+            binding.pagesElement.setMarginLeft(marginLeft)
+            binding.pagesElement.setMarginRight(marginRight)
+            binding.pagesElement.setPageNumberingStart(pageNumberingStart)
 
             val stavesConfig = layoutConfig.optJSONObject("staves") ?: JSONObject()
             val userUnitStaves =  stavesConfig.optString("userUnit") ?: ""
@@ -373,7 +374,7 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
             // string it cannot parse, such as "708ce2" without the leading '#'.
             if (isCustomMode) {
                 // color example '#708ce2'
-                JsonExtensions.toList(noteHeadsColors.optJSONObject("result")?.optJSONObject("colorOptions")?.optJSONArray("colorsList") ?: JSONArray()).forEach {
+                JsonExtensions.toList<JSONObject>(noteHeadsColors.optJSONObject("result")?.optJSONObject("colorOptions")?.optJSONArray("colorsList") ?: JSONArray()).forEach {
                     val c = it.optString("color") ?: ""
                     val step = it.optJSONObject("pitch")?.optString("step")
                     // optInt without a fallback returns 0 when "alter" is absent, so a pitch
@@ -445,7 +446,7 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
             // displayModes block gives MOVABLE.
             binding.notesHeadsElement.selectedDoType = (if (isDisplayModeFixedDoEnabled) NoteHeadsDoType.FIXED else NoteHeadsDoType.MOVABLE)
 
-            binding.upgradeButton.setFlatTransparentButtonClickListener { }
+            binding.upgradeButton.setOnClickListener { }
             binding.cancelButton.setOnClickListener { v -> this.onBackClicked() }
             binding.premiumButton.setButtonOnClickListener { v -> this.onBackClicked() }
         }
@@ -456,7 +457,6 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hostActivity = requireActivity()
         // This runs before onStart, so the first onStart already reads the parsed argument instead
         // of the empty JSONObject that layoutConfig starts with.
         layoutConfig = JSONObject(navArgs.layoutInfoJson)

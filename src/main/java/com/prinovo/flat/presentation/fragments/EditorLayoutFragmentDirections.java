@@ -16,6 +16,11 @@ public final class EditorLayoutFragmentDirections {
   private EditorLayoutFragmentDirections() {
   }
 
+  public static ActionEditorLayoutFragmentToEditorLayoutMusicFontSelectorModalFragment actionEditorLayoutFragmentToEditorLayoutMusicFontSelectorModalFragment(
+      String selectedFont) {
+    return new ActionEditorLayoutFragmentToEditorLayoutMusicFontSelectorModalFragment(selectedFont);
+  }
+
   /**
    * Passes the selected font name to the font selector modal under the key "selectedFont".
    */

@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BackNavigationHandler
-import unnamed.ComponentBackupKey
-import unnamed.ComponentBackupRequest
+import unnamed.NavigationEvent
+import unnamed.NavigationEventType
 import unnamed.MusicFont
 
 @AndroidEntryPoint
@@ -201,9 +201,9 @@ class EditorLayoutMusicFontSelectorModalFragment : Hilt_EditorLayoutMusicFontSel
     // runs first. The scope is not tied to this fragment, so the emit still runs after the modal
     // has been popped.
     CoroutineScope(Dispatchers.Main).launch {
-      (requireActivity() as? DashboardActivity)?.navigationState?.componentNavigationThroughBackupRequested?.emit(
-          ComponentBackupRequest(
-              ComponentBackupKey.EditorLayoutMusicFontSelectorModalFragment_FONT,
+      (requireActivity() as? DashboardActivity)?.navigationState?.events?.emit(
+          NavigationEvent(
+              NavigationEventType.MUSIC_FONT_SELECTOR,
               font.fontName
           )
       )
