@@ -107,7 +107,7 @@ class CollectionListFragment : Hilt_CollectionListFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setLoadingVisible(false, false)
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
         needsDataRequest = savedInstanceState
             ?.getBoolean(needsDataRequestKey, needsDataRequest) ?: needsDataRequest
         scrollToTop = savedInstanceState?.getBoolean(scrollToTopKey, scrollToTop) ?: scrollToTop

@@ -27,7 +27,7 @@ import com.prinovo.flat.presentation.compose.components.MultiSelectionOptions
 import com.prinovo.flat.presentation.compose.components.OldHeaderView
 import com.prinovo.flat.presentation.compose.components.OptionItemData
 import com.prinovo.flat.presentation.compose.components.RtlWrapper
-import com.prinovo.flat.presentation.compose.theme.FlatTheme
+import com.prinovo.flat.designsystem.theme.FlatTheme
 import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment
 import com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment
 import com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalOptions

@@ -107,11 +107,11 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
         // from an earlier view.
         updateLibraryCount()
         showPowerUserBanner()
-        binding.header.isVisible = CommonData.isUserPowerUser()
+        binding.header.isVisible = CommonData.INSTANCE.isUserPowerUser()
         val emptyImage = com.prinovo.flat.R.drawable.ic_trash_empty
         val emptyTitle = getString(R.string.flat_collec_pholder_trash__title)
         // Power users get no upgrade call to action
-        if (CommonData.isUserPowerUser()) {
+        if (CommonData.INSTANCE.isUserPowerUser()) {
             scorePrivateListFragment.setMessage(
                 title = emptyTitle,
                 message = getString(R.string.flat_scoresTableEmpty_trash_powerUser_content),
@@ -223,7 +223,7 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
         // Collection follows the view lifecycle, so it stops when the view is destroyed.
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             collectionViewModel.scoresState.collect(PublicScoresCollector(this@LibraryTrashFragment))
@@ -320,7 +320,7 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
                 )
             }
             // The quota banner shows only for users who are not power users.
-            isVisible = with(CommonExtensions) { this@apply.not(CommonData.isUserPowerUser()) }
+            isVisible = with(CommonExtensions) { this@apply.not(CommonData.INSTANCE.isUserPowerUser()) }
         }
     }
 

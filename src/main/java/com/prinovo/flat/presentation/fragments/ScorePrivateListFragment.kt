@@ -148,7 +148,7 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
 
         setLoadingVisible(false, false)
 
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
 
         // Saved values are used only when restoring; otherwise the current fields stay.
         needToRequestData = savedInstanceState?.getBoolean(needToRequestDataKey, needToRequestData)
