@@ -292,8 +292,8 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
     }
 
     override fun onScoreEdited(score: ScoreDetails) {
-        // A null id is sent as an empty string.
-        libraryFragment.scoreViewModel.deleteScore(score.id ?: "")
+        // A null id becomes an empty search term.
+        libraryFragment.scoreViewModel.searchScores(score.id ?: "")
         dashboardActivity?.track(
             TrackingEventFirebase(
                 "LibraryCollaborationsRecyclerSwiped",
