@@ -354,11 +354,11 @@ class EditorFragmentUtils {
             hasWritePermission = fragment.scoreViewModel.scoreDetailsState.value.data?.rights?.aclWrite == true
             isScorePublic =
                 fragment.scoreViewModel.scoreDetailsState.value.data?.privacy == ScorePrivacy.public
-            fragment.binding.editorDrawer.writePermission = hasWritePermission
-            fragment.binding.editorDrawer.scorePublic = isScorePublic
+            fragment.binding.drawer.writePermission = hasWritePermission
+            fragment.binding.drawer.scorePublic = isScorePublic
             if (fragment.not(hasWritePermission)){
                 fragment.binding.visualizationBar.let { manageInstruments ->
-                    val container = manageInstruments.binding.itemsContainer
+                    val container = manageInstruments.binding.viewEditorVisualizationBarInstrumentList
                     // Hides the last item only once. manageInstrumentsAdded stops later
                     // registrations from hiding another item. A container with one child or none
                     // is left as is.
@@ -604,9 +604,9 @@ class EditorFragmentUtils {
         fun setupDrawer(
             fragment: EditorFragment
         ) {
-            fragment.binding.drawerLayout.l(fragment.binding.navigationView)
-            fragment.binding.editorDrawer.let { editorDrawer ->
-                editorDrawer.binding.scrollView.let { verticalScrollView ->
+            fragment.binding.drawerLayout.openDrawer(fragment.binding.navigationView)
+            fragment.binding.drawer.let { editorDrawer ->
+                editorDrawer.binding.scrollView_editor_drawer.let { verticalScrollView ->
 
                     if (editorDrawer.not(editorDrawer.hasScrolledToTop)) {
                         verticalScrollView.postDelayed({ verticalScrollView.fullScroll(View.FOCUS_UP) }, 500)
@@ -683,7 +683,7 @@ class EditorFragmentUtils {
                         }
                     }
                 }
-                fragment.binding.errorState = true
+                fragment.binding.setErrorState(true)
                 fragment.isSharedScore = false
             }
         }
