@@ -5,7 +5,7 @@ import android.view.View;
 import com.prinovo.flat.presentation.fragments.EditorFragment;
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers;
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentScreensManager;
-import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentScreensManager$Companion$openMeasureTimeSignaturePopup$1;
+import com.prinovo.flat.presentation.fragments.utils.editor.MeasureTimeSignaturePopupCallback;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     if (listener != null) {
                         // The listener must be the editor's popup listener; any other
                         // implementation fails this cast with ClassCastException.
-                        EditorFragment editorFragment = ((EditorFragmentScreensManager$Companion$openMeasureTimeSignaturePopup$1) listener).fragment;
+                        EditorFragment editorFragment = ((MeasureTimeSignaturePopupCallback) listener).fragment;
                         EditorFragmentScreensManager.Companion.closePopup(editorFragment);
                         return;
                     }
@@ -47,7 +47,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         int i4 = timeSignatureDialog.beats;
                         int i5 = timeSignatureDialog.beatType;
                         TimeSignatureStyle timeSignatureStyle = timeSignatureDialog.style;
-                        EditorFragment editorFragment2 = ((EditorFragmentScreensManager$Companion$openMeasureTimeSignaturePopup$1) listener2).fragment;
+                        EditorFragment editorFragment2 = ((MeasureTimeSignaturePopupCallback) listener2).fragment;
                         // The displayed time carries the dialog's style symbol, while the actual
                         // time signature always uses "normal".
                         JSONObject jSONObject = new JSONObject();

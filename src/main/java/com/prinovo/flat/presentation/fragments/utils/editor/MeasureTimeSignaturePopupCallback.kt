@@ -4,7 +4,8 @@ import com.prinovo.flat.presentation.fragments.EditorFragment
 import unnamed.TimeSignaturePopupListener
 
 /**
- * Implements TimeSignaturePopupListener for the given fragment and adds no members here.
+ * The editor's time signature popup listener: the popup's buttons (EditorClickListener) reach the
+ * editor through its fragment.
  */
-class MeasureTimeSignaturePopupCallback(private val fragment: EditorFragment) :
+class MeasureTimeSignaturePopupCallback(@JvmField val fragment: EditorFragment) :
     TimeSignaturePopupListener
