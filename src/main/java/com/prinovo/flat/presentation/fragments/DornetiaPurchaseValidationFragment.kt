@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -40,6 +41,8 @@ class DornetiaPurchaseValidationFragment : Hilt_DornetiaPurchaseValidationFragme
     private val isLoading = MutableStateFlow(false)
     private val isUpgradeInProgress = MutableStateFlow(false)
     private val mainHandler = Handler(Looper.getMainLooper())
+    // The host, set in onViewCreated (BaseFragment's own is private to it).
+    private lateinit var activity: FragmentActivity
     /**
      * This resolves once on first access, and is null if the host is not a DashboardActivity.
      */
