@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject as ScreenContext
 import com.prinovo.flat.common.utils.InstrumentsUtils
 import com.prinovo.flat.designsystem.databinding.ElementScorePrivateBinding
 import com.prinovo.flat.network.models.ScoreDetails
@@ -12,6 +13,9 @@ import com.prinovo.flat.presentation.fragments.ScorePrivateListFragment
 
 /** The private score list's adapter under the name its filter gives it. */
 typealias ScorePrivateListAdapter = ScorePrivateAdapter
+
+/** The session's cache of changed scores under the name the private list gives it. */
+typealias ScoreDetailsStore = ScoreUpdateCache
 
 /** The private score list's filter under the name the list gives it. */
 typealias ScoreListFilter = ScorePrivateListFilter

@@ -51,6 +51,11 @@ public final class hx0 {
         return CollectionsKt.contains(iterable, element);
     }
 
+    // distinct(iterable)
+    public static <T> List<T> y(Iterable<? extends T> iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
     // take(iterable, n)
     public static <T> List<T> Y(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.take(iterable, n);

@@ -273,6 +273,26 @@ class CommonUIUtils {
             }
         }
 
+        /** A dialog with a message and the given text field; OK hands the typed text to the listener. */
+        fun showTextInputDialog(
+            context: Context?,
+            title: String,
+            message: String,
+            editText: android.widget.EditText,
+            listener: OnTextDialogButtonPressedListener,
+        ) {
+            val mContext = context ?: return
+            AlertDialog.Builder(mContext)
+                .setTitle(title)
+                .setMessage(message)
+                .setView(editText)
+                .setPositiveButton(mContext.getString(com.prinovo.flat.common.R.string.flat_ok)) { _, _ ->
+                    listener.onPositiveButtonPressed(editText.text.toString())
+                }
+                .setNegativeButton(mContext.getString(com.prinovo.flat.common.R.string.flat_cancel), null)
+                .show()
+        }
+
         fun editTextDialog(
             mContext: Context,
             dialogTitle: String,

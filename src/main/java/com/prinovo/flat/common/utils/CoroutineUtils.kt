@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -36,5 +37,9 @@ class CoroutineUtils {
                 }
             }
         }
+
+        /** Runs a block on the main thread, outside any lifecycle. */
+        fun launchMain(blockToRun: suspend CoroutineScope.() -> Unit) =
+            CoroutineScope(Dispatchers.Main).launch(block = blockToRun)
     }
 }

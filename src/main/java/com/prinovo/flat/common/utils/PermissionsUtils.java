@@ -13,6 +13,14 @@ public final class PermissionsUtils {
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
 
+    public static boolean canUserWrite(ScoreDetails scoreDetails, String userId) {
+        return Companion.canUserWrite(scoreDetails, userId);
+    }
+
+    public static boolean isUserAdmin(ScoreDetails scoreDetails, String userId) {
+        return Companion.isUserAdmin(scoreDetails, userId);
+    }
+
     public static final class Companion {
 
         private Companion() {
