@@ -2,6 +2,7 @@ package com.prinovo.flat.presentation.fragments.modals
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.prinovo.flat.R
@@ -69,6 +70,18 @@ open class BaseModalFragment : DialogFragmentBase() {
             }
         }
     }
+
+    /** The modal's view; subclasses that build it without the saved state override this one. */
+    open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        onCreateView(inflater, container)
+
+    /** The error snack bar with its default style (both defaulted parameters' bits set). */
+    fun showErrorSnackBar(message: String) = showErrorSnackBar(this, message, 6)
+
+    /** The info snack bar without an action. */
+    fun showInfoSnackBar(message: String) = showInfoSnackBar(this, message, null, null, 0x180)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
