@@ -26,9 +26,6 @@ open class BaseModalFragment : DialogFragmentBase() {
 
     lateinit var rootView: ViewGroup
 
-    /** An error snack bar in the default style (the companion's, flags 4). */
-    fun showErrorSnackBar(message: String) = showErrorSnackBar(this, message, 4)
-
     companion object {
         @JvmStatic
         fun showErrorSnackBar(baseModalFragment: BaseModalFragment, message: String, flags: Int) {
