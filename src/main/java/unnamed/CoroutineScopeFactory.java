@@ -15,6 +15,11 @@ public final class CoroutineScopeFactory {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** A scope of its own (not tied to a screen's lifecycle), on the default dispatcher. */
+    public static CoroutineScope newScope() {
+        return CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
+    }
+
     public static boolean isActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }

@@ -18,4 +18,6 @@ enum class NavigationEventType {
     ProfileModalFragment_UPDATED,
     /** The music font selector's choice: data is the font's name. */
     MUSIC_FONT_SELECTOR,
+    /** The PDF import processing modal closed (data: none). */
+    PdfImportProcessingFragment_CLOSED,
 }

@@ -93,9 +93,10 @@ class OmrJobUseCases(val repository: OmrJobRepository) {
      * Follows an uploaded job: a draft is started (spending its credits), then it is asked about
      * (waiting up to 15 s per request) until it is done, failed or cancelled, or awaits a review
      * it has the data for; an awaiting job without that data is asked again after 5 s. Every answer
-     * is emitted; three failed requests in a row end it with the last error.
+     * is emitted; three failed requests in a row end it with the last error. With [start] false a
+     * draft is not started: the poll ends at the draft's first answer.
      */
-    fun pollJob(jobId: String): Flow<GenericState<OmrJob>> = flow {
+    fun pollJob(jobId: String, start: Boolean = true): Flow<GenericState<OmrJob>> = flow {
         var failures = 0
         var started = false
         while (true) {
@@ -103,6 +104,10 @@ class OmrJobUseCases(val repository: OmrJobRepository) {
             getJob(15, jobId).collect { received = it }
             var state = received
             val job = state?.data
+            if (state != null && state.status == GenericStatus.SUCCESS && job != null && job.status == OmrJobStatus.draft && !start) {
+                emit(state)
+                return@flow
+            }
             if (state != null && state.status == GenericStatus.SUCCESS && job != null && job.status == OmrJobStatus.draft && !started) {
                 started = true
                 startJob(jobId).collect { state = it }

@@ -36,6 +36,10 @@ class OmrImportTrayViewModel(
 	private val unfinishedJobsState = MutableStateFlow<Map<String, OmrJob>>(emptyMap())
 	private val completedJobsState = MutableStateFlow<Map<String, OmrJob>>(emptyMap())
 
+	/** The unfinished jobs the tray follows, by id (the processing modal adds the one it started). */
+	val jobs: MutableStateFlow<Map<String, OmrJob>>
+		get() = unfinishedJobsState
+
 	private val allJobsState = MutableStateFlow<List<OmrJob>>(emptyList())
 	val jobsStateFlow: StateFlow<List<OmrJob>> = allJobsState
 
@@ -342,6 +346,9 @@ class OmrImportTrayViewModel(
 	}
 
 	companion object {
+		@JvmName("isJobInProgress")
+		fun isInProgress(job: OmrJob): Boolean = job.isInProgress()
+
 		fun OmrJob.isInProgress(): Boolean = when (status) {
 			// Unknown status counts as in progress, so such jobs keep being polled.
 			OmrJobStatus.processing, OmrJobStatus.awaitingInput, OmrJobStatus.unknown -> true

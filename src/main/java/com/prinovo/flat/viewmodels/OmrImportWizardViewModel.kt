@@ -1,5 +1,6 @@
 package com.prinovo.flat.viewmodels
 
+import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
@@ -14,7 +15,10 @@ import com.prinovo.flat.common.utils.LocaleUtils
 import com.prinovo.flat.common.utils.PdfPageRasterizer
 import com.prinovo.flat.network.models.OmrCapabilities
 import com.prinovo.flat.network.models.OmrDetectedInstrument
+import com.prinovo.flat.network.models.OmrInstrumentOverride
 import com.prinovo.flat.network.models.OmrJob
+import com.prinovo.flat.network.models.OmrStepName
+import com.prinovo.flat.network.models.OmrStepSubmission
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -62,7 +66,6 @@ class OmrImportWizardViewModel(
     private var pdfRenderJob: Job? = null
     /** The server job of the import under way, once created. */
     var jobId: String? = null
-        private set
 
     /** Whether the import under way comes from a PDF file (not a photo scan). */
     var isFromPdf = false
@@ -74,9 +77,43 @@ class OmrImportWizardViewModel(
 
     /** Raised when a PDF import has handed its job over to the library's tray. */
     val pdfImportSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private var isRunning = false
-    private var shouldPoll = false
+    var isRunning = false
+    var shouldPoll = false
     private var isPolling = false
+
+    /** The request following the job on the server (its start, then its progress), while it runs. */
+    var pollJob: Job? = null
+
+    /** The wizard's states under the names its screens read them by. */
+    val capabilitiesState: MutableStateFlow<GenericState<OmrCapabilities>>
+        get() = _capabilities
+    val importState: MutableStateFlow<GenericState<OmrJob>>
+        get() = _import
+    val pollState: MutableStateFlow<GenericState<OmrJob>>
+        get() = _poll
+    /** The job as last read from the server while it is followed (its status and progress). */
+    val uploadState: MutableStateFlow<GenericState<OmrJob>>
+        get() = _upload
+    val conversionState: MutableStateFlow<GenericState<OmrJob>>
+        get() = _conversion
+    /** The review sent to the server (the details step answered). */
+    val detectState: MutableStateFlow<GenericState<OmrJob>>
+        get() = _detect
+    val statusState: MutableStateFlow<GenericState<OmrJob>>
+        get() = _jobStatus
+    val reviewState: StateFlow<ReviewData?>
+        get() = _review
+    val cancelJobState = MutableStateFlow(GenericState<OmrJob>(GenericStatus.IDLE))
+
+    /** The language the review is sent with (the score's main language). */
+    private val _selectedLanguage = MutableStateFlow("")
+    val selectedLanguage: StateFlow<String>
+        get() = _selectedLanguage
+
+    /** Whether the review is being sent. */
+    private val _isAnalyzing = MutableStateFlow(false)
+    val isAnalyzing: StateFlow<Boolean>
+        get() = _isAnalyzing
 
     private var pdfPipelineUri: Uri? = null
     private var pendingSourceName: String? = null
@@ -156,7 +193,7 @@ class OmrImportWizardViewModel(
     private fun getPdfPageCost(): Int =
         _capabilities.value.data?.costPerPage ?: 1
 
-    private fun updateReviewFromJob(job: OmrJob) {
+    fun updateReviewFromJob(job: OmrJob) {
         // Returns without touching the review when the job has no pending step data.
         val pending = job.pendingStep?.data ?: return
         val title = pending.title ?: ""
@@ -178,6 +215,7 @@ class OmrImportWizardViewModel(
             )
         }
         _detect.value = GenericState.idle()
+        _selectedLanguage.value = resolvedLocale
         _review.value = ReviewData(
             jobId = job.id,
             originalTitle = title,
@@ -291,13 +329,21 @@ class OmrImportWizardViewModel(
             shouldPoll = false
             isPolling = true
             _poll.value = GenericState.loading()
-            viewModelScope.launch {
-                repository.pollJob(jobId).collect { state ->
-                    _poll.value = state
-                    state.data?.let { updateReviewFromJob(it) }
+            pollJob = viewModelScope.launch {
+                try {
+                    repository.pollJob(jobId).collect { state ->
+                        _poll.value = state
+                        state.data?.let { updateReviewFromJob(it) }
+                        // The job runs on the server once it answers started; its states are
+                        // followed from here on.
+                        if (state.status == GenericStatus.SUCCESS) {
+                            isRunning = true
+                            _upload.value = state
+                        }
+                    }
+                } finally {
+                    isPolling = false
                 }
-                // Reached only when the poll flow completes normally.
-                isPolling = false
             }
         }
     }
@@ -307,8 +353,111 @@ class OmrImportWizardViewModel(
         pendingJob?.cancel()
         // Replaces any earlier request so only the latest result reaches _jobStatus.
         pendingJob = viewModelScope.launch {
-            repository.getJob(jobId).collect { state ->
+            // Follows the job without starting a draft, until it is done, failed, cancelled or
+            // ready for its review; a review already under way for this job keeps its edits.
+            repository.pollJob(jobId, start = false).collect { state ->
                 _jobStatus.value = state
+                state.data?.let { job -> if (_review.value?.jobId != job.id) updateReviewFromJob(job) }
+                _upload.value = state
+            }
+        }
+        pollJob = pendingJob
+    }
+
+    /** Reads the job once, as the details screen opens it, with its review. */
+    suspend fun getOmrJob(jobId: String) {
+        repository.getJob(jobId).collect { state ->
+            state.data?.let { updateReviewFromJob(it) }
+            _upload.value = state
+        }
+    }
+
+    fun updateSelectedLanguage(language: String) {
+        _selectedLanguage.value = language
+        _review.value = _review.value?.copy(selectedLocale = language)
+    }
+
+    /**
+     * Sends the review: the title and language when the user changed them, and the parts whose
+     * instrument or transposition differ from what recognition found. The server then makes the
+     * score.
+     */
+    fun startDetection() {
+        val review = _review.value ?: return
+        val instruments = review.instruments
+            .filter { it.selectedId != it.currentId || it.selectedTransposeKey != it.resolvedTransposeKey }
+            .map { OmrInstrumentOverride(index = it.index, instrumentId = it.selectedId, partName = it.partName, transposeKey = it.selectedTransposeKey) }
+        val submission = OmrStepSubmission(
+            step = OmrStepSubmission.Step.details,
+            title = review.editedTitle.takeIf { it != review.originalTitle },
+            mainLanguage = review.selectedLocale.takeIf { it != review.originalLocale },
+            instruments = instruments.ifEmpty { null },
+        )
+        _isAnalyzing.value = true
+        _detect.value = GenericState.loading()
+        viewModelScope.launch {
+            try {
+                repository.submitDetails(review.jobId, OmrStepName.details, submission).collect { state ->
+                    _detect.value = state
+                }
+            } finally {
+                _isAnalyzing.value = false
+            }
+        }
+    }
+
+    /**
+     * Cancels the job on the server (the processing modal's discard); the uploads and polling of
+     * this import stop first. Without a server job yet, the local import is dropped at once.
+     */
+    fun cancelJob() {
+        val jobId = jobId
+        loadJob?.cancel()
+        loadJob = null
+        pollJob?.cancel()
+        pollJob = null
+        if (jobId == null) {
+            cancelImport()
+            cancelJobState.value = GenericState(GenericStatus.SUCCESS)
+            return
+        }
+        cancelJobState.value = GenericState.loading()
+        viewModelScope.launch {
+            repository.cancelJob(jobId).collect { state ->
+                if (state.status == GenericStatus.SUCCESS) {
+                    OmrFunnelTracker.abandonStale(usageTracker)
+                    isRunning = false
+                }
+                cancelJobState.value = state
+            }
+        }
+    }
+
+    /** Leaves the review: the wizard forgets this import (the job stays on the server, in the tray). */
+    fun resetCurrentAndNavigateUp(activity: Activity, navigateUp: () -> Unit) {
+        reset()
+        activity.runOnUiThread(navigateUp)
+    }
+
+    /**
+     * Deletes the import under review: its job is cancelled on the server, then the wizard forgets
+     * it and the screen is left. A failure stays on the screen with its message.
+     */
+    fun deleteFlowAndNavigateUp(activity: Activity, navigateUp: () -> Unit) {
+        val jobId = _review.value?.jobId ?: jobId
+        if (jobId == null) {
+            resetCurrentAndNavigateUp(activity, navigateUp)
+            return
+        }
+        _conversion.value = GenericState.loading()
+        viewModelScope.launch {
+            repository.deleteJob(jobId).collect { state ->
+                if (state.status == GenericStatus.SUCCESS) {
+                    reset()
+                    activity.runOnUiThread(navigateUp)
+                } else if (state.status == GenericStatus.ERROR) {
+                    _conversion.value = GenericState.error(state.errorMessage, state.errorCode, state.errorHttpCode)
+                }
             }
         }
     }
@@ -436,6 +585,8 @@ class OmrImportWizardViewModel(
         pendingJob = null
         pdfRenderJob?.cancel()
         pdfRenderJob = null
+        pollJob?.cancel()
+        pollJob = null
         jobId = null
         isRunning = false
         shouldPoll = false
@@ -450,5 +601,7 @@ class OmrImportWizardViewModel(
         _pdfPages.value = GenericState.idle()
         _review.value = null
         _detect.value = GenericState.idle()
+        _jobStatus.value = GenericState.idle()
+        cancelJobState.value = GenericState.idle()
     }
 }

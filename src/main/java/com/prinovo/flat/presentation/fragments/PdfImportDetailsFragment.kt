@@ -35,6 +35,9 @@ import kotlinx.coroutines.launch
 import unnamed.OmrFunnelStep
 import unnamed.OmrFunnelTracker
 import unnamed.OmrJobErrors
+import unnamed.findRun
+import unnamed.isCompleted
+import unnamed.update
 
 @AndroidEntryPoint
 class PdfImportDetailsFragment : Hilt_PdfImportDetailsFragment() {
@@ -70,6 +73,7 @@ class PdfImportDetailsFragment : Hilt_PdfImportDetailsFragment() {
                 val isAnalyzing by viewModel.isAnalyzing.collectAsState()
                 val uploadState by viewModel.uploadState.collectAsState()
                 val reviewState by viewModel.reviewState.collectAsState()
+                val capabilities by viewModel.capabilitiesState.collectAsState()
 
                 OmrScreen(
                     selectedStingId = selectedStingId,
@@ -78,6 +82,7 @@ class PdfImportDetailsFragment : Hilt_PdfImportDetailsFragment() {
                     selectedSlot = selectedSlot,
                     isAnalyzing = isAnalyzing,
                     reviewState = reviewState,
+                    languages = capabilities.data?.localesDetails.orEmpty(),
                     onBackClicked = {
                         trackClick("PdfImportDetailsLeaveFinishLaterButton")
                         // An unfinished funnel run is abandoned when the user leaves.
@@ -125,7 +130,7 @@ class PdfImportDetailsFragment : Hilt_PdfImportDetailsFragment() {
         dashboardActivity?.track(
             TrackingEventFirebase(
                 eventName = element,
-                eventType = TrackingEventType.CLICK,
+                type = TrackingEventType.CLICK,
             ),
         )
     }
@@ -201,8 +206,8 @@ class PdfImportDetailsFragment : Hilt_PdfImportDetailsFragment() {
             hideBottomNavigation()
 
             dashboardActivity?.applyStatusBarColor(
-                statusBarColorInt = R.color.surface_general_primary_default,
-                isLightIcons = true,
+                colorResId = R.color.surface_general_primary_default,
+                isLight = true,
             )
             // The callback starts enabled, so it takes back presses while this view exists.
             val toggle = true
@@ -232,7 +237,7 @@ class PdfImportDetailsFragment : Hilt_PdfImportDetailsFragment() {
                     GenericStatus.SUCCESS -> when (uploadResource.data?.status) {
                         OmrJobStatus.done -> {
                             // The score is passed as found on the job result, even if it is null.
-                            dashboardActivity?.openScore(ScoreDetails(score = uploadResource.data?.result?.score))
+                            dashboardActivity?.openScore(ScoreDetails(id = uploadResource.data?.result?.score))
                         }
 
                         OmrJobStatus.error -> {
@@ -262,8 +267,8 @@ class PdfImportDetailsFragment : Hilt_PdfImportDetailsFragment() {
                             }
                             showInfoSnackBar(
                                 message = message,
-                                actionButtonText = getString(CommonR.string.flat_omrImport_failure_try__again),
-                                onActionClickListener = {
+                                actionTitle = getString(CommonR.string.flat_omrImport_failure_try__again),
+                                action = {
                                     findNavController().navigateUp()
                                 },
                             )
@@ -315,17 +320,17 @@ class PdfImportDetailsFragment : Hilt_PdfImportDetailsFragment() {
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             viewModel.conversionState.collect { convResource ->
                 when (convResource.status) {
-                    GenericStatus.LOADING -> setLoadingVisible(visible = true, showWarning = false)
+                    GenericStatus.LOADING -> setLoadingVisible(isVisible = true, alwaysRun = false)
 
                     // On success the loading overlay is hidden and the state is reset to idle
                     // before leaving the screen.
                     GenericStatus.SUCCESS -> {
-                        setLoadingVisible(visible = false, showWarning = false)
+                        setLoadingVisible(isVisible = false, alwaysRun = false)
                         GenericState.setStateToIdle(viewModel.conversionState)
                         findNavController().navigateUp()
                     }
                     GenericStatus.ERROR -> {
-                        setLoadingVisible(visible = false, showWarning = false)
+                        setLoadingVisible(isVisible = false, alwaysRun = false)
                         GenericState.setStateToIdle(viewModel.conversionState)
                         val message = convResource.errorMessage.ifEmpty {
                             getString(CommonR.string.flat_error_common_occured)

@@ -16,6 +16,10 @@ public final class PdfImportDetailsFragmentDirections {
     private PdfImportDetailsFragmentDirections() {
     }
 
+    public static ActionPdfImportDetailsFragmentToPdfImportProcessingModalFragment actionPdfImportDetailsFragmentToPdfImportProcessingModalFragment(String fileUri, String fileName, String jobId) {
+        return new ActionPdfImportDetailsFragmentToPdfImportProcessingModalFragment(fileUri, fileName, jobId);
+    }
+
     /**
      * The action id is fixed in the constructor, so it never varies between instances.
      */

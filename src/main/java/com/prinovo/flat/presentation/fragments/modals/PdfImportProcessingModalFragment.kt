@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import unnamed.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.R
@@ -36,9 +36,11 @@ import unnamed.CoroutineScopeFactory
 import unnamed.CrashReporter as Logger2
 import unnamed.NavigationStateEvent
 import unnamed.NavigationStateParameters
-import unnamed.OmrAwaitingSteps
+import unnamed.OmrJobRules
 import unnamed.OmrFunnelTracker
-import unnamed.OmrJobErrorMapper
+import unnamed.OmrJobErrors
+import unnamed.finish
+import unnamed.onStep
 import unnamed.UploadStep
 
 @AndroidEntryPoint
@@ -186,11 +188,11 @@ class PdfImportProcessingModalFragment : Hilt_PdfImportProcessingModalFragment()
             discardDialog = UIUtils.okCancelDialog(
                 context = requireContext(),
                 title = getString(R.string.flat_omrImport_discard_title),
-                message = getString(R.string.flat_omrImport_discard_body),
-                buttonTextLeft = getString(R.string.flat_omrImport_discard_cancel),
-                buttonTextRight = getString(R.string.flat_omrImport_discard_confirm),
-                leftButtonRed = true,
-                callbacks = { wizardViewModel.cancelJob() }
+                subtitle = getString(R.string.flat_omrImport_discard_body),
+                cancelButtonText = getString(R.string.flat_omrImport_discard_cancel),
+                okButtonText = getString(R.string.flat_omrImport_discard_confirm),
+                isDestructive = true,
+                secondaryButtonListener = { wizardViewModel.cancelJob() }
             )
         }
     }
@@ -277,20 +279,20 @@ class PdfImportProcessingModalFragment : Hilt_PdfImportProcessingModalFragment()
                                         isVocal = true
                                     )
                                     // The score may be null when the job has no result.
-                                    dashboardActivity?.openScoreDefault(
-                                        scoreDetails = ScoreDetails(score = job.result?.score)
+                                    dashboardActivity?.openScore(
+                                        scoreDetails = ScoreDetails(id = job.result?.score)
                                     )
                                 }
                                 // A supported step stops polling before going to the details
                                 // screen with this job id. The fragment's own destination id is
                                 // passed to navigateSafe.
                                 OmrJobStatus.awaitingInput -> {
-                                    if (OmrAwaitingSteps.isSupported(job)) {
+                                    if (OmrJobRules.isReviewable(job)) {
                                         val jobId = job.id
                                         wizardViewModel.pollJob?.cancel(null)
                                         wizardViewModel.pollJob = null
                                         with(NavigationUtils) {
-                                            findNavController().navigateSafe(
+                                            navigateSafe(findNavController(),
                                                 com.prinovo.flat.R.id.pdfImportProcessingModalFragment,
                                                 PdfImportProcessingModalFragmentDirections.actionPdfImportProcessingModalFragmentToPdfImportDetailsFragment(jobId)
                                             )
@@ -312,7 +314,7 @@ class PdfImportProcessingModalFragment : Hilt_PdfImportProcessingModalFragment()
                                         score = null,
                                         isVocal = false
                                     )
-                                    val snackbarText = OmrJobErrorMapper.getSnackbarText(
+                                    val snackbarText = OmrJobErrors.message(
                                         context = requireContext(),
                                         job = job
                                     )
@@ -415,6 +417,25 @@ class PdfImportProcessingModalFragment : Hilt_PdfImportProcessingModalFragment()
         (this.dialog as? BottomSheetDialog)?.behavior?.isDraggable = false
 
         updateCloseButton(false)
+    }
+
+    /** The screen's progress indicator while a request (the cancel) runs. */
+    private fun showLoading(visible: Boolean) {
+        loading.value = visible
+    }
+
+    private fun showErrorMessage(message: String) {
+        showErrorSnackBar(message)
+    }
+
+    /** A message over the modal with one button (OK unless given), which runs onButtonClick. */
+    private fun showAlertModal(message: String, buttonText: String? = null, onButtonClick: (() -> Unit)? = null) {
+        if (isAdded) {
+            AlertDialog.Builder(requireContext())
+                .setMessage(message)
+                .setPositiveButton(buttonText ?: getString(android.R.string.ok)) { _, _ -> onButtonClick?.invoke() }
+                .show()
+        }
     }
 
     // Saves the last document info, stops polling and tells the dashboard that the modal closed

@@ -17,6 +17,11 @@ public final class PdfImportProcessingModalFragmentDirections {
   private PdfImportProcessingModalFragmentDirections() {
   }
 
+  public static ActionPdfImportProcessingModalFragmentToPdfImportDetailsFragment actionPdfImportProcessingModalFragmentToPdfImportDetailsFragment(
+      String jobId) {
+    return new ActionPdfImportProcessingModalFragmentToPdfImportDetailsFragment(jobId);
+  }
+
   public static final class ActionPdfImportProcessingModalFragmentToPdfImportDetailsFragment implements NavDirections {
     public final String jobId;
 
