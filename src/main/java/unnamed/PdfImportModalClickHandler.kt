@@ -19,7 +19,7 @@ class PdfImportModalClickHandler(
         when (dismiss) {
 
             0 -> {
-                val activity = holder.u0()
+                val activity = holder.requireActivity()
                 if (activity is DashboardActivity) {
                     // Returns null instead of throwing when the activity is not a
                     // DashboardActivity.
@@ -38,7 +38,7 @@ class PdfImportModalClickHandler(
                         type = TrackingEventType.CLICK
                     )
                 )
-                holder.M0()
+                holder.showDiscardDialog()
                 return kotlin.Unit
             }
 
@@ -52,7 +52,7 @@ class PdfImportModalClickHandler(
                     )
                 )
                 SystemUtils.openInExternalBrowser(
-                    holder.v0(),
+                    holder.requireContext(),
                     "https://docs.example/help/"
                 )
                 return kotlin.Unit
@@ -71,9 +71,9 @@ class PdfImportModalClickHandler(
                 // The flag is set before the session is cleared and navigation runs.
                 holder.isDismissHandled = true
 
-                (holder.viewModel.value as OmrImportWizardViewModel).clearSession()
+                (holder.viewModel as OmrImportWizardViewModel).clearSession()
                 // The import session is cleared before navigating away.
-                holder.findNavController().d()
+                holder.findNavController().navigateUp()
                 return kotlin.Unit
             }
         }

@@ -19,6 +19,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 /**
  * Handles two results depending on mode. Mode 1 handles a picked document Uri. Any other mode
  * handles a scanner activity result.
@@ -49,11 +52,11 @@ public final class PdfImportResultHandler implements OnFailureListener, Activity
                         OmrImportWizardViewModel wizardViewModel = pdfImportConfirmationFragment.getWizardViewModel();
                         String uriFileName = SystemUtils.Companion.getUriFileName(pdfImportConfirmationFragment.requireContext(), uri);
                         // sourceName is set before branching, so both paths see the file name.
-                        wizardViewModel.sourceName = uriFileName;
+                        wizardViewModel.setSourceName(uriFileName);
                         // Documents with several pages go to page selection first. A single page,
                         // or a count of 0, is imported straight away.
                         if (pageCount > 1) {
-                            pdfImportConfirmationFragment.getWizardViewModel().startPdfRender(pageCount, uri);
+                            pdfImportConfirmationFragment.getWizardViewModel().loadPdfPages(pageCount, uri);
                             NavigationUtils.Companion navigationCompanion = NavigationUtils.Companion;
                             NavController navController = FragmentNavigation.getNavController(pdfImportConfirmationFragment);
                             PdfImportConfirmationFragmentDirections.Companion.getClass();
@@ -71,7 +74,7 @@ public final class PdfImportResultHandler implements OnFailureListener, Activity
                                 localizedMessage = pdfImportConfirmationFragment.getString(com.prinovo.flat.common.R.string.flat_error_common_occured);
                             }
                         }
-                        BaseFragment.showErrorSnackBar(pdfImportConfirmationFragment, localizedMessage, 0, 6);
+                        pdfImportConfirmationFragment.showErrorSnackBar(localizedMessage, -1, 2);
                     }
                 }
                 return;
@@ -83,13 +86,13 @@ public final class PdfImportResultHandler implements OnFailureListener, Activity
                 // empty page list does nothing and tracks nothing.
                 if (activityResult.resultCode == -1) {
                     Intent data = activityResult.data;
-                    ScanResult scanResult = data == null ? null : (ScanResult) data.getParcelableExtra("extra_scanning_result");
-                    List<ScanPage> list = scanResult != null ? scanResult.pages : null;
+                    GmsDocumentScanningResult scanResult = GmsDocumentScanningResult.fromActivityResultIntent(data);
+                    List<GmsDocumentScanningResult.Page> list = scanResult != null ? scanResult.getPages() : null;
                     if (list != null && !list.isEmpty()) {
                         pdfImportConfirmationFragment.trackImportOutcome("success", null);
                         List pageUris = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
-                        for (ScanPage scanPage : list) {
-                            pageUris.add(scanPage.uri);
+                        for (GmsDocumentScanningResult.Page scanPage : list) {
+                            pageUris.add(scanPage.getImageUri());
                         }
                         try {
                             List fileNames = new ArrayList(CollectionUtils.sizeOrDefault(pageUris, 10));
@@ -109,15 +112,15 @@ public final class PdfImportResultHandler implements OnFailureListener, Activity
                             }
                             OmrImportWizardViewModel wizardViewModel = pdfImportConfirmationFragment.getWizardViewModel();
                             String photoScanName = pdfImportConfirmationFragment.getString(com.prinovo.flat.common.R.string.mobile_omrImport_tray_photoScan);
-                            wizardViewModel.sourceName = photoScanName;
+                            wizardViewModel.setSourceName(photoScanName);
                             OmrImportWizardViewModel importViewModel = pdfImportConfirmationFragment.getWizardViewModel();
                             ImportSource importSource = ImportSource.PHOTO_SCAN;
                             int pageTotal = pageUris.size();
                             int chargedPages = pageUris.size();
                             // The charge is the per-page cost times the page count. For example, 3
                             // pages at a cost of 2 give 6.
-                            importViewModel.usageTracker.setSourceInfo(pageTotal, "image_import", importViewModel.getPageCost() * chargedPages);
-                            importViewModel.startImport(pageUris.size(), importSource, new SuspendTask2(importViewModel, pageUris, fileNames, null, 16));
+                            importViewModel.getUsageTracker().setSourceInfo(pageTotal, "image_import", importViewModel.getPageCost() * chargedPages);
+                            importViewModel.importImages(importSource, new ArrayList<>(pageUris), new ArrayList<>(fileNames));
                             // The last scanned page is passed as the preview.
                             Uri previewUri = (Uri) CollectionsKt.lastOf(pageUris);
                             pdfImportConfirmationFragment.navigateByCredits(pageUris.size(), previewUri);
@@ -130,7 +133,7 @@ public final class PdfImportResultHandler implements OnFailureListener, Activity
                                     localizedMessage = pdfImportConfirmationFragment.getString(com.prinovo.flat.common.R.string.flat_error_common_occured);
                                 }
                             }
-                            BaseFragment.showErrorSnackBar(pdfImportConfirmationFragment, localizedMessage, 0, 6);
+                            pdfImportConfirmationFragment.showErrorSnackBar(localizedMessage, -1, 2);
                         }
                     }
                 }
@@ -156,6 +159,6 @@ public final class PdfImportResultHandler implements OnFailureListener, Activity
                 errorMessage = pdfImportConfirmationFragment.getString(com.prinovo.flat.common.R.string.flat_error_common_occured);
             }
         }
-        BaseFragment.showErrorSnackBar(pdfImportConfirmationFragment, errorMessage, 0, 6);
+        pdfImportConfirmationFragment.showErrorSnackBar(errorMessage, -1, 2);
     }
 }

@@ -31,10 +31,10 @@ class OmrImportTrayViewModel(
 
 	private var pollingJob: Job? = null
 	private var autoSelectPending = false
-	private var consecutiveFailures = 0
+	var consecutiveFailures = 0
 	private var refreshInProgress = false
 	private val unfinishedJobsState = MutableStateFlow<Map<String, OmrJob>>(emptyMap())
-	private val completedJobsState = MutableStateFlow<Map<String, OmrJob>>(emptyMap())
+	val completedJobsState = MutableStateFlow<Map<String, OmrJob>>(emptyMap())
 
 	/** The unfinished jobs the tray follows, by id (the processing modal adds the one it started). */
 	val jobs: MutableStateFlow<Map<String, OmrJob>>
@@ -46,7 +46,7 @@ class OmrImportTrayViewModel(
 	private val jobCountState = MutableStateFlow(0)
 	val jobCountStateFlow: StateFlow<Int> = jobCountState
 
-	private var selectedJobId: String? = null
+	var selectedJobId: String? = null
 	private var uiState: OmrImportTrayUiState = OmrImportTrayUiState.Idle
 	private val uiState_ = MutableStateFlow(uiState)
 	val uiStateFlow: StateFlow<OmrImportTrayUiState> = uiState_
@@ -110,6 +110,12 @@ class OmrImportTrayViewModel(
 			updateJobState(job, jobId)
 			publishState()
 		}
+	}
+
+	/** Reads the selected job again (its state may have changed meanwhile on the server). */
+	fun invalidateCurrentJob() {
+		val jobId = selectedJobId ?: return
+		viewModelScope.launch { fetchJob(jobId) }
 	}
 
 	fun removeCompletedJob(jobId: String) {
@@ -287,6 +293,9 @@ class OmrImportTrayViewModel(
 			}
 		}
 	}
+
+	/** Reads the unfinished jobs again, so that their count is the server's. */
+	suspend fun refreshJobCount() = refreshIfIdle()
 
 	/** Single-flight: skips the refresh while another one is still running. */
 	suspend fun refreshIfIdle() {

@@ -45,7 +45,7 @@ class OmrImportWizardViewModel(
     private val repository: OmrJobUseCases,
     private val omrApi: OmrJobDisplayNameStore,
     private val uploader: MessageQueue,
-    private val usageTracker: OmrFunnelTracker
+    val usageTracker: OmrFunnelTracker
 ) : ViewModel() {
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -105,6 +105,17 @@ class OmrImportWizardViewModel(
         get() = _review
     val cancelJobState = MutableStateFlow(GenericState<OmrJob>(GenericStatus.IDLE))
 
+    /** The PDF's pages as the pages step shows them (an unreadable PDF is an error state). */
+    val pagesState: MutableStateFlow<GenericState<List<PageItem>>>
+        get() = _pdfPages
+
+    /** The PDF being imported. */
+    val pdfUri: Uri?
+        get() = pdfPipelineUri
+
+    /** The user's latest imports (every status, newest first) as the server lists them. */
+    val documentStatuses = MutableStateFlow(GenericState<List<OmrJob>>(GenericStatus.IDLE))
+
     /** The language the review is sent with (the score's main language). */
     private val _selectedLanguage = MutableStateFlow("")
     val selectedLanguage: StateFlow<String>
@@ -118,12 +129,21 @@ class OmrImportWizardViewModel(
     private var pdfPipelineUri: Uri? = null
     private var pendingSourceName: String? = null
 
-    fun importPdf(pageCount: Int, uri: Uri) {
+    /** The name the import is shown under (the picked file's, or the photo scan's). */
+    var sourceName: String?
+        get() = pendingSourceName
+        set(value) {
+            pendingSourceName = value
+        }
+
+    /** onJobCreated runs once the job exists on the server, before its pages are uploaded. */
+    fun importPdf(pageCount: Int, uri: Uri, onJobCreated: (OmrJob) -> Unit = {}) {
         val cost = getPdfPageCost() * pageCount
         usageTracker.setSourceInfo(pageCount, "pdf_file", cost)
         pdfPipelineUri = uri
-        val pages = (0 until pageCount).map { PageItem(it, it) }
-        startImport(pages.size, ImportSource.PDF_FILE) { job -> uploadPdfPages(job, uri, pages) }
+        // The pages as the pages step left them (order, rotation, deletions), else every page.
+        val pages = _pdfPages.value.data?.takeIf { it.isNotEmpty() } ?: (0 until pageCount).map { PageItem(it, it) }
+        startImport(pages.size, ImportSource.PDF_FILE) { job -> onJobCreated(job); uploadPdfPages(job, uri, pages) }
     }
 
     /** Collects "family.instrument" keys of the instruments that define a chromatic transposition. */
@@ -164,6 +184,9 @@ class OmrImportWizardViewModel(
         }
     }
 
+    /** The import the wizard was preparing is given up (its funnel run, uploads and draft job). */
+    fun clearSession() = cancelImport()
+
     fun cancelImport() {
         OmrFunnelTracker.abandonStale(usageTracker)
         // Copied before this.jobId is cleared, so the delete below still knows which job to
@@ -192,6 +215,13 @@ class OmrImportWizardViewModel(
      */
     private fun getPdfPageCost(): Int =
         _capabilities.value.data?.costPerPage ?: 1
+
+    fun getPageCost(): Int = getPdfPageCost()
+
+    /** Scanned pages (photos) become one import, uploaded as JPEG under their names. */
+    fun importImages(source: ImportSource, uris: ArrayList<Uri>, pageNames: ArrayList<String>) {
+        startImport(uris.size, source) { job -> uploadImages(job, uris, pageNames, "image/jpeg") }
+    }
 
     fun updateReviewFromJob(job: OmrJob) {
         // Returns without touching the review when the job has no pending step data.
@@ -306,6 +336,8 @@ class OmrImportWizardViewModel(
                     // Set before uploading so cancelImport can delete a job whose upload is still
                     // running.
                     jobId = job.id
+                    // The job is shown under the source's name in the latest imports.
+                    pendingSourceName?.takeIf { it.isNotBlank() }?.let { omrApi.remember(job.id, it) }
                     // The funnel's current session is linked to the job and also kept under its id,
                     // so the job's end (seen by the import tray) finishes it.
                     usageTracker.currentSession()?.let { session ->
@@ -371,6 +403,24 @@ class OmrImportWizardViewModel(
             _upload.value = state
         }
     }
+
+    /**
+     * Reads the user's latest imports with their statuses; without forceRefresh a list already
+     * read is kept.
+     */
+    fun fetchDocumentStatuses(forceRefresh: Boolean) {
+        val current = documentStatuses.value
+        if (current.status == GenericStatus.LOADING || (!forceRefresh && current.status == GenericStatus.SUCCESS)) {
+            return
+        }
+        documentStatuses.value = GenericState.loading()
+        viewModelScope.launch {
+            repository.listJobs().collect { state -> documentStatuses.value = state }
+        }
+    }
+
+    /** The name the user's import is shown under (the file picked), if the device kept it. */
+    fun displayNameOf(job: OmrJob): String? = omrApi.nameOf(job.id)
 
     fun updateSelectedLanguage(language: String) {
         _selectedLanguage.value = language
@@ -603,5 +653,12 @@ class OmrImportWizardViewModel(
         _detect.value = GenericState.idle()
         _jobStatus.value = GenericState.idle()
         cancelJobState.value = GenericState.idle()
+    }
+
+    companion object {
+        /** The not-enough-credits screen's result: its key, and the flags of the chosen way out. */
+        const val RESULT_ARG_KEY = "PDF_IMPORT_NOT_ENOUGH_CREDITS_RESULT"
+        const val RESULT_ARG_BUY_CREDITS_FLOW = "PDF_IMPORT_BUY_CREDITS_FLOW"
+        const val RESULT_ARG_PRO_FLOW = "PDF_IMPORT_PRO_FLOW"
     }
 }

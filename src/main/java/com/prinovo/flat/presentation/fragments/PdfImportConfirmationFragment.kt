@@ -35,6 +35,12 @@ import unnamed.OmrFunnelTracker
 import unnamed.PdfImportContract
 import unnamed.PdfImportResultHandler
 import unnamed.UploadStep
+import unnamed.abandoned
+import unnamed.cancelled
+import unnamed.lastSession
+import unnamed.persisted
+import unnamed.uploadJobId
+import android.app.Activity
 
 /**
  * Confirmation step of the PDF import wizard. Loads the OMR capabilities, leaves early when the
@@ -67,6 +73,8 @@ class PdfImportConfirmationFragment : Hilt_PdfImportConfirmationFragment() {
     lateinit var documentPickerLauncher: ActivityResultLauncher<*>
 
     lateinit var upgradeLauncher: ActivityResultLauncher<*>
+
+    private lateinit var hostActivity: Activity
 
     /**
      * Returns true when the number of ongoing jobs has reached the `maxParallelJobs`
@@ -125,18 +133,18 @@ class PdfImportConfirmationFragment : Hilt_PdfImportConfirmationFragment() {
         val action = if (available >= required) {
             PdfImportConfirmationFragmentDirections
                 .actionPdfImportConfirmationFragmentToPdfImportConfirmationModalFragment(
-                    totalPages = pageCount,
-                    availableCredits = available,
-                    creditsRequired = costPerPage,
-                    pdfUri = pdfUri.toString(),
+                    pageCount,
+                    available,
+                    costPerPage,
+                    pdfUri.toString(),
                 )
         } else {
             PdfImportConfirmationFragmentDirections
                 .actionPdfImportConfirmationFragmentToPdfImportNotEnoughCreditsFragment(
-                    totalPages = pageCount,
-                    availableCredits = available,
-                    creditsRequired = costPerPage,
-                    pdfUri = pdfUri.toString(),
+                    pageCount,
+                    available,
+                    costPerPage,
+                    pdfUri.toString(),
                 )
         }
         NavigationUtils.navigateSafe(
@@ -204,7 +212,7 @@ class PdfImportConfirmationFragment : Hilt_PdfImportConfirmationFragment() {
         dashboardActivity?.setCurrentScreen(library.pdfImportConfirmation)
         hideBottomNavigation()
         dashboardActivity?.applyStatusBarColor(R.color.surface_general_primary_default, true)
-        binding.closeButton.setDebouncedOnClickListener { findNavController().popBackStack() }
+        binding.fragmentPdfImportConfirmationCloseButton.setDebouncedOnClickListener { findNavController().popBackStack() }
         // A StateFlow replays its current value to the collector in onViewCreated, so an already
         // successful state is handled there without another load.
         when (wizardViewModel.capabilitiesState.value.status) {
@@ -274,12 +282,12 @@ class PdfImportConfirmationFragment : Hilt_PdfImportConfirmationFragment() {
                                 (requireActivity() as? DashboardActivity)?.supportFragmentManager,
                                 dashboardActivity,
                                 BILLING_FEATURE.DEFAULT,
-                                isPro = true,
+                                isPaywallTrigger = true,
                             )
                             return@collect
                         }
 
-                        binding.composeView.setContent {
+                        binding.fragmentPdfImportConfirmationComposeView.setContent {
                             PdfImportConfirmationScreen(this@PdfImportConfirmationFragment)
                         }
                         postIdlingDecrement(1000L) {}
@@ -315,5 +323,8 @@ class PdfImportConfirmationFragment : Hilt_PdfImportConfirmationFragment() {
         }
     }
 
-    companion object
+    companion object {
+        /** The first page's index in the picked document. */
+        const val emptyIndex = 0
+    }
 }

@@ -14,6 +14,14 @@ public final class PdfImportConfirmationFragmentDirections {
     private PdfImportConfirmationFragmentDirections() {
     }
 
+    public static ActionPdfImportConfirmationFragmentToPdfImportConfirmationModalFragment actionPdfImportConfirmationFragmentToPdfImportConfirmationModalFragment(int pages, int credits, int creditsPerPage, String fileUri) {
+        return new ActionPdfImportConfirmationFragmentToPdfImportConfirmationModalFragment(pages, credits, creditsPerPage, fileUri);
+    }
+
+    public static ActionPdfImportConfirmationFragmentToPdfImportNotEnoughCreditsFragment actionPdfImportConfirmationFragmentToPdfImportNotEnoughCreditsFragment(int pages, int credits, int creditsPerPage, String fileUri) {
+        return new ActionPdfImportConfirmationFragmentToPdfImportNotEnoughCreditsFragment(pages, credits, creditsPerPage, fileUri);
+    }
+
     /**
      * Carries the file and credit figures to the confirmation modal. equals and hashCode cover all
      * four fields.

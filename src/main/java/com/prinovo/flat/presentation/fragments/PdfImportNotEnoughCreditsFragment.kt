@@ -19,6 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.OmrFunnelTracker
 import unnamed.UploadStep
+import unnamed.isIntercepted
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
+import com.prinovo.flat.common.utils.DornetiaUtils
+import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
+import com.prinovo.flat.common.idlingresources.PdfImportNotEnoughCreditsFragmentReadyIdlingResource
 
 /**
  * Shown when the user lacks credits for the PDF import. Every exit goes through
@@ -31,6 +37,8 @@ class PdfImportNotEnoughCreditsFragment : Hilt_PdfImportNotEnoughCreditsFragment
     @Inject
     lateinit var omrFunnelRunRegistry: OmrFunnelTracker
     private lateinit var binding: FragmentPdfImportNotEnoughCreditsBinding
+    private lateinit var activity: FragmentActivity
+    private val flatEspressoIdlingResource get() = PdfImportNotEnoughCreditsFragmentReadyIdlingResource.INSTANCE
     private val viewModel: OmrImportWizardViewModel by activityViewModels()
 
     /**
@@ -79,7 +87,7 @@ class PdfImportNotEnoughCreditsFragment : Hilt_PdfImportNotEnoughCreditsFragment
             // throws with any other host.
             PdfImportNotEnoughCreditsScreen(
                 pdfFileName = fileUriName,
-                pdfFilePageCount = (activity as DashboardActivity).selectedPagesCount,
+                pdfFilePageCount = navArgs.pages,
                 onBuyCreditsClick = {
                     dismissScreenByResult(
                         Bundle().apply {
@@ -100,6 +108,27 @@ class PdfImportNotEnoughCreditsFragment : Hilt_PdfImportNotEnoughCreditsFragment
         // Releases the Espresso idling resource after a delay of 1000, so UI tests wait for the
         // screen to settle.
         postIdlingDecrement(1000) { flatEspressoIdlingResource.decrement() }
+    }
+
+    /**
+     * Leaves the screen and hands the choice to the screen below (its saved state's result): close,
+     * or the credit purchase / Pro paywall, which opens here with the insufficient-credits event.
+     */
+    private fun dismissScreenByResult(result: Bundle) {
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(OmrImportWizardViewModel.RESULT_ARG_KEY, result)
+        findNavController().popBackStack()
+        val buyCredits = result.getBoolean(OmrImportWizardViewModel.RESULT_ARG_BUY_CREDITS_FLOW)
+        val pro = result.getBoolean(OmrImportWizardViewModel.RESULT_ARG_PRO_FLOW)
+        if (buyCredits || pro) {
+            omrFunnelRunRegistry.currentSession()?.purchaseEntered = true
+            DornetiaUtils.registerEvent(
+                "pdf_import_insufficient_credits",
+                dashboardActivity?.supportFragmentManager,
+                dashboardActivity,
+                BILLING_FEATURE.DEFAULT,
+                isPaywallTrigger = pro,
+            )
+        }
     }
 
     companion object

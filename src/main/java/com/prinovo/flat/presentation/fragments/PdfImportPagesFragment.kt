@@ -21,6 +21,32 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.OmrFunnelTracker
 import unnamed.UploadStep
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
+import com.prinovo.flat.common.utils.NavigationUtils
+import com.prinovo.flat.designsystem.theme.FlatTheme
+import unnamed.ListAction
+import unnamed.PageItem
 
 /**
  * Page selection step of the PDF import; the [OmrImportWizardViewModel]
@@ -35,13 +61,14 @@ class PdfImportPagesFragment : Hilt_PdfImportPagesFragment() {
     private val viewModel: OmrImportWizardViewModel by activityViewModels()
 
     private var discardDialog: AlertDialog? = null
+    private lateinit var activity: FragmentActivity
 
     /**
      * Logs a CLICK event. Does nothing when the host is not a DashboardActivity.
      */
     fun trackEvent(name: String) {
         dashboardActivity?.track(
-            TrackingEventFirebase(name = name, type = TrackingEventType.CLICK),
+            TrackingEventFirebase(eventName = name, type = TrackingEventType.CLICK),
         )
     }
 
@@ -103,15 +130,94 @@ class PdfImportPagesFragment : Hilt_PdfImportPagesFragment() {
         discardDialog = com.prinovo.flat.common.utils.UIUtils.okCancelDialog(
             context = requireContext(),
             title = getString(com.prinovo.flat.common.R.string.flat_omrImport_discard_title),
-            body = getString(com.prinovo.flat.common.R.string.flat_omrImport_discard_body),
-            button1 = getString(com.prinovo.flat.common.R.string.flat_omrImport_discard_cancel),
-            button2 = getString(com.prinovo.flat.common.R.string.flat_omrImport_discard_confirm),
+            subtitle = getString(com.prinovo.flat.common.R.string.flat_omrImport_discard_body),
+            cancelButtonText = getString(com.prinovo.flat.common.R.string.flat_omrImport_discard_cancel),
+            okButtonText = getString(com.prinovo.flat.common.R.string.flat_omrImport_discard_confirm),
             isDestructive = true,
         ) {
             // The view model is activity-scoped, so cancel() acts on the instance shared with the
             // other import steps, not only this one.
-            viewModel.cancel()
+            viewModel.cancelImport()
+            findNavController().navigateUp()
         }
+    }
+
+    /**
+     * The PDF's pages: each can be rotated or removed (the funnel records the tool), and continue
+     * goes on with the pages left, to the cost confirmation when the credits cover them, else to
+     * the not-enough-credits screen.
+     */
+    @Composable
+    private fun PdfImportPagesContent() {
+        val state by viewModel.pagesState.collectAsState()
+        val pages = state.data
+        FlatTheme {
+            Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.flat_omrImport_pages_title, (pages?.size ?: 0).toString()), style = FlatTheme.typography.H3)
+                if (pages == null) {
+                    if (state.status == GenericStatus.LOADING) {
+                        CircularProgressIndicator(modifier = Modifier.testTag("PdfImportPages_LOADING"))
+                    }
+                    return@Column
+                }
+                Text(pluralStringResource(R.plurals.flat_omrImport_pages_page__count, pages.size, pages.size), modifier = Modifier.testTag("PdfImportPages_COUNT"))
+                LazyColumn(modifier = Modifier.weight(1f)) {
+                    items(pages, key = { it.index }) { page -> PageRow(pages.indexOf(page), page) }
+                }
+                Button(
+                    onClick = { continueWithPages(pages.size) },
+                    enabled = pages.isNotEmpty(),
+                    modifier = Modifier.fillMaxWidth().testTag("PdfImportPages_CONTINUE_BUTTON"),
+                ) {
+                    Text(stringResource(R.string.flat_omrImport_actions_continue, pages.size.toString()))
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun PageRow(position: Int, page: PageItem) {
+        val number = (position + 1).toString()
+        Row(modifier = Modifier.fillMaxWidth().testTag("PdfImportPages_PAGE_${page.index}"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.flat_omrImport_pages_select__page, number) + " (" + page.rotation + "°)", modifier = Modifier.weight(1f))
+            TextButton(onClick = { rotate(page, -90) }, modifier = Modifier.testTag("PdfImportPages_ROTATE_LEFT_${page.index}")) {
+                Text(stringResource(R.string.flat_omrImport_pages_rotate__left, number))
+            }
+            TextButton(onClick = { rotate(page, 90) }, modifier = Modifier.testTag("PdfImportPages_ROTATE_RIGHT_${page.index}")) {
+                Text(stringResource(R.string.flat_omrImport_pages_rotate__right, number))
+            }
+            TextButton(onClick = { delete(page) }, modifier = Modifier.testTag("PdfImportPages_DELETE_${page.index}")) {
+                Text(stringResource(R.string.flat_omrImport_pages_delete__page, number))
+            }
+        }
+    }
+
+    private fun rotate(page: PageItem, degrees: Int) {
+        trackEvent("PdfImportPagesRotateButton")
+        omrFunnelRunRegistry.recordTool(ListAction.ROTATE)
+        viewModel.updatePdfPages { pages ->
+            pages.map { if (it.index == page.index) it.copy(rotation = ((it.rotation + degrees) % 360 + 360) % 360) else it }
+        }
+    }
+
+    private fun delete(page: PageItem) {
+        trackEvent("PdfImportPagesDeleteButton")
+        omrFunnelRunRegistry.recordTool(ListAction.DELETE)
+        viewModel.updatePdfPages { pages -> pages.filter { it.index != page.index } }
+    }
+
+    private fun continueWithPages(pageCount: Int) {
+        trackEvent("PdfImportPagesContinueButton")
+        val capabilities = viewModel.capabilitiesState.value.data
+        val available = capabilities?.remainingCredits ?: 0
+        val costPerPage = capabilities?.costPerPage ?: 1
+        val fileUri = viewModel.pdfUri?.toString().orEmpty()
+        val action = if (available >= pageCount * costPerPage) {
+            PdfImportPagesFragmentDirections.ActionPdfImportPagesFragmentToPdfImportConfirmationModalFragment(pageCount, available, costPerPage, fileUri)
+        } else {
+            PdfImportPagesFragmentDirections.ActionPdfImportPagesFragmentToPdfImportNotEnoughCreditsFragment(pageCount, available, costPerPage, fileUri)
+        }
+        NavigationUtils.navigateSafe(findNavController(), com.prinovo.flat.R.id.pdfImportPagesFragment, action)
     }
 
     companion object

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import unnamed.PdfImportSignal
 import unnamed.PdfImportState
+import unnamed.awaitNavigationState
+import unnamed.state
 
 class PdfImportSignalCollector(private val fragment: LibraryFragment) : FlowCollector<PdfImportSignal> {
     override suspend fun emit(value: PdfImportSignal) {

@@ -22,6 +22,16 @@ import unnamed.IdlingCallback
 import unnamed.OmrFunnelTracker
 import unnamed.PdfImportModalClickHandler
 import unnamed.UploadStep
+import unnamed.onStep
+import androidx.navigation.fragment.findNavController
+import com.prinovo.flat.common.utils.DornetiaUtils
+import com.prinovo.flat.common.utils.NavigationUtils
+import com.prinovo.flat.common.GenericStatus
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import com.prinovo.flat.presentation.activities.DashboardActivity
 
 @AndroidEntryPoint
 class PdfImportConfirmationModalFragment : Hilt_PdfImportConfirmationModalFragment() {
@@ -31,12 +41,12 @@ class PdfImportConfirmationModalFragment : Hilt_PdfImportConfirmationModalFragme
 
     private val navArgsLazy: PdfImportConfirmationModalFragmentArgs by navArgs()
     private lateinit var binding: FragmentPdfImportConfirmationModalBinding
-    private val lazyHolder = lazy(PdfImportModalClickHandler(this, 0))
+    val lazyHolder = lazy(PdfImportModalClickHandler(this, 0))
     /**
      * Shared at activity scope with the other import steps, so the session outlives this modal
      * unless it is cleared here.
      */
-    private val viewModel: OmrImportWizardViewModel by activityViewModels()
+    val viewModel: OmrImportWizardViewModel by activityViewModels()
 
     /**
      * If true, we don't want to clear the session on dismiss.
@@ -94,10 +104,10 @@ class PdfImportConfirmationModalFragment : Hilt_PdfImportConfirmationModalFragme
     ) {
         omrFunnelRunRegistry.onStep(
             step = UploadStep.CREDITS,
-            source = null
+            jobId = null
         )
         with(CommonUIUtils) {
-            binding.closeButton.setDebouncedOnClickListener { dismiss() }
+            binding.modalCloseButton.setDebouncedOnClickListener { dismiss() }
         }
 
         // The file arrives as a URI string in the navigation arguments.
@@ -106,18 +116,67 @@ class PdfImportConfirmationModalFragment : Hilt_PdfImportConfirmationModalFragme
 
         // Both actions set the flag so the dismiss that follows keeps the session for the next
         // step.
-        binding.composeView.setContent {
+        binding.modalComposeView.setContent {
             PdfImportConfirmationScreen(
                 fileName = fileName,
                 onContinue = {
                     isImportInProgress = true
+                    startImport(fileUri, fileName)
                 },
                 onAddCredits = {
                     isImportInProgress = true
-                }
+                    openCreditsPurchase()
+                },
+                pages = args.pages,
+                credits = args.credits,
+                creditsPerPage = args.creditsPerPage,
+                onCancel = { PdfImportModalClickHandler(this, 1).invoke() },
             )
         }
         postIdlingDecrement(1000L, IdlingCallback(17))
+    }
+
+    /**
+     * The import starts: the PDF's pages are rendered and uploaded to a new job, and the processing
+     * modal follows it (it starts the job once the pages are up).
+     */
+    private fun startImport(fileUri: Uri, fileName: String) {
+        if (viewModel.importState.value.status == GenericStatus.IDLE) {
+            viewModel.importPdf(args.pages, fileUri) { job -> openProcessing(fileUri, fileName, job.id) }
+        } else {
+            // The import began as the file was picked (or the pages scanned): its job is followed
+            // once the server has created it.
+            viewLifecycleOwner.lifecycleScope.launch {
+                val state = combine(viewModel._pendingStep, viewModel.importState) { _, import -> import }
+                    .first { viewModel.jobId != null || it.status != GenericStatus.LOADING }
+                val jobId = viewModel.jobId
+                if (jobId != null) {
+                    openProcessing(fileUri, fileName, jobId)
+                } else if (state.status == GenericStatus.ERROR) {
+                    showErrorSnackBar(state.errorMessage.ifEmpty { getString(R.string.flat_error_common_occured) })
+                }
+            }
+        }
+    }
+
+    private fun openProcessing(fileUri: Uri, fileName: String, jobId: String) {
+        if (isAdded) {
+            NavigationUtils.navigateSafe(
+                findNavController(),
+                com.prinovo.flat.R.id.pdfImportConfirmationModalFragment,
+                PdfImportConfirmationModalFragmentDirections.ActionPdfImportConfirmationModalFragmentToPdfImportProcessingModalFragment(
+                    fileUri.toString(), args.pages, fileName, jobId
+                )
+            )
+        }
+    }
+
+    /** More credits: the paywall's credit offer for this import. */
+    private fun openCreditsPurchase() {
+        val dashboardActivity = lazyHolder.value as DashboardActivity?
+        omrFunnelRunRegistry.currentSession()?.purchaseEntered = true
+        DornetiaUtils.registerEvent("pdf_import_insufficient_credits", dashboardActivity?.supportFragmentManager, dashboardActivity)
+        dismiss()
     }
 
     companion object {

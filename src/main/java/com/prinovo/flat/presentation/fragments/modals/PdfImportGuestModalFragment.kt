@@ -43,7 +43,7 @@ class PdfImportGuestModalFragment : Hilt_PdfImportGuestModalFragment() {
       val abandonEventName = FunnelStore.GUEST_SIGNUP.abandonEventName ?: ""
       if (abandonEventName.isNotEmpty()) {
         getDashboardActivity()?.let { activity ->
-          activity.getFunnelViewModel().trackAbandonEvent(abandonEventName)
+          activity.funnelViewModel.trackAbandonEvent()
         }
       }
     }
@@ -59,7 +59,7 @@ class PdfImportGuestModalFragment : Hilt_PdfImportGuestModalFragment() {
     savedInstanceState: Bundle?,
   ): View {
     binding = FragmentPdfImportGuestModalBinding.inflate(layoutInflater, container, false)
-    rootContainer = binding.root as ViewGroup
+    rootView = binding.root as ViewGroup
     return binding.root
   }
 
@@ -85,7 +85,7 @@ class PdfImportGuestModalFragment : Hilt_PdfImportGuestModalFragment() {
     // passed through.
     if (funnelName.isNotEmpty() && funnelCategory.isNotEmpty()) {
       getDashboardActivity()?.let { activity ->
-        activity.getFunnelViewModel().trackEvent(
+        activity.funnelViewModel.trackEvent(
           funnelName,
           funnelCategory,
           AnalyticsEventEvent.Type.page,

@@ -15,7 +15,7 @@ import com.prinovo.flat.viewmodels.OmrImportTrayViewModel
 import com.prinovo.flat.viewmodels.OmrImportWizardViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
-import unnamed.ImportsRepository
+import unnamed.OmrJobDisplayNameStore as ImportsRepository
 import unnamed.OmrFunnelTracker
 
 class PdfImportLatestImportsModalFragment : Hilt_PdfImportLatestImportsModalFragment() {
@@ -51,7 +51,7 @@ class PdfImportLatestImportsModalFragment : Hilt_PdfImportLatestImportsModalFrag
   private fun trackEvent(eventName: String) {
     getDashboardActivity()?.track(
       TrackingEventFirebase(
-        name = eventName,
+        eventName = eventName,
         type = TrackingEventType.CLICK,
       )
     )
@@ -63,7 +63,7 @@ class PdfImportLatestImportsModalFragment : Hilt_PdfImportLatestImportsModalFrag
     savedInstanceState: Bundle?,
   ): View {
     binding = FragmentPdfImportLatestImportsModalBinding.inflate(layoutInflater, container, false)
-    rootContainer = binding.root as ViewGroup
+    rootView = binding.root as ViewGroup
     return binding.root
   }
 
@@ -77,7 +77,7 @@ class PdfImportLatestImportsModalFragment : Hilt_PdfImportLatestImportsModalFrag
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     getDashboardActivity()?.track(
       TrackingEventFirebase(
-        name = "PdfImportLatestImportsShown",
+        eventName = "PdfImportLatestImportsShown",
         type = TrackingEventType.SIMPLE,
       )
     )

@@ -36,7 +36,7 @@ class PdfImportPaymentFailedModalFragment : Hilt_PdfImportPaymentFailedModalFrag
     savedInstanceState: Bundle?,
   ): View {
     binding = FragmentPdfImportPaymentFailedModalBinding.inflate(layoutInflater, container, false)
-    rootContainer = binding.root as ViewGroup
+    rootView = binding.root as ViewGroup
     return binding.root
   }
 

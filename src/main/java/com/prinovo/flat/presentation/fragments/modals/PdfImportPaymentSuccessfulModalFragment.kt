@@ -30,7 +30,7 @@ import com.prinovo.flat.viewmodels.BillingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CrashReporter
 import unnamed.CreditsTracker
-import unnamed.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 
 /**
  * Modal shown after a PDF import payment. It displays the remaining credits, taken from the nav
@@ -68,8 +68,14 @@ class PdfImportPaymentSuccessfulModalFragment : Hilt_PdfImportPaymentSuccessfulM
         binding = FragmentPdfImportPaymentSuccessfulModalBinding.inflate(
             layoutInflater, container, false
         )
-        rootViewGroup = binding.root as ViewGroup
+        rootView = binding.root as ViewGroup
         return binding.root
+    }
+
+    /** The layout's loading screen, shown while the credits are read. */
+    private fun showLoading(visible: Boolean) {
+        rootView.findViewById<View>(com.prinovo.flat.R.id.loading_screen_content_container)?.visibility =
+            if (visible) View.VISIBLE else View.GONE
     }
 
     override fun onDestroyView() {
@@ -81,7 +87,7 @@ class PdfImportPaymentSuccessfulModalFragment : Hilt_PdfImportPaymentSuccessfulM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // -1 means the remaining credits were not passed and have to be loaded
-        if (navArgs.remainingCredits == -1) {
+        if (navArgs.newBalance == -1) {
             // The collector is set up before loadOffers() is called below.
             CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
                 billingViewModel.discountState.collect { genericState ->
@@ -105,9 +111,9 @@ class PdfImportPaymentSuccessfulModalFragment : Hilt_PdfImportPaymentSuccessfulM
                             // reported instead.
                             try {
                                 CrashReporter.getInstance()
-                                    .report(Exception(genericState.errorMessage))
+                                    .recordException(Exception(genericState.errorMessage))
                             } catch (ex: Exception) {
-                                CrashReporter.getInstance().report(ex)
+                                CrashReporter.getInstance().recordException(ex)
                             }
                         }
                         else -> Unit
@@ -117,7 +123,7 @@ class PdfImportPaymentSuccessfulModalFragment : Hilt_PdfImportPaymentSuccessfulM
 
             billingViewModel.loadOffers()
         } else {
-            remainingCredits.update(navArgs.remainingCredits)
+            remainingCredits.update(navArgs.newBalance)
         }
 
         with(CommonUIUtils) {

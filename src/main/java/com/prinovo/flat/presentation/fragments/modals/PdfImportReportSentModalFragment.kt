@@ -50,7 +50,7 @@ class PdfImportReportSentModalFragment : Hilt_PdfImportReportSentModalFragment()
         binding = FragmentPdfImportReportSentModalBinding.inflate(
             layoutInflater, container, false
         )
-        rootViewGroup = binding.root as ViewGroup
+        rootView = binding.root as ViewGroup
         return binding.root
     }
 
