@@ -58,6 +58,15 @@ import com.prinovo.flat.viewmodels.AuthViewModel;
 import com.prinovo.flat.viewmodels.BillingViewModel;
 import com.prinovo.flat.viewmodels.FunnelViewModel;
 import com.prinovo.flat.viewmodels.InstrumentViewModel;
+import com.prinovo.flat.viewmodels.OmrImportTrayViewModel;
+import com.prinovo.flat.viewmodels.OmrImportWizardViewModel;
+import unnamed.ConvertingJobsStoreFactory;
+import unnamed.MessageQueue;
+import unnamed.OmrApi;
+import unnamed.OmrFunnelTracker;
+import unnamed.OmrJobDisplayNameStore;
+import unnamed.OmrJobRepository;
+import unnamed.OmrJobUseCases;
 import com.prinovo.flat.viewmodels.ScoreViewModel;
 import com.prinovo.flat.viewmodels.UserViewModel;
 import com.prinovo.flat.viewmodels.fragments.EditorFragmentViewModel;
@@ -495,6 +504,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     static final Class<?>[] VIEW_MODEL_KEYS = {
         ABTestViewModel.class, AccountViewModel.class, AuthViewModel.class, BillingViewModel.class,
         EditorFragmentViewModel.class, FunnelViewModel.class, InstrumentViewModel.class,
+        OmrImportTrayViewModel.class,
+        OmrImportWizardViewModel.class,
         ScoreViewModel.class, UserViewModel.class };
 
     private final SingletonCImpl singletonCImpl;
@@ -591,6 +602,12 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     Provider userViewModelProvider;
 
+    Provider omrJobUseCasesProvider;
+
+    Provider omrImportTrayViewModelProvider;
+
+    Provider omrImportWizardViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -651,6 +668,9 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.scoreUseCasesProvider = new StartSwitchingProvider(this, 17);
       this.scoreViewModelProvider = new StartSwitchingProvider(this, 18);
       this.userViewModelProvider = new PairProvider(userUseCasesProvider, scoresLightUseCasesProvider, 4);
+      this.omrJobUseCasesProvider = new StartSwitchingProvider(this, 19);
+      this.omrImportTrayViewModelProvider = new StartSwitchingProvider(this, 20);
+      this.omrImportWizardViewModelProvider = new StartSwitchingProvider(this, 21);
     }
 
     @Override
@@ -663,6 +683,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       map.put(EditorFragmentViewModel.class, editorFragmentViewModelProvider);
       map.put(FunnelViewModel.class, funnelViewModelProvider);
       map.put(InstrumentViewModel.class, instrumentViewModelProvider);
+      map.put(OmrImportTrayViewModel.class, omrImportTrayViewModelProvider);
+      map.put(OmrImportWizardViewModel.class, omrImportWizardViewModelProvider);
       map.put(ScoreViewModel.class, scoreViewModelProvider);
       map.put(UserViewModel.class, userViewModelProvider);
       return Collections.unmodifiableMap(map);
@@ -709,6 +731,9 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
           case 16: return new ScoresLightUseCases((Context) s.provideContextProvider.get(), (ScoreRepository) c.scoreRepositoryProvider.get(), (CollectionRepository) c.collectionRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), (TaskRepository) c.taskRepositoryProvider.get());
           case 17: return new ScoreUseCases((ScoreRepository) c.scoreRepositoryProvider.get());
           case 18: return new ScoreViewModel((ScoreUseCases) c.scoreUseCasesProvider.get(), (ScoresLightUseCases) c.scoresLightUseCasesProvider.get(), (AccountLightUseCases) c.accountLightUseCasesProvider.get());
+          case 19: return new OmrJobUseCases(new OmrJobRepository((OmrApi) s.provideOMRApiProvider.get()));
+          case 20: return new OmrImportTrayViewModel((OmrJobUseCases) c.omrJobUseCasesProvider.get(), (OmrFunnelTracker) s.omrFunnelRunRegistryProvider.get(), (MessageQueue) s.omrConvertingJobsStoreProvider.get());
+          case 21: return new OmrImportWizardViewModel((Context) s.provideContextProvider.get(), (OmrJobUseCases) c.omrJobUseCasesProvider.get(), (OmrJobDisplayNameStore) s.omrJobDisplayNameStoreProvider.get(), (MessageQueue) s.omrConvertingJobsStoreProvider.get(), (OmrFunnelTracker) s.omrFunnelRunRegistryProvider.get());
           default: throw new AssertionError(id);
         }
       }
@@ -837,6 +862,14 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     Provider provideTaskApiProvider;
 
+    Provider provideOMRApiProvider;
+
+    Provider omrFunnelRunRegistryProvider;
+
+    Provider omrJobDisplayNameStoreProvider;
+
+    Provider omrConvertingJobsStoreProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         DatabaseModule databaseModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -897,6 +930,10 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.provideScoreApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 27));
       this.provideUserApiProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 5));
       this.provideTaskApiProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 6));
+      this.provideOMRApiProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 7));
+      this.omrFunnelRunRegistryProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 8));
+      this.omrJobDisplayNameStoreProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 9));
+      this.omrConvertingJobsStoreProvider = DoubleCheck.provider(ConvertingJobsStoreFactory.INSTANCE);
     }
 
     @Override
@@ -943,6 +980,9 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
           case 4: return ApiBuilder.Companion.create(SurveyApi.class, (OkHttpClient) s.provideDataOkHttpClientProvider.get());
           case 5: return ApiBuilder.Companion.create(UserService.class, (OkHttpClient) s.provideDataOkHttpClientProvider.get());
           case 6: return ApiBuilder.Companion.create(TaskApi.class, (OkHttpClient) s.provideDataOkHttpClientProvider.get());
+          case 7: return ApiBuilder.Companion.create(OmrApi.class, (OkHttpClient) s.provideDataOkHttpClientProvider.get());
+          case 8: return new OmrFunnelTracker((FunnelUseCases) s.funnelUseCasesProvider.get());
+          case 9: return new OmrJobDisplayNameStore((Context) s.provideContextProvider.get());
           default: throw new AssertionError(id);
         }
       }
