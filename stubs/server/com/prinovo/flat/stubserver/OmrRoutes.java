@@ -28,6 +28,8 @@ final class OmrRoutes {
     static final int MAX_PARALLEL_JOBS = 3;
     static final int MAX_FILE_SIZE = 50 * 1024 * 1024;
     static final List<String> MIME_TYPES = List.of("application/pdf", "image/png", "image/jpeg");
+    static final String[] LOCALES = {"en", "fr", "de", "es", "it"};
+    static final String[] LOCALE_NAMES = {"English", "Français", "Deutsch", "Español", "Italiano"};
     private static final Pattern PDF_PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
 
     private final ApiStore store;
@@ -59,6 +61,16 @@ final class OmrRoutes {
         c.addProperty("maxFileSize", MAX_FILE_SIZE);
         c.add("acceptedMimeTypes", strings(MIME_TYPES.toArray(new String[0])));
         c.addProperty("costPerPage", COST_PER_PAGE);
+        // the languages a score's text (lyrics, directions) is read in
+        c.add("locales", strings(LOCALES));
+        JsonArray details = new JsonArray();
+        for (int i = 0; i < LOCALES.length; i++) {
+            JsonObject locale = new JsonObject();
+            locale.addProperty("code", LOCALES[i]);
+            locale.addProperty("name", LOCALE_NAMES[i]);
+            details.add(locale);
+        }
+        c.add("localesDetails", details);
         synchronized (store) {
             c.addProperty("remainingCredits", BillingRoutes.credits(store, userId)[2]);
         }

@@ -74,6 +74,8 @@ class PdfImportComponentTest {
         wizard.loadCapabilities()
         val capabilities = LibraryTestGraph.succeeded(wizard.capabilitiesState)
         assertEquals(3, capabilities.maxParallelJobs)
+        // The details screen offers the languages the server reads.
+        assertEquals(listOf("en", "fr", "de", "es", "it"), capabilities.localesDetails!!.map { it.code })
         assertEquals(0, tray.jobCountStateFlow.value)
     }
 }
