@@ -84,8 +84,8 @@ public final class PdfImportResultHandler implements OnFailureListener, Activity
                 int emptyIndex = PdfImportConfirmationFragment.emptyIndex;
                 // -1 is Activity.RESULT_OK. Any other result code, a missing scan result or an
                 // empty page list does nothing and tracks nothing.
-                if (activityResult.resultCode == -1) {
-                    Intent data = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     GmsDocumentScanningResult scanResult = GmsDocumentScanningResult.fromActivityResultIntent(data);
                     List<GmsDocumentScanningResult.Page> list = scanResult != null ? scanResult.getPages() : null;
                     if (list != null && !list.isEmpty()) {

@@ -137,6 +137,7 @@ class OmrImportWizardViewModel(
         }
 
     /** onJobCreated runs once the job exists on the server, before its pages are uploaded. */
+    @JvmOverloads
     fun importPdf(pageCount: Int, uri: Uri, onJobCreated: (OmrJob) -> Unit = {}) {
         val cost = getPdfPageCost() * pageCount
         usageTracker.setSourceInfo(pageCount, "pdf_file", cost)
