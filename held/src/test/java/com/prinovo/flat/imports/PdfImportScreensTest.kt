@@ -1,6 +1,15 @@
 package com.prinovo.flat.imports
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity
+import com.prinovo.flat.presentation.fragments.PdfImportConfirmationFragment
+import com.prinovo.flat.presentation.fragments.modals.PdfImportConfirmationModalFragment
+import unnamed.PdfImportResultHandler
+import java.io.File
 import android.util.Base64
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
@@ -34,8 +43,8 @@ import unnamed.OmrJobRepository
 import unnamed.OmrJobUseCases
 
 /**
- * The PDF import screens from the signed-in Dashboard, against the API replacement (jobs 63-67):
- * the review of a recognised import is sent from the details screen and the processing modal
+ * The PDF import screens from the signed-in Dashboard, against the API replacement (jobs 62-67):
+ * scanned pages are confirmed, uploaded and processed until their review; the review of a recognised import is sent from the details screen and the processing modal
  * opens the score; the latest imports list the import; a guest is told to register; the
  * not-enough-credits screen names the file's pages; the payment success shows the new balance;
  * the report-sent confirmation. (Waits in held/ until the cycle and the PDF import screens,
@@ -86,6 +95,34 @@ class PdfImportScreensTest {
 
     private fun texts(fragment: Fragment): List<String> =
         ComposeSemantics.texts(ComposeSemantics.findComposeView(fragment.requireView()))
+
+    @Test
+    fun scannedPagesAreConfirmedUploadedAndProcessedUntilTheirReview() {
+        val activity = dashboard()
+        val confirmation = open(activity, R.id.pdfImportConfirmationFragment) as PdfImportConfirmationFragment
+        assertTrue(texts(confirmation).contains("flat_omrImport_upload_take__photo"))
+
+        // The scanner (the ML Kit stand-in) hands back two pages.
+        val pages = ArrayList((1..2).map { n ->
+            Uri.fromFile(File(activity.cacheDir, "scan-$n.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70, 73, 70)) })
+        })
+        val scan = Intent().putParcelableArrayListExtra(GmsDocumentScanningDelegateActivity.EXTRA_PAGES, pages)
+        PdfImportResultHandler(confirmation, 2).onActivityResult(ActivityResult(Activity.RESULT_OK, scan))
+        AppLauncher.settle(Duration.ofSeconds(3))
+
+        // The cost: 2 pages of the 3 credits a plan gives; confirming starts the processing.
+        val modal = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<PdfImportConfirmationModalFragment>().single()
+        val modalView = ComposeSemantics.findComposeView(modal.requireView())
+        assertTrue(ComposeSemantics.texts(modalView).contains("mobile_pdfImport_confirmationScreen_creditsRequired: 2"))
+        ComposeSemantics.click(ComposeSemantics.withTag(modalView, "PdfImportConfirmModal_CONFIRM_BUTTON"))
+        AppLauncher.settle(Duration.ofSeconds(5))
+
+        // The processing modal started the job and, once recognised, opened its review.
+        assertEquals(R.id.pdfImportDetailsFragment, activity.navController.currentDestination?.id)
+        val jobs = runBlocking { useCases().listJobs().first().data!! }
+        assertEquals(OmrJobStatus.awaitingInput, jobs.single().status)
+    }
 
     @Test
     fun theReviewIsSentFromTheDetailsAndTheProcessingModalOpensTheScore() {
