@@ -35,6 +35,8 @@ import unnamed.MessageQueue
 import unnamed.OmrApi
 import unnamed.OmrFunnelTracker
 import unnamed.OmrJobDisplayNameStore
+import unnamed.OmrJobErrors
+import com.prinovo.flat.network.models.OmrJob
 import unnamed.OmrJobRepository
 import unnamed.OmrJobUseCases
 import unnamed.TrackingLightUseCases
@@ -179,5 +181,14 @@ class PdfImportWizardJobsTest {
         wizard.refreshJobStatus()
         assertEquals(OmrJobStatus.draft, settled(wizard.statusState).data!!.status)
         assertEquals(OmrJobStatus.draft, runBlocking { useCases().getJob(draft.id).first().data!!.status })
+    }
+
+    @Test
+    fun aFailedImportIsToldWithItsReason() {
+        fun failed(code: String?, message: String?) =
+            OmrJob(id = "j", status = OmrJobStatus.error, interactiveSteps = emptyList(), errorCode = code, errorMessage = message)
+        assertEquals(app.getString(com.prinovo.flat.common.R.string.flat_omrImport_failure_errors_encrypted), OmrJobErrors.message(app, failed("ENCRYPTED_PDF", "locked")))
+        assertEquals("No staff found", OmrJobErrors.message(app, failed("NO_MUSIC", "No staff found")))
+        assertEquals(app.getString(com.prinovo.flat.common.R.string.flat_error_common_occured), OmrJobErrors.message(app, failed(null, null)))
     }
 }
