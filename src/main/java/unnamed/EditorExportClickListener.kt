@@ -14,14 +14,14 @@ class EditorExportClickListener(
         when (variant) {
             0 -> {
                 val feature =
-                    when (view.exportFormat.ordinal) {
+                    when (view.selectedFormat.ordinal) {
                         1 -> BillingUtils.BILLING_FEATURE.EXPORT_MIDI
                         2 -> BillingUtils.BILLING_FEATURE.EXPORT_MUSICXML
                         else -> BillingUtils.BILLING_FEATURE.EXPORT_OPTIONS
                     }
                 // If the host is not a DashboardActivity, offerPremium receives a null fragment
                 // manager.
-                val activity = view.hostActivity() as? DashboardActivity
+                val activity = view.hostActivity as? DashboardActivity
                 PaywallUtils.offerPremium(activity?.supportFragmentManager, feature)
             }
             1 -> {
@@ -29,7 +29,7 @@ class EditorExportClickListener(
             }
             else -> {
                 // Variant 2 collapses the options panel.
-                view.binding.optionsPanel.setCollapsed(true)
+                view.binding.formatDropdownBox.setCollapsed(true)
             }
         }
     }

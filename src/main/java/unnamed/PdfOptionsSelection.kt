@@ -11,6 +11,13 @@ data class PdfOptionsSelection(
     val d: Boolean,
     val e: Boolean,
     val f: Boolean
-)
+) {
+    val mergeRests get() = a
+    val tablatures get() = b
+    val concertPitch get() = c
+    val autoMulti get() = d
+    val hideTs get() = e
+    val outline get() = f
+}
 
 typealias PdfExportOptions = PdfOptionsSelection

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.media.MediaPlayer;
 
-import com.prinovo.flat.presentation.fragments.modals.CreateScoreInstrumentsModalFragment;
 
 public final class RestartOnCompletion implements MediaPlayer.OnCompletionListener {
    @Override
@@ -11,25 +10,24 @@ public final class RestartOnCompletion implements MediaPlayer.OnCompletionListen
       // used.
       switch(this.kind) {
       case 0:
-         InstrumentCounterView dialog = this.dialog;
-         int i = CreateScoreInstrumentsModalFragment.DEFAULT_FILTER_FLAG;
+         CreateScoreInstrumentElement dialog = this.dialog;
          // Rewinding first lets the next play start from the beginning.
          mp.seekTo(0);
-         dialog.showPlayIcon();
+         dialog.showStopped();
          break;
       default:
-         InstrumentCounterView enclosingDialog = this.dialog;
+         CreateScoreInstrumentElement enclosingDialog = this.dialog;
          mp.seekTo(0);
-         enclosingDialog.showPlayIcon();
+         enclosingDialog.showStopped();
       }
 
    }
 
-   public RestartOnCompletion(InstrumentCounterView dialog, int kind) {
+   public RestartOnCompletion(CreateScoreInstrumentElement dialog, int kind) {
       this.kind = kind;
       this.dialog = dialog;
    }
 
    public final int kind;
-   public final InstrumentCounterView dialog;
+   public final CreateScoreInstrumentElement dialog;
 }

@@ -3,6 +3,7 @@ package com.prinovo.flat.viewmodels
 import android.net.Uri
 import com.prinovo.flat.common.MyApplication
 import com.prinovo.flat.common.utils.SystemUtils
+import com.prinovo.flat.network.ApiSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -61,8 +62,9 @@ class ScoreViewModel(
     /** The open score's collaborators after a change (added, role changed, removed). */
     val submitState = MutableStateFlow(GenericState<List<ResourceCollaborator>>(GenericStatus.IDLE, listOf()))
     val scoreCollaboratorsState = MutableStateFlow(GenericState<List<ResourceCollaborator>>(GenericStatus.IDLE, listOf()))
-    /** An export the server runs for the open score. */
-    val exportResultUrlState = MutableStateFlow(GenericState(GenericStatus.IDLE, Task()))
+    /** The file of the open score's finished export: (task id, the file's address). */
+    val exportResultUrlState = MutableStateFlow(GenericState<Pair<String, String>?>(GenericStatus.IDLE, null))
+    /** An export the server runs for the open score, as it stands. */
     val taskState = MutableStateFlow(GenericState(GenericStatus.IDLE, Task()))
     private val userFeatureResource = MutableStateFlow(GenericState(GenericStatus.IDLE, FeatureResource("", "")))
     /** The public lists (community) page by page. */
@@ -77,6 +79,8 @@ class ScoreViewModel(
     val lastRevisionIdState: MutableStateFlow<GenericState<String>> get() = revisionDataState
     val scoreActionData: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
     val actionDataState: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
+    /** The open score's audio track (its MP3 rendering), when it has one. */
+    val mp3TrackState = MutableStateFlow(GenericState<ScoreTrack?>(GenericStatus.IDLE, null))
 
     /** Runs a use case's flow into a state, turning its answer into the state's data. */
     private fun <T, R> run(flow: Flow<GenericState<T>>, target: MutableStateFlow<GenericState<R>>, map: (T) -> R) {
@@ -236,7 +240,7 @@ class ScoreViewModel(
 
     /** Starts an export of the open score (format "pdf", "mxl", "midi", "mp3", "wav"...). */
     fun exportScore(scoreId: String, format: String, parts: List<String>? = null) {
-        run(scoreRepository.exportScore(scoreId, format, "", TaskExportOptions(parts)), exportResultUrlState) { it }
+        run(scoreRepository.exportScore(scoreId, format, "", TaskExportOptions(parts)), taskState) { it }
     }
 
     fun generateWAV(scoreId: String, lessonId: String?, parts: List<String>?) = exportScore(scoreId, "wav", parts)
@@ -253,6 +257,25 @@ class ScoreViewModel(
     suspend fun loadAuthenticatedScores() {
         accountUseCases.getAuthenticatedUser().collect { state ->
             state.data?.let { AppSession.user = it }
+        }
+    }
+
+    fun downloadMP3(scoreId: String, lessonId: String?, parts: List<String>?) = downloadExport(scoreId)
+
+    fun downloadWAV(scoreId: String, lessonId: String?, parts: List<String>?) = downloadExport(scoreId)
+
+    /**
+     * The file of the score's export task once the server finished it: (task id, the address of
+     * its result) into exportResultUrlState; an error when the last task is not a finished one of
+     * that score.
+     */
+    private fun downloadExport(scoreId: String) {
+        val task = taskState.value.data
+        val taskId = task?.id
+        exportResultUrlState.value = if (taskId != null && task.score == scoreId && task.state == Task.State.done) {
+            GenericState.success(Pair(taskId, ApiSettings.url("tasks/$taskId/result")))
+        } else {
+            GenericState.error("No finished export of score $scoreId")
         }
     }
 }

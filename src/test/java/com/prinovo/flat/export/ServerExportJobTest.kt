@@ -52,7 +52,7 @@ class ServerExportJobTest {
         val scoreId = LibraryTestGraph.succeeded(model.pageState).score.id!!
 
         model.exportScore(scoreId, "musicxml")
-        val task = LibraryTestGraph.succeeded(model.exportResultUrlState)
+        val task = LibraryTestGraph.succeeded(model.taskState)
         assertEquals(Task.State.done, task.state)
 
         model.getTaskById(task.id!!)

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.MapsKt;
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * Maps the hyphenated instrument names used as keys to raw sound resources. Android resource names
@@ -18,7 +18,7 @@ import unnamed.Pair;
  */
 public final class PreviewUtils {
     // Instrument name -> raw resource of its preview sound.
-    private static final HashMap<String, Integer> previewFiles;
+    public static final HashMap<String, Integer> previewFiles;
     public static final int $stable = 0;
 
     /**

@@ -49,6 +49,10 @@ public final class ExportFormatDropdownBox extends ConstraintLayout {
         this.listener = listener;
     }
 
+    public final boolean isCollapsed() {
+        return this.collapsed;
+    }
+
     public final void setCaption(String str) {
         this.binding.caption.setText(str);
     }

@@ -24,19 +24,22 @@ import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import unnamed.EditorExportPartListListener
+import unnamed.EditorExportClickListener
+import unnamed.EditorExportPdfOptionsListener
+import unnamed.ExportPartListListener
 import unnamed.EditorExportViewModel
 import unnamed.ExportFormat
 import unnamed.ExportRequest
 import unnamed.FragmentNavigation
+import unnamed.OnBackClickListener
 import unnamed.PdfExportOptions
-import unnamed.dea
-import unnamed.dg8
-import unnamed.lm5
+import com.google.gson.reflect.TypeToken
+import androidx.activity.OnBackPressedCallback
+import com.prinovo.flat.designsystem.components.Constants
 
 class EditorExportFragment :
     Hilt_EditorExportFragment(),
-    FragmentNavigation {
+    OnBackClickListener {
     lateinit var binding: FragmentEditorExportBinding
 
     val args by navArgs<EditorExportFragmentArgs>()
@@ -55,7 +58,7 @@ class EditorExportFragment :
         val isMidiOrXml = selectedFormat == ExportFormat.MIDI || selectedFormat == ExportFormat.XML
         // Parts selected, or MIDI or XML chosen, needs power status. A user without it sees the
         // premium button in place of the export button.
-        val isPremiumButtonVisible = (isPartsSelected || isMidiOrXml) && not(CommonData.isUserPowerUser())
+        val isPremiumButtonVisible = (isPartsSelected || isMidiOrXml) && not(CommonData.INSTANCE.isUserPowerUser)
         // Exactly one of the two buttons is visible at any time.
         binding.exportButton.visibility = if (not(isPremiumButtonVisible)) View.VISIBLE else View.GONE
 
@@ -66,8 +69,8 @@ class EditorExportFragment :
 
     fun updateFormatCaption() {
         val isCollapsed = binding.formatDropdownBox.isCollapsed
-        val formats = R().getStringArray(R.array.fragment_editor_export_formats)
-        val descriptions = R().getStringArray(R.array.fragment_editor_format_long_description)
+        val formats = resources.getStringArray(R.array.fragment_editor_export_formats)
+        val descriptions = resources.getStringArray(R.array.fragment_editor_format_long_description)
         // The ordinal indexes both string arrays, so their entries must follow the ExportFormat
         // order; a format without a matching entry throws an index error.
         val formatIndex = selectedFormat.ordinal
@@ -76,7 +79,7 @@ class EditorExportFragment :
             if (isCollapsed) {
                 formats[formatIndex]
             } else {
-                S(R.string.flat_mobileExport_partsSelectFormat)
+                getString(R.string.flat_mobileExport_partsSelectFormat)
             },
         )
         binding.formatLongDescription.text = descriptions[formatIndex]
@@ -89,16 +92,17 @@ class EditorExportFragment :
         updateExportControls()
     }
 
-    override fun f0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
+        savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentEditorExportBinding.inflate(O(), container, false)
+        binding = FragmentEditorExportBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
-    override fun m0() {
-        super.m0()
+    override fun onStart() {
+        super.onStart()
 
         binding.titleBar.setOnBackClickListener(this)
 
@@ -108,36 +112,41 @@ class EditorExportFragment :
             updateFormatCaption()
         }
 
-        binding.formatDropdownMenu.setExportFormatDropdownMenuListener { menuFormat ->
+        binding.formatDropdownMenu.setExportFormatDropdownMenuListener { _, menuEvent, _ ->
+            // A user without Power who taps the Power entry is offered the upgrade.
+            if (menuEvent == Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_PRO_TAPPED) {
+                EditorExportClickListener(this, 0).invoke(binding.formatDropdownMenu)
+                return@setExportFormatDropdownMenuListener
+            }
             // Menu entries are listed in the same order as the export formats
             selectedFormat =
-                when (menuFormat.ordinal) {
+                when (menuEvent) {
                     // This mapping relies on menu entries matching ExportFormat positions 0 to 4;
                     // any further entry throws instead of picking a format.
-                    0 -> ExportFormat.PDF
-                    1 -> ExportFormat.MIDI
-                    2 -> ExportFormat.XML
-                    3 -> ExportFormat.MP3
-                    4 -> ExportFormat.WAV
+                    Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_PDF_TAPPED -> ExportFormat.PDF
+                    Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_MIDI_TAPPED -> ExportFormat.MIDI
+                    Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_XML_TAPPED -> ExportFormat.XML
+                    Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_MP3_TAPPED -> ExportFormat.MP3
+                    Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_WAV_TAPPED -> ExportFormat.WAV
                     else -> throw NoWhenBranchMatchedException()
                 }
             dashboardActivity?.track(
                 TrackingEventFirebase(
                     "ExportFormatSelected${selectedFormat.name}",
-                    eventType = TrackingEventType.CLICK,
+                    type = TrackingEventType.CLICK,
                 ),
             )
             // Collapsing after a pick closes the menu in the same way as a veil tap or a back
             // press.
             binding.formatDropdownBox.isCollapsed = true
         }
-        binding.formatDropdownMenu.isUserPremium = CommonData.isUserPowerUser()
+        binding.formatDropdownMenu.setUserPremium(CommonData.INSTANCE.isUserPowerUser)
 
         val json = args.partListJson
         val partList: List<InstrumentData> =
             if (json.isNotEmpty()) {
-                val dataType = object : dg8<List<InstrumentData>>() {}
-                Gson().fromJson(json, dataType.b)
+                val dataType = object : TypeToken<List<InstrumentData>>() {}
+                Gson().fromJson(json, dataType.type)
             } else {
                 listOf()
             }
@@ -145,9 +154,14 @@ class EditorExportFragment :
         binding.partList.apply {
             setPartList(partList)
             setEditorExportPartListListener(
-                object : EditorExportPartListListener {
-                    override fun onChanged() {
+                object : ExportPartListListener {
+                    override fun onSelectedPartsChanged(selectedPartUuids: List<String>) {
+                        viewModel.selectedParts = selectedPartUuids
                         updateFormatCaption()
+                    }
+
+                    override fun onPartListCollapsed(collapsed: Boolean) {
+                        viewModel.finished = collapsed
                     }
                 },
             )
@@ -158,16 +172,29 @@ class EditorExportFragment :
         }
 
         binding.pdfOptions.apply {
-            setEditorExportPdfOptionsListener { updateExportControls() }
-            isUserPremium = CommonData.isUserPowerUser()
+            editorExportPdfOptionsListener = object : EditorExportPdfOptionsListener {
+                override fun onOptionSelected() {
+                    viewModel.config = PdfExportOptions(mergeRests, hideNonTab, concertPitch, useMultiMeasuresRests, hideTimeSignature, outlineColoredNotes)
+                    updateExportControls()
+                }
+
+                override fun onPremiumDialogRequested() {
+                    EditorExportClickListener(this@EditorExportFragment, 0).invoke(binding.pdfOptions)
+                }
+
+                override fun onDeployStatusChanged(deployed: Boolean) {
+                    viewModel.cancelled = deployed
+                }
+            }
+            userPremium = CommonData.INSTANCE.isUserPowerUser
             setSelectedOptions(
                 PdfExportOptions(
                     SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_MERGE_RESTS", true),
-                    if (isUserPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_TABLATURES", false) else false,
-                    if (isUserPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_CONCERT", false) else false,
-                    if (isUserPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_AUTO_MULTI", false) else false,
-                    if (isUserPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_HIDE_TS", false) else false,
-                    if (isUserPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_OUTLINE", false) else false,
+                    if (userPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_TABLATURES", false) else false,
+                    if (userPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_CONCERT", false) else false,
+                    if (userPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_AUTO_MULTI", false) else false,
+                    if (userPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_HIDE_TS", false) else false,
+                    if (userPremium) SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_EXPORT_PDF_PWR_OUTLINE", false) else false,
                 ),
             )
         }
@@ -176,10 +203,10 @@ class EditorExportFragment :
             dashboardActivity?.track(
                 TrackingEventFirebase(
                     "Back_EditorExport",
-                    eventType = TrackingEventType.CLICK,
+                    type = TrackingEventType.CLICK,
                 ),
             )
-            dea.J(this).d()
+            FragmentNavigation.controllerOf(this).navigateUp()
         }
 
         binding.exportButton.setDebouncedOnClickListener {
@@ -187,18 +214,16 @@ class EditorExportFragment :
         }
 
         // Handle premium button
-        binding.premiumButton.setDebouncedOnClickListener {
-            updateExportControls()
-        }
+        binding.premiumButton.setDebouncedOnClickListener { EditorExportClickListener(this@EditorExportFragment, 0).invoke(binding.premiumButton) }
 
-        u0().onBackPressedDispatcher.a(
+        requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            object : lm5(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Back first closes an open dropdown; it leaves the screen only when the
                     // dropdown is already collapsed.
                     if (binding.formatDropdownBox.isCollapsed) {
-                        dea.J(this@EditorExportFragment).d()
+                        FragmentNavigation.controllerOf(this@EditorExportFragment).navigateUp()
                     } else {
                         binding.formatDropdownBox.isCollapsed = true
                     }
@@ -214,11 +239,11 @@ class EditorExportFragment :
         } else {
             binding.partList.apply {
                 setSelectedParts(viewModel.selectedParts)
-                deployStatus = viewModel.finished
+                setDeployStatus(viewModel.finished)
             }
             binding.pdfOptions.apply {
                 setSelectedOptions(viewModel.config)
-                deployStatus = viewModel.cancelled
+                setDeployStatus(viewModel.cancelled)
             }
         }
 
@@ -228,7 +253,7 @@ class EditorExportFragment :
             viewModel.enabled = true
             DornetiaUtils.registerEvent(
                 "export_view_opened",
-                (u0() as? DashboardActivity)?.supportFragmentManager,
+                (requireActivity() as? DashboardActivity)?.supportFragmentManager,
                 dashboardActivity,
                 BILLING_FEATURE.EXPORT_OPTIONS,
             )
@@ -237,20 +262,20 @@ class EditorExportFragment :
         postIdlingDecrement(1000L) {}
     }
 
-    override fun q0(
+    override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        hostActivity = u0()
-        U().launchObserverInFragment {
-            val activity = u0() as? DashboardActivity ?: return@launchObserverInFragment
-            activity.billingViewModel.powerStatus.collect {
+        super.onViewCreated(view, savedInstanceState)
+        launchObserverInFragment(viewLifecycleOwner) {
+            val activity = requireActivity() as? DashboardActivity ?: return@launchObserverInFragment
+            activity.billingViewModel.purchaseEvents.collect {
                 // Only a switch to power status updates the controls; losing it leaves them
                 // unlocked until the view is rebuilt.
                 if (it) {
                     updateExportControls()
-                    binding.formatDropdownMenu.isUserPremium = CommonData.isUserPowerUser()
-                    binding.pdfOptions.isUserPremium = CommonData.isUserPowerUser()
+                    binding.formatDropdownMenu.setUserPremium(CommonData.INSTANCE.isUserPowerUser)
+                    binding.pdfOptions.userPremium = CommonData.INSTANCE.isUserPowerUser
                 }
             }
         }
@@ -260,10 +285,10 @@ class EditorExportFragment :
         dashboardActivity?.track(
             TrackingEventFirebase(
                 "Back_EditorExport",
-                eventType = TrackingEventType.CLICK,
+                type = TrackingEventType.CLICK,
             ),
         )
-        dea.J(this).d()
+        FragmentNavigation.controllerOf(this).navigateUp()
     }
 
     private fun setExportButton() {
@@ -273,7 +298,7 @@ class EditorExportFragment :
         lifecycleScope.launch {
             // Without a DashboardActivity host the tap does nothing and no export request is sent.
             val activity = dashboardActivity ?: return@launch
-            activity.editorFragmentViewModel.state.emit(
+            activity.editorFragmentViewModel.errorState.emit(
                 GenericState.success(
                     ExportRequest(
                         selectedFormat,

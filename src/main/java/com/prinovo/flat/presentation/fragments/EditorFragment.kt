@@ -131,6 +131,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     lateinit var midiInputManager: MidiInputManager
 
     var mediaPlayer: MediaPlayer? = null
+    var soundfontLoader: unnamed.CreateScoreInstrumentElement? = null
     var activeDialog: EditorDialog? = null
     var isPreviewPlaying = false
     var isScoreLoaded = false

@@ -1,6 +1,8 @@
 package com.prinovo.flat.presentation.fragments.modals
 
+import android.app.DownloadManager
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,6 +28,7 @@ import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.ExportDelivery
+import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.utils.editor.export.ExportPathListener
 import java.io.File
@@ -33,6 +36,7 @@ import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.BitmapHolder
 import unnamed.ExportDownloadSheetApp
 import unnamed.SheetBackgroundColor
 
@@ -54,7 +58,9 @@ class ExportDownloadSheetFragment : BottomSheetDialogFragment() {
      * A null uri means the picker was cancelled, and it is reported like a failed save. The copy
      * runs on IO, and the result is handled on Main.
      */
-    private val safLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri: Uri? ->
+    @JvmField
+    val safLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri: Uri? = result.data?.data
         if (uri != null) lifecycleScope.launch(Dispatchers.IO) {
             // If the fragment is already detached, there is no context, so the save counts as
             // failed.
@@ -75,9 +81,9 @@ class ExportDownloadSheetFragment : BottomSheetDialogFragment() {
             val ctx = context ?: return@remember emptyList()
             ExportDelivery.queryOpenableApps(ctx, File(filePath), mimeType).map { app ->
                 ExportDownloadSheetApp(
-                    packageName = "${app.packageName}/${app.activityName}",
-                    appName = app.label,
-                    icon = app.icon.toBitmap().asImageBitmap(),
+                    "${app.packageName}/${app.activityName}",
+                    app.label,
+                    BitmapHolder(app.icon.toBitmap()),
                 )
             }
         }
@@ -89,6 +95,14 @@ class ExportDownloadSheetFragment : BottomSheetDialogFragment() {
         ) {
             ExportAppList(
                 apps = openableApps,
+                title = File(filePath).name,
+                subtitle = arguments?.getString(ARG_FORMAT_LABEL) ?: "",
+                savedPath = savedPathState.value,
+                onSaveToDownloads = ExportSaveClickAction(this)::invoke,
+                onOpenWithApp = { app -> openWithApp(app) },
+                onOpenFile = { SystemUtils.openFile(requireContext(), mimeType, filePath, File(filePath).name) },
+                onDone = { dismiss() },
+                onShowLocation = { startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)) },
             )
         }
     }
@@ -96,11 +110,25 @@ class ExportDownloadSheetFragment : BottomSheetDialogFragment() {
     /**
      * An absent argument becomes "", which onCreateView treats as a missing file.
      */
-    private val filePath: String
+    val filePath: String
         get() = arguments?.getString(ARG_FILE_PATH) ?: ""
 
-    private val mimeType: String
+    val mimeType: String
         get() = arguments?.getString(ARG_MIME_TYPE) ?: ""
+
+    /**
+     * Opens the file in the app picked on the open-with stage, without saving it; the sheet then
+     * closes. An app that can't be started gets the export error toast.
+     */
+    private fun openWithApp(app: ExportDownloadSheetApp) {
+        val (packageName, activityName) = app.id.split("/", limit = 2)
+        if (ExportDelivery.openWith(requireContext(), File(filePath), mimeType, packageName, activityName)) {
+            isExportStarted = true
+            dismiss()
+        } else {
+            Toast.makeText(context, getString(R.string.flat_score_export_error), Toast.LENGTH_SHORT).show()
+        }
+    }
 
     fun onSaveToDownloadsClicked() {
         val context = context
@@ -137,8 +165,8 @@ class ExportDownloadSheetFragment : BottomSheetDialogFragment() {
         dashboardActivity.track(
             TrackingEventFirebase(
                 eventName = buttonId,
-                eventData = Collections.singletonMap("format", formatLabel ?: ""),
-                eventType = TrackingEventType.CLICK,
+                properties = Collections.singletonMap("format", formatLabel ?: ""),
+                type = TrackingEventType.CLICK,
             )
         )
     }

@@ -34,14 +34,13 @@ public final class ExportSaveClickAction implements Function0 {
         // On API 29 and above the file goes straight to Downloads. requireContext throws if the
         // fragment is detached, and the application context is captured for the background work.
         if (Build.VERSION.SDK_INT >= 29) {
-            Context applicationContext = this.fragment.requireContext().getApplicationContext();
-            CoroutineUtils2.createStateInWithDefaults(CoroutineScopeFactory.create(DefaultDispatchers.background), null, null, new ExportDownloadSheetFragment$onSaveToDownloadsClicked$1(applicationContext, this.fragment, null), 3);
+            this.fragment.onSaveToDownloadsClicked();
         } else {
             // Older versions let the user pick the destination document.
             Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
             intent.addCategory("android.intent.category.OPENABLE");
             // Surrounding whitespace is removed from the MIME type before it is set on the intent.
-            intent.setType(StringUtils.trim(this.fragment.getMimeType()).toString());
+            intent.setType(this.fragment.getMimeType().trim());
             // Only the last path segment is suggested as the title. For example,
             // "/data/exports/song.pdf" suggests "song.pdf".
             intent.putExtra("android.intent.extra.TITLE", (new File(this.fragment.getFilePath())).getName());

@@ -22,13 +22,13 @@ import unnamed.RestartOnCompletion
 class EditorFragmentPreviewPlaybackManager {
     companion object {
         fun playPreviewFile(fragment: EditorFragment, instrument: String, initialSfLoader: CreateScoreInstrumentElement) {
-            initialSfLoader.e()
+            initialSfLoader.showPlaying()
             // Instruments without a preview file fall back to the piano sample.
             val audioFile = PreviewUtils.previewFiles[instrument] ?: R.raw.piano
             val player = MediaPlayer.create(fragment.requireContext(), audioFile)
             fragment.mediaPlayer = player
             player.start()
-            initialSfLoader.e()
+            initialSfLoader.showPlaying()
             player.setOnCompletionListener(RestartOnCompletion(initialSfLoader, 1))
             fragment.screenTitle = instrument
             fragment.soundfontLoader = initialSfLoader
@@ -45,7 +45,7 @@ class EditorFragmentPreviewPlaybackManager {
             } else {
                 // Get track url - from fragment.scoreTrack or from scoreViewModel ( fallback )
                 val url = if (fragment.scoreTrack?.url != null) fragment.scoreTrack?.url
-                    else fragment.scoreViewModel.state.value.data?.b
+                    else fragment.scoreViewModel.mp3TrackState.value.data?.url
 
                 val effectiveUrl = url ?: ""
                 // A null or empty URL makes the toggle do nothing, with no tracking event.
