@@ -5,7 +5,8 @@
  * elements):
  *  - MusicXML: that JSON written out as partwise MusicXML text;
  *  - MIDI: a format-0 Standard MIDI File with the notes of every part (one channel per part);
- *  - PDF: a one-page PDF 1.4 listing the title and each part's notes.
+ *  - PDF: a one-page PDF 1.4 listing the title and each part's notes;
+ *  - WAV: the notes played as sine tones (the API replacement's audio render of a score).
  */
 package com.prinovo.flat.stubeditor;
 
@@ -271,6 +272,66 @@ public final class ScoreExports {
     private static void writeShort(ByteArrayOutputStream out, int value) {
         out.write((value >> 8) & 0xFF);
         out.write(value & 0xFF);
+    }
+
+    // ------------------------------------------------------------------ WAV
+
+    static final int SAMPLE_RATE = 22050;
+
+    /**
+     * The score played as a 16-bit mono PCM WAV file at SAMPLE_RATE: each note a sine at its pitch
+     * with a short fade in and out, the parts mixed; tempo in quarter notes per minute.
+     */
+    public static byte[] wav(JSONObject score, int tempo) {
+        double secondsPerTick = 60.0 / Math.max(1, tempo) / TICKS_PER_QUARTER;
+        List<List<Note>> parts = notes(score);
+        long endTick = 0;
+        for (List<Note> part : parts) {
+            for (Note note : part) {
+                endTick = Math.max(endTick, note.start + note.length);
+            }
+        }
+        int samples = (int) Math.ceil(endTick * secondsPerTick * SAMPLE_RATE);
+        double[] mix = new double[samples];
+        for (List<Note> part : parts) {
+            for (Note note : part) {
+                int from = (int) (note.start * secondsPerTick * SAMPLE_RATE);
+                int to = Math.min(samples, (int) ((note.start + note.length) * secondsPerTick * SAMPLE_RATE));
+                double frequency = 440.0 * Math.pow(2, (note.key - 69) / 12.0);
+                int fade = Math.max(1, Math.min(SAMPLE_RATE / 100, (to - from) / 4));
+                for (int i = from; i < to; i++) {
+                    double envelope = Math.min(1.0, Math.min(i - from, to - 1 - i) / (double) fade);
+                    mix[i] += 0.25 * envelope * Math.sin(2 * Math.PI * frequency * (i - from) / SAMPLE_RATE);
+                }
+            }
+        }
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        file.writeBytes("RIFF".getBytes(StandardCharsets.US_ASCII));
+        writeIntLE(file, 36 + samples * 2);
+        file.writeBytes("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
+        writeIntLE(file, 16);
+        writeShortLE(file, 1);
+        writeShortLE(file, 1);
+        writeIntLE(file, SAMPLE_RATE);
+        writeIntLE(file, SAMPLE_RATE * 2);
+        writeShortLE(file, 2);
+        writeShortLE(file, 16);
+        file.writeBytes("data".getBytes(StandardCharsets.US_ASCII));
+        writeIntLE(file, samples * 2);
+        for (double sample : mix) {
+            writeShortLE(file, (int) Math.round(Math.max(-1.0, Math.min(1.0, sample)) * 32767));
+        }
+        return file.toByteArray();
+    }
+
+    private static void writeIntLE(ByteArrayOutputStream out, int value) {
+        writeShortLE(out, value & 0xFFFF);
+        writeShortLE(out, (value >> 16) & 0xFFFF);
+    }
+
+    private static void writeShortLE(ByteArrayOutputStream out, int value) {
+        out.write(value & 0xFF);
+        out.write((value >> 8) & 0xFF);
     }
 
     // ------------------------------------------------------------------ PDF

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.prinovo.flat.stubeditor.ScoreExports;
 import com.prinovo.flat.stubserver.FlatApiServer.ApiError;
 import com.prinovo.flat.stubserver.FlatApiServer.Call;
 import com.prinovo.flat.stubserver.FlatApiServer.Reply;
@@ -447,8 +448,9 @@ final class ScoreRoutes {
     }
 
     /**
-     * An export of a revision: the stored data when the format is the one it is stored in; any
-     * other format cannot be made here, and the task ends canceled with the reason in progress.
+     * An export of a revision: the stored data when the format is the one it is stored in, a WAV
+     * rendering of a score saved as JSON; any other format cannot be made here, and the task ends
+     * canceled with the reason in progress.
      */
     private Reply export(Call call) throws ApiError {
         String userId = call.userId();
@@ -470,6 +472,11 @@ final class ScoreRoutes {
                 task.addProperty("state", "done");
                 task.addProperty("doneDate", ApiStore.now());
                 progress.addProperty("percent", 100);
+            } else if (audio(format, stored, store.revisionData.get(revisionId)) != null) {
+                taskResults.put(id, audio(format, stored, store.revisionData.get(revisionId)));
+                task.addProperty("state", "done");
+                task.addProperty("doneDate", ApiStore.now());
+                progress.addProperty("percent", 100);
             } else {
                 task.addProperty("state", "canceled");
                 progress.addProperty("percent", 0);
@@ -479,6 +486,18 @@ final class ScoreRoutes {
             task.addProperty("owner", userId);
             store.tasks.put(id, task);
             return Reply.ok(publicTask(task));
+        }
+    }
+
+    /** The audio render (WAV) of a score the editor saved as score-partwise JSON; null for anything else. */
+    private static byte[] audio(String format, String stored, byte[] data) {
+        if (!"wav".equals(format) || !"json".equals(stored)) {
+            return null;
+        }
+        try {
+            return ScoreExports.wav(new org.json.JSONObject(new String(data, StandardCharsets.UTF_8)), 120);
+        } catch (org.json.JSONException e) {
+            return null;
         }
     }
 
