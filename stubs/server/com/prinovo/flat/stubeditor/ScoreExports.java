@@ -6,7 +6,8 @@
  *  - MusicXML: that JSON written out as partwise MusicXML text;
  *  - MIDI: a format-0 Standard MIDI File with the notes of every part (one channel per part);
  *  - PDF: a one-page PDF 1.4 listing the title and each part's notes;
- *  - WAV: the notes played as sine tones (the API replacement's audio render of a score).
+ *  - WAV: the notes played as sine tones, and MP3: that WAV encoded (the API replacement's audio
+ *    render of a score).
  */
 package com.prinovo.flat.stubeditor;
 
@@ -17,6 +18,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.sound.sampled.AudioFormat;
+
+import de.sciss.jump3r.lowlevel.LameEncoder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -322,6 +326,23 @@ public final class ScoreExports {
             writeShortLE(file, (int) Math.round(Math.max(-1.0, Math.min(1.0, sample)) * 32767));
         }
         return file.toByteArray();
+    }
+
+    /** The WAV render encoded as a 64 kbit/s mono MP3 (LAME, through jump3r). */
+    public static byte[] mp3(JSONObject score, int tempo) {
+        byte[] wav = wav(score, tempo);
+        LameEncoder encoder = new LameEncoder(new AudioFormat(SAMPLE_RATE, 16, 1, true, false), 64,
+                LameEncoder.CHANNEL_MODE_MONO, LameEncoder.QUALITY_MIDDLE, false);
+        ByteArrayOutputStream mp3 = new ByteArrayOutputStream();
+        byte[] buffer = new byte[encoder.getMP3BufferSize()];
+        int chunk = encoder.getPCMBufferSize();
+        for (int offset = 44; offset < wav.length; offset += chunk) {
+            int written = encoder.encodeBuffer(wav, offset, Math.min(chunk, wav.length - offset), buffer);
+            mp3.write(buffer, 0, written);
+        }
+        mp3.write(buffer, 0, encoder.encodeFinish(buffer));
+        encoder.close();
+        return mp3.toByteArray();
     }
 
     private static void writeIntLE(ByteArrayOutputStream out, int value) {

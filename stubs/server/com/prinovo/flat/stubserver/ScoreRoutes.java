@@ -448,8 +448,8 @@ final class ScoreRoutes {
     }
 
     /**
-     * An export of a revision: the stored data when the format is the one it is stored in, a WAV
-     * rendering of a score saved as JSON; any other format cannot be made here, and the task ends
+     * An export of a revision: the stored data when the format is the one it is stored in, a WAV or
+     * MP3 rendering of a score saved as JSON; any other format cannot be made here, and the task ends
      * canceled with the reason in progress.
      */
     private Reply export(Call call) throws ApiError {
@@ -467,13 +467,14 @@ final class ScoreRoutes {
             task.addProperty("creationDate", ApiStore.now());
             task.addProperty("modificationDate", ApiStore.now());
             JsonObject progress = new JsonObject();
+            byte[] audio = audio(format, stored, store.revisionData.get(revisionId));
             if (format == null || format.equals(stored) || ("musicxml".equals(format) && "xml".equals(stored))) {
                 taskResults.put(id, store.revisionData.get(revisionId));
                 task.addProperty("state", "done");
                 task.addProperty("doneDate", ApiStore.now());
                 progress.addProperty("percent", 100);
-            } else if (audio(format, stored, store.revisionData.get(revisionId)) != null) {
-                taskResults.put(id, audio(format, stored, store.revisionData.get(revisionId)));
+            } else if (audio != null) {
+                taskResults.put(id, audio);
                 task.addProperty("state", "done");
                 task.addProperty("doneDate", ApiStore.now());
                 progress.addProperty("percent", 100);
@@ -489,13 +490,14 @@ final class ScoreRoutes {
         }
     }
 
-    /** The audio render (WAV) of a score the editor saved as score-partwise JSON; null for anything else. */
+    /** The audio render (WAV or MP3) of a score the editor saved as score-partwise JSON; null for anything else. */
     private static byte[] audio(String format, String stored, byte[] data) {
-        if (!"wav".equals(format) || !"json".equals(stored)) {
+        if (!("wav".equals(format) || "mp3".equals(format)) || !"json".equals(stored)) {
             return null;
         }
         try {
-            return ScoreExports.wav(new org.json.JSONObject(new String(data, StandardCharsets.UTF_8)), 120);
+            org.json.JSONObject score = new org.json.JSONObject(new String(data, StandardCharsets.UTF_8));
+            return "wav".equals(format) ? ScoreExports.wav(score, 120) : ScoreExports.mp3(score, 120);
         } catch (org.json.JSONException e) {
             return null;
         }

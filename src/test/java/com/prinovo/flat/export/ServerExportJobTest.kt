@@ -92,6 +92,26 @@ class ServerExportJobTest {
         assertEquals(44 + 22050 * 2, bytes.size)
     }
 
+    /** MP3: the same render encoded; the file the app downloads starts with an MPEG audio frame. */
+    @Test
+    fun aScoreIsRenderedAsMp3() {
+        graph.signUp("erik")
+        val json = """{"score-partwise":{"part":{"measure":{"note":{"pitch":{"step":"A","octave":4},"duration":4}}}}}"""
+        val file = File(app.cacheDir, "One note.json").apply { writeText(json) }
+        val model = graph.scoreViewModel()
+        runBlocking { model.importScore(Uri.fromFile(file), file.name) }
+        val scoreId = LibraryTestGraph.succeeded(model.pageState).score.id!!
+
+        model.generateMP3(scoreId, null, null)
+        assertEquals(Task.State.done, LibraryTestGraph.succeeded(model.taskState).state)
+        model.downloadMP3(scoreId, null, null)
+        val url = LibraryTestGraph.succeeded(model.exportResultUrlState)!!.second
+        val bytes = HttpClientCreator.get().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        // An MPEG frame sync: eleven set bits.
+        assertEquals(0xFF, bytes[0].toInt() and 0xFF)
+        assertEquals(0xE0, bytes[1].toInt() and 0xE0)
+    }
+
     /** A download asked for before the score's export finished is an error, not a file. */
     @Test
     fun aDownloadWithoutAFinishedExportFails() {
