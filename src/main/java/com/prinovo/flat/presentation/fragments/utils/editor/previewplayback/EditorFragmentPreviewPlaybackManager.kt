@@ -91,7 +91,7 @@ class EditorFragmentPreviewPlaybackManager {
             }
         }
         // Sends the current track position to the editor every 80 ms while playback runs
-        private fun startCursorSync(fragment: EditorFragment): Job {
+        fun startCursorSync(fragment: EditorFragment): Job {
             // This scope is not tied to the fragment's lifecycle; the returned job is kept in
             // cursorState so cancelCursorJob can stop it.
             return CoroutineScope(Dispatchers.IO).launch {

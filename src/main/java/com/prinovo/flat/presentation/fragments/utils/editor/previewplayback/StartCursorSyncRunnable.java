@@ -2,8 +2,6 @@ package com.prinovo.flat.presentation.fragments.utils.editor.previewplayback;
 
 import com.prinovo.flat.presentation.fragments.EditorFragment;
 
-import unnamed.CoroutineUtils2;
-import unnamed.LifecycleScopes;
 
 public final class StartCursorSyncRunnable implements Runnable {
 
@@ -30,14 +28,13 @@ public final class StartCursorSyncRunnable implements Runnable {
     }
 
     /**
-     * Sets previewPlaying, cancels the previous cursor job, then replaces cursorState with a new
+     * Sets previewPlaying, cancels the previous cursor job, then replaces cursorSyncJob with a new
      * coroutine. The cancel comes before the overwrite because the old reference is lost once
-     * cursorState is reassigned.
+     * cursorSyncJob is reassigned.
      */
     private static void startCursorSync(EditorFragment editorFragment) {
-        editorFragment.previewPlaying = true;
+        editorFragment.setPreviewPlaying(true);
         EditorFragmentPreviewPlaybackManager.Companion.cancelCursorJob(editorFragment);
-        editorFragment.cursorState = CoroutineUtils2.createStateInWithDefaults(LifecycleScopes.getLifecycleScope(editorFragment), null, null,
-                new EditorFragmentPreviewPlaybackManager$Companion$startCursorSync$1(editorFragment, null), 3);
+        editorFragment.setCursorSyncJob(EditorFragmentPreviewPlaybackManager.Companion.startCursorSync(editorFragment));
     }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.prinovo.flat.common.idlingresources.ExportIdlingResourceFormat;
+import com.prinovo.flat.presentation.fragments.EditorFragment;
+import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportCallHandlers;
+
+/**
+ * Posted on the UI thread once the page's export was staged at uri: shows the ready file. kind is
+ * the export ExportCallback got: 0 MIDI, 1 MusicXML, 2 PDF.
+ */
+public final class ExportReadyTask implements Runnable {
+   public final int kind;
+   public final EditorFragment fragment;
+   public final String uri;
+
+   public ExportReadyTask(int kind, EditorFragment fragment, String uri) {
+      this.kind = kind;
+      this.fragment = fragment;
+      this.uri = uri;
+   }
+
+   @Override
+   public final void run() {
+      ExportIdlingResourceFormat format;
+      switch (this.kind) {
+         case 0:
+            format = ExportIdlingResourceFormat.MID;
+            break;
+         case 1:
+            format = ExportIdlingResourceFormat.MXL;
+            break;
+         default:
+            format = ExportIdlingResourceFormat.PDF;
+      }
+      EditorFragmentExportCallHandlers.Companion.exportFile(this.fragment, this.uri, format);
+   }
+}
