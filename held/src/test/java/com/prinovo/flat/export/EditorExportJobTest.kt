@@ -1,0 +1,207 @@
+package com.prinovo.flat.export
+
+// HELD (export2): jobs 68 and 69 from the editor. Not compiled until the cycle (DashboardActivity,
+// EditorFragment, EditorExportFragment, ExportDownloadSheetFragment) is in the build; then move it to
+// src/test/java/com/prinovo/flat/export/ and run it (it has not run yet).
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.prinovo.flat.common.database.DatabaseInstance
+import com.prinovo.flat.common.database.serverless.ServerlessDatabaseInstance
+import com.prinovo.flat.common.utils.SharedPreferencesData
+import com.prinovo.flat.designsystem.components.Constants
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.EditorExportFragment
+import com.prinovo.flat.presentation.fragments.EditorFragment
+import com.prinovo.flat.presentation.fragments.LibraryTestGraph
+import com.prinovo.flat.presentation.fragments.modals.ExportDownloadSheetFragment
+import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportManager
+import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportProgressUi
+import com.prinovo.flat.presentation.fragments.utils.editor.previewplayback.EditorFragmentPreviewPlaybackManager
+import com.prinovo.flat.stubeditor.EditorPageEngine
+import com.prinovo.flat.stubserver.FlatApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.DownloadFormat
+import unnamed.ExportFormat
+import unnamed.ExportRequest
+import java.io.File
+import java.time.Duration
+
+/**
+ * Exporting a score from the editor (job 68) and saving the file (job 69): the score opens in the
+ * editor with the editor page stand-in; the export screen's button sends the request the editor
+ * runs; PDF, MIDI and MusicXML come from the page, MP3 and WAV from the API replacement's render;
+ * the ready file opens in the download sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [EditorPageEngine::class])
+class EditorExportJobTest {
+    private lateinit var server: FlatApiServer
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val graph by lazy { LibraryTestGraph() }
+
+    private val scoreJson = """{"score-partwise":{"${'$'}version":"3.1","work":{"work-title":"Etude"},
+        "part-list":{"score-part":[{"${'$'}id":"P1","part-name":"Piano"}]},
+        "part":[{"${'$'}id":"P1","measure":[{"${'$'}number":"1","attributes":{"divisions":"1"},
+          "note":[{"pitch":{"step":"C","octave":"4"},"duration":"1"},{"pitch":{"step":"G","octave":"4"},"duration":"1"}]}]}]}}"""
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        SharedPreferencesData.INSTANCE.set(app)
+        DatabaseInstance.INSTANCE.set(app)
+        ServerlessDatabaseInstance.INSTANCE.set(app)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun idleUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun currentFragment(activity: DashboardActivity): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    /** Signs up, imports the score as the editor saves it (JSON) and opens it in the editor. */
+    private fun openInEditor(): Pair<DashboardActivity, EditorFragment> {
+        graph.signUp("erik")
+        val file = File(app.cacheDir, "Etude.json").apply { writeText(scoreJson) }
+        val model = graph.scoreViewModel()
+        runBlocking { model.importScore(Uri.fromFile(file), file.name) }
+        val score = LibraryTestGraph.succeeded(model.pageState).score
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        activity.openScore(ScoreDetails(score.id, score.sharingKey))
+        idleUntil("the page to load the score") { EditorPageEngine.currentPage()?.score() != null }
+        return activity to currentFragment(activity) as EditorFragment
+    }
+
+    /** The user opens the export screen, picks a format and taps export, then goes back to the editor. */
+    private fun exportFromTheExportScreen(activity: DashboardActivity, editor: EditorFragment, event: String): EditorFragment {
+        editor.onExportClicked()
+        idleUntil("the export screen") { currentFragment(activity) is EditorExportFragment }
+        val screen = currentFragment(activity) as EditorExportFragment
+        screen.binding.formatDropdownMenu.getExportFormatDropdownMenuListener()!!
+            .onExportFormatDropdownMenuEvent(screen.binding.formatDropdownMenu, event, null)
+        assertEquals(View.VISIBLE, screen.binding.exportButton.visibility)
+        screen.binding.exportButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.onBackClick()
+        idleUntil("the editor") { currentFragment(activity) is EditorFragment }
+        return currentFragment(activity) as EditorFragment
+    }
+
+    private fun readyFile(editor: EditorFragment, format: DownloadFormat): File {
+        idleUntil("the export to be ready") { editor.pendingExportDownload != null }
+        val pending = editor.pendingExportDownload!!
+        assertEquals(format, pending.downloadFormat)
+        return File(pending.uri)
+    }
+
+    @Test
+    fun aScoreIsExportedAsPdfFromTheExportScreen() {
+        val (activity, editor) = openInEditor()
+        val back = exportFromTheExportScreen(activity, editor, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_PDF_TAPPED)
+        val pdf = readyFile(back, DownloadFormat.PDF)
+        assertEquals("%PDF", String(pdf.readBytes(), 0, 4))
+        assertTrue(EditorPageEngine.currentPage()!!.calledHandlers().contains("ExportEvent.pdfExport"))
+    }
+
+    @Test
+    fun aScoreIsExportedAsWavByTheServer() {
+        val (activity, editor) = openInEditor()
+        val back = exportFromTheExportScreen(activity, editor, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_WAV_TAPPED)
+        val wav = readyFile(back, DownloadFormat.WAV)
+        assertEquals("RIFF", String(wav.readBytes(), 0, 4))
+    }
+
+    @Test
+    fun aScoreIsExportedAsMp3ByTheServer() {
+        val (activity, editor) = openInEditor()
+        val back = exportFromTheExportScreen(activity, editor, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_MP3_TAPPED)
+        val mp3 = readyFile(back, DownloadFormat.MP3)
+        assertEquals(0xFF, mp3.readBytes()[0].toInt() and 0xFF)
+    }
+
+    /** MIDI is a Power format: a free user gets the upgrade button, not the export button. */
+    @Test
+    fun midiIsBehindThePaywallForAFreeUser() {
+        val (activity, editor) = openInEditor()
+        editor.onExportClicked()
+        idleUntil("the export screen") { currentFragment(activity) is EditorExportFragment }
+        val screen = currentFragment(activity) as EditorExportFragment
+        screen.binding.formatDropdownMenu.getExportFormatDropdownMenuListener()!!
+            .onExportFormatDropdownMenuEvent(screen.binding.formatDropdownMenu, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_MIDI_TAPPED, null)
+        assertEquals(View.GONE, screen.binding.exportButton.visibility)
+        assertEquals(View.VISIBLE, screen.binding.premiumButton.visibility)
+    }
+
+    /** The request the export screen sends, run by the editor: MIDI and MusicXML from the page. */
+    @Test
+    fun midiAndMusicXmlComeFromThePage() {
+        val (_, editor) = openInEditor()
+        EditorFragmentExportManager.startExport(editor, ExportRequest(ExportFormat.MIDI, listOf("P1"), true, false, false, false, false, false))
+        assertEquals("MThd", String(readyFile(editor, DownloadFormat.MIDI).readBytes(), 0, 4))
+
+        EditorFragmentExportManager.startExport(editor, ExportRequest(ExportFormat.XML, listOf("P1"), true, false, false, false, false, false))
+        assertTrue(readyFile(editor, DownloadFormat.XML).readText().contains("<score-partwise"))
+    }
+
+    /** Job 69: the ready file opens in the download sheet, which saves it to Downloads. */
+    @Test
+    fun theReadyFileIsSavedToDownloadsFromTheSheet() {
+        val (_, editor) = openInEditor()
+        EditorFragmentExportManager.startExport(editor, ExportRequest(ExportFormat.PDF, listOf("P1"), true, false, false, false, false, false))
+        readyFile(editor, DownloadFormat.PDF)
+
+        EditorFragmentExportProgressUi.openExportDownloadSheet(editor)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = editor.childFragmentManager.findFragmentByTag("ExportDownloadSheetFragment") as ExportDownloadSheetFragment
+        sheet.onSaveToDownloadsClicked()
+        idleUntil("the file to be saved") { editor.lastExportUri != null }
+        assertTrue(editor.lastExportUri!!.endsWith(".pdf"))
+
+        // Closing the sheet after a save drops the staged copy.
+        val staged = File(editor.pendingExportDownload!!.uri)
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(editor.pendingExportDownload)
+        assertTrue(!staged.exists())
+    }
+
+    /** Preview playback: with no audio track, the play toggle does nothing and starts no cursor sync. */
+    @Test
+    fun playbackWithoutATrackDoesNothing() {
+        val (_, editor) = openInEditor()
+        EditorFragmentPreviewPlaybackManager.togglePlayback(editor, false)
+        assertNull(editor.cursorSyncJob)
+        assertTrue(!editor.flatMediaPlayer.isPlaying)
+        assertNotNull(editor.flatMediaPlayer)
+    }
+}

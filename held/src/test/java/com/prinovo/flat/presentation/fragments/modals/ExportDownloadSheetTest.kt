@@ -1,0 +1,73 @@
+package com.prinovo.flat.presentation.fragments.modals
+
+// HELD (export2): job 69's sheet. Not compiled until the cycle is in the build (the sheet names
+// DashboardActivity and ExportPathListener); then move it to src/test/java/... and run it.
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.prinovo.flat.compose.ComposeSemantics
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The download sheet of an exported file: saving to Downloads moves it to its saved stage. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ExportDownloadSheetTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun sheetFor(file: File): ExportDownloadSheetFragment =
+        ExportDownloadSheetFragment().apply {
+            arguments = Bundle().apply {
+                putString(ExportDownloadSheetFragment.ARG_FILE_PATH, file.absolutePath)
+                putString(ExportDownloadSheetFragment.ARG_MIME_TYPE, "application/pdf")
+                putString(ExportDownloadSheetFragment.ARG_FORMAT_LABEL, "PDF")
+            }
+        }
+
+    @Test
+    fun savingToDownloadsShowsTheSavedStage() {
+        val file = File(File(app.filesDir, "exports").apply { mkdirs() }, "Etude_20260101_120000.pdf").apply { writeText("%PDF-1.4") }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sheet = sheetFor(file)
+        sheet.show(activity.supportFragmentManager, "ExportDownloadSheetFragment")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = ComposeSemantics.findComposeView(sheet.requireView())
+        assertTrue(ComposeSemantics.texts(view).toString(), ComposeSemantics.texts(view).contains(file.name))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, "ExportDownloadSheet_SAVE_TO_DOWNLOADS"))
+        val end = System.currentTimeMillis() + 5_000
+        while (ComposeSemantics.withTag(view, "ExportDownloadSheet_SAVED_STAGE") == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertNotNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_SAVED_STAGE"))
+        assertNotNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_OPEN_FILE"))
+    }
+
+    /** Without apps that open the file, "open without saving" shows the app's notice. */
+    @Test
+    fun openWithoutSavingListsNoAppsHere() {
+        val file = File(File(app.filesDir, "exports").apply { mkdirs() }, "Etude.pdf").apply { writeText("%PDF-1.4") }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sheet = sheetFor(file)
+        sheet.show(activity.supportFragmentManager, "ExportDownloadSheetFragment")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = ComposeSemantics.findComposeView(sheet.requireView())
+        ComposeSemantics.click(ComposeSemantics.withTag(view, "ExportDownloadSheet_OPEN_WITHOUT_SAVING"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_NO_APPS"))
+        assertEquals(true, ComposeSemantics.texts(view).contains("mobile_editorModule_export_download_noAppCanOpen"))
+    }
+}
