@@ -94,3 +94,23 @@ fun PrivateHandler(emptyState: Boolean, scoreCountText: String) {
         Text(scoreCountText, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
     }
 }
+
+/** The liked scores' selection bar: add the selected scores to a playlist. */
+@Composable
+fun LibraryCollectionsLikeSelectionBar(
+    scorePrivateListFragment: ScorePrivateListFragment,
+    onAddToCollection: () -> Unit,
+) {
+    com.prinovo.flat.presentation.compose.components.MultiSelectionOptions(
+        options = listOf(
+            OptionItemData(
+                optionLabel = stringResource(R.string.flat_scores_addToPlaylist),
+                optionIcon = com.prinovo.flat.R.drawable.ic_playlist_add,
+                leadingIcon = true,
+                callback = onAddToCollection,
+            ),
+        ),
+        showLabels = true,
+        horizontalScroll = true,
+    )
+}

@@ -291,9 +291,14 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
         onSelectionChanged()
     }
 
+    // In this list a swipe comes to onScoreEdited (it deletes) and the menu to onScoreDeleted (the options sheet).
+    override fun onScoreSwiped(score: ScoreDetails) = onScoreEdited(score)
+
+    override fun onScoreMenuClicked(score: ScoreDetails) = onScoreDeleted(score)
+
     override fun onScoreEdited(score: ScoreDetails) {
         // A null id becomes an empty search term.
-        libraryFragment.scoreViewModel.searchScores(score.id ?: "")
+        libraryFragment.scoreViewModel.deleteScore(score.id ?: "")
         dashboardActivity?.track(
             TrackingEventFirebase(
                 "LibraryCollaborationsRecyclerSwiped",

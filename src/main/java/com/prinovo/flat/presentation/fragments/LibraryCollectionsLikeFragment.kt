@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.prinovo.flat.databinding.FragmentLibraryCollectionsLikeBinding
+import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ViewClickDispatcher
@@ -24,6 +25,10 @@ class LibraryCollectionsLikeFragment : Hilt_LibraryCollectionsLikeFragment() {
     val scoreViewModel: ScoreViewModel by viewModels()
 
     lateinit var binding: FragmentLibraryCollectionsLikeBinding
+
+    /** The host, when it is the dashboard (the pages open scores and profiles through it). */
+    val dashboardActivity: DashboardActivity?
+        get() = activity as? DashboardActivity
 
     /** Set by the my-scores page while it is started: the edit button's action. */
     var analyticsHelper: (() -> Unit)? = null

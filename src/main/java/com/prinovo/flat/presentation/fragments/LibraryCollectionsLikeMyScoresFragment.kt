@@ -43,7 +43,7 @@ class LibraryCollectionsLikeMyScoresFragment : Hilt_LibraryCollectionsLikeMyScor
         childFragmentManager.findFragmentById(R.id.scoresFragment) as ScorePrivateListFragment
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLibraryCollectionsLikeMyScoresBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -74,8 +74,8 @@ class LibraryCollectionsLikeMyScoresFragment : Hilt_LibraryCollectionsLikeMyScor
             useDividers = true
             placeholderDrawable = this@LibraryCollectionsLikeMyScoresFragment.resources
                 .getDrawable(com.prinovo.flat.R.drawable.ic_slide_trash_white, null)
-            dividerColorRes = com.prinovo.flat.R.color.surface_accent_tertiary_default
-            dividerErrorColorRes = com.prinovo.flat.R.color.surface_critical_primary_default
+            dividerColor = com.prinovo.flat.R.color.surface_accent_tertiary_default
+            dividerErrorColor = com.prinovo.flat.R.color.surface_critical_primary_default
         }
 
         binding.scoresComposeView.setContent {
@@ -85,8 +85,8 @@ class LibraryCollectionsLikeMyScoresFragment : Hilt_LibraryCollectionsLikeMyScor
                     val scores = scorePrivateListFragment.scores
                     if (scores.isNotEmpty()) {
                         val modalBottomSheet = MoveOrAddScoreToCollectionModalFragment(
-                            scores,
-                            ScoresCollectionSelectionListener(this@LibraryCollectionsLikeMyScoresFragment, scores)
+                            ScoreDetails(),
+                            listener = ScoresCollectionSelectionListener(this@LibraryCollectionsLikeMyScoresFragment, scores)
                         )
                         modalBottomSheet.show(childFragmentManager, "Move to collection options")
                     }
@@ -101,7 +101,7 @@ class LibraryCollectionsLikeMyScoresFragment : Hilt_LibraryCollectionsLikeMyScor
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
 
         // Collection results are copied into the list fragment's own state. Null data becomes an
         // empty list with no next page, so the list shows its empty message.
@@ -127,7 +127,7 @@ class LibraryCollectionsLikeMyScoresFragment : Hilt_LibraryCollectionsLikeMyScor
     }
 
     override fun onScoreClicked(details: ScoreDetails) {
-        dashboardActivity?.openScoreDefault(details, collectionType = "liked_scores")
+        dashboardActivity?.openScore(details, entryPoint = "liked_scores")
     }
 
     override fun onScoreLongClicked(details: ScoreDetails) {
@@ -172,18 +172,23 @@ class LibraryCollectionsLikeMyScoresFragment : Hilt_LibraryCollectionsLikeMyScor
         }.show(parentFragmentManager, "ScoreOptionsModalFragment")
     }
 
+    // In this list a swipe comes to onScoreEdited (it deletes) and the menu to onScoreDeleted (the options sheet).
+    override fun onScoreSwiped(score: ScoreDetails) = onScoreEdited(score)
+
+    override fun onScoreMenuClicked(score: ScoreDetails) = onScoreDeleted(score)
+
     override fun onScoreEdited(details: ScoreDetails) {
         // A score without an id searches with an empty string.
-        libraryCollectionsLikeFragment.scoreViewModel.searchScores(details.id ?: "")
+        libraryCollectionsLikeFragment.scoreViewModel.deleteScore(details.id ?: "")
         dashboardActivity?.track(
             TrackingEventFirebase(
-                analyticsName = "LibraryCollectionsLikeMyScoresRecyclerSwiped",
+                "LibraryCollectionsLikeMyScoresRecyclerSwiped",
                 type = TrackingEventType.SIMPLE
             )
         )
     }
 
-    override fun onLoadMoreRequested(pagingNext: String) {
+    override fun onLoadMoreRequested(pagingNext: String?) {
         // Pass the paging cursor of the last loaded page. The other arguments stay null, as in the
         // reload call.
         collectionViewModel.updateCollection("myScoresLiked", null, null, pagingNext)
@@ -205,7 +210,7 @@ class LibraryCollectionsLikeMyScoresFragment : Hilt_LibraryCollectionsLikeMyScor
         // The count title is shown only while selecting with at least one score. For example, 3
         // scores format the string with "3", then lower-case it. Selection mode with zero scores
         // keeps the liked-scores title.
-        fragment.binding.titleText.text = (if (inSelection && selectedCount > 0) {
+        fragment.binding.title.text = (if (inSelection && selectedCount > 0) {
             fragment.getString(
                 R.string.flat_score_create__modal_instruments_total__selected__count,
                 selectedCount.toString()

@@ -59,18 +59,16 @@ class LibraryCollectionsLikeOthersFragment : ScoreListFragment.ScoreListFragment
     override fun onRequestScores(currentPage: String?) {
         // The child's page cursor is passed straight through as the paging offset for the
         // othersScoresLiked collection.
-        collectionViewModel.updateCollection("othersScoresLiked", pagingOffset = currentPage)
+        collectionViewModel.updateCollection("othersScoresLiked", null, null, currentPage)
     }
 
     override fun onScoreClicked(scoreDetails: ScoreDetails) {
         // Nothing opens when the parent has no activity.
         val act = collectionsFragment.dashboardActivity as DashboardActivity?
         act?.apply {
-            DashboardActivity.openScoreDefault(
-                this,
+            openScore(
                 scoreDetails,
-                "liked_scores",
-                maxScores = 10
+                entryPoint = "liked_scores"
             )
         }
     }
@@ -86,7 +84,7 @@ class LibraryCollectionsLikeOthersFragment : ScoreListFragment.ScoreListFragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        baseActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             // Looked up once per view lifecycle and reused for every emission.
             val scoreListFragment = getScoreListFragment()
@@ -99,7 +97,7 @@ class LibraryCollectionsLikeOthersFragment : ScoreListFragment.ScoreListFragment
                 val scoresDetailsList = ScoresDetailsList(scores, next)
                 // Pushes the state into the child's view model, so the child list renders these
                 // scores without fetching them itself.
-                scoreListFragment.scoreViewModel.scoresState.value = GenericState(
+                scoreListFragment.scoreViewModel.scoresListState.value = GenericState(
                     status,
                     scoresDetailsList
                 )
@@ -116,7 +114,7 @@ class LibraryCollectionsLikeOthersFragment : ScoreListFragment.ScoreListFragment
         super.onStart()
         // Hides the parent's own container while this tab is started, so only this fragment's
         // score list shows.
-        collectionsFragment.binding.fragmentContainer.visibility=View.GONE
+        collectionsFragment.binding.editButton.visibility=View.GONE
         // Registered in onStart rather than onCreateView because the child score list fragment is
         // only reachable once the binding's container holds it.
         getScoreListFragment().externalListener = this

@@ -12,6 +12,6 @@ class ScoresCollectionSelectionListener(
      * chosen collection ids.
      */
     override fun onCollectionsSelected(collectionIds: ArrayList<String>) {
-        fragment.libraryCollectionsLikeFragment.scoreViewModel.fetchScoreDetails(scores, collectionIds)
+        fragment.libraryCollectionsLikeFragment.scoreViewModel.fetchScoreDetails(scores.mapNotNull { it.id }, collectionIds)
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.prinovo.flat.common.GenericState
@@ -19,6 +20,9 @@ import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.LoginUtils.Companion.isUserLogged
+import com.prinovo.flat.common.utils.NavigationUtils
+import com.google.gson.Gson
+import com.prinovo.flat.presentation.fragments.BaseFragment
 import com.prinovo.flat.presentation.fragments.PlaylistContentFragment
 import com.prinovo.flat.common.utils.PermissionsUtils
 import com.prinovo.flat.common.utils.SystemUtils
@@ -106,9 +110,9 @@ class ScorePrivateOptionsModalFragment(
                 setDebouncedOnClickListener {
                     dashboardActivity?.track(TrackingEventFirebase("ScoreOptionsModalPreviewClick", type = TrackingEventType.CLICK))
                     loadingComplete()
-                    dashboardActivity?.showScore(
+                    dashboardActivity?.openScore(
                         details,
-                        mapOf(PROP_KEY.SOURCE to source, PROP_KEY.PARENT_SCREEN to dashboardActivity?.currentScreen?.name),
+                        entryPoint = source,
                     )
                 }
             }
@@ -162,11 +166,8 @@ class ScorePrivateOptionsModalFragment(
                                 TrackingEventFirebase("ScoreOptionsModalDuplicateClick", type = TrackingEventType.CLICK),
                             )
                             loadingComplete()
-                            dashboardActivity?.createNewScoreOrDuplicate(
-                                isDuplicate = true,
-                                scoreId = scoreId,
-                                from = dashboardActivity?.getCurrentPageScreen(),
-                            )
+                            // The copy keeps the title; its result reaches the caller's view model.
+                            scoreViewModel.copyScore(scoreId, scoreTitle)
                         }
                     }
                 }
@@ -257,13 +258,13 @@ class ScorePrivateOptionsModalFragment(
                     // The collaborators modal opens only when the activity has a current screen.
                     // Otherwise the click is tracked and nothing else happens.
                     dashboardActivity?.currentScreen?.let { screen ->
-                        val modal =
-                            DialogManageCollaboratorsFragment(
-                                details,
-                                screen = screen,
-                            )
-                        modal.isCancelable = true
-                        modal.show(parentFragmentManager, "ManageCollaboratorsModal")
+                        // The collaborators screen takes the score's collaborators as JSON.
+                        loadingComplete()
+                        NavigationUtils.Companion.navigateOnce(
+                            dashboardActivity!!.navController,
+                            com.prinovo.flat.R.id.editorCollaboratorsFragment,
+                            bundleOf("collaboratorList" to Gson().toJson(collaborators), "scoreId" to scoreId, "scoreSharingKey" to sharingKey),
+                        )
                     }
                 }
             }
@@ -290,7 +291,7 @@ class ScorePrivateOptionsModalFragment(
                         oldScoreDetails.changePrivacy(
                             privacy = ScorePrivacy.private,
                             scoreViewModel = scoreViewModel,
-                            originalScreen = dashboardActivity?.getCurrentPageScreen(),
+                            originalScreen = dashboardActivity?.currentScreen,
                             flatScreen = dashboardActivity?.currentScreen,
                         )
                     }
@@ -302,7 +303,7 @@ class ScorePrivateOptionsModalFragment(
                         oldScoreDetails.changePrivacy(
                             privacy = ScorePrivacy.public,
                             scoreViewModel = scoreViewModel,
-                            originalScreen = dashboardActivity?.getCurrentPageScreen(),
+                            originalScreen = dashboardActivity?.currentScreen,
                             flatScreen = dashboardActivity?.currentScreen,
                         )
                     }
@@ -326,25 +327,17 @@ class ScorePrivateOptionsModalFragment(
                             },
                             screenAction = {
                                 loadingComplete()
-                                val mediaController = MediaUtils.playerView?.mediaController
-
-                                if (mediaController != null) {
-                                    // Playback is paused while the delete runs. The callback calls
-                                    // play() again only when playWhenReady is true.
-                                    dashboardActivity?.pause({ playWhenReady ->
-                                        if (playWhenReady) dashboardActivity?.play()
-                                    }, mediaController)
-                                }
+                                // This app holds no media controller to pause while the delete runs.
 
                                 lifecycleScope.launch {
                                     // The delete goes ahead only when a current screen fragment
                                     // exists. If that fragment is not a FlatScreenFragment, the
                                     // cast throws, but the finally block still tracks and deletes
                                     // before the exception leaves the coroutine.
-                                    dashboardActivity?.getCurrentContentFragment()?.getCurrentFlatScreenFragment()?.let {
+                                    dashboardActivity?.supportFragmentManager?.findFragmentById(com.prinovo.flat.R.id.activity_dashboard_nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment?.let {
                                         try {
-                                            val screenFragment = (it as FlatScreenFragment)
-                                            screenFragment.loadingStart()
+                                            val screenFragment = (it as BaseFragment)
+                                            screenFragment.setLoadingVisible(true, false)
                                         } finally {
                                             dashboardActivity?.track(
                                                 TrackingEventFirebase("ScoreOptionsModalDeleteOKClick", type = TrackingEventType.CLICK),
