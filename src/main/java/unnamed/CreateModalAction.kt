@@ -26,7 +26,7 @@ class CreateModalAction(private val fragment: CreateModalFragment, private val i
   public override fun invoke(value: Any?) {
     when (id) {
       0 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("CreateModalBackupButton",
               type = TrackingEventType.CLICK)
@@ -37,7 +37,7 @@ class CreateModalAction(private val fragment: CreateModalFragment, private val i
         NavigationUtils.navigateSafe(fragment.findNavController(), R.id.createModalFragment, directions)
       }
       1 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("CreateModalImportButton",
               type = TrackingEventType.CLICK)
@@ -45,13 +45,13 @@ class CreateModalAction(private val fragment: CreateModalFragment, private val i
         }
         // The activity is looked up again before each tracking call, so each event is skipped on
         // its own when no DashboardActivity is attached.
-        activity = fragment.getDashboardActivity()
+        activity = fragment.dashboardActivity
         if (activity != null) {
           activity.track(TrackingEventPrinovo("ui.import_other.click",
               fragment.getString(com.prinovo.flat.common.R.string.flat_score_new),
               Collections.singletonMap("context", "create_bottom_sheet")))
         }
-        activity = fragment.getDashboardActivity()
+        activity = fragment.dashboardActivity
         if (activity != null) {
           activity.track(TrackingEventPrinovo("score_creation_funnel_import_link_clicked",
               fragment.getString(com.prinovo.flat.common.R.string.flat_score_new),
@@ -60,12 +60,12 @@ class CreateModalAction(private val fragment: CreateModalFragment, private val i
         // Over quota, the paywall is shown and the modal stays open. Otherwise the picker is
         // launched and the modal is dismissed, even if the launch failed.
         if (PaywallUtils.isQuotaExceeded()) {
-          fragment.showStoragePaywall()
+          fragment.offerStoragePremium()
         } else {
           val hostActivity: DashboardActivity? = fragment.getActivity() as? DashboardActivity
           if (hostActivity != null) {
             try {
-              hostActivity.documentPicker.launch(arrayOf("*/*"))
+              hostActivity.resultLauncher.launch("*/*")
             } catch (e: ActivityNotFoundException) {
               FirebaseCrashlytics.getInstance().recordException(e)
               // A duration of 1 is Toast.LENGTH_LONG.
@@ -77,13 +77,13 @@ class CreateModalAction(private val fragment: CreateModalFragment, private val i
         }
       }
       2 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("CreateModalImportPdfButton",
               type = TrackingEventType.CLICK)
           activity.track(trackingEventFirebase)
         }
-        activity = fragment.getDashboardActivity()
+        activity = fragment.dashboardActivity
         if (activity != null) {
           activity.track(TrackingEventPrinovo("ui.import_pdf.click",
               fragment.getString(com.prinovo.flat.common.R.string.flat_score_new),
@@ -101,7 +101,7 @@ class CreateModalAction(private val fragment: CreateModalFragment, private val i
         }
       }
       3 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("CreateModalCloseButton",
               type = TrackingEventType.CLICK)
@@ -111,13 +111,13 @@ class CreateModalAction(private val fragment: CreateModalFragment, private val i
         fragment.findNavController().popBackStack()
       }
       4 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("CreateModalCreateCollectionButton",
               type = TrackingEventType.CLICK)
           activity.track(trackingEventFirebase)
         }
-        activity = fragment.getDashboardActivity()
+        activity = fragment.dashboardActivity
         if (activity != null) {
           activity.track(TrackingEventPrinovo("create_collection_ui_clicked",
               fragment.getString(com.prinovo.flat.common.R.string.flat_score_new),

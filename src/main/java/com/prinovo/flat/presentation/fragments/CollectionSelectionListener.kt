@@ -2,7 +2,6 @@ package com.prinovo.flat.presentation.fragments
 
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment
-import com.prinovo.flat.viewmodels.ScoreViewModel
 
 import java.util.ArrayList
 
@@ -15,13 +14,12 @@ class CollectionSelectionListener(
 ) : MoveOrAddScoreToCollectionModalFragment.MoveOrAddScoreToCollectionModalFragmentListener {
 
     override fun onCollectionsSelected(
-        selectedCollections: ArrayList<UserCollection>
+        selectedCollections: ArrayList<String>
     ) {
         // Fetches details for every given score, passing the chosen collections as playlist ids.
-        ScoreViewModel.fetchScoreDetails(
-            fragment.libraryFragment.getScoreViewModel(),
-            scoreDetailsList = scores,
-            playlistIds = selectedCollections
+        fragment.libraryFragment.scoreViewModel.fetchScoreDetails(
+            scores.mapNotNull { it.id },
+            selectedCollections
         )
     }
 }

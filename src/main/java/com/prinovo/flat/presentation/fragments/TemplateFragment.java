@@ -9,17 +9,17 @@ import com.prinovo.flat.databinding.FragmentTemplateBinding;
 
 public final class TemplateFragment extends Hilt_TemplateFragment {
     @Override
-    public final View f0(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Passing false leaves the inflated view unattached to viewGroup; only its root is
         // returned.
-        FragmentTemplateBinding inflate = FragmentTemplateBinding.inflate(O(), viewGroup, false);
+        FragmentTemplateBinding inflate = FragmentTemplateBinding.inflate(getLayoutInflater(), viewGroup, false);
         View root = inflate.getRoot();
         return root;
     }
 
     @Override
-    public final void q0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // Caches the host activity in the hostActivity field once the view exists.
-        hostActivity = requireHostActivity();
+        super.onViewCreated(view, bundle);
     }
 }

@@ -4,16 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.CommonUIUtils
+import com.prinovo.flat.common.utils.NavigationUtils
+import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.PaywallUtils
 import com.prinovo.flat.databinding.FragmentCreateModalBinding
 import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CreateModalAction
 
 @AndroidEntryPoint
 class CreateModalFragment : Hilt_CreateModalFragment() {
@@ -55,11 +60,11 @@ class CreateModalFragment : Hilt_CreateModalFragment() {
             binding.closeButton.setDebouncedOnClickListener { dismiss() }
 
             binding.createCollectionContainer.setDebouncedOnClickListener {
-                dashboardActivity?.navigate(CreateModalFragmentDirections.actionCreateModalFragmentToCreateCollectionFragment())
+                CreateModalAction(this@CreateModalFragment, 4)(null)
             }
 
             binding.createScoreContainer.setDebouncedOnClickListener {
-                dashboardActivity?.navigate(CreateModalFragmentDirections.actionCreateModalFragmentToCreateScoreFragment())
+                NavigationUtils.navigateSafe(findNavController(), R.id.createModalFragment, R.id.createScoreTitleModalFragment, bundleOf("powerMonthlyPrice" to args.powerMonthlyPrice))
             }
 
             // Remote Config yields false for a key with no fetched or default value, so the PDF
@@ -69,16 +74,16 @@ class CreateModalFragment : Hilt_CreateModalFragment() {
                 isPdfImportEnabled && with(CommonExtensions) { binding.importPdfContainer.not(false) }
 
             binding.importPdfContainer.setDebouncedOnClickListener {
-                dashboardActivity?.navigate(CreateModalFragmentDirections.actionCreateModalFragmentToImportPdfFragment())
+                CreateModalAction(this@CreateModalFragment, 2)(null)
             }
             binding.importContainer.setDebouncedOnClickListener {
-                dashboardActivity?.navigate(CreateModalFragmentDirections.actionCreateModalFragmentToImportFragment())
+                CreateModalAction(this@CreateModalFragment, 1)(null)
             }
             // Hidden here, so its listener fires only if something later makes the row visible
             // again.
             binding.backupContainer.isVisible = false
             binding.backupContainer.setDebouncedOnClickListener {
-                dashboardActivity?.navigate(CreateModalFragmentDirections.actionCreateModalFragmentToBackupFragment())
+                CreateModalAction(this@CreateModalFragment, 0)(null)
             }
         }
     }

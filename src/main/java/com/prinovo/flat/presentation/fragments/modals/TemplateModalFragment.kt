@@ -23,12 +23,12 @@ class TemplateModalFragment : Hilt_TemplateModalFragment(), BillingFindOutListen
      */
     private val dashboardActivity by lazy { activity as? DashboardActivity }
 
-    override fun createView(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
         binding = FragmentTemplateModalBinding.inflate(layoutInflater, container, false)
-        rootLayout = binding.root as ViewGroup
+        rootView = binding.root as ViewGroup
         return binding.root
     }
 
@@ -46,11 +46,11 @@ class TemplateModalFragment : Hilt_TemplateModalFragment(), BillingFindOutListen
 
     }
 
-    override fun onBackClick() {
+    override fun onBack() {
         dashboardActivity?.track(
             TrackingEventFirebase(
                 eventName = "Back_Template",
-                eventType = TrackingEventType.CLICK
+                type = TrackingEventType.CLICK
             )
         )
 

@@ -3,10 +3,10 @@ package com.prinovo.flat.presentation.fragments.utils;
 import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.network.models.ScoreDetails;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import unnamed.EqualityChecks;
-import unnamed.UserSession;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.IdUtils;
 
 public final class CurrentUserLikedScoresHelper {
     public static final Companion Companion = new Companion(0);
@@ -24,11 +24,11 @@ public final class CurrentUserLikedScoresHelper {
          * scores.
          */
         public static boolean hasLikedScore(String scoreId) {
-            ArrayList likedScores = UserSession.state.likedScores;
+            List likedScores = IdUtils.scores;
             int size = likedScores.size();
             for (int i = 0; i < size; i++) {
                 ScoreDetails likedScore = (ScoreDetails) likedScores.get(i);
-                if (EqualityChecks.areEqual(likedScore.getId(), scoreId)) {
+                if (Intrinsics.areEqual(likedScore.getId(), scoreId)) {
                     return true;
                 }
             }
@@ -41,7 +41,7 @@ public final class CurrentUserLikedScoresHelper {
             // A null id is looked up as an empty string. The score is appended only when no liked
             // entry has the same id, so repeated calls keep one entry per id.
             if (companion.not(this, hasLikedScore(id == null ? "" : id))) {
-                UserSession.state.likedScores.add(score);
+                IdUtils.scores.add(score);
             }
         }
     }

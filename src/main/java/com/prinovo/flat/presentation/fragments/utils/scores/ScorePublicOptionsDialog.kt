@@ -9,7 +9,7 @@ import com.prinovo.flat.common.R
 import com.prinovo.flat.common.models.BaseComponentListener
 import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
 import com.prinovo.flat.common.utils.CoroutineUtils
-import com.prinovo.flat.common.utils.UIUtils.Companion.successSnackBar
+import com.prinovo.flat.common.utils.UIUtils
 import com.prinovo.flat.designsystem.databinding.DialogScorePublicOptionsBinding
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.fragments.ScoreListFragment
@@ -18,10 +18,10 @@ import com.prinovo.flat.viewmodels.CollectionViewModel
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import unnamed.AppSession
 import unnamed.BoardAction
-import unnamed.BottomSheetDialog
-import unnamed.CollectionRequest
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import unnamed.CollectionActionResult
+import unnamed.CollectionActionType
 import unnamed.ScoreActionResult
-import unnamed.TypefaceRequestHolder
 
 /**
  * This class is responsible for showing a dialog with the options available for a score
@@ -147,16 +147,16 @@ class ScorePublicOptionsDialog(
                         val action = scoreActionResult?.action
                         // Both adding and removing show the same snackbar.
                         val isRequestingAddToCollection =
-                            action == BoardAction.Add || action == BoardAction.Remove
+                            action == BoardAction.ADD_TO_COLLECTION || action == BoardAction.REMOVE_FROM_COLLECTION
 
                         if (isRequestingAddToCollection) {
                             listFragment?.also { frag ->
                                 val message =
                                     fragment.getString(R.string.flat_error_ios_add__acore__to__collection)
-                                frag.contentView?.successSnackBar(
+                                frag.contentView?.let { UIUtils.successSnackBar(it,
                                     text = message,
                                     duration = Snackbar.LENGTH_SHORT
-                                )
+                                ) }
                             }
                         }
 
@@ -167,7 +167,7 @@ class ScorePublicOptionsDialog(
                     GenericStatus.ERROR -> {
                         val message = it.errorMessage
                         listFragment?.notifyLoadingChanged(false)
-                        listFragment?.showErrorSnackBar(errorMessage = message)
+                        listFragment?.showErrorSnackBar(message)
                         // The error is shown once, then the state goes back to idle so it is not
                         // shown again.
                         GenericState.setStateToIdle(scoreViewModel.pageState)
@@ -188,19 +188,19 @@ class ScorePublicOptionsDialog(
                         AppSession.instance.refreshScores = true
 
                         val collectionResult =
-                            (it.data as TypefaceRequestHolder?)
-                        val request = collectionResult?.request
+                            (it.data as CollectionActionResult?)
+                        val request = collectionResult?.type
                         val isRequestingAddToCollection =
-                            request == CollectionRequest.AddScore
+                            request == CollectionActionType.ADD_SCORE
 
                         if (isRequestingAddToCollection) {
                             listFragment?.also { frag ->
                                 val message =
                                     fragment.getString(R.string.flat_done)
-                                frag.contentView?.successSnackBar(
+                                frag.contentView?.let { UIUtils.successSnackBar(it,
                                     text = message,
                                     duration = Snackbar.LENGTH_SHORT
-                                )
+                                ) }
                             }
                         }
 
@@ -209,7 +209,7 @@ class ScorePublicOptionsDialog(
                     GenericStatus.ERROR -> {
                         val message = it.errorMessage
                         listFragment?.notifyLoadingChanged(false)
-                        listFragment?.showErrorSnackBar(errorMessage = message)
+                        listFragment?.showErrorSnackBar(message)
                         GenericState.setStateToIdle(collectionViewModel.detailState)
                     }
                 }
