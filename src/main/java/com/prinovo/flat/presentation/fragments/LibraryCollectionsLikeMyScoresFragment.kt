@@ -40,7 +40,7 @@ class LibraryCollectionsLikeMyScoresFragment : Hilt_LibraryCollectionsLikeMyScor
     }
     private val scorePrivateListFragment: ScorePrivateListFragment by lazy {
         // The first access needs the child list fragment to be present in the layout.
-        childFragmentManager.findFragmentById(R.id.scoresFragment) as ScorePrivateListFragment
+        binding.scoreListFragment.getFragment<ScorePrivateListFragment>()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -7,6 +7,7 @@ import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph.Companion.settled
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph.Companion.succeeded
+import com.prinovo.flat.presentation.fragments.modals.CreateModalFragment
 import com.prinovo.flat.presentation.fragments.modals.CreateNewCollectionModalFragment
 import com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment
 import com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalOptions
@@ -93,7 +94,7 @@ class LibraryScreensTest {
         assertEquals(R.id.createModalFragment, activity.navController.currentDestination?.id)
 
         val createSheet = activity.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.filterIsInstance<CreateModalFragment>().single()
         createSheet.requireView().findViewById<View>(R.id.fragment_create_modal_create_collection_container).performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         val nameSheet = createSheet.parentFragmentManager.fragments.filterIsInstance<CreateNewCollectionModalFragment>().single()
