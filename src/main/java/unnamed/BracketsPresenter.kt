@@ -31,6 +31,7 @@ class BracketsPresenter(
         private set
     private var editorManageInstrumentsListener: BracketsCallback? = null
     var isInExportMode = false
+    @get:JvmName("isBracketsEditMode")
     var isInEditMode = false
     var editorVisible = false
     var addingInstrument = false

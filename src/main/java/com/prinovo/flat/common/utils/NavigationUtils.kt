@@ -96,6 +96,7 @@ class NavigationUtils {
         }
 
 //      The same, called on the NavController.
+        @JvmName("navigateSafeFrom")
         fun NavController.navigateSafe(startDestinationId: Int, targetId: Int, bundle: Bundle? = null) =
             navigateSafe(this, startDestinationId, targetId, bundle)
 
