@@ -47,7 +47,7 @@ public final class ExportCallback implements ResponseCallback {
                try {
                   // Each pending value must be an InstrumentData. Any exception while building the
                   // report is recorded instead of propagating out of the callback.
-                  HashMap callbacks = this.fragment.pendingCallbacks;
+                  HashMap callbacks = this.fragment.getPendingCallbacks();
                   ArrayList pendingList = new ArrayList<>(callbacks.size());
                   for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
                      pendingList.add(((InstrumentData) entry.getValue()).getInstrumentName());
@@ -138,25 +138,19 @@ public final class ExportCallback implements ResponseCallback {
             JSONArray pathsArray = (JSONArray) data;
             // Loading continues only when CommonExtensions.not returns true for the current
             // isPreviewPaused value.
-            if (!CommonExtensions.Companion.not(fragment, fragment.isPreviewPaused)) {
+            if (!CommonExtensions.Companion.not(fragment, fragment.isPreviewPaused())) {
                break;
             }
 
             // The flag is set before loading starts, so the check above sees it on the next
             // default-branch call.
-            fragment.isPreviewPaused = true;
+            fragment.setPreviewPaused(true);
             List instrumentPaths = JsonExtensions.Companion.toList(pathsArray);
             AssetsViewModel viewModel = fragment.getAssetsViewModel();
             Logger.Companion.d("SoundfontsPath: starting path-based loading for " + instrumentPaths.size() + " instruments: " + instrumentPaths);
-            // State is set to loading and progress reset to 0 before the loader is launched, so
-            // observers see the start first.
-            viewModel.loadingState.setValue(GenericState.Companion.loading());
-            viewModel.progress.updateState(null, 0.0F);
-            var scope = LifecycleUtils.getViewModelCoroutineScope(viewModel);
-            CoroutineDispatcher dispatcher = DispatchersCatalog.dispatcher;
-            // The loader runs in the view model's coroutine scope on IoScheduler, so it is tied to
-            // the view model's lifetime.
-            CoroutineUtils2.createStateInWithDefaults(scope, IoScheduler.INSTANCE, null, new SoundfontPathLoader2(instrumentPaths, viewModel, null), 2);
+            // The view model sets its state to loading and runs the split with its progress in its
+            // own coroutine scope, so the loading is tied to the view model's lifetime.
+            viewModel.loadSoundfonts(instrumentPaths);
       }
    }
 

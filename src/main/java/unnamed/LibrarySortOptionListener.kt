@@ -19,13 +19,13 @@ class LibrarySortOptionListener(
     override fun invoke() {
         when (variant) {
             0 -> {
-                (view.dashboardActivity.value as DashboardActivity?)?.trackEvent(
+                (view.sortLazy.value as DashboardActivity?)?.track(
                     TrackingEventFirebase("LibrarySortingAlphabeticalOption", type = TrackingEventType.CLICK)
                 )
                 // Selecting the active option again flips its order.
                 val order =
                     if (unit) {
-                        when (view.currentSort.order) {
+                        when (view.sort.order) {
                             Sort.Order.ASCENDING -> Sort.Order.DESCENDING
                             Sort.Order.DESCENDING -> Sort.Order.ASCENDING
                         }
@@ -33,27 +33,27 @@ class LibrarySortOptionListener(
                         // A newly chosen option always starts descending.
                         Sort.Order.DESCENDING
                     }
-                view.onSortSelected.invoke(LibrarySort(Sort.By.ALPHABETICAL, order))
+                view.callback.invoke(LibrarySort(Sort.By.ALPHABETICAL, order))
                 // The modal closes only after onSortSelected has returned.
-                view.close()
+                view.dismiss()
             }
             else -> {
-                (view.dashboardActivity.value as DashboardActivity?)?.trackEvent(
+                (view.sortLazy.value as DashboardActivity?)?.track(
                     TrackingEventFirebase("LibrarySortingRecentsOption", type = TrackingEventType.CLICK)
                 )
                 // Same rule as alphabetical: reselecting flips the current order, and switching to
                 // this option starts descending.
                 val order =
                     if (unit) {
-                        when (view.currentSort.order) {
+                        when (view.sort.order) {
                             Sort.Order.ASCENDING -> Sort.Order.DESCENDING
                             Sort.Order.DESCENDING -> Sort.Order.ASCENDING
                         }
                     } else {
                         Sort.Order.DESCENDING
                     }
-                view.onSortSelected.invoke(LibrarySort(Sort.By.RECENTS, order))
-                view.close()
+                view.callback.invoke(LibrarySort(Sort.By.RECENTS, order))
+                view.dismiss()
             }
         }
     }

@@ -32,7 +32,7 @@ public final class LogCallback implements ResponseCallback {
                 return;
             }
         }
-        StringHelpers.log(str, obj, companion);
+        companion.d(str + obj);
     }
 
     private final void consume(Object obj) {

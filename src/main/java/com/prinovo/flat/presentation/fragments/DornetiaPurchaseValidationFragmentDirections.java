@@ -17,7 +17,7 @@ public final class DornetiaPurchaseValidationFragmentDirections {
      */
     public static final class ActionDornetiaPurchaseValidationFragmentToPdfImportPaymentSuccessfulModalFragment implements NavDirections {
         @Override
-        public final int b() {
+        public final int getActionId() {
             return R.id.action_dornetiaPurchaseValidationFragment_to_pdfImportPaymentSuccessfulModalFragment;
         }
 
@@ -39,7 +39,7 @@ public final class DornetiaPurchaseValidationFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // creditsAdded and newBalance are always 0 on this route.
             bundle.putInt("creditsAdded", 0);

@@ -49,7 +49,7 @@ public final class EditorFragmentUISetup {
          * or picture is null, so items never hold null text.
          */
         public static void postCollaborators(final EditorFragment fragment) {
-            final ArrayList<ResourceCollaborator> collaborators = fragment.collaborators;
+            final ArrayList<ResourceCollaborator> collaborators = (ArrayList) fragment.getCollaborators();
             final ArrayList<CollaboratorItem> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(collaborators, 10));
             for (final ResourceCollaborator collaborator : collaborators) {
                 final UserPublic user = collaborator.getUser();

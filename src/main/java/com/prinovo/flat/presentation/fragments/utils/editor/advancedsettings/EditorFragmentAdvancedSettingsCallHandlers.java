@@ -26,7 +26,7 @@ public final class EditorFragmentAdvancedSettingsCallHandlers {
             try {
                 final JSONObject params = new JSONObject();
                 params.put("value", value);
-                EditorFragmentGeneralCallHandlers.companion.callEditorFunction(fragment, "setIsLowCpuSlider", params);
+                EditorFragmentGeneralCallHandlers.Companion.callFunction(fragment, "setIsLowCpuSlider", params);
             } catch (Throwable throwable) {
                 // Rethrows any failure unchanged, including a checked JSONException from put, with
                 // no wrapping.

@@ -2,10 +2,10 @@ package com.prinovo.flat.presentation.fragments.utils.editor.callbacks;
 
 import com.prinovo.flat.common.models.InstrumentData;
 
-import unnamed.dg8;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument in the generic superclass so reflection can recover it.
  */
-public final class EditorFragmentCallbackUtils$Companion$DataEventSetParts$Companion$populateInstrumentModels$instrumentDataMidiInstrumentType$1 extends dg8<InstrumentData.InstrumentDataMidiInstrument> {
+public final class EditorFragmentCallbackUtils$Companion$DataEventSetParts$Companion$populateInstrumentModels$instrumentDataMidiInstrumentType$1 extends TypeToken<InstrumentData.InstrumentDataMidiInstrument> {
 }

@@ -4,10 +4,10 @@ import com.prinovo.flat.common.models.InstrumentData;
 
 import java.util.List;
 
-import unnamed.dg8;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The concrete type argument stays in the superclass signature, where reflection can read it.
  */
-public final class EditorFragmentCallbackUtils$Companion$DataEventSetParts$Companion$populateInstrumentModels$instrumentDataScoreInstrumentListType$1 extends dg8<List<? extends InstrumentData.InstrumentDataScoreInstrument>> {
+public final class EditorFragmentCallbackUtils$Companion$DataEventSetParts$Companion$populateInstrumentModels$instrumentDataScoreInstrumentListType$1 extends TypeToken<List<? extends InstrumentData.InstrumentDataScoreInstrument>> {
 }

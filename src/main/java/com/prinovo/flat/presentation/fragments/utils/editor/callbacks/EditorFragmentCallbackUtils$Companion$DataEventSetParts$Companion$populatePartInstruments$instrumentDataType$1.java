@@ -4,10 +4,10 @@ import com.prinovo.flat.common.models.InstrumentData;
 
 import java.util.List;
 
-import unnamed.dg8;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the list type argument in the superclass so reflection can recover it.
  */
-public final class EditorFragmentCallbackUtils$Companion$DataEventSetParts$Companion$populatePartInstruments$instrumentDataType$1 extends dg8<List<? extends InstrumentData>> {
+public final class EditorFragmentCallbackUtils$Companion$DataEventSetParts$Companion$populatePartInstruments$instrumentDataType$1 extends TypeToken<List<? extends InstrumentData>> {
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    m = "invokeSuspend",
    v = 2
 )
-final class EditorFragmentExportCallHandlers$Companion$exportAudioLocal$1 extends SuspendLambda implements Function2 {
+final class EditorFragmentExportCallHandlers$Companion$exportAudioLocal$1 extends SuspendLambda implements Function2<Object, Object, Object> {
    @Override
    public final Continuation create(Object value, Continuation completion) {
       throw null;

@@ -22,7 +22,7 @@ import kotlin.Unit;
    m = "invokeSuspend",
    v = 2
 )
-final class EditorFragmentExportCallHandlers$Companion$exportToMusicXML$1 extends SuspendLambda implements Function2 {
+final class EditorFragmentExportCallHandlers$Companion$exportToMusicXML$1 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final JSONObject $payload;
    public final EditorFragment $fragment;
 

@@ -38,7 +38,7 @@ public final class EditorNotationTextManager {
             // Setup runs only when the not() check on lyricsShown passes: panels hidden, overlay
             // shown and both editors reset.
             if (CommonExtensions.Companion.not(fragment, lyricsShown)) {
-                EditorFragmentGeneralCallHandlers.companion.setPanelsVisible(fragment, false);
+                EditorFragmentGeneralCallHandlers.Companion.setShowUX(fragment, false);
                 fragment.getBinding().textToolsContainer.setVisibility(0);
                 // Runs before the lyrics view is made visible below, so hiding both editors does
                 // not undo it.
@@ -47,7 +47,7 @@ public final class EditorNotationTextManager {
 
             EditorNotationTextLyrics lyrics = fragment.getBinding().textLyrics;
             lyrics.setVisibility(0);
-            EditorNotationTextInput input = lyrics.binding.input;
+            EditorNotationTextInput input = lyrics.binding.editor;
             // Queued on the edit text to run 100 ms later rather than now, after the visibility
             // changes above.
             input.binding.editText.postDelayed(new DispatchRunnable(23, input), 100L);
@@ -71,14 +71,14 @@ public final class EditorNotationTextManager {
             }
 
             if (CommonExtensions.Companion.not(fragment, annotationShown)) {
-                EditorFragmentGeneralCallHandlers.companion.setPanelsVisible(fragment, false);
+                EditorFragmentGeneralCallHandlers.Companion.setShowUX(fragment, false);
                 fragment.getBinding().textToolsContainer.setVisibility(0);
                 hideNotationEditors(fragment);
             }
 
             EditorNotationTextAnnotation annotation = fragment.getBinding().textAnnotation;
             annotation.setVisibility(0);
-            EditorNotationTextInput input = annotation.binding.input;
+            EditorNotationTextInput input = annotation.binding.editor;
             input.binding.editText.postDelayed(new DispatchRunnable(23, input), 100L);
         }
 
@@ -96,14 +96,14 @@ public final class EditorNotationTextManager {
         public static void hideNotationEditors(EditorFragment fragment) {
             EditorNotationTextLyrics lyrics = fragment.getBinding().textLyrics;
             lyrics.setVisibility(8);
-            EditorNotationTextInput lyricsInput = lyrics.binding.input;
+            EditorNotationTextInput lyricsInput = lyrics.binding.editor;
             SystemUtils.Companion systemUtils = SystemUtils.Companion;
             EditText lyricsEditText = lyricsInput.binding.editText;
             systemUtils.hideKeyboard(lyricsEditText);
 
             EditorNotationTextAnnotation annotation = fragment.getBinding().textAnnotation;
             annotation.setVisibility(8);
-            EditorNotationTextInput annotationInput = annotation.binding.input;
+            EditorNotationTextInput annotationInput = annotation.binding.editor;
             EditText annotationEditText = annotationInput.binding.editText;
             systemUtils.hideKeyboard(annotationEditText);
         }
