@@ -9,7 +9,6 @@ import com.prinovo.flat.presentation.fragments.EditorFragment;
 
 import java.util.ArrayList;
 
-import unnamed.ArgumentSwitchTask;
 import unnamed.CollaboratorItem;
 import unnamed.CollectionUtils;
 
@@ -69,7 +68,7 @@ public final class EditorFragmentUISetup {
             }
             // View.post runs the task later on the UI thread, so items must not be changed after
             // this call.
-            fragment.getBinding().drawer.binding.collaborators.post(new ArgumentSwitchTask(4, fragment, items));
+            fragment.getBinding().drawer.binding.collaborators.post(() -> fragment.getBinding().drawer.setCollaboratorList(items));
         }
 
     }

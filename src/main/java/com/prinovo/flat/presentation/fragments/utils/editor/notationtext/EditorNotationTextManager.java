@@ -11,7 +11,6 @@ import com.prinovo.flat.designsystem.components.EditorNotationTextLyrics;
 import com.prinovo.flat.presentation.fragments.EditorFragment;
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers;
 
-import unnamed.DispatchRunnable;
 
 public final class EditorNotationTextManager {
     public static final EditorNotationTextManager.Companion companion = new EditorNotationTextManager.Companion(0);
@@ -50,7 +49,7 @@ public final class EditorNotationTextManager {
             EditorNotationTextInput input = lyrics.binding.editor;
             // Queued on the edit text to run 100 ms later rather than now, after the visibility
             // changes above.
-            input.binding.editText.postDelayed(new DispatchRunnable(23, input), 100L);
+            input.binding.editText.postDelayed(() -> SystemUtils.Companion.displayKeyboard(input.binding.editText), 100L);
         }
 
         /**
@@ -79,7 +78,7 @@ public final class EditorNotationTextManager {
             EditorNotationTextAnnotation annotation = fragment.getBinding().textAnnotation;
             annotation.setVisibility(0);
             EditorNotationTextInput input = annotation.binding.editor;
-            input.binding.editText.postDelayed(new DispatchRunnable(23, input), 100L);
+            input.binding.editText.postDelayed(() -> SystemUtils.Companion.displayKeyboard(input.binding.editText), 100L);
         }
 
         /**
