@@ -64,6 +64,15 @@ class AccountViewModel(
 	val userDetailsState = MutableStateFlow<GenericState<UserDetails>>(
 		GenericState(GenericStatus.IDLE, UserDetails())
 	)
+	/**
+	 * After the personalize-experience choice the signed-in user's details are loaded again; their
+	 * SUCCESS in userDetailsState lets the screen restart the app, whose library builds its sections
+	 * for the stored choice.
+	 */
+	fun initiateSectionCreation(personalization: com.prinovo.flat.viewmodels.PersonalizeExperienceFragmentViewModel) {
+		loadUserDetails()
+	}
+
 	fun loadUserDetails() {
 		// The helper prepares the state flow and hands back the scope to launch in
 		GenericState.loadingScope(userDetailsState, this).launch {

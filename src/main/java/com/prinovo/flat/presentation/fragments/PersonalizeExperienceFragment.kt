@@ -11,6 +11,7 @@ import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.idlingresources.postIdlingDecrement
 import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.CommonUIUtils
+import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.common.utils.DornetiaUtils
@@ -22,6 +23,7 @@ import com.prinovo.flat.presentation.activities.MainActivity
 import com.prinovo.flat.viewmodels.AccountViewModel
 import com.prinovo.flat.viewmodels.PersonalizeExperienceFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.PlanRadioListener
 
 @AndroidEntryPoint
 class PersonalizeExperienceFragment : Hilt_PersonalizeExperienceFragment() {
@@ -45,6 +47,7 @@ class PersonalizeExperienceFragment : Hilt_PersonalizeExperienceFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
+        savedInstanceState: Bundle?,
     ): View {
         binding = FragmentPersonalizeExperienceBinding.inflate(layoutInflater, container, false)
         return binding.root
@@ -78,21 +81,21 @@ class PersonalizeExperienceFragment : Hilt_PersonalizeExperienceFragment() {
         // Populate initial values
         val isPersonalizedFeed = viewModel.isPersonalizedFeed
         val isFlat = viewModel.isEnabled
-        freePlan.isChecked = isPersonalizedFeed
-        powerPlan.isChecked = isFlat
+        freePlan.setChecked(isPersonalizedFeed)
+        powerPlan.setChecked(isFlat)
 
         // Add click listeners to make the options as radio buttons
-        freePlan.planRadioButtonListener = {
-            powerPlan.uncheckRadioButton()
+        freePlan.planRadioButtonListener = PlanRadioListener {
+            powerPlan.setChecked(false)
             updateNextButtonState()
         }
-        powerPlan.planRadioButtonListener = {
-            freePlan.uncheckRadioButton()
+        powerPlan.planRadioButtonListener = PlanRadioListener {
+            freePlan.setChecked(false)
             updateNextButtonState()
         }
 
-        CommonUIUtils.setDebouncedOnClickListener(binding.startButton) {
-            val isFlat = binding.powerPlanRadio.isRadioButtonChecked()
+        binding.startButton.setDebouncedOnClickListener {
+            val isFlat = binding.powerPlanRadio.binding.radioButton.isChecked
             // Sections are marked for refresh only when the chosen plan differs from the stored
             // one. Personalisation and section creation run on every tap.
             if (isFlat != viewModel.isEnabled) {
@@ -109,7 +112,7 @@ class PersonalizeExperienceFragment : Hilt_PersonalizeExperienceFragment() {
 
         // Runs once per view model: the flag is set before the event is registered, so later
         // onStart calls skip the registration.
-        if (CommonExtensions.not(viewModel.isNotificationsEnabled)) {
+        if (CommonExtensions.not(this, viewModel.isNotificationsEnabled)) {
             viewModel.isNotificationsEnabled = true
             // The host must be a DashboardActivity here, since the unchecked cast of
             // activityLazy.value throws otherwise.
@@ -135,7 +138,7 @@ class PersonalizeExperienceFragment : Hilt_PersonalizeExperienceFragment() {
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        _activity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             accountViewModel.userDetailsState.collect { state ->
