@@ -12,6 +12,9 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.test.core.app.ApplicationProvider;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -20,13 +23,17 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
  * Every layout of the DataBinding mappers that are in the build inflates through its binding class
  * (XBinding.inflate, which goes through DataBindingUtil and the app's merged mapper), and every view the
- * binding holds is found.
+ * binding holds is found. The layouts are inflated in a FragmentActivity, as the app inflates them: a
+ * FragmentContainerView (the Dashboard's nav host, the list screens' embedded lists) only inflates
+ * there; the activity's fragment factory gives plain fragments, so no embedded screen starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,9 +45,23 @@ public class BindingInflationTest {
     private final Context context =
             new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Flat);
 
+    private LayoutInflater fragmentHostInflater() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        FragmentActivity host = controller.get();
+        host.setTheme(R.style.Theme_Flat);
+        controller.create();
+        host.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                return new Fragment();
+            }
+        });
+        return host.getLayoutInflater();
+    }
+
     @Test
     public void mappedLayoutsInflateWithAllBoundViews() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(context);
+        LayoutInflater inflater = fragmentHostInflater();
         List<String> inflated = new ArrayList<>();
         int mappers = 0;
         for (String module : MODULES) {
