@@ -421,7 +421,6 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       com.prinovo.flat.presentation.fragments.UserListFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.CreateNewCollectionModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment_GeneratedInjector,
-      LoginRegisterModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.LoginWithFlatModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.NotificationsModalFragment_GeneratedInjector,
@@ -641,17 +640,13 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectPdfImportProcessingModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment pdfImportProcessingModalFragment) {
-      // The field is named runRegistry, but its source is the same provider as for the other PDF
-      // import screens.
-      pdfImportProcessingModalFragment.runRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+      pdfImportProcessingModalFragment.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
     }
 
     @Override
     public void injectProfileModalFragment(com.prinovo.flat.presentation.fragments.modals.ProfileModalFragment profileModalFragment) {
       android.content.Context context = (android.content.Context) singletonCImpl.provideContextProvider.get();
-      // The field is named context here, unlike appContext in the other fragments. The value is
-      // the same module context.
-      profileModalFragment.context = context;
+      profileModalFragment.appContext = context;
     }
 
     @Override
@@ -703,7 +698,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     @Override
     public void injectDashboardActivity(com.prinovo.flat.presentation.activities.DashboardActivity dashboardActivity) {
       android.content.Context context = (android.content.Context) singletonCImpl.provideContextProvider.get();
-      dashboardActivity.context = context;
+      dashboardActivity.setContext(context);
       dashboardActivity.tracker = (unnamed.Tracker) singletonCImpl.trackerProvider.get();
     }
 
