@@ -380,56 +380,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     }
   }
 
-  private static final class FragmentCImpl extends FragmentC implements
-      com.prinovo.flat.presentation.fragments.CollectionListFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.CommunityFeaturedFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.CommunityFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.CommunityPopularFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.CommunityRecentFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.CommunityScoreListFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.DornetiaPurchaseValidationFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.EditorFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.EditorHelpFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.EditorLayoutFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.GetStartedFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.GlobalSearchFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.GlobalSearchScoresFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.GlobalSearchUsersFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.LibraryAllScoresFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.LibraryCollaborationsFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.LibraryCollectionsFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeMyScoresFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeOthersFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.LibraryFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.LibraryTrashFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.LibraryYourLibraryFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.NotificationsFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.PdfImportDetailsFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.PersonalizeExperienceFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.ProfileFollowersUsersFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.ProfileFollowingUsersFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.ProfileFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.ProfileLikedScoresFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.ProfilePublishedScoresFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.ProfileScoresTabsFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.ProfileUsersTabsFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.ScoreCommentsFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.ScoreListFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.ScorePrivateListFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.UserListFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.modals.CreateNewCollectionModalFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.modals.LoginWithFlatModalFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.modals.NotificationsModalFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.modals.PasswordChangeModalFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.modals.ProfileModalFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.modals.ProfileSocialLinksModalFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment_GeneratedInjector,
-      com.prinovo.flat.presentation.fragments.modals.SignupModalFragment_GeneratedInjector {
+  private static final class FragmentCImpl extends FragmentC {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -455,211 +406,6 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
-
-    // shell5 (the cycle's fragments): their injectors as in the full component; the fragments
-    // with members to inject get them from this component's singleton providers.
-    @Override
-    public void injectCollectionListFragment(com.prinovo.flat.presentation.fragments.CollectionListFragment collectionListFragment) {
-    }
-
-    @Override
-    public void injectCommunityFeaturedFragment(com.prinovo.flat.presentation.fragments.CommunityFeaturedFragment communityFeaturedFragment) {
-    }
-
-    @Override
-    public void injectCommunityFragment(com.prinovo.flat.presentation.fragments.CommunityFragment communityFragment) {
-    }
-
-    @Override
-    public void injectCommunityPopularFragment(com.prinovo.flat.presentation.fragments.CommunityPopularFragment communityPopularFragment) {
-    }
-
-    @Override
-    public void injectCommunityRecentFragment(com.prinovo.flat.presentation.fragments.CommunityRecentFragment communityRecentFragment) {
-    }
-
-    @Override
-    public void injectCommunityScoreListFragment(com.prinovo.flat.presentation.fragments.CommunityScoreListFragment communityScoreListFragment) {
-    }
-
-    @Override
-    public void injectDornetiaPurchaseValidationFragment(com.prinovo.flat.presentation.fragments.DornetiaPurchaseValidationFragment dornetiaPurchaseValidationFragment) {
-    }
-
-    @Override
-    public void injectEditorFragment(com.prinovo.flat.presentation.fragments.EditorFragment editorFragment) {
-      // Comes from the same singleton provider that MidiOptionsFragmentViewModel is built on, so
-      // the editor and that view model are wired to one provider object.
-      editorFragment.midiInputManager = (unnamed.MidiInputManager) singletonCImpl.midiInputManagerProvider.get();
-    }
-
-    @Override
-    public void injectEditorHelpFragment(com.prinovo.flat.presentation.fragments.EditorHelpFragment editorHelpFragment) {
-    }
-
-    @Override
-    public void injectEditorLayoutFragment(com.prinovo.flat.presentation.fragments.EditorLayoutFragment editorLayoutFragment) {
-    }
-
-    @Override
-    public void injectEditorNotationMeasureTempoFragment(com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment editorNotationMeasureTempoFragment) {
-    }
-
-    @Override
-    public void injectGetStartedFragment(com.prinovo.flat.presentation.fragments.GetStartedFragment getStartedFragment) {
-    }
-
-    @Override
-    public void injectGlobalSearchFragment(com.prinovo.flat.presentation.fragments.GlobalSearchFragment globalSearchFragment) {
-    }
-
-    @Override
-    public void injectGlobalSearchScoresFragment(com.prinovo.flat.presentation.fragments.GlobalSearchScoresFragment globalSearchScoresFragment) {
-    }
-
-    @Override
-    public void injectGlobalSearchUsersFragment(com.prinovo.flat.presentation.fragments.GlobalSearchUsersFragment globalSearchUsersFragment) {
-    }
-
-    @Override
-    public void injectLibraryAllScoresFragment(com.prinovo.flat.presentation.fragments.LibraryAllScoresFragment libraryAllScoresFragment) {
-    }
-
-    @Override
-    public void injectLibraryCollaborationsFragment(com.prinovo.flat.presentation.fragments.LibraryCollaborationsFragment libraryCollaborationsFragment) {
-    }
-
-    @Override
-    public void injectLibraryCollectionsFragment(com.prinovo.flat.presentation.fragments.LibraryCollectionsFragment libraryCollectionsFragment) {
-    }
-
-    @Override
-    public void injectLibraryCollectionsLikeFragment(com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeFragment libraryCollectionsLikeFragment) {
-    }
-
-    @Override
-    public void injectLibraryCollectionsLikeMyScoresFragment(com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeMyScoresFragment libraryCollectionsLikeMyScoresFragment) {
-    }
-
-    @Override
-    public void injectLibraryCollectionsLikeOthersFragment(com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeOthersFragment libraryCollectionsLikeOthersFragment) {
-    }
-
-    @Override
-    public void injectLibraryFragment(com.prinovo.flat.presentation.fragments.LibraryFragment libraryFragment) {
-    }
-
-    @Override
-    public void injectLibraryTrashFragment(com.prinovo.flat.presentation.fragments.LibraryTrashFragment libraryTrashFragment) {
-    }
-
-    @Override
-    public void injectLibraryYourLibraryFragment(com.prinovo.flat.presentation.fragments.LibraryYourLibraryFragment libraryYourLibraryFragment) {
-    }
-
-    @Override
-    public void injectNotificationsFragment(com.prinovo.flat.presentation.fragments.NotificationsFragment notificationsFragment) {
-    }
-
-    @Override
-    public void injectPdfImportDetailsFragment(com.prinovo.flat.presentation.fragments.PdfImportDetailsFragment pdfImportDetailsFragment) {
-      pdfImportDetailsFragment.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
-    }
-
-    @Override
-    public void injectPersonalizeExperienceFragment(com.prinovo.flat.presentation.fragments.PersonalizeExperienceFragment personalizeExperienceFragment) {
-    }
-
-    @Override
-    public void injectProfileFollowersUsersFragment(com.prinovo.flat.presentation.fragments.ProfileFollowersUsersFragment profileFollowersUsersFragment) {
-    }
-
-    @Override
-    public void injectProfileFollowingUsersFragment(com.prinovo.flat.presentation.fragments.ProfileFollowingUsersFragment profileFollowingUsersFragment) {
-    }
-
-    @Override
-    public void injectProfileFragment(com.prinovo.flat.presentation.fragments.ProfileFragment profileFragment) {
-    }
-
-    @Override
-    public void injectProfileLikedScoresFragment(com.prinovo.flat.presentation.fragments.ProfileLikedScoresFragment profileLikedScoresFragment) {
-    }
-
-    @Override
-    public void injectProfilePublishedScoresFragment(com.prinovo.flat.presentation.fragments.ProfilePublishedScoresFragment profilePublishedScoresFragment) {
-    }
-
-    @Override
-    public void injectProfileScoresTabsFragment(com.prinovo.flat.presentation.fragments.ProfileScoresTabsFragment profileScoresTabsFragment) {
-    }
-
-    @Override
-    public void injectProfileUsersTabsFragment(com.prinovo.flat.presentation.fragments.ProfileUsersTabsFragment profileUsersTabsFragment) {
-    }
-
-    @Override
-    public void injectScoreCommentsFragment(com.prinovo.flat.presentation.fragments.ScoreCommentsFragment scoreCommentsFragment) {
-    }
-
-    @Override
-    public void injectScoreListFragment(com.prinovo.flat.presentation.fragments.ScoreListFragment scoreListFragment) {
-    }
-
-    @Override
-    public void injectScorePrivateListFragment(com.prinovo.flat.presentation.fragments.ScorePrivateListFragment scorePrivateListFragment) {
-    }
-
-    @Override
-    public void injectUserListFragment(com.prinovo.flat.presentation.fragments.UserListFragment userListFragment) {
-    }
-
-    @Override
-    public void injectCreateNewCollectionModalFragment(com.prinovo.flat.presentation.fragments.modals.CreateNewCollectionModalFragment createNewCollectionModalFragment) {
-    }
-
-    @Override
-    public void injectLibrarySortingModalFragment(com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment librarySortingModalFragment) {
-    }
-
-    @Override
-    public void injectLoginWithFlatModalFragment(com.prinovo.flat.presentation.fragments.modals.LoginWithFlatModalFragment loginWithFlatModalFragment) {
-    }
-
-    @Override
-    public void injectMoveOrAddScoreToCollectionModalFragment(com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment moveOrAddScoreToCollectionModalFragment) {
-    }
-
-    @Override
-    public void injectNotificationsModalFragment(com.prinovo.flat.presentation.fragments.modals.NotificationsModalFragment notificationsModalFragment) {
-    }
-
-    @Override
-    public void injectPasswordChangeModalFragment(com.prinovo.flat.presentation.fragments.modals.PasswordChangeModalFragment passwordChangeModalFragment) {
-    }
-
-    @Override
-    public void injectPdfImportProcessingModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment pdfImportProcessingModalFragment) {
-      pdfImportProcessingModalFragment.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
-    }
-
-    @Override
-    public void injectProfileModalFragment(com.prinovo.flat.presentation.fragments.modals.ProfileModalFragment profileModalFragment) {
-      android.content.Context context = (android.content.Context) singletonCImpl.provideContextProvider.get();
-      profileModalFragment.appContext = context;
-    }
-
-    @Override
-    public void injectProfileSocialLinksModalFragment(com.prinovo.flat.presentation.fragments.modals.ProfileSocialLinksModalFragment profileSocialLinksModalFragment) {
-    }
-
-    @Override
-    public void injectScorePrivateOptionsModalFragment(com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment scorePrivateOptionsModalFragment) {
-    }
-
-    @Override
-    public void injectSignupModalFragment(com.prinovo.flat.presentation.fragments.modals.SignupModalFragment signupModalFragment) {
-    }
   }
 
   private static final class ViewCImpl extends ViewC implements unnamed.TosFooter_GeneratedInjector {
@@ -684,22 +430,13 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     }
   }
 
-  private static final class ActivityCImpl extends ActivityC implements com.prinovo.flat.presentation.activities.MainActivity_GeneratedInjector,
-      com.prinovo.flat.presentation.activities.DashboardActivity_GeneratedInjector {
+  private static final class ActivityCImpl extends ActivityC implements com.prinovo.flat.presentation.activities.MainActivity_GeneratedInjector {
     private final SingletonCImpl singletonCImpl;
 
     // start4 (MainActivity, the launcher): receives only the tracker, as in the full component.
     @Override
     public void injectMainActivity(com.prinovo.flat.presentation.activities.MainActivity mainActivity) {
       mainActivity.tracker = (unnamed.Tracker) singletonCImpl.trackerProvider.get();
-    }
-
-    // shell5 (DashboardActivity): the module context and the tracker, as in the full component.
-    @Override
-    public void injectDashboardActivity(com.prinovo.flat.presentation.activities.DashboardActivity dashboardActivity) {
-      android.content.Context context = (android.content.Context) singletonCImpl.provideContextProvider.get();
-      dashboardActivity.setContext(context);
-      dashboardActivity.tracker = (unnamed.Tracker) singletonCImpl.trackerProvider.get();
     }
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -756,6 +493,12 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
      * component's key set names the same ones.
      */
     static final Class<?>[] VIEW_MODEL_KEYS = {
+        // shell5 (the cycle's screens: library, community, search, profile, comments, editor):
+        com.prinovo.flat.viewmodels.AssetsViewModel.class, com.prinovo.flat.viewmodels.CollectionViewModel.class, com.prinovo.flat.viewmodels.CommunityViewModel.class,
+        com.prinovo.flat.viewmodels.ContentViewModel.class, com.prinovo.flat.viewmodels.GroupStorageViewModel.class,
+        com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel.class, com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel.class,
+        com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel.class, com.prinovo.flat.viewmodels.ScorePrefetchViewModel.class,
+        com.prinovo.flat.viewmodels.SearchViewModel.class, com.prinovo.flat.viewmodels.TaskViewModel.class, com.prinovo.flat.viewmodels.XpStorageViewModel.class,
         ABTestViewModel.class, AccountViewModel.class, AuthViewModel.class, BillingViewModel.class,
         EditorFragmentViewModel.class, FunnelViewModel.class, InstrumentViewModel.class,
         ScoreViewModel.class, UserViewModel.class };
@@ -767,6 +510,79 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
 
     Provider aBTestViewModelProvider;
+
+    // shell5 (the cycle's screens' view models and what they are built on, as in the full component)
+    Provider collectionsLightUseCasesProvider;
+
+    Provider collectionViewModelProvider;
+
+    Provider communityDatasourceRemoteProvider;
+
+    Provider communityDatasourceCacheProvider;
+
+    Provider communityRepositoryProvider;
+
+    Provider communityUseCasesProvider;
+
+    Provider communityViewModelProvider;
+
+    Provider contentDatasourceRemoteProvider;
+
+    Provider contentDatasourceCacheProvider;
+
+    Provider contentRepositoryProvider;
+
+    Provider contentUseCasesProvider;
+
+    Provider contentViewModelProvider;
+
+    Provider assetsDatasourceRemoteProvider;
+
+    Provider assetsDatasourceLocalProvider;
+
+    Provider assetsRepositoryProvider;
+
+    Provider assetsUseCasesProvider;
+
+    Provider assetsViewModelProvider;
+
+    Provider groupStorageDatasourceLocalProvider;
+
+    Provider groupStorageRepositoryProvider;
+
+    Provider groupStorageUseCasesProvider;
+
+    Provider groupStorageViewModelProvider;
+
+    Provider libraryYourLibraryFragmentViewModelProvider;
+
+    Provider profileFragmentViewModelProvider;
+
+    Provider scoreCommentsFragmentViewModelProvider;
+
+    Provider scorePrefetchViewModelProvider;
+
+    Provider searchDatasourceRemoteProvider;
+
+    Provider searchDatasourceCacheProvider;
+
+    Provider searchRepositoryProvider;
+
+    Provider searchUseCasesProvider;
+
+    Provider searchViewModelProvider;
+
+    Provider taskUseCasesProvider;
+
+    Provider taskViewModelProvider;
+
+    Provider xpStorageDatasourceLocalProvider;
+
+    Provider xpStorageRepositoryProvider;
+
+    Provider xpStorageUseCasesProvider;
+
+    Provider xpStorageViewModelProvider;
 
     Provider collectionDatasourceRemoteProvider;
 
@@ -861,6 +677,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       initialize(savedStateHandleParam, viewModelLifecycleParam);
       initialize2(savedStateHandleParam, viewModelLifecycleParam);
+      initialize3(savedStateHandleParam, viewModelLifecycleParam);
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam,
@@ -919,6 +736,19 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     @Override
     public Map<Class<?>, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, Provider<androidx.lifecycle.ViewModel>> map = new HashMap<>(9);
+      // shell5 (the cycle's screens)
+      map.put(com.prinovo.flat.viewmodels.AssetsViewModel.class, assetsViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.CollectionViewModel.class, collectionViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.CommunityViewModel.class, communityViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.ContentViewModel.class, contentViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.GroupStorageViewModel.class, groupStorageViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel.class, libraryYourLibraryFragmentViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel.class, profileFragmentViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel.class, scoreCommentsFragmentViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.ScorePrefetchViewModel.class, scorePrefetchViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.SearchViewModel.class, searchViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.TaskViewModel.class, taskViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.XpStorageViewModel.class, xpStorageViewModelProvider);
       map.put(ABTestViewModel.class, aBTestViewModelProvider);
       map.put(AccountViewModel.class, accountViewModelProvider);
       map.put(AuthViewModel.class, authViewModelProvider);
@@ -934,6 +764,50 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.<Class<?>, Object>emptyMap();
+    }
+
+    /**
+     * shell5 (the cycle's screens): their view models as the full component builds them; the
+     * bindings whose shared provider classes are not in the build go through StartSwitchingProvider.
+     */
+    private void initialize3(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.collectionsLightUseCasesProvider = new SwitchingProvider(collectionRepositoryProvider, 11);
+      this.collectionViewModelProvider = new IdProvider(8, collectionsLightUseCasesProvider);
+      this.communityDatasourceRemoteProvider = new SwitchingProvider(singletonCImpl.provideCommunityApiProvider, 13);
+      this.communityDatasourceCacheProvider = new SwitchingProvider(singletonCImpl.provideCachedRequestDaoProvider, 12);
+      this.communityRepositoryProvider = new DualProvider(communityDatasourceRemoteProvider, communityDatasourceCacheProvider, 4);
+      this.communityUseCasesProvider = new IdProvider(9, communityRepositoryProvider);
+      this.communityViewModelProvider = new IdProvider(10, communityUseCasesProvider);
+      this.contentDatasourceRemoteProvider = new SwitchingProvider(singletonCImpl.provideContentApiProvider, 15);
+      this.contentDatasourceCacheProvider = new SwitchingProvider(singletonCImpl.provideCachedRequestDaoProvider, 14);
+      this.contentRepositoryProvider = new DualProvider(contentDatasourceRemoteProvider, contentDatasourceCacheProvider, 5);
+      this.contentUseCasesProvider = new IdProvider(11, contentRepositoryProvider);
+      this.contentViewModelProvider = new IdProvider(12, contentUseCasesProvider);
+      this.assetsDatasourceRemoteProvider = new PairProvider(singletonCImpl.provideAssetsApiProvider, singletonCImpl.provideContextProvider, 0);
+      this.assetsDatasourceLocalProvider = new SwitchingProvider(singletonCImpl.provideContextProvider, 3);
+      this.assetsRepositoryProvider = new StartSwitchingProvider(this, 101);
+      this.assetsUseCasesProvider = new IdProvider(3, assetsRepositoryProvider);
+      this.assetsViewModelProvider = new DualProvider(assetsUseCasesProvider, singletonCImpl.provideContextProvider, 0);
+      this.groupStorageDatasourceLocalProvider = new StartSwitchingProvider(this, 102);
+      this.groupStorageRepositoryProvider = new IdProvider(15, groupStorageDatasourceLocalProvider);
+      this.groupStorageUseCasesProvider = new IdProvider(16, groupStorageRepositoryProvider);
+      this.groupStorageViewModelProvider = new IdProvider(17, groupStorageUseCasesProvider);
+      this.libraryYourLibraryFragmentViewModelProvider = new StartSwitchingProvider(this, 103);
+      this.profileFragmentViewModelProvider = new StartSwitchingProvider(this, 104);
+      this.scoreCommentsFragmentViewModelProvider = new StartSwitchingProvider(this, 105);
+      this.scorePrefetchViewModelProvider = new StartSwitchingProvider(this, 106);
+      this.searchDatasourceRemoteProvider = new FactoryProvider(singletonCImpl.provideSearchApiProvider, 1);
+      this.searchDatasourceCacheProvider = new FactoryProvider(singletonCImpl.provideCachedRequestDaoProvider, 0);
+      this.searchRepositoryProvider = new DualProvider(searchDatasourceRemoteProvider, searchDatasourceCacheProvider, 9);
+      this.searchUseCasesProvider = new IdProvider(25, searchRepositoryProvider);
+      this.searchViewModelProvider = new IdProvider(26, searchUseCasesProvider);
+      this.taskUseCasesProvider = new FactoryProvider(taskRepositoryProvider, 6);
+      this.taskViewModelProvider = new LinkedProvider(taskUseCasesProvider, 1);
+      this.xpStorageDatasourceLocalProvider = new FactoryProvider(singletonCImpl.provideXpDaoProvider, 9);
+      this.xpStorageRepositoryProvider = new LinkedProvider(xpStorageDatasourceLocalProvider, 4);
+      this.xpStorageUseCasesProvider = new LinkedProvider(xpStorageRepositoryProvider, 5);
+      this.xpStorageViewModelProvider = new LinkedProvider(xpStorageUseCasesProvider, 6);
     }
 
     /**
@@ -956,6 +830,12 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
         ViewModelCImpl c = viewModelCImpl;
         SingletonCImpl s = c.singletonCImpl;
         switch (id) {
+          case 101: return new AssetsRepository((SoundfontFileManager) c.assetsDatasourceRemoteProvider.get(), (AssetsDatasourceLocal) c.assetsDatasourceLocalProvider.get(), (Context) s.provideContextProvider.get());
+          case 102: return new GroupDatasourceLocal((com.prinovo.flat.common.database.GroupDao) s.provideGroupDaoProvider.get());
+          case 103: return new com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel((CollectionsLightUseCases) c.collectionsLightUseCasesProvider.get());
+          case 104: return new com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel((UserUseCases) c.userUseCasesProvider.get());
+          case 105: return new com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel((ScoresLightUseCases) c.scoresLightUseCasesProvider.get());
+          case 106: return new com.prinovo.flat.viewmodels.ScorePrefetchViewModel((ScoresLightUseCases) c.scoresLightUseCasesProvider.get());
           case 3: return new CollectionRepository((CollectionDatasourceRemote) c.collectionDatasourceRemoteProvider.get(), (CollectionDatasourceCache) c.collectionDatasourceCacheProvider.get(), (CollectionDatasourceServerless) c.collectionDatasourceServerlessProvider.get());
           case 4: return new AccountLightUseCases((AccountRepository) s.accountRepositoryProvider.get(), (AuthRepository) s.authRepositoryProvider.get(), (CollectionRepository) c.collectionRepositoryProvider.get(), (SupportRepository) c.supportRepositoryProvider.get(), (SurveysRepository) c.surveysRepositoryProvider.get());
           case 5: return new ReleaseDatasourceRemote((ReleaseApi) s.provideReleaseApiProvider.get());
@@ -1025,6 +905,19 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     private final SingletonCImpl singletonCImpl = this;
 
     Provider provideContextProvider;
+
+    // shell5 (the cycle's screens' APIs and DAOs, as in the full component)
+    Provider provideAssetsApiProvider;
+
+    Provider provideCommunityApiProvider;
+
+    Provider provideContentApiProvider;
+
+    Provider provideSearchApiProvider;
+
+    Provider provideGroupDaoProvider;
+
+    Provider provideXpDaoProvider;
 
     Provider provideDataOkHttpClientProvider;
 
@@ -1100,11 +993,6 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     Provider provideTaskApiProvider;
 
-    // shell5 (the editor's and the PDF import screens' members): as in the full component.
-    Provider midiInputManagerProvider;
-
-    Provider omrFunnelRunRegistryProvider;
-
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         DatabaseModule databaseModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1148,6 +1036,12 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     private void initialize2(final ApplicationContextModule applicationContextModuleParam,
         final DatabaseModule databaseModuleParam) {
+      this.provideAssetsApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 17));
+      this.provideCommunityApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 21));
+      this.provideContentApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 22));
+      this.provideSearchApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 28));
+      this.provideGroupDaoProvider = new DaoProvider(databaseModuleParam, 1);
+      this.provideXpDaoProvider = new DaoProvider(databaseModuleParam, 4);
       this.provideServerlessCollectionsDaoProvider = new DaoProvider(databaseModuleParam, 2);
       this.provideSupportApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 29));
       this.provideSurveysApiProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 4));
@@ -1165,8 +1059,6 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.provideScoreApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 27));
       this.provideUserApiProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 5));
       this.provideTaskApiProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 6));
-      this.midiInputManagerProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 7));
-      this.omrFunnelRunRegistryProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 8));
     }
 
     @Override
@@ -1213,8 +1105,6 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
           case 4: return ApiBuilder.Companion.create(SurveyApi.class, (OkHttpClient) s.provideDataOkHttpClientProvider.get());
           case 5: return ApiBuilder.Companion.create(UserService.class, (OkHttpClient) s.provideDataOkHttpClientProvider.get());
           case 6: return ApiBuilder.Companion.create(TaskApi.class, (OkHttpClient) s.provideDataOkHttpClientProvider.get());
-          case 7: return new unnamed.MidiInputManager((Context) s.provideContextProvider.get());
-          case 8: return new unnamed.OmrFunnelTracker((FunnelUseCases) s.funnelUseCasesProvider.get());
           default: throw new AssertionError(id);
         }
       }
