@@ -74,7 +74,7 @@ class CommunityScreensTest {
     }
 
     private fun tab(activity: DashboardActivity, id: Int): Fragment {
-        activity.findViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = id
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = id
         AppLauncher.settle(Duration.ofSeconds(3))
         return current(activity)
     }

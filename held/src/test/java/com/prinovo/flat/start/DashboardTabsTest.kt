@@ -49,7 +49,7 @@ class DashboardTabsTest {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
 
-        val bar = activity.findViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
+        val bar = activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
         val titles = (0 until bar.menu.size()).map { bar.menu.getItem(it).itemId }
         assertTrue(titles.containsAll(listOf(R.id.libraryFragment, R.id.communityFragment,
             R.id.globalSearchFragment, R.id.notificationsFragment)))
