@@ -138,7 +138,7 @@ public class ViewEduPopupBindingImpl extends ViewEduPopupBinding {
     binding.warningDescription.setTag(null);
     // Clears the root's plain tag, which is the layout marker that was already matched
     // against the saved value above.
-    binding.container.setTag(null);
+    container.setTag(null);
     // Stores this binding on the root view so it can be found from that view later. It
     // runs after the plain tag is cleared, and setRootTag uses a separate keyed tag, so
     // the two do not collide.
