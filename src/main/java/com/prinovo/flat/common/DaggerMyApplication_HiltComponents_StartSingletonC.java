@@ -502,6 +502,12 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
      * component's key set names the same ones.
      */
     static final Class<?>[] VIEW_MODEL_KEYS = {
+        // shell5 (the cycle's screens: library, community, search, profile, comments, editor):
+        com.prinovo.flat.viewmodels.AssetsViewModel.class, com.prinovo.flat.viewmodels.CollectionViewModel.class, com.prinovo.flat.viewmodels.CommunityViewModel.class,
+        com.prinovo.flat.viewmodels.ContentViewModel.class, com.prinovo.flat.viewmodels.GroupStorageViewModel.class,
+        com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel.class, com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel.class,
+        com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel.class, com.prinovo.flat.viewmodels.ScorePrefetchViewModel.class,
+        com.prinovo.flat.viewmodels.SearchViewModel.class, com.prinovo.flat.viewmodels.TaskViewModel.class, com.prinovo.flat.viewmodels.XpStorageViewModel.class,
         ABTestViewModel.class, AccountViewModel.class, AuthViewModel.class, BillingViewModel.class,
         EditorFragmentViewModel.class, FunnelViewModel.class, InstrumentViewModel.class,
         OmrImportTrayViewModel.class,
@@ -515,6 +521,79 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
 
     Provider aBTestViewModelProvider;
+
+    // shell5 (the cycle's screens' view models and what they are built on, as in the full component)
+    Provider collectionsLightUseCasesProvider;
+
+    Provider collectionViewModelProvider;
+
+    Provider communityDatasourceRemoteProvider;
+
+    Provider communityDatasourceCacheProvider;
+
+    Provider communityRepositoryProvider;
+
+    Provider communityUseCasesProvider;
+
+    Provider communityViewModelProvider;
+
+    Provider contentDatasourceRemoteProvider;
+
+    Provider contentDatasourceCacheProvider;
+
+    Provider contentRepositoryProvider;
+
+    Provider contentUseCasesProvider;
+
+    Provider contentViewModelProvider;
+
+    Provider assetsDatasourceRemoteProvider;
+
+    Provider assetsDatasourceLocalProvider;
+
+    Provider assetsRepositoryProvider;
+
+    Provider assetsUseCasesProvider;
+
+    Provider assetsViewModelProvider;
+
+    Provider groupStorageDatasourceLocalProvider;
+
+    Provider groupStorageRepositoryProvider;
+
+    Provider groupStorageUseCasesProvider;
+
+    Provider groupStorageViewModelProvider;
+
+    Provider libraryYourLibraryFragmentViewModelProvider;
+
+    Provider profileFragmentViewModelProvider;
+
+    Provider scoreCommentsFragmentViewModelProvider;
+
+    Provider scorePrefetchViewModelProvider;
+
+    Provider searchDatasourceRemoteProvider;
+
+    Provider searchDatasourceCacheProvider;
+
+    Provider searchRepositoryProvider;
+
+    Provider searchUseCasesProvider;
+
+    Provider searchViewModelProvider;
+
+    Provider taskUseCasesProvider;
+
+    Provider taskViewModelProvider;
+
+    Provider xpStorageDatasourceLocalProvider;
+
+    Provider xpStorageRepositoryProvider;
+
+    Provider xpStorageUseCasesProvider;
+
+    Provider xpStorageViewModelProvider;
 
     Provider collectionDatasourceRemoteProvider;
 
@@ -615,6 +694,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       initialize(savedStateHandleParam, viewModelLifecycleParam);
       initialize2(savedStateHandleParam, viewModelLifecycleParam);
+      initialize3(savedStateHandleParam, viewModelLifecycleParam);
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam,
@@ -676,6 +756,19 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     @Override
     public Map<Class<?>, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, Provider<androidx.lifecycle.ViewModel>> map = new HashMap<>(9);
+      // shell5 (the cycle's screens)
+      map.put(com.prinovo.flat.viewmodels.AssetsViewModel.class, assetsViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.CollectionViewModel.class, collectionViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.CommunityViewModel.class, communityViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.ContentViewModel.class, contentViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.GroupStorageViewModel.class, groupStorageViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel.class, libraryYourLibraryFragmentViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel.class, profileFragmentViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel.class, scoreCommentsFragmentViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.ScorePrefetchViewModel.class, scorePrefetchViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.SearchViewModel.class, searchViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.TaskViewModel.class, taskViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.XpStorageViewModel.class, xpStorageViewModelProvider);
       map.put(ABTestViewModel.class, aBTestViewModelProvider);
       map.put(AccountViewModel.class, accountViewModelProvider);
       map.put(AuthViewModel.class, authViewModelProvider);
@@ -693,6 +786,50 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.<Class<?>, Object>emptyMap();
+    }
+
+    /**
+     * shell5 (the cycle's screens): their view models as the full component builds them; the
+     * bindings whose shared provider classes are not in the build go through StartSwitchingProvider.
+     */
+    private void initialize3(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.collectionsLightUseCasesProvider = new SwitchingProvider(collectionRepositoryProvider, 11);
+      this.collectionViewModelProvider = new IdProvider(8, collectionsLightUseCasesProvider);
+      this.communityDatasourceRemoteProvider = new SwitchingProvider(singletonCImpl.provideCommunityApiProvider, 13);
+      this.communityDatasourceCacheProvider = new SwitchingProvider(singletonCImpl.provideCachedRequestDaoProvider, 12);
+      this.communityRepositoryProvider = new DualProvider(communityDatasourceRemoteProvider, communityDatasourceCacheProvider, 4);
+      this.communityUseCasesProvider = new IdProvider(9, communityRepositoryProvider);
+      this.communityViewModelProvider = new IdProvider(10, communityUseCasesProvider);
+      this.contentDatasourceRemoteProvider = new SwitchingProvider(singletonCImpl.provideContentApiProvider, 15);
+      this.contentDatasourceCacheProvider = new SwitchingProvider(singletonCImpl.provideCachedRequestDaoProvider, 14);
+      this.contentRepositoryProvider = new DualProvider(contentDatasourceRemoteProvider, contentDatasourceCacheProvider, 5);
+      this.contentUseCasesProvider = new IdProvider(11, contentRepositoryProvider);
+      this.contentViewModelProvider = new IdProvider(12, contentUseCasesProvider);
+      this.assetsDatasourceRemoteProvider = new PairProvider(singletonCImpl.provideAssetsApiProvider, singletonCImpl.provideContextProvider, 0);
+      this.assetsDatasourceLocalProvider = new SwitchingProvider(singletonCImpl.provideContextProvider, 3);
+      this.assetsRepositoryProvider = new StartSwitchingProvider(this, 101);
+      this.assetsUseCasesProvider = new IdProvider(3, assetsRepositoryProvider);
+      this.assetsViewModelProvider = new DualProvider(assetsUseCasesProvider, singletonCImpl.provideContextProvider, 0);
+      this.groupStorageDatasourceLocalProvider = new StartSwitchingProvider(this, 102);
+      this.groupStorageRepositoryProvider = new IdProvider(15, groupStorageDatasourceLocalProvider);
+      this.groupStorageUseCasesProvider = new IdProvider(16, groupStorageRepositoryProvider);
+      this.groupStorageViewModelProvider = new IdProvider(17, groupStorageUseCasesProvider);
+      this.libraryYourLibraryFragmentViewModelProvider = new StartSwitchingProvider(this, 103);
+      this.profileFragmentViewModelProvider = new StartSwitchingProvider(this, 104);
+      this.scoreCommentsFragmentViewModelProvider = new StartSwitchingProvider(this, 105);
+      this.scorePrefetchViewModelProvider = new StartSwitchingProvider(this, 106);
+      this.searchDatasourceRemoteProvider = new FactoryProvider(singletonCImpl.provideSearchApiProvider, 1);
+      this.searchDatasourceCacheProvider = new FactoryProvider(singletonCImpl.provideCachedRequestDaoProvider, 0);
+      this.searchRepositoryProvider = new DualProvider(searchDatasourceRemoteProvider, searchDatasourceCacheProvider, 9);
+      this.searchUseCasesProvider = new IdProvider(25, searchRepositoryProvider);
+      this.searchViewModelProvider = new IdProvider(26, searchUseCasesProvider);
+      this.taskUseCasesProvider = new FactoryProvider(taskRepositoryProvider, 6);
+      this.taskViewModelProvider = new LinkedProvider(taskUseCasesProvider, 1);
+      this.xpStorageDatasourceLocalProvider = new FactoryProvider(singletonCImpl.provideXpDaoProvider, 9);
+      this.xpStorageRepositoryProvider = new LinkedProvider(xpStorageDatasourceLocalProvider, 4);
+      this.xpStorageUseCasesProvider = new LinkedProvider(xpStorageRepositoryProvider, 5);
+      this.xpStorageViewModelProvider = new LinkedProvider(xpStorageUseCasesProvider, 6);
     }
 
     /**
@@ -715,6 +852,12 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
         ViewModelCImpl c = viewModelCImpl;
         SingletonCImpl s = c.singletonCImpl;
         switch (id) {
+          case 101: return new AssetsRepository((SoundfontFileManager) c.assetsDatasourceRemoteProvider.get(), (AssetsDatasourceLocal) c.assetsDatasourceLocalProvider.get(), (Context) s.provideContextProvider.get());
+          case 102: return new GroupDatasourceLocal((com.prinovo.flat.common.database.GroupDao) s.provideGroupDaoProvider.get());
+          case 103: return new com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel((CollectionsLightUseCases) c.collectionsLightUseCasesProvider.get());
+          case 104: return new com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel((UserUseCases) c.userUseCasesProvider.get());
+          case 105: return new com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel((ScoresLightUseCases) c.scoresLightUseCasesProvider.get());
+          case 106: return new com.prinovo.flat.viewmodels.ScorePrefetchViewModel((ScoresLightUseCases) c.scoresLightUseCasesProvider.get());
           case 3: return new CollectionRepository((CollectionDatasourceRemote) c.collectionDatasourceRemoteProvider.get(), (CollectionDatasourceCache) c.collectionDatasourceCacheProvider.get(), (CollectionDatasourceServerless) c.collectionDatasourceServerlessProvider.get());
           case 4: return new AccountLightUseCases((AccountRepository) s.accountRepositoryProvider.get(), (AuthRepository) s.authRepositoryProvider.get(), (CollectionRepository) c.collectionRepositoryProvider.get(), (SupportRepository) c.supportRepositoryProvider.get(), (SurveysRepository) c.surveysRepositoryProvider.get());
           case 5: return new ReleaseDatasourceRemote((ReleaseApi) s.provideReleaseApiProvider.get());
@@ -787,6 +930,19 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     private final SingletonCImpl singletonCImpl = this;
 
     Provider provideContextProvider;
+
+    // shell5 (the cycle's screens' APIs and DAOs, as in the full component)
+    Provider provideAssetsApiProvider;
+
+    Provider provideCommunityApiProvider;
+
+    Provider provideContentApiProvider;
+
+    Provider provideSearchApiProvider;
+
+    Provider provideGroupDaoProvider;
+
+    Provider provideXpDaoProvider;
 
     Provider provideDataOkHttpClientProvider;
 
@@ -913,6 +1069,12 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     private void initialize2(final ApplicationContextModule applicationContextModuleParam,
         final DatabaseModule databaseModuleParam) {
+      this.provideAssetsApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 17));
+      this.provideCommunityApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 21));
+      this.provideContentApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 22));
+      this.provideSearchApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 28));
+      this.provideGroupDaoProvider = new DaoProvider(databaseModuleParam, 1);
+      this.provideXpDaoProvider = new DaoProvider(databaseModuleParam, 4);
       this.provideServerlessCollectionsDaoProvider = new DaoProvider(databaseModuleParam, 2);
       this.provideSupportApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 29));
       this.provideSurveysApiProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 4));

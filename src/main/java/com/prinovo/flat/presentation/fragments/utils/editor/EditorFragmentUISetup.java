@@ -9,7 +9,6 @@ import com.prinovo.flat.presentation.fragments.EditorFragment;
 
 import java.util.ArrayList;
 
-import unnamed.ArgumentSwitchTask;
 import unnamed.CollaboratorItem;
 import unnamed.CollectionUtils;
 
@@ -49,7 +48,7 @@ public final class EditorFragmentUISetup {
          * or picture is null, so items never hold null text.
          */
         public static void postCollaborators(final EditorFragment fragment) {
-            final ArrayList<ResourceCollaborator> collaborators = fragment.collaborators;
+            final ArrayList<ResourceCollaborator> collaborators = (ArrayList) fragment.getCollaborators();
             final ArrayList<CollaboratorItem> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(collaborators, 10));
             for (final ResourceCollaborator collaborator : collaborators) {
                 final UserPublic user = collaborator.getUser();
@@ -69,7 +68,7 @@ public final class EditorFragmentUISetup {
             }
             // View.post runs the task later on the UI thread, so items must not be changed after
             // this call.
-            fragment.getBinding().drawer.binding.collaborators.post(new ArgumentSwitchTask(4, fragment, items));
+            fragment.getBinding().drawer.binding.collaborators.post(() -> fragment.getBinding().drawer.setCollaboratorList(items));
         }
 
     }
