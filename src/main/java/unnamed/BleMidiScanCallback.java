@@ -23,7 +23,7 @@ public final class BleMidiScanCallback extends ScanCallback {
         BluetoothDevice bluetoothDevice = scanResult.getDevice();
         String address = bluetoothDevice != null ? bluetoothDevice.getAddress() : null;
         if (address != null) {
-            midiSource.handler.post(new TaskRunnable2(midiSource, address, 1, bluetoothDevice));
+            midiSource.handler.post(new BleDeviceFoundTask(midiSource, address, bluetoothDevice));
         }
     }
 
@@ -43,7 +43,7 @@ public final class BleMidiScanCallback extends ScanCallback {
                 devices.add(devicePair);
             }
         }
-        midiSource.handler.post(new TaskDispatcher(6, devices, midiSource));
+        midiSource.handler.post(new BleBatchResultsTask((List) devices, midiSource));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class BleMidiSource {
     public DevicesCallback onDevicesChanged;
     public boolean scanning;
     public StopScanTask stopScanTask;
-    public DevicesCallback onDevicesChangedAlt;
+    public StringCallback onDevicesChangedAlt;
 
     public BleMidiSource(Context context) {
         Object systemService;

@@ -8,6 +8,7 @@ import com.prinovo.flat.viewmodels.fragments.EditorVersionHistoryFragmentViewMod
 import com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel
 import com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * The editor's and profile's fragment view models' work, in their scope over the use cases.
@@ -110,6 +111,13 @@ object EditorActions {
         model.viewModelScope.launch {
             model.editorReleaseUseCases.downloadEditorIfNecessary(currentVersion).collect { state ->
                 model.documentState.value = state
+                val release = state.data
+                // A release other than the page the device runs: its archive goes to the editor
+                // screen, which unpacks it into the page's directory.
+                if (state.status == GenericStatus.SUCCESS && release?.versionName != null && release.versionName != currentVersion) {
+                    val archive = model.editorReleaseUseCases.archiveOf(release)
+                    if (archive.exists()) model.editorFileDataState.value = GenericState.success(archive.readBytes().toResponseBody())
+                }
                 if (state.status == GenericStatus.ERROR) model.errorState.value = GenericState.error(state.errorMessage, state.errorCode, state.errorHttpCode)
             }
         }

@@ -20,7 +20,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import org.json.JSONObject;
 /**
  * Holds at most one open MIDI input (USB or BLE). It publishes enabled, device-list and connection
  * state, and spaces out reconnects with a BLE close guard, per-device backoff and a failure limit.
@@ -41,11 +52,11 @@ public final class MidiInputManager {
     /**
      * Kept so that a BLE removal or a later start can cancel a pending auto-reconnect.
      */
-    public LaunchedJob reconnectJob;
+    public Job reconnectJob;
     public final Context context;
     public final UsbMidiSource usbMidiSource;
     public final BleMidiSource bleMidiSource;
-    public final ManagedScope scope;
+    public final CoroutineScope scope;
 
     public final MutableValueFlow enabledFlow;
     public final ReadOnlyValueFlow enabledState;
@@ -58,6 +69,21 @@ public final class MidiInputManager {
 
     public final EventSharedFlow eventChannel;
     public final ReadOnlyEventFlow eventFlow;
+
+    /** The messages the open device sends, as the editor takes them. */
+    public final ReadOnlyEventFlow<MidiMessage> getMidiMessages() {
+        return eventFlow;
+    }
+
+    /** The same messages as the editor's note events ({event: {data, timeStamp}}). */
+    public final Flow<JSONObject> getNoteEvents() {
+        return MidiNoteEvents.of(getMidiMessages());
+    }
+
+    /** Whether MIDI input enters notes: the MIDI input setting. */
+    public final ReadOnlyValueFlow<Boolean> getInputNotationState() {
+        return enabledState;
+    }
 
     public List usbDevices;
     public List bleDevices;
@@ -75,15 +101,15 @@ public final class MidiInputManager {
         usbMidiSource = new UsbMidiSource(context);
         bleMidiSource = new BleMidiSource(context);
 
-        SupervisorHandle parentJob = JobFactory.supervisor();
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // With a supervisor job, one failed child coroutine does not cancel the others in this
         // scope.
-        scope = ScopeFactory.create(ContextCombiner.plus(parentJob, MainDispatcherHolder.dispatcher.immediate));
+        scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain().getImmediate()));
 
         enabledFlow = ValueFlows.create(Boolean.FALSE);
         enabledState = FlowViews.readOnly(enabledFlow);
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         devicesFlow = ValueFlows.create(emptyList);
         devicesState = FlowViews.readOnly(devicesFlow);
         connectionFlow = ValueFlows.create(Disconnected.INSTANCE);
@@ -151,7 +177,7 @@ public final class MidiInputManager {
                     device, port, bridge, deviceId, transport, deviceName
             );
 
-            CoroutineUtils2.launchCoroutine(scope, ioDispatcher, null, new BackgroundSuspendTask(
+            CoroutineUtils2.launchCoroutine(scope, ioDispatcher, null, new MidiDeviceSaveTask(
                     deviceId, transport, null
             ), 2);
 
@@ -200,9 +226,9 @@ public final class MidiInputManager {
             Unreachable.noBranchMatched();
             return;
         }
-        MidiDeviceEntry found = null;
+        MidiDeviceInfo2 found = null;
         for (Object item : sources) {
-            MidiDeviceEntry entry = (MidiDeviceEntry) item;
+            MidiDeviceInfo2 entry = (MidiDeviceInfo2) item;
             if (Equality.areEqual(entry.id, deviceId)) {
                 found = entry;
                 break;
@@ -294,7 +320,7 @@ public final class MidiInputManager {
         }
         if (resetStabilizer) {
             CoroutineUtils2.launchCoroutine(scope, ioDispatcher, null,
-                    new MidiOutputHandlerReset(2, null, 2),
+                    new MidiPreferenceTask(2, null, 2),
                     2);
         }
         connectionFlow.updateState(null, Disconnected.INSTANCE);
@@ -324,7 +350,7 @@ public final class MidiInputManager {
                 "MidiInputManager: BLE peripheral " + deviceId +
                         " removed by MidiService — dropping handle");
 
-        JobHandle pendingReconnect = reconnectJob;
+        Job pendingReconnect = reconnectJob;
         if (pendingReconnect != null) {
             pendingReconnect.cancel(null);
         }
@@ -344,8 +370,8 @@ public final class MidiInputManager {
         // Runs its body at most once per instance, and only while enabled and the remote flag
         // isActive.
         if (CommonExtensions.Companion.not(this, autoReconnectStarted) && (Boolean) enabledFlow.getValue()) {
-            RemoteConfigClient midiRemoteConfig = ((FeatureFlagsComponent) ComponentRegistry2.getInstance().get(FeatureFlagsComponent.class)).get("firebase");
-            if (midiRemoteConfig.configValues.getValue("isAndroidMidiInputEnabled").asBoolean()) {
+            FirebaseRemoteConfig midiRemoteConfig = FirebaseRemoteConfig.getInstance();
+            if (midiRemoteConfig.getValue("isAndroidMidiInputEnabled").asBoolean()) {
                 autoReconnectStarted = true;
                 // Receiver registration has its own flag. A failed registration is reported but
                 // does not stop device discovery.
@@ -370,30 +396,30 @@ public final class MidiInputManager {
                 usb.getClass();
                 // The listener is assigned before the callback is registered and before refresh,
                 // so the first device lists reach this manager.
-                usb.listener = usbListener;
+                usb.deviceListener = usbListener;
                 try {
-                    MidiManager midiManager = usb.manager;
+                    MidiManager midiManager = usb.midiManager;
                     if (midiManager != null) {
-                        midiManager.registerDeviceCallback(usb.deviceCallback, usb.handler);
+                        midiManager.registerDeviceCallback(usb.deviceCallback, usb.mainHandler);
                     }
                 } catch (Exception e) {
                     CrashReporter.getInstance().recordException(e);
                 }
-                usb.refresh();
+                usb.discoverUsbDevices();
 
                 BleMidiSource ble = bleMidiSource;
                 MidiEventListener bleListener = new MidiEventListener(this, 1);
-                ble.listener = bleListener;
-                ble.addedListener = new MidiEventListener(this, 2);
+                ble.onDevicesChanged = bleListener;
+                ble.onDevicesChangedAlt = new MidiEventListener(this, 2);
                 try {
-                    MidiManager bleManager = ble.manager;
+                    MidiManager bleManager = ble.midiManager;
                     if (bleManager != null) {
                         bleManager.registerDeviceCallback(ble.deviceCallback, ble.handler);
                     }
                 } catch (Exception e) {
                     CrashReporter.getInstance().recordException(e);
                 }
-                ble.refresh();
+                ble.notifyDevices();
 
                 String rawId = SharedPreferencesUtils.Companion.getString(
                         "com.prinovo.flat_SHARED_PREF_MIDI_LAST_DEVICE_ID", "");
@@ -421,7 +447,7 @@ public final class MidiInputManager {
                     String deviceId = saved.deviceId;
                     Logger.Companion.d(
                             "MidiInputManager: attempting auto-reconnect to " + deviceId + " (" + transport + ")");
-                    JobHandle existingReconnect = reconnectJob;
+                    Job existingReconnect = reconnectJob;
                     if (existingReconnect != null) {
                         existingReconnect.cancel(null);
                     }
@@ -504,14 +530,14 @@ public final class MidiInputManager {
                 cb.invoke(null, null);
             } else {
                 try {
-                    MidiManager midiManager = usbSource.manager;
+                    MidiManager midiManager = usbSource.midiManager;
                     // When the manager is null, nothing is opened and the callback is not invoked
                     // here.
                     if (midiManager != null) {
                         midiManager.openDevice(
                                 match,
                                 new UsbDeviceOpenListener(cb, match),
-                                usbSource.handler);
+                                usbSource.mainHandler);
                     }
                 } catch (Exception e) {
                     CrashReporter.getInstance().recordException(e);
@@ -537,7 +563,7 @@ public final class MidiInputManager {
                 Logger.Companion.d("BleMidiSource: open blocked — missing " + missing);
                 cb.invoke(null);
             } else {
-                BluetoothAdapter adapter = bleSource.adapter;
+                BluetoothAdapter adapter = bleSource.bluetoothAdapter;
                 // 12 is BluetoothAdapter.STATE_ON. Any other state, or no adapter, fails the open.
                 boolean adapterOn = adapter != null && adapter.getState() == 12;
                 if (!adapterOn) {
@@ -545,7 +571,7 @@ public final class MidiInputManager {
                     Logger.Companion.d("BleMidiSource: open blocked — adapter not STATE_ON (state=" + adapterState + ")");
                     cb.invoke(null);
                 } else {
-                    BluetoothDevice bleDevice = (BluetoothDevice) bleSource.deviceCache.get(bareAddress);
+                    BluetoothDevice bleDevice = (BluetoothDevice) bleSource.discoveredDevices.get(bareAddress);
                     if (bleDevice == null) {
                         // Not cached: resolve through the adapter.
                         try {
@@ -558,7 +584,7 @@ public final class MidiInputManager {
                         }
                     }
                     MidiManager midiManager;
-                    if (bleDevice == null || (midiManager = bleSource.manager) == null) {
+                    if (bleDevice == null || (midiManager = bleSource.midiManager) == null) {
                         cb.invoke(null);
                     } else {
                         try {
@@ -578,7 +604,7 @@ public final class MidiInputManager {
             return;
         }
         // Started on every path, including ones whose callback has already reported failure.
-        OpenTimeoutContinuation timeoutTask = new OpenTimeoutContinuation(targetGeneration, this, deviceName, deviceId, null);
+        MidiOpenTimeoutContinuation timeoutTask = new MidiOpenTimeoutContinuation(targetGeneration, this, deviceName, deviceId);
         CoroutineUtils2.launchCoroutine(scope, null, null, timeoutTask, 3);
     }
 
@@ -598,14 +624,14 @@ public final class MidiInputManager {
         MidiConnection connected = currentHandle;
         List usb = usbDevices;
         ArrayList combined = CollectionOps.plusAll(bleDevices, usb);
-        ArrayList withTarget = new ArrayList<>(CollectionSizes.sizeOrDefault(combined, 10));
+        ArrayList withTarget = new ArrayList<>(CollectionUtils.sizeOrDefault(combined, 10));
         int size = combined.size();
         for (int index = 0; index < size; index++) {
-            MidiDeviceEntry entry = (MidiDeviceEntry) combined.get(index);
+            MidiDeviceInfo2 entry = (MidiDeviceInfo2) combined.get(index);
             // Entries are matched by id only, not by transport.
             if (connected != null && Equality.areEqual(entry.id, connected.deviceId)) {
                 // Mark the entry of the open device as connected.
-                entry = new MidiDeviceEntry(entry.id, entry.name, entry.transport, true);
+                entry = new MidiDeviceInfo2(entry.id, entry.name, entry.transport, true);
             }
             withTarget.add(entry);
         }
@@ -614,14 +640,14 @@ public final class MidiInputManager {
             String handleDeviceId = connected.deviceId;
             boolean found = false;
             for (int index = 0; index < withTarget.size(); index++) {
-                MidiDeviceEntry entry = (MidiDeviceEntry) withTarget.get(index);
+                MidiDeviceInfo2 entry = (MidiDeviceInfo2) withTarget.get(index);
                 if (Equality.areEqual(entry.id, handleDeviceId)) {
                     found = true;
                     break;
                 }
             }
             if (CommonExtensions.Companion.not(this, found)) {
-                MidiDeviceEntry synthetic = new MidiDeviceEntry(
+                MidiDeviceInfo2 synthetic = new MidiDeviceInfo2(
                         handleDeviceId, connected.deviceName, connected.transport, true);
                 withTarget = CollectionOps.plusElement(withTarget, synthetic);
             }

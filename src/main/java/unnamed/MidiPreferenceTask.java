@@ -4,10 +4,12 @@ import android.view.Choreographer;
 
 import com.prinovo.flat.common.utils.SharedPreferencesUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 public final class MidiPreferenceTask extends SuspendLambda implements Function2 {
     /**
@@ -48,13 +50,13 @@ public final class MidiPreferenceTask extends SuspendLambda implements Function2
         // it and return Unit.
         switch (caseIndex) {
             case 0: {
-                return ((MidiPreferenceTask) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MidiPreferenceTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             }
             case 1: {
-                return ((MidiPreferenceTask) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MidiPreferenceTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             }
             case 2: {
-                ((MidiPreferenceTask) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MidiPreferenceTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -68,17 +70,17 @@ public final class MidiPreferenceTask extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                TraversalUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The Choreographer belongs to the running thread, which must have a Looper.
                 return Choreographer.getInstance();
             }
             case 1: {
-                TraversalUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // An unset key reads as false, so MIDI input is off by default.
                 return SharedPreferencesUtils.Companion.getBoolean("com.prinovo.flat_SHARED_PREF_MIDI_INPUT_ENABLED", false);
             }
             case 2: {
-                TraversalUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SharedPreferencesUtils.Companion companion = SharedPreferencesUtils.Companion;
                 // The id and the transport are deleted together so neither remains without the
                 // other.
@@ -87,7 +89,7 @@ public final class MidiPreferenceTask extends SuspendLambda implements Function2
                 return unit;
             }
         }
-        TraversalUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return unit;
     }
 }

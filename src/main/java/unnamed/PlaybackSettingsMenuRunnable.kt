@@ -21,6 +21,9 @@ import org.json.JSONObject
  * its argument; any other value builds and shows the playback settings sheet.
  */
 public class PlaybackSettingsMenuRunnable(@JvmField val data: JSONObject, @JvmField val fragment: EditorFragment, @JvmField val mode: Int) : Runnable {
+    /** Mode 0: the layout screen (OpenLayoutScreen's collected settings). */
+    constructor(data: JSONObject, fragment: EditorFragment) : this(data, fragment, 0)
+
     override fun run() {
         when (mode) {
             0 -> {

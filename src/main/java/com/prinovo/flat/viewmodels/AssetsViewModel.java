@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.ViewModel;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,6 +28,8 @@ public final class AssetsViewModel extends ViewModel {
     /** Soundfont name to its note files (note name to file path), once split. */
     public final MutableSharedFlow<Map<String, Map<String, String>>> uploadRequests;
     public final MutableStateFlow<GenericState<JSONObject>> assetsState;
+    /** Soundfont data handed to the editor one instrument at a time (id to data); null ends it. */
+    public final MutableSharedFlow<Pair<Object, Object>> singleSoundfontData;
 
     /**
      * The constructor argument is stored as repository; null throws NullPointerException.
@@ -39,10 +42,15 @@ public final class AssetsViewModel extends ViewModel {
         // Load and upload requests use separate streams created with the same parameters.
         this.loadRequests = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.uploadRequests = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.singleSoundfontData = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         // Progress starts at -1.0F, distinct from any non-negative progress value.
         this.progress = SlotSentinels.create(-1.0F);
     }
 
+
+    public final MutableSharedFlow<Pair<Object, Object>> getSingleSoundfontData() {
+        return this.singleSoundfontData;
+    }
 
     /** The soundfonts' state as the editor follows it (loading while they are split). */
     public final MutableStateFlow<GenericState<JSONObject>> getSoundfontState() {

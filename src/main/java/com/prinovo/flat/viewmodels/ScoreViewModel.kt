@@ -55,7 +55,7 @@ class ScoreViewModel(
     val revisionDataState = MutableStateFlow(GenericState(GenericStatus.IDLE, ""))
     /** The open score's newest revision data. */
     val scoreContentState = MutableStateFlow(GenericState(GenericStatus.IDLE, ""))
-    private val scoreMetadata = MutableStateFlow(GenericState(GenericStatus.IDLE, ScoreTrack()))
+    private val scoreMetadata = MutableStateFlow(GenericState<ScoreTrack?>(GenericStatus.IDLE, ScoreTrack()))
     /** What was last done to a score (options sheet, creation, collections). */
     val pageState = MutableStateFlow(GenericState(GenericStatus.IDLE, ScoreActionResult()))
     /** The open score's collaborators after a change (added, role changed, removed). */
@@ -77,6 +77,8 @@ class ScoreViewModel(
     val lastRevisionIdState: MutableStateFlow<GenericState<String>> get() = revisionDataState
     val scoreActionData: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
     val actionDataState: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
+    /** The open score's audio track the editor plays instead of its soundfonts. */
+    val mp3TrackState: MutableStateFlow<GenericState<ScoreTrack?>> get() = scoreMetadata
 
     /** Runs a use case's flow into a state, turning its answer into the state's data. */
     private fun <T, R> run(flow: Flow<GenericState<T>>, target: MutableStateFlow<GenericState<R>>, map: (T) -> R) {

@@ -51,6 +51,13 @@ public final class EditorTopbar extends ConstraintLayout {
         veilView.setVisibility(displayed ? View.VISIBLE : View.GONE);
     }
 
+    /** Whether a MIDI keyboard is connected to the editor. */
+    public boolean midiConnected;
+
+    public final void setMidiConnected(boolean connected) {
+        this.midiConnected = connected;
+    }
+
     public final void setExportButtonVisible(boolean visible) {
         View exportButton = this.binding.viewEditorTopbarExportButton;
         exportButton.setVisibility(visible ? View.VISIBLE : View.GONE);

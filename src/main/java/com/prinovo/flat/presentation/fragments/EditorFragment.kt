@@ -188,6 +188,10 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     val flatMediaPlayer: FlatMediaPlayer by lazy { FlatMediaPlayer() }
     var revisionId = ""
     val isSoundfontLoading = MutableStateFlow(false)
+    /** Set once MIDI input has started for this view (the remote flag on). */
+    val midiInitializedState = MutableStateFlow(false)
+    /** Set once the page shows the score (showEditor). */
+    val editorInitializedState = MutableStateFlow(false)
     val playbackSettingsManager: EditorFragmentPlaybackSettingsManager by lazy { EditorFragmentPlaybackSettingsManager() }
     var zoomMode = "normal"
     var exportJobs = ArrayList<Any>()
@@ -749,6 +753,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         // collectors are attached only when the flag is on at view creation.
         if (FirebaseRemoteConfig.getInstance().getValue("isAndroidMidiInputEnabled").asBoolean()) {
             midiInputManager.start()
+            midiInitializedState.value = true
             viewLifecycleOwner.lifecycleScope.launch {
                 // Each incoming note goes to the editor through the "midiNoteEvent" handler.
                 midiInputManager.noteEvents.collect { note ->

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import com.prinovo.flat.designsystem.components.EditorTopbar
+import unnamed.ConnectedState
 
 internal fun EditorFragment.setMidiInputObserver(scope: CoroutineScope) {
     scope.launch {
@@ -29,4 +31,9 @@ internal fun EditorFragment.setMidiInputObserver(scope: CoroutineScope) {
             if (midiInitialized && levelInitialized && noteInputting) midiEvent else null
         }.filterNotNull().collect(EditorFragmentMidiEventCollector)
     }
+}
+
+/** The top bar shows MIDI as connected while the manager's connection is ConnectedState. */
+internal fun EditorTopbar.setMidiConnected(state: Any?) {
+    setMidiConnected(state is ConnectedState)
 }

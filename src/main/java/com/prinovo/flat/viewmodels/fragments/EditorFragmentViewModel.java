@@ -4,6 +4,7 @@ import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 import com.prinovo.flat.network.models.MobileEditorRelease;
 import kotlinx.coroutines.channels.Channel;
+import okhttp3.ResponseBody;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -30,6 +31,8 @@ public final class EditorFragmentViewModel extends ViewModel {
     public final MutableStateFlow<GenericState<Integer>> pageCountState;
     public final MutableStateFlow<GenericState<String>> titleState;
     public final MutableStateFlow<GenericState<Object>> errorState;
+    /** A newly downloaded editor page archive, for the editor screen to unpack. */
+    public final MutableStateFlow<GenericState<ResponseBody>> editorFileDataState;
 
     public EditorFragmentViewModel(EditorReleaseUseCases editorReleaseUseCases) {
         super();
@@ -51,6 +54,7 @@ public final class EditorFragmentViewModel extends ViewModel {
         this.titleState = SlotSentinels.mutableStateFlow(new GenericState<>(status, "default", "", "", 400));
         // The error flow starts with null data.
         this.errorState = SlotSentinels.mutableStateFlow(new GenericState<>(status, null, "", "", 400));
+        this.editorFileDataState = SlotSentinels.mutableStateFlow(new GenericState<>(status, null, "", "", 400));
     }
 
     /**
@@ -80,6 +84,10 @@ public final class EditorFragmentViewModel extends ViewModel {
     }
 
     /** The editor page's release check, under the name the editor screen uses. */
+    public final MutableStateFlow<GenericState<ResponseBody>> getEditorFileDataState() {
+        return editorFileDataState;
+    }
+
     public final MutableStateFlow<GenericState<MobileEditorRelease>> getEditorVersionState() {
         return documentState;
     }

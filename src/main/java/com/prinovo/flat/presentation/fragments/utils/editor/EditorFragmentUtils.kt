@@ -762,6 +762,7 @@ class EditorFragmentUtils {
             fragment.noteInputState?.cancel()
             fragment.noteInputState = null
             fragment.isScoreLoaded = true
+            fragment.editorInitializedState.value = true
             updateProgress(fragment, 100)
             fragment.setLoadingVisible(isVisible = false, alwaysRun = true)
             fragment.setLoadingMessage(message = "")

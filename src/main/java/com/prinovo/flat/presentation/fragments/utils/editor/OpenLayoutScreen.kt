@@ -5,6 +5,7 @@ import com.prinovo.flat.presentation.fragments.EditorFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import org.json.JSONObject
+import unnamed.PlaybackSettingsMenuRunnable
 
 internal suspend fun openLayoutScreen(
     drawerDataFlow: Flow<Any?>,

@@ -4,7 +4,7 @@ import com.prinovo.flat.presentation.fragments.EditorFragment
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import unnamed.PartDataCallback
-import unnamed.TaskRunnable2
+import unnamed.PartDataTask
 
 internal class PartDataCollector<T>(
     private val fragment: EditorFragment,
@@ -19,7 +19,7 @@ internal class PartDataCollector<T>(
     override suspend fun emit(value: T) {
             (value as JSONObject).also { data ->
                 fragment.activity?.runOnUiThread(
-                    TaskRunnable2(
+                    PartDataTask(
                         data,
                         callback,
                         10,
