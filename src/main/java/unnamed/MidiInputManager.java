@@ -440,7 +440,7 @@ public final class MidiInputManager {
 
                 // Auto-reconnect needs a non-empty stored id and a stored transport that matches
                 // an enum name exactly.
-                SavedDevice savedDevice = (rawId.length() != 0 && parsedTransport != null)
+                Object savedDevice = (rawId.length() != 0 && parsedTransport != null)
                         ? new SavedDevice(rawId, parsedTransport) : null;
                 if (savedDevice instanceof SavedDevice saved) {
                     ListItem transport = saved.transport;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
-public final class MidiPreferenceTask extends SuspendLambda implements Function2 {
+public final class MidiPreferenceTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The case selects the body. 0 returns the Choreographer, 1 reads the MIDI input flag, 2
      * clears the saved device, and any other value does nothing.
