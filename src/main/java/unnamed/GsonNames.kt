@@ -14,3 +14,5 @@ typealias SerializedKey = com.google.gson.annotations.SerializedName
 
 typealias dg8<T> = com.google.gson.reflect.TypeToken<T>
 typealias TypeToken<T> = com.google.gson.reflect.TypeToken<T>
+typealias TypeTokenHolder<T> = com.google.gson.reflect.TypeToken<T>
+typealias TypeReference<T> = com.google.gson.reflect.TypeToken<T>

@@ -18,4 +18,10 @@ enum class NavigationEventType {
     ProfileModalFragment_UPDATED,
     /** The music font selector's choice: data is the font's name. */
     MUSIC_FONT_SELECTOR,
+    /** A collaborator picked in the collaborator list: data is the user. */
+    CollaboratorListModalFragment_COLLABORATOR,
 }
+
+/** The collaborator list's event under the names the list gives it. */
+typealias CollaboratorEvent = NavigationEvent
+typealias CollaboratorSource = NavigationEventType

@@ -80,6 +80,11 @@ class ScoreViewModel(
     /** The open score's audio track the editor plays instead of its soundfonts. */
     val mp3TrackState: MutableStateFlow<GenericState<ScoreTrack?>> get() = scoreMetadata
 
+    /** The open score's collaborators for its collaborators screen, into submitState. */
+    fun getCollaborators(scoreId: String, sharingKey: String?) {
+        run(sessionManager.getScoreCollaborators(scoreId), submitState) { it }
+    }
+
     /** Runs a use case's flow into a state, turning its answer into the state's data. */
     private fun <T, R> run(flow: Flow<GenericState<T>>, target: MutableStateFlow<GenericState<R>>, map: (T) -> R) {
         GenericState.loadingScope(target, this).launch {

@@ -58,3 +58,11 @@ fun TrackingEventPrinovo(
         )
     )
 }
+
+/** TrackingEventFirebase for the callers that name the event's type eventType. */
+fun TrackingEventFirebase(eventName: String, eventType: TrackingEventType): TrackingEvent =
+    TrackingEventFirebase(eventName, type = eventType)
+
+/** TrackingEventFirebase for the callers that name the properties params. */
+fun TrackingEventFirebase(eventName: String, params: Map<String, Any>, type: TrackingEventType): TrackingEvent =
+    TrackingEventFirebase(eventName, null, params, type)

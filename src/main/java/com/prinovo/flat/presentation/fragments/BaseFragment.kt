@@ -2,6 +2,7 @@ package com.prinovo.flat.presentation.fragments
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.prinovo.flat.R
@@ -206,5 +207,15 @@ open class BaseFragment : Fragment2() {
         super.onViewCreated(view, savedInstanceState)
         // onViewCreated runs before onStart, so onStart and later callbacks can use activity.
         activity = requireActivity()
+        setupViews()
     }
+
+    /** The screen's view, for the screens that build it here; onCreateView returns it. */
+    open fun createView(inflater: LayoutInflater, container: ViewGroup?): View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        createView(inflater, container) ?: super.onCreateView(inflater, container, savedInstanceState)
+
+    /** Sets up the screen's views once they exist; onViewCreated calls it. */
+    open fun setupViews() {}
 }

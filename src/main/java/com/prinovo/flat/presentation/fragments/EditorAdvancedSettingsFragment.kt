@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.get
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.models.TrackingEventFirebase
@@ -20,7 +21,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.EditorAdvancedSettingsViewModel
 import unnamed.OnBackClickListener
-import unnamed.dea
 
 @AndroidEntryPoint
 class EditorAdvancedSettingsFragment : Hilt_EditorAdvancedSettingsFragment(), OnBackClickListener {
@@ -62,7 +62,7 @@ class EditorAdvancedSettingsFragment : Hilt_EditorAdvancedSettingsFragment(), On
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        p0 = u0()
+        super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onStart() {
@@ -174,10 +174,10 @@ class EditorAdvancedSettingsFragment : Hilt_EditorAdvancedSettingsFragment(), On
     override fun onBackClick() {
         dashboardActivity?.track(
             TrackingEventFirebase(
-                trackingId = "Back_EditorAdvancedSettings",
+                eventName = "Back_EditorAdvancedSettings",
                 type = TrackingEventType.CLICK
             )
         )
-        dea.J(this).d()
+        findNavController().navigateUp()
     }
 }

@@ -18,6 +18,7 @@ import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.common.utils.NavigationUtils
+import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.databinding.FragmentEditorCollaboratorsBinding
 import com.prinovo.flat.network.models.ResourceCollaborator
 import com.prinovo.flat.presentation.activities.DashboardActivity
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppSession
 import unnamed.CollaboratorAdapter
 import unnamed.OnBackClickListener
-import unnamed.ScoreAction
+import unnamed.BoardAction
 import unnamed.ScoreActionResult
 
 @AndroidEntryPoint
@@ -60,7 +61,7 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        activity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
         // The token keeps the full List<ResourceCollaborator> type, so Gson builds
         // ResourceCollaborator elements instead of generic maps.
         collaborators = Gson().fromJson(navArgs.collaboratorList, CollaboratorListToken().type)
@@ -75,7 +76,7 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
                         setLoadingVisible(false, false)
                         val result = state.data as ScoreActionResult? ?: return@collect
                         when (result.action) {
-                            ScoreAction.COLLABORATOR_DELETED -> {
+                            BoardAction.REMOVE_COLLABORATOR -> {
                                 // Matches on the collaborator's own id, not its user id. If
                                 // nothing matches, both lists stay unchanged but the snackbar
                                 // still shows.
@@ -146,7 +147,7 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
         // onStart does not fetch again.
         if (needsReload || collaborators.isEmpty()) {
             needsReload = false
-            scoreViewModel.createScore(resourceId, resourceType)
+            scoreViewModel.getCollaborators(resourceId, resourceType)
         }
         binding.titleBar.setOnBackClickListener(this)
         // Hardware back goes through onBackClick so the back event is tracked on both paths.
@@ -170,11 +171,12 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
                     )
                 )
                 hideBottomNavigation()
-                hideKeyboard()
-                navigate(
-                    EditorCollaboratorsFragmentDirections.actionEditorCollaboratorsFragmentToCollaboratorContactListFragment(
-                        resourceId = resourceId,
-                        resourceType = resourceType
+                view?.let { SystemUtils.hideKeyboard(it) }
+                findNavController().navigate(
+                    EditorCollaboratorsFragmentDirections.ActionEditorCollaboratorsFragmentToEditorCollaboratorsSearchFragment(
+                        collaboratorList = Gson().toJson(collaborators),
+                        scoreId = resourceId,
+                        scoreSharingKey = resourceType
                     )
                 )
             }
@@ -183,7 +185,7 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
         }
         val swipeRefresh = binding.recyclerSwipeRefresh
         swipeRefresh.setOnRefreshListener {
-            scoreViewModel.createScore(resourceId, resourceType)
+            scoreViewModel.getCollaborators(resourceId, resourceType)
         }
 
         binding.recycler.layoutManager = LinearLayoutManager(activity)
@@ -205,6 +207,19 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
         adapter.items = ArrayList(collaborators)
         adapter.notifyDataSetChanged()
         postIdlingDecrement(3000L) {}
+    }
+
+    /** An admin's choice for a collaborator: "rm" removes them, a mode sets their rights. */
+    internal fun changeCollaborator(collaborator: ResourceCollaborator, mode: String) {
+        val collaboratorId = collaborator.id ?: return
+        selectedUserId = collaboratorId
+        if (mode == "rm") {
+            scoreViewModel.removeCollaborator(resourceId, collaboratorId)
+        } else {
+            // Rights are set on the collaborator's user; an invitation without a user keeps its own.
+            val userId = collaborator.user?.id ?: return
+            scoreViewModel.modifyCollaborator(resourceId, userId, mode == "write" || mode == "admin", mode == "admin")
+        }
     }
 
     override fun onBackClick() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.prinovo.flat.R
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
@@ -96,7 +96,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
         // Parsed here rather than in onStart, because onStart runs after onViewCreated and fills
         // the fields from this object; malformed credits JSON makes the JSONObject constructor
         // throw.
@@ -123,7 +123,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
                             SpannableStringBuilder(state.data?.description ?: "")
                         // Releases the idling resource once the details are shown, so UI tests
                         // wait for them.
-                        postIdlingDecrement(1000)
+                        postIdlingDecrement(1000) {}
                     }
 
                     GenericStatus.ERROR -> {
@@ -155,7 +155,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
                         // the loader.
                         if (state.data?.action == BoardAction.EDIT) {
                             saveCredits()
-                            postIdlingDecrement(1000)
+                            postIdlingDecrement(1000) {}
                         }
                     }
 

@@ -17,7 +17,7 @@ import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.databinding.FragmentEditorHelpDetailBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ColorBlender
+import androidx.core.graphics.ColorUtils
 
 @AndroidEntryPoint
 class EditorHelpDetailFragment : Hilt_EditorHelpDetailFragment() {
@@ -42,7 +42,7 @@ class EditorHelpDetailFragment : Hilt_EditorHelpDetailFragment() {
         // The root gets navArgs.colorRes blended with black at 0.2f, while the footer below uses
         // the unblended colour.
         val backgroundColor =
-            ColorBlender.blend(requireContext().getColor(navArgs.colorRes), 0.2f, Color.BLACK)
+            ColorUtils.blendARGB(requireContext().getColor(navArgs.colorRes), Color.BLACK, 0.2f)
         binding.rootLayout.setBackgroundColor(backgroundColor)
 
         (hostActivity as? DashboardActivity)?.apply {

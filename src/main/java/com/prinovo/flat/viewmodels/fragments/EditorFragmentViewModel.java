@@ -92,6 +92,16 @@ public final class EditorFragmentViewModel extends ViewModel {
         return documentState;
     }
 
+    /** The advanced settings' low-CPU level (0 always, 1 session, 2 never) for the open editor. */
+    public final MutableStateFlow<GenericState<Integer>> getLowCpuFlow() {
+        return pageCountState;
+    }
+
+    /** The advanced settings' piano keyboard language for the open editor. */
+    public final MutableStateFlow<GenericState<String>> getKeyLangFlow() {
+        return titleState;
+    }
+
     public final void checkEditorVersion(String currentVersion) {
         downloadEditorIfNecessary(currentVersion);
     }

@@ -30,7 +30,7 @@ class CollaboratorListModalFragment : Hilt_CollaboratorListModalFragment(), Bill
     private val args: CollaboratorListModalFragmentArgs by navArgs()
     private var collaborators: JSONArray = JSONArray()
 
-    override fun onBackPressed() {
+    override fun onBack() {
         dashboardActivity?.track(
             TrackingEventFirebase("Back_CollaboratorList", eventType = TrackingEventType.CLICK))
         findNavController().popBackStack()
@@ -80,7 +80,7 @@ class CollaboratorListModalFragment : Hilt_CollaboratorListModalFragment(), Bill
                         (requireActivity() as? DashboardActivity)?.navigationState?.events?.emit(
                             CollaboratorEvent(
                                 CollaboratorSource.CollaboratorListModalFragment_COLLABORATOR,
-                                UserPublic(userId = collaboratorId, displayName = collaboratorName, pictureUrl = collaboratorPictureUrl, username = "")))
+                                UserPublic(id = collaboratorId, name = collaboratorName, picture = collaboratorPictureUrl, username = "")))
                     }
                 }
             }

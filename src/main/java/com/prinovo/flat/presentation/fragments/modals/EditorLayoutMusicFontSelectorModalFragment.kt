@@ -110,7 +110,7 @@ class EditorLayoutMusicFontSelectorModalFragment : Hilt_EditorLayoutMusicFontSel
     binding = FragmentEditorLayoutMusicFontSelectorModalBinding.inflate(layoutInflater, container, false)
     // Assigned before the view is returned, so BaseModalFragment has containerView when it next
     // uses it.
-    containerView = binding.root as ViewGroup
+    rootView = binding.root as ViewGroup
     return binding.root
   }
 
@@ -140,13 +140,13 @@ class EditorLayoutMusicFontSelectorModalFragment : Hilt_EditorLayoutMusicFontSel
       emitFontSelection(MusicFont.BRAVURA)
     }
     binding.engraverElement.setOnClickListener {
-      emitFontSelection(MusicFont.ENGRAVER)
+      emitFontSelection(MusicFont.FINALE_ENGRAVER)
     }
     binding.jazzElement.setOnClickListener {
-      emitFontSelection(MusicFont.JAZZ)
+      emitFontSelection(MusicFont.FINALE_JAZZ)
     }
     binding.legacyElement.setOnClickListener {
-      emitFontSelection(MusicFont.LEGACY)
+      emitFontSelection(MusicFont.FINALE_LEGACY)
     }
     binding.gootvilleElement.setOnClickListener {
       emitFontSelection(MusicFont.GOOTVILLE)
@@ -164,13 +164,13 @@ class EditorLayoutMusicFontSelectorModalFragment : Hilt_EditorLayoutMusicFontSel
       emitFontSelection(MusicFont.LELAND)
     }
     binding.maestroElement.setOnClickListener {
-      emitFontSelection(MusicFont.MAESTRO)
+      emitFontSelection(MusicFont.FINALE_MAESTRO)
     }
     binding.broadwayElement.setOnClickListener {
-      emitFontSelection(MusicFont.BROADWAY)
+      emitFontSelection(MusicFont.FINALE_BROADWAY)
     }
     binding.ashElement.setOnClickListener {
-      emitFontSelection(MusicFont.ASH)
+      emitFontSelection(MusicFont.FINALE_ASH)
     }
     postIdlingDecrement(1000L) {}
   }
@@ -229,17 +229,17 @@ class EditorLayoutMusicFontSelectorModalFragment : Hilt_EditorLayoutMusicFontSel
     binding.ashElement.setElementSelected(false)
     when (font) {
       MusicFont.BRAVURA -> binding.bravuraElement.setElementSelected(true)
-      MusicFont.ENGRAVER -> binding.engraverElement.setElementSelected(true)
-      MusicFont.JAZZ -> binding.jazzElement.setElementSelected(true)
-      MusicFont.LEGACY -> binding.legacyElement.setElementSelected(true)
+      MusicFont.FINALE_ENGRAVER -> binding.engraverElement.setElementSelected(true)
+      MusicFont.FINALE_JAZZ -> binding.jazzElement.setElementSelected(true)
+      MusicFont.FINALE_LEGACY -> binding.legacyElement.setElementSelected(true)
       MusicFont.GOOTVILLE -> binding.gootvilleElement.setElementSelected(true)
       MusicFont.PETALUMA -> binding.petalumaElement.setElementSelected(true)
       MusicFont.LEIPZIG -> binding.leipzigElement.setElementSelected(true)
       MusicFont.SEBASTIAN -> binding.sebastianElement.setElementSelected(true)
       MusicFont.LELAND -> binding.lelandElement.setElementSelected(true)
-      MusicFont.MAESTRO -> binding.maestroElement.setElementSelected(true)
-      MusicFont.BROADWAY -> binding.broadwayElement.setElementSelected(true)
-      MusicFont.ASH -> binding.ashElement.setElementSelected(true)
+      MusicFont.FINALE_MAESTRO -> binding.maestroElement.setElementSelected(true)
+      MusicFont.FINALE_BROADWAY -> binding.broadwayElement.setElementSelected(true)
+      MusicFont.FINALE_ASH -> binding.ashElement.setElementSelected(true)
     }
   }
 

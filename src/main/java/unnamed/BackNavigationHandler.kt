@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen that leaves through its own back step (tracking, then navigating up). */
+interface BackNavigationHandler {
+    fun navigateBack()
+}
