@@ -174,9 +174,9 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
                 view?.let { SystemUtils.hideKeyboard(it) }
                 findNavController().navigate(
                     EditorCollaboratorsFragmentDirections.ActionEditorCollaboratorsFragmentToEditorCollaboratorsSearchFragment(
-                        collaboratorList = Gson().toJson(collaborators),
-                        scoreId = resourceId,
-                        scoreSharingKey = resourceType
+                        Gson().toJson(collaborators),
+                        resourceId,
+                        resourceType
                     )
                 )
             }

@@ -102,7 +102,7 @@ class EditorCollaboratorsSearchFragment : Hilt_EditorCollaboratorsSearchFragment
 
                     // A valid email is offered as its own single target, with the email also used
                     // as the id, and no search is sent.
-                    showResults(listOf(CollaboratorPermissionTarget(UserPublic(id = query, email = query), true)))
+                    showResults(listOf(CollaboratorPermissionTarget(UserPublic(id = query), true)))
 
                     // This flag makes a search response that arrives later get dropped, so it
                     // cannot replace the email entry.
@@ -145,7 +145,7 @@ class EditorCollaboratorsSearchFragment : Hilt_EditorCollaboratorsSearchFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        savedView = getSavedState()
+        super.onViewCreated(view, savedInstanceState)
 
         collaborators = Gson().fromJson(navArgs.collaboratorList, object : TypeToken<List<ResourceCollaborator>>() {}.type)
 
@@ -206,11 +206,11 @@ class EditorCollaboratorsSearchFragment : Hilt_EditorCollaboratorsSearchFragment
 
                     GenericStatus.IDLE -> Unit
 
-                    GenericStatus.LOADING -> setLoading(true, false)
+                    GenericStatus.LOADING -> setLoadingVisible(true, false)
 
                     GenericStatus.SUCCESS -> {
 
-                        setLoading(false, false)
+                        setLoadingVisible(false, false)
 
                         val collaboratorList = ArrayList(it.data ?: arrayListOf())
 
@@ -238,7 +238,7 @@ class EditorCollaboratorsSearchFragment : Hilt_EditorCollaboratorsSearchFragment
 
                     GenericStatus.ERROR -> {
 
-                        setLoading(false, false)
+                        setLoadingVisible(false, false)
 
                         Logger.e("Error: ${it.errorMessage}")
 
@@ -255,12 +255,19 @@ class EditorCollaboratorsSearchFragment : Hilt_EditorCollaboratorsSearchFragment
 
         dashboardActivity?.track(
             TrackingEventFirebase(
-                event = "Back_EditorCollaboratorsSearch",
+                eventName = "Back_EditorCollaboratorsSearch",
                 type = TrackingEventType.CLICK
             )
         )
 
         findNavController().navigateUp()
+    }
+
+    /** Invites a found user (or a typed e-mail address) with the rights picked in its sheet. */
+    internal fun invite(target: CollaboratorPermissionTarget, canWrite: Boolean) {
+        val userOrEmail = target.user.id ?: return
+        dashboardActivity?.track(TrackingEventFirebase("EditorCollaboratorsSearchInvite", type = TrackingEventType.CLICK))
+        scoreViewModel.addCollaborator(navArgs.scoreId, userOrEmail, canWrite, false)
     }
 
     private fun searchUsers(nextPage: Boolean) {
@@ -337,7 +344,7 @@ class EditorCollaboratorsSearchFragment : Hilt_EditorCollaboratorsSearchFragment
             // the add.
             if (groups.size > startIndex) {
 
-                binding.recycler.d0(0, 100, AccelerateDecelerateInterpolator(), false)
+                binding.recycler.smoothScrollBy(0, 100, AccelerateDecelerateInterpolator())
             }
 
             // Paged loads report no results only when the whole list is empty, not when just this
