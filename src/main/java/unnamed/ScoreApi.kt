@@ -64,7 +64,7 @@ interface ScoreApi {
     suspend fun createCollaborator(@Path("score") score: String?, @Body collaborator: ResourceCollaboratorCreation?): Response<ResourceCollaborator>
 
     @DELETE("scores/{score}/collaborators/{collaborator}")
-    suspend fun removeCollaborator(@Path("score") score: String?, @Query("resourceType") resourceType: String?, @Path("collaborator") collaborator: String?, @Query("resource") resource: String?): Response<Unit>
+    suspend fun removeCollaborator(@Path("score") score: String?, @Path("collaborator") collaborator: String?, @Query("resourceType") resourceType: String?, @Query("resource") resource: String?): Response<Unit>
 
     /**
      * Comments of a revision; type is "document" or "inline", sorted by sort in direction.

@@ -76,7 +76,7 @@ class ScoreDatasource(private val api: ScoreApi) : ScoreDatasourceContract {
     override suspend fun removeCollaborator(scoreId: String, collaboratorId: String, resourceType: String, resourceId: String) {
         // The API takes resourceType before collaboratorId, unlike this method's own parameter
         // order.
-        return api.removeCollaborator(scoreId, resourceType, collaboratorId, resourceId).run {
+        return api.removeCollaborator(score = scoreId, resourceType = resourceType, collaborator = collaboratorId, resource = resourceId).run {
             throwIfError()
         }
     }

@@ -561,6 +561,20 @@ final class ScoreRoutes {
             collaborator.addProperty("aclWrite", ApiStore.bool(body, "aclWrite"));
             collaborator.addProperty("aclAdmin", ApiStore.bool(body, "aclAdmin"));
             collaborator.addProperty("isCollaborator", true);
+            // The call adds, invites and updates: a user (or address) already there gets the new rights.
+            for (JsonElement e : score.getAsJsonArray("collaborators")) {
+                JsonObject existing = e.getAsJsonObject();
+                JsonObject existingUser = existing.has("user") && existing.get("user").isJsonObject() ? existing.getAsJsonObject("user") : null;
+                boolean same = target != null
+                        ? existingUser != null && target.equals(ApiStore.string(existingUser, "id"))
+                        : email.equals(ApiStore.string(existing, "userEmail"));
+                if (same) {
+                    for (String acl : new String[] {"aclRead", "aclWrite", "aclAdmin"}) {
+                        existing.add(acl, collaborator.get(acl));
+                    }
+                    return Reply.ok(existing);
+                }
+            }
             score.getAsJsonArray("collaborators").add(collaborator);
             JsonObject attachments = new JsonObject();
             attachments.add("score", ScoreRoutes.summary(score));
