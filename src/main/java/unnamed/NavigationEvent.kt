@@ -20,4 +20,10 @@ enum class NavigationEventType {
     MUSIC_FONT_SELECTOR,
     /** The PDF import processing modal closed (data: none). */
     PdfImportProcessingFragment_CLOSED,
+    /** A collaborator picked in the collaborator list: data is the user. */
+    CollaboratorListModalFragment_COLLABORATOR,
 }
+
+/** The collaborator list's event under the names the list gives it. */
+typealias CollaboratorEvent = NavigationEvent
+typealias CollaboratorSource = NavigationEventType
