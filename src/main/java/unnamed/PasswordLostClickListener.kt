@@ -17,10 +17,8 @@ internal class PasswordLostClickListener(
         // caseIndex 0 is the title-bar back button; any other value is the send button.
         when (caseIndex) {
             0 -> {
-                val navController = dea.J(fragment).b
-                if (navController.k(R.id.loginRegisterModalFragment, false, false)) {
-                    navController.b()
-                }
+                val navController = FragmentNavigation.findNavController(fragment)
+                navController.popBackStack(R.id.loginRegisterModalFragment, false, false)
                 // Uses a safe call, so nothing is tracked when the fragment has no dashboard
                 // activity.
                 fragment.dashboardActivity?.track(
@@ -37,11 +35,10 @@ internal class PasswordLostClickListener(
                 val email = fragment.binding.emailEditText.text.toString()
                 fragment.binding.emailAddress = email
                 val request = AuthSigninLinkRequest(email)
-                val viewModel = fragment.authViewModel
+                val viewModel = fragment.viewModel
                 // Loading is posted before the coroutine is launched, so observers see it before
                 // any result.
-                viewModel.signinLinkState.j(GenericState.loading())
-                hia.e(bca.c(viewModel), null, null, ViewModelRequestCoroutine(viewModel, request, null, 12), 3)
+                viewModel.requestSignInLink(request.email)
             }
         }
     }

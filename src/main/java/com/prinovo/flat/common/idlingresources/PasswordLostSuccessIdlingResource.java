@@ -2,7 +2,7 @@ package com.prinovo.flat.common.idlingresources;
 
 import androidx.test.espresso.idling.CountingIdlingResource;
 
-import unnamed.iaa;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.enums.EnumEntries;
 public enum PasswordLostSuccessIdlingResource {
     INSTANCE;
 
-    private static final EnumEntries $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final CountingIdlingResource idlingResource = new CountingIdlingResource("PasswordLostSuccessIdlingResource");
 
     public static EnumEntries getEntries() {
@@ -22,10 +22,10 @@ public enum PasswordLostSuccessIdlingResource {
     public final void decrement() {
         // a() is skipped whenever b() returns true, so decrement() can do nothing. Pair it with
         // increment().
-        if (this.idlingResource.b()) {
+        if (this.idlingResource.isIdleNow()) {
             return;
         }
-        this.idlingResource.a();
+        this.idlingResource.decrement();
     }
 
     public final CountingIdlingResource getIdlingResource() {
@@ -33,6 +33,6 @@ public enum PasswordLostSuccessIdlingResource {
     }
 
     public final void increment() {
-        this.idlingResource.c();
+        this.idlingResource.increment();
     }
 }

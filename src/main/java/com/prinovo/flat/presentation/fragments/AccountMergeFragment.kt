@@ -1,5 +1,7 @@
 package com.prinovo.flat.presentation.fragments
 
+import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +29,7 @@ class AccountMergeFragment : Hilt_AccountMergeFragment() {
         EMAIL,
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAccountMergeBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -49,7 +51,7 @@ class AccountMergeFragment : Hilt_AccountMergeFragment() {
             binding.positiveButton.setDebouncedOnClickListener {
                 // dashboardActivity is null when the host is not a DashboardActivity, and then
                 // this click does nothing.
-                dashboardActivity?.start(DashboardActivity::class.java)
+                dashboardActivity?.let { it.startActivity(Intent(it, DashboardActivity::class.java)) }
             }
             binding.negativeButton.setDebouncedOnClickListener {
                 // Declining does the same as the title bar's back button.

@@ -18,6 +18,7 @@ import com.prinovo.flat.common.models.TrackingEventPrinovo
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.common.utils.SystemUtils
+import com.prinovo.flat.designsystem.theme.FlatTheme
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
 import com.prinovo.flat.viewmodels.ScoreViewModel
@@ -25,7 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AppSession
 import unnamed.BoardAction
-import unnamed.ToolbarWindowInsetsListener
+import unnamed.StatusBarInsetsListener
+import unnamed.SystemBarsController
 
 @AndroidEntryPoint
 class OnboardingSurveyCompleteFragment : Hilt_OnboardingSurveyCompleteFragment() {
@@ -39,7 +41,7 @@ class OnboardingSurveyCompleteFragment : Hilt_OnboardingSurveyCompleteFragment()
      */
     private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_onboarding_survey_complete, container, false)
 
     override fun onStop() {
@@ -50,16 +52,16 @@ class OnboardingSurveyCompleteFragment : Hilt_OnboardingSurveyCompleteFragment()
     override fun onStart() {
         super.onStart()
         // Apply window insets to the dashboard's top bar
-        val toolBar: FrameLayout =
-            (getHostActivity() as DashboardActivity).edgeToEdgeHelper.value.toolbarLayout.topToolBarView
-        ViewCompat.setOnApplyWindowInsetsListener(toolBar, ToolbarWindowInsetsListener())
+        val toolBar: View =
+            ((getHostActivity() as DashboardActivity).systemBars.value as SystemBarsController).binding.statusBarBackground
+        ViewCompat.setOnApplyWindowInsetsListener(toolBar, StatusBarInsetsListener(0))
         hideBottomNavigation()
 
         Handler(Looper.getMainLooper()).postDelayed({ }, SURVEY_DELAY)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        parentActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             scoreViewModel.pageState.collect {
                 when (it.status) {

@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,7 @@ class SettingsFragment : Hilt_SettingsFragment(), OnBackClickListener {
 
   override fun onCreateView(
     inflater: LayoutInflater,
-    container: ViewGroup?,
+    container: ViewGroup?, savedInstanceState: Bundle?,
   ): View {
     binding = FragmentSettingsBinding.inflate(layoutInflater, container, false)
     return binding.root

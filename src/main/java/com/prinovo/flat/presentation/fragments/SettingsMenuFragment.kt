@@ -69,7 +69,7 @@ class SettingsMenuFragment : Hilt_SettingsMenuFragment(), OnBackClickListener {
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentSettingsMenuBinding.inflate(layoutInflater, container, false)
         return binding.root

@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ class UserBlockedFragment : Hilt_UserBlockedFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentUserBlockedBinding.inflate(layoutInflater, container, false)
         return binding.root

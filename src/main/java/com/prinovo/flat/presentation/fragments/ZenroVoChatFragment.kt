@@ -151,11 +151,14 @@ class ZenroVoChatFragment : Hilt_ZenroVoChatFragment(),OnBackClickListener {
             requireContext(),
             getString(R.string.flat_collec_error),
             errorMessage,
-            false
-        ) {
-            // Dismissing the dialog leaves the chat screen.
-            findNavController().navigateUp()
-        }
+            false,
+            object : CommonUIUtils.Companion.OnDialogButtonPressedListener {
+                override fun onPositiveButtonPressed() {
+                    // Dismissing the dialog leaves the chat screen.
+                    findNavController().navigateUp()
+                }
+            }
+        )
     }
 
     override fun onBackClick() {

@@ -75,6 +75,11 @@ class CESSurveyTextModalFragment : Hilt_CESSurveyTextModalFragment(), BillingFin
         }
     }
 
+    /** Closes the survey: the modal is dismissed and leaves the back stack. */
+    private fun closeModal() {
+        dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
 

@@ -15,6 +15,7 @@ import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
 import com.prinovo.flat.common.utils.CoroutineUtils
+import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.common.utils.NavigationUtils.Companion.navigateSafe
 import com.prinovo.flat.databinding.FragmentNpsSurveyScoreModalBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
@@ -114,7 +115,7 @@ class NPSSurveyScoreModalFragment : Hilt_NPSSurveyScoreModalFragment(), BillingF
                             NPSSurveyScoreModalFragmentDirections
                                 .actionNPSSurveyScoreModalFragmentToNPSSurveyTextModalFragment(answersId)
                                 .let { direction ->
-                                    findNavController().navigateSafe(R.id.NPSSurveyScoreModalFragment, direction)
+                                    NavigationUtils.navigateSafe(findNavController(), R.id.NPSSurveyScoreModalFragment, direction)
                                 }
                         } else {
                             showErrorSnackBar(getString(com.prinovo.flat.common.R.string.android_offlineScreen_description))

@@ -47,6 +47,11 @@ class NPSSurveyTextModalFragment : Hilt_NPSSurveyTextModalFragment(), BillingFin
         return binding.root
     }
 
+    /** Closes the survey: the modal is dismissed and leaves the back stack. */
+    private fun closeModal() {
+        dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
         binding.closeButtonContainer.setDebouncedOnClickListener(

@@ -10,25 +10,26 @@ import androidx.fragment.app.viewModels
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.common.idlingresources.PasswordLostModalFragmentReadyIdlingResource
+import com.prinovo.flat.common.idlingresources.PasswordLostSuccessIdlingResource
 import com.prinovo.flat.common.idlingresources.postIdlingDecrement
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.FlatStringUtils
 import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.databinding.FragmentPasswordLostBinding
+import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.IdlingCallback
-import unnamed.ModalInitializer
 import unnamed.PasswordLostClickListener
 
 @AndroidEntryPoint
 class PasswordLostModalFragment : Hilt_PasswordLostModalFragment() {
 
-    private lateinit var binding: FragmentPasswordLostBinding
-    private val lazyHolder = lazy(ModalInitializer(26, this))
-    private val viewModel: AuthViewModel by viewModels()
+    lateinit var binding: FragmentPasswordLostBinding
+    val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
+    val viewModel: AuthViewModel by viewModels()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPasswordLostBinding.inflate(layoutInflater, container, false)
         rootView = binding.root as ViewGroup
         return binding.root
@@ -62,7 +63,7 @@ class PasswordLostModalFragment : Hilt_PasswordLostModalFragment() {
             updateSendButtonState()
             sendButton.setOnClickListener(PasswordLostClickListener(this@PasswordLostModalFragment, 1))
         }
-        postIdlingDecrement(1000L, IdlingCallback(3))
+        postIdlingDecrement(1000L) { PasswordLostModalFragmentReadyIdlingResource.INSTANCE.decrement() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,7 +89,7 @@ class PasswordLostModalFragment : Hilt_PasswordLostModalFragment() {
                         // Switches the bound layout to its "recovery sent" form; the email field
                         // is left as it is.
                         binding.recoverySentSuccess = true
-                        postIdlingDecrement(3000L, IdlingCallback(4))
+                        postIdlingDecrement(3000L) { PasswordLostSuccessIdlingResource.INSTANCE.decrement() }
                         // Reset for the same reason as the error branch, so the success handling
                         // runs once per request.
                         GenericState.setStateToIdle(viewModel.requestSigninState)
