@@ -2,9 +2,9 @@ package com.zenrovo.frontsdk;
 
 import android.webkit.WebView;
 
-import unnamed.Disposer;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class FrontChatWebViewWrapperKt$FrontChatWebViewWrapper$lambda$7$$inlined$onDispose$1 implements Disposer {
+public final class FrontChatWebViewWrapperKt$FrontChatWebViewWrapper$lambda$7$$inlined$onDispose$1 implements DisposableEffectResult {
    final WebView $webView$inlined;
 
    public FrontChatWebViewWrapperKt$FrontChatWebViewWrapper$lambda$7$$inlined$onDispose$1(WebView webView) {

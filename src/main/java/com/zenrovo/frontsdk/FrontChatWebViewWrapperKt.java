@@ -10,42 +10,29 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import unnamed.ActivityResultLocals;
-import unnamed.AndroidLocals;
-import unnamed.AndroidViews;
-import unnamed.Bits;
-import unnamed.ComposerConstants;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposerHandle;
 import unnamed.ComposerImplementation;
-import unnamed.CompositionLocalKey;
-import unnamed.DisposableEffectHandle;
-import unnamed.Disposer;
-import unnamed.DisposerScope;
-import unnamed.Effects;
-import unnamed.EmptyMarker;
-import unnamed.IndexedSupplier;
-import unnamed.LauncherHolder;
-import unnamed.LauncherWrapper;
-import unnamed.NullaryFunction;
-import unnamed.RegistrationLambda;
-import unnamed.RegistryOwner;
-import unnamed.RestartScope;
-import unnamed.ResultCallback;
-import unnamed.ResultContract;
-import unnamed.ResultHolder;
-import unnamed.ResultRegistry;
-import unnamed.SaveableRemember;
-import unnamed.SizeModifier;
-import unnamed.SizeModifiers;
-import unnamed.SnapshotStates;
-import unnamed.StateErrors;
-import unnamed.StateHolder4;
-import unnamed.StateLambda;
-import unnamed.UnaryFunction;
+import unnamed.RestartScopeFacade;
 import unnamed.UnitResult;
-import unnamed.WebViewContent;
-import unnamed.WebViewDisposeLambda;
-import unnamed.WrapperUpdate;
 
 /**
  * This must match the base URL used in loadHtml and the URL checked in onReceivedError. Those two
@@ -58,14 +45,14 @@ public final class FrontChatWebViewWrapperKt {
     * Each remembered value is created once for its group and reused on recomposition. The group
     * keys and call order must stay stable, or values get mixed up between slots.
     */
-   public static final void FrontChatWebViewWrapper(FrontChatConfig config, FrontChatViewModel viewModel, StateHolder4 isLoading, ComposerHandle $composer, int $changed) {
+   public static final void FrontChatWebViewWrapper(FrontChatConfig config, FrontChatViewModel viewModel, MutableState<Boolean> isLoading, ComposerHandle $composer, int $changed) {
       ComposerImplementation composer = (ComposerImplementation)$composer;
       composer.startRestartGroup(2047104837);
-      CompositionLocalKey localContext = AndroidLocals.localContext;
+      CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context)composer.consume(localContext);
       composer.startReplaceGroup(723739684);
       Object webViewValue = composer.rememberedValue();
-      EmptyMarker empty = ComposerConstants.empty;
+      Object empty = Composer.Companion.getEmpty();
       // The WebView is created only once, so its page and JS state survive recomposition.
       if (webViewValue == empty) {
          webViewValue = new WebView(context);
@@ -76,111 +63,40 @@ public final class FrontChatWebViewWrapperKt {
       composer.endGroup(false);
       composer.startReplaceGroup(723741572);
       Object callbackValue = composer.rememberedValue();
-      Context ownerContext = null;
       if (callbackValue == empty) {
          // Holds the page's pending file-chooser callback. It is null while no chooser is open.
-         callbackValue = SnapshotStates.mutableStateOf(null);
+         callbackValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(callbackValue);
       }
 
-      StateHolder4 fileChooserCallback = (StateHolder4)callbackValue;
+      MutableState<ValueCallback<Uri[]>> fileChooserCallback = (MutableState<ValueCallback<Uri[]>>)callbackValue;
       composer.endGroup(false);
-      ResultContract contract = new ResultContract(4);
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       composer.startReplaceGroup(723747518);
       Object onResultValue = composer.rememberedValue();
       if (onResultValue == empty) {
-         onResultValue = new StateLambda(fileChooserCallback, 4);
+         onResultValue = (Function1<ActivityResult, Unit>) result -> onFileChooserResult(fileChooserCallback, result);
          composer.updateRememberedValue(onResultValue);
       }
 
-      UnaryFunction onResult = (UnaryFunction)onResultValue;
+      Function1<ActivityResult, Unit> onResult = (Function1<ActivityResult, Unit>)onResultValue;
       composer.endGroup(false);
-      // Launcher for the file chooser activity result.
-      SnapshotStates.rememberUpdatedState(contract, composer);
-      StateHolder4 currentOnResult = SnapshotStates.rememberUpdatedState(onResult, composer);
-      Object[] inputs = new Object[0];
-      Object keyFactory = composer.rememberedValue();
-      if (keyFactory == empty) {
-         keyFactory = new IndexedSupplier(2);
-         composer.updateRememberedValue(keyFactory);
-      }
-
-      // A saveable key keeps the result-registry registration under the same key across
-      // configuration changes.
-      String key = (String)SaveableRemember.rememberSaveable(inputs, (NullaryFunction)keyFactory, composer);
-      RegistryOwner owner = (RegistryOwner)composer.consume(ActivityResultLocals.localRegistryOwner);
-      if (owner == null) {
-         composer.startReplaceGroup(1213380307);
-         // Fall back to the nearest context that owns a result registry.
-         for (Context current = (Context)composer.consume(localContext); current instanceof ContextWrapper; current = ((ContextWrapper)current).getBaseContext()) {
-            if (current instanceof RegistryOwner) {
-               ownerContext = current;
-               break;
-            }
-         }
-
-         owner = (RegistryOwner)ownerContext;
-      } else {
-         composer.startReplaceGroup(1213379439);
-      }
-
-      composer.endGroup(false);
-      if (owner != null) {
-         ResultRegistry activityResultRegistry = owner.getActivityResultRegistry();
-         Object holderValue = composer.rememberedValue();
-         if (holderValue == empty) {
-            holderValue = new LauncherHolder();
-            composer.updateRememberedValue(holderValue);
-         }
-
-         LauncherHolder holder = (LauncherHolder)holderValue;
-         Object launcherValue = composer.rememberedValue();
-         if (launcherValue == empty) {
-            launcherValue = new LauncherWrapper(holder);
-            composer.updateRememberedValue(launcherValue);
-         }
-
-         LauncherWrapper launcher = (LauncherWrapper)launcherValue;
-         // The registration lambda is rebuilt whenever any of its captured inputs change.
-         boolean changed = composer.changedInstance(holder) | composer.changedInstance(activityResultRegistry) | composer.changed(key) | composer.changedInstance(contract) | composer.changed(currentOnResult);
-         Object registrationValue = composer.rememberedValue();
-         if (changed || registrationValue == empty) {
-            RegistrationLambda registration = new RegistrationLambda(holder, activityResultRegistry, key, contract, currentOnResult, 0);
-            composer.updateRememberedValue(registration);
-            registrationValue = registration;
-         }
-
-         UnaryFunction registrationEffect = (UnaryFunction)registrationValue;
-         // The effect is recreated only when the registry, key or contract change. A new onResult
-         // is picked up through currentOnResult without re-registering.
-         boolean keysChanged = composer.changed(activityResultRegistry) | composer.changed(key);
-         boolean effectChanged = composer.changed(contract) | keysChanged;
-         Object effectValue = composer.rememberedValue();
-         if (effectChanged || effectValue == empty) {
-            effectValue = new DisposableEffectHandle(registrationEffect);
-            composer.updateRememberedValue(effectValue);
-         }
-
-         DisposableEffectHandle effectHandle = (DisposableEffectHandle)effectValue;
+      // Launcher for the file chooser activity result (registered with the nearest
+      // ActivityResultRegistryOwner; none at all fails).
+      ManagedActivityResultLauncher<android.content.Intent, ActivityResult> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
          // The Unit key runs this effect once. The WebView is destroyed when the composable leaves
          // the composition.
-         WebViewDisposeLambda onDispose = new WebViewDisposeLambda(1, webView);
-         Effects.disposableEffect(UnitResult.INSTANCE, onDispose, composer);
-         SizeModifier modifier = SizeModifiers.fillMaxSize;
-         AndroidViews.androidView(new WebViewContent(webView, viewModel, config, launcher, isLoading, fileChooserCallback, 1), modifier, null, composer, 48, 4);
-         RestartScope updateScope = composer.endRestartGroup();
+         Function1<DisposableEffectScope, DisposableEffectResult> onDispose = scope -> disposeWebView(webView, scope);
+         EffectsKt.DisposableEffect(UnitResult.INSTANCE, onDispose, composer, 6);
+         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         Function1<Context, WebView> factory = factoryContext -> createWebView(webView, viewModel, config, launcher, isLoading, fileChooserCallback, factoryContext);
+         AndroidView_androidKt.AndroidView(factory, modifier, null, composer, 48, 4);
+         RestartScopeFacade updateScope = composer.endRestartGroup();
          if (updateScope != null) {
             // A restart re-invokes the wrapper with the same arguments. Bits.updateChangedFlags is
             // given changed | 1.
-            updateScope.block = new WrapperUpdate(config, viewModel, isLoading, $changed, 8);
+            updateScope.block = (Function2<Object, Object, Object>) (restartComposer, force) -> restartWrapper(config, viewModel, isLoading, $changed, (ComposerHandle) restartComposer, (Integer) force);
          }
-
-         return;
-      }
-
-      // This is reached only when neither the composition local nor the context chain yields a
-      // registry owner.
-      StateErrors.fail("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
    }
 
    /**
@@ -188,14 +104,14 @@ public final class FrontChatWebViewWrapperKt {
     * appear only on the next page load, and the first load must already report through
     * FrontChatWebViewClient.
     */
-   private static final WebView setUpWebView(WebView webView, FrontChatViewModel viewModel, FrontChatConfig config, LauncherWrapper launcher, StateHolder4 isLoading, StateHolder4 fileChooserCallback, Context context) {
+   private static final WebView setUpWebView(WebView webView, FrontChatViewModel viewModel, FrontChatConfig config, ManagedActivityResultLauncher<android.content.Intent, ActivityResult> launcher, MutableState<Boolean> isLoading, MutableState<ValueCallback<Uri[]>> fileChooserCallback, Context context) {
       WebSettings webViewSettings = webView.getSettings();
       webViewSettings.setJavaScriptEnabled(true);
       webViewSettings.setDomStorageEnabled(true);
       webViewSettings.setAllowContentAccess(true);
-      webView.setWebChromeClient(new FrontChatWebChromeClient(launcher, new StateLambda(fileChooserCallback, 5)));
+      webView.setWebChromeClient(new FrontChatWebChromeClient(launcher, callback -> onShowFileChooser(fileChooserCallback, callback)));
       webView.setWebViewClient(new FrontChatWebViewClient(isLoading, config, viewModel));
-      webView.addJavascriptInterface(new JSInterface(new ResultCallback(27, viewModel)), "AndroidNativeBridge");
+      webView.addJavascriptInterface(new JSInterface(errorMessage -> onUnrecoverableError(viewModel, errorMessage)), "AndroidNativeBridge");
       viewModel.getCurrentWebView().setValue(webView);
       // Third-party cookies are enabled for this web view only.
       CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
@@ -203,7 +119,7 @@ public final class FrontChatWebViewWrapperKt {
       return webView;
    }
 
-   private static final UnitResult FrontChatWebViewWrapper$lambda$11$lambda$10$lambda$8(StateHolder4 fileChooserCallback, ValueCallback<Uri[]> callback) {
+   private static final Unit FrontChatWebViewWrapper$lambda$11$lambda$10$lambda$8(MutableState<ValueCallback<Uri[]>> fileChooserCallback, ValueCallback<Uri[]> callback) {
       FrontChatWebViewWrapper$lambda$3(fileChooserCallback, callback);
       return UnitResult.INSTANCE;
    }
@@ -212,16 +128,16 @@ public final class FrontChatWebViewWrapperKt {
       handleUnrecoverableError(viewModel, errorMessage);
    }
 
-   private static final UnitResult FrontChatWebViewWrapper$lambda$12(FrontChatConfig config, FrontChatViewModel viewModel, StateHolder4 isLoading, int changed, ComposerHandle composer, int force) {
-      FrontChatWebViewWrapper(config, viewModel, isLoading, composer, Bits.updateChangedFlags(changed | 1));
+   private static final Unit FrontChatWebViewWrapper$lambda$12(FrontChatConfig config, FrontChatViewModel viewModel, MutableState<Boolean> isLoading, int changed, ComposerHandle composer, int force) {
+      FrontChatWebViewWrapper(config, viewModel, isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return UnitResult.INSTANCE;
    }
 
-   private static final ValueCallback<Uri[]> FrontChatWebViewWrapper$lambda$2(StateHolder4 fileChooserCallback) {
-      return (ValueCallback<Uri[]>)fileChooserCallback.getValue();
+   private static final ValueCallback<Uri[]> FrontChatWebViewWrapper$lambda$2(MutableState<ValueCallback<Uri[]>> fileChooserCallback) {
+      return fileChooserCallback.getValue();
    }
 
-   private static final void FrontChatWebViewWrapper$lambda$3(StateHolder4 fileChooserCallback, ValueCallback<Uri[]> callback) {
+   private static final void FrontChatWebViewWrapper$lambda$3(MutableState<ValueCallback<Uri[]>> fileChooserCallback, ValueCallback<Uri[]> callback) {
       fileChooserCallback.setValue(callback);
    }
 
@@ -229,11 +145,11 @@ public final class FrontChatWebViewWrapperKt {
     * Only RESULT_OK is parsed into URIs. Any other result delivers null, which tells the page the
     * chooser was cancelled.
     */
-   private static final UnitResult FrontChatWebViewWrapper$lambda$5$lambda$4(StateHolder4 fileChooserCallback, ResultHolder result) {
-      int resultCode = result.resultCode;
+   private static final Unit FrontChatWebViewWrapper$lambda$5$lambda$4(MutableState<ValueCallback<Uri[]>> fileChooserCallback, ActivityResult result) {
+      int resultCode = result.getResultCode();
       // -1 is Activity.RESULT_OK
       if (resultCode == -1) {
-         Intent data = result.data;
+         Intent data = result.getData();
          ValueCallback<Uri[]> callback = FrontChatWebViewWrapper$lambda$2(fileChooserCallback);
          if (callback != null) {
             callback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
@@ -251,23 +167,23 @@ public final class FrontChatWebViewWrapperKt {
       return UnitResult.INSTANCE;
    }
 
-   private static final Disposer FrontChatWebViewWrapper$lambda$7(WebView webView, DisposerScope scope) {
+   private static final DisposableEffectResult FrontChatWebViewWrapper$lambda$7(WebView webView, DisposableEffectScope scope) {
       return new FrontChatWebViewWrapperKt$FrontChatWebViewWrapper$lambda$7$$inlined$onDispose$1(webView);
    }
 
-   public static UnitResult onShowFileChooser(StateHolder4 fileChooserCallback, ValueCallback<Uri[]> callback) {
+   public static Unit onShowFileChooser(MutableState<ValueCallback<Uri[]>> fileChooserCallback, ValueCallback<Uri[]> callback) {
       return FrontChatWebViewWrapper$lambda$11$lambda$10$lambda$8(fileChooserCallback, callback);
    }
 
-   public static UnitResult restartWrapper(FrontChatConfig config, FrontChatViewModel viewModel, StateHolder4 isLoading, int changed, ComposerHandle composer, int force) {
+   public static Unit restartWrapper(FrontChatConfig config, FrontChatViewModel viewModel, MutableState<Boolean> isLoading, int changed, ComposerHandle composer, int force) {
       return FrontChatWebViewWrapper$lambda$12(config, viewModel, isLoading, changed, composer, force);
    }
 
-   public static WebView createWebView(WebView webView, FrontChatViewModel viewModel, FrontChatConfig config, LauncherWrapper launcher, StateHolder4 isLoading, StateHolder4 fileChooserCallback, Context context) {
+   public static WebView createWebView(WebView webView, FrontChatViewModel viewModel, FrontChatConfig config, ManagedActivityResultLauncher<android.content.Intent, ActivityResult> launcher, MutableState<Boolean> isLoading, MutableState<ValueCallback<Uri[]>> fileChooserCallback, Context context) {
       return setUpWebView(webView, viewModel, config, launcher, isLoading, fileChooserCallback, context);
    }
 
-   public static UnitResult onFileChooserResult(StateHolder4 fileChooserCallback, ResultHolder result) {
+   public static Unit onFileChooserResult(MutableState<ValueCallback<Uri[]>> fileChooserCallback, ActivityResult result) {
       return FrontChatWebViewWrapper$lambda$5$lambda$4(fileChooserCallback, result);
    }
 
@@ -275,7 +191,7 @@ public final class FrontChatWebViewWrapperKt {
       FrontChatWebViewWrapper$lambda$11$lambda$10$lambda$9(viewModel, errorMessage);
    }
 
-   public static Disposer disposeWebView(WebView webView, DisposerScope scope) {
+   public static DisposableEffectResult disposeWebView(WebView webView, DisposableEffectScope scope) {
       return FrontChatWebViewWrapper$lambda$7(webView, scope);
    }
 

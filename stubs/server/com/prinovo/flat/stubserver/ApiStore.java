@@ -200,6 +200,16 @@ public final class ApiStore {
         return new ArrayList<>(feedback);
     }
 
+    /** The form answers a user sent (the custom survey's), oldest first. */
+    public synchronized List<JsonObject> formAnswersOf(String userId) {
+        return new ArrayList<>(formAnswers.getOrDefault(userId, new ArrayList<>()));
+    }
+
+    /** The e-mail addresses a sign-in link was asked for, oldest first. */
+    public synchronized List<String> signinLinksSent() {
+        return new ArrayList<>(signinLinksSent);
+    }
+
     public synchronized void setOmrCreditsPerPlan(int credits) {
         omrCreditsPerPlan = credits;
     }

@@ -59,8 +59,10 @@ import com.prinovo.flat.viewmodels.BillingViewModel;
 import com.prinovo.flat.viewmodels.FunnelViewModel;
 import com.prinovo.flat.viewmodels.InstrumentViewModel;
 import com.prinovo.flat.viewmodels.ScoreViewModel;
+import com.prinovo.flat.viewmodels.SurveysViewModel;
 import com.prinovo.flat.viewmodels.UserViewModel;
 import com.prinovo.flat.viewmodels.fragments.EditorFragmentViewModel;
+import com.prinovo.flat.viewmodels.fragments.FrontChatAppFragmentViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -495,7 +497,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     static final Class<?>[] VIEW_MODEL_KEYS = {
         ABTestViewModel.class, AccountViewModel.class, AuthViewModel.class, BillingViewModel.class,
         EditorFragmentViewModel.class, FunnelViewModel.class, InstrumentViewModel.class,
-        ScoreViewModel.class, UserViewModel.class };
+        ScoreViewModel.class, UserViewModel.class,
+        SurveysViewModel.class, FrontChatAppFragmentViewModel.class };
 
     private final SingletonCImpl singletonCImpl;
 
@@ -591,6 +594,13 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     Provider userViewModelProvider;
 
+    // screensa (surveys and the support chat): the survey modals' and the chat screen's view models.
+    Provider surveysUseCasesProvider;
+
+    Provider surveysViewModelProvider;
+
+    Provider frontChatAppFragmentViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -651,6 +661,9 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.scoreUseCasesProvider = new StartSwitchingProvider(this, 17);
       this.scoreViewModelProvider = new StartSwitchingProvider(this, 18);
       this.userViewModelProvider = new PairProvider(userUseCasesProvider, scoresLightUseCasesProvider, 4);
+      this.surveysUseCasesProvider = new FactoryProvider(surveysRepositoryProvider, 4);
+      this.surveysViewModelProvider = new IdProvider(29, surveysUseCasesProvider);
+      this.frontChatAppFragmentViewModelProvider = new StartSwitchingProvider(this, 19);
     }
 
     @Override
@@ -665,6 +678,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       map.put(InstrumentViewModel.class, instrumentViewModelProvider);
       map.put(ScoreViewModel.class, scoreViewModelProvider);
       map.put(UserViewModel.class, userViewModelProvider);
+      map.put(SurveysViewModel.class, surveysViewModelProvider);
+      map.put(FrontChatAppFragmentViewModel.class, frontChatAppFragmentViewModelProvider);
       return Collections.unmodifiableMap(map);
     }
 
@@ -709,6 +724,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
           case 16: return new ScoresLightUseCases((Context) s.provideContextProvider.get(), (ScoreRepository) c.scoreRepositoryProvider.get(), (CollectionRepository) c.collectionRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), (TaskRepository) c.taskRepositoryProvider.get());
           case 17: return new ScoreUseCases((ScoreRepository) c.scoreRepositoryProvider.get());
           case 18: return new ScoreViewModel((ScoreUseCases) c.scoreUseCasesProvider.get(), (ScoresLightUseCases) c.scoresLightUseCasesProvider.get(), (AccountLightUseCases) c.accountLightUseCasesProvider.get());
+          case 19: return new FrontChatAppFragmentViewModel((AccountLightUseCases) c.accountLightUseCasesProvider.get());
           default: throw new AssertionError(id);
         }
       }

@@ -1,6 +1,7 @@
 package com.prinovo.flat.viewmodels
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.models.ReviewLocation
@@ -10,6 +11,7 @@ import com.prinovo.flat.network.models.AnalyticsEvent
 import com.prinovo.flat.network.models.AnalyticsEventFunnel
 import com.prinovo.flat.network.models.AnalyticsEventFunnelSurvey
 import com.prinovo.flat.network.models.AnalyticsEventResponse
+import com.prinovo.flat.network.models.FormAnswers
 import com.prinovo.flat.network.models.FormConfig
 import com.prinovo.flat.network.models.InAppFeedback
 import com.prinovo.flat.network.models.StoreRequestReview
@@ -247,6 +249,13 @@ class AccountViewModel(
 	fun fetchFormConfig(formId: String = "customSurvey") {
 		GenericState.loadingScope(formConfigState, this).launch {
 			accountUseCase.getFormConfig(formId).collect { formConfigState.value = it }
+		}
+	}
+
+	/** Sends the custom survey's answers (one question's at a time) with the screen's tracking properties. */
+	fun saveFormAnswers(answers: FormAnswers, properties: Map<String, Any>? = null) {
+		viewModelScope.launch {
+			accountUseCase.saveFormAnswers(answers, properties).collect { }
 		}
 	}
 

@@ -90,7 +90,9 @@ class StartComponentViewModelsTest {
 
         listOf(ABTestViewModel::class.java, AuthViewModel::class.java, BillingViewModel::class.java,
             EditorFragmentViewModel::class.java, FunnelViewModel::class.java, InstrumentViewModel::class.java,
-            ScoreViewModel::class.java, UserViewModel::class.java).forEach { assertNotNull(provider[it]) }
+            ScoreViewModel::class.java, UserViewModel::class.java,
+            com.prinovo.flat.viewmodels.SurveysViewModel::class.java,
+            com.prinovo.flat.viewmodels.fragments.FrontChatAppFragmentViewModel::class.java).forEach { assertNotNull(provider[it]) }
 
         val account = provider[AccountViewModel::class.java]
         account.loadUserDetails()

@@ -39,7 +39,7 @@ class CustomSurveyFragment : Hilt_CustomSurveyFragment() {
      */
     private val isLoading = mutableStateOf(true)
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_custom_survey, container, false)
     }
 
@@ -49,7 +49,7 @@ class CustomSurveyFragment : Hilt_CustomSurveyFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        rootView = createRootView()
+        super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             accountViewModel.formConfigState.collect { state ->
@@ -90,6 +90,12 @@ class CustomSurveyFragment : Hilt_CustomSurveyFragment() {
         GenericState.startLoading(accountViewModel.formConfigState, accountViewModel).launch {
             accountViewModel.fetchFormConfig()
         }
+    }
+
+    /** The survey shows full screen: the Dashboard's bottom bar is hidden and the status bar takes its colour. */
+    private fun updateToolbar() {
+        hideBottomNavigation()
+        dashboardActivity.applyStatusBarColor(R.color.surface_general_primary_default, true)
     }
 
     /**

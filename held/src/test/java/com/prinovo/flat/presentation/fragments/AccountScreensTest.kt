@@ -1,0 +1,181 @@
+package com.prinovo.flat.presentation.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.utils.LoginUtils
+import com.prinovo.flat.compose.ComposeSemantics
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.activities.MainActivity
+import com.prinovo.flat.presentation.fragments.modals.DeleteAccountModalFragment
+import com.prinovo.flat.presentation.fragments.modals.PasswordLostModalFragment
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The account screens as the signed-in user's Dashboard opens them (jobs 7, 8, 13, 71, 72, 74, 76),
+ * against the API replacement. (Waits in held/ until the cycle is in the build.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AccountScreensTest {
+    private lateinit var server: FlatApiServer
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signUpWithCredentials(UserCredentials(password = "pw-account", email = "account@example.org", username = "account"))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun dashboard(): DashboardActivity {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        return activity
+    }
+
+    private fun open(activity: DashboardActivity, destination: Int, args: Bundle? = null): Fragment {
+        activity.navController.navigate(destination, args)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        return activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+    }
+
+    private fun clickRow(root: View, rowId: Int) {
+        val row = root.findViewById<ComposeView>(rowId)
+        ComposeSemantics.click(ComposeSemantics.withTagMatching(row) { it == "MenuRowView" })
+    }
+
+    @Test
+    fun settingsMenuOpensTheAppSettingsWithTheEditorVersion() {
+        val activity = dashboard()
+        val menu = open(activity, R.id.settingsMenuFragment)
+        // A signed-in user gets log out, not delete account.
+        assertEquals(View.VISIBLE, menu.requireView().findViewById<View>(R.id.fragment_settings_menu_logout).visibility)
+        assertEquals(View.GONE, menu.requireView().findViewById<View>(R.id.fragment_settings_menu_delete_my_account).visibility)
+
+        clickRow(menu.requireView(), R.id.fragment_settings_menu_general_settings)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.settingsFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun logOutClearsTheLoginAndStartsOverAtMainActivity() {
+        val activity = dashboard()
+        assertTrue(LoginUtils.isUserLogged())
+        val menu = open(activity, R.id.settingsMenuFragment)
+
+        menu.requireView().findViewById<View>(R.id.fragment_settings_menu_logout).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        assertFalse(LoginUtils.isUserLogged())
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun rateRowOpensTheStoreListing() {
+        val activity = dashboard()
+        val menu = open(activity, R.id.settingsMenuFragment)
+
+        val rate = menu.requireView().findViewById<ComposeView>(R.id.fragment_settings_menu_other_rate)
+        ComposeSemantics.click(ComposeSemantics.withTagMatching(rate) { it == "MenuRowView" })
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("market://details?id=${activity.packageName}", intent.dataString)
+    }
+
+    @Test
+    fun lostPasswordSendsTheSignInLinkForAValidAddressOnly() {
+        val activity = dashboard()
+        val modal = open(activity, R.id.passwordLostModalFragment) as PasswordLostModalFragment
+
+        modal.binding.emailEditText.setText("not-an-address")
+        assertFalse(modal.binding.sendButton.isEnabled)
+
+        modal.binding.emailEditText.setText("account@example.org")
+        assertTrue(modal.binding.sendButton.isEnabled)
+        modal.binding.sendButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(3))
+
+        assertEquals(listOf("account@example.org"), server.store().signinLinksSent())
+        assertEquals(true, modal.binding.recoverySentSuccess)
+    }
+
+    @Test
+    fun blockedUserSeesTheReasonAndCanLogOut() {
+        val activity = dashboard()
+        val blocked = open(activity, R.id.userBlockedFragment, Bundle().apply { putString("description", "Blocked after spam reports") })
+        val view = blocked.requireView()
+        assertEquals("Blocked after spam reports", view.findViewById<TextView>(R.id.fragment_user_blocked_description).text.toString())
+
+        view.findViewById<View>(R.id.fragment_user_blocked_logout_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertFalse(LoginUtils.isUserLogged())
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun accountMergeDeclinedGoesBackAndConfirmedRestartsTheDashboard() {
+        val activity = dashboard()
+        val merge = open(activity, R.id.accountMergeFragment, Bundle().apply { putInt("loginType", 1) })
+        merge.requireView().findViewById<View>(R.id.fragment_account_merge_negative_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
+
+        val again = open(activity, R.id.accountMergeFragment, Bundle().apply { putInt("loginType", 1) })
+        again.requireView().findViewById<View>(R.id.fragment_account_merge_positive_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun deletingTheAccountSendsTheExitSurveyThenShowsTheFinishedScreen() {
+        val activity = dashboard()
+        // The Dashboard's own entry (the settings menu's delete button calls it).
+        activity.deleteAccount()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val modal = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DeleteAccountModalFragment
+
+        modal.binding.reasonRadioGroup.check(R.id.fragment_delete_account_reason_radio_no_need)
+        modal.binding.commentEditText.setText("Switching instruments")
+        modal.binding.deleteButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(3))
+
+        val answer = server.store().surveyAnswers().single()
+        assertEquals("no-need-anymore", answer.get("reason").asString)
+        assertEquals("Switching instruments", answer.get("text").asString)
+        assertNull(server.store().userByEmail("account@example.org"))
+        assertFalse(LoginUtils.isUserLogged())
+        assertEquals(R.id.deleteAccountFinishedModalFragment, activity.navController.currentDestination?.id)
+    }
+}

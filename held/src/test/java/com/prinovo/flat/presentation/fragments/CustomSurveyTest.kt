@@ -1,0 +1,91 @@
+package com.prinovo.flat.presentation.fragments
+
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import com.google.gson.JsonParser
+import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.compose.ComposeSemantics
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The custom survey step (job 10): the form comes from the API replacement, each question needs a
+ * choice before "continue", each answer is sent under the survey's id, and the last one closes the
+ * survey. (Waits in held/ until the cycle is in the build.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CustomSurveyTest {
+    private lateinit var server: FlatApiServer
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        server.store().putFormConfig("customSurvey", JsonParser.parseString("""
+            {"fields": [
+              {"name": "instrument", "type": "singleSelect", "title": "What do you play?",
+               "options": [{"value": "piano", "label": "Piano"}, {"value": "guitar", "label": "Guitar"}]},
+              {"name": "goals", "type": "multiSelect", "title": "What for?",
+               "options": [{"value": "compose", "label": "Compose"}, {"value": "learn", "label": "Learn"}]}
+            ]}""").asJsonObject)
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signUpWithCredentials(UserCredentials(password = "pw-survey", email = "survey@example.org", username = "survey"))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun eachAnswerIsSentAndTheLastOneClosesTheSurvey() {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        activity.navController.navigate(R.id.customSurveyFragment, Bundle().apply { putString("surveyId", "onboarding") })
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val screen = activity.findViewById<ComposeView>(R.id.fragment_custom_survey_compose_view)
+        assertTrue(ComposeSemantics.texts(screen).contains("What do you play?"))
+
+        // Nothing chosen yet: continue is off.
+        val next = ComposeSemantics.withTag(screen, "CustomSurveyContinue")
+        assertFalse(ComposeSemantics.isClickable(next))
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, "CustomSurveyChip_piano"))
+        AppLauncher.settle(Duration.ofMillis(300))
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, "CustomSurveyContinue"))
+        AppLauncher.settle(Duration.ofSeconds(2))
+
+        assertTrue(ComposeSemantics.texts(screen).contains("What for?"))
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, "CustomSurveyChip_compose"))
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, "CustomSurveyChip_learn"))
+        AppLauncher.settle(Duration.ofMillis(300))
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, "CustomSurveyContinue"))
+        AppLauncher.settle(Duration.ofSeconds(2))
+
+        val userId = server.store().userByEmail("survey@example.org").get("id").asString
+        val sent = server.store().formAnswersOf(userId)
+        assertEquals(2, sent.size)
+        assertEquals("onboarding", sent[0].get("type").asString)
+        assertEquals("piano", sent[0].get("instrument").asString)
+        assertEquals(listOf("compose", "learn"), sent[1].getAsJsonArray("goals").map { it.asString })
+        assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
+    }
+}

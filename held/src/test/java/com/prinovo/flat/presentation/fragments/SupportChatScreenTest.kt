@@ -1,0 +1,71 @@
+package com.prinovo.flat.presentation.fragments
+
+import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Contact support (job 89): the Dashboard's contact action opens the chat screen (the remote
+ * config's isZenroVoChatEnabled is on by default), which loads the chat stand-in page and hands it
+ * the signed-in user's identity from the API replacement. (Waits in held/ until the cycle is in.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SupportChatScreenTest {
+    private lateinit var server: FlatApiServer
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        server.store().setSupportChatId("chat-support")
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signUpWithCredentials(UserCredentials(password = "pw-chat", email = "chat@example.org", username = "chat"))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun contactUsOpensTheChatWithTheUsersIdentity() {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(3))
+
+        activity.navBarHelper.onContactUsClick()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertEquals(R.id.zenroVoChatFragment, activity.navController.currentDestination?.id)
+
+        val chat = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as ZenroVoChatFragment
+        val webView = chat.frontChatViewModel.currentWebView.value
+        assertNotNull(webView)
+        assertEquals("http://localhost", shadowOf(webView).lastLoadDataWithBaseURL.baseUrl)
+
+        // The page has loaded: the SDK's client hands it the chat settings.
+        shadowOf(webView).webViewClient.onPageFinished(webView, "http://localhost/")
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val script = shadowOf(webView).lastEvaluatedJavascript
+        assertTrue(script, script.contains("\"chatId\":\"chat-support\""))
+        assertTrue(script, script.contains("chat@example.org"))
+    }
+}
