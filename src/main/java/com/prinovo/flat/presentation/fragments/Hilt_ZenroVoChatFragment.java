@@ -51,8 +51,8 @@ public abstract class Hilt_ZenroVoChatFragment extends BaseFragment implements E
 
   @Override
   public final void onAttach(Activity activity) {
-    // Marks the callback as handled, as the base onAttach(Activity) would.
-    mCalled = true;
+    // The base onAttach(Activity) marks the callback as handled.
+    super.onAttach(activity);
     InflaterContextWrapper wrapper = componentContext;
     // The first attach passes because no wrapper exists yet.
     Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
