@@ -68,8 +68,10 @@ import unnamed.OmrJobDisplayNameStore;
 import unnamed.OmrJobRepository;
 import unnamed.OmrJobUseCases;
 import com.prinovo.flat.viewmodels.ScoreViewModel;
+import com.prinovo.flat.viewmodels.SurveysViewModel;
 import com.prinovo.flat.viewmodels.UserViewModel;
 import com.prinovo.flat.viewmodels.fragments.EditorFragmentViewModel;
+import com.prinovo.flat.viewmodels.fragments.FrontChatAppFragmentViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -512,7 +514,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
         EditorFragmentViewModel.class, FunnelViewModel.class, InstrumentViewModel.class,
         OmrImportTrayViewModel.class,
         OmrImportWizardViewModel.class,
-        ScoreViewModel.class, UserViewModel.class };
+        ScoreViewModel.class, UserViewModel.class,
+        SurveysViewModel.class, FrontChatAppFragmentViewModel.class };
 
     private final SingletonCImpl singletonCImpl;
 
@@ -686,6 +689,12 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     Provider omrImportTrayViewModelProvider;
 
     Provider omrImportWizardViewModelProvider;
+    // screensa (surveys and the support chat): the survey modals' and the chat screen's view models.
+    Provider surveysUseCasesProvider;
+
+    Provider surveysViewModelProvider;
+
+    Provider frontChatAppFragmentViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -751,6 +760,9 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.omrJobUseCasesProvider = new StartSwitchingProvider(this, 19);
       this.omrImportTrayViewModelProvider = new StartSwitchingProvider(this, 20);
       this.omrImportWizardViewModelProvider = new StartSwitchingProvider(this, 21);
+      this.surveysUseCasesProvider = new FactoryProvider(surveysRepositoryProvider, 4);
+      this.surveysViewModelProvider = new IdProvider(29, surveysUseCasesProvider);
+      this.frontChatAppFragmentViewModelProvider = new StartSwitchingProvider(this, 22);
     }
 
     @Override
@@ -780,6 +792,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       map.put(OmrImportWizardViewModel.class, omrImportWizardViewModelProvider);
       map.put(ScoreViewModel.class, scoreViewModelProvider);
       map.put(UserViewModel.class, userViewModelProvider);
+      map.put(SurveysViewModel.class, surveysViewModelProvider);
+      map.put(FrontChatAppFragmentViewModel.class, frontChatAppFragmentViewModelProvider);
       return Collections.unmodifiableMap(map);
     }
 
@@ -877,6 +891,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
           case 19: return new OmrJobUseCases(new OmrJobRepository((OmrApi) s.provideOMRApiProvider.get()));
           case 20: return new OmrImportTrayViewModel((OmrJobUseCases) c.omrJobUseCasesProvider.get(), (OmrFunnelTracker) s.omrFunnelRunRegistryProvider.get(), (MessageQueue) s.omrConvertingJobsStoreProvider.get());
           case 21: return new OmrImportWizardViewModel((Context) s.provideContextProvider.get(), (OmrJobUseCases) c.omrJobUseCasesProvider.get(), (OmrJobDisplayNameStore) s.omrJobDisplayNameStoreProvider.get(), (MessageQueue) s.omrConvertingJobsStoreProvider.get(), (OmrFunnelTracker) s.omrFunnelRunRegistryProvider.get());
+          case 22: return new FrontChatAppFragmentViewModel((AccountLightUseCases) c.accountLightUseCasesProvider.get());
           default: throw new AssertionError(id);
         }
       }
