@@ -27,12 +27,12 @@ public final class BillingClickListener implements Function1 {
             case 0: {
                 // Each click is tracked before its action runs.
                 fragment.trackEvent("BillingTermsOfServiceButton");
-                SystemUtils.Companion_3.openInExternalBrowser(fragment.v0(), "https://notation.example/help/en/policies");
+                SystemUtils.Companion.openInExternalBrowser(fragment.requireContext(), "https://notation.example/help/en/policies");
                 return unit;
             }
             case 1: {
                 fragment.trackEvent("BillingPrivacyPolicyButton");
-                SystemUtils.Companion_3.openInExternalBrowser(fragment.v0(), "https://notation.example/help/en/policies/privacy-policy.html");
+                SystemUtils.Companion.openInExternalBrowser(fragment.requireContext(), "https://notation.example/help/en/policies/privacy-policy.html");
                 return unit;
             }
             default: {

@@ -27,7 +27,7 @@ class BillingFindOutClickListener(
                     val fragment = listener as BillingFindOutModalFragment
                     // If there is no dashboard activity, only the tracking event is skipped and
                     // the help page still opens.
-                    fragment.getDashboardActivity()?.trackEvent(
+                    fragment.dashboardActivity?.track(
                         TrackingEventFirebase("CustomInstrumentsDiscover", type = TrackingEventType.CLICK)
                     )
                     // The locale is inserted as a path segment, so each language gets its own help
@@ -35,59 +35,59 @@ class BillingFindOutClickListener(
                     val url = "https://notation.example/help/" + LocaleUtils.getFlatCompatibleLocale() +
                         "/music-notation-software/custom-instruments.html"
                     val title = fragment.getString(R.string.flat_upgrade_features_customInstruments_title)
-                    fragment.openHelpPage(url, title)
+                    fragment.openDiscoverPage(url, title)
                 }
             }
             1 -> {
                 val listener = billingFindOutSimpleFeature.billingFindOutSimpleFeatureListener
                 if (listener != null) {
                     val fragment = listener as BillingFindOutModalFragment
-                    fragment.getDashboardActivity()?.trackEvent(
+                    fragment.dashboardActivity?.track(
                         TrackingEventFirebase("AdvancedNotationDiscover", type = TrackingEventType.CLICK)
                     )
                     val url = "https://notation.example/help/" + LocaleUtils.getFlatCompatibleLocale() +
                         "/music-notation-software/color-notes.html"
                     val title = fragment.getString(R.string.flat_upgrade_features_advancedNotation_title)
-                    fragment.openHelpPage(url, title)
+                    fragment.openDiscoverPage(url, title)
                 }
             }
             2 -> {
                 val listener = billingFindOutSimpleFeature.billingFindOutSimpleFeatureListener
                 if (listener != null) {
                     val fragment = listener as BillingFindOutModalFragment
-                    fragment.getDashboardActivity()?.trackEvent(
+                    fragment.dashboardActivity?.track(
                         TrackingEventFirebase("TranspositionsDiscover", type = TrackingEventType.CLICK)
                     )
                     val url = "https://notation.example/help/" + LocaleUtils.getFlatCompatibleLocale() +
                         "/music-notation-software/inputting-your-first-notes.html"
                     val title = fragment.getString(R.string.flat_upgrade_features_automatedTranspose_title)
-                    fragment.openHelpPage(url, title)
+                    fragment.openDiscoverPage(url, title)
                 }
             }
             3 -> {
                 val listener = billingFindOutSimpleFeature.billingFindOutSimpleFeatureListener
                 if (listener != null) {
                     val fragment = listener as BillingFindOutModalFragment
-                    fragment.getDashboardActivity()?.trackEvent(
+                    fragment.dashboardActivity?.track(
                         TrackingEventFirebase("FontsDiscover", type = TrackingEventType.CLICK)
                     )
                     val url = "https://notation.example/help/" + LocaleUtils.getFlatCompatibleLocale() +
                         "/music-notation-software/text-styles.html"
                     val title = fragment.getString(R.string.flat_upgrade_features_textFont_title)
-                    fragment.openHelpPage(url, title)
+                    fragment.openDiscoverPage(url, title)
                 }
             }
             else -> {
                 val listener = billingFindOutSimpleFeature.billingFindOutSimpleFeatureListener
                 if (listener != null) {
                     val fragment = listener as BillingFindOutModalFragment
-                    fragment.getDashboardActivity()?.trackEvent(
+                    fragment.dashboardActivity?.track(
                         TrackingEventFirebase("PlaybackDiscover", type = TrackingEventType.CLICK)
                     )
                     val url = "https://notation.example/help/" + LocaleUtils.getFlatCompatibleLocale() +
                         "/music-notation-software/playback.html"
                     val title = fragment.getString(R.string.flat_upgrade_features_advancedPlayback_title)
-                    fragment.openHelpPage(url, title)
+                    fragment.openDiscoverPage(url, title)
                 }
             }
         }

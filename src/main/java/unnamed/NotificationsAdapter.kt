@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
 import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.designsystem.components.NotificationView
@@ -41,9 +44,9 @@ class NotificationsAdapter(
         // have been found first.
         val position = notifications.notifications.indexOf(notification)
         // Writes a copy back rather than mutating in place. Null attachments stay null.
-        notifications.notifications[position] = notification.copy(
+        notifications.notifications = notifications.notifications.toMutableList().apply { set(position, notification.copy(
             attachments = notification.attachments?.copy(token = null)
-        )
+        )) }
         notifyItemChanged(position)
     }
 
@@ -56,18 +59,18 @@ class NotificationsAdapter(
         val notification = notifications.notifications[position]
         val binding = holder.binding
         
-        binding.notification.setNotificationViewListener(fragment)
+        binding.notification.notificationViewListener = fragment
 
         // Null and unknown types map to OTHER. Matching ignores case.
         val typeStr = notification.type ?: ""
         val type = when {
-            typeStr.equals("scoreInvitation", ignoreCase = true) -> NotificationType2.SCORE_INVITATION
-            typeStr.equals("scoreStar", ignoreCase = true) -> NotificationType2.SCORE_STAR
-            typeStr.equals("scoreComment", ignoreCase = true) -> NotificationType2.SCORE_COMMENT
-            typeStr.equals("scorePublication", ignoreCase = true) -> NotificationType2.SCORE_PUBLICATION
-            typeStr.equals("userFollow", ignoreCase = true) -> NotificationType2.USER_FOLLOW
-            typeStr.equals("userPublication", ignoreCase = true) -> NotificationType2.USER_PUBLICATION
-            else -> NotificationType2.OTHER
+            typeStr.equals("scoreInvitation", ignoreCase = true) -> NotificationType.SCORE_INVITATION
+            typeStr.equals("scoreStar", ignoreCase = true) -> NotificationType.SCORE_STAR
+            typeStr.equals("scoreComment", ignoreCase = true) -> NotificationType.SCORE_COMMENT
+            typeStr.equals("scorePublication", ignoreCase = true) -> NotificationType.SCORE_PUBLICATION
+            typeStr.equals("userFollow", ignoreCase = true) -> NotificationType.USER_FOLLOW
+            typeStr.equals("userPublication", ignoreCase = true) -> NotificationType.USER_PUBLICATION
+            else -> NotificationType.OTHER
         }
         
         val id = notification.id ?: ""
@@ -90,7 +93,7 @@ class NotificationsAdapter(
 
         // Only invitations carry a level. The highest granted right wins, admin over write over
         // read, and it is null when none is set.
-        val aclLevel = if (type == NotificationType2.SCORE_INVITATION) {
+        val aclLevel = if (type == NotificationType.SCORE_INVITATION) {
             val rights = notification.attachments?.score?.rights
             when {
                 rights?.aclAdmin == true -> AccessLevel.ADMIN
@@ -104,7 +107,7 @@ class NotificationsAdapter(
         
         // Shown only for an invitation that still has a token, so clearAttachments hides it on
         // rebind.
-        boundBinding.setVisible(type == NotificationType2.SCORE_INVITATION && subtitle != null)
+        boundBinding.setVisible(type == NotificationType.SCORE_INVITATION && subtitle != null)
         
         val imageBg = boundBinding.userIcon
         val message = boundBinding.description
@@ -119,7 +122,8 @@ class NotificationsAdapter(
         binding.notification.footerText = id
         binding.notification.subtitle = subtitle ?: ""
         
-        binding.notification.notificationActionListener = aclLevel
+        binding.notification.notificationActionListener = fragment
+        binding.notification.accessLevel = aclLevel
         
         boundBinding.date.text = actorName
         boundBinding.username.text = parsedDate
@@ -128,37 +132,37 @@ class NotificationsAdapter(
         // OTHER clears the message so a recycled row shows no stale text. USER_PUBLICATION reuses
         // the score publication string and icon.
         when (type) {
-            NotificationType2.SCORE_INVITATION ->
+            NotificationType.SCORE_INVITATION ->
                 bindText(
                     binding.notification, imageBg, message, CommonR.string.flat_notifications_scoreInvitation,
                     R.drawable.ic_score_invitation_color, "", scoreTitle
                 )
-            NotificationType2.SCORE_STAR ->
+            NotificationType.SCORE_STAR ->
                 bindText(
                     binding.notification, imageBg, message, CommonR.string.flat_notifications_scoreStar,
                     R.drawable.ic_score_star_color, "", scoreTitle
                 )
-            NotificationType2.SCORE_COMMENT ->
+            NotificationType.SCORE_COMMENT ->
                 bindText(
                     binding.notification, imageBg, message, CommonR.string.flat_notifications_scoreComment,
                     R.drawable.ic_score_comment_color, "", scoreTitle
                 )
-            NotificationType2.SCORE_PUBLICATION ->
+            NotificationType.SCORE_PUBLICATION ->
                 bindText(
                     binding.notification, imageBg, message, CommonR.string.flat_notifications_scorePublication,
                     R.drawable.ic_score_publication_color, "", scoreTitle
                 )
-            NotificationType2.USER_FOLLOW ->
+            NotificationType.USER_FOLLOW ->
                 bindText(
                     binding.notification, imageBg, message, CommonR.string.flat_notifications_userFollow,
                     R.drawable.ic_user_follow_color, ""
                 )
-            NotificationType2.USER_PUBLICATION ->
+            NotificationType.USER_PUBLICATION ->
                 bindText(
                     binding.notification, imageBg, message, CommonR.string.flat_notifications_scorePublication,
                     R.drawable.ic_score_publication_color, "", scoreTitle
                 )
-            NotificationType2.OTHER -> {
+            NotificationType.OTHER -> {
                 message.text = ""
             }
         }
@@ -182,9 +186,9 @@ class NotificationsAdapter(
         ).trim()
         // The placeholder drawable is loaded into imageBg asynchronously through the shared
         // loader.
-        val imageLoader = ImageLoaders.forContext(imageBg.context)
-        val request = ConfigBuilder(imageBg.context)
-        request.value = placeholder
+        val imageLoader = SingletonImageLoader.get(imageBg.context)
+        val request = ImageRequest.Builder(imageBg.context)
+        request.data(placeholder)
         request.target(imageBg)
         imageLoader.enqueue(request.build())
     }

@@ -20,7 +20,7 @@ class NotificationsReminderClickListener(private val action: Int, private val re
             0 -> {
                 this@NotificationsReminderClickListener.reminder.notificationsReminderListener?.trackEvent(
                     TrackingEventFirebase(
-                        name = "NotificationsReminderEnable",
+                        eventName = "NotificationsReminderEnable",
                         type = TrackingEventType.CLICK
                     )
                 )
@@ -36,27 +36,27 @@ class NotificationsReminderClickListener(private val action: Int, private val re
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // Without a host callback there is no activity to ask about a rationale,
                         // so the permission is requested.
-                        val hostCallback = frg.hostCallback
+                        val hostCallback = frg.activity
                         // when a rationale would be shown, the settings are opened instead of asking again
                         if (hostCallback != null &&
-                            AndroidCompat.shouldShowRequestPermissionRationale(
-                                hostCallback.activity,
+                            androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
+                                hostCallback,
                                 Manifest.permission.POST_NOTIFICATIONS
                             )
                         ) {
-                            SystemUtils.openNotificationSettings(frg.requireContext())
+                            SystemUtils.openNotificationSettings(frg.requireActivity())
                         } else {
                             frg.notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                         }
                     } else {
-                        SystemUtils.openNotificationSettings(frg.requireContext())
+                        SystemUtils.openNotificationSettings(frg.requireActivity())
                     }
                 }
             }
             else -> {
                 this@NotificationsReminderClickListener.reminder.notificationsReminderListener?.trackEvent(
                     TrackingEventFirebase(
-                        name = "NotificationsReminderLater",
+                        eventName = "NotificationsReminderLater",
                         type = TrackingEventType.CLICK
                     )
                 )

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The notifications reminder banner's listener. */
-interface NotificationsReminderListener {
+interface NotificationsReminderListener : com.prinovo.flat.common.models.BaseComponentListener {
     fun onDismissButtonClicked()
 
     fun onEnableButtonClicked()

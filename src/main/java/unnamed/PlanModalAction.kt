@@ -33,8 +33,8 @@ private class PlanModalAction(
                     "plan_credits_paywall",
                     fragment.requireActivity().let { if (it is DashboardActivity) it.supportFragmentManager else null },
                     fragment.dashboardActivity,
-                    billingFeature = BILLING_FEATURE.DEFAULT,
-                    trackSubscriptionState = true
+                    feature = BILLING_FEATURE.DEFAULT,
+                    isPaywallTrigger = true
                 )
             }
             else -> {

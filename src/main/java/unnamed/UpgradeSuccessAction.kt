@@ -17,7 +17,7 @@ class UpgradeSuccessAction(
     override fun invoke(): Any? {
         when (selector) {
             0 -> {
-                val activity = fragment.u0()
+                val activity = fragment.activity
                 return activity as? DashboardActivity
             }
             else -> {

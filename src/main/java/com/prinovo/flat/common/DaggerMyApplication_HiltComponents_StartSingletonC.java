@@ -56,6 +56,7 @@ import com.prinovo.flat.viewmodels.ABTestViewModel;
 import com.prinovo.flat.viewmodels.AccountViewModel;
 import com.prinovo.flat.viewmodels.AuthViewModel;
 import com.prinovo.flat.viewmodels.BillingViewModel;
+import com.prinovo.flat.viewmodels.screens.NotificationsScreenViewModel;
 import com.prinovo.flat.viewmodels.FunnelViewModel;
 import com.prinovo.flat.viewmodels.InstrumentViewModel;
 import com.prinovo.flat.viewmodels.ScoreViewModel;
@@ -495,7 +496,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     static final Class<?>[] VIEW_MODEL_KEYS = {
         ABTestViewModel.class, AccountViewModel.class, AuthViewModel.class, BillingViewModel.class,
         EditorFragmentViewModel.class, FunnelViewModel.class, InstrumentViewModel.class,
-        ScoreViewModel.class, UserViewModel.class };
+        ScoreViewModel.class, UserViewModel.class,
+        NotificationsScreenViewModel.class };
 
     private final SingletonCImpl singletonCImpl;
 
@@ -536,6 +538,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     Provider billingLightUseCasesProvider;
 
     Provider billingViewModelProvider;
+
+    Provider notificationsScreenViewModelProvider;
 
     Provider releaseDatasourceRemoteProvider;
 
@@ -620,6 +624,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.billingRepositoryProvider = new DualProvider(billingDatasourceRemoteProvider, billingDatasourceCacheProvider, 2);
       this.billingLightUseCasesProvider = new IdProvider(7, billingRepositoryProvider);
       this.billingViewModelProvider = new DualProvider(billingLightUseCasesProvider, accountLightUseCasesProvider, 3);
+      this.notificationsScreenViewModelProvider = new StartSwitchingProvider(this, 19);
       this.releaseDatasourceRemoteProvider = new StartSwitchingProvider(this, 5);
       this.releaseDatasourceCacheProvider = new StartSwitchingProvider(this, 6);
       this.releaseRepositoryProvider = new DualProvider(releaseDatasourceRemoteProvider, releaseDatasourceCacheProvider, 8);
@@ -660,6 +665,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       map.put(AccountViewModel.class, accountViewModelProvider);
       map.put(AuthViewModel.class, authViewModelProvider);
       map.put(BillingViewModel.class, billingViewModelProvider);
+      map.put(NotificationsScreenViewModel.class, notificationsScreenViewModelProvider);
       map.put(EditorFragmentViewModel.class, editorFragmentViewModelProvider);
       map.put(FunnelViewModel.class, funnelViewModelProvider);
       map.put(InstrumentViewModel.class, instrumentViewModelProvider);
@@ -709,6 +715,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
           case 16: return new ScoresLightUseCases((Context) s.provideContextProvider.get(), (ScoreRepository) c.scoreRepositoryProvider.get(), (CollectionRepository) c.collectionRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), (TaskRepository) c.taskRepositoryProvider.get());
           case 17: return new ScoreUseCases((ScoreRepository) c.scoreRepositoryProvider.get());
           case 18: return new ScoreViewModel((ScoreUseCases) c.scoreUseCasesProvider.get(), (ScoresLightUseCases) c.scoresLightUseCasesProvider.get(), (AccountLightUseCases) c.accountLightUseCasesProvider.get());
+          case 19: return new NotificationsScreenViewModel((AccountLightUseCases) c.accountLightUseCasesProvider.get());
           default: throw new AssertionError(id);
         }
       }

@@ -20,7 +20,7 @@ class NotificationView @JvmOverloads constructor(
         const val DEFAULT_STYLE = 0
     }
 
-    private val binding = ViewNotificationBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewNotificationBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * The two listeners are independent. The button container reports to the action listener, and
      * the confirm and cancel buttons report to the view listener.
@@ -35,19 +35,20 @@ class NotificationView @JvmOverloads constructor(
     var tertiaryButtonText = ""
     var footerText = ""
     var subtitle = ""
+    var accessLevel: unnamed.AccessLevel? = null
 
     init {
         with(CommonUIUtils) {
             binding.buttonContainer.setDebouncedOnClickListener {
-                notificationActionListener?.onActionButtonClicked()
+                notificationActionListener?.onActionButtonClicked(this@NotificationView)
             }
             // The confirm button reports the tertiary action and the cancel button the footer
             // action. Both listeners are read at click time, and a null listener drops the click.
             binding.confirmButton.setDebouncedOnClickListener {
-                notificationViewListener?.onTertiaryButtonClicked()
+                notificationViewListener?.onTertiaryButtonClicked(this@NotificationView)
             }
             binding.cancelButton.setDebouncedOnClickListener {
-                notificationViewListener?.onFooterClicked()
+                notificationViewListener?.onFooterClicked(this@NotificationView)
             }
         }
     }

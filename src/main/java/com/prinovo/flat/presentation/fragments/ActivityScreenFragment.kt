@@ -21,9 +21,9 @@ import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.network.models.UserPublic
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AuthorizationLauncher
-import unnamed.PermissionCallback
-import unnamed.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import com.prinovo.flat.viewmodels.screens.NotificationsScreenViewModel
 
 @AndroidEntryPoint
 class ActivityScreenFragment : Hilt_ActivityScreenFragment() {
@@ -35,9 +35,11 @@ class ActivityScreenFragment : Hilt_ActivityScreenFragment() {
      * registerForActivityResult requires.
      */
     private val notificationPermissionLauncher =
-        registerForActivityResult(PermissionContract(3), PermissionCallback()) as AuthorizationLauncher
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     private val dashboardActivity by lazy { (activity as? DashboardActivity) }
+
+    val viewModel: NotificationsScreenViewModel by viewModels()
 
     /**
      * Callbacks used by the ActivityScreen composable. Every implementation below goes through
@@ -55,6 +57,9 @@ class ActivityScreenFragment : Hilt_ActivityScreenFragment() {
         fun logAnalyticsEvent(eventName: String)
 
         fun clearSession()
+
+        fun onNoticeChangeSuccess()
+        fun onNoticeChangeFailure()
     }
 
     private lateinit var listener: ActivityScreenFragmentListener
@@ -84,9 +89,9 @@ class ActivityScreenFragment : Hilt_ActivityScreenFragment() {
             }
 
             override fun openScoreDetails(scoreId: String, scoreName: String) {
-                dashboardActivity?.start(
-                    ScoreDetails(scoreId, scoreName),
-                    source = "notifications",
+                dashboardActivity?.openScore(
+                    ScoreDetails(id = scoreId, title = scoreName),
+                    entryPoint = "notifications",
                 )
             }
 
@@ -94,7 +99,7 @@ class ActivityScreenFragment : Hilt_ActivityScreenFragment() {
                 dashboardActivity?.let {
                     it.userViewModel.followUser(
                         eventName,
-                        FlatScreen.getTrackEventProperties(
+                        FlatScreen.Companion.getTrackEventProperties(
                             it.currentScreen,
                             it.previousScreen
                         )
@@ -118,14 +123,22 @@ class ActivityScreenFragment : Hilt_ActivityScreenFragment() {
                 dashboardActivity?.navigateToProfile(UserPublic(userId))
             }
 
+            override fun onNoticeChangeSuccess() {
+                viewModel.loadNotifications()
+            }
+
+            override fun onNoticeChangeFailure() {
+                showErrorSnackBar(getString(com.prinovo.flat.common.R.string.flat_error_common_went__wrng))
+            }
+
             override fun clearSession() {
-                // Same call as the login popup's primary button.
-                dashboardActivity?.accountViewModel?.clear(null)
+                // Same call as the login popup's primary button: the guest goes to the login screen.
+                dashboardActivity?.navigateToLoginRegister()
             }
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentActivityScreenBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -181,17 +194,17 @@ class ActivityScreenFragment : Hilt_ActivityScreenFragment() {
         with(CommonUIUtils) {
             binding.loginPopup.transparentButton.setDebouncedOnClickListener {
                 // The transparent button goes through the listener and the primary button calls
-                // directly, but both end in accountViewModel.clear(null).
+                // directly, but both end in the login screen (navigateToLoginRegister).
                 listener.clearSession()
             }
             binding.loginPopup.primaryButton.setDebouncedOnClickListener {
-                dashboardActivity?.accountViewModel?.clear(null)
+                dashboardActivity?.navigateToLoginRegister()
             }
         }
 
         // Runs on every onStart and replaces any earlier content.
         binding.composeView.setContent {
-            ActivityScreen(listener)
+            ActivityScreen(listener, viewModel)
         }
 
         // The trace spans only the setup done in this method.

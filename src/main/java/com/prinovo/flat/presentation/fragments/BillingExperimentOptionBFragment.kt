@@ -244,7 +244,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
         // handler.
         DornetiaUtils.notifyFinished(
             purchaseCompleted =
-                CommonExtensions.not(this, isPowerUserAtStart ?: false) && CommonData.isUserPowerUser()
+                CommonExtensions.not(this, isPowerUserAtStart ?: false) && CommonData.INSTANCE.isUserPowerUser()
         )
 
         super.onDestroy()
@@ -267,7 +267,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
 
         // Only check once when fragment is first created
         if (isPowerUserAtStart == null) {
-            isPowerUserAtStart = CommonData.isUserPowerUser()
+            isPowerUserAtStart = CommonData.INSTANCE.isUserPowerUser()
         }
 
         binding.root.postDelayed({ }, 2000)
@@ -480,7 +480,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
 
                         // If the baseline was never taken, the user counts as not a power user.
                         val wasPowerUser = isPowerUserAtStart ?: false
-                        val isPowerUserNow = CommonData.isUserPowerUser()
+                        val isPowerUserNow = CommonData.INSTANCE.isUserPowerUser()
 
                         // We ignore the already power user state to only consider the state before and after the purchase
                         if (CommonExtensions.not(this@BillingExperimentOptionBFragment, wasPowerUser) && isPowerUserNow) {
@@ -512,7 +512,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
 
                         // This reads the current state rather than the baseline, so a user who
                         // already had power user status at start also leaves through this branch.
-                        if (CommonData.isUserPowerUser()) {
+                        if (CommonData.INSTANCE.isUserPowerUser()) {
                             findNavController().d()
                             (requireActivity() as? DashboardActivity)?.billingViewModel?.powerUserFlow?.emit(true)
                         }

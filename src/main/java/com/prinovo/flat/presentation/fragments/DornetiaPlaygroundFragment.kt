@@ -24,7 +24,8 @@ class DornetiaPlaygroundFragment : Hilt_DornetiaPlaygroundFragment(), OnBackClic
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         binding = FragmentDornetiaPlaygroundBinding.inflate(layoutInflater, container, false)
         return binding.root
@@ -32,7 +33,7 @@ class DornetiaPlaygroundFragment : Hilt_DornetiaPlaygroundFragment(), OnBackClic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set in onViewCreated so it is already assigned when onResume runs.
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onResume() {

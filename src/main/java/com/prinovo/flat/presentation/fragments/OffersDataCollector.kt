@@ -30,7 +30,7 @@ class OffersDataCollector(
                         fragment.requireActivity(),
                         billingProductId,
                         billingProductList,
-                        ProcessBillingDataListener(fragment, billingVm)
+                        LibraryFragmentBillingListener(fragment, billingVm)
                     )
                 } catch (e: Exception) {
                     Logger2.getInstance().recordException(e)

@@ -6,7 +6,7 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
  * Returns without collecting when the host is not a DashboardActivity.
  */
 internal suspend fun LibraryFragment.observeOffersData() {
-        val act = requireHostActivity() as? DashboardActivity ?: return
+        val act = requireActivity() as? DashboardActivity ?: return
         val billingViewModel = act.billingViewModel
-        billingViewModel.offersState.collect(OffersCollector(this))
+        billingViewModel.offersState.collect(OffersDataCollector(this))
 }

@@ -25,6 +25,7 @@ import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonExtensions.Companion.not
 import com.prinovo.flat.common.utils.CommonUIUtils.Companion.infoDialog
 import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
+import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.NavigationUtils.Companion.setHardwareBackHandler
 import com.prinovo.flat.common.utils.SystemUtils.Companion.shareText
@@ -62,7 +63,7 @@ class PublishScoreFragment : Hilt_PublishScoreFragment(), OnBackClickListener {
         // Both the title bar and the hardware back button go through onBackClick, so each path is
         // tracked the same way before popping.
         binding.titleBar.setOnBackClickListener(this)
-        this.setHardwareBackHandler {
+        setHardwareBackHandler(this) {
             onBackClick()
         }
 
@@ -85,7 +86,7 @@ class PublishScoreFragment : Hilt_PublishScoreFragment(), OnBackClickListener {
                     // The link shares the score page URL. It does nothing while htmlUrl is null,
                     // for example for a blank ScoreDetails.
                     scoreDetails.htmlUrl?.let {
-                        requireContext().shareText(it)
+                        shareText(requireContext(), it)
                     }
                 }
             }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -192,11 +193,20 @@ class PublishScoreFragment : Hilt_PublishScoreFragment(), OnBackClickListener {
             text = spannable0
         }
 
-        binding.tagsInput.setTagsInputTextListener(object : TagListener {
+        binding.tagsInput.tagsInputTextListener = object : TagListener {
             override fun trackEvent(event: TrackingEvent) {
                 dashboardActivity?.track(event)
             }
-        })
+
+            // The tags count towards the progress; a removal is counted once the tag is gone.
+            override fun removeTagInput(tag: String) {
+                binding.tagsInput.post { updateProgress() }
+            }
+
+            override fun onTagsChanged() {
+                updateProgress()
+            }
+        }
 
         val customCopyright = getString(CommonR.string.flat_credits_addCustomCopyrigtht)
         val textCopyright = getString(CommonR.string.flat_credits_displayLicenseTextIos, customCopyright)
@@ -302,7 +312,7 @@ class PublishScoreFragment : Hilt_PublishScoreFragment(), OnBackClickListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
         // onViewCreated runs before onStart, so scoreDetails must be set here for onStart to fill
         // the form from it. An empty argument gives a blank ScoreDetails. Malformed JSON makes
         // Gson throw here.
@@ -320,9 +330,10 @@ class PublishScoreFragment : Hilt_PublishScoreFragment(), OnBackClickListener {
                         postIdlingDecrement(1000L) {}
                         // The dialog's callback pops the back stack, so a successful publish
                         // returns to the previous screen only after the dialog is dismissed.
-                        requireContext().infoDialog(getString(CommonR.string.flat_share_title), getString(CommonR.string.flat_share_title__publish), false) {
+                        infoDialog(requireContext(), getString(CommonR.string.flat_share_title), getString(CommonR.string.flat_share_title__publish), false, object : CommonUIUtils.Companion.OnDialogButtonPressedListener {
+                            override fun onPositiveButtonPressed() {
                             findNavController().popBackStack()
-                        }
+                        } })
                     }
                     GenericStatus.ERROR -> {
                         setLoadingVisible(false, false)

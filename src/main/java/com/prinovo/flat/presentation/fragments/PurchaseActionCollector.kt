@@ -9,7 +9,8 @@ import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.viewmodels.BillingViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PurchaseValidation
+import com.prinovo.flat.common.utils.PaywallUtils
+import unnamed.ValidationResult as PurchaseValidation
 import unnamed.ValidationState
 
 class PurchaseActionCollector(
@@ -35,16 +36,20 @@ class PurchaseActionCollector(
                                 // Products already purchased are consumed with their token instead
                                 // of prompting a restore.
                                 fragment.billingClientWrapper?.consumeProduct(productId, purchase.purchaseToken)
-                            } else if (with(CommonExtensions) { scope.not(CommonData.isUserPowerUser()) }) {
+                            } else if (with(CommonExtensions) { scope.not(CommonData.INSTANCE.isUserPowerUser()) }) {
                                 val text = fragment.getString(R.string.mobile_subscriptionRestore_popup_message)
                                 CommonUIUtils.infoDialog(
                                     fragment.requireContext(),
                                     fragment.getString(R.string.mobile_subscriptionRestore_popup_title),
                                     text,
-                                    false
-                                ) {
-                                    fragment.startSubscriptionPage(ReferralScreen.Restore)
-                                }
+                                    false,
+                                    object : CommonUIUtils.Companion.OnDialogButtonPressedListener {
+                                        // The paywall, where the purchase can be restored.
+                                        override fun onPositiveButtonPressed() {
+                                            PaywallUtils.openNativePaywall(fragment.requireActivity().supportFragmentManager)
+                                        }
+                                    }
+                                )
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * one.
  */
 internal suspend fun LibraryFragment.observePurchaseActions(scope: CoroutineScope) {
-        val act = requireHostActivity() as? DashboardActivity ?: return
+        val act = requireActivity() as? DashboardActivity ?: return
         val billingViewModel = act.billingViewModel
         val purchaseScope = scope
         billingViewModel.validationState.collect(PurchaseActionCollector(billingViewModel, this, purchaseScope))

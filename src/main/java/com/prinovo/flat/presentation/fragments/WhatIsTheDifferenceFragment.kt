@@ -22,20 +22,21 @@ class WhatIsTheDifferenceFragment : Hilt_WhatIsTheDifferenceFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         binding = FragmentWhatIsTheDifferenceBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onResume() {
         super.onResume()
 
-        binding.backButton.setDebouncedOnClickListener {
+        binding.container.setDebouncedOnClickListener {
             findNavController().navigateUp()
         }
 

@@ -15,6 +15,7 @@ import com.prinovo.flat.databinding.FragmentBillingFindOutModalBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
+import unnamed.BillingFindOutClickListener
 import unnamed.BillingFindOutListener
 import unnamed.ComplexFeatureListener
 import unnamed.FragmentNavigation
@@ -71,7 +72,7 @@ class BillingFindOutModalFragment : Hilt_BillingFindOutModalFragment(),
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup): View {
+        container: ViewGroup?): View {
         val binding = FragmentBillingFindOutModalBinding.inflate(layoutInflater, container, false)
         this.binding = binding
         // rootView is set here so that setLoadingVisible in the base class can find the loading
@@ -92,7 +93,7 @@ class BillingFindOutModalFragment : Hilt_BillingFindOutModalFragment(),
         dashboardActivity?.track(
             TrackingEventFirebase(
                 "Back_BillingFindOutMore",
-                trackingEventType = TrackingEventType.CLICK
+                type = TrackingEventType.CLICK
             )
         )
 
@@ -104,8 +105,8 @@ class BillingFindOutModalFragment : Hilt_BillingFindOutModalFragment(),
         dashboardActivity?.track(
             TrackingEventFirebase(
                 "BillingFindOutDiscoverButton",
-                trackingEventType = TrackingEventType.CLICK,
-                params = Collections.singletonMap("url", url)
+                type = TrackingEventType.CLICK,
+                properties = Collections.singletonMap("url", url)
             )
         )
         // The destination receives the page as the "url" and "title" bundle entries.
@@ -139,4 +140,27 @@ class BillingFindOutModalFragment : Hilt_BillingFindOutModalFragment(),
             mediaPlayer.setOnCompletionListener(MediaCompletionListener())
         }
     }
+
+    override fun onPianoPlayButtonClicked() = playSound(R.raw.piano, false)
+
+    override fun onViolinPlayButtonClicked() = playSound(R.raw.violin, false)
+
+    override fun onTrumpetPlayButtonClicked() = playSound(R.raw.trumpet, false)
+
+    /** The complex features' discover button names no page of its own; the card's details show in place. */
+    override fun onButtonClicked() = Unit
+
+    /** The card unfolds its own values; nothing to do here. */
+    override fun onDeployValuesClicked() = Unit
+
+    // The feature cards' discover buttons, in BillingFindOutClickListener's order.
+    override fun onCustomInstrumentsClicked() = BillingFindOutClickListener(binding.simpleFeature1, 0).invoke(binding.root)
+
+    override fun onAdvancedNotationClicked() = BillingFindOutClickListener(binding.simpleFeature1, 1).invoke(binding.root)
+
+    override fun onAutomatedTranspositionClicked() = BillingFindOutClickListener(binding.simpleFeature1, 2).invoke(binding.root)
+
+    override fun onTextFontClicked() = BillingFindOutClickListener(binding.simpleFeature1, 3).invoke(binding.root)
+
+    override fun onAdvancedPlaybackClicked() = BillingFindOutClickListener(binding.simpleFeature1, 4).invoke(binding.root)
 }

@@ -38,16 +38,17 @@ import unnamed.BillingEventProperties
 import unnamed.BillingFeatureResources
 import unnamed.BillingFindOutListener
 import com.prinovo.flat.presentation.fragments.modals.BillingModalClickListener
-import unnamed.BillingModalDebouncedClick
-import unnamed.DeferredTask
+import unnamed.BillingClickListener as BillingModalDebouncedClick
+import com.prinovo.flat.common.idlingresources.BillingModalFragmentLoadedIdlingResource
 import unnamed.DiscountReason
 import unnamed.ErrorReporter
 import unnamed.ValidationState
-import unnamed.ValidationStatus
+import unnamed.ValidationResult
 
 class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListener {
 
-    private val showFeatureFooter = true
+    @JvmField
+    val showFeatureFooter = true
 
     /**
      * Resolves to null when the host is not a DashboardActivity, and every tracking call through
@@ -63,9 +64,10 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
     private val navArgs by navArgs<BillingModalFragmentArgs>()
 
     // Billing modal type local
-    private var selectedPlan = BillingModalFragmentPlan.MONTHLY
+    @JvmField
+    var selectedPlan = BillingModalFragmentPlan.MONTHLY
 
-    private enum class BillingModalFragmentPlan {
+    enum class BillingModalFragmentPlan {
         MONTHLY,
         YEARLY,
         LIFETIME
@@ -78,7 +80,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
     /**
      * Tracks the back click before leaving, while the activity is still reachable.
      */
-    override fun onBackPressed() {
+    override fun onBack() {
         getDashboardActivity()?.track(TrackingEventFirebase("Back_Billing", type = TrackingEventType.CLICK))
         findNavController().popBackStack()
     }
@@ -86,7 +88,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
     /**
      * Exactly one plan view ends up selected.
      */
-    private fun setPlanSelection(plan: BillingModalFragmentPlan) {
+    fun setPlanSelection(plan: BillingModalFragmentPlan) {
         binding.monthlyPlan.setElementSelected(plan == BillingModalFragmentPlan.MONTHLY)
         binding.yearlyPlan.setElementSelected(plan == BillingModalFragmentPlan.YEARLY)
         binding.lifetimePlan.setElementSelected(plan == BillingModalFragmentPlan.LIFETIME)
@@ -94,7 +96,8 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
 
 
 
-    private var billingClient: BillingClientWrapper? = null
+    @JvmField
+    var billingClient: BillingClientWrapper? = null
 
     private fun getDashboardActivity() = activityLazy.value
 
@@ -106,22 +109,22 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
      * An empty offer is the fallback when the host is not a DashboardActivity, so prices render as
      * empty text instead of failing.
      */
-    private fun getMonthlyOffer(): OfferWithAvailableDiscount {
-        return (requireActivity() as? DashboardActivity)?.getBillingViewModel()?.getMonthlyOffer()
+    fun getMonthlyOffer(): OfferWithAvailableDiscount {
+        return (requireActivity() as? DashboardActivity)?.billingViewModel?.getMonthlyOffer()
             ?: OfferWithAvailableDiscount()
     }
 
-    private fun getYearlyOffer(): OfferWithAvailableDiscount {
+    fun getYearlyOffer(): OfferWithAvailableDiscount {
         return (requireActivity() as? DashboardActivity)?.getAnnualOffer()
             ?: OfferWithAvailableDiscount()
     }
 
-    private fun getLifetimeOffer(): OfferWithAvailableDiscount {
+    fun getLifetimeOffer(): OfferWithAvailableDiscount {
         return (requireActivity() as? DashboardActivity)?.getFallbackOffer()
             ?: OfferWithAvailableDiscount()
     }
 
-    private fun trackEvent(name: String) {
+    fun trackEvent(name: String) {
         getDashboardActivity()?.track(TrackingEventFirebase(name, type = TrackingEventType.CLICK))
     }
 
@@ -130,7 +133,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
         // A null baseline, where onStart never ran, counts as not a power user. Users who were
         // already power users at open fire neither event below.
         val wasPowerUserInitially = initialPowerUser ?: false
-        val isPowerUserNow = CommonData.isUserPowerUser()
+        val isPowerUserNow = CommonData.INSTANCE.isUserPowerUser()
 
         // The user was not a power user at open and is one now, so this counts as a conversion for
         // the funnel.
@@ -144,13 +147,13 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
                     type = TrackingEventType.SIMPLE
                 )
             )
-            getAccountViewModel().sendAnalyticsFunnel(funnel, converted = true)
+            getAccountViewModel().sendAnalyticsFunnel(funnel.orEmpty(), completed = true)
             Logger.d("event: BillingUserUpgraded ${selectedPlan.name}")
         }
         // The user was not a power user at open and still is not one.
         if (not(wasPowerUserInitially) && not(isPowerUserNow)) {
             getDashboardActivity()?.track(TrackingEventFirebase("BillingUserDidNotUpgrade", type = TrackingEventType.SIMPLE))
-            getAccountViewModel().sendAnalyticsFunnel(funnel, converted = false)
+            getAccountViewModel().sendAnalyticsFunnel(funnel.orEmpty(), completed = false)
             Logger.d("event: BillingUserDidNotUpgrade")
         }
     }
@@ -178,7 +181,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
         // Reports to DornetiaUtils whether the user became a power user while this modal was
         // open, using the same baseline rule as trackUpgradeOutcome.
         val wasPowerUserInitially = initialPowerUser ?: false
-        val isPowerUser = CommonData.isUserPowerUser()
+        val isPowerUser = CommonData.INSTANCE.isUserPowerUser()
         DornetiaUtils.notifyFinished(not(wasPowerUserInitially) && isPowerUser)
         super.onDestroyView()
     }
@@ -189,7 +192,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
         // the purchase flow, must not overwrite it, or a user who just upgraded would be counted
         // as an initial power user and the upgrade would go untracked.
         if (initialPowerUser == null) {
-            initialPowerUser = CommonData.isUserPowerUser()
+            initialPowerUser = CommonData.INSTANCE.isUserPowerUser()
         }
     }
 
@@ -207,7 +210,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
     ) {
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            val billingViewModel = (requireActivity() as? DashboardActivity)?.getBillingViewModel()
+            val billingViewModel = (requireActivity() as? DashboardActivity)?.billingViewModel
             billingViewModel?.offersState?.collect { state ->
                 when (state.status) {
                     GenericStatus.IDLE -> {
@@ -265,15 +268,15 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
                             )
                             binding.featureTitle.text = featureText
                         }
-                        binding.closeButton.setOnClickListener(BillingModalClickListener(this@BillingModalFragment, 0))
+                        binding.closeButton.setOnClickListener(BillingModalHeaderClickListener(this@BillingModalFragment, 0))
                         val showDefaultHeader = navArgs.feature == BillingUtils.BILLING_FEATURE.DEFAULT
                         binding.defaultHeader.visibility = if (showDefaultHeader) View.VISIBLE else View.GONE
-                        val featuresClickListener = BillingModalClickListener(this@BillingModalFragment, 1)
+                        val featuresClickListener = BillingModalHeaderClickListener(this@BillingModalFragment, 1)
                         binding.featuresLink.setOnClickListener(featuresClickListener)
                         binding.featureTitle.setOnClickListener(featuresClickListener)
-                        binding.monthlyPlan.setOnClickListener(BillingModalButtonClickListener(this@BillingModalFragment, 1))
-                        binding.yearlyPlan.setOnClickListener(BillingModalButtonClickListener(this@BillingModalFragment, 2))
-                        binding.lifetimePlan.setOnClickListener(BillingModalButtonClickListener(this@BillingModalFragment, 3))
+                        binding.monthlyPlan.setOnClickListener(BillingModalClickListener(this@BillingModalFragment, 1))
+                        binding.yearlyPlan.setOnClickListener(BillingModalClickListener(this@BillingModalFragment, 2))
+                        binding.lifetimePlan.setOnClickListener(BillingModalClickListener(this@BillingModalFragment, 3))
 
                         binding.monthlyPlan.setPrice(getMonthlyOffer().priceWithVAT?.text ?: "")
                         val monthlyDiscount = getMonthlyOffer().availableDiscount
@@ -310,7 +313,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
                             )
                         }
 
-                        binding.continueButton.setOnClickListener(BillingModalButtonClickListener(this@BillingModalFragment, 0))
+                        binding.continueButton.setOnClickListener(BillingModalClickListener(this@BillingModalFragment, 0))
 
                         val heightPixels = Resources.getSystem().displayMetrics.heightPixels
                         // Sizes the sheet to 95% of the full display height from system metrics,
@@ -318,14 +321,14 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
                         binding.root.layoutParams.height = (heightPixels * 0.95).toInt()
 
                         binding.primaryFooterLink.setDebouncedOnClickListener(
-                            action = BillingModalDebouncedClick(this@BillingModalFragment, 0)
+                            clickFunction = { BillingModalDebouncedClick(this@BillingModalFragment, 0).invoke(this) }
                         )
                         binding.secondaryFooterLink.setDebouncedOnClickListener(
-                            action = BillingModalDebouncedClick(this@BillingModalFragment, 1)
+                            clickFunction = { BillingModalDebouncedClick(this@BillingModalFragment, 1).invoke(this) }
                         )
                         val featureFooter = binding.featureFooter
                         featureFooter.setDebouncedOnClickListener(
-                            action = BillingModalDebouncedClick(this@BillingModalFragment, 2)
+                            clickFunction = { BillingModalDebouncedClick(this@BillingModalFragment, 2).invoke(this) }
                         )
                         featureFooter.visibility = if (showFeatureFooter) View.VISIBLE else View.GONE
 
@@ -351,7 +354,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
                         val isFeatureGated = BillingEventProperties.isFeatureGated(navArgs.feature)
                         val eventProperties = BillingEventProperties.buildEventProperties(
                             featureName,
-                            FlatScreen.getTrackEventProperties(
+                            FlatScreen.Companion.getTrackEventProperties(
                                 getDashboardActivity()?.currentScreen,
                                 getDashboardActivity()?.previousScreen
                             ),
@@ -362,18 +365,17 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
                         // has arrived.
                         if (getAccountViewModel().analyticsState.value.status != GenericStatus.SUCCESS) {
                             getAccountViewModel().sendAnalyticsFunnel(
-                                null,
-                                origin = featureName,
-                                feature = featureName,
-                                properties = eventProperties
+                                featureName,
+                                step = featureName,
+                                context = LinkedHashMap<String, Any?>(eventProperties)
                             )
                         }
 
-                        // Runs on the main thread after 2000 ms.
-                        binding.root.postDelayed(DeferredTask(4), 2000L)
+                        // Runs on the main thread after 2000 ms: the modal counts as loaded.
+                        binding.root.postDelayed({ BillingModalFragmentLoadedIdlingResource.INSTANCE.decrement() }, 2000L)
 
-                        val accountId = billingViewModel.getAccountId() ?: ""
-                        val productIds = billingViewModel.getProductIds()
+                        val accountId = billingViewModel.yearlyProductId
+                        val productIds = billingViewModel.playStoreProductIds
                         // A new wrapper is built on every SUCCESS emission of the offer state and
                         // replaces the previous reference.
                         billingClient = BillingClientWrapper(
@@ -408,7 +410,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
                                             else ->
                                                 context?.getString(R.string.android_billing_restorePurchasesError) ?: ""
                                         }
-                                        val details = "$code(${code.payload})"
+                                        val details = "$code(${code.getPayload()})"
                                         showErrorSnackBar(message = message)
                                         ErrorReporter.getInstance().recordException(Exception(details))
                                     }
@@ -416,6 +418,10 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
 
                                 override fun onProductsReady() {
                                     Logger.d("BILLING:: onProductsReady")
+                                }
+
+                                override fun onProductConsumed(productId: String, purchaseToken: String) {
+                                    Logger.d("BILLING:: onProductConsumed $productId")
                                 }
 
                                 override fun onPurchaseFinished(
@@ -429,7 +435,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
                                         }
                                     } else if (code != BillingClientWrapper.PurchaseResponseCode.ERROR_PURCHASE_CANCELED_BY_USER) {
                                         val message = context?.getString(R.string.android_billing_purchaseError) ?: ""
-                                        val details = "$code (${code.payload})"
+                                        val details = "$code (${code.getPayload()})"
                                         showErrorSnackBar(message = message)
                                         ErrorReporter.getInstance().recordException(Exception(details))
                                     }
@@ -461,9 +467,9 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
                         // once the user is a power user. Dismissing does not go through onCancel,
                         // so the outcome is recorded here.
                         trackUpgradeOutcome()
-                        if (CommonData.isUserPowerUser()) {
+                        if (CommonData.INSTANCE.isUserPowerUser()) {
                             dismiss()
-                            (requireActivity() as? DashboardActivity)?.getBillingViewModel()?.purchasedState?.emit(true)
+                            (requireActivity() as? DashboardActivity)?.billingViewModel?.purchaseEvents?.emit(true)
                         }
                     }
                     GenericStatus.ERROR -> {
@@ -479,7 +485,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
         }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            (requireActivity() as? DashboardActivity)?.getBillingViewModel()?.run {
+            (requireActivity() as? DashboardActivity)?.billingViewModel?.run {
                 validationState.collect { state ->
                     when (state.status) {
                         GenericStatus.IDLE -> {}
@@ -495,9 +501,9 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
 
                             // A null result or any status other than VALIDATED leaves the modal
                             // open with no further action.
-                            val validation = state.data as ValidationState?
+                            val validation = state.data as ValidationResult?
 
-                            val isValidated = validation?.status == ValidationStatus.VALIDATED
+                            val isValidated = validation?.state == ValidationState.VALIDATED
 
                             if (isValidated) {
                                 shouldRefreshAccount = true

@@ -61,14 +61,21 @@ import java.util.IllegalFormatConversionException
 import java.util.UnknownFormatConversionException
 import unnamed.OnBackClickListener
 import unnamed.PlanModalClickListener
-import unnamed.UserDetailsStore
+import unnamed.AppSession
+import unnamed.BillingFindOutListener
+import unnamed.BillingRequest
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import android.content.Intent
+import android.net.Uri
+import com.prinovo.flat.common.Constants
 
 /**
  * Hilt generates the base class, which extends BaseModalFragment; the fragment must be created
  * through Hilt for the injected view models to resolve.
  */
 @AndroidEntryPoint(BaseModalFragment::class)
-class PlanModalFragment : Hilt_PlanModalFragment(), OnBackClickListener {
+class PlanModalFragment : Hilt_PlanModalFragment(), OnBackClickListener, BillingFindOutListener {
     lateinit var appContext: Context
     lateinit var binding: FragmentPlanModalBinding
     private var isPowerUser = false
@@ -86,25 +93,30 @@ class PlanModalFragment : Hilt_PlanModalFragment(), OnBackClickListener {
      * Logs the message before handing it to the base modal's error display.
      */
     fun showError(msg: String?) {
-        Logger.e(msg)
-        super.showError(msg)
+        Logger.e(msg.orEmpty())
+        showErrorSnackBar(msg.orEmpty())
     }
 
-    private fun getDashboardActivity() = dashboardActivityLazy.value
+    val dashboardActivity: DashboardActivity? get() = dashboardActivityLazy.value
 
     /**
      * Re-reads the power-user flag before the reloads, so the SUCCESS branch formats the score
      * text and progress for the current plan.
      */
     private fun refreshPlanState() {
-        isPowerUser = CommonData.isUserPowerUser()
+        isPowerUser = CommonData.INSTANCE.isUserPowerUser()
         binding.isPowerUser = isPowerUser
         accountViewModelLazy.loadUserDetails()
         billingViewModelLazy.loadOffers()
+        // The plan's credits as the server counts them, which the credits block shows.
+        billingViewModelLazy.subscriptionState.value = GenericState.loading()
+        billingViewModelLazy.viewModelScope.launch(block = BillingRequest(billingViewModelLazy, null, 1))
     }
 
-    override fun onBackPressed() {
-        getDashboardActivity()?.track(TrackingEventFirebase("Back_Plan", type = TrackingEventType.CLICK))
+    override fun onBack() = onBackClick()
+
+    override fun onBackClick() {
+        dashboardActivity?.track(TrackingEventFirebase("Back_Plan", type = TrackingEventType.CLICK))
         // Also sent from onDestroyView, so the parent is told about every close, not only a back
         // press.
         parentFragmentManager.setFragmentResult("planModalClosed", Bundle.EMPTY)
@@ -114,7 +126,7 @@ class PlanModalFragment : Hilt_PlanModalFragment(), OnBackClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPlanModalBinding.inflate(layoutInflater, container, false)
         // Gives the base modal the root view it works on.
-        modalRootView = binding.root as ViewGroup
+        rootView = binding.root as ViewGroup
         return binding.root
     }
 
@@ -125,7 +137,7 @@ class PlanModalFragment : Hilt_PlanModalFragment(), OnBackClickListener {
 
     override fun onResume() {
         super.onResume()
-        getDashboardActivity()?.setCurrentScreen(accountSettings.billing)
+        dashboardActivity?.setCurrentScreen(accountSettings.billing)
         // Runs on every resume, so plan and offers are reloaded after returning from
         // ManageSubscriptionActivity.
         refreshPlanState()
@@ -133,12 +145,12 @@ class PlanModalFragment : Hilt_PlanModalFragment(), OnBackClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            getDashboardActivity()?.billingViewModel?.purchaseEvents?.collect { shouldRefresh ->
+            dashboardActivity?.billingViewModel?.purchaseEvents?.collect { shouldRefresh ->
                 if (shouldRefresh) {
                     refreshPlanState()
                     // Puts the shared flag back to false once handled, so only a later true
                     // triggers another refresh.
-                    getDashboardActivity()?.billingViewModel?.purchaseEvents?.emit(false)
+                    dashboardActivity?.billingViewModel?.purchaseEvents?.emit(false)
                 }
             }
         }
@@ -160,7 +172,7 @@ class PlanModalFragment : Hilt_PlanModalFragment(), OnBackClickListener {
                         // lands in IDLE and is ignored, not re-run.
                         GenericState.setStateToIdle(accountViewModelLazy.userDetailsState)
 
-                        binding.titleBar.title = getString(R.string.flat_ios_storage__and__plan)
+                        binding.titleBar.setTitle(getString(R.string.flat_ios_storage__and__plan))
                         binding.titleBar.setOnBackClickListener(this@PlanModalFragment)
 
                         val errMsg = getString(R.string.flat_error_common_occured)
@@ -169,12 +181,12 @@ class PlanModalFragment : Hilt_PlanModalFragment(), OnBackClickListener {
                         var scoresPercent = 100
                         var scoresTxt = "0"
                         try {
-                            val scoresCount = UserDetailsStore.userDetails.ownedScoresCount ?: 0
+                            val scoresCount = AppSession.user.ownedScoresCount ?: 0
                             if (isPowerUser) {
                                 scoresTxt =
                                     getString(R.string.flat_storage_current__scores__unlimited__ios, scoresCount.toString())
                             } else {
-                                val maxScoresCount = UserDetailsStore.userDetails.plan?.quotas?.scores ?: 0
+                                val maxScoresCount = AppSession.user.plan?.quotas?.scores ?: 0
                                 scoresTxt =
                                     getString(
                                         R.string.flat_storage_current__scores__quota__ios,
@@ -216,11 +228,11 @@ class PlanModalFragment : Hilt_PlanModalFragment(), OnBackClickListener {
                         with(CommonUIUtils) {
                             binding.powerUserManageButton.setDebouncedOnClickListener {
                                 requireActivity().startActivity(
-                                    ManageSubscriptionActivity.newIntent(requireContext())
+                                    Intent(Intent.ACTION_VIEW, Uri.parse(Constants.PLAY_STORE_SUBSCRIPTIONS_URL))
                                 )
                             }
                         }
-                        val licenseSource = UserDetailsStore.userDetails.license?.source
+                        val licenseSource = AppSession.user.license?.source
                         // Compared with ===, so this is true only when the source is that same
                         // instance.
                         binding.powerUserManageButton.isVisible = licenseSource === LicenseSources.playStore
@@ -240,11 +252,11 @@ class PlanModalFragment : Hilt_PlanModalFragment(), OnBackClickListener {
         }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
-            billingViewModelLazy.discountState.collect { res ->
+            billingViewModelLazy.subscriptionState.collect { res ->
                 when (res.status) {
                     GenericStatus.SUCCESS -> {
                         // Reset at once, for the same reason as the user-details state.
-                        GenericState.setStateToIdle(billingViewModelLazy.discountState)
+                        GenericState.setStateToIdle(billingViewModelLazy.subscriptionState)
                         val totalRemainingDiscount = res.data?.total?.remaining ?: 0
                         val planUsedDiscount = res.data?.plan?.used ?: 0
                         val planRemainingDiscount = res.data?.plan?.remaining ?: 0
@@ -283,7 +295,7 @@ class PlanModalFragment : Hilt_PlanModalFragment(), OnBackClickListener {
                         }
                     }
                     GenericStatus.ERROR -> {
-                        GenericState.setStateToIdle(billingViewModelLazy.discountState)
+                        GenericState.setStateToIdle(billingViewModelLazy.subscriptionState)
                         showError(res.errorMessage)
                     }
                     else -> {}
@@ -310,6 +322,7 @@ internal fun CreditsInfo(
     // at the Image below, so nothing of this block is drawn.
     val infoIcon = LocalContext.current.getDrawable(R.drawable.show_cta_icon)?.toBitmap()?.asImageBitmap()
     val vectorPainter = rememberVectorPainter(Icons.Filled.CheckCircle)
+    val tintColor = colorResource(com.prinovo.flat.R.color.icon_accent_primary_default)
     val colorProvider = { tintColor }
 
     Column(

@@ -1,0 +1,24 @@
+package com.prinovo.flat.presentation.fragments.modals
+
+import com.prinovo.flat.databinding.FragmentBillingFindOutModalBinding
+
+// The names BillingFindOutModalFragment gives the views of fragment_billing_find_out_modal, over
+// the binding's fields (the only image of the layout is its close control).
+val FragmentBillingFindOutModalBinding.imageView get() = fragmentBillingFindOutModalFooterImage
+val FragmentBillingFindOutModalBinding.cambonTextView get() = fragmentBillingFindOutModalHeader
+val FragmentBillingFindOutModalBinding.complexFeature1 get() = fragmentBillingFindOutModalComplexFeature1
+val FragmentBillingFindOutModalBinding.complexFeature2 get() = fragmentBillingFindOutModalComplexFeature2
+val FragmentBillingFindOutModalBinding.complexFeature3 get() = fragmentBillingFindOutModalComplexFeature3
+val FragmentBillingFindOutModalBinding.complexFeature4 get() = fragmentBillingFindOutModalComplexFeature4
+val FragmentBillingFindOutModalBinding.simpleFeature1 get() = fragmentBillingFindOutModalSimpleFeature1
+val FragmentBillingFindOutModalBinding.simpleFeature2 get() = fragmentBillingFindOutModalSimpleFeature2
+val FragmentBillingFindOutModalBinding.simpleFeature3 get() = fragmentBillingFindOutModalSimpleFeature3
+val FragmentBillingFindOutModalBinding.simpleFeature4 get() = fragmentBillingFindOutModalSimpleFeature4
+val FragmentBillingFindOutModalBinding.simpleFeature5 get() = fragmentBillingFindOutModalSimpleFeature5
+val FragmentBillingFindOutModalBinding.simpleFeature6 get() = fragmentBillingFindOutModalSimpleFeature6
+val FragmentBillingFindOutModalBinding.simpleFeature7 get() = fragmentBillingFindOutModalSimpleFeature7
+val FragmentBillingFindOutModalBinding.simpleFeature8 get() = fragmentBillingFindOutModalSimpleFeature8
+val FragmentBillingFindOutModalBinding.simpleFeature9 get() = fragmentBillingFindOutModalSimpleFeature9
+val FragmentBillingFindOutModalBinding.simpleFeature10 get() = fragmentBillingFindOutModalSimpleFeature10
+val FragmentBillingFindOutModalBinding.simpleFeature11 get() = fragmentBillingFindOutModalSimpleFeature11
+val FragmentBillingFindOutModalBinding.simpleFeature12 get() = fragmentBillingFindOutModalSimpleFeature12
