@@ -5,7 +5,7 @@ import com.prinovo.flat.common.GenericStatus;
 import com.prinovo.flat.presentation.fragments.ActivityScreenFragment;
 
 import kotlin.coroutines.Continuation;
-public final class ActivityScreenCollector implements ValueCollector {
+public final class ActivityScreenCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ActivityScreenFragment.ActivityScreenFragmentListener listener;
 
     public ActivityScreenCollector(ActivityScreenFragment.ActivityScreenFragmentListener activityScreenFragmentListener) {

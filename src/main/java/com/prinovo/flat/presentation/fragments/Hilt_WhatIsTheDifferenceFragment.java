@@ -11,7 +11,7 @@ import unnamed.ExtendedListener;
 import unnamed.HiltViewModelFactory;
 import unnamed.InflaterContextWrapper;
 import unnamed.Preconditions;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for WhatIsTheDifferenceFragment that wires a Hilt component into the fragment. It casts
@@ -90,7 +90,7 @@ public abstract class Hilt_WhatIsTheDifferenceFragment extends BaseFragment impl
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -11,7 +11,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.HiltViewModelUtils;
 import unnamed.InflaterContextWrapper;
 import unnamed.Preconditions;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for BillingModalFragment. It casts itself to that type when injecting, so any other
@@ -100,9 +100,9 @@ public abstract class Hilt_BillingModalFragment extends BaseModalFragment implem
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the platform default factory so Hilt-provided view models can be created.
-      ViewModelFactory factory = HiltViewModelUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory factory = HiltViewModelUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
       return factory;
    }
 

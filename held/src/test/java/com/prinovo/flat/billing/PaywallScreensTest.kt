@@ -1,0 +1,106 @@
+package com.prinovo.flat.billing
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.google.gson.JsonObject
+import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.models.CommonData
+import com.prinovo.flat.common.utils.PaywallUtils
+import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
+import com.prinovo.flat.presentation.fragments.modals.PlanModalFragment
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Jobs 78, 79 and 81 from the Dashboard (held until the cycle and these screens are in the build,
+ * and their injectors are on the running component; not yet run): the app's own paywall with the
+ * server's offers, its "find out more" page, a purchase that leaves the user unpaid (no Play Store
+ * here), and the plan modal with the server's credits.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PaywallScreensTest {
+    private lateinit var server: FlatApiServer
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        server.store().addOffer(offer("monthly", 30, "flat_monthly"))
+        server.store().addOffer(offer("yearly", 365, "flat_yearly"))
+        server.store().addOffer(offer("lifetime", null, "flat_lifetime"))
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signUpWithCredentials(UserCredentials(password = "pw-pay-1", email = "pay@example.org", username = "pay"))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun offer(reference: String, days: Int?, productId: String) = JsonObject().apply {
+        addProperty("reference", reference)
+        days?.let { addProperty("durationInDays", it) }
+        add("playStore", JsonObject().apply { addProperty("productId", productId) })
+    }
+
+    private fun dashboard(): DashboardActivity {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        return activity
+    }
+
+    private fun shownDialog(activity: DashboardActivity): DialogFragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.activity_dashboard_nav_host_fragment)
+            ?.childFragmentManager?.fragments?.filterIsInstance<DialogFragment>()?.lastOrNull()
+
+    @Test
+    fun theNativePaywallShowsTheOffersAndAPurchaseLeavesTheUserUnpaid() {
+        val activity = dashboard()
+        PaywallUtils.openNativePaywall(activity.supportFragmentManager, BILLING_FEATURE.HISTORY)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertEquals(R.id.billingModalFragment, activity.navController.currentDestination?.id)
+        val paywall = shownDialog(activity) as BillingModalFragment
+        val root = paywall.requireView()
+
+        // The feature header for a gated feature, the three plans and the upgrade button.
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.fragment_billing_modal_feature_icons_container).visibility)
+        root.findViewById<View>(R.id.fragment_billing_upgrade_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertFalse(CommonData.INSTANCE.isUserPowerUser())
+
+        // "Find out more" opens the features page (job 79).
+        root.findViewById<View>(R.id.fragment_billing_modal_feature_icon_find_out_more_title).performClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.billingFindOutModalFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun thePlanModalShowsTheScoresUsedAndTheCredits() {
+        val activity = dashboard()
+        activity.navController.navigate(R.id.planModalFragment)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val plan = shownDialog(activity) as PlanModalFragment
+        assertTrue(plan.binding.scoresUsedText.text.isNotEmpty())
+        assertTrue(plan.binding.creditsInfoContainer.visibility == View.VISIBLE)
+    }
+}

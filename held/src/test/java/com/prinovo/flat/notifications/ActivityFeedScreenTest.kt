@@ -1,0 +1,77 @@
+package com.prinovo.flat.notifications
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.compose.ComposeSemantics
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubserver.FlatApiServer
+import com.prinovo.flat.viewmodels.UserViewModel
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Job 82 from the Dashboard's Notifications tab (held until the cycle and the activity feed are in
+ * the build and the tab's container hosts ActivityScreenFragment; not yet run): another user's
+ * follow shows in the feed, and tapping it opens that user's profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ActivityFeedScreenTest {
+    private lateinit var server: FlatApiServer
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun signUp(name: String) = runBlocking {
+        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+            .signUpWithCredentials(UserCredentials(password = "pw-$name-1", email = "$name@example.org", username = name))
+    }
+
+    @Test
+    fun aFollowShowsInTheFeedAndOpensTheFollower() {
+        val ana = signUp("ana")
+        signUp("ben")
+        val first = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        first.userViewModel.toggleFollow(ana.id!!, mapOf(), false)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signInCached(UserCredentials(password = "pw-ana-1", email = "ana@example.org"))
+        }
+
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        activity.findViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.notificationsFragment
+        AppLauncher.settle(Duration.ofSeconds(3))
+
+        val feed = ComposeSemantics.findComposeView(activity.window.decorView)
+        assertNotNull(feed)
+        assertTrue(ComposeSemantics.texts(feed).contains("ben"))
+        ComposeSemantics.click(ComposeSemantics.withTagMatching(feed) { it.startsWith("ActivityScreen_NOTIFICATION_") })
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
+    }
+}
