@@ -63,15 +63,15 @@ fun ActivityScreen(
             TextButton(onClick = {
                 unreadOnly = false
                 listener.openAllNotifications()
-            }, modifier = Modifier.testTag("ActivityScreen_ALL")) { Text("all") }
+            }, modifier = Modifier.testTag("ActivityScreen_ALL")) { Text(stringResource(com.prinovo.flat.R.string.mobile_activity_all)) }
             TextButton(onClick = {
                 unreadOnly = true
                 listener.openUnreadNotifications()
-            }, modifier = Modifier.testTag("ActivityScreen_UNREAD")) { Text("unread") }
+            }, modifier = Modifier.testTag("ActivityScreen_UNREAD")) { Text(stringResource(com.prinovo.flat.R.string.mobile_activity_unread)) }
             TextButton(onClick = {
                 listener.trackEvent(TrackingEventFirebase("NotificationsMarkAllSeen", type = TrackingEventType.CLICK))
                 viewModel.markAllAsSeen()
-            }, modifier = Modifier.testTag("ActivityScreen_MARK_ALL_SEEN")) { Text("seen") }
+            }, modifier = Modifier.testTag("ActivityScreen_MARK_ALL_SEEN")) { Text(stringResource(com.prinovo.flat.R.string.mobile_activity_markAllSeen)) }
         }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(shown, key = { it.id.orEmpty() }) { notification ->
