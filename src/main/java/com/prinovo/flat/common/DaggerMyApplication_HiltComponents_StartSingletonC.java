@@ -56,6 +56,7 @@ import com.prinovo.flat.viewmodels.ABTestViewModel;
 import com.prinovo.flat.viewmodels.AccountViewModel;
 import com.prinovo.flat.viewmodels.AuthViewModel;
 import com.prinovo.flat.viewmodels.BillingViewModel;
+import com.prinovo.flat.viewmodels.screens.NotificationsScreenViewModel;
 import com.prinovo.flat.viewmodels.FunnelViewModel;
 import com.prinovo.flat.viewmodels.InstrumentViewModel;
 import com.prinovo.flat.viewmodels.OmrImportTrayViewModel;
@@ -515,7 +516,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
         OmrImportTrayViewModel.class,
         OmrImportWizardViewModel.class,
         ScoreViewModel.class, UserViewModel.class,
-        SurveysViewModel.class, FrontChatAppFragmentViewModel.class };
+        SurveysViewModel.class, FrontChatAppFragmentViewModel.class,
+        NotificationsScreenViewModel.class };
 
     private final SingletonCImpl singletonCImpl;
 
@@ -630,6 +632,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     Provider billingViewModelProvider;
 
+    Provider notificationsScreenViewModelProvider;
+
     Provider releaseDatasourceRemoteProvider;
 
     Provider releaseDatasourceCacheProvider;
@@ -726,6 +730,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.billingRepositoryProvider = new DualProvider(billingDatasourceRemoteProvider, billingDatasourceCacheProvider, 2);
       this.billingLightUseCasesProvider = new IdProvider(7, billingRepositoryProvider);
       this.billingViewModelProvider = new DualProvider(billingLightUseCasesProvider, accountLightUseCasesProvider, 3);
+      this.notificationsScreenViewModelProvider = new StartSwitchingProvider(this, 23);
       this.releaseDatasourceRemoteProvider = new StartSwitchingProvider(this, 5);
       this.releaseDatasourceCacheProvider = new StartSwitchingProvider(this, 6);
       this.releaseRepositoryProvider = new DualProvider(releaseDatasourceRemoteProvider, releaseDatasourceCacheProvider, 8);
@@ -785,6 +790,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       map.put(AccountViewModel.class, accountViewModelProvider);
       map.put(AuthViewModel.class, authViewModelProvider);
       map.put(BillingViewModel.class, billingViewModelProvider);
+      map.put(NotificationsScreenViewModel.class, notificationsScreenViewModelProvider);
       map.put(EditorFragmentViewModel.class, editorFragmentViewModelProvider);
       map.put(FunnelViewModel.class, funnelViewModelProvider);
       map.put(InstrumentViewModel.class, instrumentViewModelProvider);
@@ -892,6 +898,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
           case 20: return new OmrImportTrayViewModel((OmrJobUseCases) c.omrJobUseCasesProvider.get(), (OmrFunnelTracker) s.omrFunnelRunRegistryProvider.get(), (MessageQueue) s.omrConvertingJobsStoreProvider.get());
           case 21: return new OmrImportWizardViewModel((Context) s.provideContextProvider.get(), (OmrJobUseCases) c.omrJobUseCasesProvider.get(), (OmrJobDisplayNameStore) s.omrJobDisplayNameStoreProvider.get(), (MessageQueue) s.omrConvertingJobsStoreProvider.get(), (OmrFunnelTracker) s.omrFunnelRunRegistryProvider.get());
           case 22: return new FrontChatAppFragmentViewModel((AccountLightUseCases) c.accountLightUseCasesProvider.get());
+          case 23: return new NotificationsScreenViewModel((AccountLightUseCases) c.accountLightUseCasesProvider.get());
           default: throw new AssertionError(id);
         }
       }
