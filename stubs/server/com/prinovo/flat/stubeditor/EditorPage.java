@@ -13,8 +13,9 @@
  *  - it answers the app's calls from what it was given: the rights, the score details, the score
  *    data, and the settings the app's public actions set;
  *  - an edit made in the page (addNote: the user entering a note; or a note-on the app passes on
- *    from its MIDI input, MidiEvent.handleMessage) changes the score data it holds and is saved
- *    as the page saves: journalled through the app's StorageEvent handlers
+ *    from its MIDI input, MidiEvent.handleMessage or the midiNoteEvent public action) changes the
+ *    score data it holds and is saved as the page saves: journalled through the app's StorageEvent
+ *    handlers
  *    (addLocalAction, then addAckAction and cleanLocalGroups), posted to the API as a new revision
  *    with the user's token from the page URL, and reported through DataEvent.saveRevisionData;
  *  - exports (ExportEvent.pdfExport, midiExport, xmlExport) are made from the score data it holds
@@ -428,6 +429,8 @@ public final class EditorPage {
             settings.put("musicFont", parameters != null && parameters.has("musicFont") ? parameters.get("musicFont") : value);
         } else if (name.equals("setTempo")) {
             settings.put("tempo", parameters != null ? parameters.optInt("bpm", parameters.optInt("tempo", 120)) : 120);
+        } else if (name.equals("midiNoteEvent")) {
+            midiMessage(parameters != null ? parameters.optJSONObject("event") : null);
         } else if (name.startsWith("set") && name.length() > 3) {
             settings.put(name.substring(3), value);
         }
