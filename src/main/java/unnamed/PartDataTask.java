@@ -87,7 +87,7 @@ public final class PartDataTask implements Runnable {
 
         final BracketsPresenter presenter = (BracketsPresenter) presenterHolder.presenter;
         InstrumentData data = null;
-        Iterator iterator = presenter.instruments.iterator();
+        Iterator iterator = presenter.getPartList().iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
             if (Equality.areEqual(((InstrumentData) candidate).getUuid(), str)) {
@@ -104,12 +104,11 @@ public final class PartDataTask implements Runnable {
             data.setKodalyData(kodalyData);
             data.setUseBrassFingeringEnabled(hasBrassFingering);
             data.setQuarterTonesEnabled(hasQuarterTone);
-            ViewEditorManageInstrumentsBinding binding = presenter.binding;
-            binding.instrumentView.setData(data);
+            ViewEditorManageInstrumentsBinding binding = presenter.getBinding();
+            binding.instrumentEditor.setData(data);
             // 0 is View.VISIBLE.
-            binding.instrumentView.setVisibility(0);
-            presenter.instrumentSelected = true;
-            presenter.selectedInstrumentUuid = data.getUuid();
+            binding.instrumentEditor.setVisibility(0);
+            presenter.setEditorVisible(true);
         }
         return;
     }
