@@ -392,7 +392,64 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     }
   }
 
-  private static final class FragmentCImpl extends FragmentC {
+  private static final class FragmentCImpl extends FragmentC implements
+      com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.PublishScoreFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.WhatIsTheDifferenceFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.UpgradeFailedModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.UpgradeSuccessModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PlanModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.BillingFindOutModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.BillingModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.NotificationsScreenFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ActivityScreenFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.CollectionListFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.CommunityFeaturedFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.CommunityFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.CommunityPopularFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.CommunityRecentFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.CommunityScoreListFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.DornetiaPurchaseValidationFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.EditorFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.EditorHelpFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.EditorLayoutFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.GetStartedFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.GlobalSearchFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.GlobalSearchScoresFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.GlobalSearchUsersFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.LibraryAllScoresFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.LibraryCollaborationsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.LibraryCollectionsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeMyScoresFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeOthersFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.LibraryFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.LibraryTrashFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.LibraryYourLibraryFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.NotificationsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.PersonalizeExperienceFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ProfileFollowersUsersFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ProfileFollowingUsersFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ProfileFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ProfileLikedScoresFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ProfilePublishedScoresFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ProfileScoresTabsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ProfileUsersTabsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ScoreCommentsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ScoreListFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ScorePrivateListFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.UserListFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.CreateNewCollectionModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.LoginWithFlatModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.NotificationsModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PasswordChangeModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.ProfileModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.ProfileSocialLinksModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.SignupModalFragment_GeneratedInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -418,6 +475,242 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
+
+    // shell5 (the cycle's fragments): their injectors as in the full component; the fragments
+    // with members to inject get them from this component's singleton providers.
+    @Override
+    public void injectCollectionListFragment(com.prinovo.flat.presentation.fragments.CollectionListFragment collectionListFragment) {
+    }
+
+    @Override
+    public void injectCommunityFeaturedFragment(com.prinovo.flat.presentation.fragments.CommunityFeaturedFragment communityFeaturedFragment) {
+    }
+
+    @Override
+    public void injectCommunityFragment(com.prinovo.flat.presentation.fragments.CommunityFragment communityFragment) {
+    }
+
+    @Override
+    public void injectCommunityPopularFragment(com.prinovo.flat.presentation.fragments.CommunityPopularFragment communityPopularFragment) {
+    }
+
+    @Override
+    public void injectCommunityRecentFragment(com.prinovo.flat.presentation.fragments.CommunityRecentFragment communityRecentFragment) {
+    }
+
+    @Override
+    public void injectCommunityScoreListFragment(com.prinovo.flat.presentation.fragments.CommunityScoreListFragment communityScoreListFragment) {
+    }
+
+    @Override
+    public void injectDornetiaPurchaseValidationFragment(com.prinovo.flat.presentation.fragments.DornetiaPurchaseValidationFragment dornetiaPurchaseValidationFragment) {
+    }
+
+    @Override
+    public void injectEditorFragment(com.prinovo.flat.presentation.fragments.EditorFragment editorFragment) {
+      // Comes from the same singleton provider that MidiOptionsFragmentViewModel is built on, so
+      // the editor and that view model are wired to one provider object.
+      editorFragment.midiInputManager = (unnamed.MidiInputManager) singletonCImpl.midiInputManagerProvider.get();
+    }
+
+    @Override
+    public void injectEditorHelpFragment(com.prinovo.flat.presentation.fragments.EditorHelpFragment editorHelpFragment) {
+    }
+
+    @Override
+    public void injectEditorLayoutFragment(com.prinovo.flat.presentation.fragments.EditorLayoutFragment editorLayoutFragment) {
+    }
+
+    @Override
+    public void injectEditorNotationMeasureTempoFragment(com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment editorNotationMeasureTempoFragment) {
+    }
+
+    @Override
+    public void injectGetStartedFragment(com.prinovo.flat.presentation.fragments.GetStartedFragment getStartedFragment) {
+    }
+
+    @Override
+    public void injectGlobalSearchFragment(com.prinovo.flat.presentation.fragments.GlobalSearchFragment globalSearchFragment) {
+    }
+
+    @Override
+    public void injectGlobalSearchScoresFragment(com.prinovo.flat.presentation.fragments.GlobalSearchScoresFragment globalSearchScoresFragment) {
+    }
+
+    @Override
+    public void injectGlobalSearchUsersFragment(com.prinovo.flat.presentation.fragments.GlobalSearchUsersFragment globalSearchUsersFragment) {
+    }
+
+    @Override
+    public void injectLibraryAllScoresFragment(com.prinovo.flat.presentation.fragments.LibraryAllScoresFragment libraryAllScoresFragment) {
+    }
+
+    @Override
+    public void injectLibraryCollaborationsFragment(com.prinovo.flat.presentation.fragments.LibraryCollaborationsFragment libraryCollaborationsFragment) {
+    }
+
+    @Override
+    public void injectLibraryCollectionsFragment(com.prinovo.flat.presentation.fragments.LibraryCollectionsFragment libraryCollectionsFragment) {
+    }
+
+    @Override
+    public void injectLibraryCollectionsLikeFragment(com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeFragment libraryCollectionsLikeFragment) {
+    }
+
+    @Override
+    public void injectLibraryCollectionsLikeMyScoresFragment(com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeMyScoresFragment libraryCollectionsLikeMyScoresFragment) {
+    }
+
+    @Override
+    public void injectLibraryCollectionsLikeOthersFragment(com.prinovo.flat.presentation.fragments.LibraryCollectionsLikeOthersFragment libraryCollectionsLikeOthersFragment) {
+    }
+
+    @Override
+    public void injectLibraryFragment(com.prinovo.flat.presentation.fragments.LibraryFragment libraryFragment) {
+    }
+
+    @Override
+    public void injectLibraryTrashFragment(com.prinovo.flat.presentation.fragments.LibraryTrashFragment libraryTrashFragment) {
+    }
+
+    @Override
+    public void injectLibraryYourLibraryFragment(com.prinovo.flat.presentation.fragments.LibraryYourLibraryFragment libraryYourLibraryFragment) {
+    }
+
+    @Override
+    public void injectNotificationsFragment(com.prinovo.flat.presentation.fragments.NotificationsFragment notificationsFragment) {
+    }
+
+    @Override
+    public void injectPersonalizeExperienceFragment(com.prinovo.flat.presentation.fragments.PersonalizeExperienceFragment personalizeExperienceFragment) {
+    }
+
+    @Override
+    public void injectProfileFollowersUsersFragment(com.prinovo.flat.presentation.fragments.ProfileFollowersUsersFragment profileFollowersUsersFragment) {
+    }
+
+    @Override
+    public void injectProfileFollowingUsersFragment(com.prinovo.flat.presentation.fragments.ProfileFollowingUsersFragment profileFollowingUsersFragment) {
+    }
+
+    @Override
+    public void injectProfileFragment(com.prinovo.flat.presentation.fragments.ProfileFragment profileFragment) {
+    }
+
+    @Override
+    public void injectProfileLikedScoresFragment(com.prinovo.flat.presentation.fragments.ProfileLikedScoresFragment profileLikedScoresFragment) {
+    }
+
+    @Override
+    public void injectProfilePublishedScoresFragment(com.prinovo.flat.presentation.fragments.ProfilePublishedScoresFragment profilePublishedScoresFragment) {
+    }
+
+    @Override
+    public void injectProfileScoresTabsFragment(com.prinovo.flat.presentation.fragments.ProfileScoresTabsFragment profileScoresTabsFragment) {
+    }
+
+    @Override
+    public void injectProfileUsersTabsFragment(com.prinovo.flat.presentation.fragments.ProfileUsersTabsFragment profileUsersTabsFragment) {
+    }
+
+    @Override
+    public void injectScoreCommentsFragment(com.prinovo.flat.presentation.fragments.ScoreCommentsFragment scoreCommentsFragment) {
+    }
+
+    @Override
+    public void injectScoreListFragment(com.prinovo.flat.presentation.fragments.ScoreListFragment scoreListFragment) {
+    }
+
+    @Override
+    public void injectScorePrivateListFragment(com.prinovo.flat.presentation.fragments.ScorePrivateListFragment scorePrivateListFragment) {
+    }
+
+    @Override
+    public void injectUserListFragment(com.prinovo.flat.presentation.fragments.UserListFragment userListFragment) {
+    }
+
+    @Override
+    public void injectCreateNewCollectionModalFragment(com.prinovo.flat.presentation.fragments.modals.CreateNewCollectionModalFragment createNewCollectionModalFragment) {
+    }
+
+    @Override
+    public void injectLibrarySortingModalFragment(com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment librarySortingModalFragment) {
+    }
+
+    @Override
+    public void injectLoginWithFlatModalFragment(com.prinovo.flat.presentation.fragments.modals.LoginWithFlatModalFragment loginWithFlatModalFragment) {
+    }
+
+    @Override
+    public void injectMoveOrAddScoreToCollectionModalFragment(com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment moveOrAddScoreToCollectionModalFragment) {
+    }
+
+    @Override
+    public void injectNotificationsModalFragment(com.prinovo.flat.presentation.fragments.modals.NotificationsModalFragment notificationsModalFragment) {
+    }
+
+    @Override
+    public void injectPasswordChangeModalFragment(com.prinovo.flat.presentation.fragments.modals.PasswordChangeModalFragment passwordChangeModalFragment) {
+    }
+
+    @Override
+    public void injectProfileModalFragment(com.prinovo.flat.presentation.fragments.modals.ProfileModalFragment profileModalFragment) {
+      android.content.Context context = (android.content.Context) singletonCImpl.provideContextProvider.get();
+      profileModalFragment.appContext = context;
+    }
+
+    @Override
+    public void injectProfileSocialLinksModalFragment(com.prinovo.flat.presentation.fragments.modals.ProfileSocialLinksModalFragment profileSocialLinksModalFragment) {
+    }
+
+    @Override
+    public void injectScorePrivateOptionsModalFragment(com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment scorePrivateOptionsModalFragment) {
+    }
+
+    @Override
+    public void injectSignupModalFragment(com.prinovo.flat.presentation.fragments.modals.SignupModalFragment signupModalFragment) {
+    }
+
+    @Override
+    public void injectActivityScreenFragment(com.prinovo.flat.presentation.fragments.ActivityScreenFragment activityScreenFragment) {
+    }
+
+    @Override
+    public void injectNotificationsScreenFragment(com.prinovo.flat.presentation.fragments.NotificationsScreenFragment notificationsScreenFragment) {
+    }
+
+    @Override
+    public void injectBillingModalFragment(com.prinovo.flat.presentation.fragments.modals.BillingModalFragment billingModalFragment) {
+    }
+
+    @Override
+    public void injectBillingFindOutModalFragment(com.prinovo.flat.presentation.fragments.modals.BillingFindOutModalFragment billingFindOutModalFragment) {
+    }
+
+    @Override
+    public void injectPlanModalFragment(com.prinovo.flat.presentation.fragments.modals.PlanModalFragment planModalFragment) {
+      planModalFragment.appContext = (android.content.Context) singletonCImpl.provideContextProvider.get();
+    }
+
+    @Override
+    public void injectUpgradeSuccessModalFragment(com.prinovo.flat.presentation.fragments.modals.UpgradeSuccessModalFragment upgradeSuccessModalFragment) {
+    }
+
+    @Override
+    public void injectUpgradeFailedModalFragment(com.prinovo.flat.presentation.fragments.modals.UpgradeFailedModalFragment upgradeFailedModalFragment) {
+    }
+
+    @Override
+    public void injectWhatIsTheDifferenceFragment(com.prinovo.flat.presentation.fragments.WhatIsTheDifferenceFragment whatIsTheDifferenceFragment) {
+    }
+
+    @Override
+    public void injectPublishScoreFragment(com.prinovo.flat.presentation.fragments.PublishScoreFragment publishScoreFragment) {
+    }
+
+    @Override
+    public void injectDornetiaPlaygroundFragment(com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment dornetiaPlaygroundFragment) {
+    }
   }
 
   private static final class ViewCImpl extends ViewC implements unnamed.TosFooter_GeneratedInjector {
@@ -442,13 +735,22 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     }
   }
 
-  private static final class ActivityCImpl extends ActivityC implements com.prinovo.flat.presentation.activities.MainActivity_GeneratedInjector {
+  private static final class ActivityCImpl extends ActivityC implements com.prinovo.flat.presentation.activities.MainActivity_GeneratedInjector,
+      com.prinovo.flat.presentation.activities.DashboardActivity_GeneratedInjector {
     private final SingletonCImpl singletonCImpl;
 
     // start4 (MainActivity, the launcher): receives only the tracker, as in the full component.
     @Override
     public void injectMainActivity(com.prinovo.flat.presentation.activities.MainActivity mainActivity) {
       mainActivity.tracker = (unnamed.Tracker) singletonCImpl.trackerProvider.get();
+    }
+
+    // shell5 (DashboardActivity): the module context and the tracker, as in the full component.
+    @Override
+    public void injectDashboardActivity(com.prinovo.flat.presentation.activities.DashboardActivity dashboardActivity) {
+      android.content.Context context = (android.content.Context) singletonCImpl.provideContextProvider.get();
+      dashboardActivity.setContext(context);
+      dashboardActivity.tracker = (unnamed.Tracker) singletonCImpl.trackerProvider.get();
     }
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -953,6 +1255,9 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     Provider provideContextProvider;
 
+    // shell5 (EditorFragment's member, as in the full component)
+    Provider midiInputManagerProvider;
+
     // shell5 (the cycle's screens' APIs and DAOs, as in the full component)
     Provider provideAssetsApiProvider;
 
@@ -1097,6 +1402,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.provideSearchApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 28));
       this.provideGroupDaoProvider = new DaoProvider(databaseModuleParam, 1);
       this.provideXpDaoProvider = new DaoProvider(databaseModuleParam, 4);
+      this.midiInputManagerProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 100));
       this.provideServerlessCollectionsDaoProvider = new DaoProvider(databaseModuleParam, 2);
       this.provideSupportApiProvider = DoubleCheck.provider(new SwitchingProvider(provideDataOkHttpClientProvider, 29));
       this.provideSurveysApiProvider = DoubleCheck.provider(new StartSwitchingProvider(this, 4));
@@ -1157,6 +1463,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       public Object get() {
         SingletonCImpl s = singletonCImpl;
         switch (id) {
+          case 100: return new MidiInputManager((Context) s.provideContextProvider.get());
           case 0: return new AccountRepository((AccountDatasource) s.accountDatasourceRemoteProvider.get(), (AccountDatasourceCache) s.accountDatasourceCacheProvider.get(), (AccountDatasourceServerless) s.accountDatasourceServerlessProvider.get());
           case 1: return new FunnelUseCases((TrackingLightUseCases) s.trackingLightUseCasesProvider.get());
           case 2: return new GoogleSignInHelper((String) s.provideAuthLightWebClientIdProvider.get());

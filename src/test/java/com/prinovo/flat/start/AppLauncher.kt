@@ -9,6 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonObject
+import com.prinovo.flat.R
+import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
+import com.prinovo.flat.stubserver.FlatApiServer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -22,6 +27,29 @@ import org.robolectric.android.controller.ActivityController
  * started activity but does not run it). Also reads back what the screen shows.
  */
 object AppLauncher {
+    /**
+     * The plans the web API sells (monthly, yearly, lifetime), as the service always has them: the
+     * paywall, which the library opens for a free user, reads the yearly one.
+     */
+    fun addPlans(server: FlatApiServer) {
+        for ((reference, days) in listOf("monthly" to 30, "yearly" to 365, "lifetime" to null)) {
+            server.store().addOffer(JsonObject().apply {
+                addProperty("reference", reference)
+                days?.let { addProperty("durationInDays", it) }
+                add("playStore", JsonObject().apply { addProperty("productId", "flat_$reference") })
+            })
+        }
+    }
+
+    /** Closes the paywall the library opens for a free user, with its close button, as the user does. */
+    fun closePaywall(activity: FragmentActivity) {
+        val host = activity.supportFragmentManager.primaryNavigationFragment ?: return
+        for (paywall in host.childFragmentManager.fragments.filterIsInstance<BillingModalFragment>()) {
+            paywall.requireView().requireViewById<View>(R.id.fragment_billing_modal_close_button).performClick()
+        }
+        settle(Duration.ofSeconds(1))
+    }
+
     /** The launcher intent and the activity the manifest gives it, as the home screen finds it. */
     fun launcherIntent(): Intent {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -30,6 +30,7 @@ class StartApp {
     @Test
     fun start() {
         val server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         try {
             println("Web API replacement: " + server.baseUrl())
             if (System.getProperty("flat.start.user", "new") == "signed-in") {

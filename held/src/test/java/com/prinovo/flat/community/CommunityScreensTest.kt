@@ -53,6 +53,7 @@ class CommunityScreensTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signUpWithCredentials(UserCredentials(password = "pw-community", email = "composer@example.org", username = "composer"))
@@ -70,6 +71,7 @@ class CommunityScreensTest {
     private fun dashboard(): DashboardActivity {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         return activity
     }
 

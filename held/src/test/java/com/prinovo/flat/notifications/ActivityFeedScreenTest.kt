@@ -36,6 +36,7 @@ class ActivityFeedScreenTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
     }
 
     @After
@@ -64,7 +65,7 @@ class ActivityFeedScreenTest {
 
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
-        activity.findViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.notificationsFragment
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.notificationsFragment
         AppLauncher.settle(Duration.ofSeconds(3))
 
         val feed = ComposeSemantics.findComposeView(activity.window.decorView)

@@ -1,6 +1,7 @@
 package com.prinovo.flat.presentation.fragments
 
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,8 @@ open class BaseFragment : Fragment2() {
     private val loadingScreenTag by lazy { "LoadingScreen" }
 
     /**
-     * Set in onViewCreated. Any earlier access throws UninitializedPropertyAccessException.
+     * Set in onAttach (screens that override onViewCreated without calling it still have it) and
+     * again in onViewCreated. Any earlier access throws UninitializedPropertyAccessException.
      */
     private lateinit var activity: HostActivity
 
@@ -201,6 +203,11 @@ open class BaseFragment : Fragment2() {
                 "last_opened_screen",
                 analyticsName
             )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = requireActivity()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

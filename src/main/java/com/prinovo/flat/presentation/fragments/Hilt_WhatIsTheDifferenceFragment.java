@@ -50,8 +50,7 @@ public abstract class Hilt_WhatIsTheDifferenceFragment extends BaseFragment impl
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly, without calling the superclass method.
-        mCalled = true;
+        super.onAttach(activity);
         InflaterContextWrapper context = this.componentContext;
         // Fails if the fragment is attached again to a different activity, because the kept
         // wrapper still points at the first one.

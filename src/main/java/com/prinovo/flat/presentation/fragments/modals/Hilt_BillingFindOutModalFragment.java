@@ -59,7 +59,7 @@ public abstract class Hilt_BillingFindOutModalFragment extends BaseModalFragment
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       InflaterContextWrapper wrapper = this.fragmentContextWrapper;
       // A repeated attach is accepted only for the same activity the wrapper was built on.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrap(wrapper) == activity,

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextUtils;
 import unnamed.FragmentComponentManager;
 import unnamed.HiltViewModelFactories;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 /**
  * Wraps the host context, injects members once on attach and lazily supplies the component.
  */
-public abstract class Hilt_UpgradeSuccessModalFragment extends BaseModalFragment implements ComponentManager {
+public abstract class Hilt_UpgradeSuccessModalFragment extends BaseModalFragment implements GeneratedComponentManager<Object> {
    public InflaterContextWrapper componentContext;
    public volatile FragmentComponentManager generatedComponentHolder;
    public boolean usesHiltContext;
@@ -53,7 +53,7 @@ public abstract class Hilt_UpgradeSuccessModalFragment extends BaseModalFragment
 
    @Override
    public final void onAttach(Activity activity) {
-      this.called = true;
+      super.onAttach(activity);
       InflaterContextWrapper wrapper = this.componentContext;
       // Reattaching to a different activity than the one already wrapped fails here.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -83,13 +83,13 @@ class PaywallScreensTest {
         val root = paywall.requireView()
 
         // The feature header for a gated feature, the three plans and the upgrade button.
-        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.fragment_billing_modal_feature_icons_container).visibility)
-        root.findViewById<View>(R.id.fragment_billing_upgrade_button).performClick()
+        assertEquals(View.VISIBLE, root.requireViewById<View>(R.id.fragment_billing_modal_feature_icons_container).visibility)
+        root.requireViewById<View>(R.id.fragment_billing_upgrade_button).performClick()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertFalse(CommonData.INSTANCE.isUserPowerUser())
 
         // "Find out more" opens the features page (job 79).
-        root.findViewById<View>(R.id.fragment_billing_modal_feature_icon_find_out_more_title).performClick()
+        root.requireViewById<View>(R.id.fragment_billing_modal_feature_icon_find_out_more_title).performClick()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.billingFindOutModalFragment, activity.navController.currentDestination?.id)
     }

@@ -32,6 +32,7 @@ class DashboardTabsTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signUpWithCredentials(UserCredentials(password = "pw-tabs", email = "tabs@example.org", username = "tabs"))
@@ -48,6 +49,7 @@ class DashboardTabsTest {
     fun signedInDashboardShowsLibraryAndSwitchesTabs() {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
 
         val bar = activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
         val titles = (0 until bar.menu.size()).map { bar.menu.getItem(it).itemId }
