@@ -42,6 +42,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.prinovo.flat.common.R
+import com.prinovo.flat.common.TestTags
 import unnamed.AppColors
 import unnamed.ExportDownloadSheetApp
 
@@ -75,7 +76,7 @@ fun ExportAppList(
 ) {
     var openWith by remember { mutableStateOf(false) }
     Column(
-        modifier = Modifier.fillMaxWidth().testTag("ExportDownloadSheet_SHEET")
+        modifier = Modifier.fillMaxWidth().testTag(TestTags.ExportDownloadSheet.SHEET)
             .padding(start = 20.dp, end = 20.dp, top = 20.dp, bottom = 28.dp),
     ) {
         when {
@@ -137,14 +138,14 @@ private fun OpenOptions(
     Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(Border))
     Spacer(modifier = Modifier.height(16.dp))
     OptionRow(
-        "ExportDownloadSheet_OPEN_WITHOUT_SAVING", Icons.Filled.ExitToApp,
+        TestTags.ExportDownloadSheet.OPEN_WITHOUT_SAVING, Icons.Filled.ExitToApp,
         stringResource(R.string.mobile_editorModule_export_download_openWithoutSaving),
         stringResource(R.string.mobile_editorModule_export_download_openWithoutSavingHint),
         { AppIconRow(apps) }, onOpenWithoutSaving,
     )
     Spacer(modifier = Modifier.height(10.dp))
     OptionRow(
-        "ExportDownloadSheet_SAVE_TO_DOWNLOADS", Icons.Filled.KeyboardArrowDown,
+        TestTags.ExportDownloadSheet.SAVE_TO_DOWNLOADS, Icons.Filled.KeyboardArrowDown,
         stringResource(R.string.mobile_editorModule_export_download_saveToDownloads),
         stringResource(R.string.mobile_editorModule_export_download_saveToDownloadsHint),
         null, onSaveToDownloads,
@@ -178,12 +179,12 @@ private fun OptionRow(
 
 @Composable
 private fun OpenWithContent(apps: List<ExportDownloadSheetApp>, onOpenWithApp: (ExportDownloadSheetApp) -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth().testTag("ExportDownloadSheet_OPEN_WITH_STAGE")) {
+    Column(modifier = Modifier.fillMaxWidth().testTag(TestTags.ExportDownloadSheet.OPEN_WITH_STAGE)) {
         SheetText(stringResource(R.string.mobile_editorModule_export_download_openWith), 16)
         if (apps.isEmpty()) {
             Text(
                 stringResource(R.string.mobile_editorModule_export_download_noAppCanOpen),
-                modifier = Modifier.testTag("ExportDownloadSheet_NO_APPS").padding(top = 12.dp, bottom = 8.dp),
+                modifier = Modifier.testTag(TestTags.ExportDownloadSheet.NO_APPS).padding(top = 12.dp, bottom = 8.dp),
                 color = TextSecondary, fontSize = 14.sp, lineHeight = 20.sp,
             )
         } else {
@@ -192,7 +193,7 @@ private fun OpenWithContent(apps: List<ExportDownloadSheetApp>, onOpenWithApp: (
             Text(countText, modifier = Modifier.padding(top = 4.dp, bottom = 14.dp), color = TextSecondary, fontSize = 13.sp, lineHeight = 18.sp, maxLines = 1)
             for (app in apps) {
                 Row(
-                    modifier = Modifier.fillMaxWidth().testTag("ExportDownloadSheet_APP_ROW_" + app.id).clip(RoundedCornerShape(12.dp))
+                    modifier = Modifier.fillMaxWidth().testTag(TestTags.ExportDownloadSheet.APP_ROW + app.id).clip(RoundedCornerShape(12.dp))
                         .clickable(onClickLabel = app.label) { onOpenWithApp(app) }.padding(horizontal = 8.dp, vertical = 10.dp),
                     horizontalArrangement = Arrangement.spacedBy(14.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -211,7 +212,7 @@ private fun OpenWithContent(apps: List<ExportDownloadSheetApp>, onOpenWithApp: (
 @Composable
 private fun SavedContent(savedPath: String, onOpenFile: () -> Unit, onDone: () -> Unit, onShowLocation: () -> Unit) {
     Column(
-        modifier = Modifier.fillMaxWidth().testTag("ExportDownloadSheet_SAVED_STAGE").padding(top = 8.dp),
+        modifier = Modifier.fillMaxWidth().testTag(TestTags.ExportDownloadSheet.SAVED_STAGE).padding(top = 8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(Icons.Filled.CheckCircle, contentDescription = null, modifier = Modifier.size(44.dp), tint = Success)
@@ -222,7 +223,7 @@ private fun SavedContent(savedPath: String, onOpenFile: () -> Unit, onDone: () -
         // A blank path (a location the user picked) shows no location chip.
         if (savedPath.isNotBlank()) {
             Box(
-                modifier = Modifier.testTag("ExportDownloadSheet_SAVED_LOCATION").height(48.dp)
+                modifier = Modifier.testTag(TestTags.ExportDownloadSheet.SAVED_LOCATION).height(48.dp)
                     .clickable(onClickLabel = savedPath, onClick = onShowLocation),
                 contentAlignment = Alignment.Center,
             ) {
@@ -241,7 +242,7 @@ private fun SavedContent(savedPath: String, onOpenFile: () -> Unit, onDone: () -
         val buttonShape = RoundedCornerShape(8.dp)
         val openText = stringResource(R.string.mobile_editorModule_export_download_openFile)
         Box(
-            modifier = Modifier.fillMaxWidth().testTag("ExportDownloadSheet_OPEN_FILE").height(48.dp).clip(buttonShape).background(Accent)
+            modifier = Modifier.fillMaxWidth().testTag(TestTags.ExportDownloadSheet.OPEN_FILE).height(48.dp).clip(buttonShape).background(Accent)
                 .clickable(onClickLabel = openText, onClick = onOpenFile),
             contentAlignment = Alignment.Center,
         ) {
@@ -250,7 +251,7 @@ private fun SavedContent(savedPath: String, onOpenFile: () -> Unit, onDone: () -
         Spacer(modifier = Modifier.height(10.dp))
         val doneText = stringResource(R.string.flat_done)
         Box(
-            modifier = Modifier.fillMaxWidth().testTag("ExportDownloadSheet_DONE").height(48.dp).clip(buttonShape).background(Surface)
+            modifier = Modifier.fillMaxWidth().testTag(TestTags.ExportDownloadSheet.DONE).height(48.dp).clip(buttonShape).background(Surface)
                 .border(1.dp, Border, buttonShape).clickable(onClickLabel = doneText, onClick = onDone),
             contentAlignment = Alignment.Center,
         ) {

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import com.prinovo.flat.common.TestTags
 import com.prinovo.flat.compose.ComposeSemantics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -54,37 +55,37 @@ class ExportAppListTest {
     fun openWithoutSavingListsTheAppsAndOpensThePickedOne() {
         val view = sheet(listOf(viewer))
         assertTrue(ComposeSemantics.texts(view).toString(), ComposeSemantics.texts(view).containsAll(listOf("Etude.pdf", "PDF")))
-        assertNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_OPEN_WITH_STAGE"))
+        assertNull(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.OPEN_WITH_STAGE))
 
-        ComposeSemantics.click(ComposeSemantics.withTag(view, "ExportDownloadSheet_OPEN_WITHOUT_SAVING"))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.OPEN_WITHOUT_SAVING))
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_OPEN_WITH_STAGE"))
+        assertNotNull(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.OPEN_WITH_STAGE))
         assertTrue(ComposeSemantics.texts(view).contains("mobile_editorModule_export_download_appsCanOpenOne"))
 
-        ComposeSemantics.click(ComposeSemantics.withTag(view, "ExportDownloadSheet_APP_ROW_" + viewer.id))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.APP_ROW + viewer.id))
         assertEquals(listOf("open Viewer"), events)
     }
 
     @Test
     fun noAppCanOpenTheFile() {
         val view = sheet(emptyList())
-        ComposeSemantics.click(ComposeSemantics.withTag(view, "ExportDownloadSheet_OPEN_WITHOUT_SAVING"))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.OPEN_WITHOUT_SAVING))
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_NO_APPS"))
+        assertNotNull(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.NO_APPS))
     }
 
     @Test
     fun savingShowsTheSavedStageWithItsLocation() {
         val view = sheet(listOf(viewer))
-        ComposeSemantics.click(ComposeSemantics.withTag(view, "ExportDownloadSheet_SAVE_TO_DOWNLOADS"))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVE_TO_DOWNLOADS))
         assertEquals(listOf("save"), events)
 
         savedPath.value = "mobile_editorModule_export_download_savedPath Etude.pdf"
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_SAVED_STAGE"))
-        ComposeSemantics.click(ComposeSemantics.withTag(view, "ExportDownloadSheet_SAVED_LOCATION"))
-        ComposeSemantics.click(ComposeSemantics.withTag(view, "ExportDownloadSheet_OPEN_FILE"))
-        ComposeSemantics.click(ComposeSemantics.withTag(view, "ExportDownloadSheet_DONE"))
+        assertNotNull(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVED_STAGE))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVED_LOCATION))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.OPEN_FILE))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.DONE))
         assertEquals(listOf("save", "location", "open file", "done"), events)
     }
 
@@ -94,7 +95,7 @@ class ExportAppListTest {
         val view = sheet(listOf(viewer))
         savedPath.value = ""
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_SAVED_STAGE"))
-        assertNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_SAVED_LOCATION"))
+        assertNotNull(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVED_STAGE))
+        assertNull(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVED_LOCATION))
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import com.prinovo.flat.common.TestTags
 import com.prinovo.flat.compose.ComposeSemantics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,14 +46,14 @@ class ExportDownloadSheetTest {
 
         val view = ComposeSemantics.findComposeView(sheet.requireView())
         assertTrue(ComposeSemantics.texts(view).toString(), ComposeSemantics.texts(view).contains(file.name))
-        ComposeSemantics.click(ComposeSemantics.withTag(view, "ExportDownloadSheet_SAVE_TO_DOWNLOADS"))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVE_TO_DOWNLOADS))
         val end = System.currentTimeMillis() + 5_000
-        while (ComposeSemantics.withTag(view, "ExportDownloadSheet_SAVED_STAGE") == null && System.currentTimeMillis() < end) {
+        while (ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVED_STAGE) == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertNotNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_SAVED_STAGE"))
-        assertNotNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_OPEN_FILE"))
+        assertNotNull(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVED_STAGE))
+        assertNotNull(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.OPEN_FILE))
     }
 
     /** Without apps that open the file, "open without saving" shows the app's notice. */
@@ -65,9 +66,9 @@ class ExportDownloadSheetTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = ComposeSemantics.findComposeView(sheet.requireView())
-        ComposeSemantics.click(ComposeSemantics.withTag(view, "ExportDownloadSheet_OPEN_WITHOUT_SAVING"))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.OPEN_WITHOUT_SAVING))
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(ComposeSemantics.withTag(view, "ExportDownloadSheet_NO_APPS"))
+        assertNotNull(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.NO_APPS))
         assertEquals(true, ComposeSemantics.texts(view).contains("mobile_editorModule_export_download_noAppCanOpen"))
     }
 }
