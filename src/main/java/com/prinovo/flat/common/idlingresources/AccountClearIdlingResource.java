@@ -20,16 +20,16 @@ public final class AccountClearIdlingResource {
     }
 
     public final void increment() {
-        idlingResource.c();
+        idlingResource.increment();
     }
 
     /**
      * Does nothing when b() returns true; increment has no matching check.
      */
     public final void decrement() {
-        if (idlingResource.b()) {
+        if (idlingResource.isIdleNow()) {
             return;
         }
-        idlingResource.a();
+        idlingResource.decrement();
     }
 }

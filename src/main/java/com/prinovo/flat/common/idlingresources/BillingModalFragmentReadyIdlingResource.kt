@@ -11,12 +11,12 @@ enum class BillingModalFragmentReadyIdlingResource {
     val idlingResource = CountingIdlingResource("BillingModalFragmentReadyIdlingResource")
 
     fun increment() {
-        idlingResource.b()
+        idlingResource.increment()
     }
 
     fun decrement() {
-        if (!idlingResource.c()) {
-            idlingResource.a()
+        if (!idlingResource.isIdleNow) {
+            idlingResource.decrement()
         }
     }
 }

@@ -32,30 +32,30 @@ public enum CollaboratorsFragmentIdlingResource {
     }
 
     public final void incrementFragmentLoaded() {
-        this.idlingResourceFragmentLoaded.c();
+        this.idlingResourceFragmentLoaded.increment();
     }
 
     /**
      * Calls a() only when b() returns false, independently of the list counter.
      */
     public final void decrementFragmentLoaded() {
-        if (this.idlingResourceFragmentLoaded.b()) {
+        if (this.idlingResourceFragmentLoaded.isIdleNow()) {
             return;
         }
-        this.idlingResourceFragmentLoaded.a();
+        this.idlingResourceFragmentLoaded.decrement();
     }
 
     public final void incrementListRefreshed() {
-        this.idlingResourceListRefreshed.c();
+        this.idlingResourceListRefreshed.increment();
     }
 
     /**
      * Calls a() only when b() returns false, independently of the fragment counter.
      */
     public final void decrementListRefreshed() {
-        if (this.idlingResourceListRefreshed.b()) {
+        if (this.idlingResourceListRefreshed.isIdleNow()) {
             return;
         }
-        this.idlingResourceListRefreshed.a();
+        this.idlingResourceListRefreshed.decrement();
     }
 }

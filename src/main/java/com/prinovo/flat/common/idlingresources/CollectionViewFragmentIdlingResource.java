@@ -18,16 +18,16 @@ public final class CollectionViewFragmentIdlingResource {
     }
 
     public final void increment() {
-        countingIdlingResource.c();
+        countingIdlingResource.increment();
     }
 
     /**
      * Does nothing when b() returns true; increment has no matching check.
      */
     public final void decrement() {
-        if (countingIdlingResource.b()) {
+        if (countingIdlingResource.isIdleNow()) {
             return;
         }
-        countingIdlingResource.a();
+        countingIdlingResource.decrement();
     }
 }

@@ -32,30 +32,30 @@ public enum DeleteAccountModalFragmentIdlingResource {
     }
 
     public final void screenReadyIncrement() {
-        this.screenReadyIdlingResource.c();
+        this.screenReadyIdlingResource.increment();
     }
 
     /**
      * Calls a() only when b() returns false; the deletion counter is untouched.
      */
     public final void screenReadyDecrement() {
-        if (this.screenReadyIdlingResource.b()) {
+        if (this.screenReadyIdlingResource.isIdleNow()) {
             return;
         }
-        this.screenReadyIdlingResource.a();
+        this.screenReadyIdlingResource.decrement();
     }
 
     public final void accountDeletedIncrement() {
-        this.accountDeletedIdlingResource.c();
+        this.accountDeletedIdlingResource.increment();
     }
 
     /**
      * Calls a() only when b() returns false; the screen counter is untouched.
      */
     public final void accountDeletedDecrement() {
-        if (this.accountDeletedIdlingResource.b()) {
+        if (this.accountDeletedIdlingResource.isIdleNow()) {
             return;
         }
-        this.accountDeletedIdlingResource.a();
+        this.accountDeletedIdlingResource.decrement();
     }
 }

@@ -31,30 +31,30 @@ public enum EditorCollaboratorsSearchIdlingResource {
     }
 
     public final void incrementFragmentLoaded() {
-        this.idlingResourceFragmentLoaded.c();
+        this.idlingResourceFragmentLoaded.increment();
     }
 
     /**
      * Calls a() only when b() returns false; the search counter is untouched.
      */
     public final void decrementFragmentLoaded() {
-        if (this.idlingResourceFragmentLoaded.b()) {
+        if (this.idlingResourceFragmentLoaded.isIdleNow()) {
             return;
         }
-        this.idlingResourceFragmentLoaded.a();
+        this.idlingResourceFragmentLoaded.decrement();
     }
 
     public final void incrementSearchFinished() {
-        this.idlingResourceSearchFinished.c();
+        this.idlingResourceSearchFinished.increment();
     }
 
     /**
      * Calls a() only when b() returns false; the fragment counter is untouched.
      */
     public final void decrementSearchFinished() {
-        if (this.idlingResourceSearchFinished.b()) {
+        if (this.idlingResourceSearchFinished.isIdleNow()) {
             return;
         }
-        this.idlingResourceSearchFinished.a();
+        this.idlingResourceSearchFinished.decrement();
     }
 }

@@ -23,16 +23,16 @@ public enum EditorExportFragmentLoadedIdlingResource {
     }
 
     public final void increment() {
-        this.idlingResource.c();
+        this.idlingResource.increment();
     }
 
     /**
      * Calls a() only when b() returns false; increment calls c() with no check.
      */
     public final void decrement() {
-        if (this.idlingResource.b()) {
+        if (this.idlingResource.isIdleNow()) {
             return;
         }
-        this.idlingResource.a();
+        this.idlingResource.decrement();
     }
 }

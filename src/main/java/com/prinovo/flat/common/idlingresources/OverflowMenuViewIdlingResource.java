@@ -18,13 +18,13 @@ public final class OverflowMenuViewIdlingResource {
     public final void decrement() {
         // a() runs only when b() returns false, so decrement() can do nothing. Pair it with
         // increment().
-        if (idlingResource.b()) {
+        if (idlingResource.isIdleNow()) {
             return;
         }
-        idlingResource.a();
+        idlingResource.decrement();
     }
 
     public final void increment() {
-        idlingResource.c();
+        idlingResource.increment();
     }
 }

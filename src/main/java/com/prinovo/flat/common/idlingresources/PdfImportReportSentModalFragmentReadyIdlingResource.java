@@ -22,10 +22,10 @@ public enum PdfImportReportSentModalFragmentReadyIdlingResource {
     public final void decrement() {
         // a() is skipped whenever b() returns true, so decrement() can do nothing. Pair it with
         // increment().
-        if (this.idlingResource.b()) {
+        if (this.idlingResource.isIdleNow()) {
             return;
         }
-        this.idlingResource.a();
+        this.idlingResource.decrement();
     }
 
     public final CountingIdlingResource getIdlingResource() {
@@ -33,6 +33,6 @@ public enum PdfImportReportSentModalFragmentReadyIdlingResource {
     }
 
     public final void increment() {
-        this.idlingResource.c();
+        this.idlingResource.increment();
     }
 }

@@ -18,13 +18,13 @@ public final class PromoBannerReadyIdlingResource {
     public final void decrement() {
         // a() runs only when b() returns false, so decrement() can do nothing. Pair it with
         // increment().
-        if (countingIdlingResource.b()) {
+        if (countingIdlingResource.isIdleNow()) {
             return;
         }
-        countingIdlingResource.a();
+        countingIdlingResource.decrement();
     }
 
     public final void increment() {
-        countingIdlingResource.c();
+        countingIdlingResource.increment();
     }
 }

@@ -28,26 +28,26 @@ public enum PublicUserListLoadedIdlingResource {
     public final void decrementFollowers() {
         // a() is skipped whenever b() returns true, so this can do nothing. It leaves the
         // following and search counters untouched.
-        if (this.idlingResourceFollowers.b()) {
+        if (this.idlingResourceFollowers.isIdleNow()) {
             return;
         }
-        this.idlingResourceFollowers.a();
+        this.idlingResourceFollowers.decrement();
     }
 
     public final void decrementFollowing() {
         // The same guard as for followers, applied only to the following counter.
-        if (this.idlingResourceFollowing.b()) {
+        if (this.idlingResourceFollowing.isIdleNow()) {
             return;
         }
-        this.idlingResourceFollowing.a();
+        this.idlingResourceFollowing.decrement();
     }
 
     public final void decrementSearch() {
         // The same guard again, applied only to the search counter.
-        if (this.idlingResourceSearch.b()) {
+        if (this.idlingResourceSearch.isIdleNow()) {
             return;
         }
-        this.idlingResourceSearch.a();
+        this.idlingResourceSearch.decrement();
     }
 
     public final CountingIdlingResource getIdlingResourceFollowers() {
@@ -63,14 +63,14 @@ public enum PublicUserListLoadedIdlingResource {
     }
 
     public final void incrementFollowers() {
-        this.idlingResourceFollowers.c();
+        this.idlingResourceFollowers.increment();
     }
 
     public final void incrementFollowing() {
-        this.idlingResourceFollowing.c();
+        this.idlingResourceFollowing.increment();
     }
 
     public final void incrementSearch() {
-        this.idlingResourceSearch.c();
+        this.idlingResourceSearch.increment();
     }
 }
