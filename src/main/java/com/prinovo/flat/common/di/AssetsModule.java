@@ -1,6 +1,13 @@
 package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.MyApplication;
+import com.prinovo.flat.network.ApiBuilder;
+
+import unnamed.AssetsDatasourceLocal;
+import unnamed.AssetsRepository;
+import unnamed.AssetsUseCases;
+import unnamed.SoundfontApi;
+import unnamed.SoundfontFileManager;
 
 import java.io.File;
 
@@ -17,4 +24,28 @@ public final class AssetsModule {
     private static final File externalCacheDir = MyApplication.Companion
         .applicationContext()
         .getExternalCacheDir();
+
+    /**
+     * The web API's soundfont service over the app's HTTP client (HttpClientCreator), at the base URL
+     * setting (ApiSettings).
+     */
+    public final SoundfontApi provideApiService() {
+        return (SoundfontApi) ApiBuilder.Companion.create(SoundfontApi.class, HttpClientCreator.Companion.get());
+    }
+
+    public final AssetsDatasourceLocal provideAssetsDatasourceLocal() {
+        return new AssetsDatasourceLocal(MyApplication.Companion.applicationContext());
+    }
+
+    public final SoundfontFileManager provideAssetsDatasourceRemote() {
+        return new SoundfontFileManager(provideApiService(), MyApplication.Companion.applicationContext());
+    }
+
+    public final AssetsRepository provideAssetsRepository(SoundfontFileManager remote, AssetsDatasourceLocal local) {
+        return new AssetsRepository(remote, local, MyApplication.Companion.applicationContext());
+    }
+
+    public final AssetsUseCases provideAssetsUseCases(AssetsRepository repository) {
+        return new AssetsUseCases(repository);
+    }
 }

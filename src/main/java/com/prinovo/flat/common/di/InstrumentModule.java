@@ -1,5 +1,6 @@
 package com.prinovo.flat.common.di;
 
+import com.prinovo.flat.common.MyApplication;
 import unnamed.InstrumentDatasourceLocal;
 import unnamed.InstrumentDatasourceRemote;
 import unnamed.InstrumentRepository;
@@ -13,6 +14,10 @@ public final class InstrumentModule {
     public static final InstrumentModule INSTANCE = new InstrumentModule();
 
     private InstrumentModule() {
+    }
+
+    public final InstrumentDatasourceLocal provideInstrumentDatasourceLocal() {
+        return new InstrumentDatasourceLocal(MyApplication.Companion.applicationContext());
     }
 
     /**

@@ -8,6 +8,9 @@ import unnamed.ReleaseApi;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 import unnamed.ReleaseDatasourceCache;
+import com.prinovo.flat.common.MyApplication;
+import unnamed.EditorReleaseUseCases;
+import unnamed.EditorUpdaterRepository;
 
 /**
  * Providers of this area's datasources. INSTANCE is the only object, and the constructor is
@@ -38,5 +41,9 @@ public final class ReleaseModule {
 
     public final ReleaseRepository provideReleaseRepository(ReleaseDatasourceRemote remote, ReleaseDatasourceCache cache) {
         return new ReleaseRepository(remote, cache);
+    }
+
+    public final EditorReleaseUseCases provideReleaseUseCases(ReleaseRepository releaseRepository, EditorUpdaterRepository editorUpdaterRepository) {
+        return new EditorReleaseUseCases(MyApplication.Companion.applicationContext(), releaseRepository, editorUpdaterRepository);
     }
 }
