@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Flow error handler: takes the collector and the thrown error, and turns the error into an error
  * state on the discount state.
  */
-public final class BillingErrorHandler extends SuspendLambda implements Function3 {
+public final class BillingErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final BillingViewModel viewModel;
 
@@ -36,10 +36,10 @@ public final class BillingErrorHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object cre) {
         Throwable error = this.error;
-        TraversalUtils.throwOnFailure(cre);
+        ResultChecks.throwOnFailure(cre);
         // Message, code and HTTP code all come from the same throwable, so the published state
         // describes one failure.
-        this.viewModel.discountState.assignValue(GenericState.Companion.error(FlatException.Companion.errorMessage(error), FlatException.Companion.errorCode(error), FlatException.Companion.errorHttpCode(error)));
+        this.viewModel.discountState.setValue(GenericState.Companion.error(FlatException.Companion.errorMessage(error), FlatException.Companion.errorCode(error), FlatException.Companion.errorHttpCode(error)));
         return Unit.INSTANCE;
     }
 }

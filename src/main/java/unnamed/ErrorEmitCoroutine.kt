@@ -10,6 +10,6 @@ internal suspend fun emitErrorState(err: Throwable, relay: EditorVersionHistoryF
   // The exception is recorded in Crashlytics before the error state is emitted. The emit may
   // suspend until restoreState accepts it.
   crashInstance.recordException(err)
-  val errorState: GenericState = GenericState.error(FlatException.errorMessage(err))
+  val errorState: GenericState<com.prinovo.flat.network.models.ScoreDetails> = GenericState.error(FlatException.errorMessage(err)!!)
   relay.restoreState.emit(errorState)
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<GenericState<*>>.emitError(e: Throwable) {
     CrashReporter.getInstance().recordException(e)
-    val state = GenericState.error(FlatException.errorMessage(e), FlatException.errorCode(e), FlatException.errorHttpCode(e))
+    val state = GenericState.error<Any?>(FlatException.errorMessage(e)!!, FlatException.errorCode(e), FlatException.errorHttpCode(e))
     emit(state)
 }

@@ -9,6 +9,6 @@ internal class ErrorStateEmitter2 {
         // The throwable goes to qv2 before any state is emitted.
         qv2.a().b(error)
         // Message, code and HTTP code are all taken from the same throwable.
-        collector.emit(GenericState.error(FlatException.errorMessage(error), FlatException.errorCode(error), FlatException.errorHttpCode(error)))
+        collector.emit(GenericState.error<Any?>(FlatException.errorMessage(error)!!, FlatException.errorCode(error), FlatException.errorHttpCode(error)))
     }
 }

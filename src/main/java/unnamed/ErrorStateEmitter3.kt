@@ -4,14 +4,14 @@ import com.prinovo.flat.common.FlatException
 import com.prinovo.flat.common.GenericState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<GenericState>.emitError(error: Throwable) {
+internal suspend fun FlowCollector<GenericState<Any?>>.emitError(error: Throwable) {
     val crashReporter = CrashReporter.getInstance()
     // Recorded before emitting, so the report is kept even if emit throws or the collector
     // cancels.
     crashReporter.recordException(error)
 
-    val errorState = GenericState.error(
-        FlatException.errorMessage(error),
+    val errorState = GenericState.error<Any?>(
+        FlatException.errorMessage(error)!!,
         FlatException.errorCode(error),
         FlatException.errorHttpCode(error)
     )

@@ -13,7 +13,7 @@ class FlowErrorHandlerFlow {
      */
     suspend fun handle(collector: FlowCollector<GenericState<Any?>>, error: Throwable) {
         FirebaseCrashlytics.getInstance().recordException(error)
-        val state = GenericState.error(FlatException.errorMessage(error), FlatException.errorCode(error), FlatException.errorHttpCode(error))
+        val state = GenericState.error<Any?>(FlatException.errorMessage(error)!!, FlatException.errorCode(error), FlatException.errorHttpCode(error))
         collector.emit(state)
     }
 }

@@ -28,7 +28,7 @@ public abstract class InstrumentIcons {
                 new Pair("", Integer.valueOf(R.drawable.ic_cat_black)),
                 new Pair("custom", Integer.valueOf(R.drawable.ic_custom_black))
         };
-        instrumentIcons = MapFactory.fromPairs(pairs);
+        instrumentIcons = kotlin.collections.MapsKt.hashMapOf(pairs);
         Pair[] pairs1 = new Pair[]{
                 new Pair("brass", Integer.valueOf(R.drawable.ic_trombone_black)),
                 new Pair("electronic-instruments", Integer.valueOf(R.drawable.ic_choir_synth_black)),
@@ -43,6 +43,6 @@ public abstract class InstrumentIcons {
                 new Pair("special", Integer.valueOf(R.drawable.ic_stormtrooper_black)),
                 new Pair("custom", Integer.valueOf(R.drawable.ic_custom_black))
         };
-        categoryIcons = MapFactory.fromPairs(pairs1);
+        categoryIcons = kotlin.collections.MapsKt.hashMapOf(pairs1);
     }
 }

@@ -18,7 +18,7 @@ public final class LibraryStateCollector implements FlowCollector {
         // Every incoming state becomes success, whatever its kind. Only its data is kept, and obj
         // must be a GenericState.
         GenericState genericState = (GenericState) obj;
-        this.viewModel.contentState.j(GenericState.Companion.success(genericState.getData()));
+        ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.contentState).setValue(GenericState.Companion.success(genericState.getData()));
         return ni8.a;
     }
 }

@@ -10,5 +10,5 @@ private suspend fun FlowCollector<GenericState<Unit>>.emitAllFlows(
 ) {
     // Each flow is collected fully, in list order, before success is emitted.
     items.forEach { it.collect() }
-    emit(GenericState.success(null))
+    emit(GenericState.success(Unit))
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // The kind selects how the source object is collected.
-class MultiSourceFlow2(
+class MultiSourceFlow(
     val kind: Int,
     val source: Any,
 ) : Flow<Any?> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import com.prinovo.flat.network.models.ResourceCollaborator;
 
 import java.util.List;
@@ -8,6 +9,6 @@ import java.util.List;
  * A subclass keeps the full List<? extends ResourceCollaborator> type, which erasure would
  * otherwise lose.
  */
-public final class ResourceCollaboratorListType extends GenericTypeHolder<List<? extends ResourceCollaborator>> {
+public final class ResourceCollaboratorListType extends TypeToken<List<? extends ResourceCollaborator>> {
 
 }

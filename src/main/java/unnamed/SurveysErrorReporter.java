@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Error handler for a flow of survey data. The throwable becomes an error state in
  * viewModel.npsState, carrying its message, error code and HTTP code.
  */
-public final class SurveysErrorReporter extends SuspendLambda implements Function3 {
+public final class SurveysErrorReporter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final SurveysViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class SurveysErrorReporter extends SuspendLambda implements Functio
         Throwable th = this.error;
         // If obj holds a failure result, throwOnFailure rethrows it before npsState is touched.
         ResultChecks.throwOnFailure(obj);
-        this.viewModel.npsState.assignValue(GenericState.Companion.error(FlatException.Companion.errorMessage(th), FlatException.Companion.errorCode(th), FlatException.Companion.errorHttpCode(th)));
+        this.viewModel.npsState.setValue(GenericState.Companion.error(FlatException.Companion.errorMessage(th), FlatException.Companion.errorCode(th), FlatException.Companion.errorHttpCode(th)));
         return Unit.INSTANCE;
     }
 }

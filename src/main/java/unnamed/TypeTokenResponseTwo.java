@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import com.prinovo.flat.network.models.NotificationPreference;
 
 import java.util.List;
@@ -7,5 +8,5 @@ import java.util.List;
 /**
  * Empty final subclass that only carries the List<? extends NotificationPreference> type argument.
  */
-public final class TypeTokenResponseTwo extends dg8<List<? extends NotificationPreference>> {
+public final class TypeTokenResponseTwo extends TypeToken<List<? extends NotificationPreference>> {
 }

@@ -18,6 +18,6 @@ class VersionHistoryErrorCollector {
      */
     suspend fun collect(collector: FlowCollector<*>, e:Throwable) {
         Crashlytics.getInstance().recordException(e)
-        viewModel.versionsState.emit(GenericState.error(FlatException.errorMessage(e)))
+        viewModel.versionsState.emit(GenericState.error(FlatException.errorMessage(e)!!))
     }
 }

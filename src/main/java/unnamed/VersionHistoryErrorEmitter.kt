@@ -8,5 +8,5 @@ import com.prinovo.flat.viewmodels.fragments.EditorVersionHistoryFragmentViewMod
 suspend fun VersionHistoryErrorEmitter(viewModel: EditorVersionHistoryFragmentViewModel, exception: Throwable) {
   qv2.a().b(exception)
   // Collectors get only the message built from the exception, not the exception object.
-  viewModel.versionsState.emit(GenericState.error(FlatException.errorMessage(exception)))
+  viewModel.versionsState.emit(GenericState.error(FlatException.errorMessage(exception)!!))
 }
