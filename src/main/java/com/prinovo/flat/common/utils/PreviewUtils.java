@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.MapsKt;
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * Maps the hyphenated instrument names used as keys to raw sound resources. Android resource names
