@@ -77,9 +77,10 @@ public class BindingInflationTest {
                 if (mapper.getLayoutId("layout/" + name + "_0") == 0) {
                     continue;
                 }
-                Class<?> bindingClass = Class.forName(module + ".databinding." + camel(name) + "Binding");
-                Method inflate = bindingClass.getMethod("inflate", LayoutInflater.class);
-                ViewDataBinding binding = (ViewDataBinding) inflate.invoke(null, inflater);
+                // The mapper names the binding (a layout may bind under another name, as
+                // fragment_front_app_chat under FragmentZenroVoChatBinding).
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getInt(null), null, false);
+                Class<?> bindingClass = binding.getClass();
                 assertNotNull(name, binding);
                 assertEquals(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
                 for (Field f : bindingClass.getFields()) {

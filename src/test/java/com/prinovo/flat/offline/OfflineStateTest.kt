@@ -8,6 +8,7 @@ import com.prinovo.flat.common.utils.ConnectivityMonitor
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -44,6 +45,9 @@ class OfflineStateTest {
 
     @Test
     fun theOfflineFlagReachesTheOfflineFlow() = runBlocking {
+        // A fresh flow: a Dashboard left by an earlier test in this JVM may still subscribe on a main
+        // looper that no longer runs, and the flow (no buffer) would wait for it.
+        CommonData.INSTANCE.setOfflineFlow(MutableSharedFlow<Boolean>())
         val flow = CommonData.INSTANCE.isOfflineFlow()
         val offline = async(Dispatchers.Default, start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { flow.first() } }
         launch(Dispatchers.IO, block = OfflineStateUpdate(false, null)).join()
