@@ -77,6 +77,11 @@ public class BindingInflationTest {
                 if (mapper.getLayoutId("layout/" + name + "_0") == 0) {
                     continue;
                 }
+                if (name.equals("fragment_get_started")) {
+                    // Holds the Hilt view TosFooter, which inflates only in a Hilt fragment: GetStartedScreenTest
+                    // inflates it in its screen.
+                    continue;
+                }
                 // The mapper names the binding (a layout may bind under another name, as
                 // fragment_front_app_chat under FragmentZenroVoChatBinding).
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getInt(null), null, false);
