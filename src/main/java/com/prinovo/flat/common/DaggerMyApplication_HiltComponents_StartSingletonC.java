@@ -393,6 +393,17 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
   }
 
   private static final class FragmentCImpl extends FragmentC implements
+      com.prinovo.flat.presentation.fragments.modals.PdfImportReportSentModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportPaymentSuccessfulModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportPaymentFailedModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportLatestImportsModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportGuestModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportConfirmationModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.PdfImportPagesFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.PdfImportNotEnoughCreditsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.PdfImportDetailsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.PdfImportConfirmationFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.PublishScoreFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.WhatIsTheDifferenceFragment_GeneratedInjector,
@@ -710,6 +721,58 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectDornetiaPlaygroundFragment(com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment dornetiaPlaygroundFragment) {
+    }
+
+    @Override
+    public void injectPdfImportConfirmationFragment(com.prinovo.flat.presentation.fragments.PdfImportConfirmationFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportDetailsFragment(com.prinovo.flat.presentation.fragments.PdfImportDetailsFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportNotEnoughCreditsFragment(com.prinovo.flat.presentation.fragments.PdfImportNotEnoughCreditsFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportPagesFragment(com.prinovo.flat.presentation.fragments.PdfImportPagesFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportConfirmationModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportConfirmationModalFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportGuestModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportGuestModalFragment pdfImportGuestModalFragment) {
+    }
+
+    @Override
+    public void injectPdfImportLatestImportsModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportLatestImportsModalFragment instance) {
+      instance.importsHelper = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+      instance.importsRepository = (unnamed.OmrJobDisplayNameStore) singletonCImpl.omrJobDisplayNameStoreProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportPaymentFailedModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportPaymentFailedModalFragment pdfImportPaymentFailedModalFragment) {
+    }
+
+    @Override
+    public void injectPdfImportPaymentSuccessfulModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportPaymentSuccessfulModalFragment pdfImportPaymentSuccessfulModalFragment) {
+    }
+
+    @Override
+    public void injectPdfImportProcessingModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportReportSentModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportReportSentModalFragment pdfImportReportSentModalFragment) {
     }
   }
 
