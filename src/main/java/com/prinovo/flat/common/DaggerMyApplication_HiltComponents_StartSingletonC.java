@@ -393,6 +393,21 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
   }
 
   private static final class FragmentCImpl extends FragmentC implements
+      com.prinovo.flat.presentation.fragments.modals.CESSurveyTextModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.CESSurveyScoreModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.NPSSurveyTextModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.NPSSurveyScoreModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PasswordLostModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.DeleteAccountFinishedModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.DeleteAccountModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.BugReportModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.OnboardingSurveyCompleteFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.CustomSurveyFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ZenroVoChatFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.UserBlockedFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.SettingsMenuFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.SettingsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.AccountMergeFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.PublishScoreFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.WhatIsTheDifferenceFragment_GeneratedInjector,
@@ -710,6 +725,67 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectDornetiaPlaygroundFragment(com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment dornetiaPlaygroundFragment) {
+    }
+
+    @Override
+    public void injectAccountMergeFragment(com.prinovo.flat.presentation.fragments.AccountMergeFragment accountMergeFragment) {
+    }
+
+    @Override
+    public void injectSettingsFragment(com.prinovo.flat.presentation.fragments.SettingsFragment settingsFragment) {
+    }
+
+    @Override
+    public void injectSettingsMenuFragment(com.prinovo.flat.presentation.fragments.SettingsMenuFragment settingsMenuFragment) {
+    }
+
+    @Override
+    public void injectUserBlockedFragment(com.prinovo.flat.presentation.fragments.UserBlockedFragment userBlockedFragment) {
+    }
+
+    @Override
+    public void injectZenroVoChatFragment(com.prinovo.flat.presentation.fragments.ZenroVoChatFragment zenroVoChatFragment) {
+    }
+
+    @Override
+    public void injectCustomSurveyFragment(com.prinovo.flat.presentation.fragments.CustomSurveyFragment customSurveyFragment) {
+    }
+
+    @Override
+    public void injectOnboardingSurveyCompleteFragment(com.prinovo.flat.presentation.fragments.OnboardingSurveyCompleteFragment onboardingSurveyCompleteFragment) {
+    }
+
+    @Override
+    public void injectBugReportModalFragment(com.prinovo.flat.presentation.fragments.modals.BugReportModalFragment bugReportModalFragment) {
+      bugReportModalFragment.appContext = (android.content.Context) singletonCImpl.provideContextProvider.get();
+    }
+
+    @Override
+    public void injectDeleteAccountModalFragment(com.prinovo.flat.presentation.fragments.modals.DeleteAccountModalFragment deleteAccountModalFragment) {
+    }
+
+    @Override
+    public void injectDeleteAccountFinishedModalFragment(com.prinovo.flat.presentation.fragments.modals.DeleteAccountFinishedModalFragment deleteAccountFinishedModalFragment) {
+    }
+
+    @Override
+    public void injectPasswordLostModalFragment(com.prinovo.flat.presentation.fragments.modals.PasswordLostModalFragment passwordLostModalFragment) {
+    }
+
+    @Override
+    public void injectNPSSurveyScoreModalFragment(com.prinovo.flat.presentation.fragments.modals.NPSSurveyScoreModalFragment nPSSurveyScoreModalFragment) {
+    }
+
+    @Override
+    public void injectNPSSurveyTextModalFragment(com.prinovo.flat.presentation.fragments.modals.NPSSurveyTextModalFragment nPSSurveyTextModalFragment) {
+    }
+
+    @Override
+    public void injectCESSurveyScoreModalFragment(com.prinovo.flat.presentation.fragments.modals.CESSurveyScoreModalFragment cESSurveyScoreModalFragment) {
+    }
+
+    @Override
+    public void injectCESSurveyTextModalFragment(com.prinovo.flat.presentation.fragments.modals.CESSurveyTextModalFragment cESSurveyTextModalFragment) {
     }
   }
 
