@@ -79,8 +79,8 @@ class AccountScreensTest {
         val activity = dashboard()
         val menu = open(activity, R.id.settingsMenuFragment)
         // A signed-in user gets log out, not delete account.
-        assertEquals(View.VISIBLE, menu.requireView().findViewById<View>(R.id.fragment_settings_menu_logout).visibility)
-        assertEquals(View.GONE, menu.requireView().findViewById<View>(R.id.fragment_settings_menu_delete_my_account).visibility)
+        assertEquals(View.VISIBLE, menu.requireView().findViewById<View>(R.id.fragment_settings_menu_logout)!!.visibility)
+        assertEquals(View.GONE, menu.requireView().findViewById<View>(R.id.fragment_settings_menu_delete_my_account)!!.visibility)
 
         clickRow(menu.requireView(), R.id.fragment_settings_menu_general_settings)
         AppLauncher.settle(Duration.ofSeconds(2))
@@ -93,7 +93,7 @@ class AccountScreensTest {
         assertTrue(LoginUtils.isUserLogged())
         val menu = open(activity, R.id.settingsMenuFragment)
 
-        menu.requireView().findViewById<View>(R.id.fragment_settings_menu_logout).performClick()
+        menu.requireView().findViewById<View>(R.id.fragment_settings_menu_logout)!!.performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
 
         assertFalse(LoginUtils.isUserLogged())
@@ -105,7 +105,7 @@ class AccountScreensTest {
         val activity = dashboard()
         val menu = open(activity, R.id.settingsMenuFragment)
 
-        val rate = menu.requireView().findViewById<ComposeView>(R.id.fragment_settings_menu_other_rate)
+        val rate = menu.requireView().findViewById<ComposeView>(R.id.fragment_settings_menu_other_rate)!!
         ComposeSemantics.click(ComposeSemantics.withTagMatching(rate) { it == "MenuRowView" })
         AppLauncher.settle(Duration.ofSeconds(1))
 
@@ -136,9 +136,9 @@ class AccountScreensTest {
         val activity = dashboard()
         val blocked = open(activity, R.id.userBlockedFragment, Bundle().apply { putString("description", "Blocked after spam reports") })
         val view = blocked.requireView()
-        assertEquals("Blocked after spam reports", view.findViewById<TextView>(R.id.fragment_user_blocked_description).text.toString())
+        assertEquals("Blocked after spam reports", view.findViewById<TextView>(R.id.fragment_user_blocked_description)!!.text.toString())
 
-        view.findViewById<View>(R.id.fragment_user_blocked_logout_button).performClick()
+        view.findViewById<View>(R.id.fragment_user_blocked_logout_button)!!.performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertFalse(LoginUtils.isUserLogged())
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -148,12 +148,12 @@ class AccountScreensTest {
     fun accountMergeDeclinedGoesBackAndConfirmedRestartsTheDashboard() {
         val activity = dashboard()
         val merge = open(activity, R.id.accountMergeFragment, Bundle().apply { putInt("loginType", 1) })
-        merge.requireView().findViewById<View>(R.id.fragment_account_merge_negative_button).performClick()
+        merge.requireView().findViewById<View>(R.id.fragment_account_merge_negative_button)!!.performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
 
         val again = open(activity, R.id.accountMergeFragment, Bundle().apply { putInt("loginType", 1) })
-        again.requireView().findViewById<View>(R.id.fragment_account_merge_positive_button).performClick()
+        again.requireView().findViewById<View>(R.id.fragment_account_merge_positive_button)!!.performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }

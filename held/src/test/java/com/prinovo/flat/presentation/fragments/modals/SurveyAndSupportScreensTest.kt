@@ -75,18 +75,18 @@ class SurveyAndSupportScreensTest {
     fun npsScoreThenCommentAreKeptOnOneAnswer() {
         val activity = dashboard()
         val scoreModal = open(activity, R.id.NPSSurveyScoreModalFragment).requireView()
-        val rate = scoreModal.findViewById<View>(R.id.fragment_nps_survey_score_modal_rate_button)
+        val rate = scoreModal.findViewById<View>(R.id.fragment_nps_survey_score_modal_rate_button)!!
         // No score picked yet: nothing can be sent.
         assertFalse(rate.isEnabled)
-        pick(scoreModal.findViewById(R.id.fragment_nps_survey_score_modal_slider), 9)
+        pick(scoreModal.findViewById<SurveySlider>(R.id.fragment_nps_survey_score_modal_slider)!!, 9)
         assertTrue(rate.isEnabled)
         rate.performClick()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         assertEquals(R.id.NPSSurveyTextModalFragment, activity.navController.currentDestination?.id)
         val textModal = top(activity).requireView()
-        textModal.findViewById<EditText>(R.id.fragment_nps_survey_text_modal_text_input_edit_text).setText("more instruments")
-        textModal.findViewById<View>(R.id.fragment_nps_survey_text_modal_rate_button).performClick()
+        textModal.findViewById<EditText>(R.id.fragment_nps_survey_text_modal_text_input_edit_text)!!.setText("more instruments")
+        textModal.findViewById<View>(R.id.fragment_nps_survey_text_modal_rate_button)!!.performClick()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         val answer = server.store().surveyAnswers().single()
@@ -104,15 +104,15 @@ class SurveyAndSupportScreensTest {
             putBoolean("commentEnabled", true)
         }
         val scoreModal = open(activity, R.id.CESSurveyScoreModalFragment, args).requireView()
-        pick(scoreModal.findViewById(R.id.fragment_ces_survey_score_modal_slider), 10)
-        scoreModal.findViewById<View>(R.id.fragment_ces_survey_score_modal_rate_button).performClick()
+        pick(scoreModal.findViewById<SurveySlider>(R.id.fragment_ces_survey_score_modal_slider)!!, 10)
+        scoreModal.findViewById<View>(R.id.fragment_ces_survey_score_modal_rate_button)!!.performClick()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         assertEquals(R.id.CESSurveyTextModalFragment, activity.navController.currentDestination?.id)
         val textModal = top(activity).requireView()
-        val send = textModal.findViewById<View>(R.id.fragment_ces_survey_text_modal_rate_button)
+        val send = textModal.findViewById<View>(R.id.fragment_ces_survey_text_modal_rate_button)!!
         assertFalse(send.isEnabled)
-        textModal.findViewById<EditText>(R.id.fragment_ces_survey_text_modal_text_input_edit_text).setText("fast")
+        textModal.findViewById<EditText>(R.id.fragment_ces_survey_text_modal_text_input_edit_text)!!.setText("fast")
         send.performClick()
         AppLauncher.settle(Duration.ofSeconds(3))
 
