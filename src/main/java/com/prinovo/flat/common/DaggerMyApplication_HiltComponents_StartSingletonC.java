@@ -393,6 +393,11 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
   }
 
   private static final class FragmentCImpl extends FragmentC implements
+      com.prinovo.flat.presentation.fragments.TemplateFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.TemplateModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.LibraryCollectionViewFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.CreateScoreTitleModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.CreateModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.PublishScoreFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.WhatIsTheDifferenceFragment_GeneratedInjector,
@@ -710,6 +715,26 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectDornetiaPlaygroundFragment(com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment dornetiaPlaygroundFragment) {
+    }
+
+    @Override
+    public void injectCreateModalFragment(com.prinovo.flat.presentation.fragments.modals.CreateModalFragment createModalFragment) {
+    }
+
+    @Override
+    public void injectCreateScoreTitleModalFragment(com.prinovo.flat.presentation.fragments.modals.CreateScoreTitleModalFragment createScoreTitleModalFragment) {
+    }
+
+    @Override
+    public void injectLibraryCollectionViewFragment(com.prinovo.flat.presentation.fragments.LibraryCollectionViewFragment libraryCollectionViewFragment) {
+    }
+
+    @Override
+    public void injectTemplateModalFragment(com.prinovo.flat.presentation.fragments.modals.TemplateModalFragment templateModalFragment) {
+    }
+
+    @Override
+    public void injectTemplateFragment(com.prinovo.flat.presentation.fragments.TemplateFragment templateFragment) {
     }
   }
 
