@@ -793,6 +793,9 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectPdfImportReportSentModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportReportSentModalFragment pdfImportReportSentModalFragment) {
+    }
+
+    @Override
     public void injectAccountMergeFragment(com.prinovo.flat.presentation.fragments.AccountMergeFragment accountMergeFragment) {
     }
 
@@ -851,6 +854,9 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectCESSurveyTextModalFragment(com.prinovo.flat.presentation.fragments.modals.CESSurveyTextModalFragment cESSurveyTextModalFragment) {
+    }
+
+    @Override
     public void injectCreateModalFragment(com.prinovo.flat.presentation.fragments.modals.CreateModalFragment createModalFragment) {
     }
 
