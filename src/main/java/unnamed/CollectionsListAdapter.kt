@@ -3,6 +3,11 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.RecyclerView
 import com.prinovo.flat.designsystem.databinding.ElementCollectionBinding
 import com.prinovo.flat.network.models.Collection
@@ -36,6 +41,10 @@ class CollectionsListAdapter : RecyclerView.Adapter<CollectionsListAdapter.Colle
         val collection = items[position]
         holder.binding.rootContainer.setOnClickListener {
             listener?.onCollectionClicked(collection)
+        }
+        // The row shows the playlist's title.
+        holder.binding.playlistElement.setContent {
+            Text(collection.title.orEmpty(), Modifier.fillMaxWidth().padding(16.dp))
         }
     }
 

@@ -62,6 +62,26 @@ class ScorePrivateAdapter(
         fragment?.externalListener?.onScoreMenuClicked(item)
     }
 
+    /** A tap on a row: in selection mode it picks or unpicks the score, else it opens the score. */
+    fun onRowClick(item: ScoreDetails) {
+        if (isLoading) {
+            if (!selectedScores.remove(item)) selectedScores.add(item)
+            notifyDataSetChanged()
+            fragment?.externalListener?.onScoreSelected(item)
+        } else {
+            fragment?.externalListener?.onScoreClicked(item)
+        }
+    }
+
+    /** A long press on a row starts selection mode with that score picked. */
+    fun onRowLongClick(item: ScoreDetails) {
+        if (!isLoading) fragment?.setLoading(true)
+        if (item !in selectedScores) selectedScores.add(item)
+        notifyDataSetChanged()
+        fragment?.externalListener?.onScoreLongClicked(item)
+        fragment?.externalListener?.onScoreSelected(item)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScorePrivateViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val componentObj = ElementScorePrivateBinding.inflate(layoutInflater, parent, false)
@@ -97,6 +117,8 @@ class ScorePrivateAdapter(
                 onMenuClick = { anchor ->
                     showMenu(anchor, item, holder, scoreId, code)
                 },
+                onClick = { onRowClick(item) },
+                onLongClick = { onRowLongClick(item) },
             )
         }
     }

@@ -753,6 +753,11 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+            // The PDF import's processing modal closed: the tray follows the wizard's job.
+            observePdfImportSignals()
+        }
+
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             omrImportTrayViewModel.importBannerVisible.collect { visible ->
                 setFabVisible(!visible)
             }

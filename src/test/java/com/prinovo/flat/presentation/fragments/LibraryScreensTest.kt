@@ -75,7 +75,7 @@ class LibraryScreensTest {
             listOf(ScorePrivateOptionsModalOptions.DUPLICATE)) {}
         sheet.show(activity.supportFragmentManager, "ScoreOptionsModalFragment")
         AppLauncher.settle(Duration.ofSeconds(1))
-        val row = sheet.requireView().findViewById<View>(R.id.fragment_score_private_options_modal_duplicate_container)
+        val row = sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_duplicate_container)
         assertEquals(View.VISIBLE, row.visibility)
         row.performClick()
 
@@ -95,12 +95,12 @@ class LibraryScreensTest {
 
         val createSheet = activity.supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.filterIsInstance<CreateModalFragment>().single()
-        createSheet.requireView().findViewById<View>(R.id.fragment_create_modal_create_collection_container).performClick()
+        createSheet.requireView().requireViewById<View>(R.id.fragment_create_modal_create_collection_container).performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         val nameSheet = createSheet.parentFragmentManager.fragments.filterIsInstance<CreateNewCollectionModalFragment>().single()
         val nameView = nameSheet.requireView()
-        nameView.findViewById<EditText>(R.id.fragment_create_new_collection_modal_input_edit_text).setText("Sonatas")
-        nameView.findViewById<View>(R.id.fragment_create_new_collection_modal_button).performClick()
+        nameView.requireViewById<EditText>(R.id.fragment_create_new_collection_modal_input_edit_text).setText("Sonatas")
+        nameView.requireViewById<View>(R.id.fragment_create_new_collection_modal_button).performClick()
         AppLauncher.settle(Duration.ofSeconds(2))
 
         val lists = graph.collectionViewModel()

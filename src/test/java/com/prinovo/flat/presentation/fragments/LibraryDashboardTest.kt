@@ -1,0 +1,262 @@
+package com.prinovo.flat.presentation.fragments
+
+import android.app.AlertDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.prinovo.flat.R
+import com.prinovo.flat.common.models.Sort
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.LibraryTestGraph.Companion.settled
+import com.prinovo.flat.presentation.fragments.LibraryTestGraph.Companion.succeeded
+import com.prinovo.flat.presentation.fragments.modals.CollectionOptionsModalFragment
+import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment
+import com.prinovo.flat.presentation.fragments.modals.TrashOptionsModalFragment
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.BoardAction
+import unnamed.CollectionsLightUseCases
+import com.prinovo.flat.common.R as CR
+
+/**
+ * The library tab as the user works it in the Dashboard, against the API replacement: the home's
+ * sections, the all-scores list (open a score, pick several), the trash, the playlists and one
+ * playlist's scores with its options.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class LibraryDashboardTest {
+    private lateinit var server: FlatApiServer
+    private lateinit var graph: LibraryTestGraph
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
+        graph = LibraryTestGraph()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun settle(seconds: Long = 1) = AppLauncher.settle(Duration.ofSeconds(seconds))
+
+    private fun dashboard(): DashboardActivity {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        settle(3)
+        AppLauncher.closePaywall(activity)
+        return activity
+    }
+
+    private fun current(activity: DashboardActivity): Fragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The screen the library's own navigation host shows. */
+    private fun shown(library: LibraryFragment): Fragment =
+        (library.childFragmentManager.findFragmentById(R.id.fragment_library_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun titlesIn(collection: String): List<String?> {
+        val model = graph.collectionViewModel()
+        model.updateCollection(collection, Sort.By.ALPHABETICAL.stringValue, Sort.Order.ASCENDING.stringValue, null)
+        return settled(model.scoresState).data!!.scores.map { it.title }
+    }
+
+    private fun deleted(id: String) {
+        val scores = graph.scoreViewModel()
+        scores.performScoreAction(id, true, BoardAction.DELETE)
+        succeeded(scores.pageState)
+    }
+
+    private fun newCollection(title: String): String {
+        val model = graph.collectionViewModel()
+        model.createCollection(title)
+        return settled(model.collectionActionData).data!!.id!!
+    }
+
+    // job 14: the home lists the user's scores and playlists and counts the trash
+    @Test
+    fun homeShowsScoresPlaylistsAndTrash() {
+        graph.signUp("ana")
+        graph.newScore("Nocturne")
+        deleted(graph.newScore("Gone"))
+        newCollection("Recital")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        assertTrue(shown(library) is LibraryYourLibraryFragment)
+
+        val texts = ComposeNodes.texts(library.requireView())
+        assertTrue(texts.toString(), "Nocturne" in texts)
+        assertFalse(texts.toString(), "Gone" in texts)
+        assertTrue(texts.toString(), "Recital" in texts)
+        assertTrue(texts.toString(), "${activity.getString(CR.string.flat_collec_trash)} 1" in texts)
+    }
+
+    // jobs 15 and 19: the scores header opens all scores; a tap on a score opens it in the editor
+    @Test
+    fun allScoresListOpensAScoreInTheEditor() {
+        graph.signUp("bo")
+        val id = graph.newScore("Etude")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
+        settle(2)
+        val all = shown(library)
+        assertTrue(all is LibraryAllScoresFragment)
+        assertEquals(activity.getString(CR.string.flat_collec_all),
+            library.requireView().requireViewById<TextView>(R.id.fragment_library_title).text.toString())
+
+        ComposeNodes.click(all.requireView(), "Etude")
+        settle(2)
+        assertEquals(R.id.editorFragment, activity.navController.currentDestination?.id)
+        assertEquals(id, activity.navController.currentBackStackEntry!!.arguments!!.getString("scoreId"))
+    }
+
+    // jobs 22 and 30: a long press picks scores, the title counts them, and the picked scores go
+    // into the playlist ticked in the add-to-playlist sheet
+    @Test
+    fun pickedScoresAreAddedToAPlaylist() {
+        graph.signUp("cy")
+        graph.newScore("One")
+        graph.newScore("Two")
+        graph.newScore("Three")
+        val set = newCollection("Set")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
+        settle(2)
+        val all = shown(library)
+
+        ComposeNodes.longClick(all.requireView(), "One")
+        settle()
+        ComposeNodes.click(all.requireView(), "Two")
+        settle()
+        val title = library.requireView().requireViewById<TextView>(R.id.fragment_library_title)
+        assertEquals(activity.getString(CR.string.flat_score_create__modal_instruments_total__selected__count, "2").lowercase(),
+            title.text.toString())
+        assertEquals(View.VISIBLE, library.requireView().requireViewById<View>(R.id.fragment_library_cancel_button).visibility)
+
+        ComposeNodes.click(all.requireView(), activity.getString(CR.string.flat_scores_addToPlaylist))
+        settle(2)
+        val sheet = all.parentFragmentManager.fragments.filterIsInstance<MoveOrAddScoreToCollectionModalFragment>().single()
+        ComposeNodes.click(sheet.requireView(), "Set")
+        ComposeNodes.click(sheet.requireView(), "flat_done")
+        settle(2)
+        assertEquals(listOf("One", "Two"), titlesIn(set))
+
+        // cancel leaves selection mode
+        library.requireView().requireViewById<View>(R.id.fragment_library_cancel_button).performClick()
+        settle()
+        assertEquals(activity.getString(CR.string.flat_collec_all), title.text.toString())
+    }
+
+    // job 18: the trash lists a deleted score; its options restore it
+    @Test
+    fun trashRestoresAScore() {
+        graph.signUp("dee")
+        deleted(graph.newScore("Kept"))
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryTrash")
+        settle(2)
+        val trash = shown(library)
+        assertTrue(trash is LibraryTrashFragment)
+
+        ComposeNodes.click(trash.requireView(), "Kept")
+        settle()
+        val sheet = trash.parentFragmentManager.fragments.filterIsInstance<TrashOptionsModalFragment>().single()
+        sheet.requireView().requireViewById<View>(R.id.fragment_trash_options_modal_restore_container).performClick()
+        settle(2)
+        assertEquals(listOf("Kept"), titlesIn(CollectionsLightUseCases.ALL_SCORES))
+        assertTrue(titlesIn(CollectionsLightUseCases.TRASH).isEmpty())
+    }
+
+    private fun editText(view: View): EditText =
+        if (view is EditText) view else (0 until (view as ViewGroup).childCount).firstNotNullOf {
+            runCatching { editText(view.getChildAt(it)) }.getOrNull()
+        }
+
+    private fun rowShowing(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in ComposeNodes.texts(it) }
+            ?: throw AssertionError("no row \"$text\"")
+
+    private fun recycler(view: View): RecyclerView =
+        if (view is RecyclerView) view else (0 until (view as ViewGroup).childCount).firstNotNullOf {
+            (view.getChildAt(it) as? ViewGroup)?.let { child -> runCatching { recycler(child) }.getOrNull() }
+        }
+
+    // jobs 27, 28 and 29: the playlists header lists the playlists; a playlist opens with its
+    // scores; its options rename it, then delete it
+    @Test
+    fun playlistOpensWithItsScoresAndIsRenamedThenDeleted() {
+        graph.signUp("eva")
+        val id = graph.newScore("Sonata")
+        val recital = newCollection("Recital")
+        val scores = graph.scoreViewModel()
+        scores.fetchScoreDetails(listOf(id), listOf(recital))
+        succeeded(scores.pageState)
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryPlaylistsHeader")
+        settle(2)
+        val playlists = shown(library) as LibraryCollectionsFragment
+        val list = playlists.collectionListFragment
+
+        rowShowing(recycler(list.requireView()), "Recital").performClick()
+        settle(2)
+        assertEquals(R.id.libraryCollectionViewFragment, activity.navController.currentDestination?.id)
+        val view = current(activity) as LibraryCollectionViewFragment
+        assertEquals("Recital", view.binding.title.text.toString())
+        assertTrue(ComposeNodes.texts(view.requireView()).toString(), "Sonata" in ComposeNodes.texts(view.requireView()))
+
+        view.binding.backButton.performClick()
+        settle(2)
+        val back = shown(current(activity) as LibraryFragment) as LibraryCollectionsFragment
+        val playlist = back.collectionListFragment.listAdapter!!.items.single { it.id == recital }
+        back.collectionListFragment.showCollectionOptions(playlist)
+        settle()
+        val options = back.collectionListFragment.parentFragmentManager.fragments
+            .filterIsInstance<CollectionOptionsModalFragment>().single()
+        options.requireView().requireViewById<View>(R.id.fragment_collection_options_modal_rename_container).performClick()
+        settle()
+        val rename = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        editText(rename.window!!.decorView).setText("Concert")
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(2)
+        val model = graph.collectionViewModel()
+        model.loadCollections()
+        assertTrue("Concert" in settled(model.collectionsState).data!!.collections.map { it.title })
+
+        back.collectionListFragment.showCollectionOptions(playlist)
+        settle()
+        back.collectionListFragment.parentFragmentManager.fragments.filterIsInstance<CollectionOptionsModalFragment>().last()
+            .requireView().requireViewById<View>(R.id.fragment_collection_options_modal_delete_container).performClick()
+        settle()
+        val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        confirm.findViewById<View>(R.id.dialog_delete_delete_button).performClick()
+        settle(2)
+        val after = graph.collectionViewModel()
+        after.loadCollections()
+        assertFalse(settled(after.collectionsState).data!!.collections.any { it.id == recital })
+    }
+}
