@@ -37,10 +37,11 @@ class ScoresLightUseCases(
         UseCaseFlows.state("ScoresLightUseCases.renameScore") { scoreRepository.renameScore(scoreId, title) }
 
     /**
-     * A copy of the score, owned by the user, under a new title.
+     * A copy of the score, owned by the user, in their root collection. The fork body (ScoreFork)
+     * carries the destination collection, not a title: the copy keeps the score's title.
      */
     fun copyScore(scoreId: String, title: String): Flow<GenericState<ScoreDetails>> =
-        UseCaseFlows.state("ScoresLightUseCases.copyScore") { scoreRepository.forkScore(scoreId, title, LocaleUtils.getFlatCompatibleLocale()) }
+        UseCaseFlows.state("ScoresLightUseCases.copyScore") { scoreRepository.forkScore(scoreId, "root", LocaleUtils.getFlatCompatibleLocale()) }
 
     /**
      * A new score made from one revision of a score.

@@ -155,6 +155,15 @@ class LibraryAllScoresFragment :
         }
     }
 
+    /**
+     * The list asks its listener for the first page when it starts, which is before this
+     * fragment's onResume: the listener is set here already, as the trash does.
+     */
+    override fun onStart() {
+        super.onStart()
+        scorePrivateListFragment.externalListener = this
+    }
+
     override fun onResume() {
         super.onResume()
         dashboardActivity?.setCurrentScreen(library.allScores)

@@ -107,6 +107,15 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
         }
     }
 
+    /**
+     * The list asks its listener for the first page when it starts, which is before this
+     * fragment's onResume: the listener is set here already, as the trash does.
+     */
+    override fun onStart() {
+        super.onStart()
+        scoresFragment.externalListener = this
+    }
+
     override fun onResume() {
         super.onResume()
 

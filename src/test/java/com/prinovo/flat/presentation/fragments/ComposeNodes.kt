@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Reads and taps the Compose content shown under a view, as the user sees it: through the
@@ -28,7 +29,7 @@ object ComposeNodes {
     }
 
     fun text(node: SemanticsNode): String =
-        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
+        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }?.filter { it.isNotEmpty() }?.joinToString(" ").orEmpty()
 
     /** The texts shown, one per merged node. */
     fun texts(view: View): List<String> = nodes(view).map { text(it) }.filter { it.isNotEmpty() }
@@ -43,6 +44,12 @@ object ComposeNodes {
     fun click(view: View, label: String) {
         val node = find(view, label) { it.config.getOrNull(SemanticsActions.OnClick) != null }
         node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+    }
+
+    /** Types text into the text field that shows label (or has it as test tag), as the keyboard does. */
+    fun setText(view: View, label: String, text: String) {
+        val node = find(view, label) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        node.config.getOrNull(SemanticsActions.SetText)!!.action!!.invoke(AnnotatedString(text))
     }
 
     /** Long-presses the node that shows label. */

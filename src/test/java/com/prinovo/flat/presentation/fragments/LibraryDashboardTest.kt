@@ -126,10 +126,55 @@ class LibraryDashboardTest {
         assertEquals(activity.getString(CR.string.flat_collec_all),
             library.requireView().requireViewById<TextView>(R.id.fragment_library_title).text.toString())
 
+        // the editor's destination with the score's id (the editor itself is the editor jobs' test)
         ComposeNodes.click(all.requireView(), "Etude")
-        settle(2)
         assertEquals(R.id.editorFragment, activity.navController.currentDestination?.id)
         assertEquals(id, activity.navController.currentBackStackEntry!!.arguments!!.getString("scoreId"))
+    }
+
+    // job 16: the search bar's query filters the list once it has two characters
+    @Test
+    fun theSearchQueryFiltersTheList() {
+        graph.signUp("fin")
+        graph.newScore("Nocturne")
+        graph.newScore("Aria")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
+        settle(2)
+        val all = shown(library)
+        library.onSearchStateChanged(true)
+        settle()
+        val bar = library.requireView().requireViewById<View>(R.id.fragment_library_filter_input)
+
+        ComposeNodes.setText(bar, "LibrarySearchInput", "N")
+        settle()
+        assertEquals(null, library.libraryViewModel.searchJob)
+        ComposeNodes.setText(bar, "LibrarySearchInput", "Noc")
+        settle(2)
+        val texts = ComposeNodes.texts(all.requireView())
+        assertTrue(texts.toString(), texts.any { it.startsWith("Nocturne") })
+        assertFalse(texts.toString(), texts.any { it.startsWith("Aria") })
+    }
+
+    // job 17: a score another user shares is listed under "shared with me"
+    @Test
+    fun aSharedScoreIsListedInCollaborations() {
+        graph.signUp("gus")
+        graph.signUp("hal")
+        val id = graph.newScore("Duet")
+        val scores = graph.scoreViewModel()
+        scores.addCollaborator(id, "gus@example.org", true, false)
+        succeeded(scores.submitState)
+        graph.signIn("gus")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryCollaborations")
+        settle(2)
+        val shared = shown(library)
+        assertTrue(shared is LibraryCollaborationsFragment)
+        val texts = ComposeNodes.texts(shared.requireView())
+        assertTrue(texts.toString(), texts.any { it.startsWith("Duet") })
     }
 
     // jobs 22 and 30: a long press picks scores, the title counts them, and the picked scores go
@@ -253,7 +298,7 @@ class LibraryDashboardTest {
             .requireView().requireViewById<View>(R.id.fragment_collection_options_modal_delete_container).performClick()
         settle()
         val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        confirm.findViewById<View>(R.id.dialog_delete_delete_button).performClick()
+        confirm.findViewById<View>(R.id.dialog_delete_delete_button)!!.performClick()
         settle(2)
         val after = graph.collectionViewModel()
         after.loadCollections()

@@ -29,7 +29,6 @@ import unnamed.CollectionsLightUseCases
 /**
  * The library's sheets as the user works them in the Dashboard, against the API replacement:
  * the score options sheet (job 20) and the create sheet (jobs 26, 42).
- * (Waits in held/ until the Dashboard cycle is in the build.)
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -40,6 +39,7 @@ class LibraryScreensTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         graph = LibraryTestGraph()
     }
 
@@ -52,6 +52,7 @@ class LibraryScreensTest {
     private fun dashboard(): DashboardActivity {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         return activity
     }
 
