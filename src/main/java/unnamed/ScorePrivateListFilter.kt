@@ -23,7 +23,7 @@ class ScorePrivateListFilter(
 
         // When this check fails, filteredItems stays the adapter.allItems instance itself, not a
         // copy.
-        if (!CommonExtensions.not(state, state.isEmpty())) {
+        if (CommonExtensions.not(state, state.isEmpty())) {
             val filtered: ArrayList<ScoreDetails> = ArrayList()
 
             for (scoreDetails in filteredItems) {
