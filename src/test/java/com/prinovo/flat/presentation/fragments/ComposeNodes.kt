@@ -46,6 +46,17 @@ object ComposeNodes {
         node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
     }
 
+    /** Taps the clickable node showing label in the Compose root (a list row) that also shows within. */
+    fun click(view: View, label: String, within: String) {
+        val found = mutableListOf<RootForTest>()
+        roots(view, found)
+        val root = found.map { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { nodes -> nodes.any { text(it).startsWith(within) } }
+            ?: throw AssertionError("no row \"$within\" among ${texts(view)}")
+        val node = root.first { text(it) == label && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+    }
+
     /** Types text into the text field that shows label (or has it as test tag), as the keyboard does. */
     fun setText(view: View, label: String, text: String) {
         val node = find(view, label) { it.config.getOrNull(SemanticsActions.SetText) != null }

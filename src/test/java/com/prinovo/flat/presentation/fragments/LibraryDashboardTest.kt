@@ -132,6 +132,31 @@ class LibraryDashboardTest {
         assertEquals(id, activity.navController.currentBackStackEntry!!.arguments!!.getString("scoreId"))
     }
 
+    // job 20: a score's menu opens its options; delete, once confirmed, moves it to the trash
+    @Test
+    fun optionsSheetDeletesAfterConfirmation() {
+        graph.signUp("ida")
+        graph.newScore("Etude")
+        graph.newScore("Kept")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
+        settle(2)
+        val all = shown(library)
+        // the menu button of the score's own row
+        ComposeNodes.click(all.requireView(), "⋮", within = "Etude")
+        settle()
+        val sheet = all.parentFragmentManager.fragments
+            .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment>().single()
+        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_delete_container).performClick()
+        settle()
+        val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(2)
+        assertEquals(listOf("Etude"), titlesIn(CollectionsLightUseCases.TRASH))
+        assertEquals(listOf("Kept"), titlesIn(CollectionsLightUseCases.ALL_SCORES))
+    }
+
     // job 16: the search bar's query filters the list once it has two characters
     @Test
     fun theSearchQueryFiltersTheList() {
