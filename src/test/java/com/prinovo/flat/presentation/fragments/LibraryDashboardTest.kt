@@ -275,6 +275,39 @@ class LibraryDashboardTest {
             (view.getChildAt(it) as? ViewGroup)?.let { child -> runCatching { recycler(child) }.getOrNull() }
         }
 
+    private fun rowTitles(list: RecyclerView): List<String> =
+        (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+            .flatMap { ComposeNodes.texts(it) }
+
+    // jobs 15 and 27: the playlists' header opens the sort sheet; alphabetical sorts Z to A, and
+    // picking it again turns the order
+    @Test
+    fun playlistsAreSortedFromTheSortSheet() {
+        graph.signUp("jo")
+        newCollection("Zulu")
+        newCollection("Alpha")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryPlaylistsHeader")
+        settle(2)
+        val playlists = shown(library) as LibraryCollectionsFragment
+        val list = recycler(playlists.collectionListFragment.requireView())
+
+        fun sortBy(option: String) {
+            ComposeNodes.click(playlists.requireView(), "LibrarySortRow")
+            settle()
+            val sheet = playlists.parentFragmentManager.fragments
+                .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment>().single()
+            ComposeNodes.click(sheet.requireView(), option)
+            settle(2)
+        }
+        val alphabetical = activity.getString(CR.string.flat_sort_alphabetic)
+        sortBy(alphabetical)
+        assertEquals(listOf("Zulu", "Alpha"), rowTitles(list).filter { it == "Zulu" || it == "Alpha" })
+        sortBy(alphabetical)
+        assertEquals(listOf("Alpha", "Zulu"), rowTitles(list).filter { it == "Zulu" || it == "Alpha" })
+    }
+
     // jobs 27, 28 and 29: the playlists header lists the playlists; a playlist opens with its
     // scores; its options rename it, then delete it
     @Test
