@@ -722,6 +722,8 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
                 }
             }
         }
+        // The library's banner message, as the server holds it for the library placement.
+        contentViewModel.refresh()
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             dashboardActivity?.billingViewModel?.purchaseEvents?.collect {

@@ -157,6 +157,38 @@ class LibraryDashboardTest {
         assertEquals(listOf("Kept"), titlesIn(CollectionsLightUseCases.ALL_SCORES))
     }
 
+    // job 23: a free user sees the power-user banner and the promotion the server holds for the
+    // library; the promotion opens the paywall
+    @Test
+    fun theServersPromotionShowsAndOpensThePaywall() {
+        graph.signUp("kim")
+        fun color(v: Int) = com.google.gson.JsonObject().apply {
+            addProperty("r", v); addProperty("g", v); addProperty("b", v); addProperty("a", 1)
+        }
+        server.store().putContentMessage(com.prinovo.flat.viewmodels.ContentViewModel.LIBRARY_PLACEMENT, com.google.gson.JsonObject().apply {
+            addProperty("messageId", "spring")
+            addProperty("messageType", "bannerPromotion")
+            addProperty("title", "Spring sale")
+            addProperty("description", "Power for less")
+            add("titleColor", color(255))
+            add("descriptionColor", color(240))
+            add("backgroundColor", com.google.gson.JsonObject().apply { add("start", color(10)); add("end", color(40)) })
+        })
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        val root = library.requireView()
+        assertEquals(View.VISIBLE, root.requireViewById<View>(R.id.fragment_library_top_power_button).visibility)
+        assertEquals(View.VISIBLE, root.requireViewById<View>(R.id.fragment_library_promo_banner_container).visibility)
+        val banner = root.requireViewById<View>(R.id.fragment_library_promo_banner)
+        assertTrue(ComposeNodes.texts(banner).toString(), ComposeNodes.texts(banner).any { it.contains("Spring sale") })
+
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        assertFalse(host.childFragmentManager.fragments.any { it is com.prinovo.flat.presentation.fragments.modals.BillingModalFragment })
+        ComposeNodes.click(banner, "LibraryPromoBanner")
+        settle(2)
+        assertTrue(host.childFragmentManager.fragments.any { it is com.prinovo.flat.presentation.fragments.modals.BillingModalFragment })
+    }
+
     // job 16: the search bar's query filters the list once it has two characters
     @Test
     fun theSearchQueryFiltersTheList() {
