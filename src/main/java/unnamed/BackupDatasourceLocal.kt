@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import com.google.gson.Gson
 import com.prinovo.flat.common.database.DatabaseInstance
 import com.prinovo.flat.common.database.serverless.ServerlessDatabaseInstance
 import java.io.File
+import java.util.zip.ZipFile
 
 /**
  * Backups of the library kept on the device: the app's [BackupManager] archive (both databases,
@@ -32,6 +35,31 @@ class BackupDatasourceLocal(val context: Context) {
     }
 
     fun getLatestBackup(): File? = backupsDir().listFiles()?.filter { it.name.endsWith(".zip") }?.maxByOrNull { it.lastModified() }
+
+    /**
+     * What a backup says about itself (its backup_metadata.json entry), with its path and size on
+     * the device.
+     */
+    fun readMetadata(backup: File): BackupMetadata {
+        val written = ZipFile(backup).use { zip ->
+            val entry = zip.getEntry("backup_metadata.json")
+                ?: throw IllegalStateException("Not a backup: " + backup.name)
+            zip.getInputStream(entry).reader().use { Gson().fromJson(it, BackupMetadata::class.java) }
+        }
+        return written.copy(path = backup.path, size = backup.length())
+    }
+
+    /** Restores a backup the user picked (a document uri), through a copy in the cache. */
+    fun restore(uri: Uri): Boolean {
+        val picked = File(context.cacheDir, "flat_backup_picked.zip")
+        try {
+            val input = context.contentResolver.openInputStream(uri) ?: return false
+            input.use { source -> picked.outputStream().use { source.copyTo(it) } }
+            return restore(picked)
+        } finally {
+            picked.delete()
+        }
+    }
 
     /**
      * Puts a backup's databases and preferences in place, as BackupRestorer does with a

@@ -12,6 +12,9 @@ data class BackupMetadata(
     val deviceName: String,
     val size: Long,
 ) {
+    /** When the backup was made, in epoch milliseconds. */
+    val timestamp: Long get() = createdTime
+
     companion object {
         /**
          * A copy with a new path and size; bit 0 of [mask] keeps the old path, bit 4 the old size

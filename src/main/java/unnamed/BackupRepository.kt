@@ -11,4 +11,9 @@ class BackupRepository(val local: BackupDatasourceLocal, val remote: BackupDatas
     fun getLatestBackup(): File? = local.getLatestBackup()
 
     fun restoreLatestBackup(): Boolean = local.restore(local.getLatestBackup())
+
+    /** The newest backup's own account of itself, or null when there is none. */
+    fun getLatestBackupInfo(): BackupMetadata? = local.getLatestBackup()?.let { local.readMetadata(it) }
+
+    fun restoreFromFile(uri: android.net.Uri): Boolean = local.restore(uri)
 }

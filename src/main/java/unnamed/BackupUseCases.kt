@@ -1,19 +1,31 @@
 package unnamed
 
+import android.net.Uri
 import com.prinovo.flat.common.GenericState
 import kotlinx.coroutines.flow.Flow
-import java.io.File
 
 /**
  * The backup use cases, each a flow of one answer.
  */
 class BackupUseCases(val repository: BackupRepository) {
-    fun createBackup(): Flow<GenericState<File>> =
-        UseCaseFlows.state("BackupUseCases.createBackup") { repository.createBackup() }
+    fun createBackup(): Flow<GenericState<BackupData>> =
+        UseCaseFlows.state("BackupUseCases.createBackup") { repository.createBackup().let { BackupData(it.name, it) } }
 
-    fun getLatestBackup(): Flow<GenericState<File?>> =
-        UseCaseFlows.state("BackupUseCases.getLatestBackup") { repository.getLatestBackup() }
+    fun getLatestBackup(): Flow<GenericState<BackupMetadata?>> =
+        UseCaseFlows.state("BackupUseCases.getLatestBackup") { repository.getLatestBackupInfo() }
 
-    fun restoreLatestBackup(): Flow<GenericState<Boolean>> =
-        UseCaseFlows.state("BackupUseCases.restoreLatestBackup") { repository.restoreLatestBackup() }
+    /** A restore that put nothing in place answers an error with the reason, as BackupRestorer does. */
+    fun restoreLatestBackup(): Flow<GenericState<BackupSettings>> =
+        UseCaseFlows.state("BackupUseCases.restoreLatestBackup") {
+            if (repository.getLatestBackup() == null) throw IllegalStateException("No backup found")
+            restored(repository.restoreLatestBackup())
+        }
+
+    fun restoreFromFile(uri: Uri): Flow<GenericState<BackupSettings>> =
+        UseCaseFlows.state("BackupUseCases.restoreFromFile") { restored(repository.restoreFromFile(uri)) }
+
+    /** A restore that succeeded needs the app restarted, so the restored data is loaded afresh. */
+    private fun restored(success: Boolean): BackupSettings =
+        if (success) BackupSettings(true, "Backup restored successfully", true)
+        else throw IllegalStateException("Failed to restore backup")
 }

@@ -225,14 +225,46 @@ object BackupActions {
     @JvmStatic
     fun findLast(model: com.prinovo.flat.viewmodels.BackupViewModel) {
         model.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            model.repository.getLatestBackup().collect { model.settingsState.value = it }
+            model.repository.getLatestBackup().collect { model.restoreState.value = it }
         }
     }
 
     @JvmStatic
     fun restore(model: com.prinovo.flat.viewmodels.BackupViewModel) {
         model.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            model.repository.restoreLatestBackup().collect { model.restoreState.value = it }
+            model.repository.restoreLatestBackup().collect { model.settingsState.value = it }
         }
+    }
+
+    @JvmStatic
+    fun restoreFromFile(model: com.prinovo.flat.viewmodels.BackupViewModel, uri: android.net.Uri) {
+        model.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            model.repository.restoreFromFile(uri).collect { model.settingsState.value = it }
+        }
+    }
+
+    /**
+     * Asks Google for access to the app's Drive app-data folder for the screen the host gives;
+     * a grant that needs no further consent is kept as the authorized account, one that does is
+     * shown to the user first.
+     */
+    @JvmStatic
+    fun authorize(host: () -> Any?) {
+        val fragment = host() as? androidx.fragment.app.Fragment ?: return
+        val request = com.google.android.gms.auth.api.identity.AuthorizationRequest.builder()
+            .setRequestedScopes(listOf(com.google.android.gms.common.api.Scope(DriveBackupManagerWrapper.DRIVE_APPDATA_SCOPE)))
+            .build()
+        com.google.android.gms.auth.api.identity.Identity.getAuthorizationClient(fragment.requireActivity())
+            .authorize(request)
+            .addOnSuccessListener { result ->
+                val pending = result.pendingIntent
+                if (result.hasResolution() && pending != null) {
+                    fragment.startIntentSenderForResult(pending.intentSender, 0, null, 0, 0, 0, null)
+                } else {
+                    DriveBackupManagerWrapper.account = DriveBackupManagerWrapper.DriveAccount(
+                        result.toGoogleSignInAccount()?.email, result.grantedScopes.toSet())
+                }
+            }
+            .addOnFailureListener { e -> android.util.Log.e("OnFailureListener", "Failed to start resolution: $e") }
     }
 }

@@ -92,6 +92,15 @@ final class AccountRoutes {
                 }
             }
             user.addProperty("ownedScoresCount", owned);
+            if (store.scoresQuota != null && !user.has("plan")) {
+                JsonObject quotas = new JsonObject();
+                quotas.addProperty("scores", store.scoresQuota);
+                JsonObject plan = new JsonObject();
+                plan.addProperty("name", "free");
+                plan.addProperty("upgradable", true);
+                plan.add("quotas", quotas);
+                user.add("plan", plan);
+            }
             user.addProperty("ownedPublicScoresCount", ownedPublic);
             user.addProperty("allPublicScoresCount", ownedPublic);
             user.addProperty("likedScoresCount", liked);

@@ -72,6 +72,8 @@ public final class ApiStore {
     String supportChatId = "";
     /** OMR credits a user's plan gives each month. */
     int omrCreditsPerPlan = 3;
+    /** How many scores a user's plan holds (UserDetailsPlanQuotas.scores); null: no plan sent. */
+    Integer scoresQuota = null;
 
     synchronized String newId() {
         byte[] bytes = new byte[12];
@@ -208,6 +210,10 @@ public final class ApiStore {
     /** The e-mail addresses a sign-in link was asked for, oldest first. */
     public synchronized List<String> signinLinksSent() {
         return new ArrayList<>(signinLinksSent);
+    }
+
+    public synchronized void setScoresQuota(int scores) {
+        scoresQuota = scores;
     }
 
     public synchronized void setOmrCreditsPerPlan(int credits) {

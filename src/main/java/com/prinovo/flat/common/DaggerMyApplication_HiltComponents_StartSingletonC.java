@@ -393,6 +393,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
   }
 
   private static final class FragmentCImpl extends FragmentC implements
+      com.prinovo.flat.presentation.fragments.BackupSettingsFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportReportSentModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportPaymentSuccessfulModalFragment_GeneratedInjector,
@@ -875,6 +876,10 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     @Override
     public void injectTemplateFragment(com.prinovo.flat.presentation.fragments.TemplateFragment templateFragment) {
     }
+
+    @Override
+    public void injectBackupSettingsFragment(com.prinovo.flat.presentation.fragments.BackupSettingsFragment backupSettingsFragment) {
+    }
   }
 
   private static final class ViewCImpl extends ViewC implements unnamed.TosFooter_GeneratedInjector {
@@ -983,7 +988,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
         OmrImportWizardViewModel.class,
         ScoreViewModel.class, UserViewModel.class,
         SurveysViewModel.class, FrontChatAppFragmentViewModel.class,
-        NotificationsScreenViewModel.class };
+        NotificationsScreenViewModel.class,
+        com.prinovo.flat.viewmodels.BackupViewModel.class };
 
     private final SingletonCImpl singletonCImpl;
 
@@ -1099,6 +1105,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     Provider billingViewModelProvider;
 
     Provider notificationsScreenViewModelProvider;
+    Provider backupViewModelProvider;
 
     Provider releaseDatasourceRemoteProvider;
 
@@ -1197,6 +1204,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.billingLightUseCasesProvider = new IdProvider(7, billingRepositoryProvider);
       this.billingViewModelProvider = new DualProvider(billingLightUseCasesProvider, accountLightUseCasesProvider, 3);
       this.notificationsScreenViewModelProvider = new StartSwitchingProvider(this, 23);
+      this.backupViewModelProvider = new StartSwitchingProvider(this, 107);
       this.releaseDatasourceRemoteProvider = new StartSwitchingProvider(this, 5);
       this.releaseDatasourceCacheProvider = new StartSwitchingProvider(this, 6);
       this.releaseRepositoryProvider = new DualProvider(releaseDatasourceRemoteProvider, releaseDatasourceCacheProvider, 8);
@@ -1257,6 +1265,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       map.put(AuthViewModel.class, authViewModelProvider);
       map.put(BillingViewModel.class, billingViewModelProvider);
       map.put(NotificationsScreenViewModel.class, notificationsScreenViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.BackupViewModel.class, backupViewModelProvider);
       map.put(EditorFragmentViewModel.class, editorFragmentViewModelProvider);
       map.put(FunnelViewModel.class, funnelViewModelProvider);
       map.put(InstrumentViewModel.class, instrumentViewModelProvider);
@@ -1344,6 +1353,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
           case 104: return new com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel((UserUseCases) c.userUseCasesProvider.get());
           case 105: return new com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel((ScoresLightUseCases) c.scoresLightUseCasesProvider.get());
           case 106: return new com.prinovo.flat.viewmodels.ScorePrefetchViewModel((ScoresLightUseCases) c.scoresLightUseCasesProvider.get());
+          case 107: return new com.prinovo.flat.viewmodels.BackupViewModel(com.prinovo.flat.common.di.BackupModule_ProvideBackupUseCasesFactory.provideBackupUseCases(com.prinovo.flat.common.di.BackupModule_ProvideBackupRepositoryFactory.provideBackupRepository(com.prinovo.flat.common.di.BackupModule_ProvideBackupDatasourceLocalFactory.provideBackupDatasourceLocal((Context) s.provideContextProvider.get()), com.prinovo.flat.common.di.BackupModule_ProvideBackupDatasourceRemoteFactory.provideBackupDatasourceRemote((Context) s.provideContextProvider.get()))));
           case 3: return new CollectionRepository((CollectionDatasourceRemote) c.collectionDatasourceRemoteProvider.get(), (CollectionDatasourceCache) c.collectionDatasourceCacheProvider.get(), (CollectionDatasourceServerless) c.collectionDatasourceServerlessProvider.get());
           case 4: return new AccountLightUseCases((AccountRepository) s.accountRepositoryProvider.get(), (AuthRepository) s.authRepositoryProvider.get(), (CollectionRepository) c.collectionRepositoryProvider.get(), (SupportRepository) c.supportRepositoryProvider.get(), (SurveysRepository) c.surveysRepositoryProvider.get());
           case 5: return new ReleaseDatasourceRemote((ReleaseApi) s.provideReleaseApiProvider.get());

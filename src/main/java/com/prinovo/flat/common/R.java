@@ -3193,6 +3193,15 @@ public final class R {
         public static int mobile_scoreSettings_title = com.prinovo.flat.R.string.mobile_scoreSettings_title;
         public static int mobile_settings_backup_restoreConfirmMessage = com.prinovo.flat.R.string.mobile_settings_backup_restoreConfirmMessage;
         public static int mobile_settings_backup_restoreTitle = com.prinovo.flat.R.string.mobile_settings_backup_restoreTitle;
+        public static int mobile_settings_backup_restore_confirmTitle = com.prinovo.flat.R.string.mobile_settings_backup_restore_confirmTitle;
+        public static int mobile_settings_backup_restore_confirmMessage = com.prinovo.flat.R.string.mobile_settings_backup_restore_confirmMessage;
+        public static int mobile_settings_backup_restoreFromDrive = com.prinovo.flat.R.string.mobile_settings_backup_restoreFromDrive;
+        public static int mobile_settings_backup_restore_selectFile = com.prinovo.flat.R.string.mobile_settings_backup_restore_selectFile;
+        public static int mobile_settings_backup_createdSuccess = com.prinovo.flat.R.string.mobile_settings_backup_createdSuccess;
+        public static int mobile_settings_backup_restoreCompleted = com.prinovo.flat.R.string.mobile_settings_backup_restoreCompleted;
+        public static int mobile_settings_backup_lastBackup = com.prinovo.flat.R.string.mobile_settings_backup_lastBackup;
+        public static int mobile_settings_backup_noneFound = com.prinovo.flat.R.string.mobile_settings_backup_noneFound;
+        public static int cancel = com.prinovo.flat.R.string.cancel;
         public static int mobile_settings_menu_login_subtitle = com.prinovo.flat.R.string.mobile_settings_menu_login_subtitle;
         public static int mobile_settings_overflowMenuTitle = com.prinovo.flat.R.string.mobile_settings_overflowMenuTitle;
         public static int mobile_subscriptionRestore_popup_message = com.prinovo.flat.R.string.mobile_subscriptionRestore_popup_message;

@@ -55,6 +55,32 @@ public abstract class FragmentBackupSettingsBinding extends ViewDataBinding {
         this.fragmentBackupSettingsStatus = fragmentBackupSettingsStatus;
         this.fragmentBackupSettingsTitleBar = fragmentBackupSettingsTitleBar;
     }
+    /** The screen's views under the names the fragment reads them by. */
+    @NonNull
+    public com.prinovo.flat.designsystem.components.FragmentTitleBar getTitleBar() {
+        return fragmentBackupSettingsTitleBar;
+    }
+
+    @NonNull
+    public com.prinovo.flat.designsystem.components.FlatButton getAuthButton() {
+        return fragmentBackupSettingsAuthButton;
+    }
+
+    @NonNull
+    public com.prinovo.flat.designsystem.components.FlatButton getBackupButton() {
+        return fragmentBackupSettingsBackupButton;
+    }
+
+    @NonNull
+    public com.prinovo.flat.designsystem.components.FlatButton getRestoreButton() {
+        return fragmentBackupSettingsRestoreButton;
+    }
+
+    @NonNull
+    public com.prinovo.flat.designsystem.components.InterTextView getStatusText() {
+        return fragmentBackupSettingsStatus;
+    }
+
     /**
      * Each layout variant implements this. getLoading returns whatever was last stored.
      */

@@ -27,6 +27,8 @@ import com.prinovo.flat.network.models.AnalyticsEventEvent
 import com.prinovo.flat.network.models.NotificationPreference
 import com.prinovo.flat.network.models.SurveyDeleteAccountAnswer
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import unnamed.AccountLightUseCases
 import unnamed.AccountRequest
 import unnamed.FunnelUseCases
@@ -97,8 +99,10 @@ class AccountViewModel(
 	 */
 	val powerStatus = MutableStateFlow<GenericState<Boolean>?>(null)
 
-	/** The connection as the app last saw it. */
-	val isOffline: StateFlow<Boolean> = MutableStateFlow(CommonData.INSTANCE.isOffline())
+	/** The connection as the app last saw it, following the offline flow the Dashboard publishes. */
+	@Suppress("UNCHECKED_CAST")
+	val isOffline: StateFlow<Boolean> = (CommonData.INSTANCE.isOfflineFlow() as kotlinx.coroutines.flow.Flow<Boolean>)
+		.stateIn(viewModelScope, SharingStarted.Eagerly, CommonData.INSTANCE.isOffline())
 
 	/** The last report of the experience points the user earned in the editor. */
 	val sessionXpsState = MutableStateFlow<GenericState<UserDetails>>(GenericState.idle())

@@ -68,7 +68,9 @@ class BackupJobTest {
         io { DatabaseInstance.INSTANCE.appDatabase.cachedRequestDao().insertCachedRequest(CachedRequest("score-list", "2026-12-16", "{\"title\":\"Nocturne\"}")) }
 
         model.backupNow()
-        val backup = settled(model.backupState).data!!
+        val made = settled(model.backupState).data!!
+        val backup = made.file!!
+        assertEquals(backup.name, made.fileName)
         assertTrue(backup.name.startsWith("flat_backup_"))
         val entries = ZipFile(backup).use { zip -> zip.entries().toList().map { it.name } }
         assertTrue(entries.contains("app_database"))
@@ -80,20 +82,31 @@ class BackupJobTest {
         assertNull(cached("score-list"))
 
         model.findLastBackup()
-        assertEquals(backup, settled(model.settingsState).data)
+        val last = settled(model.restoreState).data!!
+        assertEquals(backup.path, last.path)
+        assertEquals(backup.length(), last.size)
+        assertTrue(last.timestamp > 0)
 
         // ... and the restore puts the backed-up library back, on reopened databases.
         model.restoreLatestBackup()
-        assertEquals(true, settled(model.restoreState).data)
+        val restored = settled(model.settingsState).data!!
+        assertTrue(restored.success)
+        assertTrue(restored.shouldRestart)
         assertEquals("{\"title\":\"Nocturne\"}", cached("score-list")!!.body)
         assertFalse(File(app.cacheDir, "flat_restore_temp").exists())
     }
 
     @Test
-    fun restoreWithoutBackupAnswersFalse() {
+    fun restoreWithoutBackupAnswersNoBackupFound() {
         val model = viewModel()
+        model.findLastBackup()
+        val last = settled(model.restoreState)
+        assertEquals(GenericStatus.SUCCESS, last.status)
+        assertNull(last.data)
         model.restoreLatestBackup()
-        assertEquals(false, settled(model.restoreState).data)
+        val restored = settled(model.settingsState)
+        assertEquals(GenericStatus.ERROR, restored.status)
+        assertEquals("No backup found", restored.errorMessage)
     }
 
     @Test

@@ -103,7 +103,7 @@ class BackupSettingsFragment : Hilt_BackupSettingsFragment(), OnBackClickListene
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             viewModel.backupState.collect { backupState ->

@@ -1,0 +1,93 @@
+package com.prinovo.flat.offline
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import com.prinovo.flat.R
+import com.prinovo.flat.common.models.CommonData
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.LibraryTestGraph
+import com.prinovo.flat.presentation.fragments.LibraryTestGraph.Companion.settled
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.time.Duration
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowNetwork
+import unnamed.CollectionsLightUseCases
+
+/**
+ * Job 91 in the Dashboard: the device loses its network while the library is shown; the
+ * Dashboard's own connectivity monitor turns on the offline bar and hides the library's create
+ * button, and the library's scores then come from the local cache of the web API's answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class DashboardOfflineTest {
+    private lateinit var server: FlatApiServer
+    private lateinit var graph: LibraryTestGraph
+    private var serverUp = true
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
+        graph = LibraryTestGraph()
+        CommonData.INSTANCE.isOffline = false
+        // A fresh flow: an activity of an earlier test in this JVM may still be subscribed.
+        CommonData.INSTANCE.setOfflineFlow(MutableSharedFlow<Boolean>())
+    }
+
+    @After
+    fun tearDown() {
+        CommonData.INSTANCE.isOffline = false
+        if (serverUp) server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun allScoreTitles(): List<String?> {
+        val lists = graph.collectionViewModel()
+        lists.updateCollection(CollectionsLightUseCases.ALL_SCORES, null, null, null)
+        return settled(lists.scoresState).data!!.scores.map { it.title }
+    }
+
+    @Test
+    fun losingTheNetworkShowsTheOfflineBarHidesCreateAndReadsTheCache() {
+        graph.signUp("offline")
+        graph.newScore("Nocturne")
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
+        // Online: the library's list is read from the web API (which the app caches).
+        assertEquals(listOf("Nocturne"), allScoreTitles())
+
+        val bar = activity.requireViewById<View>(R.id.activity_dashboard_offline_snackbar)
+        val create = activity.requireViewById<View>(R.id.fragment_library_create_button)
+        assertEquals(View.GONE, bar.visibility)
+        assertTrue(create.isShown)
+
+        val manager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(3)) }
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        assertTrue(CommonData.INSTANCE.isOffline)
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertFalse(create.isShown)
+
+        // Offline, with the web API gone, the list comes from the cache.
+        server.stop()
+        serverUp = false
+        assertEquals(listOf("Nocturne"), allScoreTitles())
+    }
+}
