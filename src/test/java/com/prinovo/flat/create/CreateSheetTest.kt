@@ -86,6 +86,14 @@ class CreateSheetTest {
     }
 
     @Test
+    fun importPdfRowLeadsASignedInUserToThePdfImport() {
+        val (activity, sheet) = openSheet(quota = 15)
+        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_pdf_container).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertEquals(R.id.pdfImportConfirmationFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
     fun importRowOpensTheFilePicker() {
         val (activity, sheet) = openSheet(quota = 15)
         sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_container).performClick()
@@ -96,6 +104,34 @@ class CreateSheetTest {
         assertEquals("*/*", picker.type)
         // The sheet closes once the picker is on its way.
         assertTrue(navHostChildren(activity).none { it is CreateModalFragment && it.isAdded && !it.isRemoving })
+    }
+
+    // job 43's gate: the library's new-score button opens the wizard's title step, or the paywall
+    // when the plan's score quota is used up.
+    @Test
+    fun newScoreButtonOpensTheTitleStepUnlessTheQuotaIsUsed() {
+        val (activity, _) = openSheet(quota = 1)
+        activity.navController.popBackStack()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val fab = activity.requireViewById<View>(R.id.fragment_library_create_button)
+        assertTrue(fab.isShown)
+        fab.performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertEquals(R.id.createScoreTitleModalFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun newScoreButtonOverTheQuotaOffersTheStoragePaywall() {
+        val (activity, _) = openSheet(quota = 0)
+        activity.navController.popBackStack()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val before = paywalls(activity)
+        val fab = activity.requireViewById<View>(R.id.fragment_library_create_button)
+        assertTrue(fab.isShown)
+        fab.performClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
+        assertEquals(before + 1, paywalls(activity))
     }
 
     @Test

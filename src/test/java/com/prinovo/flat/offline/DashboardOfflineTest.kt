@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.view.View
 import com.prinovo.flat.R
 import com.prinovo.flat.common.models.CommonData
+import com.prinovo.flat.designsystem.components.OfflineSnackbar
 import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph
@@ -72,7 +73,7 @@ class DashboardOfflineTest {
         // Online: the library's list is read from the web API (which the app caches).
         assertEquals(listOf("Nocturne"), allScoreTitles())
 
-        val bar = activity.requireViewById<View>(R.id.activity_dashboard_offline_snackbar)
+        val bar = activity.requireViewById<OfflineSnackbar>(R.id.activity_dashboard_offline_snackbar).binding.root
         val create = activity.requireViewById<View>(R.id.fragment_library_create_button)
         assertEquals(View.GONE, bar.visibility)
         assertTrue(create.isShown)
