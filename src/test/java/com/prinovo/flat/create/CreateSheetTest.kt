@@ -130,7 +130,8 @@ class CreateSheetTest {
         assertTrue(fab.isShown)
         fab.performClick()
         AppLauncher.settle(Duration.ofSeconds(2))
-        assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
+        // The paywall opens in place of the wizard's title step.
+        assertEquals(R.id.billingModalFragment, activity.navController.currentDestination?.id)
         assertEquals(before + 1, paywalls(activity))
     }
 
