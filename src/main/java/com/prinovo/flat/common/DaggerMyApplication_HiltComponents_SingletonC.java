@@ -1117,7 +1117,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // Only this fragment also takes the display-name store. The run registry goes into a field
       // named importsHelper here, but it comes from the same provider as omrFunnelRunRegistry
       // elsewhere.
-      instance.importsState = (OmrJobDisplayNameStore) singletonCImpl.omrJobDisplayNameStoreProvider.get();
+      instance.importsRepository = (OmrJobDisplayNameStore) singletonCImpl.omrJobDisplayNameStoreProvider.get();
       instance.importsHelper = (OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
       return instance;
     }
@@ -1130,18 +1130,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private PdfImportProcessingModalFragment injectPdfImportProcessingModalFragment2(
         PdfImportProcessingModalFragment instance) {
-      // The field is named runRegistry, but its source is the same provider as for the other PDF
-      // import screens.
-      instance.runRegistry = (OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+      // Its source is the same provider as for the other PDF import screens.
+      instance.omrFunnelRunRegistry = (OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
       return instance;
     }
 
     private ProfileModalFragment injectProfileModalFragment2(ProfileModalFragment instance) {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
       Preconditions.checkNotNullFromProvides(context);
-      // The field is named context here, unlike appContext in the other fragments. The value is
-      // the same module context.
-      instance.context = context;
+      instance.appContext = context;
       return instance;
     }
   }
@@ -1279,7 +1276,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     private DashboardActivity injectDashboardActivity2(DashboardActivity instance) {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl));
       Preconditions.checkNotNullFromProvides(context);
-      instance.context = context;
+      instance.setContext(context);
       instance.tracker = (Tracker) singletonCImpl.trackerProvider.get();
       return instance;
     }

@@ -141,6 +141,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
    * service component builders.
    */
   public abstract static class SingletonC implements MyApplication_GeneratedInjector,
+      com.prinovo.flat.common.utils.SessionClearEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
@@ -393,6 +394,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
   }
 
   private static final class FragmentCImpl extends FragmentC implements
+      com.prinovo.flat.presentation.fragments.modals.LoginWithGoogleModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportReportSentModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportPaymentSuccessfulModalFragment_GeneratedInjector,
@@ -874,6 +876,10 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectTemplateFragment(com.prinovo.flat.presentation.fragments.TemplateFragment templateFragment) {
+    }
+
+    @Override
+    public void injectLoginWithGoogleModalFragment(com.prinovo.flat.presentation.fragments.modals.LoginWithGoogleModalFragment loginWithGoogleModalFragment) {
     }
   }
 
@@ -1607,6 +1613,11 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public MessageQueue omrConvertingJobsStore() {
+      return (MessageQueue) omrConvertingJobsStoreProvider.get();
     }
 
     /**
