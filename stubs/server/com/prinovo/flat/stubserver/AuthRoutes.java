@@ -163,19 +163,19 @@ final class AuthRoutes {
     }
 
     /**
-     * The signed-in guest joins the account given by e-mail and password: the guest's scores and
-     * collections move to that account, whose details are answered.
+     * The device's guest account, given by its e-mail and password, joins the signed-in account:
+     * the guest's scores and collections move to that account, whose details are answered.
      */
     private Reply mergeGuest(Call call) throws ApiError {
-        String guestId = call.userId();
+        String accountId = call.userId();
         JsonObject body = call.json();
         synchronized (store) {
-            String id = store.findUserByLogin(ApiStore.string(body, "email"));
-            if (id == null || !String.valueOf(ApiStore.string(body, "password")).equals(store.passwords.get(id))) {
+            String guestId = store.findUserByLogin(ApiStore.string(body, "email"));
+            if (guestId == null || !String.valueOf(ApiStore.string(body, "password")).equals(store.passwords.get(guestId))) {
                 throw new ApiError(401, "WRONG_CREDENTIALS", "Wrong e-mail or password");
             }
-            if (!id.equals(guestId)) {
-                JsonObject owner = AccountRoutes.summary(store, id);
+            if (!guestId.equals(accountId)) {
+                JsonObject owner = AccountRoutes.summary(store, accountId);
                 for (JsonObject score : store.scores.values()) {
                     if (guestId.equals(ApiStore.ownerOf(score))) {
                         score.add("user", owner);
@@ -187,7 +187,7 @@ final class AuthRoutes {
                     }
                 }
             }
-            return Reply.ok(AccountRoutes.details(store, id));
+            return Reply.ok(AccountRoutes.details(store, accountId));
         }
     }
 }

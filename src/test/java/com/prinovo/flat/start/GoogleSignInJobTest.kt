@@ -7,8 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.libraries.identity.googleid.standin.GoogleSignInStandIn
 import com.prinovo.flat.R
+import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.InlineObject
+import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
 import com.prinovo.flat.presentation.fragments.GetStartedFragment
@@ -17,6 +20,7 @@ import com.prinovo.flat.presentation.fragments.modals.LoginWithGoogleModalFragme
 import com.prinovo.flat.stubserver.FlatApiServer
 import com.prinovo.flat.viewmodels.AuthViewModel
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,5 +114,36 @@ class GoogleSignInJobTest {
         assertTrue(top(activity) is LoginWithGoogleModalFragment)
         assertFalse(SharedPreferencesUtils.getBoolean(AuthViewModel.IS_LOGGED))
         assertNull(handedOverTo(activity))
+    }
+
+    @Test
+    fun aGuestSigningInWithGoogleBecomesTheGoogleAccountWithTheGuestsScores() {
+        GoogleSignInStandIn.signInAs("sam@example.org", "Sam Okafor");
+        AppLauncher.addPlans(server)
+        val main = AppLauncher.launch(Duration.ofSeconds(2)) as MainActivity
+        (top(main) as GetStartedFragment).binding.blueButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val guestEmail = SharedPreferencesUtils.getString("com.prinovo.flat_SHARED_PREF_AUTH_GUEST_USER_EMAIL")!!
+        assertEquals(guestEmail, unnamed.AppSession.user.email)
+        val dashboard = AppLauncher.follow(main, Duration.ofSeconds(2)) as DashboardActivity
+        AppLauncher.closePaywall(dashboard)
+        withoutSystemCredentialService(dashboard)
+        val etude = runBlocking {
+            ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+                .createScore(InlineObject(title = "Etude", data = "<score-partwise/>", filename = "Etude.xml", privacy = ScorePrivacy.private_))
+                .id!!
+        }
+
+        // where the guest profile's login prompt leads
+        dashboard.navController.navigate(R.id.loginRegisterModalFragment)
+        AppLauncher.settle(Duration.ofMillis(500))
+        val choice = dashboard.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as LoginRegisterModalFragment
+        choice.binding.googleLoginButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+
+        val account = server.store().userByEmail("sam@example.org")!!
+        assertEquals(listOf(etude), server.store().scoresOf(account.get("id").asString).map { it.get("id").asString })
+        assertEquals("sam@example.org", unnamed.AppSession.user.email)
+        assertTrue(SharedPreferencesUtils.getBoolean(AuthViewModel.IS_LOGGED))
     }
 }
