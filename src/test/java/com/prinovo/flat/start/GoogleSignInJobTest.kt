@@ -80,8 +80,17 @@ class GoogleSignInJobTest {
         Shadow.extract<ShadowContextImpl>(activity.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
     }
 
+    /** Runs the app's work until done() holds (the sign-in's network calls), for at most limit. */
+    private fun settleUntil(limit: Duration, done: () -> Boolean) {
+        val end = System.nanoTime() + limit.toNanos()
+        while (!done() && System.nanoTime() < end) {
+            AppLauncher.settle(Duration.ofMillis(200))
+        }
+        AppLauncher.settle(Duration.ofMillis(200))
+    }
+
     /** From the get-started screen to the login choice, then its Google button. */
-    private fun chooseGoogle(): MainActivity {
+    private fun chooseGoogle(limit: Duration = Duration.ofSeconds(2), signedIn: (MainActivity) -> Boolean = { false }): MainActivity {
         val activity = AppLauncher.launch(Duration.ofSeconds(2)) as MainActivity
         withoutSystemCredentialService(activity)
         (top(activity) as GetStartedFragment).binding.transparentButton.performClick()
@@ -89,7 +98,7 @@ class GoogleSignInJobTest {
         val choice = top(activity) as LoginRegisterModalFragment
         assertEquals(View.VISIBLE, choice.binding.googleLoginButton.visibility)
         choice.binding.googleLoginButton.performClick()
-        AppLauncher.settle(Duration.ofSeconds(2))
+        settleUntil(limit) { signedIn(activity) }
         return activity
     }
 
@@ -97,7 +106,7 @@ class GoogleSignInJobTest {
     fun theGoogleAccountSignsInAndOpensTheDashboard() {
         GoogleSignInStandIn.signInAs("lea@example.org", "Lea Roux")
 
-        val activity = chooseGoogle()
+        val activity = chooseGoogle(Duration.ofSeconds(10)) { handedOverTo(it) != null }
 
         val user = server.store().userByEmail("lea@example.org")
         assertNotNull("the replacement made the Google account's user", user)
@@ -139,7 +148,7 @@ class GoogleSignInJobTest {
         AppLauncher.settle(Duration.ofMillis(500))
         val choice = dashboard.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as LoginRegisterModalFragment
         choice.binding.googleLoginButton.performClick()
-        AppLauncher.settle(Duration.ofSeconds(2))
+        settleUntil(Duration.ofSeconds(10)) { unnamed.AppSession.user.email == "sam@example.org" }
 
         val account = server.store().userByEmail("sam@example.org")!!
         assertEquals(listOf(etude), server.store().scoresOf(account.get("id").asString).map { it.get("id").asString })
