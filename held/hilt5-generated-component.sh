@@ -23,6 +23,12 @@ check)
   echo "other errors (besides missing classes and what follows from them):"
   grep 'error:' $out/log | grep -v 'cannot find symbol\|does not override or implement' | sed 's/^/  /' || true
   grep -q 'error:' $out/log || echo "none: run '$0 switch'"
+  echo "entry points the running component injects but the generated one does not (these would fail after the switch):"
+  for i in $(grep -o '[A-Za-z]*_GeneratedInjector' $C/DaggerMyApplication_HiltComponents_StartSingletonC.java | sort -u); do
+    grep -q "\b$i\b" $C/MyApplication_HiltComponents.java && continue
+    grep -lq "extends $i\b" $S/unnamed/*.java 2>/dev/null && grep -q "$(grep -l "extends $i\b" $S/unnamed/*.java | head -1 | xargs basename | sed 's/.java$//')" $C/MyApplication_HiltComponents.java && continue
+    echo "  $i"
+  done
   rm -rf $cp $out ;;
 switch)
   sed -i 's/DaggerMyApplication_HiltComponents_StartSingletonC\.builder()/DaggerMyApplication_HiltComponents_SingletonC.builder()/' $C/Hilt_MyApplication.java
