@@ -393,6 +393,13 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
   }
 
   private static final class FragmentCImpl extends FragmentC implements
+      com.prinovo.flat.presentation.fragments.modals.EditorLayoutMusicFontSelectorModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.CollaboratorListModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.EditorHelpDetailFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.EditorCreditsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.EditorCollaboratorsSearchFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.EditorCollaboratorsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.EditorAdvancedSettingsFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.PublishScoreFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.WhatIsTheDifferenceFragment_GeneratedInjector,
@@ -710,6 +717,34 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectDornetiaPlaygroundFragment(com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment dornetiaPlaygroundFragment) {
+    }
+
+    @Override
+    public void injectEditorAdvancedSettingsFragment(com.prinovo.flat.presentation.fragments.EditorAdvancedSettingsFragment editorAdvancedSettingsFragment) {
+    }
+
+    @Override
+    public void injectEditorCollaboratorsFragment(com.prinovo.flat.presentation.fragments.EditorCollaboratorsFragment editorCollaboratorsFragment) {
+    }
+
+    @Override
+    public void injectEditorCollaboratorsSearchFragment(com.prinovo.flat.presentation.fragments.EditorCollaboratorsSearchFragment editorCollaboratorsSearchFragment) {
+    }
+
+    @Override
+    public void injectEditorCreditsFragment(com.prinovo.flat.presentation.fragments.EditorCreditsFragment editorCreditsFragment) {
+    }
+
+    @Override
+    public void injectEditorHelpDetailFragment(com.prinovo.flat.presentation.fragments.EditorHelpDetailFragment editorHelpDetailFragment) {
+    }
+
+    @Override
+    public void injectCollaboratorListModalFragment(com.prinovo.flat.presentation.fragments.modals.CollaboratorListModalFragment collaboratorListModalFragment) {
+    }
+
+    @Override
+    public void injectEditorLayoutMusicFontSelectorModalFragment(com.prinovo.flat.presentation.fragments.modals.EditorLayoutMusicFontSelectorModalFragment editorLayoutMusicFontSelectorModalFragment) {
     }
   }
 

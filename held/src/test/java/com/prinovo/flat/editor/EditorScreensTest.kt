@@ -103,7 +103,7 @@ class EditorScreensTest {
         AppLauncher.settle(Duration.ofSeconds(3))
 
         val selector = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
-        selector.requireView().findViewById<View>(R.id.view_editor_layout_music_font_selector_finale_jazz).performClick()
+        selector.requireView().findViewById<View>(R.id.view_editor_layout_music_font_selector_finale_jazz)!!.performClick()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         assertEquals(NavigationEvent(NavigationEventType.MUSIC_FONT_SELECTOR, "FinaleJazz"), activity.navigationState.events.replayCache.last())

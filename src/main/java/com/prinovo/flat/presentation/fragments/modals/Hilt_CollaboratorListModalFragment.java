@@ -11,7 +11,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.HiltViewModelUtils;
 import unnamed.InflaterContextWrapper;
 import unnamed.Preconditions;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for CollaboratorListModalFragment. It casts itself to that type when injecting, so
@@ -59,7 +59,7 @@ public abstract class Hilt_CollaboratorListModalFragment extends BaseModalFragme
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       InflaterContextWrapper wrapper = this.fragmentContextWrapper;
       // A repeated attach is accepted only for the same activity the wrapper was built on.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrap(wrapper) == activity,
@@ -100,9 +100,9 @@ public abstract class Hilt_CollaboratorListModalFragment extends BaseModalFragme
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the platform default factory so Hilt-provided view models can be created.
-      ViewModelFactory factory = HiltViewModelUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory factory = HiltViewModelUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
       return factory;
    }
 
