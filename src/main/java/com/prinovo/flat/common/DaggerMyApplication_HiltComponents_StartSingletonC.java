@@ -400,6 +400,37 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       com.prinovo.flat.presentation.fragments.EditorCollaboratorsSearchFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.EditorCollaboratorsFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.EditorAdvancedSettingsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportReportSentModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportPaymentSuccessfulModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportPaymentFailedModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportLatestImportsModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportGuestModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PdfImportConfirmationModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.PdfImportPagesFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.PdfImportNotEnoughCreditsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.PdfImportDetailsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.PdfImportConfirmationFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.CESSurveyTextModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.CESSurveyScoreModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.NPSSurveyTextModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.NPSSurveyScoreModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.PasswordLostModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.DeleteAccountFinishedModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.DeleteAccountModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.BugReportModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.OnboardingSurveyCompleteFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.CustomSurveyFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.ZenroVoChatFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.UserBlockedFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.SettingsMenuFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.SettingsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.AccountMergeFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.TemplateFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.TemplateModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.LibraryCollectionViewFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.CreateScoreTitleModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.CreateModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.PublishScoreFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.WhatIsTheDifferenceFragment_GeneratedInjector,
@@ -745,6 +776,139 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectEditorLayoutMusicFontSelectorModalFragment(com.prinovo.flat.presentation.fragments.modals.EditorLayoutMusicFontSelectorModalFragment editorLayoutMusicFontSelectorModalFragment) {
+    }
+
+    @Override
+    public void injectPdfImportConfirmationFragment(com.prinovo.flat.presentation.fragments.PdfImportConfirmationFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportDetailsFragment(com.prinovo.flat.presentation.fragments.PdfImportDetailsFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportNotEnoughCreditsFragment(com.prinovo.flat.presentation.fragments.PdfImportNotEnoughCreditsFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportPagesFragment(com.prinovo.flat.presentation.fragments.PdfImportPagesFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportConfirmationModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportConfirmationModalFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportGuestModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportGuestModalFragment pdfImportGuestModalFragment) {
+    }
+
+    @Override
+    public void injectPdfImportLatestImportsModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportLatestImportsModalFragment instance) {
+      instance.importsHelper = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+      instance.importsRepository = (unnamed.OmrJobDisplayNameStore) singletonCImpl.omrJobDisplayNameStoreProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportPaymentFailedModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportPaymentFailedModalFragment pdfImportPaymentFailedModalFragment) {
+    }
+
+    @Override
+    public void injectPdfImportPaymentSuccessfulModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportPaymentSuccessfulModalFragment pdfImportPaymentSuccessfulModalFragment) {
+    }
+
+    @Override
+    public void injectPdfImportProcessingModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment instance) {
+      instance.omrFunnelRunRegistry = (unnamed.OmrFunnelTracker) singletonCImpl.omrFunnelRunRegistryProvider.get();
+    }
+
+    @Override
+    public void injectPdfImportReportSentModalFragment(com.prinovo.flat.presentation.fragments.modals.PdfImportReportSentModalFragment pdfImportReportSentModalFragment) {
+    }
+
+    @Override
+    public void injectAccountMergeFragment(com.prinovo.flat.presentation.fragments.AccountMergeFragment accountMergeFragment) {
+    }
+
+    @Override
+    public void injectSettingsFragment(com.prinovo.flat.presentation.fragments.SettingsFragment settingsFragment) {
+    }
+
+    @Override
+    public void injectSettingsMenuFragment(com.prinovo.flat.presentation.fragments.SettingsMenuFragment settingsMenuFragment) {
+    }
+
+    @Override
+    public void injectUserBlockedFragment(com.prinovo.flat.presentation.fragments.UserBlockedFragment userBlockedFragment) {
+    }
+
+    @Override
+    public void injectZenroVoChatFragment(com.prinovo.flat.presentation.fragments.ZenroVoChatFragment zenroVoChatFragment) {
+    }
+
+    @Override
+    public void injectCustomSurveyFragment(com.prinovo.flat.presentation.fragments.CustomSurveyFragment customSurveyFragment) {
+    }
+
+    @Override
+    public void injectOnboardingSurveyCompleteFragment(com.prinovo.flat.presentation.fragments.OnboardingSurveyCompleteFragment onboardingSurveyCompleteFragment) {
+    }
+
+    @Override
+    public void injectBugReportModalFragment(com.prinovo.flat.presentation.fragments.modals.BugReportModalFragment bugReportModalFragment) {
+      bugReportModalFragment.appContext = (android.content.Context) singletonCImpl.provideContextProvider.get();
+    }
+
+    @Override
+    public void injectDeleteAccountModalFragment(com.prinovo.flat.presentation.fragments.modals.DeleteAccountModalFragment deleteAccountModalFragment) {
+    }
+
+    @Override
+    public void injectDeleteAccountFinishedModalFragment(com.prinovo.flat.presentation.fragments.modals.DeleteAccountFinishedModalFragment deleteAccountFinishedModalFragment) {
+    }
+
+    @Override
+    public void injectPasswordLostModalFragment(com.prinovo.flat.presentation.fragments.modals.PasswordLostModalFragment passwordLostModalFragment) {
+    }
+
+    @Override
+    public void injectNPSSurveyScoreModalFragment(com.prinovo.flat.presentation.fragments.modals.NPSSurveyScoreModalFragment nPSSurveyScoreModalFragment) {
+    }
+
+    @Override
+    public void injectNPSSurveyTextModalFragment(com.prinovo.flat.presentation.fragments.modals.NPSSurveyTextModalFragment nPSSurveyTextModalFragment) {
+    }
+
+    @Override
+    public void injectCESSurveyScoreModalFragment(com.prinovo.flat.presentation.fragments.modals.CESSurveyScoreModalFragment cESSurveyScoreModalFragment) {
+    }
+
+    @Override
+    public void injectCESSurveyTextModalFragment(com.prinovo.flat.presentation.fragments.modals.CESSurveyTextModalFragment cESSurveyTextModalFragment) {
+    }
+
+    @Override
+    public void injectCreateModalFragment(com.prinovo.flat.presentation.fragments.modals.CreateModalFragment createModalFragment) {
+    }
+
+    @Override
+    public void injectCreateScoreTitleModalFragment(com.prinovo.flat.presentation.fragments.modals.CreateScoreTitleModalFragment createScoreTitleModalFragment) {
+    }
+
+    @Override
+    public void injectLibraryCollectionViewFragment(com.prinovo.flat.presentation.fragments.LibraryCollectionViewFragment libraryCollectionViewFragment) {
+    }
+
+    @Override
+    public void injectTemplateModalFragment(com.prinovo.flat.presentation.fragments.modals.TemplateModalFragment templateModalFragment) {
+    }
+
+    @Override
+    public void injectTemplateFragment(com.prinovo.flat.presentation.fragments.TemplateFragment templateFragment) {
     }
   }
 
