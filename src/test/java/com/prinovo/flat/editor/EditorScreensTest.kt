@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
+import com.prinovo.flat.designsystem.components.LayoutMusicFontImageElement
 import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ResourceCollaboratorCreation
@@ -46,6 +47,7 @@ class EditorScreensTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         runBlocking {
             val auth = AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
             auth.signUpWithCredentials(UserCredentials(password = "pw-friend", email = "friend@example.org", username = "friend"))
@@ -65,6 +67,7 @@ class EditorScreensTest {
     private fun dashboard(): DashboardActivity {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         return activity
     }
 
@@ -101,9 +104,10 @@ class EditorScreensTest {
             putString("selectedFont", "Bravura")
         })
         AppLauncher.settle(Duration.ofSeconds(3))
-
         val selector = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
-        selector.requireView().findViewById<View>(R.id.view_editor_layout_music_font_selector_finale_jazz)!!.performClick()
+        // The tap lands on the element's own card, which holds the click listener.
+        selector.requireView().requireViewById<LayoutMusicFontImageElement>(R.id.view_editor_layout_music_font_selector_finale_jazz)
+            .binding.root.performClick()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         assertEquals(NavigationEvent(NavigationEventType.MUSIC_FONT_SELECTOR, "FinaleJazz"), activity.navigationState.events.replayCache.last())

@@ -6,14 +6,18 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.standins.MidiKeyboardStandIn
+import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.stubeditor.EditorPageEngine
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,6 +54,7 @@ class MidiIntoTheEditorTest {
     fun setUp() {
         ShadowServiceManager.addBinderService(Context.MIDI_SERVICE, IMidiManager::class.java, keyboard.service())
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_MIDI_INPUT_ENABLED", true)
         SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_MIDI_LAST_DEVICE_ID", "usb:7")
         SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_MIDI_LAST_DEVICE_TRANSPORT", "USB")
@@ -72,6 +77,12 @@ class MidiIntoTheEditorTest {
         return c.inputStream.bufferedReader().readText() to c.getHeaderField("x-flat-access-token")
     }
 
+    private fun get(path: String, token: String?): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        if (token != null) c.setRequestProperty("authorization", token)
+        return c.inputStream.bufferedReader().readText()
+    }
+
     private fun idleUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
@@ -83,8 +94,13 @@ class MidiIntoTheEditorTest {
 
     @Test
     fun aNotePlayedOnTheKeyboardIsEnteredAndSaved() {
-        val (_, token) = post("auth/signup", """{"username":"ed","email":"ed@example.com","password":"secret123"}""", null)
-        val (created, _) = post("scores", """{"title":"Etude","privacy":"private","data":${JsonParser.quote(scoreJson)}}""", token)
+        // Signed up through the app's own sign-up, so the app holds the session the editor uses.
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signUpWithCredentials(UserCredentials(password = "secret123", email = "ed@example.com", username = "ed"))
+        }
+        val token = SharedPreferencesUtils.getString("com.prinovo.flat_SHARED_PREF_AUTH_TOKEN")
+        val (created, _) = post("scores", """{"title":"Etude","privacy":"private","data":${com.google.gson.Gson().toJson(scoreJson)}}""", token)
         val score = JsonParser.parseString(created).asJsonObject
         val scoreId = score.get("id").asString
 
@@ -100,8 +116,8 @@ class MidiIntoTheEditorTest {
         idleUntil("the revision to be saved") { page.savedRevisions().isNotEmpty() || page.saveErrors().isNotEmpty() }
 
         assertTrue(page.saveErrors().toString(), page.saveErrors().isEmpty())
-        val revisions = server.store().revisions[scoreId]!!
-        val data = String(server.store().revisionData[revisions.last().get("id").asString]!!)
+        val revisions = JsonParser.parseString(get("scores/$scoreId/revisions", token)).asJsonArray // newest first
+        val data = get("scores/$scoreId/revisions/${revisions[0].asJsonObject.get("id").asString}/data", token)
         assertTrue(data.contains("\"step\":\"E\""))
     }
 }
