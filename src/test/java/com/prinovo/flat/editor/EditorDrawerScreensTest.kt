@@ -1,0 +1,131 @@
+package com.prinovo.flat.editor
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
+import com.prinovo.flat.designsystem.components.EditorDrawerElement
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.InlineObject
+import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.network.models.ScorePrivacy
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.EditorCreditsFragment
+import com.prinovo.flat.presentation.fragments.EditorFragment
+import com.prinovo.flat.presentation.fragments.EditorHelpDetailFragment
+import com.prinovo.flat.presentation.fragments.EditorHelpFragment
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubeditor.EditorPage
+import com.prinovo.flat.stubeditor.EditorPageEngine
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The editor's side-drawer screens, from a score opened in the editor with the page stand-in
+ * (jobs 53 and 58): the credits the page holds are shown and an edit goes back to the page; the
+ * help list opens one of its pages.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [EditorPageEngine::class])
+class EditorDrawerScreensTest {
+    private lateinit var server: FlatApiServer
+    private lateinit var score: ScoreDetails
+
+    private val scoreJson = """{"score-partwise":{"${'$'}version":"3.1","work":{"work-title":"Etude"},
+        "part-list":{"score-part":[{"${'$'}id":"P1","part-name":"Piano"}]},
+        "part":[{"${'$'}id":"P1","measure":[{"${'$'}number":"1","attributes":{"divisions":"1"},
+          "note":[{"pitch":{"step":"C","octave":"4"},"duration":"1","voice":"1","type":"quarter"}]}]}]}}"""
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signUpWithCredentials(UserCredentials(password = "pw-owner", email = "owner@example.org", username = "owner"))
+            score = ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+                .createScore(InlineObject(title = "Etude", data = scoreJson, filename = "etude.json", privacy = ScorePrivacy.private_))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun idleUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The score opened from the Dashboard as the library opens it, loaded by the page. */
+    private fun openEditor(): Pair<DashboardActivity, EditorPage> {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        AppLauncher.closePaywall(activity)
+        activity.openScore(score)
+        idleUntil("the page to load the score") { EditorPageEngine.currentPage()?.score() != null }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        return activity to EditorPageEngine.currentPage()!!
+    }
+
+    private fun current(activity: DashboardActivity): Fragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun tapDrawerElement(editor: EditorFragment, id: Int) {
+        editor.binding.drawer.requireViewById<EditorDrawerElement>(id).binding.powerIconContainer.performClick()
+    }
+
+    @Test
+    fun theCreditsThePageHoldsAreEditedAndGoBackToThePage() {
+        val (activity, _) = openEditor()
+        tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_credits)
+        idleUntil("the credits screen") { current(activity) is EditorCreditsFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        val credits = current(activity).requireView()
+        assertEquals("Etude", credits.requireViewById<EditText>(R.id.fragment_editor_title_input_edit_text).text.toString())
+        credits.requireViewById<EditText>(R.id.fragment_editor_composer_input_edit_text).setText("Clara Schumann")
+        credits.requireViewById<View>(R.id.fragment_editor_credits_save_button).performClick()
+        // Back in the editor, the page it shows now gets the edited credits.
+        idleUntil("the credits to reach the page") {
+            EditorPageEngine.currentPage()?.settings()?.optJSONObject("credits")?.optString("composer") == "Clara Schumann"
+        }
+        assertEquals("Etude", EditorPageEngine.currentPage()!!.settings().getJSONObject("credits").getString("title"))
+        assertEquals(true, current(activity) is EditorFragment)
+    }
+
+    @Test
+    fun aHelpPageOpensFromTheHelpList() {
+        val (activity, _) = openEditor()
+        tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_help)
+        idleUntil("the help list") { current(activity) is EditorHelpFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        val list = current(activity).requireView().requireViewById<RecyclerView>(R.id.fragment_editor_help_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil("the help page") { current(activity) is EditorHelpDetailFragment }
+    }
+}
