@@ -209,8 +209,10 @@ class ScoreViewModel(
         revisionDataState.value = GenericState.loading()
         scoreContentState.value = GenericState.loading()
         scoreRepository.getScoreLatestRevision(scoreId).collect { state ->
-            revisionDataState.value = GenericState(state.status, state.data?.first?.toString() ?: "", state.errorMessage, state.errorCode, state.errorHttpCode)
+            // The data first: the editor's observers of the revision id load the editor only when
+            // the data is there too.
             scoreContentState.value = GenericState(state.status, state.data?.second?.toString() ?: "", state.errorMessage, state.errorCode, state.errorHttpCode)
+            revisionDataState.value = GenericState(state.status, state.data?.first?.toString() ?: "", state.errorMessage, state.errorCode, state.errorHttpCode)
         }
     }
 

@@ -19,6 +19,7 @@ import com.prinovo.flat.presentation.fragments.EditorCreditsFragment
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.EditorHelpDetailFragment
 import com.prinovo.flat.presentation.fragments.EditorHelpFragment
+import com.prinovo.flat.presentation.fragments.ScoreCommentsFragment
 import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.stubeditor.EditorPage
 import com.prinovo.flat.stubeditor.EditorPageEngine
@@ -37,8 +38,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The editor's side-drawer screens, from a score opened in the editor with the page stand-in
- * (jobs 53 and 58): the credits the page holds are shown and an edit goes back to the page; the
- * help list opens one of its pages.
+ * (jobs 53, 58 and 60): the credits the page holds are shown and an edit goes back to the page;
+ * the help list opens one of its pages; the page's comments button opens the score's comments.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EditorPageEngine::class])
@@ -84,7 +85,9 @@ class EditorDrawerScreensTest {
         AppLauncher.settle(Duration.ofSeconds(2))
         AppLauncher.closePaywall(activity)
         activity.openScore(score)
-        idleUntil("the page to load the score") { EditorPageEngine.currentPage()?.score() != null }
+        idleUntil("the page to load the score") {
+            EditorPageEngine.currentPage()?.let { it.scoreDetails()?.optString("id") == score.id && it.score() != null } == true
+        }
         AppLauncher.settle(Duration.ofSeconds(1))
         return activity to EditorPageEngine.currentPage()!!
     }
@@ -101,9 +104,11 @@ class EditorDrawerScreensTest {
         val (activity, _) = openEditor()
         tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_credits)
         idleUntil("the credits screen") { current(activity) is EditorCreditsFragment }
-        AppLauncher.settle(Duration.ofSeconds(1))
-
         val credits = current(activity).requireView()
+        // The screen has the score's details from the server once its creation type shows.
+        idleUntil("the score's details") {
+            credits.requireViewById<android.widget.RadioButton>(R.id.fragment_editor_credits_type_radio_original).isChecked
+        }
         assertEquals("Etude", credits.requireViewById<EditText>(R.id.fragment_editor_title_input_edit_text).text.toString())
         credits.requireViewById<EditText>(R.id.fragment_editor_composer_input_edit_text).setText("Clara Schumann")
         credits.requireViewById<View>(R.id.fragment_editor_credits_save_button).performClick()
@@ -127,5 +132,16 @@ class EditorDrawerScreensTest {
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil("the help page") { current(activity) is EditorHelpDetailFragment }
+    }
+
+    @Test
+    fun theCommentsButtonOfThePageOpensTheScoresComments() {
+        val (activity, page) = openEditor()
+        // The page's comments button: the page calls the app's DisplayEvent.openComments.
+        page.callApp("DisplayEvent.openComments", null, null)
+        idleUntil("the comments screen") { current(activity) is ScoreCommentsFragment }
+
+        assertEquals(score.id, current(activity).requireArguments().getString("scoreId"))
+        assertEquals(true, current(activity).requireArguments().getBoolean("wasOpenedFromEditor"))
     }
 }

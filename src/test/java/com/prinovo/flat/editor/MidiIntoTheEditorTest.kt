@@ -106,7 +106,9 @@ class MidiIntoTheEditorTest {
 
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         activity.openScore(ScoreDetails(scoreId, score.get("sharingKey").asString))
-        idleUntil("the page to load the score") { EditorPageEngine.currentPage()?.score() != null }
+        idleUntil("the page to load the score") {
+            EditorPageEngine.currentPage()?.let { it.scoreDetails()?.optString("id") == scoreId && it.score() != null } == true
+        }
         val editor = activity.editorFragment!!
         idleUntil("the keyboard to connect") { editor.midiInputManager.connectionState.value is ConnectedState }
         assertTrue(editor.binding.topbar.midiConnected)
