@@ -253,17 +253,28 @@ public final class EditorPage {
                 return Boolean.FALSE;
             case "DataEvent.getCredits":
                 return credits();
-            case "DataEvent.getDisplayModes":
-                return settings.opt("displayModes");
-            case "DataEvent.getMusicFont":
-                return settings.opt("musicFont");
-            case "DataEvent.getLayoutChordStyleSettings":
+            case "DataEvent.getDisplayModes": {
+                Object held = settings.opt("displayModes");
+                return held != null ? held : new JSONObject();
+            }
+            case "DataEvent.getMusicFont": {
+                // The font the score is set in, Bravura until another is set.
+                JSONObject font = new JSONObject();
+                font.put("musicFont", settings.optString("musicFont", "Bravura"));
+                return font;
+            }
             case "DataEvent.getLayoutHideEmptyPartsSettings":
+                // When the page hides empty parts, as a word: "never" until it is set.
+                return settings.optString("LayoutHideEmptyPartsSettings", "never");
+            case "DataEvent.getLayoutChordStyleSettings":
             case "DataEvent.getLayoutMeasuresNumbersSettings":
             case "DataEvent.getLayoutMeasuresSettings":
             case "DataEvent.getLayoutPagesSettings":
-            case "DataEvent.getLayoutStavesSettings":
-                return settings.opt(handlerName.substring("DataEvent.get".length()));
+            case "DataEvent.getLayoutStavesSettings": {
+                // The page always has its layout settings: an empty object until one is set.
+                Object held = settings.opt(handlerName.substring("DataEvent.get".length()));
+                return held != null ? held : new JSONObject();
+            }
             case "MeasureEvent.getTempo":
                 return settings.opt("tempo");
             case "PartEvent.getStaffDetails":

@@ -9,6 +9,10 @@ import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
 import com.prinovo.flat.designsystem.components.EditorDrawerElement
+import com.prinovo.flat.designsystem.components.EditorLayoutMusicFont
+import com.prinovo.flat.designsystem.components.LayoutMusicFontButton
+import com.prinovo.flat.designsystem.components.LayoutMusicFontImageElement
+import com.prinovo.flat.designsystem.components.PremiumButton
 import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ScoreDetails
@@ -19,7 +23,10 @@ import com.prinovo.flat.presentation.fragments.EditorCreditsFragment
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.EditorHelpDetailFragment
 import com.prinovo.flat.presentation.fragments.EditorHelpFragment
+import com.prinovo.flat.presentation.fragments.EditorLayoutFragment
 import com.prinovo.flat.presentation.fragments.ScoreCommentsFragment
+import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
+import com.prinovo.flat.presentation.fragments.modals.EditorLayoutMusicFontSelectorModalFragment
 import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.stubeditor.EditorPage
 import com.prinovo.flat.stubeditor.EditorPageEngine
@@ -35,11 +42,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.MusicFont
 
 /**
  * The editor's side-drawer screens, from a score opened in the editor with the page stand-in
- * (jobs 53, 58 and 60): the credits the page holds are shown and an edit goes back to the page;
- * the help list opens one of its pages; the page's comments button opens the score's comments.
+ * (jobs 51-53, 58 and 60): the credits the page holds are shown and an edit goes back to the page;
+ * the help list opens one of its pages; the page's comments button opens the score's comments; a
+ * music font picked on the layout screen shows there, and applying it meets a free user's paywall.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EditorPageEngine::class])
@@ -143,5 +152,45 @@ class EditorDrawerScreensTest {
 
         assertEquals(score.id, current(activity).requireArguments().getString("scoreId"))
         assertEquals(true, current(activity).requireArguments().getBoolean("wasOpenedFromEditor"))
+    }
+
+    private fun View.descendants(): Sequence<View> = sequence {
+        yield(this@descendants)
+        if (this@descendants is android.view.ViewGroup) {
+            for (i in 0 until childCount) yieldAll(getChildAt(i).descendants())
+        }
+    }
+
+    private inline fun <reified T : View> View.descendant(): T = descendants().filterIsInstance<T>().first()
+
+    @Test
+    fun aMusicFontPickedOnTheLayoutScreenShowsThereAndAFreeUserMeetsThePaywallToApplyIt() {
+        val (activity, _) = openEditor()
+        tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_layout)
+        idleUntil("the layout screen") { current(activity) is EditorLayoutFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        val fontElement = current(activity).requireView().requireViewById<EditorLayoutMusicFont>(R.id.fragment_editor_layout_music_font_element)
+        fontElement.descendant<LayoutMusicFontButton>().binding.root.performClick()
+        idleUntil("the font selector") {
+            activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.any { it is EditorLayoutMusicFontSelectorModalFragment }
+        }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val selector = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .first { it is EditorLayoutMusicFontSelectorModalFragment }
+        selector.requireView().requireViewById<LayoutMusicFontImageElement>(R.id.view_editor_layout_music_font_selector_finale_jazz)
+            .binding.root.performClick()
+        idleUntil("the font on the layout screen") {
+            (current(activity) as? EditorLayoutFragment)?.view
+                ?.findViewById<EditorLayoutMusicFont>(R.id.fragment_editor_layout_music_font_element)?.selectedFont == MusicFont.FINALE_JAZZ
+        }
+
+        // Applying a music font is a premium option: a free user gets the premium button, and it
+        // opens the app's paywall.
+        val layoutFont = current(activity).requireView().requireViewById<EditorLayoutMusicFont>(R.id.fragment_editor_layout_music_font_element)
+        layoutFont.descendant<PremiumButton>().binding.container.performClick()
+        idleUntil("the paywall") {
+            activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.any { it is BillingModalFragment }
+        }
     }
 }
