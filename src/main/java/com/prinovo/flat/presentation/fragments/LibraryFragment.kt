@@ -722,6 +722,8 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
                 }
             }
         }
+        // The library's banner message, as the server holds it for the library placement.
+        contentViewModel.refresh()
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             dashboardActivity?.billingViewModel?.purchaseEvents?.collect {
@@ -750,6 +752,11 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
                 navigateToScreen(LIBRARY_SCREEN.MAIN)
                 refreshCurrentTab()
             }
+        }
+
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+            // The PDF import's processing modal closed: the tray follows the wizard's job.
+            observePdfImportSignals()
         }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {

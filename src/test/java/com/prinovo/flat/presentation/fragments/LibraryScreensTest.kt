@@ -29,7 +29,6 @@ import unnamed.CollectionsLightUseCases
 /**
  * The library's sheets as the user works them in the Dashboard, against the API replacement:
  * the score options sheet (job 20) and the create sheet (jobs 26, 42).
- * (Waits in held/ until the Dashboard cycle is in the build.)
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -40,6 +39,7 @@ class LibraryScreensTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         graph = LibraryTestGraph()
     }
 
@@ -52,6 +52,7 @@ class LibraryScreensTest {
     private fun dashboard(): DashboardActivity {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         return activity
     }
 
@@ -75,7 +76,7 @@ class LibraryScreensTest {
             listOf(ScorePrivateOptionsModalOptions.DUPLICATE)) {}
         sheet.show(activity.supportFragmentManager, "ScoreOptionsModalFragment")
         AppLauncher.settle(Duration.ofSeconds(1))
-        val row = sheet.requireView().findViewById<View>(R.id.fragment_score_private_options_modal_duplicate_container)
+        val row = sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_duplicate_container)
         assertEquals(View.VISIBLE, row.visibility)
         row.performClick()
 
@@ -95,12 +96,12 @@ class LibraryScreensTest {
 
         val createSheet = activity.supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.filterIsInstance<CreateModalFragment>().single()
-        createSheet.requireView().findViewById<View>(R.id.fragment_create_modal_create_collection_container).performClick()
+        createSheet.requireView().requireViewById<View>(R.id.fragment_create_modal_create_collection_container).performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         val nameSheet = createSheet.parentFragmentManager.fragments.filterIsInstance<CreateNewCollectionModalFragment>().single()
         val nameView = nameSheet.requireView()
-        nameView.findViewById<EditText>(R.id.fragment_create_new_collection_modal_input_edit_text).setText("Sonatas")
-        nameView.findViewById<View>(R.id.fragment_create_new_collection_modal_button).performClick()
+        nameView.requireViewById<EditText>(R.id.fragment_create_new_collection_modal_input_edit_text).setText("Sonatas")
+        nameView.requireViewById<View>(R.id.fragment_create_new_collection_modal_button).performClick()
         AppLauncher.settle(Duration.ofSeconds(2))
 
         val lists = graph.collectionViewModel()
