@@ -81,6 +81,15 @@ class CommunityFeaturedFragment: Hilt_CommunityFeaturedFragment(),
         return binding.root
     }
 
+    /**
+     * The list asks for its first page in its own onStart, which runs after this one, so it needs
+     * its listener by then (as in the other community pages); onResume comes too late for that.
+     */
+    override fun onStart() {
+        super.onStart()
+        (binding.fragmentCommunityFeaturedScoreListFragment.getFragment() as ScoreListFragment).externalListener = this
+    }
+
     override fun onResume() {
         super.onResume()
         activityProvider?.setCurrentScreen(community.featured)

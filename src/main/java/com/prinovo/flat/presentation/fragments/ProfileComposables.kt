@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -28,7 +29,9 @@ import unnamed.ProfileClickAction
 @Composable
 fun ProfileActionButtons(isMe: Boolean, isFollowed: Boolean, userId: String) {
     if (isMe) return
-    val activity = LocalContext.current as? DashboardActivity
+    // A fragment's views carry Hilt's context wrapper around the activity.
+    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }
+        .firstOrNull { it is DashboardActivity } as? DashboardActivity
     var following by remember(userId, isFollowed) { mutableStateOf(isFollowed) }
     AndroidView(
         factory = { context -> UserPublicFollowButton(context, null) },

@@ -50,6 +50,12 @@ class ProfileFollowersUsersFragment : Hilt_ProfileFollowersUsersFragment(), User
         return binding.root
     }
 
+    /** The list asks for its first page in its own onStart, after this one: it needs its listener by then. */
+    override fun onStart() {
+        super.onStart()
+        userListFragment.listener = this
+    }
+
     override fun onResume() {
         super.onResume()
         dashboardActivity?.setCurrentScreen(profile.followers)

@@ -73,6 +73,12 @@ class ProfileFollowingUsersFragment : Hilt_ProfileFollowingUsersFragment(), User
         return binding!!.root
     }
     
+    /** The list asks for its first page in its own onStart, after this one: it needs its listener by then. */
+    override fun onStart() {
+        super.onStart()
+        userListFragment.listener = this
+    }
+
     override fun onResume() {
         super.onResume()
         dashboardActivity?.setCurrentScreen(profile.following)

@@ -109,6 +109,12 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
         return binding.root
     }
 
+    /** The list asks for its first page in its own onStart, after this one: it needs its listener by then. */
+    override fun onStart() {
+        super.onStart()
+        scoreListFragment.externalListener = this
+    }
+
     override fun onResume() {
         super.onResume()
 

@@ -46,6 +46,12 @@ class ProfilePublishedScoresFragment : Hilt_ProfilePublishedScoresFragment(),
     return binding.root
   }
 
+  /** The list asks for its first page in its own onStart, after this one: it needs its listener by then. */
+  override fun onStart() {
+    super.onStart()
+    scoreListFragment.externalListener = this
+  }
+
   override fun onResume() {
     super.onResume()
     dashboardActivity?.setCurrentScreen(profile.published)
