@@ -37,26 +37,61 @@ import org.robolectric.annotation.LooperMode
 import unnamed.GlobalSearchAction
 import unnamed.ScoreCommentsAdapter
 import unnamed.ScoreListAdapter
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputEditText
+import com.prinovo.flat.common.di.AccountModule_ProvideAccountDatasourceRemoteFactory
+import com.prinovo.flat.common.di.CollectionModule_ProvideCollectionDatasourceRemoteFactory
+import com.prinovo.flat.common.di.UserModule_ProvideUserDatasourceRemoteFactory
+import com.prinovo.flat.databinding.FragmentProfileModalBinding
+import com.prinovo.flat.designsystem.components.UserPublicFollowButton
+import com.prinovo.flat.network.models.CollectionPrivacy
+import com.prinovo.flat.network.models.ScoreCommentCreation
+import com.prinovo.flat.network.models.UserCommunityProfile
+import com.prinovo.flat.network.models.UserCommunityProfileLinks
+import com.prinovo.flat.network.models.UserDetails
+import com.prinovo.flat.network.models.UserPublic
+import com.prinovo.flat.presentation.activities.MainActivity
+import com.prinovo.flat.presentation.fragments.CommunityScoreListFragment
+import com.prinovo.flat.presentation.fragments.ProfileFollowingUsersFragment
+import com.prinovo.flat.presentation.fragments.ProfileLikedScoresFragment
+import com.prinovo.flat.presentation.fragments.ProfileNavigationAction
+import com.prinovo.flat.presentation.fragments.ProfilePublishedScoresFragment
+import com.prinovo.flat.presentation.fragments.ProfileScoresTabsFragment
+import com.prinovo.flat.presentation.fragments.ProfileUsersTabsFragment
+import com.prinovo.flat.presentation.fragments.UserListFragment
+import com.prinovo.flat.presentation.fragments.modals.ProfileModalFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppSession
+import unnamed.ScoreCommentsThreadViewHolder
+import unnamed.UserListAdapter
 
 /**
- * The community screens from the signed-in Dashboard, against the API replacement: the Community
- * tab lists public scores, a profile shows its counts, the search finds a score, a comment is posted
- * from the comments screen. (Waits in held/ until the cycle — DashboardActivity, BaseFragment — and
- * the community3 files are in the build; see held/community3-scc-list.txt.)
+ * The community jobs (31-41) from the signed-in Dashboard, against the API replacement: each test
+ * starts where a user starts (a bottom-bar tab, a link, a card's comments button, a profile row)
+ * and reads back what the screen the app opens shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CommunityScreensTest {
     private lateinit var server: FlatApiServer
+    private lateinit var composer: UserDetails
     private lateinit var score: ScoreDetails
 
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
         AppLauncher.addPlans(server)
+        composer = signUp("composer")
         runBlocking {
-            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-                .signUpWithCredentials(UserCredentials(password = "pw-community", email = "composer@example.org", username = "composer"))
             score = ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
                 .createScore(InlineObject(title = "Spring Etude", data = "<score-partwise/>", filename = "etude.xml", privacy = ScorePrivacy.public_))
         }
@@ -66,6 +101,12 @@ class CommunityScreensTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    /** Signs up (and so signs in) a user, as the app's sign-up does. */
+    private fun signUp(name: String): UserDetails = runBlocking {
+        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+            .signUpWithCredentials(UserCredentials(password = "pw-$name-1", email = "$name@example.org", username = name))
     }
 
     private fun dashboard(): DashboardActivity {
@@ -85,26 +126,94 @@ class CommunityScreensTest {
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun titles(list: ScoreListFragment) =
-        (list.binding.list.adapter as ScoreListAdapter).scores.map { it.title }
+        (list.binding.list.adapter as ScoreListAdapter?)?.scores.orEmpty().map { it.title }
 
+    private fun resumedPage(host: Fragment): Fragment = host.childFragmentManager.fragments.first { it.isResumed }
+
+    private inline fun <reified T : Fragment> child(host: Fragment): T =
+        host.childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    private fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) {
+            for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        }
+        return null
+    }
+
+    private fun featuredList(activity: DashboardActivity): ScoreListFragment {
+        val community = tab(activity, R.id.communityFragment) as CommunityFragment
+        return child(resumedPage(community))
+    }
+
+    /** The comments button of the score's card in the Community tab's first list. */
+    private fun openCommentsFromCommunity(activity: DashboardActivity): ScoreCommentsFragment {
+        val list = featuredList(activity)
+        val card = (list.binding.list.adapter as ScoreListAdapter).scores.first { it.id == score.id }
+        list.externalListener!!.onScoreSelected(card)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        return current(activity) as ScoreCommentsFragment
+    }
+
+    private fun commentTexts(comments: ScoreCommentsFragment) =
+        (comments.binding.commentsRecyclerView.adapter as ScoreCommentsAdapter?)?.items.orEmpty().map { it.comment }
+
+    /** Job 31: the Community tab opens on its first list, which shows the public scores. */
     @Test
     fun communityTabListsPublicScores() {
         val community = tab(dashboard(), R.id.communityFragment) as CommunityFragment
         val pager = community.binding.fragmentCommunityViewpager
-        val featured = community.childFragmentManager.fragments.first { it.isResumed }
-        val list = featured.childFragmentManager.fragments.filterIsInstance<ScoreListFragment>().first()
+        val list = child<ScoreListFragment>(resumedPage(community))
         assertEquals(0, pager.currentItem)
         assertTrue(titles(list).contains("Spring Etude"))
     }
 
+    /** Job 32: the site's challenges link opens the app at the Community tab's challenge list. */
     @Test
-    fun ownProfileShowsItsCounts() {
-        val profile = tab(dashboard(), R.id.profileFragment) as ProfileFragment
-        val counts = ViewModelProvider(profile)[ProfileFragmentViewModel::class.java]
-        assertEquals(1, counts.postsCount)
-        assertEquals(0, counts.followersCount)
+    fun challengesLinkOpensTheChallengeList() {
+        runBlocking {
+            val remote = CollectionModule_ProvideCollectionDatasourceRemoteFactory.provideCollectionDatasourceRemote()
+            val collection = remote.createCollection("Spring Challenge", CollectionPrivacy.private)
+            remote.addScoreToCollection(collection.id!!, score.id!!, null)
+            server.store().publishCollection(collection.id!!)
+            server.store().addExploreTab(JsonObject().apply {
+                addProperty("type", "COLLECTION")
+                addProperty("title", "Spring Challenge")
+                addProperty("apiOperationId", "listCollectionScores")
+                add("apiOperationParameters", JsonObject().apply { addProperty("collection", collection.id) })
+                add("challengeDetails", JsonObject().apply {
+                    addProperty("title", "Spring Challenge")
+                    addProperty("deadlineDate", "2999-05-01T00:00:00Z")
+                })
+            })
+        }
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://scores.example/community/challenges"))
+            .setClassName(context, MainActivity::class.java.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val activity = AppLauncher.follow(main, Duration.ofSeconds(3)) as DashboardActivity
+        AppLauncher.closePaywall(activity)
+        AppLauncher.settle(Duration.ofSeconds(3))
+
+        val community = current(activity) as CommunityFragment
+        assertEquals(1, community.binding.fragmentCommunityViewpager.currentItem)
+        val challengePage = resumedPage(community) as CommunityScoreListFragment
+        assertEquals(listOf("Spring Etude"), titles(child(challengePage)))
     }
 
+    /** Job 33: a card's comments button in the Community list opens that score's comments. */
+    @Test
+    fun aScoresCommentsOpenFromTheCommunityList() {
+        runBlocking {
+            ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+                .addScoreComment(score.id!!, "", ScoreCommentCreation(comment = "First draft is up"))
+        }
+        val comments = openCommentsFromCommunity(dashboard())
+        assertEquals(score.id, comments.scoreId)
+        assertEquals(listOf("First draft is up"), commentTexts(comments))
+    }
+
+    /** Job 34: the search tab finds a public score by a word of its title. */
     @Test
     fun searchFindsAScore() {
         val search = tab(dashboard(), R.id.globalSearchFragment) as GlobalSearchFragment
@@ -115,18 +224,147 @@ class CommunityScreensTest {
         assertEquals(listOf("Spring Etude"), titles(list))
     }
 
+    /** Job 35: the Profile tab shows the user's own counts. */
     @Test
-    fun aCommentIsPostedFromTheCommentsScreen() {
+    fun ownProfileShowsItsCounts() {
+        val profile = tab(dashboard(), R.id.profileFragment) as ProfileFragment
+        val counts = ViewModelProvider(profile)[ProfileFragmentViewModel::class.java]
+        assertEquals(1, counts.postsCount)
+        assertEquals(0, counts.followersCount)
+    }
+
+    /** Job 36: another user's profile, its follow button follows them, a second tap unfollows. */
+    @Test
+    fun anotherUsersProfileIsFollowedAndUnfollowed() {
+        signUp("listener")
         val activity = dashboard()
-        activity.navController.navigate(R.id.scoreCommentsFragment, Bundle().apply {
-            putString("scoreId", score.id)
-            putString("scoreSharingKey", score.sharingKey)
-        })
+        activity.navigateToProfile(UserPublic(id = composer.id, username = composer.username))
         AppLauncher.settle(Duration.ofSeconds(3))
-        val comments = current(activity) as ScoreCommentsFragment
-        comments.postComment("Lovely phrasing", null)
+        val profile = current(activity) as ProfileFragment
+        assertEquals(composer.id, profile.getProfileUserId())
+        val followers = {
+            runBlocking {
+                UserModule_ProvideUserDatasourceRemoteFactory.provideUserDatasourceRemote()
+                    .getUserFollowers(composer.id!!, null, null, null).map { it.username }
+            }
+        }
+
+        val button = find(profile.requireView(), UserPublicFollowButton::class.java)!!
+        button.binding.viewUserPublicFollowButtonRootFrame.performClick()
         AppLauncher.settle(Duration.ofSeconds(3))
-        val adapter = comments.binding.commentsRecyclerView.adapter as ScoreCommentsAdapter
-        assertEquals(listOf("Lovely phrasing"), adapter.items.map { it.comment })
+        assertEquals(listOf("listener"), followers())
+        assertTrue(button.following)
+
+        button.binding.viewUserPublicFollowButtonRootFrame.performClick()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertTrue(followers().isEmpty())
+        assertFalse(button.following)
+    }
+
+    /** Job 37: the profile's scores row opens the scores tabs: published, then liked. */
+    @Test
+    fun aUsersScoresShowInTheirTabs() {
+        val activity = dashboard()
+        // the like button of a score card
+        activity.userViewModel.addScore(score.id!!, "", mapOf())
+        val profile = tab(activity, R.id.profileFragment) as ProfileFragment
+        ProfileNavigationAction(profile, 2).invoke()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val tabs = current(activity) as ProfileScoresTabsFragment
+        val published = resumedPage(tabs) as ProfilePublishedScoresFragment
+        assertEquals(listOf("Spring Etude"), titles(child(published)))
+
+        tabs.binding.viewPager.currentItem = 1
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val liked = resumedPage(tabs) as ProfileLikedScoresFragment
+        assertEquals(listOf("Spring Etude"), titles(child(liked)))
+    }
+
+    /** Job 38: the profile's following row opens the users tabs on the users followed. */
+    @Test
+    fun followedUsersShowInTheUsersTabs() {
+        signUp("listener")
+        runBlocking { UserModule_ProvideUserDatasourceRemoteFactory.provideUserDatasourceRemote().follow(composer.id!!) }
+        val activity = dashboard()
+        val profile = tab(activity, R.id.profileFragment) as ProfileFragment
+        ProfileNavigationAction(profile, 0).invoke()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val tabs = current(activity) as ProfileUsersTabsFragment
+        val following = resumedPage(tabs) as ProfileFollowingUsersFragment
+        val users = child<UserListFragment>(following).binding.recycler.adapter as UserListAdapter
+        assertEquals(listOf("composer"), users.users.map { it.username })
+    }
+
+    /**
+     * Job 39: the profile's settings button opens the profile form; saving it unchanged says so,
+     * saving a new name and bio stores them.
+     */
+    @Test
+    fun theProfileFormSavesANewNameAndBio() {
+        val activity = dashboard()
+        val profile = tab(activity, R.id.profileFragment) as ProfileFragment
+        profile.requireView().requireViewById<View>(R.id.fragment_profile_settings_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        val modal = host.childFragmentManager.fragments.filterIsInstance<ProfileModalFragment>().single()
+        val form = ProfileModalFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(modal) as FragmentProfileModalBinding
+
+        form.saveButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val noChanges = modal.getString(com.prinovo.flat.common.R.string.flat_no_changes)
+        assertTrue(AppLauncher.visibleTexts(modal.requireView().rootView).contains(noChanges))
+
+        form.nameInput.setText("Clara Composer")
+        form.bioInput.setText("Writes for strings")
+        AppLauncher.settle(Duration.ofSeconds(1))
+        form.saveButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertEquals("Clara Composer", AppSession.user.printableName)
+        val stored = runBlocking { AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote().getAuthenticatedUser() }
+        assertEquals("Writes for strings", stored.bio)
+    }
+
+    /** Job 40: saved social links show as the profile's links row. */
+    @Test
+    fun savedSocialLinksShowOnTheProfile() {
+        val links = UserCommunityProfileLinks(youtubeUrl = "https://video.example/c/composer", websiteUrl = "https://composer.example")
+        runBlocking {
+            AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote()
+                .updateCommunityProfile(UserCommunityProfile(links = links))
+        }
+        val profile = tab(dashboard(), R.id.profileFragment) as ProfileFragment
+        assertTrue(profile.requireView().requireViewById<View>(R.id.fragment_profile_links).isVisible)
+    }
+
+    /**
+     * Job 41: on the comments screen a comment is posted with the input, the own one deleted with
+     * its delete button (after the confirmation), and its author's name opens the author's profile.
+     */
+    @Test
+    fun commentsArePostedDeletedAndLeadToTheirAuthor() {
+        val activity = dashboard()
+        val comments = openCommentsFromCommunity(activity)
+        val input = comments.binding.commentInput
+        input.binding.inputEditText.setText("Lovely phrasing")
+        input.postComment()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertEquals(listOf("Lovely phrasing"), commentTexts(comments))
+
+        val recycler = comments.binding.commentsRecyclerView
+        val thread = recycler.findViewHolderForAdapterPosition(0) as ScoreCommentsThreadViewHolder
+        thread.commentView.scoreCommentViewListener!!.openUserProfile(composer.id!!)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val author = current(activity) as ProfileFragment
+        assertEquals(composer.id, author.getProfileUserId())
+
+        activity.navController.navigateUp()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val back = current(activity) as ScoreCommentsFragment
+        val again = back.binding.commentsRecyclerView.findViewHolderForAdapterPosition(0) as ScoreCommentsThreadViewHolder
+        again.commentView.binding.deleteButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertTrue(commentTexts(back).isEmpty())
     }
 }
