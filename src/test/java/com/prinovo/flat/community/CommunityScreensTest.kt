@@ -141,6 +141,22 @@ class CommunityScreensTest {
         return null
     }
 
+    /** The texts of every TextView under root (a snack bar's included while it slides in). */
+    private fun texts(root: View): List<String> {
+        val found = mutableListOf<String>()
+        if (root is android.widget.TextView) found.add(root.text.toString())
+        if (root is ViewGroup) for (i in 0 until root.childCount) found.addAll(texts(root.getChildAt(i)))
+        return found
+    }
+
+    /** The comment thread at position, after a layout pass of the list. */
+    private fun thread(comments: ScoreCommentsFragment, position: Int): ScoreCommentsThreadViewHolder {
+        val recycler = comments.binding.commentsRecyclerView
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 1080, recycler.measuredHeight)
+        return recycler.findViewHolderForAdapterPosition(position) as ScoreCommentsThreadViewHolder
+    }
+
     private fun featuredList(activity: DashboardActivity): ScoreListFragment {
         val community = tab(activity, R.id.communityFragment) as CommunityFragment
         return child(resumedPage(community))
@@ -166,6 +182,19 @@ class CommunityScreensTest {
         val list = child<ScoreListFragment>(resumedPage(community))
         assertEquals(0, pager.currentItem)
         assertTrue(titles(list).contains("Spring Etude"))
+        assertFalse(community.binding.loginPopup.container.isVisible)
+    }
+
+    /** Job 31, guests: the Community tab shows its content blurred behind the login prompt. */
+    @Test
+    fun aGuestSeesTheCommunityBehindTheLoginPrompt() {
+        runBlocking {
+            // the guest account the get-started screen creates
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signInWithCredentials(UserCredentials(password = "guest-pw-1", email = "guest-3@guest.example"))
+        }
+        val community = tab(dashboard(), R.id.communityFragment) as CommunityFragment
+        assertTrue(community.binding.loginPopup.container.isVisible)
     }
 
     /** Job 32: the site's challenges link opens the app at the Community tab's challenge list. */
@@ -312,7 +341,9 @@ class CommunityScreensTest {
         form.saveButton.performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         val noChanges = modal.getString(com.prinovo.flat.common.R.string.flat_no_changes)
-        assertTrue(AppLauncher.visibleTexts(modal.requireView().rootView).contains(noChanges))
+        // the snack bar shows the message with its first letter capitalised
+        val shown = texts(modal.requireView().rootView) + texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.equals(noChanges, ignoreCase = true) })
 
         form.nameInput.setText("Clara Composer")
         form.bioInput.setText("Writes for strings")
@@ -338,7 +369,7 @@ class CommunityScreensTest {
 
     /**
      * Job 41: on the comments screen a comment is posted with the input, the own one deleted with
-     * its delete button (after the confirmation), and its author's name opens the author's profile.
+     * its delete button (after the confirmation), and a comment's author opens the author's profile.
      */
     @Test
     fun commentsArePostedDeletedAndLeadToTheirAuthor() {
@@ -350,21 +381,21 @@ class CommunityScreensTest {
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals(listOf("Lovely phrasing"), commentTexts(comments))
 
-        val recycler = comments.binding.commentsRecyclerView
-        val thread = recycler.findViewHolderForAdapterPosition(0) as ScoreCommentsThreadViewHolder
-        thread.commentView.scoreCommentViewListener!!.openUserProfile(composer.id!!)
-        AppLauncher.settle(Duration.ofSeconds(3))
-        val author = current(activity) as ProfileFragment
-        assertEquals(composer.id, author.getProfileUserId())
-
-        activity.navController.navigateUp()
-        AppLauncher.settle(Duration.ofSeconds(3))
-        val back = current(activity) as ScoreCommentsFragment
-        val again = back.binding.commentsRecyclerView.findViewHolderForAdapterPosition(0) as ScoreCommentsThreadViewHolder
-        again.commentView.binding.deleteButton.performClick()
+        val own = thread(comments, 0)
+        own.commentView.binding.deleteButton.performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppLauncher.settle(Duration.ofSeconds(3))
-        assertTrue(commentTexts(back).isEmpty())
+        assertTrue(commentTexts(comments).isEmpty())
+
+        input.binding.inputEditText.setText("Bravo")
+        input.postComment()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val next = thread(comments, 0)
+        // a tap on the comment author's picture
+        next.commentView.binding.userPicture.userProfilePictureListener!!.onPictureClick()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val author = current(activity) as ProfileFragment
+        assertEquals(composer.id, author.getProfileUserId())
     }
 }
