@@ -70,6 +70,8 @@ import com.prinovo.flat.presentation.fragments.modals.ProfileModalFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import unnamed.AppSession
 import unnamed.ScoreCommentsThreadViewHolder
 import unnamed.UserListAdapter
@@ -339,7 +341,8 @@ class CommunityScreensTest {
         val form = ProfileModalFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(modal) as FragmentProfileModalBinding
 
         form.saveButton.performClick()
-        AppLauncher.settle(Duration.ofSeconds(1))
+        // the snack bar stays for a second and a half
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val noChanges = modal.getString(com.prinovo.flat.common.R.string.flat_no_changes)
         // the snack bar shows the message with its first letter capitalised
         val shown = texts(modal.requireView().rootView) + texts(activity.window.decorView)
