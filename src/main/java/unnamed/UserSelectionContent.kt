@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -17,7 +18,9 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 @Composable
 fun UserSelectionContent(isSelected: Boolean, adapter: UserListAdapter, user: UserPublic) {
     if (user.id == AppSession.user.id) return
-    val activity = LocalContext.current as? DashboardActivity
+    // A fragment's views carry Hilt's context wrapper around the activity.
+    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }
+        .firstOrNull { it is DashboardActivity } as? DashboardActivity
     AndroidView(
         factory = { context -> UserPublicFollowButton(context, null) },
         update = { button ->
