@@ -900,7 +900,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
   }
 
   private static final class ActivityCImpl extends ActivityC implements com.prinovo.flat.presentation.activities.MainActivity_GeneratedInjector,
-      com.prinovo.flat.presentation.activities.DashboardActivity_GeneratedInjector {
+      com.prinovo.flat.presentation.activities.DashboardActivity_GeneratedInjector,
+      com.prinovo.flat.presentation.activities.WebviewActivity_GeneratedInjector {
     private final SingletonCImpl singletonCImpl;
 
     // start4 (MainActivity, the launcher): receives only the tracker, as in the full component.
@@ -915,6 +916,12 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       android.content.Context context = (android.content.Context) singletonCImpl.provideContextProvider.get();
       dashboardActivity.setContext(context);
       dashboardActivity.tracker = (unnamed.Tracker) singletonCImpl.trackerProvider.get();
+    }
+
+    // export3 (WebviewActivity, the paywall's feature pages): the tracker, as in the full component.
+    @Override
+    public void injectWebviewActivity(com.prinovo.flat.presentation.activities.WebviewActivity webviewActivity) {
+      webviewActivity.tracker = (unnamed.Tracker) singletonCImpl.trackerProvider.get();
     }
 
     private final ActivityRetainedCImpl activityRetainedCImpl;

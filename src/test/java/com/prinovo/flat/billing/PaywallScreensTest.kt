@@ -2,8 +2,10 @@ package com.prinovo.flat.billing
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import com.dornetia.sdk.DornetiaStandIn
 import com.google.gson.JsonObject
 import com.prinovo.flat.R
+import com.prinovo.flat.common.R as CommonR
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.utils.PaywallUtils
@@ -11,6 +13,8 @@ import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
 import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.activities.WebviewActivity
+import com.prinovo.flat.presentation.fragments.modals.BillingFindOutModalFragment
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.presentation.fragments.modals.PlanModalFragment
 import com.prinovo.flat.start.AppLauncher
@@ -26,13 +30,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
- * Jobs 78, 79 and 81 from the Dashboard (held until the cycle and these screens are in the build,
- * and their injectors are on the running component; not yet run): the app's own paywall with the
- * server's offers, its "find out more" page, a purchase that leaves the user unpaid (no Play Store
- * here), and the plan modal with the server's credits.
+ * Jobs 78 to 81 from the Dashboard: the app's own paywall with the server's offers, its "find out
+ * more" page and a feature's page in the app's web view, a purchase that leaves the user unpaid (no
+ * Play Store here), the validation of a purchase by the server with its success or failed modal,
+ * and the plan modal with the server's credits.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -97,10 +102,60 @@ class PaywallScreensTest {
     @Test
     fun thePlanModalShowsTheScoresUsedAndTheCredits() {
         val activity = dashboard()
-        activity.navController.navigate(R.id.planModalFragment)
+        // "Your plan", as the settings menu and the overflow menu call it.
+        activity.navBarHelper.onPlanClick()
         AppLauncher.settle(Duration.ofSeconds(3))
         val plan = shownDialog(activity) as PlanModalFragment
         assertTrue(plan.binding.scoresUsedText.text.isNotEmpty())
         assertTrue(plan.binding.creditsInfoContainer.visibility == View.VISIBLE)
+    }
+
+    /** Job 79: a feature's discover button on the "find out more" page opens its help page in the app's web view. */
+    @Test
+    fun aFeaturesDiscoverButtonOpensItsPageInTheWebView() {
+        val activity = dashboard()
+        PaywallUtils.openNativePaywall(activity.supportFragmentManager, BILLING_FEATURE.HISTORY)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        shownDialog(activity)!!.requireView().requireViewById<View>(R.id.fragment_billing_modal_feature_icon_find_out_more_title).performClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val findOut = shownDialog(activity) as BillingFindOutModalFragment
+        findOut.requireView().requireViewById<View>(R.id.fragment_billing_find_out_feature_custom_instruments)
+            .requireViewById<View>(R.id.view_billing_find_out_simple_feature_discover_button).performClick()
+
+        val page = AppLauncher.follow(activity, Duration.ofSeconds(2)) as WebviewActivity
+        val url = shadowOf(page.binding.webView).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://") && url.endsWith("/music-notation-software/custom-instruments.html"))
+        assertEquals(page.getString(CommonR.string.flat_upgrade_features_customInstruments_title), page.intent.getStringExtra("title"))
+    }
+
+    /** Job 80: a purchase made on the paywall SDK opens the validation screen; the server refuses a product it does not sell. */
+    @Test
+    fun aPurchaseTheServerRefusesShowsTheFailedModal() {
+        val activity = dashboard()
+        DornetiaStandIn.purchaseAtNextPlacement("flat_unknown")
+        PaywallUtils.offerPremium(activity.supportFragmentManager, BILLING_FEATURE.HISTORY)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertEquals(R.id.dornetiaPurchaseValidationFragment, activity.navController.currentDestination?.id)
+
+        // What Play would report for that purchase goes to the server.
+        activity.billingViewModel.validatePurchase("token-refused", "flat_unknown", null)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertEquals(R.id.upgradeFailedModalFragment, activity.navController.currentDestination?.id)
+        assertFalse(CommonData.INSTANCE.isUserPowerUser())
+    }
+
+    /** Job 80: a purchase the server records shows the success modal; the plan stays the server's (free). */
+    @Test
+    fun aPurchaseTheServerRecordsShowsTheSuccessModalAndThePlanStaysFree() {
+        val activity = dashboard()
+        DornetiaStandIn.purchaseAtNextPlacement("flat_yearly")
+        PaywallUtils.offerPremium(activity.supportFragmentManager, BILLING_FEATURE.HISTORY)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertEquals(R.id.dornetiaPurchaseValidationFragment, activity.navController.currentDestination?.id)
+
+        activity.billingViewModel.validatePurchase("token-recorded", "flat_yearly", null)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertEquals(R.id.upgradeSuccessModalFragment, activity.navController.currentDestination?.id)
+        assertFalse(CommonData.INSTANCE.isUserPowerUser())
     }
 }

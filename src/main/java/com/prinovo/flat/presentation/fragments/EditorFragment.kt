@@ -630,7 +630,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         scoreViewModel.loadCollaborators(args.scoreId, args.scoreSharingKey)
         EditorFragmentUtils.setHardwareBackButton(this)
 
-        (requireContext() as DashboardActivity).applyStatusBarColor(R.color.surface_general_primary_default, true)
+        (requireActivity() as DashboardActivity).applyStatusBarColor(R.color.surface_general_primary_default, true)
 
         // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED: the drawer can't be swiped open and opens
         // only through toggleNavigationDrawer.

@@ -1,17 +1,16 @@
 package com.prinovo.flat.export
 
-// HELD (export2): jobs 68 and 69 from the editor. Not compiled until the cycle (DashboardActivity,
-// EditorFragment, EditorExportFragment, ExportDownloadSheetFragment) is in the build; then move it to
-// src/test/java/com/prinovo/flat/export/ and run it (it has not run yet).
-
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.prinovo.flat.common.database.DatabaseInstance
 import com.prinovo.flat.common.database.serverless.ServerlessDatabaseInstance
+import com.prinovo.flat.R
+import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.common.utils.SharedPreferencesData
 import com.prinovo.flat.designsystem.components.Constants
 import com.prinovo.flat.network.ApiSettings
@@ -20,6 +19,7 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorExportFragment
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph
+import com.prinovo.flat.presentation.fragments.WhatIsTheDifferenceFragment
 import com.prinovo.flat.presentation.fragments.modals.ExportDownloadSheetFragment
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportManager
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportProgressUi
@@ -65,6 +65,8 @@ class EditorExportJobTest {
 
     @Before
     fun setUp() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        FileProviderRoots.forget()
         server = FlatApiServer.startForApp()
         SharedPreferencesData.INSTANCE.set(app)
         DatabaseInstance.INSTANCE.set(app)
@@ -203,5 +205,26 @@ class EditorExportJobTest {
         assertNull(editor.cursorSyncJob)
         assertTrue(!editor.flatMediaPlayer.isPlaying)
         assertNotNull(editor.flatMediaPlayer)
+    }
+
+    /**
+     * Job 70: the plan comparison opens from the export screen by the graph's action (the export screen
+     * of this version has no control of its own for it); choosing a plan goes back to the export screen.
+     */
+    @Test
+    fun thePlanComparisonOpensFromTheExportScreenAndReturns() {
+        val (activity, editor) = openInEditor()
+        editor.onExportClicked()
+        idleUntil("the export screen") { currentFragment(activity) is EditorExportFragment }
+        val screen = currentFragment(activity) as EditorExportFragment
+        NavigationUtils.navigateSafe(screen.findNavController(), R.id.editorExportFragment,
+            R.id.action_editorExportFragment_to_whatIsTheDifferenceFragment)
+        idleUntil("the plan comparison") { currentFragment(activity) is WhatIsTheDifferenceFragment }
+        val compare = currentFragment(activity) as WhatIsTheDifferenceFragment
+        val feature = compare.requireView().requireViewById<View>(R.id.fragment_what_is_the_difference_scoreHistory)
+        feature.performClick()
+        assertTrue(feature.isSelected)
+        compare.requireView().requireViewById<View>(R.id.fragment_what_is_the_difference_select_plan_button).performClick()
+        idleUntil("the export screen again") { currentFragment(activity) is EditorExportFragment }
     }
 }

@@ -1,8 +1,5 @@
 package com.prinovo.flat.presentation.fragments.modals
 
-// HELD (export2): job 69's sheet. Not compiled until the cycle is in the build (the sheet names
-// DashboardActivity and ExportPathListener); then move it to src/test/java/... and run it.
-
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
@@ -10,9 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.prinovo.flat.common.TestTags
 import com.prinovo.flat.compose.ComposeSemantics
+import com.prinovo.flat.export.FileProviderRoots
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +25,9 @@ import java.io.File
 @Config(application = Application::class)
 class ExportDownloadSheetTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() = FileProviderRoots.forget()
 
     private fun sheetFor(file: File): ExportDownloadSheetFragment =
         ExportDownloadSheetFragment().apply {
