@@ -393,6 +393,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
   }
 
   private static final class FragmentCImpl extends FragmentC implements
+      com.prinovo.flat.presentation.fragments.EditorExportFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportReportSentModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportPaymentSuccessfulModalFragment_GeneratedInjector,
@@ -874,6 +875,11 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectTemplateFragment(com.prinovo.flat.presentation.fragments.TemplateFragment templateFragment) {
+    }
+
+    // export2/export3 (the export screen): nothing to inject, as in the full component.
+    @Override
+    public void injectEditorExportFragment(com.prinovo.flat.presentation.fragments.EditorExportFragment editorExportFragment) {
     }
   }
 

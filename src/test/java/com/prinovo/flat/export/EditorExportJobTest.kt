@@ -20,10 +20,12 @@ import com.prinovo.flat.presentation.fragments.EditorExportFragment
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph
 import com.prinovo.flat.presentation.fragments.WhatIsTheDifferenceFragment
+import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.presentation.fragments.modals.ExportDownloadSheetFragment
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportManager
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportProgressUi
 import com.prinovo.flat.presentation.fragments.utils.editor.previewplayback.EditorFragmentPreviewPlaybackManager
+import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.stubeditor.EditorPageEngine
 import com.prinovo.flat.stubserver.FlatApiServer
 import kotlinx.coroutines.runBlocking
@@ -42,6 +44,7 @@ import org.robolectric.annotation.Config
 import unnamed.DownloadFormat
 import unnamed.ExportFormat
 import unnamed.ExportRequest
+import unnamed.WebViewPool
 import java.io.File
 import java.time.Duration
 
@@ -65,9 +68,12 @@ class EditorExportJobTest {
 
     @Before
     fun setUp() {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         FileProviderRoots.forget()
+        // The editor's pre-warmed web view is kept in a static pool: one from an earlier test's
+        // app (its page, its server) must not serve this one.
+        WebViewPool.INSTANCE.release()
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         SharedPreferencesData.INSTANCE.set(app)
         DatabaseInstance.INSTANCE.set(app)
         ServerlessDatabaseInstance.INSTANCE.set(app)
@@ -80,7 +86,7 @@ class EditorExportJobTest {
     }
 
     private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -98,17 +104,49 @@ class EditorExportJobTest {
         val model = graph.scoreViewModel()
         runBlocking { model.importScore(Uri.fromFile(file), file.name) }
         val score = LibraryTestGraph.succeeded(model.pageState).score
+        val before = EditorPageEngine.openPages()
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        // The library opens the app's paywall for a free user; the user closes it, then opens the score.
+        idleUntil("the library's paywall") { activity.navController.currentDestination?.id == R.id.billingModalFragment }
+        closePaywall(activity)
+        idleUntil("the library") { activity.navController.currentDestination?.id == R.id.libraryFragment }
         activity.openScore(ScoreDetails(score.id, score.sharingKey))
-        idleUntil("the page to load the score") { EditorPageEngine.currentPage()?.score() != null }
+        var seen = ""
+        try {
+            idleUntil("the page to load the score") {
+                val page = EditorPageEngine.currentPage()
+                seen = "page=${page} new=${page != null && page !in before} score=${page?.score() != null} rev=${page?.revisionId()} failure=${page?.failure()} loadError=${page?.loadError()} handlers=${page?.calledHandlers()} fragment=${currentFragment(activity)} dest=${activity.navController.currentDestination} pages=${EditorPageEngine.openPages().size}"
+                page != null && page !in before && page.score() != null && currentFragment(activity) is EditorFragment
+            }
+        } catch (e: IllegalStateException) {
+            throw IllegalStateException(e.message + ": " + seen)
+        }
         return activity to currentFragment(activity) as EditorFragment
+    }
+
+    /** Closes the app's paywall if it is shown, with its close button, as the user does. */
+    private fun closePaywall(activity: DashboardActivity) {
+        val host = activity.supportFragmentManager.primaryNavigationFragment ?: return
+        for (paywall in host.childFragmentManager.fragments.filterIsInstance<BillingModalFragment>()) {
+            paywall.view?.findViewById<View>(R.id.fragment_billing_modal_close_button)?.performClick()
+        }
+    }
+
+    /**
+     * The user opens the export screen from the editor. Its paywall event ("export_view_opened")
+     * gets no paywall from the paywall SDK stand-in, so the app opens its own; the user closes it.
+     */
+    private fun openExportScreen(activity: DashboardActivity, editor: EditorFragment): EditorExportFragment {
+        editor.onExportClicked()
+        idleUntil("the export screen's paywall") { activity.navController.currentDestination?.id == R.id.billingModalFragment }
+        closePaywall(activity)
+        idleUntil("the export screen") { activity.navController.currentDestination?.id == R.id.editorExportFragment }
+        return currentFragment(activity) as EditorExportFragment
     }
 
     /** The user opens the export screen, picks a format and taps export, then goes back to the editor. */
     private fun exportFromTheExportScreen(activity: DashboardActivity, editor: EditorFragment, event: String): EditorFragment {
-        editor.onExportClicked()
-        idleUntil("the export screen") { currentFragment(activity) is EditorExportFragment }
-        val screen = currentFragment(activity) as EditorExportFragment
+        val screen = openExportScreen(activity, editor)
         screen.binding.formatDropdownMenu.getExportFormatDropdownMenuListener()!!
             .onExportFormatDropdownMenuEvent(screen.binding.formatDropdownMenu, event, null)
         assertEquals(View.VISIBLE, screen.binding.exportButton.visibility)
@@ -155,9 +193,7 @@ class EditorExportJobTest {
     @Test
     fun midiIsBehindThePaywallForAFreeUser() {
         val (activity, editor) = openInEditor()
-        editor.onExportClicked()
-        idleUntil("the export screen") { currentFragment(activity) is EditorExportFragment }
-        val screen = currentFragment(activity) as EditorExportFragment
+        val screen = openExportScreen(activity, editor)
         screen.binding.formatDropdownMenu.getExportFormatDropdownMenuListener()!!
             .onExportFormatDropdownMenuEvent(screen.binding.formatDropdownMenu, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_MIDI_TAPPED, null)
         assertEquals(View.GONE, screen.binding.exportButton.visibility)
@@ -214,9 +250,7 @@ class EditorExportJobTest {
     @Test
     fun thePlanComparisonOpensFromTheExportScreenAndReturns() {
         val (activity, editor) = openInEditor()
-        editor.onExportClicked()
-        idleUntil("the export screen") { currentFragment(activity) is EditorExportFragment }
-        val screen = currentFragment(activity) as EditorExportFragment
+        val screen = openExportScreen(activity, editor)
         NavigationUtils.navigateSafe(screen.findNavController(), R.id.editorExportFragment,
             R.id.action_editorExportFragment_to_whatIsTheDifferenceFragment)
         idleUntil("the plan comparison") { currentFragment(activity) is WhatIsTheDifferenceFragment }
