@@ -402,6 +402,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       com.prinovo.flat.presentation.fragments.EditorCollaboratorsSearchFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.EditorCollaboratorsFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.EditorAdvancedSettingsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.EditorExportFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.BackupSettingsFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportReportSentModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportProcessingModalFragment_GeneratedInjector,
@@ -914,6 +915,11 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     public void injectTemplateFragment(com.prinovo.flat.presentation.fragments.TemplateFragment templateFragment) {
     }
 
+    // export2/export3 (the export screen): nothing to inject, as in the full component.
+    @Override
+    public void injectEditorExportFragment(com.prinovo.flat.presentation.fragments.EditorExportFragment editorExportFragment) {
+    }
+
     @Override
     public void injectLoginWithGoogleModalFragment(com.prinovo.flat.presentation.fragments.modals.LoginWithGoogleModalFragment loginWithGoogleModalFragment) {
     }
@@ -946,7 +952,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
   }
 
   private static final class ActivityCImpl extends ActivityC implements com.prinovo.flat.presentation.activities.MainActivity_GeneratedInjector,
-      com.prinovo.flat.presentation.activities.DashboardActivity_GeneratedInjector {
+      com.prinovo.flat.presentation.activities.DashboardActivity_GeneratedInjector,
+      com.prinovo.flat.presentation.activities.WebviewActivity_GeneratedInjector {
     private final SingletonCImpl singletonCImpl;
 
     // start4 (MainActivity, the launcher): receives only the tracker, as in the full component.
@@ -961,6 +968,12 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       android.content.Context context = (android.content.Context) singletonCImpl.provideContextProvider.get();
       dashboardActivity.setContext(context);
       dashboardActivity.tracker = (unnamed.Tracker) singletonCImpl.trackerProvider.get();
+    }
+
+    // export3 (WebviewActivity, the paywall's feature pages): the tracker, as in the full component.
+    @Override
+    public void injectWebviewActivity(com.prinovo.flat.presentation.activities.WebviewActivity webviewActivity) {
+      webviewActivity.tracker = (unnamed.Tracker) singletonCImpl.trackerProvider.get();
     }
 
     private final ActivityRetainedCImpl activityRetainedCImpl;

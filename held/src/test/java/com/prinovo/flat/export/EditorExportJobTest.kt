@@ -1,17 +1,26 @@
 package com.prinovo.flat.export
 
-// HELD (export2): jobs 68 and 69 from the editor. Not compiled until the cycle (DashboardActivity,
-// EditorFragment, EditorExportFragment, ExportDownloadSheetFragment) is in the build; then move it to
-// src/test/java/com/prinovo/flat/export/ and run it (it has not run yet).
+// HELD (export3, session 4): runs, but the editor page load is not reliable across the tests of one
+// run (3 to 4 of the 8 pass per run, different ones each time): after the first test the editor
+// often takes a page that never gets its revision's data (DataEvent.getRevisionData unanswered) or
+// an earlier test's page. The app keeps its editor web view in static places (WebViewPool's
+// pre-warmed view, EditorFragmentUtils.webview) that outlive a test's Application; released in setUp,
+// still not enough. What was mended for it is in the build (drawer gravity, the web view's
+// FrameLayout, the loading message's InterTextView, EditorFragment.onResume's activity cast, the
+// export screen's injector). Move it back to src/test/java/com/prinovo/flat/export/ once the editor
+// page opens reliably test after test (EditorScreensTest meets the same start).
 
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.prinovo.flat.common.database.DatabaseInstance
 import com.prinovo.flat.common.database.serverless.ServerlessDatabaseInstance
+import com.prinovo.flat.R
+import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.common.utils.SharedPreferencesData
 import com.prinovo.flat.designsystem.components.Constants
 import com.prinovo.flat.network.ApiSettings
@@ -20,10 +29,14 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorExportFragment
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph
+import com.prinovo.flat.presentation.fragments.WhatIsTheDifferenceFragment
+import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.presentation.fragments.modals.ExportDownloadSheetFragment
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportManager
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportProgressUi
 import com.prinovo.flat.presentation.fragments.utils.editor.previewplayback.EditorFragmentPreviewPlaybackManager
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubeditor.EditorPage
 import com.prinovo.flat.stubeditor.EditorPageEngine
 import com.prinovo.flat.stubserver.FlatApiServer
 import kotlinx.coroutines.runBlocking
@@ -42,6 +55,7 @@ import org.robolectric.annotation.Config
 import unnamed.DownloadFormat
 import unnamed.ExportFormat
 import unnamed.ExportRequest
+import unnamed.WebViewPool
 import java.io.File
 import java.time.Duration
 
@@ -65,7 +79,12 @@ class EditorExportJobTest {
 
     @Before
     fun setUp() {
+        FileProviderRoots.forget()
+        // The editor's pre-warmed web view is kept in a static pool: one from an earlier test's
+        // app (its page, its server) must not serve this one.
+        WebViewPool.INSTANCE.release()
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         SharedPreferencesData.INSTANCE.set(app)
         DatabaseInstance.INSTANCE.set(app)
         ServerlessDatabaseInstance.INSTANCE.set(app)
@@ -77,8 +96,11 @@ class EditorExportJobTest {
         System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
     }
 
+    /** The editor page showing the score opened by openInEditor. */
+    private var page: EditorPage? = null
+
     private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -97,16 +119,49 @@ class EditorExportJobTest {
         runBlocking { model.importScore(Uri.fromFile(file), file.name) }
         val score = LibraryTestGraph.succeeded(model.pageState).score
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        // The library opens the app's paywall for a free user; the user closes it, then opens the score.
+        idleUntil("the library's paywall") { activity.navController.currentDestination?.id == R.id.billingModalFragment }
+        closePaywall(activity)
+        idleUntil("the library") { activity.navController.currentDestination?.id == R.id.libraryFragment }
         activity.openScore(ScoreDetails(score.id, score.sharingKey))
-        idleUntil("the page to load the score") { EditorPageEngine.currentPage()?.score() != null }
+        // The editor may take the page the app pre-warmed: the page is the one showing this score.
+        var seen = ""
+        try {
+            idleUntil("the page to load the score") {
+                page = EditorPageEngine.openPages().lastOrNull { it.scoreDetails()?.optString("id") == score.id && it.score() != null }
+                val last = EditorPageEngine.currentPage()
+                seen = "pages=${EditorPageEngine.openPages().size} last: rev=${last?.revisionId()} score=${last?.score() != null} details=${last?.scoreDetails()?.optString("id")} handlers=${last?.calledHandlers()} fragment=${currentFragment(activity)}"
+                page != null && currentFragment(activity) is EditorFragment
+            }
+        } catch (e: IllegalStateException) {
+            throw IllegalStateException(e.message + ": " + seen + " (score ${score.id})")
+        }
         return activity to currentFragment(activity) as EditorFragment
+    }
+
+    /** Closes the app's paywall if it is shown, with its close button, as the user does. */
+    private fun closePaywall(activity: DashboardActivity) {
+        val host = activity.supportFragmentManager.primaryNavigationFragment ?: return
+        for (paywall in host.childFragmentManager.fragments.filterIsInstance<BillingModalFragment>()) {
+            paywall.view?.findViewById<View>(R.id.fragment_billing_modal_close_button)?.performClick()
+        }
+    }
+
+    /**
+     * The user opens the export screen from the editor. Its paywall event ("export_view_opened")
+     * gets no paywall from the paywall SDK stand-in, so the app opens its own; the user closes it.
+     */
+    private fun openExportScreen(activity: DashboardActivity, editor: EditorFragment): EditorExportFragment {
+        editor.onExportClicked()
+        idleUntil("the export screen's paywall") { activity.navController.currentDestination?.id == R.id.billingModalFragment }
+        closePaywall(activity)
+        idleUntil("the export screen") { activity.navController.currentDestination?.id == R.id.editorExportFragment }
+        return currentFragment(activity) as EditorExportFragment
     }
 
     /** The user opens the export screen, picks a format and taps export, then goes back to the editor. */
     private fun exportFromTheExportScreen(activity: DashboardActivity, editor: EditorFragment, event: String): EditorFragment {
-        editor.onExportClicked()
-        idleUntil("the export screen") { currentFragment(activity) is EditorExportFragment }
-        val screen = currentFragment(activity) as EditorExportFragment
+        val screen = openExportScreen(activity, editor)
         screen.binding.formatDropdownMenu.getExportFormatDropdownMenuListener()!!
             .onExportFormatDropdownMenuEvent(screen.binding.formatDropdownMenu, event, null)
         assertEquals(View.VISIBLE, screen.binding.exportButton.visibility)
@@ -130,7 +185,7 @@ class EditorExportJobTest {
         val back = exportFromTheExportScreen(activity, editor, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_PDF_TAPPED)
         val pdf = readyFile(back, DownloadFormat.PDF)
         assertEquals("%PDF", String(pdf.readBytes(), 0, 4))
-        assertTrue(EditorPageEngine.currentPage()!!.calledHandlers().contains("ExportEvent.pdfExport"))
+        assertTrue(page!!.calledHandlers().contains("ExportEvent.pdfExport"))
     }
 
     @Test
@@ -153,9 +208,7 @@ class EditorExportJobTest {
     @Test
     fun midiIsBehindThePaywallForAFreeUser() {
         val (activity, editor) = openInEditor()
-        editor.onExportClicked()
-        idleUntil("the export screen") { currentFragment(activity) is EditorExportFragment }
-        val screen = currentFragment(activity) as EditorExportFragment
+        val screen = openExportScreen(activity, editor)
         screen.binding.formatDropdownMenu.getExportFormatDropdownMenuListener()!!
             .onExportFormatDropdownMenuEvent(screen.binding.formatDropdownMenu, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_MIDI_TAPPED, null)
         assertEquals(View.GONE, screen.binding.exportButton.visibility)
@@ -203,5 +256,24 @@ class EditorExportJobTest {
         assertNull(editor.cursorSyncJob)
         assertTrue(!editor.flatMediaPlayer.isPlaying)
         assertNotNull(editor.flatMediaPlayer)
+    }
+
+    /**
+     * Job 70: the plan comparison opens from the export screen by the graph's action (the export screen
+     * of this version has no control of its own for it); choosing a plan goes back to the export screen.
+     */
+    @Test
+    fun thePlanComparisonOpensFromTheExportScreenAndReturns() {
+        val (activity, editor) = openInEditor()
+        val screen = openExportScreen(activity, editor)
+        NavigationUtils.navigateSafe(screen.findNavController(), R.id.editorExportFragment,
+            R.id.action_editorExportFragment_to_whatIsTheDifferenceFragment)
+        idleUntil("the plan comparison") { currentFragment(activity) is WhatIsTheDifferenceFragment }
+        val compare = currentFragment(activity) as WhatIsTheDifferenceFragment
+        val feature = compare.requireView().requireViewById<View>(R.id.fragment_what_is_the_difference_scoreHistory)
+        feature.performClick()
+        assertTrue(feature.isSelected)
+        compare.requireView().requireViewById<View>(R.id.fragment_what_is_the_difference_select_plan_button).performClick()
+        idleUntil("the export screen again") { currentFragment(activity) is EditorExportFragment }
     }
 }
