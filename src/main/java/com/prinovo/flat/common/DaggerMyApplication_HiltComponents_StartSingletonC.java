@@ -51,6 +51,7 @@ import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingProduct
 import com.prinovo.flat.common.di.DataHttpClientModule_ProvideDataOkHttpClientFactory;
 import com.prinovo.flat.common.di.DatabaseModule;
 import com.prinovo.flat.common.di.FirebaseModule_ProvideFirebaseAnalyticsFactory;
+import com.prinovo.flat.common.utils.SessionClearEntryPoint;
 import com.prinovo.flat.network.ApiBuilder;
 import com.prinovo.flat.viewmodels.ABTestViewModel;
 import com.prinovo.flat.viewmodels.AccountViewModel;
@@ -141,6 +142,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
    * service component builders.
    */
   public abstract static class SingletonC implements MyApplication_GeneratedInjector,
+      SessionClearEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
@@ -1607,6 +1609,11 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public MessageQueue omrConvertingJobsStore() {
+      return (MessageQueue) omrConvertingJobsStoreProvider.get();
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.utils;
 
-import unnamed.ConvertingJobsStore;
+import unnamed.MessageQueue;
 
 /**
- * Returns the ConvertingJobsStore used as the OMR converting jobs store.
+ * Returns the MessageQueue used as the OMR converting jobs store.
  */
 public interface SessionClearEntryPoint {
-    ConvertingJobsStore omrConvertingJobsStore();
+    MessageQueue omrConvertingJobsStore();
 }

@@ -45,6 +45,7 @@ class AccountScreensTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signUpWithCredentials(UserCredentials(password = "pw-account", email = "account@example.org", username = "account"))
@@ -60,6 +61,7 @@ class AccountScreensTest {
     private fun dashboard(): DashboardActivity {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         return activity
     }
 

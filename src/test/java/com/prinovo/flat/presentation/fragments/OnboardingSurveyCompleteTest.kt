@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The onboarding survey's last step (job 10): "start composing" creates the first score on the
@@ -35,7 +36,10 @@ class OnboardingSurveyCompleteTest {
 
     @Before
     fun setUp() {
+        // The loading spinner repeats forever: frames run only as the test advances the clock.
+        ShadowChoreographer.setPaused(true)
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signUpWithCredentials(UserCredentials(password = "pw-onboard", email = "onboard@example.org", username = "onboard"))
@@ -52,6 +56,7 @@ class OnboardingSurveyCompleteTest {
     fun startComposingCreatesTheFirstScoreAndStartsOver() {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         activity.navController.navigate(R.id.onboardingSurveyCompleteFragment)
         AppLauncher.settle(Duration.ofSeconds(2))
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Contact support (job 89): the Dashboard's contact action opens the chat screen (the remote
@@ -33,7 +34,10 @@ class SupportChatScreenTest {
 
     @Before
     fun setUp() {
+        // The loading spinner repeats forever: frames run only as the test advances the clock.
+        ShadowChoreographer.setPaused(true)
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         server.store().setSupportChatId("chat-support")
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
@@ -51,6 +55,7 @@ class SupportChatScreenTest {
     fun contactUsOpensTheChatWithTheUsersIdentity() {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
 
         activity.navBarHelper.onContactUsClick()
         AppLauncher.settle(Duration.ofSeconds(3))

@@ -39,6 +39,7 @@ class SurveyAndSupportScreensTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signUpWithCredentials(UserCredentials(password = "pw-surveys", email = "surveys@example.org", username = "surveys"))
@@ -54,6 +55,7 @@ class SurveyAndSupportScreensTest {
     private fun dashboard(): DashboardActivity {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         return activity
     }
 

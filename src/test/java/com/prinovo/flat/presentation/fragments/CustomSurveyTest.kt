@@ -37,6 +37,7 @@ class CustomSurveyTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         server.store().putFormConfig("customSurvey", JsonParser.parseString("""
             {"fields": [
               {"name": "instrument", "type": "singleSelect", "title": "What do you play?",
@@ -60,6 +61,7 @@ class CustomSurveyTest {
     fun eachAnswerIsSentAndTheLastOneClosesTheSurvey() {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         activity.navController.navigate(R.id.customSurveyFragment, Bundle().apply { putString("surveyId", "onboarding") })
         AppLauncher.settle(Duration.ofSeconds(3))
         val screen = activity.findViewById<ComposeView>(R.id.fragment_custom_survey_compose_view)
