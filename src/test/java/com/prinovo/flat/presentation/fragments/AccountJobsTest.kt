@@ -1,0 +1,173 @@
+package com.prinovo.flat.presentation.fragments
+
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.utils.LoginUtils
+import com.prinovo.flat.common.utils.SharedPreferencesUtils
+import com.prinovo.flat.compose.ComposeSemantics
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.activities.MainActivity
+import com.prinovo.flat.presentation.fragments.modals.PasswordChangeModalFragment
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * The account jobs the Dashboard starts by itself or from the settings menu (jobs 9, 11, 73),
+ * against the API replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AccountJobsTest {
+    private lateinit var server: FlatApiServer
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun signUp(name: String) = runBlocking {
+        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+            .signUpWithCredentials(UserCredentials(password = "pw-$name", email = "$name@example.org", username = name))
+    }
+
+    private fun dashboard(): DashboardActivity {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
+        return activity
+    }
+
+    private fun top(activity: DashboardActivity): Fragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+
+    // job 9: a guest back on a later day is asked to sign up; the button leads to the login choice
+    @Test
+    fun aGuestOnALaterDayIsAskedToSignUpAndTheButtonOpensTheLoginChoice() {
+        runBlocking {
+            // The guest account, as the get-started screen's guest button makes it.
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signInWithCredentials(UserCredentials(password = "guest-pw-9", email = "guest-9@guest.example"))
+        }
+        assertTrue(LoginUtils.isUserGuest())
+        // The guest's first session was on an earlier day.
+        SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_GUEST_FIRST_SESSION_DATE", "2020-01-01")
+
+        val activity = dashboard()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertNotNull(dialog)
+        assertTrue(dialog.isShowing)
+        dialog.requireViewById<View>(R.id.dialog_guest_conversion_cta_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        assertFalse(dialog.isShowing)
+        assertEquals(R.id.loginRegisterModalFragment, activity.navController.currentDestination?.id)
+    }
+
+    // job 9: closing the prompt keeps it from coming back; a signed-in user never gets it
+    @Test
+    fun theClosedPromptStaysClosedAndASignedInUserNeverGetsIt() {
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signInWithCredentials(UserCredentials(password = "guest-pw-9b", email = "guest-9b@guest.example"))
+        }
+        SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_GUEST_FIRST_SESSION_DATE", "2020-01-01")
+        dashboard()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.requireViewById<View>(R.id.dialog_guest_conversion_close_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertFalse(dialog.isShowing)
+
+        ShadowAlertDialog.reset()
+        dashboard()
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+
+        signUp("member9")
+        SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_GUEST_FIRST_SESSION_DATE", "2020-01-01")
+        SharedPreferencesUtils.delete("com.prinovo.flat_SHARED_PREF_GUEST_SESSION_POPUP_DISMISSED")
+        dashboard()
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    // job 11: the library opens the personalize screen when asked; the choice restarts the app
+    @Test
+    fun personalizeExperienceKeepsTheChoiceAndStartsOver() {
+        signUp("personal")
+        SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_PERSONALIZE_EXP_DISPLAYED", true)
+        val activity = dashboard()
+        assertEquals(R.id.personalizeExperienceFragment, activity.navController.currentDestination?.id)
+        val screen = top(activity) as PersonalizeExperienceFragment
+
+        // Nothing chosen: start is off.
+        screen.binding.powerPlanRadio.binding.root.performClick()
+        assertFalse(screen.binding.powerPlanRadio.binding.radioButton.isChecked)
+        assertFalse(screen.binding.startButton.isEnabled)
+
+        screen.binding.powerPlanRadio.binding.radioButton.performClick()
+        assertTrue(screen.binding.startButton.isEnabled)
+        screen.binding.startButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(3))
+
+        assertFalse(SharedPreferencesUtils.getBoolean("com.prinovo.flat_SHARED_PREF_PERSONALIZE_EXP_DISPLAYED", true))
+        assertTrue(SharedPreferencesUtils.getBoolean("com.prinovo.flat_SHARED_PREF_FORCE_BILLING_ON_LIBRARY", false))
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    // job 73: the settings menu's password row; a too-short password is refused with the app's message
+    @Test
+    fun changePasswordRefusesAShortOneAndKeepsALongOne() {
+        signUp("secret")
+        val activity = dashboard()
+        activity.navController.navigate(R.id.settingsMenuFragment)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val row = top(activity).requireView().requireViewById<ComposeView>(R.id.fragment_settings_menu_general_password)
+        ComposeSemantics.click(ComposeSemantics.withTagMatching(row) { it == "MenuRowView" })
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.passwordChangeFragment, activity.navController.currentDestination?.id)
+        val modal = top(activity) as PasswordChangeModalFragment
+
+        modal.binding.fragmentPasswordChangeModalPassword0InputEditText.setText("abc")
+        modal.binding.fragmentPasswordChangeModalPassword1InputEditText.setText("abc")
+        modal.binding.fragmentPasswordChangeModalChangeButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val shown = AppLauncher.visibleTexts(modal.requireDialog().window!!.decorView)
+        assertTrue(shown.toString(), shown.contains(activity.getString(com.prinovo.flat.common.R.string.flat_account_password__short)))
+
+        modal.binding.fragmentPasswordChangeModalPassword0InputEditText.setText("new-secret")
+        modal.binding.fragmentPasswordChangeModalPassword1InputEditText.setText("new-secret")
+        modal.binding.fragmentPasswordChangeModalChangeButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(3))
+
+        val signedIn = runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signIn(UserCredentials(password = "new-secret", email = "secret@example.org"))
+        }
+        assertEquals(server.store().userByEmail("secret@example.org").get("id").asString, signedIn.id)
+    }
+}
