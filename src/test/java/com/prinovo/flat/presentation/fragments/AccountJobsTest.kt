@@ -1,6 +1,8 @@
 package com.prinovo.flat.presentation.fragments
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.prinovo.flat.R
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.DashboardTab
 
 /**
  * The account jobs the Dashboard starts by itself or from the settings menu (jobs 9, 11, 73),
@@ -121,6 +124,13 @@ class AccountJobsTest {
         signUp("personal")
         SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_PERSONALIZE_EXP_DISPLAYED", true)
         val activity = dashboard()
+        // The library's start opened the paywall first; back on the library the screen opens.
+        activity.selectTab(DashboardTab.COMMUNITY)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        activity.selectTab(DashboardTab.LIBRARY)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        // The screen's own paywall event (the stand-in errors it: the app's paywall opens).
+        AppLauncher.closePaywall(activity)
         assertEquals(R.id.personalizeExperienceFragment, activity.navController.currentDestination?.id)
         val screen = top(activity) as PersonalizeExperienceFragment
 
@@ -155,9 +165,13 @@ class AccountJobsTest {
         modal.binding.fragmentPasswordChangeModalPassword0InputEditText.setText("abc")
         modal.binding.fragmentPasswordChangeModalPassword1InputEditText.setText("abc")
         modal.binding.fragmentPasswordChangeModalChangeButton.performClick()
-        AppLauncher.settle(Duration.ofSeconds(1))
-        val shown = AppLauncher.visibleTexts(modal.requireDialog().window!!.decorView)
-        assertTrue(shown.toString(), shown.contains(activity.getString(com.prinovo.flat.common.R.string.flat_account_password__short)))
+        // A short look: the snack bar goes after a second and a half.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // The modal's snack bar, first letter upper-cased as the app writes it.
+        val message = modal.requireDialog().window!!.decorView
+            .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals(activity.getString(com.prinovo.flat.common.R.string.flat_account_password__short).replaceFirstChar { it.uppercase() },
+            message?.text?.toString())
 
         modal.binding.fragmentPasswordChangeModalPassword0InputEditText.setText("new-secret")
         modal.binding.fragmentPasswordChangeModalPassword1InputEditText.setText("new-secret")
