@@ -1,6 +1,9 @@
 package com.prinovo.flat.presentation.fragments
 
+import android.app.Application
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
@@ -35,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.DashboardTab
 
 /**
- * The account jobs the Dashboard starts by itself or from the settings menu (jobs 9, 11, 73),
+ * The account jobs the Dashboard starts by itself or from the settings menu (jobs 9, 11, 72, 73),
  * against the API replacement.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -183,5 +186,33 @@ class AccountJobsTest {
                 .signIn(UserCredentials(password = "new-secret", email = "secret@example.org"))
         }
         assertEquals(server.store().userByEmail("secret@example.org").get("id").asString, signedIn.id)
+    }
+
+    // job 72: the app settings show the downloaded editor's version and clear that cache
+    @Test
+    fun appSettingsClearTheDownloadedEditor() {
+        signUp("cache")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // An editor version the app downloaded before (its files folder's www/version.info).
+        val www = File(app.filesDir, "www").apply { mkdirs() }
+        File(www, "version.info").writeText("""{"versionId": 42, "versionName": "v42-downloaded"}""")
+
+        val activity = dashboard()
+        activity.navController.navigate(R.id.settingsMenuFragment)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val row = top(activity).requireView().requireViewById<ComposeView>(R.id.fragment_settings_menu_general_settings)
+        ComposeSemantics.click(ComposeSemantics.withTagMatching(row) { it == "MenuRowView" })
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val settings = top(activity).requireView()
+        val clear = settings.requireViewById<View>(R.id.fragment_settings_cache_clear_button)
+        assertTrue(clear.isShown)
+
+        clear.performClick()
+        AppLauncher.settle(Duration.ofMillis(500))
+        ShadowAlertDialog.getLatestAlertDialog().requireViewById<View>(R.id.dialog_delete_delete_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+
+        assertFalse(www.exists())
+        assertFalse(clear.isShown)
     }
 }
