@@ -35,7 +35,7 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * The account screens as the signed-in user's Dashboard opens them (jobs 7, 8, 13, 71, 72, 74, 76),
- * against the API replacement. (Waits in held/ until the cycle is in the build.)
+ * against the API replacement.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

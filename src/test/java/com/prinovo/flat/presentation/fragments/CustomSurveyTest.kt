@@ -27,7 +27,7 @@ import org.robolectric.annotation.LooperMode
 /**
  * The custom survey step (job 10): the form comes from the API replacement, each question needs a
  * choice before "continue", each answer is sent under the survey's id, and the last one closes the
- * survey. (Waits in held/ until the cycle is in the build.)
+ * survey.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

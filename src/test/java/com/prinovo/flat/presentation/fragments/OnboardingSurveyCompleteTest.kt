@@ -15,7 +15,6 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The onboarding survey's last step (job 10): "start composing" creates the first score on the
  * server, keeps it as the pending onboarding score, and starts the app over.
- * (Waits in held/ until the cycle is in the build.)
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -70,27 +68,5 @@ class OnboardingSurveyCompleteTest {
         assertEquals(score.get("id").asString,
             SharedPreferencesUtils.getString("com.prinovo.flat_SHARED_PREF_ONBOARDING_PENDING_SCORE_ID"))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-    }
-
-    // job 12: after the restart, the first library visit opens the pending score in the editor
-    @Test
-    fun theFirstLibraryVisitAfterwardsOpensThePendingScoreInTheEditor() {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        AppLauncher.settle(Duration.ofSeconds(3))
-        AppLauncher.closePaywall(activity)
-        activity.navController.navigate(R.id.onboardingSurveyCompleteFragment)
-        AppLauncher.settle(Duration.ofSeconds(2))
-        val page = activity.findViewById<ComposeView>(R.id.fragment_onboarding_survey_complete_compose_view)
-        ComposeSemantics.click(ComposeSemantics.withTag(page, "OnboardingSurveyCompleteStartComposingButton"))
-        val pending = "com.prinovo.flat_SHARED_PREF_ONBOARDING_PENDING_SCORE_ID"
-
-        // The app starts over: MainActivity hands the signed-in user to the Dashboard's library.
-        val restarted = AppLauncher.follow(activity, Duration.ofSeconds(3)) as DashboardActivity
-        val userId = server.store().userByEmail("onboard@example.org").get("id").asString
-        val scoreId = server.store().scoresOf(userId).single().get("id").asString
-        assertEquals(R.id.editorFragment, restarted.navController.currentDestination?.id)
-        assertEquals(scoreId, restarted.navController.currentBackStackEntry?.arguments?.getString("scoreId"))
-        // The editor took the pending score: the next library visit opens nothing.
-        assertTrue(SharedPreferencesUtils.getString(pending).isNullOrEmpty())
     }
 }

@@ -1,6 +1,9 @@
 package com.prinovo.flat.presentation.fragments
 
+import android.content.Intent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.prinovo.flat.R
+import com.prinovo.flat.common.Constants
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
@@ -25,7 +28,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Contact support (job 89): the Dashboard's contact action opens the chat screen (the remote
  * config's isZenroVoChatEnabled is on by default), which loads the chat stand-in page and hands it
- * the signed-in user's identity from the API replacement. (Waits in held/ until the cycle is in.)
+ * the signed-in user's identity from the API replacement; with the chat off, the contact page
+ * opens in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -72,5 +76,38 @@ class SupportChatScreenTest {
         val script = shadowOf(webView).lastEvaluatedJavascript
         assertTrue(script, script.contains("\"chatId\":\"chat-support\""))
         assertTrue(script, script.contains("chat@example.org"))
+    }
+
+    private fun waitForChatSetting(config: FirebaseRemoteConfig, on: Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (config.getBoolean("isZenroVoChatEnabled") != on && System.currentTimeMillis() < deadline) {
+            AppLauncher.settle(Duration.ofMillis(100))
+        }
+        assertEquals(on, config.getBoolean("isZenroVoChatEnabled"))
+    }
+
+    @Test
+    fun withTheChatOffContactUsOpensTheContactPage() {
+        // The remote config turns the chat widget off (the app's own defaults come back after).
+        val config = FirebaseRemoteConfig.getInstance()
+        waitForChatSetting(config, true)
+        config.setDefaultsAsync(mapOf("isZenroVoChatEnabled" to false))
+        waitForChatSetting(config, false)
+        try {
+            val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+            AppLauncher.settle(Duration.ofSeconds(3))
+            AppLauncher.closePaywall(activity)
+
+            activity.navBarHelper.onContactUsClick()
+            AppLauncher.settle(Duration.ofSeconds(1))
+
+            assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
+            val intent = shadowOf(activity.application).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals(Constants.URL_HELP, intent.dataString)
+        } finally {
+            config.setDefaultsAsync(R.xml.remote_config_defaults)
+            waitForChatSetting(config, true)
+        }
     }
 }

@@ -29,7 +29,6 @@ import org.robolectric.annotation.LooperMode
 /**
  * The NPS and CES surveys (score, then a comment) and the bug report, opened on the signed-in
  * user's Dashboard as the app opens them (jobs 86, 87, 88), against the API replacement.
- * (Waits in held/ until the cycle is in the build.)
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -1,0 +1,77 @@
+package com.prinovo.flat.presentation.fragments
+
+import androidx.compose.ui.platform.ComposeView
+import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.utils.SharedPreferencesUtils
+import com.prinovo.flat.compose.ComposeSemantics
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The pending onboarding score (job 12): after the onboarding survey's "start composing" the app
+ * starts over, and the first library visit opens that score in the editor. Waits in held/ until
+ * the editor opens under Robolectric on main (branch s4-editor7: loading_screen's message as an
+ * InterTextView, EditorFragment's status bar colour from requireActivity(), fragment_editor's
+ * right drawer gravity).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class OnboardingPendingScoreTest {
+    private lateinit var server: FlatApiServer
+
+    @Before
+    fun setUp() {
+        // The loading spinner repeats forever: frames run only as the test advances the clock.
+        ShadowChoreographer.setPaused(true)
+        server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signUpWithCredentials(UserCredentials(password = "pw-onboard", email = "onboard@example.org", username = "onboard"))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    // job 12: after the restart, the first library visit opens the pending score in the editor
+    @Test
+    fun theFirstLibraryVisitAfterwardsOpensThePendingScoreInTheEditor() {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
+        activity.navController.navigate(R.id.onboardingSurveyCompleteFragment)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val page = activity.findViewById<ComposeView>(R.id.fragment_onboarding_survey_complete_compose_view)
+        ComposeSemantics.click(ComposeSemantics.withTag(page, "OnboardingSurveyCompleteStartComposingButton"))
+        val pending = "com.prinovo.flat_SHARED_PREF_ONBOARDING_PENDING_SCORE_ID"
+
+        // The app starts over: MainActivity hands the signed-in user to the Dashboard's library.
+        val restarted = AppLauncher.follow(activity, Duration.ofSeconds(3)) as DashboardActivity
+        val userId = server.store().userByEmail("onboard@example.org").get("id").asString
+        val scoreId = server.store().scoresOf(userId).single().get("id").asString
+        assertEquals(R.id.editorFragment, restarted.navController.currentDestination?.id)
+        assertEquals(scoreId, restarted.navController.currentBackStackEntry?.arguments?.getString("scoreId"))
+        // The editor took the pending score: the next library visit opens nothing.
+        assertTrue(SharedPreferencesUtils.getString(pending).isNullOrEmpty())
+    }
+}
