@@ -51,6 +51,7 @@ import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingProduct
 import com.prinovo.flat.common.di.DataHttpClientModule_ProvideDataOkHttpClientFactory;
 import com.prinovo.flat.common.di.DatabaseModule;
 import com.prinovo.flat.common.di.FirebaseModule_ProvideFirebaseAnalyticsFactory;
+import com.prinovo.flat.common.utils.SessionClearEntryPoint;
 import com.prinovo.flat.network.ApiBuilder;
 import com.prinovo.flat.viewmodels.ABTestViewModel;
 import com.prinovo.flat.viewmodels.AccountViewModel;

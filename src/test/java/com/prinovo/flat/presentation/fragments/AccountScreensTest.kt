@@ -35,7 +35,7 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * The account screens as the signed-in user's Dashboard opens them (jobs 7, 8, 13, 71, 72, 74, 76),
- * against the API replacement. (Waits in held/ until the cycle is in the build.)
+ * against the API replacement.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -45,6 +45,7 @@ class AccountScreensTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signUpWithCredentials(UserCredentials(password = "pw-account", email = "account@example.org", username = "account"))
@@ -60,6 +61,7 @@ class AccountScreensTest {
     private fun dashboard(): DashboardActivity {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         return activity
     }
 

@@ -22,11 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The onboarding survey's last step (job 10): "start composing" creates the first score on the
  * server, keeps it as the pending onboarding score, and starts the app over.
- * (Waits in held/ until the cycle is in the build.)
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -35,7 +35,10 @@ class OnboardingSurveyCompleteTest {
 
     @Before
     fun setUp() {
+        // The loading spinner repeats forever: frames run only as the test advances the clock.
+        ShadowChoreographer.setPaused(true)
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signUpWithCredentials(UserCredentials(password = "pw-onboard", email = "onboard@example.org", username = "onboard"))
@@ -52,6 +55,7 @@ class OnboardingSurveyCompleteTest {
     fun startComposingCreatesTheFirstScoreAndStartsOver() {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         activity.navController.navigate(R.id.onboardingSurveyCompleteFragment)
         AppLauncher.settle(Duration.ofSeconds(2))
 

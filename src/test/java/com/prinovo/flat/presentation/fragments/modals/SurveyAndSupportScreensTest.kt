@@ -29,7 +29,6 @@ import org.robolectric.annotation.LooperMode
 /**
  * The NPS and CES surveys (score, then a comment) and the bug report, opened on the signed-in
  * user's Dashboard as the app opens them (jobs 86, 87, 88), against the API replacement.
- * (Waits in held/ until the cycle is in the build.)
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -39,6 +38,7 @@ class SurveyAndSupportScreensTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signUpWithCredentials(UserCredentials(password = "pw-surveys", email = "surveys@example.org", username = "surveys"))
@@ -54,6 +54,7 @@ class SurveyAndSupportScreensTest {
     private fun dashboard(): DashboardActivity {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         return activity
     }
 
