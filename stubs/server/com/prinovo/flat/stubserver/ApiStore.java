@@ -214,6 +214,11 @@ public final class ApiStore {
         omrCreditsPerPlan = credits;
     }
 
+    /** Gives a user a notification preference (a topic with its category and channels), as the site's settings hold them. */
+    public synchronized void putNotificationPreference(String userId, JsonObject preference) {
+        notificationPreferences.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(string(preference, "topicId"), preference.deepCopy());
+    }
+
     // ---------------------------------------------------------------- reading the store
 
     /** The stored details of the user with this e-mail, or null. */
@@ -229,6 +234,15 @@ public final class ApiStore {
             if (userId.equals(ownerOf(s))) {
                 result.add(s.deepCopy());
             }
+        }
+        return result;
+    }
+
+    /** The push subscriptions (me/push/subscriptions) the app registered for a user, oldest first. */
+    public synchronized List<JsonObject> pushSubscriptionsOf(String userId) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject subscription : pushSubscriptions.getOrDefault(userId, new ArrayList<>())) {
+            result.add(subscription.deepCopy());
         }
         return result;
     }

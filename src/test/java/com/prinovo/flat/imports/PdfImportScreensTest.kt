@@ -1,15 +1,18 @@
 package com.prinovo.flat.imports
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.activity.result.ActivityResult
+import com.google.mlkit.vision.documentscanner.internal.DocumentScannerStandIn
 import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity
 import com.prinovo.flat.presentation.fragments.PdfImportConfirmationFragment
 import com.prinovo.flat.presentation.fragments.modals.PdfImportConfirmationModalFragment
-import unnamed.PdfImportResultHandler
 import java.io.File
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.prinovo.flat.common.utils.LoginUtils
+import com.prinovo.flat.presentation.activities.MainActivity
+import com.prinovo.flat.presentation.fragments.GetStartedFragment
+import com.prinovo.flat.presentation.fragments.modals.CreateModalFragment
 import android.util.Base64
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
@@ -36,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import unnamed.ImportSource
 import unnamed.OmrApi
@@ -44,11 +48,12 @@ import unnamed.OmrJobUseCases
 
 /**
  * The PDF import screens from the signed-in Dashboard, against the API replacement (jobs 62-67):
- * scanned pages are confirmed, uploaded and processed until their review; the review of a recognised import is sent from the details screen and the processing modal
- * opens the score; the latest imports list the import; a guest is told to register; the
- * not-enough-credits screen names the file's pages; the payment success shows the new balance;
- * the report-sent confirmation. (Waits in held/ until the cycle and the PDF import screens,
- * held/pdf-screens.txt, are in the build, with the injectors of held/pdf-hilt-injectors.txt.)
+ * the create sheet's "Import PDF" opens the confirmation, whose "take a photo" scans pages (the ML
+ * Kit stand-in), which are confirmed, uploaded and processed until their review; the review of a
+ * recognised import is sent from the details screen and the processing modal opens the score; the
+ * latest imports list the import and its card reopens the review; a guest is told to register;
+ * the not-enough-credits screen names the file's pages; the payment success shows the new balance;
+ * the report-sent confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -58,10 +63,19 @@ class PdfImportScreensTest {
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
+    }
+
+    private var signedIn = false
+
+    /** The user (signed up through the app's own call, so the app starts signed in). */
+    private fun signIn() {
+        if (signedIn) return
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signUpWithCredentials(UserCredentials(password = "pw-omr", email = "chopin@example.org", username = "chopin"))
         }
+        signedIn = true
     }
 
     @After
@@ -74,6 +88,7 @@ class PdfImportScreensTest {
 
     /** A photo import of one page, started: it waits for its review (the details step). */
     private fun importAwaitingReview(title: String): String = runBlocking {
+        signIn()
         val job = useCases().createJob(ImportSource.PHOTO_SCAN).first().data!!
         val jpeg = Base64.encodeToString(byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70, 73, 70), Base64.NO_WRAP)
         useCases().uploadPage(job.id, jpeg, "$title.jpg", "image/jpeg").first()
@@ -82,8 +97,10 @@ class PdfImportScreensTest {
     }
 
     private fun dashboard(): DashboardActivity {
+        signIn()
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
         return activity
     }
 
@@ -93,35 +110,77 @@ class PdfImportScreensTest {
         return activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
     }
 
+    /** The create sheet (the Dashboard's create button), then its "Import PDF" row: the screen it opens. */
+    private fun importPdfFromTheCreateSheet(activity: DashboardActivity, opens: Int): Fragment {
+        activity.navigateToCreateModal("")
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val sheet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<CreateModalFragment>().single()
+        val row = sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_pdf_container)
+        assertEquals(View.VISIBLE, row.visibility)
+        row.performClick()
+        fun top() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.lastOrNull()
+        settleUntil(10) { activity.navController.currentDestination?.id == opens && top()?.view != null }
+        assertEquals(opens, activity.navController.currentDestination?.id)
+        return top()!!
+    }
+
+    /** "Take a photo" on the confirmation screen: the scanner (the ML Kit stand-in) hands back this many pages. */
+    private fun takePhotos(activity: DashboardActivity, screen: ComposeView, count: Int) {
+        val pages = (1..count).map { n ->
+            Uri.fromFile(File(activity.cacheDir, "scan-$n.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70, 73, 70)) })
+        }
+        DocumentScannerStandIn.scanNext(*pages.toTypedArray())
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportConfirmation_TAKE_PHOTO_BUTTON"))
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(GmsDocumentScanningDelegateActivity::class.java.name, started.intent.component?.className)
+        val scanner = Robolectric.buildActivity(GmsDocumentScanningDelegateActivity::class.java, started.intent).setup().get()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+    }
+
     private fun texts(fragment: Fragment): List<String> =
         ComposeSemantics.texts(ComposeSemantics.findComposeView(fragment.requireView()))
+
+    /** Whether the fragment's composition shows the text, once the app's replies have come in. */
+    private fun shows(fragment: Fragment, text: String): Boolean {
+        settleUntil(10) { texts(fragment).contains(text) }
+        return texts(fragment).contains(text)
+    }
+
+    /** Lets the app run until the condition holds (network replies come from other threads), at most the given time. */
+    private fun settleUntil(seconds: Long, condition: () -> Boolean) {
+        val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
+        while (!condition() && System.nanoTime() < end) {
+            AppLauncher.settle(Duration.ofMillis(300))
+        }
+    }
 
     @Test
     fun scannedPagesAreConfirmedUploadedAndProcessedUntilTheirReview() {
         val activity = dashboard()
-        val confirmation = open(activity, R.id.pdfImportConfirmationFragment) as PdfImportConfirmationFragment
-        assertTrue(texts(confirmation).contains("flat_omrImport_upload_take__photo"))
+        val confirmation = importPdfFromTheCreateSheet(activity, R.id.pdfImportConfirmationFragment) as PdfImportConfirmationFragment
+        assertTrue(shows(confirmation, "flat_omrImport_upload_take__photo"))
+        val screen = ComposeSemantics.findComposeView(confirmation.requireView())
 
-        // The scanner (the ML Kit stand-in) hands back two pages.
-        val pages = ArrayList((1..2).map { n ->
-            Uri.fromFile(File(activity.cacheDir, "scan-$n.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70, 73, 70)) })
-        })
-        val scan = Intent().putParcelableArrayListExtra(GmsDocumentScanningDelegateActivity.EXTRA_PAGES, pages)
-        PdfImportResultHandler(confirmation, 2).onActivityResult(ActivityResult(Activity.RESULT_OK, scan))
-        AppLauncher.settle(Duration.ofSeconds(3))
+        // "Take a photo": the scanner (the ML Kit stand-in) hands back two pages.
+        takePhotos(activity, screen, 2)
 
         // The cost: 2 pages of the 3 credits a plan gives; confirming starts the processing.
-        val modal = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-            .filterIsInstance<PdfImportConfirmationModalFragment>().single()
-        val modalView = ComposeSemantics.findComposeView(modal.requireView())
+        fun modal() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<PdfImportConfirmationModalFragment>().singleOrNull()
+        settleUntil(10) { modal()?.view?.let { ComposeSemantics.findComposeView(it) } != null }
+        val modalView = ComposeSemantics.findComposeView(modal()!!.requireView())
+        settleUntil(5) { ComposeSemantics.texts(modalView).contains("mobile_pdfImport_confirmationScreen_creditsRequired: 2") }
         assertTrue(ComposeSemantics.texts(modalView).contains("mobile_pdfImport_confirmationScreen_creditsRequired: 2"))
         ComposeSemantics.click(ComposeSemantics.withTag(modalView, "PdfImportConfirmModal_CONFIRM_BUTTON"))
-        AppLauncher.settle(Duration.ofSeconds(5))
 
         // The processing modal started the job and, once recognised, opened its review.
+        settleUntil(15) { activity.navController.currentDestination?.id == R.id.pdfImportDetailsFragment }
         assertEquals(R.id.pdfImportDetailsFragment, activity.navController.currentDestination?.id)
         val jobs = runBlocking { useCases().listJobs().first().data!! }
         assertEquals(OmrJobStatus.awaitingInput, jobs.single().status)
+        assertEquals(2, jobs.single().originalFileMetadata?.numberOfPages)
     }
 
     @Test
@@ -131,10 +190,10 @@ class PdfImportScreensTest {
 
         val details = open(activity, R.id.pdfImportDetailsFragment, Bundle().apply { putString("jobId", jobId) }) as PdfImportDetailsFragment
         val screen = details.requireView() as ComposeView
-        assertTrue(ComposeSemantics.texts(screen).contains("Nocturne"))
+        assertTrue(shows(details, "Nocturne"))
 
         ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportDetails_CONVERT_BUTTON"))
-        AppLauncher.settle(Duration.ofSeconds(5))
+        settleUntil(15) { activity.navController.currentDestination?.id == R.id.editorFragment }
 
         val job = runBlocking { useCases().getJob(jobId).first().data!! }
         assertEquals(OmrJobStatus.done, job.status)
@@ -144,29 +203,47 @@ class PdfImportScreensTest {
     @Test
     fun theLatestImportsListTheImport() {
         val jobId = importAwaitingReview("Ballade")
-        val latest = open(dashboard(), R.id.pdfImportLatestImportsModalFragment)
+        val activity = dashboard()
+        val latest = open(activity, R.id.pdfImportLatestImportsModalFragment)
         val view = ComposeSemantics.findComposeView(latest.requireView())
         assertTrue(ComposeSemantics.withTag(view, "PdfImportLatestImports_JOB_$jobId") != null)
-        assertTrue(texts(latest).contains("mobile_omrImport_tray_readyToReview %1\$s"))
+        assertTrue(shows(latest, "mobile_omrImport_tray_readyToReview %1\$s"))
+
+        // Its card reopens the import's review.
+        ComposeSemantics.click(ComposeSemantics.withTag(view, "PdfImportLatestImports_JOB_$jobId"))
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertEquals(R.id.pdfImportDetailsFragment, activity.navController.currentDestination?.id)
+        assertEquals(jobId, activity.navController.currentBackStackEntry?.arguments?.getString("jobId"))
     }
 
     @Test
     fun aGuestIsToldToRegister() {
-        val guest = open(dashboard(), R.id.pdfImportGuestModalFragment)
-        assertTrue(texts(guest).contains("mobile_pdfImport_guestUserScreen_title"))
+        // A guest account, as the get-started screen's blue button makes it.
+        val start = AppLauncher.launch(Duration.ofSeconds(2)) as MainActivity
+        val host = start.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.fragments.last() as GetStartedFragment).binding.blueButton.performClick()
+        val activity = AppLauncher.follow(start, Duration.ofSeconds(3)) as DashboardActivity
+        assertTrue(LoginUtils.isUserGuest())
+        AppLauncher.closePaywall(activity)
+
+        val guest = importPdfFromTheCreateSheet(activity, R.id.pdfImportGuestModalFragment)
+        assertTrue(shows(guest, "mobile_pdfImport_guestUserScreen_title"))
     }
 
     @Test
     fun notEnoughCreditsNamesThePagesAndOffersCredits() {
-        val screen = open(dashboard(), R.id.pdfImportNotEnoughCreditsFragment, Bundle().apply {
-            putString("fileUri", "content://none/score.pdf")
-            putInt("pages", 12)
-            putInt("credits", 3)
-            putInt("creditsPerPage", 1)
-        })
-        val shown = texts(screen)
-        assertTrue(shown.contains("mobile_pdfImport_userWithoutCreditsScreen_numberOfPages: 12"))
-        assertTrue(shown.contains("mobile_pdfImport_userWithoutCreditsScreen_getMoreCreditsButtonCaption"))
+        // Five scanned pages at one credit each, with the 3 credits a plan gives.
+        val activity = dashboard()
+        val confirmation = importPdfFromTheCreateSheet(activity, R.id.pdfImportConfirmationFragment) as PdfImportConfirmationFragment
+        assertTrue(shows(confirmation, "flat_omrImport_upload_take__photo"))
+        takePhotos(activity, ComposeSemantics.findComposeView(confirmation.requireView()), 5)
+        settleUntil(10) { activity.navController.currentDestination?.id == R.id.pdfImportNotEnoughCreditsFragment }
+        assertEquals(R.id.pdfImportNotEnoughCreditsFragment, activity.navController.currentDestination?.id)
+
+        val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+        assertTrue(shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_numberOfPages: 5"))
+        assertTrue(shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_getMoreCreditsButtonCaption"))
+        assertTrue(runBlocking { useCases().listJobs().first().data!! }.none { it.status == OmrJobStatus.processing })
     }
 
     @Test
@@ -175,12 +252,12 @@ class PdfImportScreensTest {
             putInt("creditsAdded", 20)
             putInt("newBalance", 23)
         })
-        assertTrue(texts(success).contains("mobile_pdfImport_paymentSuccessfullScreen_newBalance 23"))
+        assertTrue(shows(success, "mobile_pdfImport_paymentSuccessfullScreen_newBalance 23"))
     }
 
     @Test
     fun theReportSentConfirmationShows() {
         val sent = open(dashboard(), R.id.pdfImportReportSentModalFragment)
-        assertTrue(texts(sent).contains("report_sent_title"))
+        assertTrue(shows(sent, "report_sent_title"))
     }
 }

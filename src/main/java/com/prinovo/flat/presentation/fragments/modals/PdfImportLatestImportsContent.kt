@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments.modals
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,8 +11,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -26,11 +29,13 @@ import com.prinovo.flat.network.models.OmrJobStatus
 import com.prinovo.flat.viewmodels.OmrImportTrayViewModel
 import com.prinovo.flat.viewmodels.OmrImportWizardViewModel
 import unnamed.OmrFunnelTracker
+import unnamed.PdfImportJobEvent
 
 /**
  * The latest imports modal's content: the user's recent imports as the server lists them (or the
  * tray's jobs while that list is not read), each with its name, page count and status; "check
- * for finished imports" reads the list again, close leaves.
+ * for finished imports" reads the list again, close leaves; tapping an import's card hands it, with
+ * the list shown, to onJobClick.
  */
 @Composable
 fun LatestImportsContent(
@@ -42,11 +47,13 @@ fun LatestImportsContent(
     onCheckForFinishedImports: () -> Unit,
     onTrackEvent: (String) -> Unit,
     onClose: () -> Unit,
+    onJobClick: (State<List<OmrJob>>, PdfImportJobEvent) -> Unit = { _, _ -> },
 ) {
     val trayJobs by trayViewModel.jobsStateFlow.collectAsState()
     val latest by wizardViewModel.documentStatuses.collectAsState()
     LaunchedEffect(Unit) { wizardViewModel.fetchDocumentStatuses(forceRefresh = false) }
     val jobs: List<OmrJob> = latest.data ?: trayJobs
+    val shownJobs = rememberUpdatedState(jobs)
     FlatTheme {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(getString(R.string.flat_omrImport_libraryBanner_fallback__title), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
@@ -55,7 +62,9 @@ fun LatestImportsContent(
             }
             for (job in jobs) {
                 Row(
-                    modifier = Modifier.fillMaxWidth().testTag("PdfImportLatestImports_JOB_${job.id}"),
+                    modifier = Modifier.fillMaxWidth()
+                        .clickable { onJobClick(shownJobs, PdfImportJobEvent(job.id)) }
+                        .testTag("PdfImportLatestImports_JOB_${job.id}"),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {

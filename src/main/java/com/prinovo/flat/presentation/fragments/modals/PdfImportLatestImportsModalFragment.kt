@@ -31,24 +31,26 @@ class PdfImportLatestImportsModalFragment : Hilt_PdfImportLatestImportsModalFrag
   /**
    * Null when the host is not a DashboardActivity, so both track calls quietly do nothing.
    */
-  private val activityDelegate by lazy { requireActivity() as? DashboardActivity }
+  @JvmField val activityDelegate = lazy { requireActivity() as? DashboardActivity }
 
   /**
    * Scoped to the activity, so this modal shares its tray and wizard state with the screens that
    * opened it.
    */
-  private val trayViewModel by activityViewModels<OmrImportTrayViewModel>()
+  @JvmField val trayViewModelDelegate = activityViewModels<OmrImportTrayViewModel>()
 
-  private val wizardViewModelDelegate by activityViewModels<OmrImportWizardViewModel>()
+  private val trayViewModel by trayViewModelDelegate
+
+  @JvmField val wizardViewModelDelegate = activityViewModels<OmrImportWizardViewModel>()
 
   private fun getDashboardActivity(): DashboardActivity? {
-    return activityDelegate
+    return activityDelegate.value
   }
 
   /**
    * Every event sent through onTrackEvent is recorded as a click, whatever the name.
    */
-  private fun trackEvent(eventName: String) {
+  fun trackEvent(eventName: String) {
     getDashboardActivity()?.track(
       TrackingEventFirebase(
         eventName = eventName,
@@ -85,15 +87,16 @@ class PdfImportLatestImportsModalFragment : Hilt_PdfImportLatestImportsModalFrag
     binding.composeView.setContent {
       LatestImportsContent(
         trayViewModel = trayViewModel,
-        wizardViewModel = wizardViewModelDelegate,
+        wizardViewModel = wizardViewModelDelegate.value,
         importsHelper = importsHelper,
         getString = { id -> getString(id) },
         getQuantityString = { id, qty, args -> resources.getQuantityString(id, qty, *args) },
         onCheckForFinishedImports = {
-          wizardViewModelDelegate.fetchDocumentStatuses(forceRefresh = true)
+          wizardViewModelDelegate.value.fetchDocumentStatuses(forceRefresh = true)
         },
         onTrackEvent = { eventName -> trackEvent(eventName) },
         onClose = { dismiss() },
+        onJobClick = { jobs, event -> PdfImportTrayCardClickHandler(this, jobs).invoke(event) },
       )
     }
 

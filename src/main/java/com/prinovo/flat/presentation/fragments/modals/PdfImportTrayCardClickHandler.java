@@ -6,6 +6,7 @@ import com.prinovo.flat.network.models.OmrJob;
 import com.prinovo.flat.network.models.OmrJobResult;
 import com.prinovo.flat.network.models.OmrJobStatus;
 import com.prinovo.flat.network.models.ScoreDetails;
+import com.prinovo.flat.network.models.ScorePrivacy;
 import com.prinovo.flat.presentation.activities.DashboardActivity;
 import com.prinovo.flat.viewmodels.OmrImportTrayViewModel;
 import com.prinovo.flat.viewmodels.OmrImportWizardViewModel;
@@ -16,14 +17,14 @@ import java.util.List;
 import unnamed.FragmentNavigation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JobEligibility;
-import androidx.navigation.NavAction;
-import unnamed.NavigationHost;
+import unnamed.OmrJobRules;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 import unnamed.OmrFunnelTracker;
 import unnamed.PdfImportJobEvent;
-import unnamed.StateHolder4;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
-import unnamed.ViewModelDelegate;
+import kotlin.Lazy;
 
 /**
  * Handles a click on a card in the latest imports tray. It finds the job behind the card and
@@ -31,9 +32,9 @@ import unnamed.ViewModelDelegate;
  */
 public final class PdfImportTrayCardClickHandler implements Function1 {
     public final PdfImportLatestImportsModalFragment fragment;
-    public final StateHolder4 jobs;
+    public final State jobs;
 
-    public PdfImportTrayCardClickHandler(PdfImportLatestImportsModalFragment fragment, StateHolder4 jobs) {
+    public PdfImportTrayCardClickHandler(PdfImportLatestImportsModalFragment fragment, State jobs) {
         this.fragment = fragment;
         this.jobs = jobs;
     }
@@ -41,7 +42,7 @@ public final class PdfImportTrayCardClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PdfImportLatestImportsModalFragment fragment = this.fragment;
-        ViewModelDelegate trayViewModel = fragment.trayViewModelDelegate;
+        Lazy trayViewModel = fragment.trayViewModelDelegate;
         PdfImportJobEvent event = (PdfImportJobEvent) obj;
         // Find the job the clicked card refers to.
         Iterator iterator = ((List) this.jobs.getValue()).iterator();
@@ -61,14 +62,14 @@ public final class PdfImportTrayCardClickHandler implements Function1 {
                 fragment.trackEvent("PdfImportTrayCardFailedClick");
                 ((OmrImportTrayViewModel) trayViewModel.getValue()).removeCompletedJob(job.getId());
                 NavigationUtils.Companion companion = NavigationUtils.Companion;
-                NavigationHost navigation = FragmentNavigation.findNavController(fragment);
+                NavController navigation = FragmentNavigation.findNavController(fragment);
                 companion.navigateSafe(navigation, R.id.pdfImportLatestImportsModalFragment,
-                        new NavAction(R.id.action_pdfImportLatestImportsModalFragment_to_pdfImportReportSentModalFragment));
+                        new ActionOnlyNavDirections(R.id.action_pdfImportLatestImportsModalFragment_to_pdfImportReportSentModalFragment));
             } else if (job.getStatus() == OmrJobStatus.done) {
                 fragment.trackEvent("PdfImportTrayCardReadyClick");
                 // The funnel registry must be initialized before any card can be clicked.
                 // Otherwise this throws.
-                OmrFunnelTracker registry = fragment.omrFunnelRunRegistry;
+                OmrFunnelTracker registry = fragment.importsHelper;
                 if (registry == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("omrFunnelRunRegistry");
                     throw null;
@@ -81,28 +82,28 @@ public final class PdfImportTrayCardClickHandler implements Function1 {
                 ((OmrImportTrayViewModel) trayViewModel.getValue()).removeCompletedJob(job.getId());
                 // The tray closes before the score opens, so back does not return to the finished
                 // job.
-                FragmentNavigation.findNavController(fragment).navigateBack();
+                FragmentNavigation.findNavController(fragment).popBackStack();
                 DashboardActivity activity = (DashboardActivity) fragment.activityDelegate.getValue();
                 if (activity != null) {
                     OmrJobResult jobResult;
                     String score;
                     // The score id falls back to an empty string when the result or its score is
                     // missing.
-                    DashboardActivity.openScoreDefault$default(activity,
+                    activity.openScore(
                             new ScoreDetails((score = (jobResult = job.getResult()) != null ? jobResult.getScore() : null)
-                            == null ? "" : score, null, null, null, null, null, null, null, null, null, null, null, null,
+                            == null ? "" : score, null, null, ScorePrivacy.Companion.getPrivate_(), null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, -2, 1, null), null, 14);
+                            null, null, null, null, null), true, "your_library", "direct_click");
                 }
             } else {
                 // Only awaitingInput jobs that pass isReadyForDetails open the details page. Other
                 // awaitingInput jobs fall through to the processing modal.
                 if (job.getStatus() == OmrJobStatus.awaitingInput) {
                     OmrImportWizardViewModel wizardViewModel = (OmrImportWizardViewModel) fragment.wizardViewModelDelegate.getValue();
-                    if (JobEligibility.isReadyForDetails(job)) {
+                    if (OmrJobRules.isReviewable(job)) {
                         fragment.trackEvent("PdfImportTrayCardReadyClick");
                         NavigationUtils.Companion companion = NavigationUtils.Companion;
-                        NavigationHost navigation = FragmentNavigation.findNavController(fragment);
+                        NavController navigation = FragmentNavigation.findNavController(fragment);
                         String id = job.getId();
                         companion.navigateSafe(navigation, R.id.pdfImportLatestImportsModalFragment,
                                 new PdfImportLatestImportsModalFragmentDirections.ActionPdfImportLatestImportsModalFragmentToPdfImportDetailsFragment(id));
@@ -114,7 +115,7 @@ public final class PdfImportTrayCardClickHandler implements Function1 {
                 // arguments are passed as empty strings.
                 fragment.trackEvent("PdfImportTrayCardConvertingClick");
                 NavigationUtils.Companion companion = NavigationUtils.Companion;
-                NavigationHost navigation = FragmentNavigation.findNavController(fragment);
+                NavController navigation = FragmentNavigation.findNavController(fragment);
                 String id = job.getId();
                 companion.navigateSafe(navigation, R.id.pdfImportLatestImportsModalFragment,
                         new PdfImportLatestImportsModalFragmentDirections.ActionPdfImportLatestImportsModalFragmentToPdfImportProcessingModalFragment("",

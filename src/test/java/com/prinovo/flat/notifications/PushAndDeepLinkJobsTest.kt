@@ -1,0 +1,164 @@
+package com.prinovo.flat.notifications
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.compose.ComposeSemantics
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.activities.MainActivity
+import com.prinovo.flat.presentation.fragments.modals.NotificationsModalFragment
+import com.prinovo.flat.presentation.inappmessage.MyFirebaseMessagingService
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Jobs 83-85 from the start, against the API replacement: the notification preferences from the
+ * settings menu; a tapped push (its data as FCM hands it to the launcher activity) opens its
+ * target; the FCM token reaches me/push/subscriptions; a link on the app's host opens its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PushAndDeepLinkJobsTest {
+    private lateinit var server: FlatApiServer
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun signUp(name: String) = runBlocking {
+        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+            .signUpWithCredentials(UserCredentials(password = "pw-$name-1", email = "$name@example.org", username = name))
+    }
+
+    /** The launcher activity started with this intent, then the activities the app hands over to. */
+    private fun start(intent: Intent): DashboardActivity {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        intent.setClass(context, MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return AppLauncher.follow(main, Duration.ofSeconds(4)) as DashboardActivity
+    }
+
+    /** The destinations on the Dashboard's back stack, for failure messages. */
+    private fun stack(activity: DashboardActivity): String =
+        activity.navController.currentBackStack.value.map { it.destination.displayName }.toString() +
+            " consumed=" + com.prinovo.flat.common.utils.SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_NOTIF_CONSUMED", true) +
+            "/" + com.prinovo.flat.common.utils.SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_DEEPLINK_CONSUMED", true)
+
+    /** A tapped push: the system starts the launcher activity with the message's data as extras. */
+    private fun tappedPush(messageId: String, vararg data: Pair<String, String>): Intent =
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).apply {
+            putExtra("google.message_id", messageId)
+            putExtra("from", "sender")
+            for ((key, value) in data) putExtra(key, value)
+        }
+
+    private fun link(url: String): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+
+    @Test
+    fun notificationPreferencesOpenFromTheSettingsMenu() {
+        val ada = signUp("ada")
+        server.store().putNotificationPreference(ada.id!!, JsonObject().apply {
+            addProperty("topicId", "scoreComment")
+            addProperty("topicName", "Comments on my scores")
+            addProperty("topicDescription", "When someone comments on one of your scores")
+            addProperty("categoryId", "community")
+            addProperty("categoryName", "Community")
+            addProperty("inApp", true)
+            addProperty("email", false)
+            addProperty("push", true)
+        })
+        val activity = start(AppLauncher.launcherIntent())
+        AppLauncher.closePaywall(activity)
+        activity.navController.navigate(R.id.settingsMenuFragment)
+        AppLauncher.settle(Duration.ofSeconds(2))
+
+        val settings = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+        val row = settings.requireView().requireViewById<androidx.compose.ui.platform.ComposeView>(R.id.fragment_settings_menu_general_notifications)
+        ComposeSemantics.click(ComposeSemantics.withTag(row, "MenuRowView"))
+        AppLauncher.settle(Duration.ofSeconds(3))
+
+        assertEquals(R.id.notificationsModalFragment, activity.navController.currentDestination?.id)
+        val modal = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<NotificationsModalFragment>().single()
+        val shown = ComposeSemantics.texts(ComposeSemantics.findComposeView(modal.requireView()))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Community", "Comments on my scores", "In app", "Push")))
+        assertTrue(shown.toString(), "Email" in shown)
+    }
+
+    @Test
+    fun aFollowPushOpensTheFollowersProfile() {
+        val ben = signUp("ben")
+        signUp("ada")
+        val activity = start(tappedPush("m-follow", "notificationType" to "userFollow", "userId" to ben.id!!))
+        assertEquals(stack(activity), R.id.profileFragment, activity.navController.currentDestination?.id)
+        assertEquals(ben.id, activity.navController.currentBackStackEntry?.arguments?.getString("userId"))
+    }
+
+    @Test
+    fun anInvitationPushOpensTheNotificationsTab() {
+        signUp("ada")
+        val activity = start(tappedPush("m-invite", "notificationType" to "scoreInvitation", "scoreId" to "s-1"))
+        assertEquals(stack(activity), R.id.notificationsFragment,
+            activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId)
+        assertEquals(R.id.notificationsFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aNewFcmTokenIsSubscribedWhenTheDashboardStarts() {
+        val ada = signUp("ada")
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("fcm-token-ada")
+        start(AppLauncher.launcherIntent())
+        val subscriptions = server.store().pushSubscriptionsOf(ada.id!!)
+        assertEquals(1, subscriptions.size)
+        assertEquals("fcm-token-ada", subscriptions[0].getAsJsonObject("fcm").get("deviceToken").asString)
+    }
+
+    @Test
+    fun aProfileLinkOpensThatProfile() {
+        signUp("ada")
+        val activity = start(link("https://scores.example/@ben"))
+        assertEquals(stack(activity), R.id.profileFragment, activity.navController.currentDestination?.id)
+        assertEquals("ben", activity.navController.currentBackStackEntry?.arguments?.getString("userId"))
+    }
+
+    @Test
+    fun aPlanLinkOpensThePlan() {
+        signUp("ada")
+        val activity = start(link("https://scores.example/settings/plan"))
+        assertEquals(stack(activity), R.id.planModalFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aChallengesLinkOpensTheCommunityTab() {
+        signUp("ada")
+        val activity = start(link("https://scores.example/community/challenges"))
+        assertEquals(R.id.communityFragment,
+            activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId)
+    }
+}
