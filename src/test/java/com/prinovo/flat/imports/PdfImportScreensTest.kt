@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.presentation.activities.MainActivity
 import com.prinovo.flat.presentation.fragments.GetStartedFragment
+import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.presentation.fragments.modals.CreateModalFragment
 import android.util.Base64
 import androidx.compose.ui.platform.ComposeView
@@ -99,9 +100,17 @@ class PdfImportScreensTest {
     private fun dashboard(): DashboardActivity {
         signIn()
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        AppLauncher.settle(Duration.ofSeconds(3))
-        AppLauncher.closePaywall(activity)
+        closeThePaywall(activity)
         return activity
+    }
+
+    /** The library opens the app's paywall for a free user once the paywall SDK stand-in answers: it is closed. */
+    private fun closeThePaywall(activity: DashboardActivity) {
+        settleUntil(8) {
+            activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments.orEmpty()
+                .any { it is BillingModalFragment }
+        }
+        AppLauncher.closePaywall(activity)
     }
 
     private fun open(activity: DashboardActivity, destination: Int, args: Bundle? = null): Fragment {
@@ -119,7 +128,9 @@ class PdfImportScreensTest {
         val row = sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_pdf_container)
         assertEquals(View.VISIBLE, row.visibility)
         row.performClick()
-        fun top() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.lastOrNull()
+        fun top() = activity.navController.currentBackStackEntry?.let {
+            activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag(it.id)
+        }
         settleUntil(10) { activity.navController.currentDestination?.id == opens && top()?.view != null }
         assertEquals(opens, activity.navController.currentDestination?.id)
         return top()!!
@@ -140,7 +151,7 @@ class PdfImportScreensTest {
     }
 
     private fun texts(fragment: Fragment): List<String> =
-        ComposeSemantics.texts(ComposeSemantics.findComposeView(fragment.requireView()))
+        fragment.view?.let { ComposeSemantics.findComposeView(it) }?.let { ComposeSemantics.texts(it) }.orEmpty()
 
     /** Whether the fragment's composition shows the text, once the app's replies have come in. */
     private fun shows(fragment: Fragment, text: String): Boolean {
@@ -224,7 +235,7 @@ class PdfImportScreensTest {
         (host.childFragmentManager.fragments.last() as GetStartedFragment).binding.blueButton.performClick()
         val activity = AppLauncher.follow(start, Duration.ofSeconds(3)) as DashboardActivity
         assertTrue(LoginUtils.isUserGuest())
-        AppLauncher.closePaywall(activity)
+        closeThePaywall(activity)
 
         val guest = importPdfFromTheCreateSheet(activity, R.id.pdfImportGuestModalFragment)
         assertTrue(shows(guest, "mobile_pdfImport_guestUserScreen_title"))
@@ -235,13 +246,15 @@ class PdfImportScreensTest {
         // Five scanned pages at one credit each, with the 3 credits a plan gives.
         val activity = dashboard()
         val confirmation = importPdfFromTheCreateSheet(activity, R.id.pdfImportConfirmationFragment) as PdfImportConfirmationFragment
-        assertTrue(shows(confirmation, "flat_omrImport_upload_take__photo"))
+        assertTrue(activity.navController.currentBackStack.value.map { it.destination.displayName }.toString(),
+            shows(confirmation, "flat_omrImport_upload_take__photo"))
         takePhotos(activity, ComposeSemantics.findComposeView(confirmation.requireView()), 5)
         settleUntil(10) { activity.navController.currentDestination?.id == R.id.pdfImportNotEnoughCreditsFragment }
         assertEquals(R.id.pdfImportNotEnoughCreditsFragment, activity.navController.currentDestination?.id)
 
-        val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
-        assertTrue(shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_numberOfPages: 5"))
+        val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .findFragmentByTag(activity.navController.currentBackStackEntry!!.id)!!
+        assertTrue(texts(screen).toString(), shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_numberOfPages: 5"))
         assertTrue(shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_getMoreCreditsButtonCaption"))
         assertTrue(runBlocking { useCases().listJobs().first().data!! }.none { it.status == OmrJobStatus.processing })
     }

@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
 /**
- * Job 82 from the Dashboard's Notifications tab (held until the cycle and the activity feed are in
- * the build and the tab's container hosts ActivityScreenFragment; not yet run): another user's
- * follow shows in the feed, and tapping it opens that user's profile.
+ * Job 82 from the Dashboard's Notifications tab (its container hosts ActivityScreenFragment):
+ * another user's follow puts the unread badge on the tab, shows in the feed, and tapping it opens
+ * that user's profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -65,7 +65,10 @@ class ActivityFeedScreenTest {
 
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
-        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.notificationsFragment
+        val bar = activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
+        // The unseen follow puts the unread badge on the tab.
+        assertNotNull(bar.getBadge(R.id.notificationsFragment))
+        bar.selectedItemId = R.id.notificationsFragment
         AppLauncher.settle(Duration.ofSeconds(3))
 
         val feed = ComposeSemantics.findComposeView(activity.window.decorView)

@@ -12,6 +12,7 @@ import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
+import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.presentation.fragments.modals.NotificationsModalFragment
 import com.prinovo.flat.presentation.inappmessage.MyFirebaseMessagingService
 import com.prinovo.flat.start.AppLauncher
@@ -60,7 +61,16 @@ class PushAndDeepLinkJobsTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         intent.setClass(context, MainActivity::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        return AppLauncher.follow(main, Duration.ofSeconds(4)) as DashboardActivity
+        val activity = AppLauncher.follow(main, Duration.ofSeconds(3)) as DashboardActivity
+        // The library opens the app's paywall for a free user once the paywall SDK stand-in
+        // answers; the user closes it.
+        val end = System.nanoTime() + Duration.ofSeconds(8).toNanos()
+        while (System.nanoTime() < end && activity.supportFragmentManager.primaryNavigationFragment
+                ?.childFragmentManager?.fragments.orEmpty().none { it is BillingModalFragment }) {
+            AppLauncher.settle(Duration.ofMillis(300))
+        }
+        AppLauncher.closePaywall(activity)
+        return activity
     }
 
     /** The destinations on the Dashboard's back stack, for failure messages. */
@@ -94,7 +104,6 @@ class PushAndDeepLinkJobsTest {
             addProperty("push", true)
         })
         val activity = start(AppLauncher.launcherIntent())
-        AppLauncher.closePaywall(activity)
         activity.navController.navigate(R.id.settingsMenuFragment)
         AppLauncher.settle(Duration.ofSeconds(2))
 
