@@ -128,12 +128,14 @@ class PdfImportScreensTest {
         val row = sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_pdf_container)
         assertEquals(View.VISIBLE, row.visibility)
         row.performClick()
-        fun top() = activity.navController.currentBackStackEntry?.let {
-            activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag(it.id)
-        }
-        settleUntil(10) { activity.navController.currentDestination?.id == opens && top()?.view != null }
+        settleUntil(10) { activity.navController.currentDestination?.id == opens && current(activity)?.view != null }
         assertEquals(opens, activity.navController.currentDestination?.id)
-        return top()!!
+        return current(activity)!!
+    }
+
+    /** The fragment of the current destination (the navigator tags it with its back-stack entry's id). */
+    private fun current(activity: DashboardActivity): Fragment? = activity.navController.currentBackStackEntry?.let {
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag(it.id)
     }
 
     /** "Take a photo" on the confirmation screen: the scanner (the ML Kit stand-in) hands back this many pages. */
@@ -252,8 +254,8 @@ class PdfImportScreensTest {
         settleUntil(10) { activity.navController.currentDestination?.id == R.id.pdfImportNotEnoughCreditsFragment }
         assertEquals(R.id.pdfImportNotEnoughCreditsFragment, activity.navController.currentDestination?.id)
 
-        val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-            .findFragmentByTag(activity.navController.currentBackStackEntry!!.id)!!
+        settleUntil(5) { current(activity)?.view != null }
+        val screen = current(activity)!!
         assertTrue(texts(screen).toString(), shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_numberOfPages: 5"))
         assertTrue(shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_getMoreCreditsButtonCaption"))
         assertTrue(runBlocking { useCases().listJobs().first().data!! }.none { it.status == OmrJobStatus.processing })
