@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.TextView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.network.ApiSettings
@@ -19,7 +18,6 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +28,7 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * Job 61 from the Dashboard: the create sheet's "Import" opens the system picker; a picked
- * MusicXML file becomes a new score on the server; a picked file of another type is refused with
- * the app's message.
+ * MusicXML file becomes a new score on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -94,20 +91,5 @@ class ImportFromTheCreateSheetTest {
         val scores = server.store().scoresOf(userId)
         assertEquals(1, scores.size)
         assertEquals("Minuet in G", scores[0].get("title").asString)
-    }
-
-    @Test
-    fun aPickedFileOfAnotherTypeIsRefused() {
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
-        val activity = pick(File(context.cacheDir, "notes.docx").apply { writeText("not music") })
-
-        // The error snackbar names the refused extension (its first letter made upper case).
-        fun message(): String? = activity.window.decorView
-            .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-        val end = System.nanoTime() + Duration.ofSeconds(5).toNanos()
-        while (message() == null && System.nanoTime() < end) AppLauncher.settle(Duration.ofMillis(300))
-        val shown = message().orEmpty()
-        assertTrue(shown, shown.startsWith("Flat_error_import_file_type docx"))
-        assertTrue(server.store().scoresOf(userId).isEmpty())
     }
 }

@@ -7,6 +7,8 @@ import com.prinovo.flat.compose.ComposeSemantics
 import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.ActivityScreenFragment
+import com.prinovo.flat.presentation.fragments.NotificationsFragment
 import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.stubserver.FlatApiServer
 import com.prinovo.flat.viewmodels.UserViewModel
@@ -69,11 +71,19 @@ class ActivityFeedScreenTest {
         // The unseen follow puts the unread badge on the tab.
         assertNotNull(bar.getBadge(R.id.notificationsFragment))
         bar.selectedItemId = R.id.notificationsFragment
-        AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.settle(Duration.ofSeconds(2))
 
-        val feed = ComposeSemantics.findComposeView(activity.window.decorView)
+        // The tab's container holds the activity feed.
+        fun feed() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<NotificationsFragment>().singleOrNull()?.childFragmentManager?.fragments
+            ?.filterIsInstance<ActivityScreenFragment>()?.singleOrNull()?.view?.let { ComposeSemantics.findComposeView(it) }
+        val end = System.nanoTime() + Duration.ofSeconds(8).toNanos()
+        while (feed()?.let { ComposeSemantics.texts(it).contains("ben") } != true && System.nanoTime() < end) {
+            AppLauncher.settle(Duration.ofMillis(300))
+        }
+        val feed = feed()
         assertNotNull(feed)
-        assertTrue(ComposeSemantics.texts(feed).contains("ben"))
+        assertTrue(ComposeSemantics.texts(feed!!).contains("ben"))
         ComposeSemantics.click(ComposeSemantics.withTagMatching(feed) { it.startsWith("ActivityScreen_NOTIFICATION_") })
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
