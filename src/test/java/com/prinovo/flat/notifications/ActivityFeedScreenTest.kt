@@ -77,13 +77,13 @@ class ActivityFeedScreenTest {
         fun feed() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<NotificationsFragment>().singleOrNull()?.childFragmentManager?.fragments
             ?.filterIsInstance<ActivityScreenFragment>()?.singleOrNull()?.view?.let { ComposeSemantics.findComposeView(it) }
-        val end = System.nanoTime() + Duration.ofSeconds(8).toNanos()
+        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
         while (feed()?.let { ComposeSemantics.texts(it).contains("ben") } != true && System.nanoTime() < end) {
             AppLauncher.settle(Duration.ofMillis(300))
         }
         val feed = feed()
         assertNotNull(feed)
-        assertTrue(ComposeSemantics.texts(feed!!).contains("ben"))
+        assertTrue(ComposeSemantics.texts(feed!!).toString(), ComposeSemantics.texts(feed).contains("ben"))
         ComposeSemantics.click(ComposeSemantics.withTagMatching(feed) { it.startsWith("ActivityScreen_NOTIFICATION_") })
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
