@@ -7,6 +7,8 @@ import com.prinovo.flat.compose.ComposeSemantics
 import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.ActivityScreenFragment
+import com.prinovo.flat.presentation.fragments.NotificationsFragment
 import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.stubserver.FlatApiServer
 import com.prinovo.flat.viewmodels.UserViewModel
@@ -24,9 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
 /**
- * Job 82 from the Dashboard's Notifications tab (held until the cycle and the activity feed are in
- * the build and the tab's container hosts ActivityScreenFragment; not yet run): another user's
- * follow shows in the feed, and tapping it opens that user's profile.
+ * Job 82 from the Dashboard's Notifications tab (its container hosts ActivityScreenFragment):
+ * another user's follow puts the unread badge on the tab, shows in the feed, and tapping it opens
+ * that user's profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -65,12 +67,23 @@ class ActivityFeedScreenTest {
 
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
-        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.notificationsFragment
-        AppLauncher.settle(Duration.ofSeconds(3))
+        val bar = activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
+        // The unseen follow puts the unread badge on the tab.
+        assertNotNull(bar.getBadge(R.id.notificationsFragment))
+        bar.selectedItemId = R.id.notificationsFragment
+        AppLauncher.settle(Duration.ofSeconds(2))
 
-        val feed = ComposeSemantics.findComposeView(activity.window.decorView)
+        // The tab's container holds the activity feed.
+        fun feed() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<NotificationsFragment>().singleOrNull()?.childFragmentManager?.fragments
+            ?.filterIsInstance<ActivityScreenFragment>()?.singleOrNull()?.view?.let { ComposeSemantics.findComposeView(it) }
+        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        while (feed()?.let { ComposeSemantics.texts(it).contains("ben") } != true && System.nanoTime() < end) {
+            AppLauncher.settle(Duration.ofMillis(300))
+        }
+        val feed = feed()
         assertNotNull(feed)
-        assertTrue(ComposeSemantics.texts(feed).contains("ben"))
+        assertTrue(ComposeSemantics.texts(feed!!).toString(), ComposeSemantics.texts(feed).contains("ben"))
         ComposeSemantics.click(ComposeSemantics.withTagMatching(feed) { it.startsWith("ActivityScreen_NOTIFICATION_") })
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
