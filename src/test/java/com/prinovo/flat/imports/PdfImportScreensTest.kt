@@ -197,8 +197,8 @@ class PdfImportScreensTest {
         assertEquals(2, jobs.single().originalFileMetadata?.numberOfPages)
     }
 
-    @Ignore("the editor it opens fails on this branch: EditorFragment casts requireContext() (Hilt's wrapper) to " +
-        "DashboardActivity and its right drawer has no gravity; editor7's branch mends both (46a9ab8)")
+    @Ignore("the editor it opens keeps its web view in static fields (WebViewPool, EditorFragmentUtils.webview) that " +
+        "outlive the test's Application: the class's next cases then fail; waits for a reset of those fields")
     @Test
     fun theReviewIsSentFromTheDetailsAndTheProcessingModalOpensTheScore() {
         val jobId = importAwaitingReview("Nocturne")

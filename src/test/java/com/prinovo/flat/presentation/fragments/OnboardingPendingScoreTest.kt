@@ -25,10 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The pending onboarding score (job 12): after the onboarding survey's "start composing" the app
- * starts over, and the first library visit opens that score in the editor. Waits in held/ until
- * the editor opens under Robolectric on main (branch s4-editor7: loading_screen's message as an
- * InterTextView, EditorFragment's status bar colour from requireActivity(), fragment_editor's
- * right drawer gravity).
+ * starts over, and the first library visit opens that score in the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
