@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The pending onboarding score (job 12): after the onboarding survey's "start composing" the app
- * starts over, and the first library visit opens that score in the editor.
+ * starts over, and the first library visit opens that score in the editor. Held: it passes alone, but the editor
+ * it opens leaves its web view in static fields (WebViewPool, EditorFragmentUtils.webview) that break the next
+ * Dashboard tests of the same sandbox.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
