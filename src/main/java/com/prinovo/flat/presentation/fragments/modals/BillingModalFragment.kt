@@ -374,7 +374,7 @@ class BillingModalFragment() : Hilt_BillingModalFragment(), BillingFindOutListen
                         // Runs on the main thread after 2000 ms: the modal counts as loaded.
                         binding.root.postDelayed({ BillingModalFragmentLoadedIdlingResource.INSTANCE.decrement() }, 2000L)
 
-                        val accountId = billingViewModel.yearlyProductId
+                        val accountId = billingViewModel.yearlyProductId ?: ""
                         val productIds = billingViewModel.playStoreProductIds
                         // A new wrapper is built on every SUCCESS emission of the offer state and
                         // replaces the previous reference.
