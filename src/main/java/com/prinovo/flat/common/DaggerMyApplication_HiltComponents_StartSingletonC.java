@@ -444,6 +444,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       com.prinovo.flat.presentation.fragments.modals.PlanModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.BillingFindOutModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.BillingModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.BillingExperimentOptionBFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.NotificationsScreenFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.ActivityScreenFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.CollectionListFragment_GeneratedInjector,
@@ -724,6 +725,10 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectBillingModalFragment(com.prinovo.flat.presentation.fragments.modals.BillingModalFragment billingModalFragment) {
+    }
+
+    @Override
+    public void injectBillingExperimentOptionBFragment(com.prinovo.flat.presentation.fragments.BillingExperimentOptionBFragment billingExperimentOptionBFragment) {
     }
 
     @Override

@@ -32,8 +32,8 @@ import com.prinovo.flat.network.models.OfferWithAvailableDiscount
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collect
-import unnamed.PurchaseValidationStatus
+import unnamed.SystemBarsController
+import unnamed.ValidationState
 
 @AndroidEntryPoint
 class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment() {
@@ -71,13 +71,13 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
      * host is not a DashboardActivity.
      */
     private val defaultOffer: OfferWithAvailableDiscount
-        get() = dashboardActivity?.fallbackOffer ?: OfferWithAvailableDiscount()
+        get() = dashboardActivity?.getFallbackOffer() ?: OfferWithAvailableDiscount()
 
     private val discountOffer: OfferWithAvailableDiscount
-        get() = dashboardActivity?.billingViewModel?.getDiscountOffer() ?: OfferWithAvailableDiscount()
+        get() = dashboardActivity?.billingViewModel?.discountState?.value?.data ?: OfferWithAvailableDiscount()
 
     private val trialOffer: OfferWithAvailableDiscount
-        get() = dashboardActivity?.annualOffer ?: OfferWithAvailableDiscount()
+        get() = dashboardActivity?.getAnnualOffer() ?: OfferWithAvailableDiscount()
 
     var selectedPlan = BillingExperimentOptionBFragmentPlan.YEARLY
 
@@ -178,24 +178,21 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
         val availableDiscount = discount.availableDiscount ?: return
         val gDiscountPrice = when (plan) {
             BillingExperimentOptionBFragmentPlan.MONTHLY -> billingClientWrapper?.getGoogleDiscountPriceForPlan(
-                planType = BillingClientWrapper.BillingPlan.MONTHLY,
-                availableDiscount = availableDiscount,
-                productId = availableDiscount.discountedOffer.playStore?.productId ?: "",
-                sourceOfferId = discount.reference
+                plan = BillingClientWrapper.BillingPlan.MONTHLY,
+                discount = availableDiscount,
+                lifetimeDiscountSKU = availableDiscount.discountedOffer.playStore?.productId ?: "",
             )
 
             BillingExperimentOptionBFragmentPlan.YEARLY -> billingClientWrapper?.getGoogleDiscountPriceForPlan(
-                planType = BillingClientWrapper.BillingPlan.YEARLY,
-                availableDiscount = availableDiscount,
-                productId = availableDiscount.discountedOffer.playStore?.productId ?: "",
-                sourceOfferId = discount.reference
+                plan = BillingClientWrapper.BillingPlan.YEARLY,
+                discount = availableDiscount,
+                lifetimeDiscountSKU = availableDiscount.discountedOffer.playStore?.productId ?: "",
             )
 
             BillingExperimentOptionBFragmentPlan.LIFETIME -> billingClientWrapper?.getGoogleDiscountPriceForPlan(
-                planType = BillingClientWrapper.BillingPlan.LIFETIME,
-                availableDiscount = availableDiscount,
-                productId = availableDiscount.discountedOffer.playStore?.productId ?: "",
-                sourceOfferId = discount.reference
+                plan = BillingClientWrapper.BillingPlan.LIFETIME,
+                discount = availableDiscount,
+                lifetimeDiscountSKU = availableDiscount.discountedOffer.playStore?.productId ?: "",
             )
         }
         val dDiscountDefaultPrice =
@@ -207,20 +204,22 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
         // 0.5 gives 127 and a missing alpha gives 255. Red, green and blue are used as given, so
         // they must already be 0..255.
         element.setPricing(
-            backgroundColor = Color.argb(
+            Color.argb(
                 /* alpha = */ ((availableDiscount.theme?.light?.primary?.a ?: 1.0).toFloat() * 255.0).toInt(),
                 /* red   = */ availableDiscount.theme?.light?.primary?.r ?: 0x39,
                 /* green = */ availableDiscount.theme?.light?.primary?.g ?: 0x81,
                 /* blue  = */ availableDiscount.theme?.light?.primary?.b ?: 0xFF
             ),
-            originalPrice = textRegularPrice,
-            discountPrice = textDiscountPrice,
-            discountBadgeTitle = availableDiscount.title,
-            discountBadgeSubtitle = availableDiscount.discountedOffer.savings?.text ?: "",
+            textRegularPrice,
+            textDiscountPrice,
+            availableDiscount.title,
+            availableDiscount.discountedOffer.savings?.text ?: "",
         )
     }
 
     private val isPowerUserForTracking: Boolean = true
+
+    private fun showLoading(isVisible: Boolean, alwaysRun: Boolean) = setLoadingVisible(isVisible, alwaysRun)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -243,7 +242,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
         // A baseline that was never set counts as false here, as it does in the user details
         // handler.
         DornetiaUtils.notifyFinished(
-            purchaseCompleted =
+            result =
                 CommonExtensions.not(this, isPowerUserAtStart ?: false) && CommonData.INSTANCE.isUserPowerUser()
         )
 
@@ -262,7 +261,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
         dashboardActivity?.track(TrackingEventAdjust("ADJUST_EVENT_TOKEN"))
         // Unlike dashboardActivity, this cast throws if the host is not a DashboardActivity. The
         // listener returns the insets unchanged.
-        val frame = (requireActivity() as DashboardActivity).edgeToEdgeHelper.value.contentBinding.contentFrame
+        val frame = ((requireActivity() as DashboardActivity).systemBars.value as SystemBarsController).binding.dashboardContent
         ViewCompat.setOnApplyWindowInsetsListener(frame) { v, insets -> insets }
 
         // Only check once when fragment is first created
@@ -299,10 +298,10 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
                         // Each SUCCESS emission builds a new wrapper that replaces the previous
                         // one. Prices are bound only once that wrapper reports onProductsReady.
                         billingClientWrapper = BillingClientWrapper(
-                            activity = requireContext(),
-                            amplitudeDeviceID = billingViewModel.getAmplitudeDeviceId() ?: "",
-                            configuredTestingUserIDs = billingViewModel.getConfiguredTestingUserIds(),
-                            listener = object : BillingClientWrapperListener {
+                            requireActivity(),
+                            billingViewModel.yearlyProductId ?: "",
+                            billingViewModel.playStoreProductIds,
+                            object : BillingClientWrapperListener {
                                 override fun onCurrentPurchasesRetrieved(
                                     currentPurchasesResponseCode: CurrentPurchasesResponseCode,
                                     activeSubscriptions: List<FlatPurchaseInfo>
@@ -313,9 +312,9 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
                                     if (currentPurchasesResponseCode == CurrentPurchasesResponseCode.SUCCESS) {
                                         for (purchase in activeSubscriptions) {
                                             billingViewModel.validatePurchase(
-                                                token = purchase.token,
-                                                productId = purchase.productId,
-                                                eventType = funnel
+                                                purchase.token,
+                                                purchase.productId,
+                                                funnel
                                             )
                                         }
                                     } else {
@@ -326,7 +325,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
 
                                             else -> context?.getString(R.string.android_billing_restorePurchasesError)
                                         } ?: ""
-                                        val logMessage = "$currentPurchasesResponseCode(${currentPurchasesResponseCode.payload})"
+                                        val logMessage = "$currentPurchasesResponseCode(${currentPurchasesResponseCode.getPayload()})"
                                         showErrorSnackBar(message)
                                         FirebaseCrashlytics.getInstance()
                                             .recordException(Exception(logMessage))
@@ -336,6 +335,10 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
 
                                 override fun onClientStarted() {
                                     Logger.d("BILLING:: onClientStarted")
+                                }
+
+                                override fun onProductConsumed(productId: String, purchaseToken: String) {
+                                    Logger.d("BILLING:: onProductConsumed $productId")
                                 }
 
                                 override fun onProductsReady() {
@@ -385,15 +388,15 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
                                     if (purchaseResponseCode == PurchaseResponseCode.SUCCESS) {
                                         for (purchase in successfulPurchases) {
                                             billingViewModel.validatePurchase(
-                                                token = purchase.token,
-                                                productId = purchase.productId,
-                                                eventType = funnel
+                                                purchase.token,
+                                                purchase.productId,
+                                                funnel
                                             )
                                         }
                                     } else if (purchaseResponseCode != PurchaseResponseCode.ERROR_PURCHASE_CANCELED_BY_USER) {
                                         val message =
                                             context?.getString(R.string.android_billing_purchaseError) ?: ""
-                                        val logMessage = "$purchaseResponseCode (${purchaseResponseCode.payload})"
+                                        val logMessage = "$purchaseResponseCode (${purchaseResponseCode.getPayload()})"
                                         showErrorSnackBar(message)
                                         FirebaseCrashlytics.getInstance()
                                             .recordException(Exception(logMessage))
@@ -444,7 +447,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
                         GenericState.setStateToIdle(billingViewModel.purchaseState)
                         // Only a validated purchase reloads user details. That reload is what
                         // drives the upgrade tracking and navigation below.
-                        if (state.data?.status == PurchaseValidationStatus.VALIDATED) {
+                        if (state.data?.state == ValidationState.VALIDATED) {
                             isPurchaseValidated = true
                             // Recall user subscriptions
                             isPurchaseValidated = false // reset flag
@@ -488,12 +491,10 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
                                 TrackingEventFirebase(
                                     "BillingUserUpgraded",
                                     type = TrackingEventType.SIMPLE,
-                                    parameterDictionary = mapOf("selectedPlan" to selectedPlan.name)
+                                    properties = mapOf("selectedPlan" to selectedPlan.name)
                                 )
                             )
-                            accountViewModel.trackAnalyticsEvent(
-                                funnel = funnel, isPaid = true
-                            )
+                            accountViewModel.sendAnalyticsFunnel(funnel.orEmpty(), completed = true)
                             Logger.e("event: BillingUserUpgraded ${selectedPlan.name}")
                         }
 
@@ -503,18 +504,15 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
                             dashboardActivity?.track(
                                 TrackingEventFirebase("BillingUserDidNotUpgrade")
                             )
-                            accountViewModel.trackAnalyticsEvent(
-                                funnel = funnel,
-                                isPaid = false
-                            )
+                            accountViewModel.sendAnalyticsFunnel(funnel.orEmpty(), completed = false)
                             Logger.d("event: BillingUserDidNotUpgrade")
                         }
 
                         // This reads the current state rather than the baseline, so a user who
                         // already had power user status at start also leaves through this branch.
                         if (CommonData.INSTANCE.isUserPowerUser()) {
-                            findNavController().d()
-                            (requireActivity() as? DashboardActivity)?.billingViewModel?.powerUserFlow?.emit(true)
+                            findNavController().navigateUp()
+                            (requireActivity() as? DashboardActivity)?.billingViewModel?.purchaseEvents?.emit(true)
                         }
                     }
 
@@ -526,3 +524,10 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
 
     }
 }
+
+// The names this fragment gives the views of fragment_billing_experiment_option_b: the three plans
+// of the footer and its message.
+private val FragmentBillingExperimentOptionBBinding.monthlyPeriodElement get() = fragmentBillingExperimentOptionBFooterMonthly
+private val FragmentBillingExperimentOptionBBinding.yearlyPeriodElement get() = fragmentBillingExperimentOptionBFooterYearly
+private val FragmentBillingExperimentOptionBBinding.lifetimePeriodElement get() = fragmentBillingExperimentOptionBFooterLifetime
+private val FragmentBillingExperimentOptionBBinding.footerText get() = fragmentBillingExperimentOptionBFooterMessage
