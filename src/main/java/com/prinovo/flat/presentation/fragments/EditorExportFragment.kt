@@ -16,6 +16,7 @@ import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonExtensions.Companion.not
 import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
+import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.common.utils.CoroutineUtils.Companion.launchObserverInFragment
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.common.utils.DornetiaUtils
@@ -113,9 +114,9 @@ class EditorExportFragment :
         }
 
         binding.formatDropdownMenu.setExportFormatDropdownMenuListener { _, menuEvent, _ ->
-            // A user without Power who taps the Power entry is offered the upgrade.
+            // A user without Power who taps the Power label compares the plans.
             if (menuEvent == Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_PRO_TAPPED) {
-                EditorExportClickListener(this, 0).invoke(binding.formatDropdownMenu)
+                NavigationUtils.navigateSafe(FragmentNavigation.findNavController(this), com.prinovo.flat.R.id.editorExportFragment, com.prinovo.flat.R.id.action_editorExportFragment_to_whatIsTheDifferenceFragment)
                 return@setExportFormatDropdownMenuListener
             }
             // Menu entries are listed in the same order as the export formats
