@@ -1,8 +1,10 @@
 package com.prinovo.flat.billing
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.dornetia.sdk.DornetiaStandIn
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.prinovo.flat.R
 import com.prinovo.flat.common.R as CommonR
@@ -14,6 +16,8 @@ import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.WebviewActivity
+import com.prinovo.flat.presentation.fragments.BillingExperimentOptionBFragment
+import com.prinovo.flat.presentation.fragments.EditorExportFragment
 import com.prinovo.flat.presentation.fragments.modals.BillingFindOutModalFragment
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.presentation.fragments.modals.PlanModalFragment
@@ -24,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,7 +53,6 @@ class PaywallScreensTest {
     fun setUp() {
         server = FlatApiServer.startForApp()
         server.store().addOffer(offer("monthly", 30, "flat_monthly"))
-        server.store().addOffer(offer("yearly", 365, "flat_yearly"))
         server.store().addOffer(offer("lifetime", null, "flat_lifetime"))
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
@@ -68,7 +72,8 @@ class PaywallScreensTest {
         add("playStore", JsonObject().apply { addProperty("productId", productId) })
     }
 
-    private fun dashboard(): DashboardActivity {
+    private fun dashboard(yearly: Boolean = true): DashboardActivity {
+        if (yearly) server.store().addOffer(offer("yearly", 365, "flat_yearly"))
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
         return activity
@@ -97,6 +102,51 @@ class PaywallScreensTest {
         root.requireViewById<View>(R.id.fragment_billing_modal_feature_icon_find_out_more_title).performClick()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.billingFindOutModalFragment, activity.navController.currentDestination?.id)
+    }
+
+    /** The paywall opens, with its billing client, when the server sells no yearly plan. */
+    @Test
+    fun thePaywallOpensWhenTheServerSellsNoYearlyPlan() {
+        val activity = dashboard(yearly = false)
+        PaywallUtils.openNativePaywall(activity.supportFragmentManager, BILLING_FEATURE.HISTORY)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertNotNull((shownDialog(activity) as BillingModalFragment).billingClient)
+    }
+
+    /** Job 78, option B: remote config "B" makes the library's paywall the other screen, on the server's offers. */
+    @Test
+    fun remoteConfigBOpensOptionBAndTheUserStaysUnpaid() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf("androidBillingScreenType" to "B"))
+        while (config.getString("androidBillingScreenType") != "B") AppLauncher.settle(Duration.ofMillis(100))
+        try {
+            val activity = dashboard()
+            assertEquals(R.id.billingExperimentOptionBFragment, activity.navController.currentDestination?.id)
+            val optionB = activity.supportFragmentManager.findFragmentById(R.id.activity_dashboard_nav_host_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as BillingExperimentOptionBFragment
+            // The offers came: the screen asked Play for their products (no store here, so no prices).
+            assertNotNull(optionB.billingClientWrapper)
+            assertFalse(CommonData.INSTANCE.isUserPowerUser())
+        } finally {
+            config.setDefaultsAsync(R.xml.remote_config_defaults)
+            while (config.getString("androidBillingScreenType") != "A") AppLauncher.settle(Duration.ofMillis(100))
+        }
+    }
+
+    /** Job 70: on the export screen, a free user's tap on the format menu's Power label opens the plan comparison. */
+    @Test
+    fun thePowerLabelOfTheExportScreenOpensThePlanComparison() {
+        val activity = dashboard()
+        AppLauncher.closePaywall(activity)
+        activity.navController.navigate(R.id.editorExportFragment, Bundle().apply { putString("partListJson", "") })
+        AppLauncher.settle(Duration.ofSeconds(2))
+        // The export screen's paywall event opens the app's paywall; the user closes it.
+        AppLauncher.closePaywall(activity)
+        val export = activity.supportFragmentManager.findFragmentById(R.id.activity_dashboard_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as EditorExportFragment
+        export.binding.formatDropdownMenu.getChildAt(0).performClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.whatIsTheDifferenceFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
