@@ -28,8 +28,7 @@ import org.robolectric.android.controller.ActivityController
  */
 object AppLauncher {
     /**
-     * The plans the web API sells (monthly, yearly, lifetime), as the service always has them: the
-     * paywall, which the library opens for a free user, reads the yearly one.
+     * The plans the web API sells (monthly, yearly, lifetime), as the service always has them.
      */
     fun addPlans(server: FlatApiServer) {
         for ((reference, days) in listOf("monthly" to 30, "yearly" to 365, "lifetime" to null)) {
