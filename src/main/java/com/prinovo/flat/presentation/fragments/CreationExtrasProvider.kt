@@ -1,8 +1,8 @@
 package com.prinovo.flat.presentation.fragments
 
-class CreationExtrasProvider(private val owner: Lazy<androidx.lifecycle.Y_2>) : () -> Any {
+class CreationExtrasProvider(private val owner: Lazy<androidx.lifecycle.ViewModelStoreOwner>) : () -> Any {
     /**
-     * Falls back to V1.a_2.a_3.b when the owner is not an androidx.lifecycle.i.
+     * Falls back to CreationExtras.Empty when the owner is not a HasDefaultViewModelProviderFactory.
      */
-    override fun invoke() = if (owner.value is androidx.lifecycle.i) (owner.value as androidx.lifecycle.i).A() else V1.a_2.a_3.b
+    override fun invoke() = if (owner.value is androidx.lifecycle.HasDefaultViewModelProviderFactory) (owner.value as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
 }

@@ -1,12 +1,12 @@
 package com.prinovo.flat.presentation.fragments
 
-import unnamed.o08
-import unnamed.o85
+import unnamed.sa4 as o08
+import androidx.navigation.NavBackStackEntry as o85
 import unnamed.xa3
 
 class NavGraphArgs(private val owner: o08) : xa3 {
    override fun invoke(): Any? {
       // Reads owner.value on every call and throws ClassCastException unless it is an o85.
-      return (owner.value as o85).q.l
+      return (owner.value as o85).viewModelStore
    }
 }

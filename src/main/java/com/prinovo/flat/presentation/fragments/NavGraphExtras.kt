@@ -1,7 +1,7 @@
 package com.prinovo.flat.presentation.fragments
 
-import unnamed.o08
-import unnamed.o85
+import unnamed.sa4 as o08
+import androidx.navigation.NavBackStackEntry as o85
 import unnamed.xa3
 
 class NavGraphExtras(private val owner: o08) : xa3 {

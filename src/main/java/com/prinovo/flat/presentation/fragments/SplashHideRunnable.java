@@ -17,6 +17,6 @@ public final class SplashHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.imageView.animate().alpha(0.0f).setDuration(700).setListener(new GetStartedFragment$hideSplash$1$1(this.listener));
+        this.imageView.animate().alpha(0.0f).setDuration(700).setListener(new HideSplashAnimatorListener(this.listener));
     }
 }
