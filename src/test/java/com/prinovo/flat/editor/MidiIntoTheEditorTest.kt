@@ -1,5 +1,6 @@
 package com.prinovo.flat.editor
 
+import com.prinovo.flat.R
 import android.content.Context
 import android.media.midi.IMidiManager
 import android.os.Looper
@@ -93,7 +94,7 @@ class MidiIntoTheEditorTest {
     }
 
     @Test
-    fun aNotePlayedOnTheKeyboardIsEnteredAndSaved() {
+    fun aNotePlayedOnTheKeyboardIsEnteredAndSavedAndClosingGoesBackToTheLibrary() {
         // Signed up through the app's own sign-up, so the app holds the session the editor uses.
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
@@ -121,5 +122,9 @@ class MidiIntoTheEditorTest {
         val revisions = JsonParser.parseString(get("scores/$scoreId/revisions", token)).asJsonArray // newest first
         val data = get("scores/$scoreId/revisions/${revisions[0].asJsonObject.get("id").asString}/data", token)
         assertTrue(data.contains("\"step\":\"E\""))
+
+        // Closing the editor goes back to the library.
+        editor.onBackClicked()
+        idleUntil("the library") { activity.navController.currentDestination?.id == R.id.libraryFragment }
     }
 }
