@@ -11,7 +11,7 @@ import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGenera
 import org.json.JSONObject
 
 /**
- * Row of controls for one part. Its listener is also cast to PlaybackSettingsPartsController by
+ * Row of controls for one part. Its listener is also cast to PlaybackSettingsAudioController by
  * the solo and mute setters, so any other listener type fails there.
  */
 class PartVolumeControls(context: Context) :
@@ -33,22 +33,22 @@ class PartVolumeControls(context: Context) :
     init {
         binding.run {
             // fromUser is ignored, so every slider change is forwarded to the listener.
-            volumeSlider.addOnChangeListener { _, value, fromUser ->
-                editorPlaybackSettingsPartVolumeControls?.onVolumeChanged(value.toInt())
+            viewEditorPlaybackSettingsPartVolumeControlsSlider.addOnChangeListener { _, value, fromUser ->
+                editorPlaybackSettingsPartVolumeControls?.onVolumeChanged(partUuid, value.toInt())
             }
-            volumeSlider.setLabelFormatter { value: Float -> "${value.toInt()}%" }
-            reverbSlider.addOnChangeListener { _, value, fromUser ->
-                editorPlaybackSettingsPartVolumeControls?.onReverbChanged(value.toInt())
+            viewEditorPlaybackSettingsPartVolumeControlsSlider.setLabelFormatter { value: Float -> "${value.toInt()}%" }
+            viewEditorPlaybackSettingsPartReverbControlsSlider.addOnChangeListener { _, value, fromUser ->
+                editorPlaybackSettingsPartVolumeControls?.onReverbChanged(partUuid, value.toInt())
             }
-            reverbSlider.setLabelFormatter { value: Float -> "${value.toInt()}%" }
+            viewEditorPlaybackSettingsPartReverbControlsSlider.setLabelFormatter { value: Float -> "${value.toInt()}%" }
 
-            soloModeButton.setOnClickListener {
+            viewEditorPlaybackSettingsPartVolumeControlsSoloModeButton.setOnClickListener {
                 // Toggling goes through the solo setter, which also sends tracking events, the
                 // part call and the solo count update.
                 solo = !solo
             }
 
-            muteButton.setOnClickListener {
+            viewEditorPlaybackSettingsPartVolumeControlsMuteButton.setOnClickListener {
                 mute = !mute
             }
         }
@@ -57,14 +57,14 @@ class PartVolumeControls(context: Context) :
     var partName = ""
         set(q) {
             field = q
-            binding.partNameText.text = q
+            binding.viewEditorPlaybackSettingsPartVolumeControlsPartName.text = q
         }
 
     var volume = 100
         set(c) {
             field = c
             // Values outside 0..100 are kept in the field but not applied to the slider.
-            if (field in 0..100) binding.volumeSlider.value = field.toFloat()
+            if (field in 0..100) binding.viewEditorPlaybackSettingsPartVolumeControlsSlider.value = field.toFloat()
             // The first value is recorded even when it is out of range.
             if (initialVolume == -1) initialVolume = c
         }
@@ -72,7 +72,7 @@ class PartVolumeControls(context: Context) :
     var reverb = 100
         set(e) {
             field = e
-            if (field in 0..100) binding.reverbSlider.value = field.toFloat()
+            if (field in 0..100) binding.viewEditorPlaybackSettingsPartReverbControlsSlider.value = field.toFloat()
             if (initialReverb == -1) initialReverb = e
         }
 
@@ -80,7 +80,7 @@ class PartVolumeControls(context: Context) :
         set(z) {
             field = z
             binding.run {
-                soloModeButton.setColorFilter(context.getColor(if (field) R.color.surface_accent_primary_default else R.color.surface_general_inverse_disabled))
+                viewEditorPlaybackSettingsPartVolumeControlsSoloModeButton.setColorFilter(context.getColor(if (field) R.color.surface_accent_primary_default else R.color.surface_general_inverse_disabled))
                 // Soloing re-enables this part's slider even if muting had disabled it.
                 if (field) setVolumeControlEnabled(true)
             }
@@ -90,12 +90,12 @@ class PartVolumeControls(context: Context) :
             val uuid = partUuid
             val isSolo = field
             // Fails with a ClassCastException if the listener is not a
-            // PlaybackSettingsPartsController.
-            val controller = listener as PlaybackSettingsPartsController
+            // PlaybackSettingsAudioController.
+            val controller = listener as PlaybackSettingsAudioController
             controller.playbackSettingsManager?.trackEvent(
                 TrackingEventFirebase(
                     "EditorPlaybackSettingsSoloModeChanged",
-                    params = mapOf("scoreId" to controller.scoreId),
+                    params = mapOf("scoreId" to controller.tag),
                     type = TrackingEventType.CLICK,
                 )
             )
@@ -120,10 +120,10 @@ class PartVolumeControls(context: Context) :
                 }
             }
             // Counts the soloed parts; once none is left, every part's volume control is enabled again.
-            var count = controller.soloCount
+            var count = controller.currentIndex
             if (isSolo) {
-                controller.soloCount = count + 1
-                controller.updateVolumeControls()
+                controller.currentIndex = count + 1
+                controller.disableNonSoloControls()
                 return
             }
             // The count never drops below zero. Example: with two soloed parts, unsoloing one
@@ -131,21 +131,21 @@ class PartVolumeControls(context: Context) :
             // every slider.
             if (count > 0) {
                 count--
-                controller.soloCount = count
+                controller.currentIndex = count
             }
             if (count == 0) {
-                for (entry in controller.partControls.entries) {
+                for (entry in (controller.volumeControls as Map<String, PartVolumeControls>).entries) {
                     entry.value.setVolumeControlEnabled(true)
                 }
             } else {
-                controller.updateVolumeControls()
+                controller.disableNonSoloControls()
             }
         }
 
     var partInstrumentGroup = ""
         set(x) {
             field = x
-            binding.iconView.setImageDrawable(context.getDrawable(partIcon()))
+            binding.viewEditorPlaybackSettingsPartVolumeControlsIcon.setImageDrawable(context.getDrawable(partIcon()))
         }
 
     private fun partIcon(): Int {
@@ -157,7 +157,7 @@ class PartVolumeControls(context: Context) :
     var mute = false
         set(z) {
             field = z
-            binding.muteButton.setColorFilter(
+            binding.viewEditorPlaybackSettingsPartVolumeControlsMuteButton.setColorFilter(
                 context.getColor(if (field) R.color.icon_critical_primary_default else R.color.surface_general_inverse_disabled)
             )
             // Muting disables the slider and unmuting enables it. If parts are soloed, the
@@ -170,11 +170,11 @@ class PartVolumeControls(context: Context) :
             val listener = editorPlaybackSettingsPartVolumeControls ?: return
             val uuid = partUuid
             val muted = mute
-            val controller = listener as PlaybackSettingsPartsController
+            val controller = listener as PlaybackSettingsAudioController
             controller.playbackSettingsManager?.trackEvent(
                 TrackingEventFirebase(
                     "EditorPlaybackSettingsMuteChanged",
-                    params = mapOf("scoreId" to controller.scoreId),
+                    params = mapOf("scoreId" to controller.tag),
                     type = TrackingEventType.CLICK,
                 )
             )
@@ -199,10 +199,10 @@ class PartVolumeControls(context: Context) :
                 }
             }
             // With no soloed parts, the slider keeps the state set from the mute flag above.
-            if (controller.soloCount != 0) controller.updateVolumeControls()
+            if (controller.currentIndex != 0) controller.disableNonSoloControls()
         }
 
     fun setVolumeControlEnabled(enabled: Boolean) {
-        binding.volumeSlider.isEnabled = enabled
+        binding.viewEditorPlaybackSettingsPartVolumeControlsSlider.isEnabled = enabled
     }
 }

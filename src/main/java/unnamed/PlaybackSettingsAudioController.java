@@ -2,24 +2,33 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.prinovo.flat.common.models.TrackingEventKt;
+import com.prinovo.flat.common.models.TrackingEventType;
+import com.prinovo.flat.presentation.fragments.EditorFragment;
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers;
+
 import com.prinovo.flat.designsystem.databinding.DialogPlaybackSettingsAudioPlaybackBinding;
 import com.prinovo.flat.presentation.fragments.utils.editor.playbacksettings.EditorFragmentPlaybackSettingsManager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONException;
+import org.json.JSONObject;
 /**
  * Holds one PartVolumeControls per part in volumeControls, with partOrder and partVolumes keeping
  * order and levels.
  */
-public final class PlaybackSettingsAudioController implements SettingsPage, PartVolumeControlsListener
+public final class PlaybackSettingsAudioController implements EditorPlaybackSettingsMasterVolumeListener, PartVolumeControlsListener
 {
     public final Context context;
     public final String tag;
-    public PermissionAdapter bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public EditorFragmentPlaybackSettingsManager playbackSettingsManager;
     public DialogPlaybackSettingsAudioPlaybackBinding binding;
     public int currentIndex;
@@ -34,7 +43,7 @@ public final class PlaybackSettingsAudioController implements SettingsPage, Part
         // Starts with a volume cap of 100, no stored volumes and an empty order.
         this.maxVolume = 100;
         this.partVolumes = new HashMap();
-        this.partOrder = DefaultValues.EMPTY;
+        this.partOrder = Collections.emptyList();
         this.volumeControls = new HashMap();
     }
     
@@ -45,7 +54,7 @@ public final class PlaybackSettingsAudioController implements SettingsPage, Part
     public final void disableNonSoloControls() {
         for (final Map.Entry entry : (Set<Map.Entry>)this.volumeControls.entrySet()) {
             final PartVolumeControls value = (PartVolumeControls)entry.getValue();
-            if (!value.solo) {
+            if (!value.getSolo()) {
                 value.setVolumeControlEnabled(false);
             }
         }
@@ -66,12 +75,46 @@ public final class PlaybackSettingsAudioController implements SettingsPage, Part
     /**
      * Same rule as getBinding: bottomSheetDialog must be assigned before use.
      */
-    public final PermissionAdapter getBottomSheetDialog() {
-        final PermissionAdapter bottomSheetDialog = this.bottomSheetDialog;
+    public final BottomSheetDialog getBottomSheetDialog() {
+        final BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
         if (bottomSheetDialog != null) {
             return bottomSheetDialog;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
         throw null;
+    }
+
+    /** The master volume slider: the page plays every part at this volume. */
+    @Override
+    public void onMasterVolumeChanged(int volume) {
+        send("setMasterVolume", "volume", null, volume);
+    }
+
+    /** A part's volume slider: the page plays the part at this share of its volume. */
+    @Override
+    public void onVolumeChanged(String partUuid, int volume) {
+        send("setPartVolume", "volume", partUuid, volume / 100.0);
+    }
+
+    @Override
+    public void onReverbChanged(String partUuid, int reverb) {
+        send("setPartReverb", "reverb", partUuid, reverb / 100.0);
+    }
+
+    private void send(String action, String key, String partUuid, Object value) {
+        EditorFragment fragment = playbackSettingsManager == null ? null : playbackSettingsManager.getEditorFragment();
+        if (fragment == null) {
+            return;
+        }
+        try {
+            JSONObject params = new JSONObject().put(key, value);
+            if (partUuid != null) {
+                params.put("partUuid", partUuid);
+            }
+            fragment.trackEvent(TrackingEventKt.TrackingEventFirebase(action, TrackingEventType.CLICK));
+            EditorFragmentGeneralCallHandlers.Companion.sendCall(fragment, action, params);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

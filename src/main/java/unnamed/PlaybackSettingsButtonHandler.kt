@@ -12,7 +12,7 @@ import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGenera
  * 1 only closes the dialog, any other value restores the defaults.
  */
 class PlaybackSettingsButtonHandler(
-    val `$this$assembleSettingButtons` : PlaybackSettingsController,
+    val `$this$assembleSettingButtons` : PlaybackSettingsAudioController,
     val `$action`                       : Int,
 ) : (View) -> Unit {
 
@@ -24,8 +24,8 @@ class PlaybackSettingsButtonHandler(
                 `$this$assembleSettingButtons`.playbackSettingsManager?.trackEvent(
                     TrackingEventFirebase(
                         eventName   = "EditorPlaybackSettingsSave",
-                        params      = mapOf("scoreId" to `$this$assembleSettingButtons`.scoreId),
-                        eventType   = TrackingEventType.CLICK,
+                        params      = mapOf("scoreId" to `$this$assembleSettingButtons`.tag),
+                        type        = TrackingEventType.CLICK,
                     )
                 )
                 // This also needs editorFragment. Without it the settings are not persisted, yet
@@ -35,10 +35,10 @@ class PlaybackSettingsButtonHandler(
                     ?.let { editor -> EditorFragmentGeneralCallHandlers.callHandler(editor, "persistLocalPartsAudioSettings", null) }
                 // Dismissal comes last, after the tracking event and the persist call have been
                 // issued.
-                `$this$assembleSettingButtons`.dialog().dismiss()
+                `$this$assembleSettingButtons`.getBottomSheetDialog().dismiss()
             }
             1 -> {
-                `$this$assembleSettingButtons`.dialog().dismiss()
+                `$this$assembleSettingButtons`.getBottomSheetDialog().dismiss()
             }
             else -> {
                 // Every action other than 0 or 1 reaches this branch, so an unexpected value
@@ -46,14 +46,14 @@ class PlaybackSettingsButtonHandler(
                 `$this$assembleSettingButtons`.playbackSettingsManager?.trackEvent(
                     TrackingEventFirebase(
                         eventName   = "EditorPlaybackSettingsRestore",
-                        params      = mapOf("scoreId" to `$this$assembleSettingButtons`.scoreId),
-                        eventType   = TrackingEventType.CLICK,
+                        params      = mapOf("scoreId" to `$this$assembleSettingButtons`.tag),
+                        type        = TrackingEventType.CLICK,
                     )
                 )
                 `$this$assembleSettingButtons`.playbackSettingsManager
                     ?.editorFragment
                     ?.let { editor -> EditorFragmentGeneralCallHandlers.callHandler(editor, "resetLocalPartsAudioSettings", null) }
-                `$this$assembleSettingButtons`.dialog().dismiss()
+                `$this$assembleSettingButtons`.getBottomSheetDialog().dismiss()
             }
         }
     }

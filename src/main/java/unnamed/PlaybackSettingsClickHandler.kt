@@ -36,12 +36,12 @@ class PlaybackSettingsClickHandler(
                 manager.isTransitioning = true
                 manager.dialog?.dismiss()
 
-                val metronomeHolder = MetronomeDialogHolder()
+                val metronomeHolder = MetronomeSettingsDialog()
                 // The holder starts OFF. The manager's current mode is applied only after the
                 // binding is inflated and every listener is attached.
                 metronomeHolder.mode = MetronomeMode.OFF
                 manager.metronomeHolder = metronomeHolder
-                metronomeHolder.owner = manager
+                metronomeHolder.playbackSettingsManager = manager
                 val metronomeMode = manager.metronomeMode
 
                 val inflater = LayoutInflater.from(context)
@@ -52,14 +52,14 @@ class PlaybackSettingsClickHandler(
                 with(CommonUIUtils) {
                     // The second argument tells each MetronomeDialogClickHandler which control it
                     // serves.
-                    metronomeHolder.binding.backButton.setDebouncedOnClickListener(action = MetronomeDialogClickHandler(metronomeHolder, 3))
-                    metronomeHolder.binding.beatOption.setDebouncedOnClickListener(action = MetronomeDialogClickHandler(metronomeHolder, 4))
-                    metronomeHolder.binding.accentOption.setDebouncedOnClickListener(action = MetronomeDialogClickHandler(metronomeHolder, 0))
-                    metronomeHolder.binding.subdivisionOption.setDebouncedOnClickListener(action = MetronomeDialogClickHandler(metronomeHolder, 1))
-                    metronomeHolder.binding.doneButton.setDebouncedOnClickListener(action = MetronomeDialogClickHandler(metronomeHolder, 2))
+                    metronomeHolder.binding.backButton.setDebouncedOnClickListener(clickFunction = MetronomeDialogClickHandler(metronomeHolder, 3))
+                    metronomeHolder.binding.beatOption.setDebouncedOnClickListener(clickFunction = MetronomeDialogClickHandler(metronomeHolder, 4))
+                    metronomeHolder.binding.accentOption.setDebouncedOnClickListener(clickFunction = MetronomeDialogClickHandler(metronomeHolder, 0))
+                    metronomeHolder.binding.subdivisionOption.setDebouncedOnClickListener(clickFunction = MetronomeDialogClickHandler(metronomeHolder, 1))
+                    metronomeHolder.binding.doneButton.setDebouncedOnClickListener(clickFunction = MetronomeDialogClickHandler(metronomeHolder, 2))
                 }
 
-                metronomeHolder.applyMode(metronomeMode)
+                metronomeHolder.setMode(metronomeMode)
 
                 metronomeHolder.dialog.show()
 
@@ -70,7 +70,7 @@ class PlaybackSettingsClickHandler(
                     TrackingEventFirebase("PlaybackSettingsOptionsPlaybackSpeed", type = TrackingEventType.CLICK)
                 )
 
-                if (CommonData.isUserPowerUser()) {
+                if (CommonData.INSTANCE.isUserPowerUser()) {
 
                     manager.isTransitioning = true
 
@@ -79,12 +79,12 @@ class PlaybackSettingsClickHandler(
                     val speedHolder = LoopSheetHolder()
                     manager.speedHolder = speedHolder
                     speedHolder.playbackSettingsManager = manager
-                    // Speed and loop flag are seeded from the manager before refresh(), so the
+                    // Speed and loop flag are seeded from the manager before update(), so the
                     // dialog starts from the current settings.
                     val playbackSpeed = manager.playbackSpeed
                     val isLooping = manager.isLooping
-                    speedHolder.speed = playbackSpeed
-                    speedHolder.flag = isLooping
+                    speedHolder.zoom = playbackSpeed
+                    speedHolder.state = isLooping
 
                     val inflater = LayoutInflater.from(context)
                     speedHolder.dialog = sg0(context)
@@ -92,15 +92,15 @@ class PlaybackSettingsClickHandler(
                     speedHolder.dialog.setContentView(speedHolder.binding.root)
 
                     with(CommonUIUtils) {
-                        speedHolder.binding.backButton.setDebouncedOnClickListener(action = LoopDialogClickActionsListener(speedHolder, 1))
+                        speedHolder.binding.backButton.setDebouncedOnClickListener(clickFunction = LoopDialogClickActionsListener(speedHolder, 1))
                         // Minus and plus use plain click listeners, unlike the debounced back and
                         // done buttons.
                         speedHolder.binding.controlsMinus.setOnClickListener(ZoomClickListener(speedHolder, 1))
                         speedHolder.binding.controlsPlus.setOnClickListener(ZoomClickListener(speedHolder, 0))
-                        speedHolder.binding.doneButton.setDebouncedOnClickListener(action = LoopDialogClickActionsListener(speedHolder, 0))
+                        speedHolder.binding.doneButton.setDebouncedOnClickListener(clickFunction = LoopDialogClickActionsListener(speedHolder, 0))
                     }
 
-                    speedHolder.refresh()
+                    speedHolder.update()
                     speedHolder.dialog.show()
                     speedHolder.dialog.setOnDismissListener(DismissListener(5, speedHolder))
                 } else {

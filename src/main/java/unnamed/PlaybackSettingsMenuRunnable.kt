@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import com.google.gson.Gson
 import com.prinovo.flat.R
 import com.prinovo.flat.common.models.CommonData
+import com.prinovo.flat.common.models.PartsPlaybackInfo
 import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.designsystem.databinding.DialogPlaybackSettingsOptionsBinding
@@ -12,6 +13,7 @@ import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.EditorFragmentDirections
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentScreensManager
+import com.prinovo.flat.presentation.fragments.utils.editor.PartsPlaybackInfoListType
 import com.prinovo.flat.presentation.fragments.utils.editor.playbacksettings.EditorFragmentPlaybackSettingsManager
 import org.json.JSONArray
 import org.json.JSONObject
@@ -28,7 +30,7 @@ public class PlaybackSettingsMenuRunnable(@JvmField val data: JSONObject, @JvmFi
         when (mode) {
             0 -> {
                 val action = EditorFragmentDirections.Companion.toEditorLayoutFragment(data.toString())
-                EditorFragmentScreensManager.navigate(fragment, action)
+                EditorFragmentScreensManager.navigateTo(fragment, action)
                 return
             }
 
@@ -40,33 +42,32 @@ public class PlaybackSettingsMenuRunnable(@JvmField val data: JSONObject, @JvmFi
                 val playbackSpeed = data.optJSONObject("playbackSpeed")?.optDouble("result") ?: 1.0
                 // Without "parts", Gson parses "[]", so the manager gets an empty list, not null.
                 val partsArray = data.optJSONArray("parts") ?: JSONArray()
-                // The anonymous subclass keeps the List<Any?> type argument readable at runtime
-                // for Gson.
-                val typeReference = object : TypeReference<List<Any?>>() {
-                }
-                val parts = Gson().fromJson<List<Any?>>(partsArray.toString(), typeReference.type)
-                val manager = fragment.getPlaybackSettingsManager()
+                // PartsPlaybackInfoListType keeps the List<PartsPlaybackInfo?> type argument
+                // readable at runtime for Gson.
+                val typeReference = PartsPlaybackInfoListType()
+                val parts = Gson().fromJson<List<PartsPlaybackInfo?>>(partsArray.toString(), typeReference.type)
+                val manager = fragment.playbackSettingsManager
                 manager.callbacks = fragment.pendingCallbacks
-                fragment.getPlaybackSettingsManager().parts = parts
-                fragment.getPlaybackSettingsManager().volume = masterVolume
+                fragment.playbackSettingsManager.parts = parts
+                fragment.playbackSettingsManager.volume = masterVolume
                 // Speed is kept to one decimal, e.g. 0.73 becomes 0.7.
-                fragment.getPlaybackSettingsManager().playbackSpeed = CommonExtensions.roundTo1Decimal(playbackSpeed)
-                val playingManager = fragment.getPlaybackSettingsManager()
+                fragment.playbackSettingsManager.playbackSpeed = with(CommonExtensions) { playbackSpeed.roundTo1Decimal() }
+                val playingManager = fragment.playbackSettingsManager
                 val isPreviewPlaying = fragment.isPreviewPlaying
-                // The sheet starts from the fragment's preview state; with no loopSheet only the
+                // The sheet starts from the fragment's preview state; with no settingsDialog only the
                 // manager flag is set.
                 playingManager.isPlaying = isPreviewPlaying
-                playingManager.loopSheet?.isPlaying = isPreviewPlaying
-                val metronomeManager = fragment.getPlaybackSettingsManager()
+                playingManager.settingsDialog?.isPlaying = isPreviewPlaying
+                val metronomeManager = fragment.playbackSettingsManager
                 // 0 maps to COUNT_IN, 1 to ON and every other value to OFF.
                 metronomeManager.metronomeMode = when (metronome) {
                     0 -> MetronomeMode.COUNT_IN
                     1 -> MetronomeMode.ON
                     else -> MetronomeMode.OFF
                 }
-                val dialogManager: EditorFragmentPlaybackSettingsManager = fragment.getPlaybackSettingsManager()
+                val dialogManager: EditorFragmentPlaybackSettingsManager = fragment.playbackSettingsManager
                 val context: Context = fragment.requireContext()
-                val scoreId = fragment.getNavArgs().scoreId
+                val scoreId = fragment.navArgs.scoreId
                 val layoutInflater = LayoutInflater.from(context)
                 // Each run makes a new dialog and replaces the manager's reference to the previous
                 // one.
@@ -77,21 +78,21 @@ public class PlaybackSettingsMenuRunnable(@JvmField val data: JSONObject, @JvmFi
                 dialogManager.dialog?.setContentView(inflate.root)
                 dialogManager.dialog?.show()
                 dialogManager.isDialogShowing = false
-                if (CommonExtensions.not(dialogManager, CommonData.isUserPowerUser())) {
+                if (CommonExtensions.not(dialogManager, CommonData.INSTANCE.isUserPowerUser())) {
                     playbackSpeedElement.setElementImageResource(R.drawable.ic_power)
                 }
                 val audioPlaybackElement = inflate.audioPlaybackElement
                 with(CommonUIUtils) {
-                    audioPlaybackElement.setDebouncedOnClickListener(onClick = MultiStepLambda(
+                    audioPlaybackElement.setDebouncedOnClickListener(clickFunction = AudioPlaybackTask(
                         dialogManager, context, 6, scoreId))
                 }
                 val metronomeElement = inflate.metronomeElement
                 with(CommonUIUtils) {
-                    metronomeElement.setDebouncedOnClickListener(onClick =
+                    metronomeElement.setDebouncedOnClickListener(clickFunction =
                         PlaybackSettingsClickHandler(dialogManager, context, 0))
                 }
                 with(CommonUIUtils) {
-                    playbackSpeedElement.setDebouncedOnClickListener(onClick =
+                    playbackSpeedElement.setDebouncedOnClickListener(clickFunction =
                         PlaybackSettingsClickHandler(dialogManager, context, 1))
                 }
 

@@ -80,6 +80,7 @@ public final class EditorPage {
     private final List<JSONObject> savedRevisions = new ArrayList<>();
     private final List<String> saveErrors = new ArrayList<>();
     private final List<String> calledHandlers = new ArrayList<>();
+    private final List<JSONObject> actions = new ArrayList<>();
 
     EditorPage(WebView webView, Uri url) {
         this.webView = webView;
@@ -135,6 +136,11 @@ public final class EditorPage {
     /** The last data the app sent to each of the page's handlers. */
     public Map<String, Object> received() {
         return received;
+    }
+
+    /** The public actions the app asked the page for ({actionName, parameters}), in order. */
+    public List<JSONObject> actions() {
+        return actions;
     }
 
     /** The revisions the page saved, as the API answered them, oldest first. */
@@ -247,8 +253,14 @@ public final class EditorPage {
                 return data;
             case "AudioEvent.getSoundfontsIds":
                 return soundfontIds();
-            case "AudioEvent.getParts":
-                return parts();
+            case "AudioEvent.getParts": {
+                // Each part with how it plays: full volume, no reverb, neither muted nor soloed.
+                JSONArray parts = parts();
+                for (int i = 0; i < parts.length(); i++) {
+                    parts.getJSONObject(i).put("volume", 1).put("reverb", 0).put("solo", false).put("mute", false);
+                }
+                return parts;
+            }
             case "AudioEvent.isLocalVolumeDifferent":
                 return Boolean.FALSE;
             case "DataEvent.getCredits":
@@ -428,9 +440,10 @@ public final class EditorPage {
     /**
      * The app's public actions: the page keeps what each one sets (setAllCredits the credits,
      * setMusicFont the font, setTempo the tempo, any other setX its parameters under X) and
-     * answers with the action it applied.
+     * answers with the action it applied; the playback getters answer {result} from what was set.
      */
     private JSONObject publicAction(JSONObject action) throws JSONException {
+        actions.add(action);
         String name = action.optString("actionName", "");
         JSONObject parameters = action.optJSONObject("parameters");
         Object value = parameters == null ? JSONObject.NULL : parameters;
@@ -444,6 +457,15 @@ public final class EditorPage {
             midiMessage(parameters != null ? parameters.optJSONObject("event") : null);
         } else if (name.startsWith("set") && name.length() > 3) {
             settings.put(name.substring(3), value);
+        } else if (name.equals("getMasterVolume") || name.equals("getMetronomeMode") || name.equals("getPlaybackSpeed")) {
+            // The playback settings the app set, else the page's own: volume 100, metronome on, speed 1.
+            JSONObject set = settings.optJSONObject(name.substring(3));
+            set = set != null ? set : new JSONObject();
+            JSONObject answer = new JSONObject();
+            if (name.equals("getPlaybackSpeed")) {
+                return answer.put("result", set.optDouble("speed", 1.0));
+            }
+            return answer.put("result", name.equals("getMasterVolume") ? set.optInt("volume", 100) : set.optInt("mode", 1));
         }
         JSONObject applied = new JSONObject();
         applied.put("actionName", name);

@@ -174,12 +174,8 @@ class EditorFragmentScreensManager {
             val displayModesFlow = flow { emit(getDisplayModesData(editorFragment)) }
             val noteHeadsColorConfigurationFlow = flow { emit(getNoteHeadsColorConfigurationData(editorFragment)) }
             CoroutineScope(Dispatchers.IO).launch {
-                // Gathers every layout setting into one object
-                val layoutData = JSONObject()
-                // merge runs the flows concurrently, so fields arrive in any order; the collector
-                // writes by key, so order does not matter, and a repeated key keeps the last
-                // value.
-                merge(
+                // Gathers every layout setting into one object, then opens the layout screen with them.
+                com.prinovo.flat.presentation.fragments.utils.editor.openLayoutScreen(
                     pagesFlow,
                     stavesFlow,
                     hideNonPlayingFlow,
@@ -188,12 +184,9 @@ class EditorFragmentScreensManager {
                     musicFontFlow,
                     chordStyleFlow,
                     displayModesFlow,
-                    noteHeadsColorConfigurationFlow
-                ).collect(OpenLayoutJsonFieldCollector(layoutData))
-                // Once every setting has arrived the layout screen opens with them.
-                (editorFragment.activity as? DashboardActivity)?.runOnUiThread {
-                    navigateTo(editorFragment, EditorFragmentDirections.Companion.toEditorLayoutFragment(layoutData.toString()))
-                }
+                    noteHeadsColorConfigurationFlow,
+                    editorFragment
+                )
             }
         }
 
@@ -229,14 +222,8 @@ class EditorFragmentScreensManager {
             val metronomeFlow = flow { emit(getMetronomeData(editorFragment)) }
             val playbackSpeedFlow = flow { emit(getPlaybackSpeedData(editorFragment)) }
             CoroutineScope(Dispatchers.IO).launch {
-                // Emitted values are discarded; the flows run only for what each get*Data call
-                // does.
-                merge(
-                    partsFlow,
-                    masterVolumeFlow,
-                    metronomeFlow,
-                    playbackSpeedFlow
-                ).collect { }
+                // The page's answers open the playback settings sheet.
+                playbackSettingsMenu(partsFlow, masterVolumeFlow, metronomeFlow, playbackSpeedFlow, editorFragment)
             }
         }
     }
