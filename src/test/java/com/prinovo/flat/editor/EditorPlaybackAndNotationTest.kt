@@ -1,0 +1,233 @@
+package com.prinovo.flat.editor
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
+import com.prinovo.flat.designsystem.components.EditorDrawerElement
+import com.prinovo.flat.designsystem.components.EditorLayoutChordStyle
+import com.prinovo.flat.designsystem.components.PremiumButton
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.InlineObject
+import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.network.models.ScorePrivacy
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.EditorFragment
+import com.prinovo.flat.presentation.fragments.EditorLayoutFragment
+import com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment
+import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubeditor.EditorPage
+import com.prinovo.flat.stubeditor.EditorPageEngine
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.BracketsPresenter
+import unnamed.ChordStyle
+import unnamed.TimeSignatureDialog
+
+/**
+ * The editor's playback settings and notation panels, from a score opened in the editor with the
+ * page stand-in (jobs 45-50): each is opened as the page asks for it, and the choice made there
+ * goes back to the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [EditorPageEngine::class])
+class EditorPlaybackAndNotationTest {
+    private lateinit var server: FlatApiServer
+    private lateinit var score: ScoreDetails
+
+    private val scoreJson = """{"score-partwise":{"${'$'}version":"3.1","work":{"work-title":"Etude"},
+        "part-list":{"score-part":[{"${'$'}id":"P1","part-name":"Piano"}]},
+        "part":[{"${'$'}id":"P1","measure":[{"${'$'}number":"1","attributes":{"divisions":"1"},
+          "note":[{"pitch":{"step":"C","octave":"4"},"duration":"1","voice":"1","type":"quarter"}]}]}]}}"""
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signUpWithCredentials(UserCredentials(password = "pw-owner", email = "owner@example.org", username = "owner"))
+            score = ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+                .createScore(InlineObject(title = "Etude", data = scoreJson, filename = "etude.json", privacy = ScorePrivacy.private_))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun idleUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openEditor(): Triple<DashboardActivity, EditorFragment, EditorPage> {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        AppLauncher.closePaywall(activity)
+        activity.openScore(score)
+        idleUntil("the page to load the score") {
+            EditorPageEngine.currentPage()?.let { it.scoreDetails()?.optString("id") == score.id && it.score() != null } == true
+        }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        return Triple(activity, activity.editorFragment!!, EditorPageEngine.currentPage()!!)
+    }
+
+    private fun current(activity: DashboardActivity): Fragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun modals(activity: DashboardActivity) =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+
+    private fun lastAction(page: EditorPage, name: String): JSONObject? =
+        page.actions().lastOrNull { it.optString("actionName") == name }
+
+    /** The page's cursor lands on an entity of the given type (its selection event). */
+    private fun selectEntity(page: EditorPage, entity: JSONObject, measureInfo: JSONObject = JSONObject()) {
+        page.callApp(
+            "CursorEvent.updated",
+            JSONObject().put("range", JSONObject.NULL).put("measureInfo", measureInfo)
+                .put("selectedEntity", entity).put("selectedEntityTs", System.nanoTime()),
+            null
+        )
+        AppLauncher.settle(Duration.ofMillis(500))
+    }
+
+    @Test
+    fun job45ThePlaybackSheetOpensWithThePagesSettingsAndTheMetronomeChoiceGoesBack() {
+        val (_, editor, page) = openEditor()
+        page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
+        val manager = editor.playbackSettingsManager
+        idleUntil("the playback settings sheet") { manager.dialog?.isShowing == true }
+        // The sheet starts from the page's answers: metronome on, speed 1.
+        assertEquals(unnamed.MetronomeMode.ON, manager.metronomeMode)
+        assertEquals(false, page.received()["DisplayEvent.setShowUX"])
+
+        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_metronome_element)!!.performClick()
+        idleUntil("the metronome sheet") { manager.metronomeHolder?.dialog?.isShowing == true }
+        manager.metronomeHolder!!.binding.beatOption.performClick()
+        manager.metronomeHolder!!.binding.doneButton.performClick()
+        idleUntil("the metronome mode on the page") { page.settings().optJSONObject("MetronomeMode")?.optInt("mode") == 0 }
+        // Closing the sheet gives the page its controls back.
+        idleUntil("the page's controls") { page.received()["DisplayEvent.setShowUX"] == true }
+    }
+
+    @Test
+    fun job45ThePlaybackSpeedIsAPremiumOptionForAFreeUser() {
+        val (activity, editor, page) = openEditor()
+        page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
+        val manager = editor.playbackSettingsManager
+        idleUntil("the playback settings sheet") { manager.dialog?.isShowing == true }
+        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_playback_speed_element)!!.performClick()
+        idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
+        assertEquals(null, manager.speedHolder)
+    }
+
+    @Test
+    fun job45APartMutedOnTheAudioSheetIsMutedOnThePage() {
+        val (_, editor, page) = openEditor()
+        page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
+        val manager = editor.playbackSettingsManager
+        idleUntil("the playback settings sheet") { manager.dialog?.isShowing == true }
+        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_audio_playback_element)!!.performClick()
+        idleUntil("the audio sheet") { manager.audioPlaybackDialog?.bottomSheetDialog?.isShowing == true }
+        // One row per part of the page, named after the part, at the volume the page plays it.
+        val row = manager.audioPlaybackDialog!!.getBinding().partsContainer.getChildAt(0) as unnamed.PartVolumeControls
+        assertEquals("Piano", row.partName)
+        assertEquals(100, row.volume)
+        row.binding.viewEditorPlaybackSettingsPartVolumeControlsMuteButton.performClick()
+        idleUntil("the part muted on the page") { lastAction(page, "mutePart") != null }
+        assertEquals("P1", lastAction(page, "mutePart")!!.getJSONObject("parameters").getString("partUuid"))
+    }
+
+    @Test
+    fun job46ManageInstrumentsOpensOverTheScoreWithItsParts() {
+        val (_, editor, page) = openEditor()
+        page.callApp("DisplayEvent.openManageInstruments", null, null)
+        idleUntil("the manage instruments screen") { editor.isManageInstrumentsOpen || (editor.binding.root as android.view.ViewGroup).let { root -> (0 until root.childCount).any { root.getChildAt(it) is BracketsPresenter } } }
+        val presenter = editor.manageInstrumentsView as BracketsPresenter
+        assertEquals("Etude", presenter.scoreTitle)
+        assertEquals(listOf("Piano"), presenter.partList.map { it.name })
+    }
+
+    @Test
+    fun job47TheTempoPickedOnTheTempoScreenGoesToThePage() {
+        val (activity, _, page) = openEditor()
+        selectEntity(page, JSONObject().put("entityType", "tempo"))
+        idleUntil("the tempo screen") { current(activity) is EditorNotationMeasureTempoFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val tempo = current(activity) as EditorNotationMeasureTempoFragment
+        assertEquals("120", tempo.binding.bpmText.text.toString())
+        tempo.binding.okButton.performClick()
+        // Back in the editor, the page it shows now gets the tempo.
+        idleUntil("the tempo on the page") { EditorPageEngine.currentPage()?.let { lastAction(it, "setTempo") } != null }
+        assertEquals(120, EditorPageEngine.currentPage()!!.settings().getInt("tempo"))
+        assertTrue(current(activity) is EditorFragment)
+    }
+
+    @Test
+    fun job48TheTimeSignaturePopupSendsTheMeasuresTime() {
+        val (_, editor, page) = openEditor()
+        val time = JSONObject().put("beats", 3).put("beat-type", 4)
+        selectEntity(page, JSONObject().put("entityType", "time_signature"), JSONObject().put("displayedTime", time).put("time", time))
+        val popup = editor.timeSignatureView as TimeSignatureDialog
+        assertEquals(3, popup.displayedBeats)
+        popup.binding.rightIcon.performClick()
+        idleUntil("the time signature on the page") { lastAction(page, "setTimeSignature") != null }
+        val sent = page.settings().getJSONObject("TimeSignature")
+        assertEquals(3, sent.getJSONObject("timeSignature").getInt("beats"))
+        assertEquals(4, sent.getJSONObject("displayedTime").getInt("beatType"))
+    }
+
+    @Test
+    fun job49ALyricTypedInTheLyricsPanelGoesToThePage() {
+        val (_, editor, page) = openEditor()
+        selectEntity(page, JSONObject().put("entityType", "lyric").put("level", 0).put("data", JSONObject().put("text", "")))
+        assertEquals(View.VISIBLE, editor.binding.textLyrics.visibility)
+        val input = editor.binding.textLyrics.binding.editor.binding.editText
+        input.setText("Hal")
+        input.append("\n")
+        idleUntil("the lyric on the page") { lastAction(page, "addLyric") != null }
+        assertEquals("Hal", lastAction(page, "addLyric")!!.getJSONObject("parameters").getString("text"))
+    }
+
+    @Test
+    fun job50ThePagesChordStyleShowsOnTheLayoutScreenAndIsPremiumToChange() {
+        val (activity, editor, page) = openEditor()
+        page.settings().put("LayoutChordStyleSettings", JSONObject().put("chordStyle", "with-symbols"))
+        editor.binding.drawer.requireViewById<EditorDrawerElement>(R.id.view_editor_drawer_layout).binding.powerIconContainer.performClick()
+        idleUntil("the layout screen") { current(activity) is EditorLayoutFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val chords = current(activity).requireView().requireViewById<EditorLayoutChordStyle>(R.id.fragment_editor_layout_chord_style_element)
+        assertEquals(ChordStyle.WITH_SYMBOLS, chords.selectedChordStyle)
+
+        fun View.descendants(): Sequence<View> = sequence {
+            yield(this@descendants)
+            if (this@descendants is android.view.ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).descendants())
+        }
+        chords.descendants().filterIsInstance<PremiumButton>().first().binding.container.performClick()
+        idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
+    }
+}
