@@ -52,9 +52,11 @@ class EditorPlaybackAndNotationTest {
     private lateinit var score: ScoreDetails
 
     private val scoreJson = """{"score-partwise":{"${'$'}version":"3.1","work":{"work-title":"Etude"},
-        "part-list":{"score-part":[{"${'$'}id":"P1","part-name":"Piano"}]},
+        "part-list":{"score-part":[{"${'$'}id":"P1","part-name":"Piano"},{"${'$'}id":"P2","part-name":"Violin"}]},
         "part":[{"${'$'}id":"P1","measure":[{"${'$'}number":"1","attributes":{"divisions":"1"},
-          "note":[{"pitch":{"step":"C","octave":"4"},"duration":"1","voice":"1","type":"quarter"}]}]}]}}"""
+          "note":[{"pitch":{"step":"C","octave":"4"},"duration":"1","voice":"1","type":"quarter"}]}]},
+          {"${'$'}id":"P2","measure":[{"${'$'}number":"1","attributes":{"divisions":"1"},
+          "note":[{"pitch":{"step":"E","octave":"5"},"duration":"1","voice":"1","type":"quarter"}]}]}]}}"""
 
     @Before
     fun setUp() {
@@ -146,7 +148,7 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
-    fun job45APartMutedOnTheAudioSheetIsMutedOnThePage() {
+    fun job45APartMutedOrSoloedOnTheAudioSheetIsSoOnThePage() {
         val (_, editor, page) = openEditor()
         page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
         val manager = editor.playbackSettingsManager
@@ -157,6 +159,14 @@ class EditorPlaybackAndNotationTest {
         val row = manager.audioPlaybackDialog!!.getBinding().partsContainer.getChildAt(0) as unnamed.PartVolumeControls
         assertEquals("Piano", row.partName)
         assertEquals(100, row.volume)
+        // Soloing the other part leaves only its volume to set.
+        val other = manager.audioPlaybackDialog!!.getBinding().partsContainer.getChildAt(1) as unnamed.PartVolumeControls
+        other.binding.viewEditorPlaybackSettingsPartVolumeControlsSoloModeButton.performClick()
+        idleUntil("the part soloed on the page") { lastAction(page, "setPartSoloMode") != null }
+        assertEquals("P2", lastAction(page, "setPartSoloMode")!!.getJSONObject("parameters").getString("partUuid"))
+        assertEquals(false, row.binding.viewEditorPlaybackSettingsPartVolumeControlsSlider.isEnabled)
+        assertEquals(true, other.binding.viewEditorPlaybackSettingsPartVolumeControlsSlider.isEnabled)
+
         row.binding.viewEditorPlaybackSettingsPartVolumeControlsMuteButton.performClick()
         idleUntil("the part muted on the page") { lastAction(page, "mutePart") != null }
         assertEquals("P1", lastAction(page, "mutePart")!!.getJSONObject("parameters").getString("partUuid"))
@@ -169,7 +179,7 @@ class EditorPlaybackAndNotationTest {
         idleUntil("the manage instruments screen") { editor.isManageInstrumentsOpen || (editor.binding.root as android.view.ViewGroup).let { root -> (0 until root.childCount).any { root.getChildAt(it) is BracketsPresenter } } }
         val presenter = editor.manageInstrumentsView as BracketsPresenter
         assertEquals("Etude", presenter.scoreTitle)
-        assertEquals(listOf("Piano"), presenter.partList.map { it.name })
+        assertEquals(listOf("Piano", "Violin"), presenter.partList.map { it.name })
     }
 
     @Test
