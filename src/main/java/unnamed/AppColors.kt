@@ -20,6 +20,14 @@ object AppColors {
     @JvmField val SHEET_BACKGROUND: Long = packedColor(0xFFFFFFFF)
     /** The author dot before a caller sets the author's colour. */
     @JvmField val DOT_DEFAULT: Long = packedColor(0xFF9E9E9E)
+    /** The PDF import credits and plan screens: text, links, buttons. */
+    @JvmField val textPrimary: Long = packedColor(0xFF202124)
+    @JvmField val textLink: Long = packedColor(0xFF1A73E8)
+    @JvmField val accent: Long = packedColor(0xFF1A73E8)
+    @JvmField val buttonPrimary: Long = packedColor(0xFF1A73E8)
+    @JvmField val buttonPrimaryText: Long = packedColor(0xFFFFFFFF)
+    @JvmField val buttonBackground: Long = packedColor(0xFFFFFFFF)
+    @JvmField val border: Long = packedColor(0xFF1A73E8)
 }
 
 /** The flame badge's gradient stops. */
@@ -67,6 +75,17 @@ object TextStyleDefaults {
     /** The storage banners: the caption and the highlighted "Power" in the subtitle. */
     @JvmField val accentColor: Long = packedColor(0xFFFFFFFF)
     @JvmField val highlightColor: Long = packedColor(0xFFF9AB00)
+    /** The PDF import tray: texts, accent, status colours, its border and surface, divider and close button. */
+    @JvmField val textPrimary: Long = packedColor(0xFF202124)
+    @JvmField val textSecondary: Long = packedColor(0xFF5F6368)
+    @JvmField val accent: Long = packedColor(0xFF1A73E8)
+    @JvmField val success: Long = packedColor(0xFF1E8E3E)
+    @JvmField val error: Long = packedColor(0xFFD93025)
+    @JvmField val border: Long = packedColor(0xFFE8EAED)
+    @JvmField val surface: Long = packedColor(0xFFFFFFFF)
+    @JvmField val divider: Long = packedColor(0xFFE8EAED)
+    @JvmField val buttonContainer: Long = packedColor(0xFF1A73E8)
+    @JvmField val buttonContent: Long = packedColor(0xFFFFFFFF)
 }
 
 /** The trash banner's background gradient. */

@@ -108,6 +108,9 @@ object TextComposables {
 
 /** The same under other names of the shrunk build. */
 object StreamsKt {
+    @JvmStatic fun image(painter: Painter, contentDescription: String?, modifier: RealModifier?, alignment: RealAlignment?, contentScale: ContentScale?,
+                         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int) =
+        ImageComposables.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, default)
     @JvmStatic fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: RealModifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
         IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed, default)
 }
@@ -154,6 +157,9 @@ object SpacerRenderer {
 
 /** material3 IconKt.Icon(imageVector, contentDescription, modifier, tint). */
 object IconComposables {
+    @JvmStatic fun icon(icon: VectorIcon, contentDescription: String?, modifier: RealModifier?, tint: Long, composer: Composer, changed: Int) =
+        icon(icon.vector, contentDescription, modifier, tint, composer, changed)
+
     @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: RealModifier?, tint: Long, composer: Composer, changed: Int) =
         compose(composer) { Icon(imageVector, contentDescription, unwrapModifier(modifier), Color(tint.toULong())) }
 

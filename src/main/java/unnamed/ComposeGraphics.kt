@@ -112,6 +112,9 @@ object RoundedShapes {
     @JvmStatic fun rounded(radius: Float): CornerShape = ShapeFactory.rounded(radius)
     @JvmStatic fun roundedCorner(radius: Float): ShapeWrapper = ShapeWrapper(RoundedCornerShape(radius.dp))
     @JvmField val CIRCLE = ShapeWrapper(CircleShape)
+    /** Rounded top corners (the mask defaults the bottom ones to square). */
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, default: Int): ShapeWrapper =
+        ShapeWrapper(ShapeFactory.roundedCorners(topStart, topEnd, 0f, 0f, default))
 }
 
 object BackgroundShapes {

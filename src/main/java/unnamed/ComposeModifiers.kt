@@ -74,6 +74,8 @@ object PaddingModifiers {
     @JvmStatic fun symmetricPadding(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper = padding(modifier, horizontal, vertical)
 
     @JvmStatic fun paddingSymmetric(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper = padding(modifier, horizontal, vertical)
+    @JvmStatic fun paddingSymmetric(modifier: RealModifier?, horizontal: Float, vertical: Float, default: Int): ModifierWrapper =
+        symmetricPaddingDefault(modifier, horizontal, vertical, default)
 
     // The short dialect's names: padding(all) (j), padding(horizontal, vertical) (k), the same with a mask (l).
     @JvmStatic fun j(modifier: RealModifier?, all: Float): ModifierWrapper = padding(modifier, all)

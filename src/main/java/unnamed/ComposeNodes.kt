@@ -115,7 +115,7 @@ interface NodeSkipper : Function1<Any?, Unit>
  * Compose 1.10's ApplyOnDeactivatedNodeAssertion, which the node update applies once when a node is
  * inserted (Updater.init); Compose 1.8 has no such step, so it does nothing.
  */
-object OnInsertAssertion : NodeInitializer, NodeBlock, NodeAction, NodeSkipper, gd {
+object OnInsertAssertion : NodeInitializer, NodeBlock, NodeAction, NodeSkipper, NodeKeyAction, gd {
     override fun invoke(node: Any?) {}
 }
 
@@ -200,6 +200,8 @@ object RowLayouts {
 
 object RowLayout {
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
 }
 

@@ -215,7 +215,7 @@ object mp8 {
 }
 
 /** SolidColor(color), the fill of a vector path. */
-class zo7(@JvmField val value: Long) {
+open class zo7(@JvmField val value: Long) {
     val brush: androidx.compose.ui.graphics.SolidColor get() = androidx.compose.ui.graphics.SolidColor(Color(value.toULong()))
 }
 

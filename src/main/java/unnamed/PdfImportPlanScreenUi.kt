@@ -61,7 +61,7 @@ fun PlanScreen(
             color = AppColors.textPrimary
         )
         Spacer(modifier = Modifier.height(8.dp))
-        val commonData = CommonData
+        val commonData = CommonData.INSTANCE
         StyledText(
             text = if (commonData.isUserPowerUser()) {
                 stringResource(

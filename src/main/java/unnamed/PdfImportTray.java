@@ -2,6 +2,8 @@ package unnamed;
 
 import com.prinovo.flat.common.R;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -31,8 +33,8 @@ public abstract class PdfImportTray {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             modifier2 = ModifierFactory.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 24.0f, 0.0f, 2);
-            HorizontalAlignment start = MultiCodec.start;
-            VerticalArrangement top = ColorUtils.top;
+            HorizontalAlignment start = Alignments.START;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges localMap = composerImpl.currentLocalMap();
@@ -115,8 +117,8 @@ public abstract class PdfImportTray {
             Object onClick = composerImpl.rememberedValue();
             // DEFAULT_CONFIG marks an empty remembered slot. The click lambda is built on first
             // composition and rebuilt only when onClose changes.
-            if (closeChanged || onClick == ConfigHolder.DEFAULT_CONFIG) {
-                onClick = new ActionLambda(20, onClose);
+            if (closeChanged || onClick == DefaultConfigHolder.DEFAULT_CONFIG) {
+                onClick = new TrayAction(onClose);
                 composerImpl.updateRememberedValue(onClick);
             }
             RoundedButtonKt.RoundedButton(closeModifier, closeLabel, 16, null, 0L, buttonContainer, buttonContent, false, false, false, 0.0f, 0L, (Function0) onClick, composerImpl, 390, 0, 3992);
@@ -165,20 +167,20 @@ public abstract class PdfImportTray {
             // before clickable, which keeps the click indication inside the 8-unit rounded
             // corners.
             Modifier clipped = ClipModifiers.clip(ErrorUtils.testTag(fullWidth, "PdfImportTray_CARD_" + id), RoundedShapes.rounded(8.0f));
-            ProgressState role = new ProgressState(0);
+            ClickRole role = new ClickRole(0);
             int itemChanged = dirty2 & 14;
             // The click lambda captures item. It is rebuilt when item (4) or onItemClick (32)
             // changes, so a click never reports a stale item.
             boolean invalid = (itemChanged == 4) | ((dirty2 & 112) == 32);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == ConfigHolder.DEFAULT_CONFIG) {
-                onClick = new BiCaptureLambda(24, onItemClick, item);
+            if (invalid || onClick == DefaultConfigHolder.DEFAULT_CONFIG) {
+                onClick = new TrayItemClick(onItemClick, item);
                 composerImpl.updateRememberedValue(onClick);
             }
             // The title doubles as the click label.
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(ListUtils.clickable(clipped, 0L, false, title, role, (Function0) onClick, composerImpl, 0, 19), 0.0f, 12.0f, 1);
-            VerticalAlignment centerVertically = MultiCodec.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ColorUtils.spaceBetween, centerVertically, composerImpl, 54);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges localMap = composerImpl.currentLocalMap();
             Modifier materialized = CoroutineState.materializeModifier(composerImpl, rowModifier);
@@ -217,8 +219,8 @@ public abstract class PdfImportTray {
             NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
             StringBuilderKt.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
-            StreamsKt.image(TraversalUtils.vectorPainter(IconUtils.documentIcon(), composerImpl), null, SizeModifiers.size(modifierFactory, 32.0f), null, null, 0.0f, null, composerImpl, 440, 120);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new DisplayCompat(27)), MultiCodec.start, composerImpl, 6);
+            StreamsKt.image(StatusIcons.documentPainter(composerImpl), null, SizeModifiers.size(modifierFactory, 32.0f), null, null, 0.0f, null, composerImpl, 440, 120);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new DisplayCompat(27)), Alignments.START, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges columnLocalMap = composerImpl.currentLocalMap();
             Modifier columnMaterialized = CoroutineState.materializeModifier(composerImpl, modifierFactory);
@@ -286,7 +288,7 @@ public abstract class PdfImportTray {
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(item) ? 4 : 2) : changed) | 48;
         // 19 = 1+2+16. Skipping is possible only at 18, where item reports same.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            VerticalAlignment centerVertically = MultiCodec.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new DisplayCompat(27)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges localMap = composerImpl.currentLocalMap();
@@ -329,7 +331,7 @@ public abstract class PdfImportTray {
                         // Right-pointing chevron path in a 32×32 viewport. It is shown at 16 units
                         // and tinted with the accent colour.
                         VectorIconBuilder builder = new VectorIconBuilder("IconChevronRight", 32.0f, 32.0f, 32.0f, 32.0f, 0L, 0, false, 224);
-                        SolidFill fill = new SolidFill(ColorUtils.color(4280035148L));
+                        SolidFill fill = new SolidFill(wf3.c(4280035148L));
                         int fillType = PathDefaults.defaultFillType;
                         PathBuilder path = StringBuilderKt.startPath(11.94f, 8.941f);
                         path.curveTo(11.42f, 9.46f, 11.42f, 10.301f, 11.938f, 10.821f);
@@ -341,7 +343,7 @@ public abstract class PdfImportTray {
                         path.lineTo(13.82f, 8.941f);
                         path.curveTo(13.301f, 8.421f, 12.459f, 8.421f, 11.94f, 8.941f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 0.0f, 0, 0);
+                        VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill, null, 0.0f, 0, 0);
                         chevron = builder.build();
                         ChevronIcon.cached = chevron;
                     }
@@ -397,27 +399,27 @@ public abstract class PdfImportTray {
             String title = StringResources.stringResource(R.string.mobile_omrImport_tray_title, composerImpl);
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             // Modifier order: test tag, clip, border, then background, all with the same shape.
-            Modifier container = BackgroundModifiers.background(BorderModifiers.border(ClipModifiers.clip(ErrorUtils.testTag(modifierFactory, "PdfImportTray_CONTAINER"), shape), 1.0f, TextStyleDefaults.border, shape), TextStyleDefaults.surface, ContentScale.rectangle);
+            Modifier container = BackgroundModifiers.background(BorderModifiers.border(ClipModifiers.clip(ErrorUtils.testTag(modifierFactory, "PdfImportTray_CONTAINER"), shape), 1.0f, TextStyleDefaults.border, shape), TextStyleDefaults.surface, BasicShapes.RECTANGLE);
             Object semanticsBlock = composerImpl.rememberedValue();
-            DefaultConfigHolder empty = ConfigHolder.DEFAULT_CONFIG;
+            Object empty = DefaultConfigHolder.DEFAULT_CONFIG;
             // The semantics block has no keys, so it is built once and kept for the life of this
             // composition slot.
             if (semanticsBlock == empty) {
-                semanticsBlock = new SemanticsLambda(24);
+                semanticsBlock = new TraySemantics();
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier semantics = SemanticsModifiers.semantics(container, false, (Function1) semanticsBlock);
-            ProgressState role = new ProgressState(0);
+            ClickRole role = new ClickRole(0);
             // 896 is onExpand's slot, and 256 means changed.
             boolean expandChanged = (dirty & 896) == 256;
             Object onClick = composerImpl.rememberedValue();
             if (expandChanged || onClick == empty) {
-                onClick = new ActionLambda(19, onExpand);
+                onClick = new TrayAction(onExpand);
                 composerImpl.updateRememberedValue(onClick);
             }
             Modifier rowModifier = PaddingModifiers.padding(ListUtils.clickable(semantics, 0L, false, title, role, (Function0) onClick, composerImpl, 0, 19), 16.0f, 10.0f);
-            VerticalAlignment centerVertically = MultiCodec.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ColorUtils.spaceBetween, centerVertically, composerImpl, 54);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges localMap = composerImpl.currentLocalMap();
             Modifier materialized = CoroutineState.materializeModifier(composerImpl, rowModifier);
@@ -455,7 +457,7 @@ public abstract class PdfImportTray {
             StringBuilderKt.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
             StreamsKt.image(PainterResources.painterResource(com.prinovo.flat.R.drawable.ic_pdf_import_tray, composerImpl, 0), null, SizeModifiers.size(modifierFactory, 24.0f), null, null, 0.0f, null, composerImpl, 440, 120);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new DisplayCompat(27)), MultiCodec.start, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new DisplayCompat(27)), Alignments.START, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges columnLocalMap = composerImpl.currentLocalMap();
             Modifier columnMaterialized = CoroutineState.materializeModifier(composerImpl, modifierFactory);
@@ -556,7 +558,7 @@ public abstract class PdfImportTray {
             composerImpl.endGroup(true);
             // A 44-unit box centres the 12-unit chevron.
             Modifier boxModifier = SizeModifiers.size(modifierFactory, 44.0f);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(MultiCodec.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges boxLocalMap = composerImpl.currentLocalMap();
             Modifier boxMaterialized = CoroutineState.materializeModifier(composerImpl, boxModifier);

@@ -85,4 +85,15 @@ public final class StringBuilderKt {
     public static String concat(String a, StringBuilder sb) {
         return a + sb;
     }
+
+    /** The node update's outlined "set the composite key hash, then init" step (the import tray's). */
+    public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer initComposer, NodeKeyAction init) {
+        NodeUpdaterHelpers.setKeyHashAndInit(keyHash, composer, setKeyHash, initComposer, init);
+    }
+
+    /** A vector path begun at (x, y). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
 }

@@ -225,6 +225,10 @@ class FlatStringUtils {
             return jsonObject.toString()
         }
 
+        /** The styled string resource with its arguments, read through [context] (as the import plan screen calls it). */
+        fun styledStringResource(context: Context, id: Int, vararg args: Any): AnnotatedString =
+            context.styledStringResource(id, arrayOf(*args))
+
         /*
             Replaces the %n$s tokens of a styled string resource, in its text and in its link URLs
         */
