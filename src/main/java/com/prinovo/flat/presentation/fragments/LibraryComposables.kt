@@ -157,9 +157,9 @@ fun ImportTrayPopup(importJobs: List<ImportBannerItem>) {
                 val ready = importJobs.count { it.status == ImportBannerItemStatus.READY || it.status == ImportBannerItemStatus.REVIEW }
                 val failed = importJobs.count { it.status == ImportBannerItemStatus.FAILED }
                 val converting = importJobs.count { it.status == ImportBannerItemStatus.CONVERTING }
-                if (ready > 0) Text("$ready " + stringResource(R.string.mobile_omrImport_tray_readyCount))
-                if (failed > 0) Text("$failed " + stringResource(R.string.mobile_omrImport_tray_failedCount))
-                if (converting > 0) Text("$converting " + stringResource(R.string.mobile_omrImport_tray_convertingCount))
+                if (ready > 0) Text(stringResource(R.string.mobile_omrImport_tray_readyCount, ready))
+                if (failed > 0) Text(stringResource(R.string.mobile_omrImport_tray_failedCount, failed))
+                if (converting > 0) Text(stringResource(R.string.mobile_omrImport_tray_convertingCount, converting))
             }
             if (expanded) {
                 importJobs.forEach { item ->
