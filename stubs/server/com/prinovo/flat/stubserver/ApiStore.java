@@ -216,6 +216,11 @@ public final class ApiStore {
         scoresQuota = scores;
     }
 
+    /** Makes a user a member of an organization (an EDU account), as the web API reports it. */
+    public synchronized void joinOrganization(String userId, String organization) {
+        users.get(userId).addProperty("organization", organization);
+    }
+
     public synchronized void setOmrCreditsPerPlan(int credits) {
         omrCreditsPerPlan = credits;
     }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.viewmodels
 
+import com.prinovo.flat.common.utils.LoginUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinovo.flat.common.GenericState
@@ -84,7 +85,11 @@ class AccountViewModel(
 			// reach observers unchanged.
 			accountUseCase.getInitialDataForAuthenticatedUser().collect { state ->
 				userDetailsState.value = state
-				state.data?.let { powerStatus.value = GenericState.success(it.isPowerUser == true) }
+				state.data?.let {
+					// The user's details are kept for the whole app (plan, EDU, beta), as AccountStateCollector does.
+					LoginUtils.setGlobalUserInfo(it)
+					powerStatus.value = GenericState.success(it.isPowerUser == true)
+				}
 			}
 		}
 	}
