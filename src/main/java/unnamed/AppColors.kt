@@ -69,6 +69,14 @@ object TextStyleDefaults {
     @JvmField val highlightColor: Long = packedColor(0xFFF9AB00)
 }
 
+/** The version history's author colours, the current user's first. */
+val primaryDefaultLight = Color(0xFF1A73E8)
+val secondaryDefaultLight = Color(0xFF5F6368)
+val successDefaultLight = Color(0xFF1E8E3E)
+val dangerDefaultLight = Color(0xFFD93025)
+val infoDefaultLight = Color(0xFF2F6FDE)
+val warningDefaultLight = Color(0xFFF9AB00)
+
 /** The trash banner's background gradient. */
 object ColorTokens {
     @JvmField val primaryColor: Long = packedColor(0xFFFEF7E0)

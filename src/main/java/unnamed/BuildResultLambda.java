@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.List;
 
-public final class BuildResultLambda extends CoroutineLambda implements QuadFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+
+public final class BuildResultLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean flag;
     public List items;
-    public Handler2 handler;
+    public ConnectionState handler;
 
-    public BuildResultLambda(int i, CoroutineContinuation continuation) {
+    public BuildResultLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -15,8 +19,8 @@ public final class BuildResultLambda extends CoroutineLambda implements QuadFunc
     public final Object invoke(Object boolObj, Object listObj, Object handlerObj, Object continuationObj) {
         boolean booleanValue = (Boolean) boolObj;
         List list = (List) listObj;
-        Handler2 handler2 = (Handler2) handlerObj;
-        CoroutineContinuation continuation = (CoroutineContinuation) continuationObj;
+        ConnectionState handler2 = (ConnectionState) handlerObj;
+        Continuation continuation = (Continuation) continuationObj;
         // Each call builds a new instance, so overlapping calls never share the flag, items or
         // handler fields.
         BuildResultLambda lambda = new BuildResultLambda(4, continuation);
@@ -24,15 +28,15 @@ public final class BuildResultLambda extends CoroutineLambda implements QuadFunc
         lambda.items = list;
         lambda.handler = handler2;
         // Completes without suspending: the value returned is the ResultData itself.
-        return lambda.invokeSuspend(VoidResult.INSTANCE);
+        return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z = this.flag;
         List list = this.items;
-        Handler2 handler2 = this.handler;
-        TraversalUtils.throwOnFailure(obj);
+        ConnectionState handler2 = this.handler;
+        kotlin.ResultKt.throwOnFailure(obj);
         return new ResultData(z, list, handler2);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-public final class MidiInputPrefWriter extends SuspendLambda implements Function2 {
+public final class MidiInputPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
     public MidiInputPrefWriter(boolean enabled, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class MidiInputPrefWriter extends SuspendLambda implements Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MidiInputPrefWriter writer = (MidiInputPrefWriter) create((if1) obj, (Continuation) obj2);
+        MidiInputPrefWriter writer = (MidiInputPrefWriter) create(obj, (Continuation) obj2);
         Unit unit = ni8.a;
         writer.invokeSuspend(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class MidiInputPrefWriter extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dia.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Stores the flag under this key; readers of the MIDI input setting must use the same key.
         SharedPreferencesUtils.Companion.put("com.prinovo.flat_SHARED_PREF_MIDI_INPUT_ENABLED", this.enabled);
         return ni8.a;

@@ -63,6 +63,9 @@ class ConnectedState(
 /** A failed open; message is the name of the device that failed. */
 class ConnectionError(@JvmField val cause: Throwable?, @JvmField val message: String) : ConnectionState()
 
+/** The MIDI options screen's state: input on or off, the devices and the connection. */
+class ResultData(@JvmField val enabled: Boolean, @JvmField val items: List<*>, @JvmField val handler: ConnectionState)
+
 /** A MIDI source's new device list. */
 fun interface DeviceListCallback {
     fun invoke(devices: List<*>)

@@ -27,7 +27,7 @@ class VersionHistoryAction(
                 return Unit
             }
             2 -> {
-                val activity = fragment.C0()
+                val activity = fragment.requireActivity()
                 // Yields null instead of throwing when the activity is not a DashboardActivity.
                 return activity as? DashboardActivity
             }
@@ -42,7 +42,7 @@ class VersionHistoryAction(
                 dashboardActivity?.track(
                     TrackingEventFirebase("VersionHistoryLearnMore", type = TrackingEventType.CLICK)
                 )
-                SystemUtils.openInExternalBrowser(fragment.v0(), FlatUtils.getVersionHistoryHelpUrl())
+                SystemUtils.openInExternalBrowser(fragment.requireContext(), FlatUtils.getVersionHistoryHelpUrl())
                 return Unit
             }
         }

@@ -403,6 +403,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       com.prinovo.flat.presentation.fragments.EditorCollaboratorsSearchFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.EditorCollaboratorsFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.EditorAdvancedSettingsFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.EditorVersionHistoryFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.MidiOptionsFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.EditorExportFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.BackupSettingsFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.PdfImportReportSentModalFragment_GeneratedInjector,
@@ -760,6 +762,14 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
     }
 
     @Override
+    public void injectEditorVersionHistoryFragment(com.prinovo.flat.presentation.fragments.EditorVersionHistoryFragment editorVersionHistoryFragment) {
+    }
+
+    @Override
+    public void injectMidiOptionsFragment(com.prinovo.flat.presentation.fragments.MidiOptionsFragment midiOptionsFragment) {
+    }
+
+    @Override
     public void injectEditorCollaboratorsFragment(com.prinovo.flat.presentation.fragments.EditorCollaboratorsFragment editorCollaboratorsFragment) {
     }
 
@@ -1044,6 +1054,7 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
         ScoreViewModel.class, UserViewModel.class,
         SurveysViewModel.class, FrontChatAppFragmentViewModel.class,
         NotificationsScreenViewModel.class,
+        com.prinovo.flat.viewmodels.fragments.EditorVersionHistoryFragmentViewModel.class, com.prinovo.flat.viewmodels.fragments.MidiOptionsFragmentViewModel.class,
         com.prinovo.flat.viewmodels.BackupViewModel.class };
 
     private final SingletonCImpl singletonCImpl;
@@ -1161,6 +1172,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     Provider notificationsScreenViewModelProvider;
     Provider backupViewModelProvider;
+    Provider editorVersionHistoryFragmentViewModelProvider;
+    Provider midiOptionsFragmentViewModelProvider;
 
     Provider releaseDatasourceRemoteProvider;
 
@@ -1260,6 +1273,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       this.billingViewModelProvider = new DualProvider(billingLightUseCasesProvider, accountLightUseCasesProvider, 3);
       this.notificationsScreenViewModelProvider = new StartSwitchingProvider(this, 23);
       this.backupViewModelProvider = new StartSwitchingProvider(this, 107);
+      this.editorVersionHistoryFragmentViewModelProvider = new StartSwitchingProvider(this, 120);
+      this.midiOptionsFragmentViewModelProvider = new StartSwitchingProvider(this, 121);
       this.releaseDatasourceRemoteProvider = new StartSwitchingProvider(this, 5);
       this.releaseDatasourceCacheProvider = new StartSwitchingProvider(this, 6);
       this.releaseRepositoryProvider = new DualProvider(releaseDatasourceRemoteProvider, releaseDatasourceCacheProvider, 8);
@@ -1321,6 +1336,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       map.put(BillingViewModel.class, billingViewModelProvider);
       map.put(NotificationsScreenViewModel.class, notificationsScreenViewModelProvider);
       map.put(com.prinovo.flat.viewmodels.BackupViewModel.class, backupViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.fragments.EditorVersionHistoryFragmentViewModel.class, editorVersionHistoryFragmentViewModelProvider);
+      map.put(com.prinovo.flat.viewmodels.fragments.MidiOptionsFragmentViewModel.class, midiOptionsFragmentViewModelProvider);
       map.put(EditorFragmentViewModel.class, editorFragmentViewModelProvider);
       map.put(FunnelViewModel.class, funnelViewModelProvider);
       map.put(InstrumentViewModel.class, instrumentViewModelProvider);
@@ -1409,6 +1426,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
           case 105: return new com.prinovo.flat.viewmodels.fragments.ScoreCommentsFragmentViewModel((ScoresLightUseCases) c.scoresLightUseCasesProvider.get());
           case 106: return new com.prinovo.flat.viewmodels.ScorePrefetchViewModel((ScoresLightUseCases) c.scoresLightUseCasesProvider.get());
           case 107: return new com.prinovo.flat.viewmodels.BackupViewModel(com.prinovo.flat.common.di.BackupModule_ProvideBackupUseCasesFactory.provideBackupUseCases(com.prinovo.flat.common.di.BackupModule_ProvideBackupRepositoryFactory.provideBackupRepository(com.prinovo.flat.common.di.BackupModule_ProvideBackupDatasourceLocalFactory.provideBackupDatasourceLocal((Context) s.provideContextProvider.get()), com.prinovo.flat.common.di.BackupModule_ProvideBackupDatasourceRemoteFactory.provideBackupDatasourceRemote((Context) s.provideContextProvider.get()))));
+          case 120: return new com.prinovo.flat.viewmodels.fragments.EditorVersionHistoryFragmentViewModel((ScoresLightUseCases) c.scoresLightUseCasesProvider.get(), (UserUseCases) c.userUseCasesProvider.get());
+          case 121: return new com.prinovo.flat.viewmodels.fragments.MidiOptionsFragmentViewModel((unnamed.MidiInputManager) s.midiInputManagerProvider.get());
           case 3: return new CollectionRepository((CollectionDatasourceRemote) c.collectionDatasourceRemoteProvider.get(), (CollectionDatasourceCache) c.collectionDatasourceCacheProvider.get(), (CollectionDatasourceServerless) c.collectionDatasourceServerlessProvider.get());
           case 4: return new AccountLightUseCases((AccountRepository) s.accountRepositoryProvider.get(), (AuthRepository) s.authRepositoryProvider.get(), (CollectionRepository) c.collectionRepositoryProvider.get(), (SupportRepository) c.supportRepositoryProvider.get(), (SurveysRepository) c.surveysRepositoryProvider.get());
           case 5: return new ReleaseDatasourceRemote((ReleaseApi) s.provideReleaseApiProvider.get());

@@ -13,11 +13,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.models.TrackingEventType
+import com.prinovo.flat.designsystem.theme.FlatTheme
 import com.prinovo.flat.network.models.UserPublic
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.fragments.EditorVersionHistoryFragmentViewModel
@@ -26,6 +27,7 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 import unnamed.AppSession
 import unnamed.OnBackClickListener
+import unnamed.VersionHistoryAction
 import unnamed.dangerDefaultLight
 import unnamed.infoDefaultLight
 import unnamed.primaryDefaultLight
@@ -44,7 +46,7 @@ class EditorVersionHistoryFragment : com.prinovo.flat.presentation.fragments.Hil
      * A safe cast, so tracking and paywall calls are skipped when the host is not a
      * DashboardActivity.
      */
-    private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
+    val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
     // Colors assigned to users, cached per user id
     private val avatarColors = listOf(
@@ -68,7 +70,7 @@ class EditorVersionHistoryFragment : com.prinovo.flat.presentation.fragments.Hil
 
     // --- Navigation ---
 
-    private fun showPremiumPaywall(feature: String) {
+    fun showPremiumPaywall(feature: String) {
         dashboardActivity?.track(com.prinovo.flat.common.models.TrackingEventFirebase("VersionHistoryPaywall_$feature", type = TrackingEventType.CLICK))
         // The fragment manager is null when the host is not a DashboardActivity.
         com.prinovo.flat.common.utils.PaywallUtils.offerPremium(
@@ -90,7 +92,7 @@ class EditorVersionHistoryFragment : com.prinovo.flat.presentation.fragments.Hil
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        hostActivity = requireActivity()
+        super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
             titleBar.onBackClickListener = this@EditorVersionHistoryFragment
@@ -99,7 +101,7 @@ class EditorVersionHistoryFragment : com.prinovo.flat.presentation.fragments.Hil
         com.prinovo.flat.common.utils.NavigationUtils.setHardwareBackHandler(this) { onBackClick() }
 
         // Compose content (all UI states)
-        val isPremium = com.prinovo.flat.common.models.CommonData.isUserPowerUser()
+        val isPremium = com.prinovo.flat.common.models.CommonData.INSTANCE.isUserPowerUser()
         binding.composeView.apply {
             // Ties disposal of the composition to the fragment's view lifecycle rather than to
             // window detachment.
@@ -124,7 +126,9 @@ class EditorVersionHistoryFragment : com.prinovo.flat.presentation.fragments.Hil
                             viewModel.copyVersion(version)
                         },
                         getUserColor = { userId -> getUserColor(userId) },
-                        resolveDisplayName = { userId, users -> resolveDisplayName(userId, users) }
+                        resolveDisplayName = { userId, users -> resolveDisplayName(userId, users) },
+                        onUpgradeClick = { VersionHistoryAction(this@EditorVersionHistoryFragment, 3).invoke() },
+                        onLearnMoreClick = { VersionHistoryAction(this@EditorVersionHistoryFragment, 4).invoke() }
                     )
                 }
             }
@@ -180,7 +184,7 @@ class EditorVersionHistoryFragment : com.prinovo.flat.presentation.fragments.Hil
                         state.data?.let {
                             val message = getString(R.string.flat_done)
                             // Nothing is shown if no snackbar anchor view is available.
-                            getSnackbarView()?.let { v ->
+                            getContentView()?.let { v ->
                                 com.prinovo.flat.common.utils.UIUtils.successSnackBar(v, message, Snackbar.LENGTH_SHORT)
                             }
                         }

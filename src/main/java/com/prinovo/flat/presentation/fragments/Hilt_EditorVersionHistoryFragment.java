@@ -52,8 +52,7 @@ public abstract class Hilt_EditorVersionHistoryFragment extends BaseFragment imp
 
   @Override
   public final void onAttach(Activity activity) {
-    // Marks the callback as handled, as the base onAttach(Activity) would.
-    mCalled = true;
+    super.onAttach(activity);
     InflaterContextWrapper wrapper = componentContext;
     // The first attach passes because no wrapper exists yet.
     Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,

@@ -31,10 +31,12 @@ import com.prinovo.flat.viewmodels.fragments.MidiOptionsFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.TitleBarListener
+import unnamed.CoroutineUtils2
+import unnamed.MidiInputPrefWriter
+import unnamed.OnBackClickListener
 
 @AndroidEntryPoint
-class MidiOptionsFragment : Hilt_MidiOptionsFragment(), TitleBarListener {
+class MidiOptionsFragment : Hilt_MidiOptionsFragment(), OnBackClickListener {
 
   private val viewModel: MidiOptionsFragmentViewModel by viewModels()
 
@@ -71,7 +73,7 @@ class MidiOptionsFragment : Hilt_MidiOptionsFragment(), TitleBarListener {
     if (allGranted) {
       getDashboardActivity.track(TrackingEventFirebase("MidiPermissionResult", params = mapOf("granted" to true), type = TrackingEventType.CLICK))
       scanning.value = false
-      viewModel.start()
+      viewModel.midiManager.bleMidiSource.startScan()
     } else {
       getDashboardActivity.track(TrackingEventFirebase("MidiPermissionResult", params = mapOf("granted" to false), type = TrackingEventType.CLICK))
     }
@@ -98,7 +100,7 @@ class MidiOptionsFragment : Hilt_MidiOptionsFragment(), TitleBarListener {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    hostActivity = requireActivity()
+    super.onViewCreated(view, savedInstanceState)
     binding.titleBar.setOnBackClickListener(this)
 
     NavigationUtils.setHardwareBackHandler(this) {
@@ -126,33 +128,31 @@ class MidiOptionsFragment : Hilt_MidiOptionsFragment(), TitleBarListener {
       scanningFlow = scanning,
       onMidiInputToggled = { enabled ->
         getDashboardActivity()?.track(TrackingEventFirebase("MidiInputToggle", params = mapOf("enabled" to enabled), type = TrackingEventType.CLICK))
-        MidiOptionsFragmentIdlingResource.increment()
-        val controller = viewModel.midiController
-        val inputEnabled = controller.midiInputEnabled
+        MidiOptionsFragmentIdlingResource.INSTANCE.increment()
+        val controller = viewModel.midiManager
+        val inputEnabled = controller.enabledFlow
         if (inputEnabled.value != enabled) {
           inputEnabled.value = enabled
           // Saving runs on the controller's dispatcher, off the click handler; the in-memory flag
           // above is already updated.
-          controller.scope.launch(controller.dispatcher) {
-            controller.saveMidiInputEnabled(enabled)
-          }
+          CoroutineUtils2.launchCoroutine(controller.scope, controller.ioDispatcher, null, MidiInputPrefWriter(enabled, null), 2)
           if (enabled) {
-            controller.scanInProgress = false
-            controller.startListening()
+            controller.autoReconnectStarted = false
+            controller.start()
           } else {
             // Stop device monitoring and scanning, then reset all device state.
-            controller.scanJob?.cancel()
-            controller.scanJob = null
-            controller.updateConnectionState(false)
-            val deviceMonitor = controller.deviceMonitor
+            controller.reconnectJob?.cancel()
+            controller.reconnectJob = null
+            controller.disconnect(false)
+            val deviceMonitor = controller.usbMidiSource
             // Any exception is recorded and swallowed so that the remaining teardown still runs.
             try {
               deviceMonitor.midiManager?.unregisterDeviceCallback(deviceMonitor.deviceCallback)
             } catch (e: Exception) {
               FirebaseCrashlytics.getInstance().recordException(e)
             }
-            deviceMonitor.listener = null
-            val scanner = controller.scanner
+            deviceMonitor.deviceListener = null
+            val scanner = controller.bleMidiSource
             scanner.stopScan()
             // As above, a failure here must not stop the device and connection state from being
             // reset.
@@ -161,13 +161,13 @@ class MidiOptionsFragment : Hilt_MidiOptionsFragment(), TitleBarListener {
             } catch (e: Exception) {
               FirebaseCrashlytics.getInstance().recordException(e)
             }
-            scanner.foundDevices.clear()
-            scanner.devices = emptyList()
-            scanner.currentDevice = null
-            scanner.currentConnection = null
+            scanner.discoveredDevices.clear()
+            scanner.lastDevices = emptyList<Any>()
+            scanner.onDevicesChanged = null
+            scanner.onDevicesChangedAlt = null
             if (!with(CommonExtensions) { controller.not(controller.receiverRegistered) }) {
               try {
-                controller.context.unregisterReceiver(controller.stateReceiver)
+                controller.context.unregisterReceiver(controller.deviceReceiver)
               } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
               }
@@ -175,17 +175,17 @@ class MidiOptionsFragment : Hilt_MidiOptionsFragment(), TitleBarListener {
               // try again.
               controller.receiverRegistered = false
             }
-            controller.scanInProgress = false
-            controller.availableDevices.value = emptyList()
-            controller.knownDevices = emptyList()
-            controller.connectedDevices = emptyList()
-            controller.openedDevices.clear()
+            controller.autoReconnectStarted = false
+            controller.devicesFlow.value = emptyList<Any>()
+            controller.usbDevices = emptyList<Any>()
+            controller.bleDevices = emptyList<Any>()
+            controller.failureCounts.clear()
           }
         }
         Handler(Looper.getMainLooper()).postDelayed({
           // The idling count always drops 3000 ms after each toggle, whatever the toggle did, so
           // tests wait out that fixed window.
-          MidiOptionsFragmentIdlingResource.decrement()
+          MidiOptionsFragmentIdlingResource.INSTANCE.decrement()
         }, 3000)
       },
       onScanStarted = {
@@ -197,7 +197,7 @@ class MidiOptionsFragment : Hilt_MidiOptionsFragment(), TitleBarListener {
         }
         if (missing.isEmpty()) {
           scanning.value = false
-          viewModel.start()
+          viewModel.midiManager.bleMidiSource.startScan()
         } else {
           // This is true only after an earlier denial that was not permanent. When it is false,
           // the system dialog is requested directly.

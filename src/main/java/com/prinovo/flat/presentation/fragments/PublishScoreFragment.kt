@@ -235,6 +235,7 @@ class PublishScoreFragment : Hilt_PublishScoreFragment(), OnBackClickListener {
             val licences = this@PublishScoreFragment.resources.getStringArray(CommonR.array.fragment_publish_score_licences)
             setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, licences))
             setOnItemClickListener { _, _, index, _ ->
+                licenseIndex = index
                 selectLicense(index)
             }
             // licenseIndex persists in the fragment across onStart calls, so a restart shows the

@@ -38,7 +38,7 @@ public final class EditorVersionHistoryFragmentViewModel extends ViewModel {
         this.copyState = SlotSentinels.mutableStateFlow(companion.idle());
     }
 
-    /** The score's revisions, newest last. */
+    /** The score's revisions, newest first. */
     public final void loadVersions(String scoreId, String scoreTitle) {
         this.scoreId = scoreId;
         this.scoreTitle = scoreTitle;
