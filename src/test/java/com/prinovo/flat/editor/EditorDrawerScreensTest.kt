@@ -1,6 +1,28 @@
 package com.prinovo.flat.editor
 
 import android.os.Looper
+import android.content.Context
+import android.media.midi.IMidiManager
+import android.widget.RadioButton
+import androidx.compose.ui.semantics.SemanticsActions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.prinovo.flat.common.TestTags
+import com.prinovo.flat.common.utils.SharedPreferencesUtils
+import com.prinovo.flat.compose.ComposeSemantics
+import com.prinovo.flat.designsystem.components.EditorAdvancedSettingsRadioElement
+import com.prinovo.flat.designsystem.components.PublishScoreButton
+import com.prinovo.flat.network.models.ScoreRevisionCreation
+import com.prinovo.flat.presentation.fragments.EditorAdvancedSettingsFragment
+import com.prinovo.flat.presentation.fragments.EditorVersionHistoryFragment
+import com.prinovo.flat.presentation.fragments.MidiOptionsFragment
+import com.prinovo.flat.presentation.fragments.PublishScoreFragment
+import com.prinovo.flat.presentation.fragments.modals.VersionHistoryActionSheet
+import com.prinovo.flat.standins.MidiKeyboardStandIn
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowServiceManager
+import unnamed.AppSession
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -48,7 +70,8 @@ import unnamed.MusicFont
  * The editor's side-drawer screens, from a score opened in the editor with the page stand-in
  * (jobs 51-53, 58 and 60): the credits the page holds are shown and an edit goes back to the page;
  * the help list opens one of its pages; the page's comments button opens the score's comments; a
- * music font picked on the layout screen shows there, and applying it meets a free user's paywall.
+ * music font picked on the layout screen shows there, and applying it meets a free user's paywall;
+ * the advanced settings (54), the version history (56), publishing (57) and the MIDI options (59).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EditorPageEngine::class])
@@ -192,5 +215,103 @@ class EditorDrawerScreensTest {
         idleUntil("the paywall") {
             activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.any { it is BillingModalFragment }
         }
+    }
+
+    private fun paywallShown(activity: DashboardActivity): Boolean =
+        (activity.supportFragmentManager.fragments + activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments)
+            .any { it is BillingModalFragment }
+
+    @Test
+    fun aPianoKeyNamingPickedInTheAdvancedSettingsGoesToThePage() {
+        val (activity, _) = openEditor()
+        tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_advanced_settings)
+        idleUntil("the advanced settings") { current(activity) is EditorAdvancedSettingsFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val screen = current(activity) as EditorAdvancedSettingsFragment
+        val naming = screen.requireView().requireViewById<EditorAdvancedSettingsRadioElement>(R.id.fragment_editor_advanced_settings_piano_keys_naming)
+        (naming.binding.radioGroup.getChildAt(3) as RadioButton).performClick() // German
+        screen.onBackClick()
+        // Back in the editor, the page it shows now gets the naming.
+        idleUntil("the naming to reach the page") {
+            EditorPageEngine.currentPage()?.settings()?.optJSONObject("PianoKeyboardLang")?.optString("lang") == "german"
+        }
+        assertEquals("german", SharedPreferencesUtils.getString("com.prinovo.flat_SHARED_PREF_EDITOR_KEY_LANG"))
+    }
+
+    @Test
+    fun theVersionHistoryListsTheRevisionsAnOlderOneIsCopiedAndAFreeUserMeetsThePaywallToRestoreIt() {
+        val older = runBlocking {
+            val scores = ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+            scores.createRevision(score.id!!, ScoreRevisionCreation(data = scoreJson.replace("\"C\"", "\"D\""), autosave = false))
+            scores.getScoreRevisions(score.id!!, "").last()
+        }
+        val (activity, _) = openEditor()
+        tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_version_history)
+        idleUntil("the version history") { current(activity) is EditorVersionHistoryFragment }
+        val history = current(activity)
+        val list = ComposeSemantics.findComposeView(history.requireView())
+        val olderRow = {
+            // The older version is the list's third row (after the banner and the current one).
+            ComposeSemantics.nodes(list).firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) }
+                ?.let { it.config[SemanticsActions.ScrollToIndex].action?.invoke(2) }
+            ComposeSemantics.withTagMatching(list) { it.contains(TestTags.VersionHistory.ITEM) && it.contains(older.id!!) }
+        }
+        // A free user gets the upgrade banner above the versions.
+        idleUntil("the upgrade banner") { ComposeSemantics.withTag(list, TestTags.VersionHistory.UPGRADE_BANNER) != null }
+        idleUntil("the revisions") { olderRow() != null }
+
+        fun sheetAction(tag: String) {
+            ComposeSemantics.click(olderRow())
+            idleUntil("the version's sheet") { history.childFragmentManager.fragments.any { it is VersionHistoryActionSheet && it.view != null } }
+            val sheet = history.childFragmentManager.fragments.first { it is VersionHistoryActionSheet }
+            ComposeSemantics.click(ComposeSemantics.withTag(ComposeSemantics.findComposeView(sheet.requireView()), tag))
+        }
+        val owner = AppSession.currentUser.id!!
+        sheetAction(TestTags.VersionHistory.ACTION_COPY)
+        idleUntil("the copy") { server.store().scoresOf(owner).size == 2 }
+
+        sheetAction(TestTags.VersionHistory.ACTION_RESTORE)
+        idleUntil("the paywall") { paywallShown(activity) }
+    }
+
+    @Test
+    fun thePublishFormHasTheScoresDetailsAndCountsAPickedLicence() {
+        val (activity, _) = openEditor()
+        activity.editorFragment!!.binding.drawer.requireViewById<PublishScoreButton>(R.id.view_editor_drawer_publish_score).binding.button.performClick()
+        idleUntil("the publish screen") { current(activity) is PublishScoreFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val form = current(activity).requireView()
+        assertEquals("Etude", form.requireViewById<EditText>(R.id.fragment_publish_score_metadata_title_input_edit_text).text.toString())
+        val publish = form.requireViewById<View>(R.id.fragment_publish_score_publish_button)
+        assertTrue(publish.isEnabled)
+
+        val progress = form.requireViewById<com.google.android.material.progressindicator.LinearProgressIndicator>(R.id.fragment_publish_score_discoverability_progress)
+        val before = progress.progress
+        val licence = form.requireViewById<android.widget.AutoCompleteTextView>(R.id.fragment_publish_score_metadata_licence_input_spinner)
+        licence.onItemClickListener.onItemClick(null, licence, 2, 2L)
+        form.requireViewById<EditText>(R.id.fragment_publish_score_metadata_description_input_edit_text).setText("A study")
+        assertEquals(before + 20, progress.progress)
+
+        // Without a title the score cannot be published.
+        form.requireViewById<EditText>(R.id.fragment_publish_score_metadata_title_input_edit_text).setText("")
+        assertFalse(publish.isEnabled)
+    }
+
+    @Test
+    fun midiInputTurnedOnInTheMidiOptionsListsTheKeyboardWhichConnectsWhenTapped() {
+        val keyboard = MidiKeyboardStandIn(7, "Stand-in Keys")
+        ShadowServiceManager.addBinderService(Context.MIDI_SERVICE, IMidiManager::class.java, keyboard.service())
+        idleUntil("the remote config defaults") { FirebaseRemoteConfig.getInstance().getBoolean("isAndroidMidiInputEnabled") }
+        val (activity, _) = openEditor()
+        tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_midi_options)
+        idleUntil("the MIDI options") { current(activity) is MidiOptionsFragment }
+        val options = ComposeSemantics.findComposeView(current(activity).requireView())
+        idleUntil("the toggle") { ComposeSemantics.withTag(options, "MidiOptions_TOGGLE") != null }
+
+        ComposeSemantics.click(ComposeSemantics.withTag(options, "MidiOptions_TOGGLE"))
+        idleUntil("the keyboard in the list") { ComposeSemantics.withTag(options, "MidiOptions_DEVICE_ROW_usb:7") != null }
+        assertTrue(SharedPreferencesUtils.getBoolean("com.prinovo.flat_SHARED_PREF_MIDI_INPUT_ENABLED", false))
+        ComposeSemantics.click(ComposeSemantics.withTag(options, "MidiOptions_DEVICE_ROW_usb:7"))
+        idleUntil("the keyboard to connect") { ComposeSemantics.withTag(options, "MidiOptions_CONNECTED_INDICATOR") != null }
     }
 }
