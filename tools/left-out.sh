@@ -14,7 +14,6 @@ declare -A own=(
   [com/prinovo/flat/common/utils/CacheUtils.kt]=web-api-names
   [com/prinovo/flat/common/utils/DriveAuthUtils.java]=drive
   [com/prinovo/flat/common/utils/ScoreCreationUtils.kt]=create-score
-  [com/prinovo/flat/common/utils/ScoreSettingsExportMapper.java]=create-score
   [com/prinovo/flat/presentation/views/OverflowMenuView.kt]=other-version
   [com/prinovo/flat/viewmodels/TrackingViewModel.java]=other-version
   [com/prinovo/flat/DataBinderMapperImpl.java]=screens

@@ -1,17 +1,17 @@
 package unnamed;
 
-import com.prinovo.flat.common.GenericState;
-import com.prinovo.flat.common.utils.InstrumentsUtils;
 import com.prinovo.flat.presentation.activities.DashboardActivity;
 import com.prinovo.flat.presentation.fragments.modals.CreateScoreSettingsModalFragment;
 import com.prinovo.flat.viewmodels.ScoreViewModel;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
@@ -34,15 +34,13 @@ public final class CreateScoreAction implements Function0 {
         CreateScoreSettingsModalFragment createScoreSettingsModalFragment = this.fragment;
         switch (this.actionId) {
             case 0:
-                int i = CreateScoreSettingsModalFragment.DEFAULT_VALUE;
-                FragmentActivity hostActivity = createScoreSettingsModalFragment.u0();
+                FragmentActivity hostActivity = createScoreSettingsModalFragment.getActivity();
                 if (hostActivity instanceof DashboardActivity) {
                     dashboardActivity = (DashboardActivity) hostActivity;
                 }
                 // Null when the host is not a DashboardActivity, so callers must handle null.
                 return dashboardActivity;
             case 1:
-                int i2 = CreateScoreSettingsModalFragment.DEFAULT_VALUE;
                 // Back records "abandoned" only if completion has not started, so a finished
                 // creation is never also counted as abandoned.
                 if (!createScoreSettingsModalFragment.isCompleting) {
@@ -50,47 +48,36 @@ public final class CreateScoreAction implements Function0 {
                     reasonParams.getClass();
                     createScoreSettingsModalFragment.trackEvent("abandoned", reasonParams);
                 }
-                NavigationHelpers.findNavController(createScoreSettingsModalFragment).d();
+                FragmentKt.findNavController(createScoreSettingsModalFragment).popBackStack();
                 break;
             default:
                 // Set before tracking and launching so a later back action skips the "abandoned"
                 // event.
                 createScoreSettingsModalFragment.isCompleting = true;
                 Pair[] pairArr = new Pair[6];
-                // The analytics values come from settingsForm.values; the score itself is built
-                // from scoreSettings below.
-                ScoreSettings scoreSettings = (ScoreSettings) createScoreSettingsModalFragment.getActivityViewModel().settingsForm.values.getValue();
-                TimeSignature timeSignature = scoreSettings.timeSignature();
-                Integer bpm = scoreSettings.bpm;
+                CreateScoreViewModel viewModel = createScoreSettingsModalFragment.getActivityViewModel();
+                ScoreMetadataSource scoreSettings = viewModel.getSettings().getValue();
+                TimeSignature timeSignature = scoreSettings.timeSignature;
+                Integer bpm = scoreSettings.tempo.bpm;
                 pairArr[0] = new Pair("bpm", bpm);
                 // Locale.ROOT keeps the event value the same on every device; the default locale
                 // could change letters, such as Turkish dotless i.
-                String lowerCase = scoreSettings.noteValue.name().toLowerCase(Locale.ROOT);
+                String lowerCase = scoreSettings.tempo.duration.name().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 pairArr[1] = new Pair("note_value", lowerCase);
-                Integer measureCount = scoreSettings.measureCount;
+                Integer measureCount = scoreSettings.nbMeasures;
                 pairArr[2] = new Pair("nb_measures", measureCount);
-                Integer keySignature = scoreSettings.keySignature;
+                Integer keySignature = scoreSettings.fifths;
                 pairArr[3] = new Pair("key_signature", keySignature);
-                Integer numerator = timeSignature.numerator;
+                Integer numerator = timeSignature.beats;
                 pairArr[4] = new Pair("time_numerator", numerator);
-                Integer denominator = timeSignature.denominator;
+                Integer denominator = timeSignature.beatType;
                 pairArr[5] = new Pair("time_denominator", denominator);
-                createScoreSettingsModalFragment.trackEvent("score_created", MapBuilders.mapOf(pairArr));
-                final ScoreViewModel scoreViewModel = (ScoreViewModel) createScoreSettingsModalFragment.scoreViewModelDelegate.getValue();
-                final String instrumentsLocale = InstrumentsUtils.Companion.getInstrumentsLocale(createScoreSettingsModalFragment.v0());
-                final String workshopName = createScoreSettingsModalFragment.getActivityViewModel().workshopName;
-                final List selectedInstruments = createScoreSettingsModalFragment.getActivityViewModel().selectedInstruments;
-                ScoreSettings currentSettings = (ScoreSettings) createScoreSettingsModalFragment.getActivityViewModel().scoreSettings.getValue();
-                ScoreMetadataSource metadataSource = new ScoreMetadataSource(new Tempo(currentSettings.bpm, currentSettings.noteValue), currentSettings.keySignature, currentSettings.timeSignature(), currentSettings.measureCount);
-                // These calls throw on null before any work is launched.
-                instrumentsLocale.getClass();
-                workshopName.getClass();
-                selectedInstruments.getClass();
-                final ScoreMetadataSource launchMetadata = metadataSource;
-                // Creation runs as a coroutine owned by scoreViewModel, built from its pageState,
-                // not tied to this fragment.
-                CoroutineBuilders.launch(GenericStateScopes.stateScope(GenericState.Companion, scoreViewModel.pageState, scoreViewModel), null, null, new ViewModelTask(scoreViewModel, instrumentsLocale, workshopName, selectedInstruments, launchMetadata, null, 10), 3);
+                createScoreSettingsModalFragment.trackEvent("score_created", MapsKt.mapOf(pairArr));
+                final ScoreViewModel scoreViewModel = createScoreSettingsModalFragment.getScoreViewModel();
+                // The web API builds the score from the title, the instruments and the settings;
+                // the created score arrives in the view model's pageState.
+                scoreViewModel.createScore(viewModel.getScoreTitle(), viewModel.builderData(), null);
                 break;
         }
         return unit;

@@ -29,7 +29,7 @@ class CreateScoreInstrumentsClickListener(
                 )
                 // Empty text rather than null keeps the field set; the create step later treats
                 // length zero as the search bar not used.
-                fragment.binding.searchInput.setText(SpannableStringBuilder(""))
+                fragment.binding.inputEditText.setText(SpannableStringBuilder(""))
             }
             else -> {
                 // next button on the first step, create button on the second one
@@ -45,22 +45,22 @@ class CreateScoreInstrumentsClickListener(
                             fragment.getString(R.string.flat_score_import_detailed),
                             mapOf(
                                 "context" to "add_instruments_bottom_sheet",
-                                "score_title_is_empty" to fragment.args.scoreTitleIsEmpty
+                                "score_title_is_empty" to fragment.args.isScoreTitleDefault
                             )
                         )
                     )
                     // Playback stops only if a player exists. The playing mark and key are cleared
                     // so no instrument stays marked as playing after the step changes.
-                    fragment.mediaPlayer?.let { player ->
+                    fragment.previewPlayer?.let { player ->
                         player.stop()
-                        fragment.instrumentsAdapter?.clearPlayingInstrument()
-                        fragment.playingInstrumentKey = ""
+                        fragment.previewRow?.showStopped()
+                        fragment.playingInstrumentName = ""
                     }
                     // After this flag flips, the next click on this button takes the create
                     // branch.
                     fragment.binding.isFirstStep = false
                 } else {
-                    val text = fragment.binding.searchInput.text
+                    val text = fragment.binding.inputEditText.text
                     // Null text counts as length zero. For example, an empty field gives false and
                     // "vio" gives true.
                     val searchBarWasUsed = (text?.length ?: 0) > 0
@@ -74,22 +74,22 @@ class CreateScoreInstrumentsClickListener(
                             mapOf(
                                 "context" to "new_score_bottom_sheet",
                                 "total_instruments_added" to selectedInstruments.size,
-                                "number_of_hq_instruments_added" to selectedInstruments.count { it.isHighQuality },
+                                "number_of_hq_instruments_added" to selectedInstruments.count { it.isHq },
                                 "custom_instruments_added" to selectedInstruments.count { it.isCustom },
                                 "search_bar_was_used" to searchBarWasUsed,
                                 "template_was_used" to false,
-                                "score_title_is_empty" to fragment.args.scoreTitleIsEmpty
+                                "score_title_is_empty" to fragment.args.isScoreTitleDefault
                             )
                         )
                     )
                     // Title and instruments are stored on the view model before navigation. toList
                     // copies the selection, so later changes to selectedInstruments leave it
                     // unchanged.
-                    fragment.createScoreViewModel.scoreTitle = fragment.scoreTitle
+                    fragment.viewModel.scoreTitle = fragment.scoreTitle
                     // both values are read without being stored
-                    fragment.createScoreViewModel
-                    fragment.args.scoreTitleIsEmpty
-                    fragment.createScoreViewModel.instruments = selectedInstruments.toList()
+                    fragment.viewModel
+                    fragment.args.isScoreTitleDefault
+                    fragment.viewModel.instruments = selectedInstruments.toList()
                     val directions = CreateScoreInstrumentsModalFragmentDirections
                         .actionCreateScoreInstrumentsModalFragmentToCreateScoreSettingsModalFragment()
                     NavigationUtils.navigateSafe(

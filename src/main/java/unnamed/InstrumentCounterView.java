@@ -16,7 +16,7 @@ import com.prinovo.flat.designsystem.databinding.ElementCreateScoreInstrumentGro
  * Row for one instrument with a play/pause selector and an optional counter; increments and
  * decrements also move the parent group's total.
  */
-public final class InstrumentCounterView extends LinearLayout {
+public final class InstrumentCounterView extends LinearLayout implements CreateScoreInstrumentElement {
    public final ElementCreateScoreInstrumentBinding binding;
    public int amountSelected;
    public boolean displayCounter;
@@ -25,6 +25,7 @@ public final class InstrumentCounterView extends LinearLayout {
    public boolean instrumentPremium;
    public ScoreInstrumentGroupView parent;
    public boolean userPremium;
+   public boolean isCustom;
 
    public InstrumentCounterView(Context context) {
       super(context, null, 0);
@@ -66,7 +67,7 @@ public final class InstrumentCounterView extends LinearLayout {
          // The group total changes only when the group shows a counter; a missing value counts as
          // 0.
          if (group.displayCounter) {
-            Integer groupCount = groupBinding.groupCount;
+            Integer groupCount = groupBinding.getGroupCount();
             int current;
             if (groupCount != null) {
                current = groupCount;
@@ -83,7 +84,7 @@ public final class InstrumentCounterView extends LinearLayout {
       this.setAmount(this.amountSelected + 1);
       // Redraws the icon in its current style, because the selected variant depends on the new
       // count; null selectable means play.
-      Boolean selectable = this.binding.selectable;
+      Boolean selectable = this.binding.getSelectable();
       boolean showPlay = selectableByDefault;
       if (selectable != null) {
          showPlay = selectable;
@@ -111,7 +112,7 @@ public final class InstrumentCounterView extends LinearLayout {
          if (group != null) {
             ElementCreateScoreInstrumentGroupBinding groupBinding = group.binding;
             if (group.displayCounter) {
-               Integer groupCount = groupBinding.groupCount;
+               Integer groupCount = groupBinding.getGroupCount();
                int current;
                if (groupCount != null) {
                   current = groupCount;
@@ -128,7 +129,7 @@ public final class InstrumentCounterView extends LinearLayout {
 
       // At 0 this asks for -1, which setAmount rejects, so the amount stays 0.
       this.setAmount(this.amountSelected - 1);
-      Boolean selectable = this.binding.selectable;
+      Boolean selectable = this.binding.getSelectable();
       boolean showPlay = selectableByDefault;
       if (selectable != null) {
          showPlay = selectable;
@@ -153,7 +154,7 @@ public final class InstrumentCounterView extends LinearLayout {
     */
    public final void updateBackground() {
       ElementCreateScoreInstrumentBinding binding = this.binding;
-      Boolean lockedValue = binding.locked;
+      Boolean lockedValue = binding.getLocked();
       boolean locked;
       if (lockedValue != null) {
          locked = lockedValue;
@@ -176,7 +177,7 @@ public final class InstrumentCounterView extends LinearLayout {
 
    public final void showPlayIcon() {
       ElementCreateScoreInstrumentBinding binding = this.binding;
-      Integer count = binding.count;
+      Integer count = binding.getCount();
       // The selected variant is used whenever the bound count is non-zero; null counts as 0.
       int icon = (count != null ? count.intValue() : 0) == 0 ? R.drawable.ic_instrument_selector_play_deselected
             : R.drawable.ic_instrument_selector_play_selected;
@@ -187,11 +188,26 @@ public final class InstrumentCounterView extends LinearLayout {
 
    public final void showPauseIcon() {
       ElementCreateScoreInstrumentBinding binding = this.binding;
-      Integer count = binding.count;
+      Integer count = binding.getCount();
       int icon = (count != null ? count.intValue() : 0) == 0 ? R.drawable.ic_instrument_selector_pause_deselected
             : R.drawable.ic_instrument_selector_pause_selected;
       binding.playButtonImage.setImageResource(icon);
       binding.setSelectable(Boolean.FALSE);
+   }
+
+   @Override
+   public final void showPlaying() {
+      this.showPauseIcon();
+   }
+
+   @Override
+   public final void showStopped() {
+      this.showPlayIcon();
+   }
+
+   @Override
+   public final void onPlaybackStarted() {
+      this.showPauseIcon();
    }
 
    public final int getAmountSelected() {
@@ -248,19 +264,21 @@ public final class InstrumentCounterView extends LinearLayout {
    }
 
    public final void setIsBeta(boolean isBeta) {
-      this.binding.setIsBeta(isBeta);
+      this.binding.badgeFrame.setVisibility(isBeta ? View.VISIBLE : View.GONE);
    }
 
    public final void setIsCustom(boolean isCustom) {
-      this.binding.setIsCustom(isCustom);
+      this.isCustom = isCustom;
    }
 
    public final void setIsHq(boolean isHq) {
-      this.binding.setIsHq(isHq);
+      this.binding.setHqEnabled(isHq);
    }
 
    public final void setIsNew(boolean isNew) {
-      this.binding.setIsNew(isNew);
+      if (isNew) {
+         this.binding.badgeFrame.setVisibility(View.VISIBLE);
+      }
    }
 
    public final void setParent(ScoreInstrumentGroupView group) {

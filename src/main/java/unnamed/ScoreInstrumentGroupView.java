@@ -46,8 +46,11 @@ public final class ScoreInstrumentGroupView extends ConstraintLayout implements 
         this.leftPremiumText = "";
         this.rightPremiumText = "";
         elementCreateScoreInstrumentGroupBinding.setGroupCount(Integer.valueOf(0));
-        // Footer clicks go through ClickDispatcher with this view as the target.
-        elementCreateScoreInstrumentGroupBinding.footerContainer.setOnClickListener(new ClickDispatcher(4, this));
+        // A footer click opens or closes the group's rows.
+        elementCreateScoreInstrumentGroupBinding.footerContainer.setOnClickListener(v -> {
+            LinearLayout rows = elementCreateScoreInstrumentGroupBinding.collapseButton;
+            rows.setVisibility(rows.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        });
     }
 
     public final ElementCreateScoreInstrumentGroupBinding getBinding() {
@@ -78,7 +81,7 @@ public final class ScoreInstrumentGroupView extends ConstraintLayout implements 
         View premiumHeader = (CreateScorePremiumHeaderElement) instrumentContainer.findViewWithTag("CreateScorePremiumHeaderElement");
         // A blank filter shows the footer and every child, then sets collapseButton itself to
         // GONE.
-        if (StringChecks.isBlank(filter)) {
+        if (kotlin.text.StringsKt.isBlank(filter)) {
             footerContainer.setVisibility(0);
             int childCount = instrumentContainer.getChildCount();
             int i = 0;
@@ -105,7 +108,7 @@ public final class ScoreInstrumentGroupView extends ConstraintLayout implements 
             if (child instanceof InstrumentCounterView) {
                 InstrumentCounterView instrumentCounterView = (InstrumentCounterView) child;
                 String instrumentName = instrumentCounterView.getInstrumentName();
-                if (!StringChecks.contains(instrumentName, filter, true)) {
+                if (!kotlin.text.StringsKt.contains(instrumentName, filter, true)) {
                     instrumentCounterView.setVisibility(8);
                 } else {
                     matches++;
@@ -131,7 +134,7 @@ public final class ScoreInstrumentGroupView extends ConstraintLayout implements 
         setIcon(instrumentGroup.icon);
         ArrayList<InstrumentItem> items = instrumentGroup.items;
         if (items.size() > 1) {
-            ListSorting.sortWith(items, new InstrumentComparator(11));
+            items.sort(java.util.Comparator.comparing(item -> item.name));
         }
         boolean premiumHeaderAdded = false;
         for (InstrumentItem instrumentItem : items) {
@@ -149,20 +152,19 @@ public final class ScoreInstrumentGroupView extends ConstraintLayout implements 
                 String rightText = getRightPremiumText();
                 ElementCreateScorePremiumHeaderBinding binding = createScorePremiumHeaderElement.binding;
                 binding.premiumText.setText(leftText);
-                binding.composeHost.setContent(new ComposeContentLambda(1926073162, new PremiumTextContent(rightText), true));
                 // filterInstruments finds the header by this tag.
                 createScorePremiumHeaderElement.setTag("CreateScorePremiumHeaderElement");
                 createScorePremiumHeaderElement.setClickable(true);
                 createScorePremiumHeaderElement.setFocusable(true);
-                createScorePremiumHeaderElement.setOnClickListener(new ClickDispatcher(3, clickActions));
+                createScorePremiumHeaderElement.setOnClickListener(v -> clickActions.onHqInstrumentClicked());
                 this.binding.collapseButton.addView(createScorePremiumHeaderElement);
                 premiumHeaderAdded = true;
             }
             InstrumentCounterView instrumentCounterView = new InstrumentCounterView(Objects.requireNonNull(getContext()));
             instrumentCounterView.setDisplayCounter(this.displayCounter);
-            instrumentCounterView.setTag(instrumentItem.key);
+            instrumentCounterView.setTag(instrumentItem.id);
             instrumentCounterView.setParent(this);
-            instrumentCounterView.setInstrumentKey(instrumentItem.key);
+            instrumentCounterView.setInstrumentKey(instrumentItem.id);
             instrumentCounterView.setInstrumentName(instrumentItem.name);
             instrumentCounterView.setTitle(instrumentItem.name);
             boolean premium = instrumentItem.premium;
@@ -174,9 +176,9 @@ public final class ScoreInstrumentGroupView extends ConstraintLayout implements 
             // background and isUnlocked false.
             if (premium && !isUserPremium) {
                 counterBinding.getRoot().setBackground(instrumentCounterView.getContext().getDrawable(R.drawable.bg_premium_gradient_10));
-                counterBinding.setIsUnlocked(Boolean.FALSE);
+                counterBinding.setLocked(Boolean.TRUE);
             } else {
-                counterBinding.setIsUnlocked(Boolean.TRUE);
+                counterBinding.setLocked(Boolean.FALSE);
             }
             instrumentCounterView.setIsHq(instrumentItem.isHq);
             instrumentCounterView.setIsBeta(instrumentItem.isBeta);

@@ -435,6 +435,8 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
       com.prinovo.flat.presentation.fragments.modals.TemplateModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.LibraryCollectionViewFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.CreateScoreTitleModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.CreateScoreInstrumentsModalFragment_GeneratedInjector,
+      com.prinovo.flat.presentation.fragments.modals.CreateScoreSettingsModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.modals.CreateModalFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.DornetiaPlaygroundFragment_GeneratedInjector,
       com.prinovo.flat.presentation.fragments.PublishScoreFragment_GeneratedInjector,
@@ -902,6 +904,14 @@ public final class DaggerMyApplication_HiltComponents_StartSingletonC {
 
     @Override
     public void injectCreateScoreTitleModalFragment(com.prinovo.flat.presentation.fragments.modals.CreateScoreTitleModalFragment createScoreTitleModalFragment) {
+    }
+
+    @Override
+    public void injectCreateScoreInstrumentsModalFragment(com.prinovo.flat.presentation.fragments.modals.CreateScoreInstrumentsModalFragment createScoreInstrumentsModalFragment) {
+    }
+
+    @Override
+    public void injectCreateScoreSettingsModalFragment(com.prinovo.flat.presentation.fragments.modals.CreateScoreSettingsModalFragment createScoreSettingsModalFragment) {
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class ScoreSettingsExportMapper {
         Integer bpm = tempo.bpm;
         tempoPairs[0] = new Pair("bpm", bpm);
         NoteValue2 duration = tempo.duration;
-        String durationType = duration.durationType;
+        String durationType = duration.label;
         tempoPairs[1] = new Pair("durationType", durationType);
-        Integer nbDots = duration.nbDots;
+        Integer nbDots = duration.dotCount;
         tempoPairs[2] = new Pair("nbDots", nbDots);
         LinkedHashMap tempoMap = PairMapBuilder.linkedMapOf(tempoPairs);
         Pair[] keySignaturePairs = new Pair[1];

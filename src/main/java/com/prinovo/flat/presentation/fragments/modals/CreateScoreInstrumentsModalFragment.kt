@@ -7,12 +7,17 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
 import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.prinovo.flat.R
+import com.google.gson.JsonObject
+import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
+import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.R as CommonR
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventPrinovo
@@ -33,7 +38,7 @@ import unnamed.InstrumentGroup
 import unnamed.InstrumentItem
 import unnamed.InstrumentRowView
 import unnamed.ScoreInstrumentGroupView
-import unnamed.hv1
+import unnamed.CreateScoreInstrumentsClickListener
 
 class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFragment(), ClickActions,
     BillingFindOutListener {
@@ -41,19 +46,19 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
   /**
    * This is null when the host is not a DashboardActivity, and tracking is then skipped.
    */
-  private val dashboardActivity by lazy { activity as? DashboardActivity }
-  private val args by navArgs<CreateScoreInstrumentsModalFragmentArgs>()
-  private lateinit var binding: FragmentCreateScoreInstrumentsModalBinding
+  val dashboardActivity by lazy { activity as? DashboardActivity }
+  val args by navArgs<CreateScoreInstrumentsModalFragmentArgs>()
+  lateinit var binding: FragmentCreateScoreInstrumentsModalBinding
   private var allInstrumentGroups: ArrayList<InstrumentGroup> = ArrayList()
 
-  private lateinit var scoreTitle: String
-  private val selectedInstruments = ArrayList<InstrumentItem>()
+  lateinit var scoreTitle: String
+  val selectedInstruments = ArrayList<InstrumentItem>()
 
-  private var previewPlayer: MediaPlayer? = null
-  private var playingInstrumentName: String = ""
-  private var previewRow: CreateScoreInstrumentElement? = null
+  var previewPlayer: MediaPlayer? = null
+  var playingInstrumentName: String = ""
+  var previewRow: CreateScoreInstrumentElement? = null
 
-  private val viewModel: CreateScoreViewModel by activityViewModels()
+  val viewModel: CreateScoreViewModel by activityViewModels()
 
   /**
    * Only text edits pass true. Add and remove pass false, so the rows keep the filter from the
@@ -66,7 +71,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
       var matches = 0
       for (view in binding.groupList.children) {
         val row = view as ScoreInstrumentGroupView
-        matches += row.applyFilter(query)
+        matches += row.filterInstruments(query)
       }
       // A total of zero across all groups means the query matched nothing, so the no-results state
       // is shown.
@@ -83,7 +88,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
    * removes one entry with that id.
    */
   private fun rebuildSelectedViews() {
-    val londonLayout = binding.selectedInstrumentsLayout
+    val londonLayout = binding.deselectorListContainer
     londonLayout.removeAllViews()
 
     for (instrument in selectedInstruments) {
@@ -107,7 +112,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
     binding.selectedCountView.text = getString(CommonR.string.mobile_instruments_addInstruments_total__selected__count, selectedInstruments.size.toString())
   }
 
-  override fun onBackClick() {
+  override fun onBack() {
     // A null step flag counts as not the first step, so back returns to the first step instead of
     // closing.
     if (binding.getIsFirstStep() ?: false) {
@@ -117,16 +122,16 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
     }
   }
 
-  override fun f0(inflater: LayoutInflater, container: ViewGroup?): View {
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
     binding = FragmentCreateScoreInstrumentsModalBinding.inflate(layoutInflater, container, false)
 
     val view = binding.root
-    rootViewGroup = view as ViewGroup
+    rootView = view as ViewGroup
     binding.setIsFirstStep(true)
     return view
   }
 
-  override fun g0() {
+  override fun onDestroyView() {
     previewPlayer?.let {
       try {
         it.stop()
@@ -137,7 +142,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
         ErrorLogger.getInstance().recordException(e)
       }
     }
-    super.g0()
+    super.onDestroyView()
   }
 
   override fun onInstrumentAdded(instrumentName: String) {
@@ -146,7 +151,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
     // The break only leaves the inner loop, so later groups are still scanned and the last group
     // holding this id wins. If no group holds it, a blank InstrumentItem is added.
     for (groupItem in allInstrumentGroups) {
-      for (item in groupItem.instruments) {
+      for (item in groupItem.items) {
         if (item.id == instrumentName) {
           instrument = item
           break
@@ -164,7 +169,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
   private fun startPreview(instrumentName: String, instrumentView: CreateScoreInstrumentElement) {
     instrumentView.showPlaying()
     // Instruments with no mapped preview file fall back to the piano sample.
-    val rawId = PreviewUtils.getPreviewFiles()[instrumentName] ?: R.raw.piano
+    val rawId = PreviewUtils.previewFiles[instrumentName] ?: R.raw.piano
 
     val player = MediaPlayer.create(requireContext(), rawId)
     previewPlayer = player
@@ -183,7 +188,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
     dashboardActivity?.track(
       TrackingEventFirebase(
         eventName = "CreateScoreInstrumentsPreviewPlayButton",
-        eventType = TrackingEventType.CLICK
+        type = TrackingEventType.CLICK
       )
     )
 
@@ -247,7 +252,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
       dashActivity.track(
         TrackingEventPrinovo(
           eventName = eventName,
-          features = features
+          properties = features
         )
       )
     }
@@ -262,13 +267,13 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
     )
   }
 
-  override fun m0() {
-    super.m0()
+  override fun onStart() {
+    super.onStart()
 
     binding.titleBar.setTitle(scoreTitle)
 
     val editNameText = getString(CommonR.string.mobile_instruments_addInstruments_edit__name)
-    val editButton = binding.titleBar.binding.actionButton
+    val editButton = binding.titleBar.binding.extraButton
     editButton.text = editNameText
     with(CommonUIUtils) {
       editButton.setDebouncedOnClickListener {
@@ -298,22 +303,18 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
       findNavController().popBackStack()
     }
 
-    binding.nextButton.setOnClickListener {
-      // The first step is left only through this button, and back returns to it.
-      binding.setIsFirstStep(false)
-    }
+    // The first step is left only through this button, and back returns to it; on the second
+    // step it goes on to the settings.
+    binding.nextButton.setOnClickListener(CreateScoreInstrumentsClickListener(this, 1))
   }
 
-  override fun q0(view: View, savedInstanceState: Bundle?) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     (requireActivity() as? DashboardActivity)?.instrumentViewModel?.loadInstrument()
 
     binding.setLoading(true)
-    CoroutineUtils.launchObserverInFragment(
-      viewLifecycleOwner,
-      hv1.b
-    ) {
+    CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
       (requireActivity() as? DashboardActivity)?.let { activity ->
-        activity.instrumentViewModel.instrumentsState.collect { state ->
+        activity.instrumentViewModel.instrumentState.collect { state ->
           when (state.status) {
             GenericStatus.IDLE -> {}
             GenericStatus.LOADING -> {
@@ -323,8 +324,10 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
             }
             GenericStatus.SUCCESS -> {
               requireActivity().runOnUiThread {
-                @Suppress("UNCHECKED_CAST")
-                (state.data as? List<InstrumentGroup>)?.let { allInstrumentGroups = ArrayList(it) }
+                // The catalog comes with the user's own instruments; the groups are the catalog's.
+                ((state.data as? Pair<*, *>)?.first as? JsonObject)?.let { allInstrumentGroups = ArrayList(InstrumentGroup.fromCatalog(it)) }
+                showGroups()
+                GenericState.setStateToIdle(activity.instrumentViewModel.instrumentState)
                 binding.setLoading(false)
               }
             }
@@ -333,20 +336,6 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
                 binding.setLoading(false)
               }
             }
-          }
-        }
-      }
-    }
-
-    // Reload the instruments whenever the subscription status changes, then reset the flag
-    CoroutineUtils.launchObserverInFragment(
-      viewLifecycleOwner
-    ) {
-      (requireActivity() as? DashboardActivity)?.let {
-        it.getBillingViewModel().powerStatusChanged.collect { didComplete ->
-          if (didComplete) {
-            (requireActivity() as? DashboardActivity)?.instrumentViewModel?.loadInstrument()
-            (requireActivity() as? DashboardActivity)?.getBillingViewModel()?.powerStatusChanged?.emit(false)
           }
         }
       }
@@ -362,11 +351,27 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
     scoreTitle = args.scoreTitle
   }
 
+  /** One group view per instrument group, its rows locked behind the plan for a free user. */
+  private fun showGroups() {
+    binding.groupList.removeAllViews()
+    for (group in allInstrumentGroups) {
+      val groupView = ScoreInstrumentGroupView(requireContext())
+      groupView.setUserPremium(CommonData.INSTANCE.isUserPowerUser())
+      groupView.setTitle(group.title)
+      groupView.leftPremiumText = getString(CommonR.string.flat_score_create__modal_instruments_premium)
+      if (args.powerMonthlyPrice.isNotEmpty()) {
+        groupView.rightPremiumText = getString(CommonR.string.flat_score_create__modal_instruments_upgrade__for, args.powerMonthlyPrice)
+      }
+      groupView.bind(group, this)
+      binding.groupList.addView(groupView)
+    }
+  }
+
   override fun onInstrumentRemoved(instrumentName: String) {
     var instrument = InstrumentItem()
 
     for (groupItem in allInstrumentGroups) {
-      for (item in groupItem.instruments) {
+      for (item in groupItem.items) {
         if (item.id == instrumentName) {
           instrument = item
           break
@@ -393,4 +398,9 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
      */
     private const val DEFAULT_FILTER_FLAG = 0
   }
+}
+
+@Composable
+private fun LoadingView() {
+  CircularProgressIndicator()
 }

@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -21,20 +24,31 @@ import com.prinovo.flat.viewmodels.ScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ActivityViewModel
+import unnamed.BoardAction
+import unnamed.CreateScoreAction
+import unnamed.CreateScoreMeasuresLayout
+import unnamed.CreateScoreViewModel as ActivityViewModel
 import unnamed.ScoreActionResult
 
 @AndroidEntryPoint
 class CreateScoreSettingsModalFragment : Hilt_CreateScoreSettingsModalFragment() {
     lateinit var binding: FragmentCreateScoreSettingsModalBinding
 
-    private val scoreViewModel: ScoreViewModel by viewModels()
-    private val activityViewModel: ActivityViewModel by activityViewModels()
+    val scoreViewModel: ScoreViewModel by viewModels()
+    val activityViewModel: ActivityViewModel by activityViewModels()
     private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
+    @JvmField
     var isCompleting: Boolean = false
     private var tempoEventJob: Job? = null
     private var measuresEventJob: Job? = null
+
+    /** The create and back controls answer only while no creation is under way. */
+    private var controlsEnabled by mutableStateOf(true)
+
+    private fun setButtonsEnabled(enabled: Boolean) {
+        controlsEnabled = enabled
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentCreateScoreSettingsModalBinding.inflate(layoutInflater, container, false)
@@ -52,7 +66,15 @@ class CreateScoreSettingsModalFragment : Hilt_CreateScoreSettingsModalFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.composeView.setContent {
-            CreateScoreMeasuresLayout(viewModel = activityViewModel)
+            CreateScoreMeasuresLayout(
+                viewModel = activityViewModel,
+                enabled = controlsEnabled,
+                onTimeSignatureChanged = ::trackTimeSignatureChanged,
+                onTempoChanged = ::scheduleTempoEvent,
+                onMeasuresChanged = ::scheduleMeasuresEvent,
+                onBack = CreateScoreAction(this, 1),
+                onCreate = CreateScoreAction(this, 2),
+            )
         }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
@@ -67,14 +89,14 @@ class CreateScoreSettingsModalFragment : Hilt_CreateScoreSettingsModalFragment()
                     GenericStatus.SUCCESS -> {
                         binding.setLoading(false)
                         setButtonsEnabled(true)
-                        // Missing data falls back to NONE; only NAVIGATE hands the result to the
-                        // dashboard and closes the modal.
+                        // Missing data falls back to NONE; only the created score goes to the
+                        // dashboard, which opens it, and the modal closes.
                         val result = state.data as ScoreActionResult?
-                        val action = result?.action ?: ScoreActionResult.BoardAction.NONE
+                        val action = result?.action ?: BoardAction.NONE
                         when (action) {
-                            ScoreActionResult.BoardAction.NAVIGATE -> {
+                            BoardAction.CREATE -> {
                                 (state.data as ScoreActionResult?)?.let {
-                                    dashboardActivity?.handleScoreAction(it)
+                                    dashboardActivity?.onScoreCreated(it)
                                 }
                                 dismiss()
                             }
@@ -120,12 +142,12 @@ class CreateScoreSettingsModalFragment : Hilt_CreateScoreSettingsModalFragment()
                 kotlinx.coroutines.delay(DEBOUNCE_TRACKING_MS)
                 // Read after the delay so the event carries the final value, not the one that
                 // started the wait.
-                val state = activityViewModel.scoreSettingsHolder.state.value
+                val state = activityViewModel.settings.value
                 trackEvent(
                     "tempo_changed",
                     mapOf(
-                        "bpm" to state.bpm,
-                        "note_value" to state.noteValue.name.lowercase(),
+                        "bpm" to state.tempo.bpm,
+                        "note_value" to state.tempo.duration.name.lowercase(),
                     ),
                 )
             }
@@ -139,7 +161,7 @@ class CreateScoreSettingsModalFragment : Hilt_CreateScoreSettingsModalFragment()
                 kotlinx.coroutines.delay(DEBOUNCE_TRACKING_MS)
                 trackEvent(
                     "measures_changed",
-                    mapOf("nb_measures" to activityViewModel.scoreSettingsHolder.state.value.measureCount),
+                    mapOf("nb_measures" to activityViewModel.settings.value.nbMeasures),
                 )
             }
     }
@@ -148,22 +170,22 @@ class CreateScoreSettingsModalFragment : Hilt_CreateScoreSettingsModalFragment()
      * Nothing is logged when the host is not a DashboardActivity. "tempo_changed" becomes
      * "score_creation_funnel_settings_tempo_changed".
      */
-    fun trackEvent(event: String, props: Map<String, Any?>) {
+    fun trackEvent(event: String, props: Map<String, Any>) {
         dashboardActivity?.track(
             TrackingEventPrinovo(
                 eventName = "score_creation_funnel_settings_" + event,
-                additionalInfo = props,
+                properties = props,
             )
         )
     }
 
     fun trackTimeSignatureChanged() {
-        val timeSignature = activityViewModel.scoreSettingsHolder.state.value.currentTimeSignature()
+        val timeSignature = activityViewModel.settings.value.timeSignature
         trackEvent(
             "time_signature_changed",
             mapOf(
-                "numerator" to timeSignature.numerator,
-                "denominator" to timeSignature.denominator,
+                "numerator" to timeSignature.beats,
+                "denominator" to timeSignature.beatType,
                 "is_custom" to timeSignature.isCustom,
             ),
         )

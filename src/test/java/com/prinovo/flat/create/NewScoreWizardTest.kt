@@ -1,0 +1,174 @@
+package com.prinovo.flat.create
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonParser
+import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.utils.SharedPreferencesUtils
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.ComposeNodes
+import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
+import com.prinovo.flat.presentation.fragments.modals.CreateModalFragment
+import com.prinovo.flat.presentation.fragments.modals.CreateScoreInstrumentsModalFragment
+import com.prinovo.flat.presentation.fragments.modals.CreateScoreSettingsModalFragment
+import com.prinovo.flat.presentation.fragments.modals.CreateScoreTitleModalFragment
+import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubeditor.EditorPageEngine
+import com.prinovo.flat.stubserver.FlatApiServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import unnamed.InstrumentCounterView
+
+/**
+ * Job 43: the new-score wizard from the create sheet (title, instruments, settings, create) against
+ * the API replacement; the created score opens in the editor.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [EditorPageEngine::class])
+class NewScoreWizardTest {
+    private lateinit var server: FlatApiServer
+    private lateinit var userId: String
+
+    @Before
+    fun setUp() {
+        server = FlatApiServer.startForApp()
+        AppLauncher.addPlans(server)
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signUpWithCredentials(UserCredentials(password = "pw-wizard", email = "wizard@example.org", username = "wizard"))
+        }
+        userId = server.store().userByEmail("wizard@example.org").get("id").asString
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    private fun fragments(activity: DashboardActivity): List<Fragment> =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filter { it.isAdded && !it.isRemoving }
+
+    private inline fun <reified T : Fragment> shown(activity: DashboardActivity): T = fragments(activity).filterIsInstance<T>().last()
+
+    /** The Dashboard's create sheet, its new-score row, [title] typed in the title step: the instruments step. */
+    private fun instrumentsStep(title: String): Pair<DashboardActivity, CreateScoreInstrumentsModalFragment> {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        AppLauncher.closePaywall(activity)
+        activity.requireViewById<View>(R.id.fragment_library_top_create_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        shown<CreateModalFragment>(activity).requireView().requireViewById<View>(R.id.fragment_create_modal_create_score_container).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val titleStep = shown<CreateScoreTitleModalFragment>(activity).requireView()
+        titleStep.requireViewById<EditText>(R.id.fragment_create_score_title_input_edit_text).setText(title)
+        titleStep.requireViewById<View>(R.id.fragment_create_score_title_create_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.createScoreInstrumentsModalFragment, activity.navController.currentDestination?.id)
+        return activity to shown(activity)
+    }
+
+    /** The instrument searched for by [name] and tapped in its group. */
+    private fun tapInstrument(step: CreateScoreInstrumentsModalFragment, name: String, key: String) {
+        step.binding.inputEditText.setText(name)
+        AppLauncher.settle(Duration.ofMillis(500))
+        step.binding.groupList.findViewWithTag<InstrumentCounterView>(key).binding.rowLayout.performClick()
+        AppLauncher.settle(Duration.ofMillis(500))
+    }
+
+    /** One violin, on to the settings step, [settings] tapped there, then Create. */
+    private fun createWithViolin(activity: DashboardActivity, step: CreateScoreInstrumentsModalFragment, vararg settings: String) {
+        tapInstrument(step, "Violin", "violin")
+        step.binding.nextButton.performClick()
+        step.binding.nextButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val view = shown<CreateScoreSettingsModalFragment>(activity).requireView()
+        settings.forEach { ComposeNodes.click(view, it) }
+        ComposeNodes.click(view, "ScoreSettings_CreateButton")
+        AppLauncher.settle(Duration.ofSeconds(3))
+    }
+
+    private fun revisionData(scoreId: String): String {
+        val token = SharedPreferencesUtils.getString("com.prinovo.flat_SHARED_PREF_AUTH_TOKEN")
+        fun get(path: String) = (URL(server.baseUrl() + path).openConnection() as HttpURLConnection)
+            .apply { setRequestProperty("authorization", token) }.inputStream.bufferedReader().readText()
+        val revision = JsonParser.parseString(get("scores/$scoreId/revisions")).asJsonArray.last().asJsonObject.get("id").asString
+        return get("scores/$scoreId/revisions/$revision/data")
+    }
+
+    @Test
+    fun aTitledScoreWithAViolinInTwoSharpsAndThreeFourIsCreatedAndOpened() {
+        val (activity, step) = instrumentsStep("Sonatina")
+        createWithViolin(activity, step, "ScoreSettings_KeyCell_2", "ScoreSettings_TimeCell_3_4")
+
+        val scores = server.store().scoresOf(userId)
+        assertEquals(1, scores.size)
+        assertEquals("Sonatina", scores[0].get("title").asString)
+        val score = JsonParser.parseString(revisionData(scores[0].get("id").asString)).asJsonObject.getAsJsonObject("scoreData")
+        assertEquals("""[{"group":"strings","instrument":"violin"}]""", score.get("instruments").toString())
+        assertEquals(2, score.get("fifths").asInt)
+        assertEquals(3, score.get("nbBeats").asInt)
+        assertEquals(4, score.get("beatType").asInt)
+        assertEquals(R.id.editorFragment, activity.navController.currentDestination?.id)
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (EditorPageEngine.currentPage()?.scoreDetails() == null && System.nanoTime() < end) {
+            AppLauncher.settle(Duration.ofMillis(300))
+        }
+        assertEquals(scores[0].get("id").asString, EditorPageEngine.currentPage()?.scoreDetails()?.optString("id"))
+    }
+
+    @Test
+    fun anEmptyTitleGoesOnAsTheDefaultTitle() {
+        val (_, step) = instrumentsStep("")
+        assertTrue(step.args.isScoreTitleDefault)
+        assertEquals(step.getString(com.prinovo.flat.common.R.string.flat_untitled), step.scoreTitle)
+    }
+
+    @Test
+    fun aPremiumInstrumentOpensThePaywallForAFreeUserInsteadOfBeingAdded() {
+        val (activity, step) = instrumentsStep("Suite")
+        val paywalls = fragments(activity).count { it is BillingModalFragment }
+        tapInstrument(step, "Harpsichord", "harpsichord")
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertTrue(step.selectedInstruments.isEmpty())
+        assertEquals(paywalls + 1, fragments(activity).count { it is BillingModalFragment })
+    }
+
+    @Test
+    fun overTheFreeScoreQuotaCreateOpensTheStoragePaywall() {
+        // The plan lets the create sheet through; the server refuses a 16th score on the free plan.
+        server.store().setScoresQuota(100)
+        val token = SharedPreferencesUtils.getString("com.prinovo.flat_SHARED_PREF_AUTH_TOKEN")
+        repeat(15) { n ->
+            val c = URL(server.baseUrl() + "scores").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("content-type", "application/json")
+            c.setRequestProperty("authorization", token)
+            c.outputStream.use { it.write("""{"title":"Score $n","builderData":{"scoreData":{"instruments":[]}}}""".toByteArray()) }
+            assertTrue(c.responseCode < 300)
+        }
+        val (activity, step) = instrumentsStep("One too many")
+        val paywalls = fragments(activity).count { it is BillingModalFragment }
+        createWithViolin(activity, step)
+        assertEquals(15, server.store().scoresOf(userId).size)
+        assertEquals(paywalls + 1, fragments(activity).count { it is BillingModalFragment })
+    }
+}
