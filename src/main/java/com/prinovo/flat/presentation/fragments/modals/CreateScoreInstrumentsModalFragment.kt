@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -57,6 +60,9 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
   var previewPlayer: MediaPlayer? = null
   var playingInstrumentName: String = ""
   var previewRow: CreateScoreInstrumentElement? = null
+
+  /** The loading indicator runs only until the instruments are there (or failed). */
+  private var instrumentsLoading by mutableStateOf(true)
 
   val viewModel: CreateScoreViewModel by activityViewModels()
 
@@ -327,12 +333,14 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
                 // The catalog comes with the user's own instruments; the groups are the catalog's.
                 ((state.data as? Pair<*, *>)?.first as? JsonObject)?.let { allInstrumentGroups = ArrayList(InstrumentGroup.fromCatalog(it)) }
                 showGroups()
+                instrumentsLoading = false
                 GenericState.setStateToIdle(activity.instrumentViewModel.instrumentState)
                 binding.setLoading(false)
               }
             }
             GenericStatus.ERROR -> {
               requireActivity().runOnUiThread {
+                instrumentsLoading = false
                 binding.setLoading(false)
               }
             }
@@ -343,10 +351,10 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
 
     binding.loadingCompose.visibility = View.VISIBLE
     binding.loadingCompose.setContent {
-      LoadingView()
+      LoadingView(instrumentsLoading)
     }
 
-    // scoreTitle is lateinit, so it must be assigned here before m0 reads it for the title bar.
+    // scoreTitle is lateinit, so it must be assigned here before onStart reads it for the title bar.
     // Reading it earlier throws UninitializedPropertyAccessException.
     scoreTitle = args.scoreTitle
   }
@@ -401,6 +409,8 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
 }
 
 @Composable
-private fun LoadingView() {
-  CircularProgressIndicator()
+private fun LoadingView(loading: Boolean) {
+  if (loading) {
+    CircularProgressIndicator()
+  }
 }
