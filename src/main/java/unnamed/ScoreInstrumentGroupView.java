@@ -151,7 +151,8 @@ public final class ScoreInstrumentGroupView extends ConstraintLayout implements 
                 String leftText = getLeftPremiumText();
                 String rightText = getRightPremiumText();
                 ElementCreateScorePremiumHeaderBinding binding = createScorePremiumHeaderElement.binding;
-                binding.premiumText.setText(leftText);
+                // The upgrade offer (with the plan's monthly price), when there is one, follows the label.
+                binding.premiumText.setText(rightText.isEmpty() ? leftText : leftText + " " + rightText);
                 // filterInstruments finds the header by this tag.
                 createScorePremiumHeaderElement.setTag("CreateScorePremiumHeaderElement");
                 createScorePremiumHeaderElement.setClickable(true);
@@ -173,7 +174,7 @@ public final class ScoreInstrumentGroupView extends ConstraintLayout implements 
             instrumentCounterView.userPremium = isUserPremium;
             ElementCreateScoreInstrumentBinding counterBinding = instrumentCounterView.binding;
             // A locked row is a premium item with a non-premium user. It gets the premium gradient
-            // background and isUnlocked false.
+            // background and is locked.
             if (premium && !isUserPremium) {
                 counterBinding.getRoot().setBackground(instrumentCounterView.getContext().getDrawable(R.drawable.bg_premium_gradient_10));
                 counterBinding.setLocked(Boolean.TRUE);
