@@ -36,7 +36,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -197,8 +196,6 @@ class PdfImportScreensTest {
         assertEquals(2, jobs.single().originalFileMetadata?.numberOfPages)
     }
 
-    @Ignore("the editor it opens keeps its web view in static fields (WebViewPool, EditorFragmentUtils.webview) that " +
-        "outlive the test's Application: the class's next cases then fail; waits for a reset of those fields")
     @Test
     fun theReviewIsSentFromTheDetailsAndTheProcessingModalOpensTheScore() {
         val jobId = importAwaitingReview("Nocturne")

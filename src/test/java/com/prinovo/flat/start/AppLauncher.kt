@@ -12,11 +12,17 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.prinovo.flat.R
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.network.models.UserDetails
+import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -39,6 +45,29 @@ object AppLauncher {
                 add("playStore", JsonObject().apply { addProperty("productId", "flat_$reference") })
             })
         }
+    }
+
+    /** Starts the web API replacement (the app's base URL points at it) with the plans it sells. */
+    fun startServer(): FlatApiServer = FlatApiServer.startForApp().also { addPlans(it) }
+
+    /** Stops the replacement and drops the base URL setting. */
+    fun stopServer(server: FlatApiServer) {
+        server.stop()
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+    }
+
+    /** Signs a user up through the app's own call (name@example.org, password pw-name); the app keeps the session. */
+    fun signUp(name: String): UserDetails = runBlocking {
+        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+            .signUpWithCredentials(UserCredentials(password = "pw-$name", email = "$name@example.org", username = name))
+    }
+
+    /** The signed-in user's Dashboard, settled, with the paywall the library opens for a free user closed. */
+    fun dashboard(): DashboardActivity {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        settle(Duration.ofSeconds(3))
+        closePaywall(activity)
+        return activity
     }
 
     /** Closes the paywall the library opens for a free user, with its close button, as the user does. */

@@ -2,32 +2,25 @@ package com.prinovo.flat.presentation.fragments
 
 import androidx.compose.ui.platform.ComposeView
 import com.prinovo.flat.R
-import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.compose.ComposeSemantics
-import com.prinovo.flat.network.ApiSettings
-import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The pending onboarding score (job 12): after the onboarding survey's "start composing" the app
- * starts over, and the first library visit opens that score in the editor. Held: it passes alone, but the editor
- * it opens leaves its web view in static fields (WebViewPool, EditorFragmentUtils.webview) that break the next
- * Dashboard tests of the same sandbox.
+ * starts over, and the first library visit opens that score in the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -38,26 +31,17 @@ class OnboardingPendingScoreTest {
     fun setUp() {
         // The loading spinner repeats forever: frames run only as the test advances the clock.
         ShadowChoreographer.setPaused(true)
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
-        runBlocking {
-            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-                .signUpWithCredentials(UserCredentials(password = "pw-onboard", email = "onboard@example.org", username = "onboard"))
-        }
+        server = AppLauncher.startServer()
+        AppLauncher.signUp("onboard")
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
+    fun tearDown() = AppLauncher.stopServer(server)
 
     // job 12: after the restart, the first library visit opens the pending score in the editor
     @Test
     fun theFirstLibraryVisitAfterwardsOpensThePendingScoreInTheEditor() {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        AppLauncher.settle(Duration.ofSeconds(3))
-        AppLauncher.closePaywall(activity)
+        val activity = AppLauncher.dashboard()
         activity.navController.navigate(R.id.onboardingSurveyCompleteFragment)
         AppLauncher.settle(Duration.ofSeconds(2))
         val page = activity.findViewById<ComposeView>(R.id.fragment_onboarding_survey_complete_compose_view)

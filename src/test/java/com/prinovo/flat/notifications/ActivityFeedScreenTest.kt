@@ -4,14 +4,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.compose.ComposeSemantics
-import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.ActivityScreenFragment
 import com.prinovo.flat.presentation.fragments.NotificationsFragment
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.start.AppLauncher.signUp
 import com.prinovo.flat.stubserver.FlatApiServer
-import com.prinovo.flat.viewmodels.UserViewModel
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,20 +36,11 @@ class ActivityFeedScreenTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
+        server = AppLauncher.startServer()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
-
-    private fun signUp(name: String) = runBlocking {
-        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-            .signUpWithCredentials(UserCredentials(password = "pw-$name-1", email = "$name@example.org", username = name))
-    }
+    fun tearDown() = AppLauncher.stopServer(server)
 
     @Test
     fun aFollowShowsInTheFeedAndOpensTheFollower() {
@@ -62,7 +52,7 @@ class ActivityFeedScreenTest {
         AppLauncher.settle(Duration.ofSeconds(2))
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-                .signInCached(UserCredentials(password = "pw-ana-1", email = "ana@example.org"))
+                .signInCached(UserCredentials(password = "pw-ana", email = "ana@example.org"))
         }
 
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()

@@ -1,15 +1,5 @@
 package com.prinovo.flat.export
 
-// HELD (export3, session 4): runs, but the editor page load is not reliable across the tests of one
-// run (3 to 4 of the 8 pass per run, different ones each time): after the first test the editor
-// often takes a page that never gets its revision's data (DataEvent.getRevisionData unanswered) or
-// an earlier test's page. The app keeps its editor web view in static places (WebViewPool's
-// pre-warmed view, EditorFragmentUtils.webview) that outlive a test's Application; released in setUp,
-// still not enough. What was mended for it is in the build (drawer gravity, the web view's
-// FrameLayout, the loading message's InterTextView, EditorFragment.onResume's activity cast, the
-// export screen's injector). Move it back to src/test/java/com/prinovo/flat/export/ once the editor
-// page opens reliably test after test (EditorScreensTest meets the same start).
-
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
@@ -23,7 +13,6 @@ import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.common.utils.SharedPreferencesData
 import com.prinovo.flat.designsystem.components.Constants
-import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorExportFragment
@@ -55,7 +44,6 @@ import org.robolectric.annotation.Config
 import unnamed.DownloadFormat
 import unnamed.ExportFormat
 import unnamed.ExportRequest
-import unnamed.WebViewPool
 import java.io.File
 import java.time.Duration
 
@@ -80,21 +68,14 @@ class EditorExportJobTest {
     @Before
     fun setUp() {
         FileProviderRoots.forget()
-        // The editor's pre-warmed web view is kept in a static pool: one from an earlier test's
-        // app (its page, its server) must not serve this one.
-        WebViewPool.INSTANCE.release()
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
+        server = AppLauncher.startServer()
         SharedPreferencesData.INSTANCE.set(app)
         DatabaseInstance.INSTANCE.set(app)
         ServerlessDatabaseInstance.INSTANCE.set(app)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
+    fun tearDown() = AppLauncher.stopServer(server)
 
     /** The editor page showing the score opened by openInEditor. */
     private var page: EditorPage? = null
@@ -185,7 +166,8 @@ class EditorExportJobTest {
         val back = exportFromTheExportScreen(activity, editor, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_PDF_TAPPED)
         val pdf = readyFile(back, DownloadFormat.PDF)
         assertEquals("%PDF", String(pdf.readBytes(), 0, 4))
-        assertTrue(page!!.calledHandlers().contains("ExportEvent.pdfExport"))
+        // The editor reloads its page on the way back from the export screen: the page open now made it.
+        assertTrue(EditorPageEngine.currentPage()!!.calledHandlers().contains("ExportEvent.pdfExport"))
     }
 
     @Test
