@@ -80,6 +80,7 @@ public final class EditorPage {
     private final List<JSONObject> savedRevisions = new ArrayList<>();
     private final List<String> saveErrors = new ArrayList<>();
     private final List<String> calledHandlers = new ArrayList<>();
+    private final List<String> waitingExports = new ArrayList<>();
 
     EditorPage(WebView webView, Uri url) {
         this.webView = webView;
@@ -188,6 +189,11 @@ public final class EditorPage {
             return;
         }
         String handlerName = message.optString("handlerName", null);
+        if (score == null && loadError == null && handlerName != null && handlerName.startsWith("ExportEvent.")) {
+            // The page exports the score it holds: an export asked for while the score loads waits for it.
+            waitingExports.add(script);
+            return;
+        }
         Object data = message.opt("data");
         String callbackId = message.optString("callbackId", null);
         received.put(handlerName, data);
@@ -314,6 +320,11 @@ public final class EditorPage {
                 } catch (JSONException ignored) {
                 }
                 callApp("ApocalypseEvent.everythingIsBroken", broken, null);
+            }
+            List<String> waiting = new ArrayList<>(waitingExports);
+            waitingExports.clear();
+            for (String script : waiting) {
+                evaluate(script);
             }
         });
     }
