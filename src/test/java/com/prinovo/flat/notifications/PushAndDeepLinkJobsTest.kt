@@ -6,19 +6,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.prinovo.flat.R
-import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.compose.ComposeSemantics
-import com.prinovo.flat.network.ApiSettings
-import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.presentation.fragments.modals.NotificationsModalFragment
 import com.prinovo.flat.presentation.inappmessage.MyFirebaseMessagingService
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.start.AppLauncher.signUp
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,20 +38,11 @@ class PushAndDeepLinkJobsTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
+        server = AppLauncher.startServer()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
-
-    private fun signUp(name: String) = runBlocking {
-        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-            .signUpWithCredentials(UserCredentials(password = "pw-$name-1", email = "$name@example.org", username = name))
-    }
+    fun tearDown() = AppLauncher.stopServer(server)
 
     /** The launcher activity started with this intent, then the activities the app hands over to. */
     private fun start(intent: Intent): DashboardActivity {

@@ -13,12 +13,13 @@ import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import com.prinovo.flat.compose.ComposeSemantics
-import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
 import com.prinovo.flat.presentation.fragments.modals.PasswordChangeModalFragment
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.start.AppLauncher.dashboard
+import com.prinovo.flat.start.AppLauncher.signUp
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -48,27 +48,11 @@ class AccountJobsTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
+        server = AppLauncher.startServer()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
-
-    private fun signUp(name: String) = runBlocking {
-        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-            .signUpWithCredentials(UserCredentials(password = "pw-$name", email = "$name@example.org", username = name))
-    }
-
-    private fun dashboard(): DashboardActivity {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        AppLauncher.settle(Duration.ofSeconds(3))
-        AppLauncher.closePaywall(activity)
-        return activity
-    }
+    fun tearDown() = AppLauncher.stopServer(server)
 
     private fun top(activity: DashboardActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()

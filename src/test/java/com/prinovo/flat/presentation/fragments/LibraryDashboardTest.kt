@@ -10,7 +10,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.models.Sort
-import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph.Companion.settled
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph.Companion.succeeded
@@ -18,6 +17,7 @@ import com.prinovo.flat.presentation.fragments.modals.CollectionOptionsModalFrag
 import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment
 import com.prinovo.flat.presentation.fragments.modals.TrashOptionsModalFragment
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.start.AppLauncher.dashboard
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
 import org.junit.After
@@ -27,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowAlertDialog
@@ -48,25 +47,14 @@ class LibraryDashboardTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
+        server = AppLauncher.startServer()
         graph = LibraryTestGraph()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
+    fun tearDown() = AppLauncher.stopServer(server)
 
     private fun settle(seconds: Long = 1) = AppLauncher.settle(Duration.ofSeconds(seconds))
-
-    private fun dashboard(): DashboardActivity {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        settle(3)
-        AppLauncher.closePaywall(activity)
-        return activity
-    }
 
     private fun current(activity: DashboardActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!

@@ -39,6 +39,7 @@ import com.prinovo.flat.common.di.UserModule_ProvideUserRepositoryFactory
 import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingClientNameFactory
 import com.prinovo.flat.common.di.AuthLightBindingsModule_ProvideTrackingProductNameFactory
 import com.prinovo.flat.viewmodels.AccountViewModel
@@ -138,10 +139,7 @@ class LibraryTestGraph {
             .signInCached(UserCredentials(password = "pw-$name", email = "$name@example.org"))
     }
 
-    fun signUp(name: String) = runBlocking {
-        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-            .signUpWithCredentials(UserCredentials(password = "pw-$name", email = "$name@example.org", username = name))
-    }
+    fun signUp(name: String) = AppLauncher.signUp(name)
 
     /** A score of the signed-in user, as the web API takes a new score. */
     fun newScore(title: String, privacy: ScorePrivacy = ScorePrivacy.private_): String = runBlocking {

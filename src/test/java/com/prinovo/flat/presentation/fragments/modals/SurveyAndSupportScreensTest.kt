@@ -6,15 +6,12 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.prinovo.flat.R
-import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.designsystem.components.SurveySlider
-import com.prinovo.flat.network.ApiSettings
-import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.start.AppLauncher.dashboard
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
@@ -37,26 +33,12 @@ class SurveyAndSupportScreensTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
-        runBlocking {
-            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-                .signUpWithCredentials(UserCredentials(password = "pw-surveys", email = "surveys@example.org", username = "surveys"))
-        }
+        server = AppLauncher.startServer()
+        AppLauncher.signUp("surveys")
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
-
-    private fun dashboard(): DashboardActivity {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        AppLauncher.settle(Duration.ofSeconds(3))
-        AppLauncher.closePaywall(activity)
-        return activity
-    }
+    fun tearDown() = AppLauncher.stopServer(server)
 
     private fun top(activity: DashboardActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
