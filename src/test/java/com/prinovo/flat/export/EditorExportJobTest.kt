@@ -166,8 +166,8 @@ class EditorExportJobTest {
         val back = exportFromTheExportScreen(activity, editor, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_PDF_TAPPED)
         val pdf = readyFile(back, DownloadFormat.PDF)
         assertEquals("%PDF", String(pdf.readBytes(), 0, 4))
-        // The editor reloads its page on the way back from the export screen: the page open now made it.
-        assertTrue(EditorPageEngine.currentPage()!!.calledHandlers().contains("ExportEvent.pdfExport"))
+        // The page made it (the server ends PDF tasks canceled); the editor may reload its page on the way back.
+        assertTrue(EditorPageEngine.currentPage()!!.received().containsKey("ExportEvent.pdfExport"))
     }
 
     @Test
