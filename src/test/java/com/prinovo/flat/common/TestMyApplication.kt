@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.FirebaseApp
+import com.prinovo.flat.common.models.CommonData
 import java.lang.reflect.Method
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
@@ -21,7 +22,7 @@ import org.robolectric.TestLifecycleApplication
  * After each test it ends the activities the test left open, as the system does when the app's
  * process goes: Robolectric keeps them alive, and their screens (the editor's web view in
  * `EditorFragmentUtils.webview` and its page, collectors on the app's singletons, view models) would
- * go on running into the next test of the same sandbox.
+ * go on running into the next test of the same sandbox; and the app's offline flag goes back to online.
  */
 class TestMyApplication : MyApplication(), TestLifecycleApplication {
     private val open = mutableListOf<Activity>()
@@ -57,5 +58,7 @@ class TestMyApplication : MyApplication(), TestLifecycleApplication {
         }
         open.clear()
         runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        // The offline flag lives in the app's memory: a new process starts online.
+        CommonData.INSTANCE.setOffline(false)
     }
 }

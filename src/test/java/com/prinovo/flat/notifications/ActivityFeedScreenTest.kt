@@ -3,6 +3,7 @@ package com.prinovo.flat.notifications
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.compose.ComposeSemantics
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
@@ -64,16 +65,19 @@ class ActivityFeedScreenTest {
         AppLauncher.settle(Duration.ofSeconds(2))
 
         // The tab's container holds the activity feed.
-        fun feed() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+        fun screen() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<NotificationsFragment>().singleOrNull()?.childFragmentManager?.fragments
-            ?.filterIsInstance<ActivityScreenFragment>()?.singleOrNull()?.view?.let { ComposeSemantics.findComposeView(it) }
+            ?.filterIsInstance<ActivityScreenFragment>()?.singleOrNull()
+        fun feed() = screen()?.view?.let { ComposeSemantics.findComposeView(it) }
         val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
         while (feed()?.let { ComposeSemantics.texts(it).contains("ben") } != true && System.nanoTime() < end) {
             AppLauncher.settle(Duration.ofMillis(300))
         }
         val feed = feed()
         assertNotNull(feed)
-        assertTrue(ComposeSemantics.texts(feed!!).toString(), ComposeSemantics.texts(feed).contains("ben"))
+        val state = screen()!!.viewModel.stateFlow.value
+        assertTrue("${ComposeSemantics.texts(feed!!)}: ${state.status} ${state.data?.notifications?.size} ${state.errorMessage} offline=${CommonData.INSTANCE.isOffline}",
+            ComposeSemantics.texts(feed).contains("ben"))
         ComposeSemantics.click(ComposeSemantics.withTagMatching(feed) { it.startsWith("ActivityScreen_NOTIFICATION_") })
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
