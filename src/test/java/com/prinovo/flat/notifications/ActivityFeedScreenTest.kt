@@ -3,15 +3,15 @@ package com.prinovo.flat.notifications
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.compose.ComposeSemantics
-import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.ActivityScreenFragment
 import com.prinovo.flat.presentation.fragments.NotificationsFragment
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.start.AppLauncher.signUp
 import com.prinovo.flat.stubserver.FlatApiServer
-import com.prinovo.flat.viewmodels.UserViewModel
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,20 +37,11 @@ class ActivityFeedScreenTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
+        server = AppLauncher.startServer()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
-
-    private fun signUp(name: String) = runBlocking {
-        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-            .signUpWithCredentials(UserCredentials(password = "pw-$name-1", email = "$name@example.org", username = name))
-    }
+    fun tearDown() = AppLauncher.stopServer(server)
 
     @Test
     fun aFollowShowsInTheFeedAndOpensTheFollower() {
@@ -62,7 +53,7 @@ class ActivityFeedScreenTest {
         AppLauncher.settle(Duration.ofSeconds(2))
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-                .signInCached(UserCredentials(password = "pw-ana-1", email = "ana@example.org"))
+                .signInCached(UserCredentials(password = "pw-ana", email = "ana@example.org"))
         }
 
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
@@ -74,16 +65,19 @@ class ActivityFeedScreenTest {
         AppLauncher.settle(Duration.ofSeconds(2))
 
         // The tab's container holds the activity feed.
-        fun feed() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+        fun screen() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<NotificationsFragment>().singleOrNull()?.childFragmentManager?.fragments
-            ?.filterIsInstance<ActivityScreenFragment>()?.singleOrNull()?.view?.let { ComposeSemantics.findComposeView(it) }
+            ?.filterIsInstance<ActivityScreenFragment>()?.singleOrNull()
+        fun feed() = screen()?.view?.let { ComposeSemantics.findComposeView(it) }
         val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
         while (feed()?.let { ComposeSemantics.texts(it).contains("ben") } != true && System.nanoTime() < end) {
             AppLauncher.settle(Duration.ofMillis(300))
         }
         val feed = feed()
         assertNotNull(feed)
-        assertTrue(ComposeSemantics.texts(feed!!).toString(), ComposeSemantics.texts(feed).contains("ben"))
+        val state = screen()!!.viewModel.stateFlow.value
+        assertTrue("${ComposeSemantics.texts(feed!!)}: ${state.status} ${state.data?.notifications?.size} ${state.errorMessage} offline=${CommonData.INSTANCE.isOffline}",
+            ComposeSemantics.texts(feed).contains("ben"))
         ComposeSemantics.click(ComposeSemantics.withTagMatching(feed) { it.startsWith("ActivityScreen_NOTIFICATION_") })
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
