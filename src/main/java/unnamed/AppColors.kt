@@ -67,6 +67,16 @@ object TextStyleDefaults {
     /** The storage banners: the caption and the highlighted "Power" in the subtitle. */
     @JvmField val accentColor: Long = packedColor(0xFFFFFFFF)
     @JvmField val highlightColor: Long = packedColor(0xFFF9AB00)
+    /** The MIDI options: texts, accent and state colours, the switch's track and the surfaces. */
+    @JvmField val textPrimary: Long = packedColor(0xFF202124)
+    @JvmField val textSecondary: Long = packedColor(0xFF5F6368)
+    @JvmField val accent: Long = packedColor(0xFF1A73E8)
+    @JvmField val highlight: Long = packedColor(0xFF1A73E8)
+    @JvmField val error: Long = packedColor(0xFFD93025)
+    @JvmField val success: Long = packedColor(0xFF1E8E3E)
+    @JvmField val background: Long = packedColor(0xFFFFFFFF)
+    @JvmField val surface: Long = packedColor(0xFFF1F3F4)
+    @JvmField val divider: Long = packedColor(0xFFE8EAED)
 }
 
 /** The version history's author colours, the current user's first. */

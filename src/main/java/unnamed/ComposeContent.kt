@@ -168,6 +168,15 @@ object IconComposables {
         }
 }
 
+/** The beta tag (the design system's BetaTagView) beside a label. */
+object DividerRenderer {
+    @JvmStatic fun render(modifier: RealModifier?, composer: Composer, changed: Int) =
+        compose(composer) {
+            androidx.compose.ui.viewinterop.AndroidView(
+                factory = { com.prinovo.flat.designsystem.components.BetaTagView(it) }, modifier = unwrapModifier(modifier))
+        }
+}
+
 /** SpacerKt.Spacer. */
 object Spacers {
     @JvmStatic fun spacer(composer: Composer, modifier: RealModifier?) = compose(composer) { Spacer(unwrapModifier(modifier)) }

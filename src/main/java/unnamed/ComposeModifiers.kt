@@ -203,7 +203,7 @@ object GraphicsLayers {
 }
 
 /** The semantic role of a clickable (Role is an inline Int). */
-class ClickRole(@JvmField val value: Int) {
+open class ClickRole(@JvmField val value: Int) {
     val role: Role get() = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox

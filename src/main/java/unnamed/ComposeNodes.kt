@@ -288,7 +288,7 @@ object Arrangements {
 interface HorizontalArrangement : Arrangement.Horizontal
 
 /** A real Arrangement.Horizontal under the shrunk build's names. */
-class HorizontalArrangementWrapper(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real, HorizontalArrangement {
+class HorizontalArrangementWrapper(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real, HorizontalArrangement, yt {
     override fun equals(other: Any?): Boolean = real == (if (other is HorizontalArrangementWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }

@@ -4,12 +4,15 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.fromToken
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.Alignment as RealAlignment
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -42,9 +45,10 @@ interface cc0 : RealAlignment.Horizontal
 /** A column's measure policy under the short dialect's name. */
 interface yy0 : androidx.compose.ui.layout.MeasurePolicy
 
-/** Color.Black and Color.copy(alpha) on packed colours. */
+/** Color.Black, Color.Transparent (f) and Color.copy(alpha) on packed colours. */
 object zx0 {
     @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val f: Long = Color.Transparent.value.toLong()
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
 
@@ -73,15 +77,19 @@ object mga {
     @JvmStatic fun b(): ns3 = ns3(Icons.Filled.Close)
 }
 
-/** material3 Icon(imageVector, contentDescription, modifier, tint). */
+/** material3 Icon(imageVector or painter, contentDescription, modifier, tint). */
 object uq3 {
     @JvmStatic fun a(icon: ns3, contentDescription: String?, modifier: RealModifier?, tint: Long, composer: Composer, changed: Int) =
         IconComposables.icon(icon.vector, contentDescription, modifier, tint, composer, changed)
+    @JvmStatic fun b(painter: ws5, contentDescription: String?, modifier: RealModifier?, tint: Long, composer: Composer, changed: Int) =
+        compose(composer) { androidx.compose.material3.Icon(painter.painter, contentDescription, unwrapModifier(modifier), Color(tint.toULong())) }
 }
 
 /** StringResources_androidKt.stringResource. */
 object sh9 {
     @JvmStatic fun k(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
+    /** stringResource(id, formatArgs). */
+    @JvmStatic fun l(id: Int, args: Array<Any?>, composer: Composer): String = StringResources.formattedStringResource(id, args, composer)
 }
 
 /** The app's clickable under the short dialect's name. */
@@ -136,10 +144,21 @@ interface dc0 : RealAlignment.Vertical
 /** A row's measure policy under the short dialect's name. */
 interface vs6 : androidx.compose.ui.layout.MeasurePolicy
 
-/** Alignment.Companion: Center (f) and CenterVertically (B). */
+/** A row's horizontal arrangement under the short dialect's name. */
+interface yt : androidx.compose.foundation.layout.Arrangement.Horizontal
+
+/** Alignment.Companion: Center (f), CenterVertically (B), Start (D) and CenterHorizontally (E). */
 object fl3 {
     @JvmField val f = AlignmentWrapper(RealAlignment.Center)
     @JvmField val B = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
+    @JvmField val D = HorizontalAlignmentWrapper(RealAlignment.Start)
+    @JvmField val E = HorizontalAlignmentWrapper(RealAlignment.CenterHorizontally)
+}
+
+/** ColumnKt.columnMeasurePolicy. */
+object wy0 {
+    @JvmStatic fun a(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: RealAlignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** RowKt.rowMeasurePolicy. */
@@ -148,22 +167,49 @@ object us6 {
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
 }
 
-/** Arrangement.Start (a) and Color(argb) as a packed colour (c). */
+/**
+ * Arrangement.Start (a), Top (c) and Center (d); Color(argb) as a packed colour (c); a packed colour
+ * composited over another (i, ColorKt.compositeOver).
+ */
 object wf3 {
     @JvmField val a = HorizontalArrangementWrapper(androidx.compose.foundation.layout.Arrangement.Start)
+    @JvmField val c: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val d: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.Center
     @JvmStatic fun c(argb: Long): Long = packedColor(argb)
+    @JvmStatic fun i(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }
 
-/** SizeKt: fillMaxWidth (b), height (c), size (g), width (j). */
+/** The fillMaxSize modifier under the short dialect's name. */
+class xu2(real: RealModifier) : ModifierWrapper(real)
+
+/** SizeKt: fillMaxSize (field c), fillMaxWidth (b), height (c), the minimum height (d), size (g), width (j). */
 object tm7 {
+    @JvmField val c = xu2(SizeModifiers.FILL_MAX_SIZE.real)
+    @JvmStatic fun d(modifier: RealModifier?, minHeight: Float): ModifierWrapper = SizeModifiers.defaultMinHeight(modifier, minHeight)
     @JvmStatic fun b(modifier: RealModifier?, fraction: Float): ModifierWrapper = SizeModifiers.fillMaxWidth(modifier, fraction)
     @JvmStatic fun c(modifier: RealModifier?, height: Float): ModifierWrapper = SizeModifiers.height(modifier, height)
     @JvmStatic fun g(modifier: RealModifier?, size: Float): ModifierWrapper = SizeModifiers.size(modifier, size)
     @JvmStatic fun j(modifier: RealModifier?, width: Float): ModifierWrapper = SizeModifiers.width(modifier, width)
 }
 
-/** PaddingKt: padding(horizontal, vertical) with a mask (l), padding(start, top, end, bottom) with a mask (n). */
+/** PaddingValues under the short dialect's name. */
+class qs5(@JvmField val real: androidx.compose.foundation.layout.PaddingValues) : androidx.compose.foundation.layout.PaddingValues by real
+
+/**
+ * PaddingKt: padding(all) (j), padding(horizontal, vertical) (k), the same with a mask (l),
+ * padding(start, top, end, bottom) with a mask (n), PaddingValues(horizontal, vertical) with a mask (a).
+ */
 object o7a {
+    @JvmStatic fun j(modifier: RealModifier?, all: Float): ModifierWrapper = PaddingModifiers.padding(modifier, all)
+    @JvmStatic fun k(modifier: RealModifier?, horizontal: Float, vertical: Float): ModifierWrapper = PaddingModifiers.padding(modifier, horizontal, vertical)
+    /**
+     * PaddingValues(horizontal, vertical), bit 0 of the mask leaving horizontal at 0. The shrinker
+     * folded the vertical value into its callers and it is not in the tree; 8dp here, the vertical
+     * padding of the rows around the list.
+     */
+    @JvmStatic fun a(default: Int): qs5 = qs5(androidx.compose.foundation.layout.PaddingValues(
+        horizontal = if (default and 1 != 0) 0.dp else 8.dp, vertical = if (default and 2 != 0) 0.dp else 8.dp))
     @JvmStatic fun l(modifier: RealModifier?, horizontal: Float, vertical: Float, default: Int): ModifierWrapper =
         PaddingModifiers.paddingWithDefaults(modifier, horizontal, vertical, default)
     @JvmStatic fun n(modifier: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): ModifierWrapper =
@@ -293,4 +339,120 @@ object ChevronUpHolder {
 /** The filter pill's cached down chevron, built on first use. */
 object ChevronDownHolder {
     @JvmField var icon: ns3? = null
+}
+
+/** SemanticsModifierKt.semantics(mergeDescendants, properties). */
+object nd7 {
+    @JvmStatic fun a(modifier: RealModifier?, mergeDescendants: Boolean, properties: Function1<*, *>): ModifierWrapper =
+        ListUtils.semantics(modifier, mergeDescendants, properties)
+}
+
+/** A Role under the short dialect's name. */
+class wq6(value: Int) : ClickRole(value)
+
+/** RowScope.weight(weight, fill) as the element the lowered code constructs. */
+class pa4(weight: Float, fill: Boolean) :
+    ModifierWrapper(with(androidx.compose.foundation.layout.RowScopeInstance) { RealModifier.weight(weight, fill) })
+
+/**
+ * The toggleable element (value, interactionSource, useLocalIndication, enabled, role,
+ * onValueChange) as Modifier.toggleable, which takes no interaction source and uses the local
+ * indication.
+ */
+class ha8(value: Boolean, interactionSource: Any?, useLocalIndication: Boolean, enabled: Boolean, role: ClickRole?, onValueChange: Function1<*, *>) :
+    ModifierWrapper(RealModifier.toggleable(value, enabled, role?.role) { @Suppress("UNCHECKED_CAST") (onValueChange as Function1<Boolean, Any?>).invoke(it) })
+
+/** The shape of the text buttons under the short dialect's names (jm3 the type, yy3.a the pill shape). */
+class jm3(real: Shape) : Shape by real
+object yy3 {
+    @JvmField val a = jm3(androidx.compose.foundation.shape.RoundedCornerShape(50))
+}
+
+/** The text buttons' clip to that shape. */
+object i15 {
+    @JvmField val b: ModifierWrapper = ClipModifiers.clip(null, yy3.a)
+}
+
+/** NoWhenBranchMatchedException for an enum ordinal no branch takes. */
+object oa1 {
+    @JvmStatic fun c(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/** The outlined concatenation of three strings. */
+object rv5 {
+    @JvmStatic fun p(a: String, b: String, c: String): String = a + b + c
+}
+
+/** A Painter under the short dialect's name, and painterResource (nda.c). */
+class ws5(@JvmField val painter: androidx.compose.ui.graphics.painter.Painter)
+object nda {
+    @JvmStatic fun c(id: Int, composer: Composer, changed: Int): ws5 = ws5(PainterResources.painterResource(id, composer, changed))
+}
+
+/** material3 HorizontalDivider(modifier, thickness, color); the mask's bits 0 and 1 leave modifier and thickness at their defaults. */
+object w7a {
+    @JvmStatic fun a(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: RealModifier?) =
+        compose(composer) {
+            androidx.compose.material3.HorizontalDivider(
+                modifier = if (default and 1 != 0) RealModifier else unwrapModifier(modifier),
+                thickness = if (default and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp,
+                color = Color(color.toULong()))
+        }
+}
+
+/** LazyColumn (see LazyListComposables.lazyColumn). */
+object re9 {
+    @JvmStatic fun a(modifier: RealModifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+                     userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+        LazyListComposables.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, userScrollEnabled, flingBehavior, content, composer, changed, default)
+}
+
+/** material3 SwitchColors, in the constructor's order. */
+class yz7(checkedThumb: Long, checkedTrack: Long, checkedBorder: Long, checkedIcon: Long, uncheckedThumb: Long, uncheckedTrack: Long, uncheckedBorder: Long, uncheckedIcon: Long, disabledCheckedThumb: Long, disabledCheckedTrack: Long, disabledCheckedBorder: Long, disabledCheckedIcon: Long, disabledUncheckedThumb: Long, disabledUncheckedTrack: Long, disabledUncheckedBorder: Long, disabledUncheckedIcon: Long) {
+    @JvmField val colors = androidx.compose.material3.SwitchColors(Color(checkedThumb.toULong()), Color(checkedTrack.toULong()), Color(checkedBorder.toULong()), Color(checkedIcon.toULong()), Color(uncheckedThumb.toULong()), Color(uncheckedTrack.toULong()), Color(uncheckedBorder.toULong()), Color(uncheckedIcon.toULong()), Color(disabledCheckedThumb.toULong()), Color(disabledCheckedTrack.toULong()), Color(disabledCheckedBorder.toULong()), Color(disabledCheckedIcon.toULong()), Color(disabledUncheckedThumb.toULong()), Color(disabledUncheckedTrack.toULong()), Color(disabledUncheckedBorder.toULong()), Color(disabledUncheckedIcon.toULong()))
+}
+
+/** material3 Switch(checked, onCheckedChange, enabled, colors). */
+object g08 {
+    @JvmStatic fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, enabled: Boolean, colors: yz7, composer: Composer, changed: Int) =
+        compose(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.Switch(checked, (onCheckedChange as Function1<Boolean, Unit>?), enabled = enabled, colors = colors.colors)
+        }
+}
+
+/** material3's switch tokens the switch's default colours are read from (SwitchTokens). */
+object uaa {
+    @JvmField val a: Any = androidx.compose.material3.tokens.SwitchTokens.DisabledSelectedHandleColor
+    @JvmField val b = androidx.compose.material3.tokens.SwitchTokens.DisabledSelectedHandleOpacity
+    @JvmField val c: Any = androidx.compose.material3.tokens.SwitchTokens.DisabledSelectedIconColor
+    @JvmField val d = androidx.compose.material3.tokens.SwitchTokens.DisabledSelectedIconOpacity
+    @JvmField val e: Any = androidx.compose.material3.tokens.SwitchTokens.DisabledSelectedTrackColor
+    @JvmField val f = androidx.compose.material3.tokens.SwitchTokens.DisabledTrackOpacity
+    @JvmField val g: Any = androidx.compose.material3.tokens.SwitchTokens.DisabledUnselectedHandleColor
+    @JvmField val h = androidx.compose.material3.tokens.SwitchTokens.DisabledUnselectedHandleOpacity
+    @JvmField val i: Any = androidx.compose.material3.tokens.SwitchTokens.DisabledUnselectedIconColor
+    @JvmField val j = androidx.compose.material3.tokens.SwitchTokens.DisabledUnselectedIconOpacity
+    @JvmField val k: Any = androidx.compose.material3.tokens.SwitchTokens.DisabledUnselectedTrackColor
+    @JvmField val l: Any = androidx.compose.material3.tokens.SwitchTokens.DisabledUnselectedTrackOutlineColor
+    @JvmField val p: Any = androidx.compose.material3.tokens.SwitchTokens.SelectedIconColor
+    @JvmField val w: Any = androidx.compose.material3.tokens.SwitchTokens.UnselectedIconColor
+}
+
+/** LocalColorScheme under the short dialect's name; the composer's k reads it (MaterialTheme.colorScheme) as an ly0. */
+class va2 {
+    fun read(composer: Composer): ly0 = ly0(composeValue(composer) { androidx.compose.material3.MaterialTheme.colorScheme })
+}
+
+/** The ColorScheme's surface colour (p), packed. */
+class ly0(scheme: androidx.compose.material3.ColorScheme) {
+    @JvmField val p: Long = scheme.surface.value.toLong()
+}
+
+/** The colour scheme: LocalColorScheme (a) and a colour token's value (b). */
+object ny0 {
+    @JvmField val a = va2()
+    @JvmStatic fun b(token: Any, composer: Composer): Long = composeValue(composer) {
+        androidx.compose.material3.MaterialTheme.colorScheme.fromToken(token as androidx.compose.material3.tokens.ColorSchemeKeyTokens)
+    }.value.toLong()
 }

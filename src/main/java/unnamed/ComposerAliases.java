@@ -43,6 +43,7 @@ public interface ComposerAliases extends androidx.compose.runtime.Composer {
     void endGroup(boolean isNode);
     boolean changedFlag(boolean value);
     LocalMapFacade m();
+    Object k(Object local);
     LocalMapFacade currentCompositionLocalMap();
     LocalMapFacade currentLocalMap();
     LocalMapFacade currentLocals();

@@ -156,6 +156,10 @@ public abstract class ComposerDelegate implements ComposeScope, Composer, f41, C
     @Override public final void endGroup(boolean isNode) { end(isNode); }
     @Override public final boolean changedFlag(boolean value) { return real.changed(value); }
 
+    /** consume(local); a local under a short name (va2) hands back its short name's value. */
+    @Override public final Object k(Object local) {
+        return local instanceof va2 ? ((va2) local).read(real) : real.consume((androidx.compose.runtime.CompositionLocal) local);
+    }
     @Override public final LocalMapFacade m() { return LocalMapFacade.of(real.getCurrentCompositionLocalMap()); }
     @Override public final LocalMapFacade currentCompositionLocalMap() { return m(); }
     @Override public final LocalMapFacade currentLocalMap() { return m(); }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * on that value came out false, 4 when it came out true.
  */
 public abstract class MidiOptionsContent {
-    public static final void showConnectionState(Handler2 state, j25 modifier, f41 composer, int changed) {
+    public static final void showConnectionState(ConnectionState state, j25 modifier, f41 composer, int changed) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(-1041362866);
         // Only when the caller left the state slot blank (changed & 6 == 0) is state checked here;
@@ -55,7 +55,7 @@ public abstract class MidiOptionsContent {
                 // No key is checked here, so this object is built on the first pass and kept for
                 // every later one.
                 if (semantics == e41.a) {
-                    semantics = new MultiCaseFunction2(7);
+                    semantics = new LiveRegionSemantics(7);
                     composerImpl.h0(semantics);
                 }
                 TextComposables.text(nd7.a(padded, false, (Function1) semantics), resolveString, 13, null, 0, 0, color, 0,
@@ -99,9 +99,9 @@ public abstract class MidiOptionsContent {
             // reads 4, so it never holds a stale device or callback.
             int clickInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (infoBits != 4 ? 0 : 1);
             Object onClick = composerImpl.M();
-            bka empty = e41.a;
+            Object empty = e41.a;
             if (clickInvalid != 0 || onClick == empty) {
-                onClick = new MultiLambda(17, onToggle, info);
+                onClick = new DeviceClickLambda(17, onToggle, info);
                 composerImpl.h0(onClick);
             }
             j25 clickable = bh7.b(fillWidth, 0L, false, connectLabel, role, (Function0) onClick, composerImpl, 0, 19);
@@ -251,7 +251,7 @@ public abstract class MidiOptionsContent {
             int clickInvalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = composerImpl.M();
             if (clickInvalid != 0 || onClick == e41.a) {
-                onClick = new ActionLambda(17, onScan);
+                onClick = new fa6(17, onScan);
                 composerImpl.h0(onClick);
             }
             TextComposables.text(
@@ -331,7 +331,7 @@ public abstract class MidiOptionsContent {
         }
     }
 
-    public static final void showMidiOptions(boolean enabled, List devices, Handler2 state, boolean showPermission,
+    public static final void showMidiOptions(boolean enabled, List devices, ConnectionState state, boolean showPermission,
             Function1 onToggle, Function0 onScan, Function1 onDeviceSelected, Function0 onOpenSettings, j25 modifier, f41 composer,
             int changed) {
         // getClass() throws NullPointerException on a null argument, so a null list, state or
@@ -447,10 +447,10 @@ public abstract class MidiOptionsContent {
             g25 companion = g25.b;
             j25 card = o7a.k(x04.c(tm7.b(companion, 1.0F), TextStyleDefaults.surface, f9a.a), 16.0F, 12.0F);
             Object semantics = composerImpl.M();
-            bka empty = e41.a;
+            Object empty = e41.a;
             // No key is checked here, so this object is built once and reused.
             if (semantics == empty) {
-                semantics = new MultiCaseFunction2(6);
+                semantics = new LiveRegionSemantics(6);
                 composerImpl.h0(semantics);
             }
             j25 withSemantics = nd7.a(card, false, (Function1) semantics);
@@ -487,7 +487,7 @@ public abstract class MidiOptionsContent {
             int clickInvalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = composerImpl.M();
             if (clickInvalid != 0 || onClick == empty) {
-                onClick = new ActionLambda(16, onOpenSettings);
+                onClick = new fa6(16, onOpenSettings);
                 composerImpl.h0(onClick);
             }
             TextComposables.text(bh7.b(clipped, 0L, false, null, role, (Function0) onClick, composerImpl, 6, 23),
@@ -535,7 +535,7 @@ public abstract class MidiOptionsContent {
             if (semanticsInvalid || semantics == e41.a) {
                 // Rebuilt when checked reads 4 or either on/off string check is true, so the
                 // description follows the current state.
-                semantics = new FragmentActionHandler(checked, resolveString, resolveString2, 1);
+                semantics = new StateDescriptionSemantics(checked, resolveString, resolveString2, 1);
                 composerImpl.h0(semantics);
             }
             j25 rowModifier = o7a.k(nd7.a(toggleable, true, (Function1) semantics), 16.0F, 16.0F);
