@@ -75,7 +75,7 @@ object TextStyleDefaults {
     /** The storage banners: the caption and the highlighted "Power" in the subtitle. */
     @JvmField val accentColor: Long = packedColor(0xFFFFFFFF)
     @JvmField val highlightColor: Long = packedColor(0xFFF9AB00)
-    /** The PDF import tray: texts, accent, status colours, its border and surface, divider and close button. */
+    /** The PDF import tray and the MIDI options: texts, accent, status colours, border and surfaces, divider, buttons. */
     @JvmField val textPrimary: Long = packedColor(0xFF202124)
     @JvmField val textSecondary: Long = packedColor(0xFF5F6368)
     @JvmField val accent: Long = packedColor(0xFF1A73E8)
@@ -86,6 +86,8 @@ object TextStyleDefaults {
     @JvmField val divider: Long = packedColor(0xFFE8EAED)
     @JvmField val buttonContainer: Long = packedColor(0xFF1A73E8)
     @JvmField val buttonContent: Long = packedColor(0xFFFFFFFF)
+    @JvmField val highlight: Long = packedColor(0xFF1A73E8)
+    @JvmField val background: Long = packedColor(0xFFFFFFFF)
 }
 
 /** The version history's author colours, the current user's first. */
