@@ -6,7 +6,6 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -19,7 +18,6 @@ import com.prinovo.flat.common.utils.FlatMediaPlayer
 import com.prinovo.flat.designsystem.databinding.ElementScorePublicBinding
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.fragments.ScoreListFragment
-import com.prinovo.flat.presentation.fragments.utils.scores.ScorePublicOptionsDialog
 import com.prinovo.flat.common.models.BaseComponentListener
 
 /**
@@ -128,19 +126,12 @@ class ScoreListAdapter(@JvmField val listener: JsonObject) : RecyclerView.Adapte
             ) {
                 Text(title)
                 Text(author, Modifier.clickable { item.user?.let { scoreListFragment?.externalListener?.onUserClicked(it) } })
-                Row {
-                    // The likes open the score's options, as the card's like button does (ScorePublicCellAction's kind 2).
-                    Text("Likes: $likes  ", Modifier.clickable { scoreListFragment?.let { showOptions(it, item) } })
-                    Text("Comments: $comments", Modifier.clickable { scoreListFragment?.externalListener?.onScoreSelected(item) })
-                }
+                Text(
+                    "Likes: $likes  Comments: $comments",
+                    Modifier.clickable { scoreListFragment?.externalListener?.onScoreSelected(item) }
+                )
             }
         }
-    }
-
-    private fun showOptions(fragment: ScoreListFragment, score: ScoreDetails) {
-        val dialog = ScorePublicOptionsDialog(fragment, fragment.scoreViewModel, fragment.collectionViewModel, score, false) {}
-        dialog.listFragment = fragment
-        dialog.show()
     }
 
     override fun getItemCount(): Int {

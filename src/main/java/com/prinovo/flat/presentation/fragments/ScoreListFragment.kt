@@ -40,7 +40,7 @@ import com.prinovo.flat.common.utils.InstrumentsUtils
 class ScoreListFragment : Hilt_ScoreListFragment(), BaseComponentListener {
     private val dashboardActivity by lazy { activity as? DashboardActivity }
     val scoreViewModel by viewModels<ScoreViewModel>()
-    val collectionViewModel by viewModels<CollectionViewModel>()
+    private val collectionViewModel by viewModels<CollectionViewModel>()
     private val scorePrefetchViewModel by activityViewModels<ScorePrefetchViewModel>()
     private val scoresListState by lazy { InstrumentsUtils.loadInstruments(requireContext()) }
     var externalListener: ScoreListFragmentExternalListener? = null

@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 import com.prinovo.flat.common.R as CR
 
 /**
- * The library's popups from the Dashboard, against the API replacement: the public score options
- * (job 21), the EDU welcome popup (job 24) and the store review request (job 25).
+ * The library's popups from the Dashboard, against the API replacement: the EDU welcome popup (job 24)
+ * and the store review request (job 25).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -66,26 +66,6 @@ class LibraryPopupsTest {
         if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
         else listOfNotNull((root as? TextView)?.text?.toString())
 
-    // job 21: a community card's like counter opens the public score options
-    @Test
-    fun communityCardOpensThePublicScoreOptions() {
-        graph.signUp("cy")
-        graph.newScore("Prelude", ScorePrivacy.public_)
-        val activity = dashboard()
-        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.communityFragment
-        settle()
-        val community = current(activity) as CommunityFragment
-        val page = community.childFragmentManager.fragments.first { it.isResumed }
-        val list = page.childFragmentManager.fragments.filterIsInstance<ScoreListFragment>().first()
-        ComposeNodes.click(list.requireView(), "Likes: ")
-        settle()
-
-        val sheet = ShadowDialog.getLatestDialog()
-        assertTrue(sheet.isShowing)
-        assertTrue(activity.getString(CR.string.flat_likeScore) in texts(sheet.window!!.decorView))
-    }
-
-    // job 24: an EDU account sees the welcome popup on its first library visit only
     @Test
     fun eduUserSeesTheWelcomePopupOnce() {
         val user = graph.signUp("dee")
