@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 /**
  * Exposes a fixed Lifecycle; every call returns the same instance given at construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Being AutoCloseable, a connection can be released with try-with-resources; isOpen reports
  * whether it is still usable.
@@ -7,5 +9,5 @@ package unnamed;
 public interface SqlConnection extends AutoCloseable {
     boolean isOpen();
 
-    SqliteStatement prepare(String query);
+    SQLiteStatement prepare(String query);
 }

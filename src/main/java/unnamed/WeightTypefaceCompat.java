@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.util.SparseArray;
+import androidx.collection.LongSparseArray;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
