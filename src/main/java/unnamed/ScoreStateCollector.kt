@@ -10,6 +10,6 @@ class ScoreStateCollector(@JvmField val receiver: ScoreViewModel) : FlowCollecto
         // The authenticated list is reloaded before the CREATE result is published. Null data
         // becomes an empty ScoreDetails.
         receiver.loadAuthenticatedScores()
-        receiver.pageState.j(GenericState.success(ScoreActionResult(BoardAction.CREATE, value.data as ScoreDetails? ?: ScoreDetails())))
+        receiver.pageState.value = GenericState.success(ScoreActionResult(BoardAction.CREATE, value.data as ScoreDetails? ?: ScoreDetails()))
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prinovo.flat.common.GenericState;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 public final class StateEmitter implements FlowCollector {
     public final int variant;
@@ -15,7 +16,7 @@ public final class StateEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object it, SnackbarData continuation) {
+    public final Object emit(Object it, Continuation continuation) {
         int topPadding = this.variant;
         GenericState genericState = this.emittedState;
         FlowCollector flowCollector = this.collector;
