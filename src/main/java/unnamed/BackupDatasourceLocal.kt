@@ -14,7 +14,7 @@ import java.util.zip.ZipFile
  */
 class BackupDatasourceLocal(val context: Context) {
 
-    private val manager = BackupManager(context, 0)
+    val manager = BackupManager(context, 0)
 
     private fun backupsDir(): File = File(context.filesDir, "backups")
 

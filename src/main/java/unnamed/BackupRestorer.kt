@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.File
 
-class BackupRestorer(private val holder: ObjectWrapper) {
+class BackupRestorer(private val holder: BackupDatasourceLocal) {
 
     /**
      * Emits exactly one state: success carrying the result, or error carrying only its message.
      */
-    fun restore(): Flow<GenericState<MessageResult>> = flow {
-        val helperHolder = holder.value as BackupManagerHolder
+    fun restore(): Flow<GenericState<BackupSettings>> = flow {
+        val helperHolder = holder
         val backup = BackupHelper.listBackups()
 
         val result = if (backup == null) {
-            MessageResult(4, "No backup found", false)
+            BackupSettings(false, "No backup found")
         } else {
             val path = backup.path
             val backupManager = helperHolder.manager
@@ -34,20 +34,20 @@ class BackupRestorer(private val holder: ObjectWrapper) {
                     downloadResults
                 } else {
                     val tempDir = File(context.cacheDir, "flat_restore_temp")
-                    if (CommonExtensions.not(helperHolder, BackupManager.unzip(tempZip, tempDir))) {
+                    if (CommonExtensions.not(helperHolder, BackupManager.extractZip(tempZip, tempDir))) {
                         backupManager.clearTempFiles()
-                        MessageResult(4, "Failed to extract backup", false)
+                        BackupSettings(false, "Failed to extract backup")
                     } else {
                         // Both databases are closed before the extracted data is applied. Close
                         // errors are ignored so the restore still proceeds.
-                        try { DatabaseInstance.getAppDatabase().close() } catch (e: Exception) {}
-                        try { ServerlessDatabaseInstance.getServerlessDatabase().close() } catch (e: Exception) {}
+                        try { DatabaseInstance.INSTANCE.appDatabase.close() } catch (e: Exception) {}
+                        try { ServerlessDatabaseInstance.INSTANCE.serverlessDatabase.close() } catch (e: Exception) {}
 
                         // Failures in the apply steps give false instead of reaching the outer
                         // catch, so the databases below are always reopened.
                         val success = try {
-                            backupManager.addDatabaseToZip(tempDir, "app_database")
-                            backupManager.addDatabaseToZip(tempDir, "serverless_database")
+                            backupManager.restoreDatabase(tempDir, "app_database")
+                            backupManager.restoreDatabase(tempDir, "serverless_database")
                             backupManager.restorePreferences(tempDir)
                             true
                         } catch (e: Exception) {
@@ -56,14 +56,14 @@ class BackupRestorer(private val holder: ObjectWrapper) {
 
                         // Reopens both databases whether or not applying succeeded, before the
                         // temp files are removed.
-                        DatabaseInstance.set(context)
-                        ServerlessDatabaseInstance.set(context)
+                        DatabaseInstance.INSTANCE.set(context)
+                        ServerlessDatabaseInstance.INSTANCE.set(context)
                         backupManager.clearTempFiles()
 
                         if (success) {
-                            MessageResult(true, "Backup restored successfully")
+                            BackupSettings(true, "Backup restored successfully", true)
                         } else {
-                            MessageResult(4, "Failed to apply restored data", false)
+                            BackupSettings(false, "Failed to apply restored data")
                         }
                     }
                 }
@@ -72,14 +72,14 @@ class BackupRestorer(private val holder: ObjectWrapper) {
                 // back to fixed text.
                 CrashReporter.getInstance().recordException(e)
                 backupManager.clearTempFiles()
-                MessageResult(4, e.message ?: "Failed to restore backup", false)
+                BackupSettings(false, e.message ?: "Failed to restore backup")
             }
         }
 
         if (result.success) {
             emit(GenericState.success(result))
         } else {
-            emit(GenericState.error(result.message))
+            emit(GenericState.error(result.message ?: ""))
         }
     }
 }

@@ -6,29 +6,28 @@ import com.prinovo.flat.common.database.serverless.ServerlessDatabaseInstance
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
-class DatabaseBackupCollector(private val backupHolder: ObjectWrapper) {
+class DatabaseBackupCollector(private val backupHolder: BackupUseCases) {
 
-    suspend fun collect(collector: FlowCollector<GenericState<BackupResult>>) {
-        // This cast runs outside the try, so a wrong holder type throws to the caller.
-        val backupUseCases = backupHolder.value as BackupUseCases
-        val repo = backupUseCases.repository
+    suspend fun collect(collector: FlowCollector<GenericState<BackupData>>) {
+        val backupUseCases = backupHolder
+        val repo = backupUseCases.repository.local.manager
 
         val result = try {
             // Checkpoint WALs to ensure all data is in main database file
             try {
                 // Checkpoint failures are ignored so the backup still goes ahead.
-                DatabaseInstance.appDatabase.openHelper.writableDatabase.execSQL("PRAGMA wal_checkpoint(TRUNCATE)")
+                DatabaseInstance.INSTANCE.appDatabase.openHelper.writableDatabase.execSQL("PRAGMA wal_checkpoint(TRUNCATE)")
             } catch (e: Exception) {
             }
             try {
-                ServerlessDatabaseInstance.serverlessDatabase.openHelper.writableDatabase.execSQL("PRAGMA wal_checkpoint(TRUNCATE)")
+                ServerlessDatabaseInstance.INSTANCE.serverlessDatabase.openHelper.writableDatabase.execSQL("PRAGMA wal_checkpoint(TRUNCATE)")
             } catch (e: Exception) {
             }
 
             // The fixed name means each run overwrites the previous temp archive.
             val tempFile = File(repo.context.cacheDir, "flat_backup_temp.zip")
             val metadata = repo.createBackup(tempFile)
-            val uploadResult = backupUseCases.backupHelper.uploadBackup(tempFile, metadata)
+            val uploadResult = BackupHelper.uploadBackup(tempFile, metadata)
             repo.clearTempFiles()
             uploadResult
         } catch (e: Exception) {
@@ -36,7 +35,7 @@ class DatabaseBackupCollector(private val backupHolder: ObjectWrapper) {
             // Temp files are cleared on the failure path as well.
             repo.clearTempFiles()
             // This fallback message is used when the exception carries none.
-            BackupResult(e.message ?: "Failed to create backup", 2)
+            BackupData(message = e.message ?: "Failed to create backup", success = false)
         }
 
         if (result.success) {

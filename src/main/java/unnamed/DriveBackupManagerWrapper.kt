@@ -7,8 +7,8 @@ package unnamed
 object DriveBackupManagerWrapper {
     const val DRIVE_APPDATA_SCOPE = "https://www.googleapis.com/auth/drive.appdata"
 
-    /** An authorized account: its e-mail and the OAuth scopes granted to the app. */
-    class DriveAccount(val email: String?, val scopes: Set<String>)
+    /** An authorized account: its e-mail, the OAuth scopes granted to the app and the access token. */
+    class DriveAccount(val email: String?, val scopes: Set<String>, val accessToken: String? = null)
 
     @JvmStatic
     var account: DriveAccount? = null

@@ -212,27 +212,28 @@ object AssetsActions {
 }
 
 /**
- * The backup settings' work, off the main thread (the database file is copied).
+ * The backup settings' work, off the main thread (the database file is copied): backups go to and
+ * come from the Drive app-data folder of the authorized account.
  */
 object BackupActions {
     @JvmStatic
     fun backup(model: com.prinovo.flat.viewmodels.BackupViewModel) {
         model.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            model.repository.createBackup().collect { model.backupState.value = it }
+            model.repository.backupToDrive().collect { model.backupState.value = it }
         }
     }
 
     @JvmStatic
     fun findLast(model: com.prinovo.flat.viewmodels.BackupViewModel) {
         model.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            model.repository.getLatestBackup().collect { model.restoreState.value = it }
+            model.repository.getLatestDriveBackup().collect { model.restoreState.value = it }
         }
     }
 
     @JvmStatic
     fun restore(model: com.prinovo.flat.viewmodels.BackupViewModel) {
         model.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            model.repository.restoreLatestBackup().collect { model.settingsState.value = it }
+            model.repository.restoreFromDrive().collect { model.settingsState.value = it }
         }
     }
 
@@ -262,7 +263,7 @@ object BackupActions {
                     fragment.startIntentSenderForResult(pending.intentSender, 0, null, 0, 0, 0, null)
                 } else {
                     DriveBackupManagerWrapper.account = DriveBackupManagerWrapper.DriveAccount(
-                        result.toGoogleSignInAccount()?.email, result.grantedScopes.toSet())
+                        result.toGoogleSignInAccount()?.email, result.grantedScopes.toSet(), result.accessToken)
                 }
             }
             .addOnFailureListener { e -> android.util.Log.e("OnFailureListener", "Failed to start resolution: $e") }

@@ -12,7 +12,15 @@ public final class ApiSettings {
     public static final String BASE_URL_PROPERTY = "flat.api.baseUrl";
     public static final String DEFAULT_BASE_URL = "https://api.service.example/v2/";
 
+    /** Where the Drive client (backups) sends its calls: a root URL ending in /. */
+    public static final String DRIVE_ROOT_URL_PROPERTY = "flat.drive.rootUrl";
+
     private ApiSettings() {
+    }
+
+    /** The Drive client's root URL: the system property flat.drive.rootUrl, else the client's own. */
+    public static String driveRootUrl(String clientDefault) {
+        return System.getProperty(DRIVE_ROOT_URL_PROPERTY, clientDefault);
     }
 
     public static String baseUrl() {

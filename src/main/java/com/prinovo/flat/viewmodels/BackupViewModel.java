@@ -65,10 +65,7 @@ public final class BackupViewModel extends ViewModel {
         BackupActions.restore(this);
     }
 
-    /**
-     * Restores the newest backup in the backups folder (which stands in for the Drive app-data
-     * folder until the Drive client is joined).
-     */
+    /** Restores the newest backup in the Drive app-data folder. */
     public final void restoreFromDrive(Function0<Object> host) {
         restoreLatestBackup();
     }

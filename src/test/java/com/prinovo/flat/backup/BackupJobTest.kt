@@ -10,6 +10,7 @@ import com.prinovo.flat.common.di.BackupModule_ProvideBackupDatasourceLocalFacto
 import com.prinovo.flat.common.di.BackupModule_ProvideBackupDatasourceRemoteFactory
 import com.prinovo.flat.common.di.BackupModule_ProvideBackupRepositoryFactory
 import com.prinovo.flat.common.di.BackupModule_ProvideBackupUseCasesFactory
+import com.prinovo.flat.stubserver.DriveStandIn
 import com.prinovo.flat.viewmodels.BackupViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,11 +21,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.BackupManager
+import unnamed.DriveBackupManagerWrapper
 import unnamed.IdProvider
 import java.io.File
 import java.util.zip.ZipFile
@@ -32,14 +36,31 @@ import java.util.zip.ZipOutputStream
 import java.util.zip.ZipEntry
 
 /**
- * Job 90 (local side): back up the library and restore it, through the backup view model as the
- * Hilt component builds it (IdProvider 6 over the backup module's use cases, repository and
- * datasources) on the app's databases.
+ * Job 90: back up the library to the Drive app-data folder (the Drive stand-in) and restore it,
+ * through the backup view model as the Hilt component builds it (IdProvider 6 over the backup
+ * module's use cases, repository and datasources) on the app's databases.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackupJobTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var drive: DriveStandIn
+
+    @Before
+    fun startDrive() {
+        drive = DriveStandIn.startForApp()
+    }
+
+    @After
+    fun stopDrive() {
+        DriveBackupManagerWrapper.account = null
+        drive.stop()
+    }
+
+    private fun grantDrive() {
+        DriveBackupManagerWrapper.account = DriveBackupManagerWrapper.DriveAccount(
+            "job@example.org", setOf(DriveBackupManagerWrapper.DRIVE_APPDATA_SCOPE), drive.issueToken())
+    }
 
     private fun viewModel(): BackupViewModel {
         DatabaseInstance.INSTANCE.set(app)
@@ -64,14 +85,16 @@ class BackupJobTest {
 
     @Test
     fun backUpThenRestoreBringsTheLibraryBack() {
+        grantDrive()
         val model = viewModel()
         io { DatabaseInstance.INSTANCE.appDatabase.cachedRequestDao().insertCachedRequest(CachedRequest("score-list", "2026-12-16", "{\"title\":\"Nocturne\"}")) }
 
         model.backupNow()
         val made = settled(model.backupState).data!!
-        val backup = made.file!!
-        assertEquals(backup.name, made.fileName)
-        assertTrue(backup.name.startsWith("flat_backup_"))
+        val uploaded = drive.files().single()
+        assertEquals(uploaded.metadata.get("id").asString, made.fileName)
+        assertTrue(uploaded.metadata.get("name").asString.startsWith("flat_backup_"))
+        val backup = File(app.cacheDir, "uploaded.zip").apply { writeBytes(uploaded.content) }
         val entries = ZipFile(backup).use { zip -> zip.entries().toList().map { it.name } }
         assertTrue(entries.contains("app_database"))
         assertTrue(entries.contains("serverless_database"))
@@ -83,7 +106,7 @@ class BackupJobTest {
 
         model.findLastBackup()
         val last = settled(model.restoreState).data!!
-        assertEquals(backup.path, last.path)
+        assertEquals(made.fileName, last.path)
         assertEquals(backup.length(), last.size)
         assertTrue(last.timestamp > 0)
 
@@ -97,8 +120,12 @@ class BackupJobTest {
     }
 
     @Test
-    fun restoreWithoutBackupAnswersNoBackupFound() {
+    fun withoutDriveAccessNoBackupIsMadeAndWithoutBackupNoneIsRestored() {
         val model = viewModel()
+        model.backupNow()
+        assertEquals("Not authorized with Google Drive", settled(model.backupState).errorMessage)
+
+        grantDrive()
         model.findLastBackup()
         val last = settled(model.restoreState)
         assertEquals(GenericStatus.SUCCESS, last.status)

@@ -10,13 +10,11 @@ import androidx.fragment.app.Fragment
 import com.prinovo.flat.R
 import com.prinovo.flat.common.database.CachedRequest
 import com.prinovo.flat.common.database.DatabaseInstance
-import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
-import com.prinovo.flat.network.ApiSettings
-import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.BackupSettingsFragment
 import com.prinovo.flat.presentation.fragments.modals.CreateModalFragment
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.stubserver.DriveStandIn
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.io.File
 import java.security.Permission
@@ -28,12 +26,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -42,38 +38,70 @@ import unnamed.DriveBackupManagerWrapper
 
 /**
  * Job 90 on its screen: the create sheet's (hidden) backup row leads to the backup settings;
- * without Drive access only the authorization is offered; with it, the user backs the library up,
- * then restores a picked backup file, and the app restarts on the restored data.
+ * without Drive access only the authorization is offered; with it, the user backs the library up to
+ * the Drive app-data folder (the Drive stand-in), then restores it from Drive or from a picked
+ * backup file, and the app restarts on the restored data.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BackupScreenTest {
     private lateinit var server: FlatApiServer
+    private lateinit var drive: DriveStandIn
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
-        runBlocking {
-            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-                .signUpWithCredentials(UserCredentials(password = "pw-backup", email = "backup@example.org", username = "backup"))
-        }
+        server = AppLauncher.startServer()
+        drive = DriveStandIn.startForApp()
+        AppLauncher.signUp("backup")
     }
 
     @After
     fun tearDown() {
         DriveBackupManagerWrapper.account = null
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+        drive.stop()
+        AppLauncher.stopServer(server)
+    }
+
+    /** The user granted the app its Drive app-data folder (Google's consent is not here). */
+    private fun grantDrive() {
+        DriveBackupManagerWrapper.account = DriveBackupManagerWrapper.DriveAccount(
+            "backup@example.org", setOf(DriveBackupManagerWrapper.DRIVE_APPDATA_SCOPE), drive.issueToken())
+    }
+
+    private fun libraryHoldsNocturne() = runBlocking(Dispatchers.IO) {
+        DatabaseInstance.INSTANCE.appDatabase.cachedRequestDao().insertCachedRequest(CachedRequest("score-list", "2026-12-16", "{\"title\":\"Nocturne\"}"))
+    }
+
+    /** Backs the library up from the screen; the backup is in the Drive app-data folder. */
+    private fun backUp(screen: View): DriveStandIn.StoredFile {
+        screen.requireViewById<View>(R.id.fragment_backup_settings_backup_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertTrue(screen.requireViewById<TextView>(R.id.fragment_backup_settings_status).text.startsWith("mobile_settings_backup_lastBackup "))
+        // The library changes after the backup.
+        runBlocking(Dispatchers.IO) { DatabaseInstance.INSTANCE.appDatabase.cachedRequestDao().deleteAll() }
+        return drive.files().single()
+    }
+
+    /** The restore put the backed-up library back; the app relaunched itself as a new task and ended its process. */
+    private fun assertRestoredAndRestarted(activity: DashboardActivity, exits: ExitRecorder) {
+        assertEquals("{\"title\":\"Nocturne\"}", cached("score-list")?.body)
+        val restart = shadowOf(activity).nextStartedActivity
+        assertNotNull(restart)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals(listOf(0), exits.statuses)
+    }
+
+    private fun openRestoreDialog(screen: View): androidx.appcompat.app.AlertDialog {
+        screen.requireViewById<View>(R.id.fragment_backup_settings_restore_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        return ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
     }
 
     private fun navHostChildren(activity: DashboardActivity): List<Fragment> =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
 
     private fun openBackupSettings(): Pair<DashboardActivity, View> {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        AppLauncher.settle(Duration.ofSeconds(3))
-        AppLauncher.closePaywall(activity)
+        val activity = AppLauncher.dashboard()
         activity.requireViewById<View>(R.id.fragment_library_top_create_button).performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         val sheet = navHostChildren(activity).filterIsInstance<CreateModalFragment>().single()
@@ -96,26 +124,29 @@ class BackupScreenTest {
     }
 
     @Test
-    fun backUpThenRestoreAPickedBackupRestartsTheApp() {
-        // The user granted the app its Drive app-data folder.
-        DriveBackupManagerWrapper.account = DriveBackupManagerWrapper.DriveAccount("backup@example.org", setOf(DriveBackupManagerWrapper.DRIVE_APPDATA_SCOPE))
-        runBlocking(Dispatchers.IO) {
-            DatabaseInstance.INSTANCE.appDatabase.cachedRequestDao().insertCachedRequest(CachedRequest("score-list", "2026-12-16", "{\"title\":\"Nocturne\"}"))
-        }
+    fun backUpToDriveThenRestoreFromDriveRestartsTheApp() {
+        grantDrive()
+        libraryHoldsNocturne()
         val (activity, screen) = openBackupSettings()
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.fragment_backup_settings_auth_button).visibility)
+        assertTrue(backUp(screen).metadata.get("name").asString.startsWith("flat_backup_"))
 
-        screen.requireViewById<View>(R.id.fragment_backup_settings_backup_button).performClick()
-        AppLauncher.settle(Duration.ofSeconds(2))
-        assertTrue(screen.requireViewById<TextView>(R.id.fragment_backup_settings_status).text.startsWith("mobile_settings_backup_lastBackup "))
-        val backup = File(activity.filesDir, "backups").listFiles()!!.single()
+        val exits = ExitRecorder()
+        exits.during {
+            openRestoreDialog(screen).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppLauncher.settle(Duration.ofSeconds(3))
+        }
+        assertRestoredAndRestarted(activity, exits)
+    }
 
-        // The library changes after the backup; the user restores the backup file they pick.
-        runBlocking(Dispatchers.IO) { DatabaseInstance.INSTANCE.appDatabase.cachedRequestDao().deleteAll() }
-        screen.requireViewById<View>(R.id.fragment_backup_settings_restore_button).performClick()
-        AppLauncher.settle(Duration.ofSeconds(1))
-        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        confirm.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+    @Test
+    fun backUpThenRestoreAPickedBackupRestartsTheApp() {
+        grantDrive()
+        libraryHoldsNocturne()
+        val (activity, screen) = openBackupSettings()
+        // The user restores the backup file they downloaded from Drive and pick.
+        val backup = File(activity.cacheDir, "picked_backup.zip").apply { writeBytes(backUp(screen).content) }
+        openRestoreDialog(screen).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
@@ -125,12 +156,7 @@ class BackupScreenTest {
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
             AppLauncher.settle(Duration.ofSeconds(3))
         }
-        assertEquals("{\"title\":\"Nocturne\"}", cached("score-list")?.body)
-        // On success the app relaunches itself as a new task and ends its process.
-        val restart = shadowOf(activity).nextStartedActivity
-        assertNotNull(restart)
-        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertEquals(listOf(0), exits.statuses)
+        assertRestoredAndRestarted(activity, exits)
     }
 
     /**

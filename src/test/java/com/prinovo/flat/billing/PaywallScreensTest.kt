@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.prinovo.flat.R
 import com.prinovo.flat.common.R as CommonR
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.Constants
 import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.utils.PaywallUtils
 import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
@@ -127,6 +128,38 @@ class PaywallScreensTest {
             // The offers came: the screen asked Play for their products (no store here, so no prices).
             assertNotNull(optionB.billingClientWrapper)
             assertFalse(CommonData.INSTANCE.isUserPowerUser())
+        } finally {
+            config.setDefaultsAsync(R.xml.remote_config_defaults)
+            while (config.getString("androidBillingScreenType") != "A") AppLauncher.settle(Duration.ofMillis(100))
+        }
+    }
+
+    /**
+     * Job 78, option B's buttons (set up once the offers come): continue starts a purchase that
+     * leaves the user unpaid, terms and privacy open their pages in the browser, close leaves.
+     */
+    @Test
+    fun optionBsButtonsWorkAndAPurchaseLeavesTheUserUnpaid() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf("androidBillingScreenType" to "B"))
+        while (config.getString("androidBillingScreenType") != "B") AppLauncher.settle(Duration.ofMillis(100))
+        try {
+            val activity = dashboard()
+            val root = (activity.supportFragmentManager.findFragmentById(R.id.activity_dashboard_nav_host_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as BillingExperimentOptionBFragment).requireView()
+            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_continue_button).performClick()
+            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_restore_purchases_button).performClick()
+            AppLauncher.settle(Duration.ofSeconds(2))
+            assertFalse(CommonData.INSTANCE.isUserPowerUser())
+
+            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_terms_button).performClick()
+            assertEquals(Constants.URL_TOS, shadowOf(activity).nextStartedActivity.dataString)
+            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_privacy_policy_button).performClick()
+            assertEquals(Constants.URL_PRIVACY_POLICY, shadowOf(activity).nextStartedActivity.dataString)
+
+            root.requireViewById<View>(R.id.fragment_billing_modal_close_button).performClick()
+            AppLauncher.settle(Duration.ofSeconds(1))
+            assertTrue(activity.navController.currentDestination?.id != R.id.billingExperimentOptionBFragment)
         } finally {
             config.setDefaultsAsync(R.xml.remote_config_defaults)
             while (config.getString("androidBillingScreenType") != "A") AppLauncher.settle(Duration.ofMillis(100))

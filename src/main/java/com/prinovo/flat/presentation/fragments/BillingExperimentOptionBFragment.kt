@@ -42,9 +42,9 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
         MONTHLY, YEARLY, LIFETIME
     }
 
-    private lateinit var binding: FragmentBillingExperimentOptionBBinding
+    lateinit var binding: FragmentBillingExperimentOptionBBinding
 
-    private val navArgs by navArgs<BillingExperimentOptionBFragmentArgs>()
+    val navArgs by navArgs<BillingExperimentOptionBFragmentArgs>()
 
     var funnel: String? = null
     var isPowerUserAtStart: Boolean? = null
@@ -52,7 +52,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
     var isPurchaseValidated = false
 
     var billingClientWrapper: BillingClientWrapper? = null
-    private val accountViewModel by viewModels<AccountViewModel>()
+    val accountViewModel by viewModels<AccountViewModel>()
 
     fun trackClick(eventType: String) {
         // While no funnel is known, only the activity event is tracked.
@@ -64,22 +64,26 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
         )
     }
 
-    private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
+    val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
     /**
      * These getters re-read the activity on every access and fall back to an empty offer when the
      * host is not a DashboardActivity.
      */
-    private val defaultOffer: OfferWithAvailableDiscount
+    val defaultOffer: OfferWithAvailableDiscount
         get() = dashboardActivity?.getFallbackOffer() ?: OfferWithAvailableDiscount()
 
-    private val discountOffer: OfferWithAvailableDiscount
+    val discountOffer: OfferWithAvailableDiscount
         get() = dashboardActivity?.billingViewModel?.discountState?.value?.data ?: OfferWithAvailableDiscount()
 
-    private val trialOffer: OfferWithAvailableDiscount
+    val trialOffer: OfferWithAvailableDiscount
         get() = dashboardActivity?.getAnnualOffer() ?: OfferWithAvailableDiscount()
 
-    var selectedPlan = BillingExperimentOptionBFragmentPlan.YEARLY
+    @JvmField var selectedPlan = BillingExperimentOptionBFragmentPlan.YEARLY
+
+    /** The server's offers have come (what the button set-up and the continue button wait for). */
+    val offersReady: Boolean
+        get() = dashboardActivity?.billingViewModel?.offersState?.value?.status == GenericStatus.SUCCESS
 
     /**
      * These maps are filled by bindPeriodElement and read by updatePlanSelection. Until
@@ -102,7 +106,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
      * Refreshes the three selection states and rebuilds the footer text from the stored prices for
      * the given plan.
      */
-    private fun updatePlanSelection(plan: BillingExperimentOptionBFragmentPlan) {
+    fun updatePlanSelection(plan: BillingExperimentOptionBFragmentPlan) {
         binding.monthlyPeriodElement.setElementSelected(plan == BillingExperimentOptionBFragmentPlan.MONTHLY)
         binding.yearlyPeriodElement.setElementSelected(plan == BillingExperimentOptionBFragmentPlan.YEARLY)
         binding.lifetimePeriodElement.setElementSelected(plan == BillingExperimentOptionBFragmentPlan.LIFETIME)
@@ -139,7 +143,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
      * Sets the click listener and the displayed prices for one plan, and records the regular and
      * discount prices used by the footer.
      */
-    private fun bindPeriodElement(
+    fun bindPeriodElement(
         element: BillingPeriodElement,
         discount: OfferWithAvailableDiscount,
         plan: BillingExperimentOptionBFragmentPlan,
@@ -405,6 +409,7 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
                                 }
                             }
                         )
+                        binding.root.post(BillingOptionsSetupRunnable(this@BillingExperimentOptionBFragment))
                     }
 
                     GenericStatus.IDLE -> {
@@ -527,7 +532,12 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
 
 // The names this fragment gives the views of fragment_billing_experiment_option_b: the three plans
 // of the footer and its message.
-private val FragmentBillingExperimentOptionBBinding.monthlyPeriodElement get() = fragmentBillingExperimentOptionBFooterMonthly
-private val FragmentBillingExperimentOptionBBinding.yearlyPeriodElement get() = fragmentBillingExperimentOptionBFooterYearly
-private val FragmentBillingExperimentOptionBBinding.lifetimePeriodElement get() = fragmentBillingExperimentOptionBFooterLifetime
+internal val FragmentBillingExperimentOptionBBinding.monthlyPeriodElement get() = fragmentBillingExperimentOptionBFooterMonthly
+internal val FragmentBillingExperimentOptionBBinding.yearlyPeriodElement get() = fragmentBillingExperimentOptionBFooterYearly
+internal val FragmentBillingExperimentOptionBBinding.lifetimePeriodElement get() = fragmentBillingExperimentOptionBFooterLifetime
 private val FragmentBillingExperimentOptionBBinding.footerText get() = fragmentBillingExperimentOptionBFooterMessage
+internal val FragmentBillingExperimentOptionBBinding.closeButton get() = modalCloseButton
+internal val FragmentBillingExperimentOptionBBinding.upgradeButton get() = fragmentBillingExperimentOptionBContinueButton
+internal val FragmentBillingExperimentOptionBBinding.restoreText get() = fragmentBillingExperimentOptionBRestorePurchasesButton
+internal val FragmentBillingExperimentOptionBBinding.termsText get() = fragmentBillingExperimentOptionBTermsButton
+internal val FragmentBillingExperimentOptionBBinding.footerView get() = fragmentBillingExperimentOptionBPrivacyPolicyButton

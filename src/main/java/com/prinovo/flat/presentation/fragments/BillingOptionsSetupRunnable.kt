@@ -6,10 +6,8 @@ import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.models.FlatScreen
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.designsystem.utils.BillingUtils
-import com.prinovo.flat.viewmodels.AccountViewModel
-import unnamed.BillingTrackingUtils
-import unnamed.DeferredRunnable
-import com.prinovo.flat.presentation.fragments.FragmentClickAction
+import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
+import unnamed.BillingEventProperties
 
 /**
  * Deferred setup of the billing screen's listeners, footer and tracking.
@@ -23,69 +21,48 @@ class BillingOptionsSetupRunnable(
         // touching binding.
         if (!fragment.isAdded) return
         fragment.startPostponedEnterTransition()
-        CommonUIUtils.setDebouncedOnClickListener(
-            fragment.binding.closeButton,
-            onDebouncedClick = FragmentClickAction(fragment, 3),
-        )
+        fragment.binding.closeButton.setDebouncedOnClickListener(clickFunction = { BillingOptionBClickAction(fragment, 3).invoke() })
         // Listener indices do not follow plan order: monthly 1, yearly 0, lifetime 2. They must
         // match the cases in FragmentClickListener.
-        fragment.setupWithOffering(
-            fragment.binding.monthlyPlan,
-            fragment.monthlyOffer,
+        fragment.bindPeriodElement(
+            fragment.binding.monthlyPeriodElement,
+            fragment.defaultOffer,
             BillingExperimentOptionBFragment.BillingExperimentOptionBFragmentPlan.MONTHLY,
             FragmentClickListener(fragment, 1),
         )
-        fragment.setupWithOffering(
-            fragment.binding.yearlyPlan,
-            fragment.yearlyOffer,
+        fragment.bindPeriodElement(
+            fragment.binding.yearlyPeriodElement,
+            fragment.trialOffer,
             BillingExperimentOptionBFragment.BillingExperimentOptionBFragmentPlan.YEARLY,
             FragmentClickListener(fragment, 0),
         )
-        fragment.setupWithOffering(
-            fragment.binding.lifetimePlan,
-            fragment.lifetimeOffer,
+        fragment.bindPeriodElement(
+            fragment.binding.lifetimePeriodElement,
+            fragment.discountOffer,
             BillingExperimentOptionBFragment.BillingExperimentOptionBFragmentPlan.LIFETIME,
             FragmentClickListener(fragment, 2),
         )
-        CommonUIUtils.setDebouncedOnClickListener(
-            fragment.binding.upgradeButton,
-            onDebouncedClick = FragmentActionListener(fragment, 0),
-        )
-        CommonUIUtils.setDebouncedOnClickListener(
-            fragment.binding.restoreText,
-            onDebouncedClick = FragmentClickAction(fragment, 0),
-        )
-        CommonUIUtils.setDebouncedOnClickListener(
-            fragment.binding.termsText,
-            onDebouncedClick = FragmentClickAction(fragment, 1),
-        )
-        CommonUIUtils.setDebouncedOnClickListener(
-            fragment.binding.footerView,
-            onDebouncedClick = FragmentClickAction(fragment, 2),
-        )
+        fragment.binding.upgradeButton.setDebouncedOnClickListener(clickFunction = { BillingOptionBClickAction(fragment, 4).invoke() })
+        fragment.binding.restoreText.setDebouncedOnClickListener(clickFunction = { BillingOptionBClickAction(fragment, 0).invoke() })
+        fragment.binding.termsText.setDebouncedOnClickListener(clickFunction = { BillingOptionBClickAction(fragment, 1).invoke() })
+        fragment.binding.footerView.setDebouncedOnClickListener(clickFunction = { BillingOptionBClickAction(fragment, 2).invoke() })
         // The footer is shown only once offers are ready.
         fragment.binding.footerView.isVisible = fragment.offersReady
-        if (fragment.shouldRefreshUser) {
-            // The flag is cleared before refreshing, so a later run does not refresh the user
-            // again.
-            fragment.shouldRefreshUser = false
-            AccountViewModel.refreshUserDetails(fragment.accountViewModel)
-        }
         // Falls back to the default feature when the argument is empty or unreadable.
         val feature = try {
-            if (fragment.args.billingFeature.key.isEmpty()) {
+            if (fragment.navArgs.feature.key.isEmpty()) {
                 BillingUtils.BILLING_FEATURE.DEFAULT.key
             } else {
-                fragment.args.billingFeature.key
+                fragment.navArgs.feature.key
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             BillingUtils.BILLING_FEATURE.DEFAULT.key
         }
-        val isFromEditor = BillingTrackingUtils.isFromEditor(fragment.args.billingFeature)
-        val params = BillingTrackingUtils.buildFeatureParams(
+        val isFromEditor = BillingEventProperties.isFeatureGated(fragment.navArgs.feature)
+        val params = BillingEventProperties.buildEventProperties(
             feature,
-            FlatScreen.getTrackEventProperties(
+            FlatScreen.Companion.getTrackEventProperties(
                 fragment.dashboardActivity?.currentScreen,
                 fragment.dashboardActivity?.previousScreen,
             ),
@@ -93,19 +70,10 @@ class BillingOptionsSetupRunnable(
         )
         // The funnel event is sent only while offers have not loaded successfully. The feature key
         // fills both feature arguments.
-        if (fragment.accountViewModel.offersState.value.status != GenericStatus.SUCCESS) {
-            AccountViewModel.sendAnalyticsFunnel(
-                fragment.accountViewModel,
-                null,
-                null,
-                feature,
-                feature,
-                null,
-                params,
-                50,
-            )
+        if (fragment.accountViewModel.analyticsState.value.status != GenericStatus.SUCCESS) {
+            fragment.accountViewModel.sendAnalyticsFunnel(feature, step = feature, context = LinkedHashMap(params))
         }
-        // This schedules DeferredRunnable(3) on the root view, 2000 ms later.
-        fragment.binding.root.postDelayed(DeferredRunnable(3), 2000L)
+        // This schedules on the root view, 2000 ms later, what the fragment's onResume schedules.
+        fragment.binding.root.postDelayed({ }, 2000L)
     }
 }

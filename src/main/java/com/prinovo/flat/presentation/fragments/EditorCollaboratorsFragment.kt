@@ -41,13 +41,13 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
     private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
     private val scoreViewModel: ScoreViewModel by viewModels()
-    private var collaborators: MutableList<ResourceCollaborator> = ArrayList()
-    private var resourceId: String = ""
-    private var resourceType: String = ""
+    @JvmField var collaborators: MutableList<ResourceCollaborator> = ArrayList()
+    @JvmField var resourceId: String = ""
+    @JvmField var resourceType: String = ""
     private var selectedUserId: String = ""
 
     internal lateinit var binding: FragmentEditorCollaboratorsBinding
-    private var needsReload: Boolean = false
+    @JvmField var needsReload: Boolean = false
 
     private val currentUserId: String
         get() = AppSession.currentUser.id ?: ""

@@ -1,6 +1,5 @@
 package com.prinovo.flat.presentation.fragments
 
-import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -16,7 +15,8 @@ import unnamed.ExportFormat
 import unnamed.FragmentNavigation
 
 /**
- * One click handler shared by several fragments. caseIndex picks both the branch and the cast, so
+ * One click handler shared by several fragments (its case 0, option B's continue button, is
+ * BillingOptionBClickAction's kind 4). caseIndex picks both the branch and the cast, so
  * a caseIndex paired with the wrong fragment type throws ClassCastException on click.
  */
 class FragmentActionListener(
@@ -26,40 +26,6 @@ class FragmentActionListener(
 
     override fun invoke(view: View) {
         when (caseIndex) {
-            0 -> {
-                val fragment = fragment as BillingExperimentOptionBFragment
-                // Clicks before the offers are loaded return here, so no click is tracked and no
-                // purchase starts.
-                if (!fragment.offersReady) return
-                val planName = fragment.selectedPlan.name
-                val bundle = Bundle()
-                bundle.putString("selectedPlan", planName)
-                fragment.trackButtonClick("BillingUpgradeButton")
-                // Handle monthly/yearly/lifetime purchase.
-                val selectedOfferParent = when (fragment.selectedPlan) {
-                    BillingExperimentOptionBFragment.BillingExperimentOptionBFragmentPlan.MONTHLY -> fragment.monthlyOffer
-                    BillingExperimentOptionBFragment.BillingExperimentOptionBFragmentPlan.YEARLY -> fragment.yearlyOffer
-                    BillingExperimentOptionBFragment.BillingExperimentOptionBFragmentPlan.LIFETIME -> fragment.lifetimeOffer
-                }
-                if (fragment.selectedPlan == BillingExperimentOptionBFragment.BillingExperimentOptionBFragmentPlan.LIFETIME) {
-                    // The lifetime purchase takes no plan or offer id, so the selected offer is
-                    // only read for subscriptions.
-                    fragment.billingClientWrapper?.purchaseLifetime()
-                } else {
-                    // A discounted offer replaces the regular Play Store offer.
-                    val selectedOffer = if (selectedOfferParent.availableDiscount != null) {
-                        selectedOfferParent.availableDiscount?.discountedOffer?.playStore
-                    } else {
-                        selectedOfferParent.playStore
-                    }
-                    // With no Play Store offer, the plan id becomes an empty string and the offer
-                    // id stays null. The purchase call is still made.
-                    val selectedPlanId = selectedOffer?.planId ?: ""
-                    val selectedOfferId = selectedOffer?.offerId
-                    fragment.billingClientWrapper?.purchaseSubscription(selectedPlanId, selectedOfferId)
-                }
-            }
-
             1 -> {
                 val fragment = fragment as EditorExportFragment
                 val mergeRests = fragment.binding.exportOptions.mergeRests

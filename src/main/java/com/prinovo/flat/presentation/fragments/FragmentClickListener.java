@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.prinovo.flat.R;
 import com.prinovo.flat.common.utils.NavigationUtils;
 
-import unnamed.dea;
+import unnamed.FragmentNavigation;
 
 /**
  * One listener class serves several buttons. action picks the branch, and fragment must be of the
@@ -59,7 +59,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 String g = new Gson().toJson(editorCollaboratorsFragment.collaborators);
                 String str = editorCollaboratorsFragment.resourceId;
                 String str2 = editorCollaboratorsFragment.resourceType;
-                NavigationUtils.Companion.navigateSafe(dea.J(editorCollaboratorsFragment), R.id.editorCollaboratorsFragment, new EditorCollaboratorsFragmentDirections.ActionEditorCollaboratorsFragmentToEditorCollaboratorsSearchFragment(g, str, str2));
+                NavigationUtils.Companion.navigateSafe(FragmentNavigation.findNavController(editorCollaboratorsFragment), R.id.editorCollaboratorsFragment, new EditorCollaboratorsFragmentDirections.ActionEditorCollaboratorsFragmentToEditorCollaboratorsSearchFragment(g, str, str2));
                 return;
         }
     }
