@@ -8,7 +8,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.RecyclerView
@@ -121,14 +125,19 @@ class ScoreListAdapter(@JvmField val listener: JsonObject) : RecyclerView.Adapte
             Column(
                 Modifier
                     .fillMaxWidth()
-                    .clickable { scoreListFragment?.externalListener?.onScoreClicked(item) }
+                    .clickable(onClick = ScorePublicCellAction(this@ScoreListAdapter, item.id.orEmpty(), 1))
                     .padding(16.dp)
             ) {
                 Text(title)
                 Text(author, Modifier.clickable { item.user?.let { scoreListFragment?.externalListener?.onUserClicked(it) } })
                 Text(
                     "Likes: $likes  Comments: $comments",
-                    Modifier.clickable { scoreListFragment?.externalListener?.onScoreSelected(item) }
+                    Modifier.clickable(onClick = ScorePublicCellAction(this@ScoreListAdapter, item.id.orEmpty(), 3))
+                )
+                // The card's more icon opens the score's options (ScorePublicOptionsDialog).
+                Icon(
+                    Icons.Filled.MoreVert, "IconMore",
+                    Modifier.testTag("ScorePublicCard_Tags_MORE_ICON").clickable(onClick = ScorePublicCellAction(this@ScoreListAdapter, item.id.orEmpty(), 2))
                 )
             }
         }

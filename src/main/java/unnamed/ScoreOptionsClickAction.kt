@@ -14,23 +14,22 @@ import java.util.Collections
  * kind 0 shares, kind 1 opens the add-to-collection modal, and any other kind opens comments.
  * Every branch tracks a click with the score ID and then dismisses the dialog.
  */
-private class ScoreOptionsClickAction(
+class ScoreOptionsClickAction(
     private val kind: Int,
     private val dialog: ScorePublicOptionsDialog
 ) : (View) -> Any? {
     override fun invoke(view: View): Any? {
         when (kind) {
             0 -> {
-                // collectionLabel.value is cast to String as the score ID. A null or non-String
-                // value throws before anything is tracked or shown.
+                // collectionLabel is sent as the score ID.
                 dialog.listFragment?.trackEvent(
                     TrackingEventFirebase(
                         "ScorePublicOverflowShare",
                         type = TrackingEventType.CLICK,
-                        args = Collections.singletonMap("scoreId", dialog.collectionLabel.value as String)
+                        properties = Collections.singletonMap("scoreId", dialog.collectionLabel)
                     )
                 )
-                SystemUtils.shareText(dialog.fragment.requireContext(), dialog.shareText.value as String)
+                SystemUtils.shareText(dialog.fragment.requireContext(), dialog.shareText)
                 dialog.dialog?.dismiss()
             }
             1 -> {
@@ -38,14 +37,13 @@ private class ScoreOptionsClickAction(
                     TrackingEventFirebase(
                         "ScorePublicOverflowAdd",
                         type = TrackingEventType.CLICK,
-                        args = Collections.singletonMap("scoreId", dialog.collectionLabel.value as String)
+                        properties = Collections.singletonMap("scoreId", dialog.collectionLabel)
                     )
                 )
                 MoveOrAddScoreToCollectionModalFragment(
                     dialog.scoreDetails,
-                    null,
-                    listener = AddToCollectionListener(dialog)
-                ).G0(dialog.fragment.Q(), "MoveScoreToCollectionModalFragment")
+                    listener = ScorePublicOptionsDialog.ModalBottomSheetListener(dialog)
+                ).show(dialog.fragment.parentFragmentManager, "MoveScoreToCollectionModalFragment")
                 dialog.dialog?.dismiss()
             }
             else -> {
@@ -54,7 +52,7 @@ private class ScoreOptionsClickAction(
                     TrackingEventFirebase(
                         "ScorePublicOverflowViewComments",
                         type = TrackingEventType.CLICK,
-                        args = Collections.singletonMap("scoreId", statusCode.value as String)
+                        properties = Collections.singletonMap("scoreId", statusCode)
                     )
                 )
                 val activity = dialog.fragment.activity
@@ -62,7 +60,7 @@ private class ScoreOptionsClickAction(
                 // click is still tracked and the dialog dismissed.
                 val dashboard = if (activity is DashboardActivity) activity else null
                 // Comments open with the score ID, playlistLabel's value and public privacy.
-                dashboard?.navigateToScoreComments(statusCode.value as String, dialog.playlistLabel.value as String, null, ScorePrivacy.public_.value)
+                dashboard?.navigateToScoreComments(statusCode, dialog.playlistLabel, null, ScorePrivacy.public_.value)
                 dialog.dialog?.dismiss()
             }
         }

@@ -20,7 +20,7 @@ class ScorePublicCellAction(
         when (actionIndex) {
             0 -> { // play
                 // Play only changes the playback state and sends no tracking event.
-                adapter.setPlaybackState(scoreId, PlaybackState.PLAYING)
+                adapter.updatePlaybackState(scoreId, PlaybackState.PLAYING)
             }
             1 -> { // item click
                 adapter.scoreListFragment?.sendTrackingEvent(
@@ -30,9 +30,9 @@ class ScorePublicCellAction(
                 // makes the click do nothing after tracking.
                 val score = adapter.scores.firstOrNull { it.id == scoreId }
                 if (score != null) {
-                    val listFragment = adapter.listFragment
+                    val listFragment = adapter.scoreListFragment
                     if (listFragment != null) {
-                        (listFragment.binding.list.adapter as ScoreListAdapter).mediaPlayer.killMediaPlayer()
+                        (listFragment.binding.list.adapter as ScoreListAdapter).itemCache.value.killMediaPlayer()
                         listFragment.externalListener?.onScoreClicked(score)
                     }
                 }
@@ -43,7 +43,7 @@ class ScorePublicCellAction(
                 )
                 val score = adapter.scores.firstOrNull { it.id == scoreId }
                 if (score != null) {
-                    val listFragment = adapter.listFragment
+                    val listFragment = adapter.scoreListFragment
                     if (listFragment != null) {
                         listFragment.dashboardActivity?.track(
                             TrackingEventFirebase("ScoreListOptions", type = TrackingEventType.CLICK)
@@ -53,7 +53,7 @@ class ScorePublicCellAction(
                         val collectionViewModel = listFragment.collectionViewModel
                         val id = score.id ?: ""
                         // Whether the score is already in the adapter's selection
-                        val isSelected = listAdapter.selectedScores.any { it.id == id }
+                        val isSelected = listAdapter.selections.any { it.id == id }
                         val dialog = ScorePublicOptionsDialog(
                             listFragment,
                             scoreViewModel,
@@ -64,7 +64,7 @@ class ScorePublicCellAction(
                         )
                         // The listener is set before show so callbacks from the dialog reach the
                         // fragment.
-                        dialog.listener = listFragment
+                        dialog.listFragment = listFragment
                         dialog.show()
                     }
                 }
@@ -76,9 +76,9 @@ class ScorePublicCellAction(
                 // As with the item click, a score missing from the adapter skips the listener.
                 val score = adapter.scores.firstOrNull { it.id == scoreId }
                 if (score != null) {
-                    val listFragment = adapter.listFragment
+                    val listFragment = adapter.scoreListFragment
                     if (listFragment != null) {
-                        listFragment.externalListener?.onCommentSelected(score)
+                        listFragment.externalListener?.onScoreSelected(score)
                     }
                 }
             }

@@ -9,11 +9,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
-import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.network.models.ScorePrivacy
-import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.CommunityFragment
 import com.prinovo.flat.presentation.fragments.GlobalSearchFragment
@@ -55,6 +53,7 @@ import com.prinovo.flat.network.models.CollectionPrivacy
 import com.prinovo.flat.network.models.ScoreCommentCreation
 import com.prinovo.flat.network.models.UserCommunityProfile
 import com.prinovo.flat.network.models.UserCommunityProfileLinks
+import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.network.models.UserDetails
 import com.prinovo.flat.network.models.UserPublic
 import com.prinovo.flat.presentation.activities.MainActivity
@@ -90,9 +89,8 @@ class CommunityScreensTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
-        composer = signUp("composer")
+        server = AppLauncher.startServer()
+        composer = AppLauncher.signUp("composer")
         runBlocking {
             score = ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
                 .createScore(InlineObject(title = "Spring Etude", data = "<score-partwise/>", filename = "etude.xml", privacy = ScorePrivacy.public_))
@@ -100,23 +98,7 @@ class CommunityScreensTest {
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
-
-    /** Signs up (and so signs in) a user, as the app's sign-up does. */
-    private fun signUp(name: String): UserDetails = runBlocking {
-        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-            .signUpWithCredentials(UserCredentials(password = "pw-$name-1", email = "$name@example.org", username = name))
-    }
-
-    private fun dashboard(): DashboardActivity {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        AppLauncher.settle(Duration.ofSeconds(3))
-        AppLauncher.closePaywall(activity)
-        return activity
-    }
+    fun tearDown() = AppLauncher.stopServer(server)
 
     private fun tab(activity: DashboardActivity, id: Int): Fragment {
         activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = id
@@ -179,7 +161,7 @@ class CommunityScreensTest {
     /** Job 31: the Community tab opens on its first list, which shows the public scores. */
     @Test
     fun communityTabListsPublicScores() {
-        val community = tab(dashboard(), R.id.communityFragment) as CommunityFragment
+        val community = tab(AppLauncher.dashboard(), R.id.communityFragment) as CommunityFragment
         val pager = community.binding.fragmentCommunityViewpager
         val list = child<ScoreListFragment>(resumedPage(community))
         assertEquals(0, pager.currentItem)
@@ -195,7 +177,7 @@ class CommunityScreensTest {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signInWithCredentials(UserCredentials(password = "guest-pw-1", email = "guest-3@guest.example"))
         }
-        val community = tab(dashboard(), R.id.communityFragment) as CommunityFragment
+        val community = tab(AppLauncher.dashboard(), R.id.communityFragment) as CommunityFragment
         assertTrue(community.binding.loginPopup.container.isVisible)
     }
 
@@ -239,7 +221,7 @@ class CommunityScreensTest {
             ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
                 .addScoreComment(score.id!!, "", ScoreCommentCreation(comment = "First draft is up"))
         }
-        val comments = openCommentsFromCommunity(dashboard())
+        val comments = openCommentsFromCommunity(AppLauncher.dashboard())
         assertEquals(score.id, comments.scoreId)
         assertEquals(listOf("First draft is up"), commentTexts(comments))
     }
@@ -247,7 +229,7 @@ class CommunityScreensTest {
     /** Job 34: the search tab finds a public score by a word of its title. */
     @Test
     fun searchFindsAScore() {
-        val search = tab(dashboard(), R.id.globalSearchFragment) as GlobalSearchFragment
+        val search = tab(AppLauncher.dashboard(), R.id.globalSearchFragment) as GlobalSearchFragment
         GlobalSearchAction(search, 2).invoke("Etude")
         AppLauncher.settle(Duration.ofSeconds(3))
         val scoresPage = search.childFragmentManager.fragments.first { it.javaClass.simpleName == "GlobalSearchScoresFragment" }
@@ -258,7 +240,7 @@ class CommunityScreensTest {
     /** Job 35: the Profile tab shows the user's own counts. */
     @Test
     fun ownProfileShowsItsCounts() {
-        val profile = tab(dashboard(), R.id.profileFragment) as ProfileFragment
+        val profile = tab(AppLauncher.dashboard(), R.id.profileFragment) as ProfileFragment
         val counts = ViewModelProvider(profile)[ProfileFragmentViewModel::class.java]
         assertEquals(1, counts.postsCount)
         assertEquals(0, counts.followersCount)
@@ -267,8 +249,8 @@ class CommunityScreensTest {
     /** Job 36: another user's profile, its follow button follows them, a second tap unfollows. */
     @Test
     fun anotherUsersProfileIsFollowedAndUnfollowed() {
-        signUp("listener")
-        val activity = dashboard()
+        AppLauncher.signUp("listener")
+        val activity = AppLauncher.dashboard()
         activity.navigateToProfile(UserPublic(id = composer.id, username = composer.username))
         AppLauncher.settle(Duration.ofSeconds(3))
         val profile = current(activity) as ProfileFragment
@@ -295,7 +277,7 @@ class CommunityScreensTest {
     /** Job 37: the profile's scores row opens the scores tabs: published, then liked. */
     @Test
     fun aUsersScoresShowInTheirTabs() {
-        val activity = dashboard()
+        val activity = AppLauncher.dashboard()
         // the like button of a score card
         activity.userViewModel.addScore(score.id!!, "", mapOf())
         val profile = tab(activity, R.id.profileFragment) as ProfileFragment
@@ -314,9 +296,9 @@ class CommunityScreensTest {
     /** Job 38: the profile's following row opens the users tabs on the users followed. */
     @Test
     fun followedUsersShowInTheUsersTabs() {
-        signUp("listener")
+        AppLauncher.signUp("listener")
         runBlocking { UserModule_ProvideUserDatasourceRemoteFactory.provideUserDatasourceRemote().follow(composer.id!!) }
-        val activity = dashboard()
+        val activity = AppLauncher.dashboard()
         val profile = tab(activity, R.id.profileFragment) as ProfileFragment
         ProfileNavigationAction(profile, 0).invoke()
         AppLauncher.settle(Duration.ofSeconds(3))
@@ -332,7 +314,7 @@ class CommunityScreensTest {
      */
     @Test
     fun theProfileFormSavesANewNameAndBio() {
-        val activity = dashboard()
+        val activity = AppLauncher.dashboard()
         val profile = tab(activity, R.id.profileFragment) as ProfileFragment
         profile.requireView().requireViewById<View>(R.id.fragment_profile_settings_button).performClick()
         AppLauncher.settle(Duration.ofSeconds(2))
@@ -366,7 +348,7 @@ class CommunityScreensTest {
             AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote()
                 .updateCommunityProfile(UserCommunityProfile(links = links))
         }
-        val profile = tab(dashboard(), R.id.profileFragment) as ProfileFragment
+        val profile = tab(AppLauncher.dashboard(), R.id.profileFragment) as ProfileFragment
         assertTrue(profile.requireView().requireViewById<View>(R.id.fragment_profile_links).isVisible)
     }
 
@@ -376,7 +358,7 @@ class CommunityScreensTest {
      */
     @Test
     fun commentsArePostedDeletedAndLeadToTheirAuthor() {
-        val activity = dashboard()
+        val activity = AppLauncher.dashboard()
         val comments = openCommentsFromCommunity(activity)
         val input = comments.binding.commentInput
         input.binding.inputEditText.setText("Lovely phrasing")

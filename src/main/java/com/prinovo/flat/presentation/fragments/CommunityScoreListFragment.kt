@@ -130,7 +130,7 @@ class CommunityScoreListFragment : Hilt_CommunityScoreListFragment(),
         // child list's state.
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             with(binding.scoreListFragment.getFragment() as ScoreListFragment) {
-                collectionViewModel.scoresState.collect {
+                this@CommunityScoreListFragment.collectionViewModel.scoresState.collect {
                     when (it.status) {
                         GenericStatus.LOADING -> {
                             scoreViewModel.scoresListState.value = GenericState.loading()

@@ -38,9 +38,9 @@ import com.prinovo.flat.common.utils.InstrumentsUtils
 
 @AndroidEntryPoint
 class ScoreListFragment : Hilt_ScoreListFragment(), BaseComponentListener {
-    private val dashboardActivity by lazy { activity as? DashboardActivity }
+    val dashboardActivity by lazy { activity as? DashboardActivity }
     val scoreViewModel by viewModels<ScoreViewModel>()
-    private val collectionViewModel by viewModels<CollectionViewModel>()
+    val collectionViewModel by viewModels<CollectionViewModel>()
     private val scorePrefetchViewModel by activityViewModels<ScorePrefetchViewModel>()
     private val scoresListState by lazy { InstrumentsUtils.loadInstruments(requireContext()) }
     var externalListener: ScoreListFragmentExternalListener? = null
@@ -395,7 +395,7 @@ class ScoreListFragment : Hilt_ScoreListFragment(), BaseComponentListener {
         binding.noScores.bind(message, subMessage, null, null, null, null, previewButtonText)
     }
 
-    private fun updateLikeState(score: ScoreDetails, isFavorite: Boolean) {
+    fun updateLikeState(score: ScoreDetails, isFavorite: Boolean) {
         val scoreId = score.id ?: ""
         val sharingKey = score.sharingKey ?: ""
         val adapter = binding.list.adapter as ScoreListAdapter

@@ -1,17 +1,17 @@
 package com.prinovo.flat.presentation.fragments
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.models.ReviewLocation
-import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph.Companion.succeeded
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
+import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment
+import kotlinx.coroutines.runBlocking
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
 import org.junit.After
@@ -21,15 +21,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import com.prinovo.flat.common.R as CR
 
 /**
- * The library's popups from the Dashboard, against the API replacement: the EDU welcome popup (job 24)
- * and the store review request (job 25).
+ * The library's popups from the Dashboard, against the API replacement: the public score options
+ * (job 21), the EDU welcome popup (job 24) and the store review request (job 25).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -39,32 +37,45 @@ class LibraryPopupsTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
+        server = AppLauncher.startServer()
         graph = LibraryTestGraph()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
+    fun tearDown() = AppLauncher.stopServer(server)
 
     private fun settle() = AppLauncher.settle(Duration.ofSeconds(3))
-
-    private fun dashboard(): DashboardActivity {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        settle()
-        AppLauncher.closePaywall(activity)
-        return activity
-    }
 
     private fun current(activity: DashboardActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun texts(root: View): List<String> =
-        if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else listOfNotNull((root as? TextView)?.text?.toString())
+    // job 21: a community card's more icon opens the public score options; like likes the score, add to
+    // playlist opens the playlist picker
+    @Test
+    fun publicScoreOptionsLikeAndAddToAPlaylist() {
+        graph.signUp("cy")
+        val scoreId = graph.newScore("Prelude", ScorePrivacy.public_)
+        val activity = AppLauncher.dashboard()
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.communityFragment
+        settle()
+        val community = current(activity) as CommunityFragment
+        val page = community.childFragmentManager.fragments.first { it.isResumed }
+        val list = page.childFragmentManager.fragments.filterIsInstance<ScoreListFragment>().first()
+        val options = {
+            ComposeNodes.click(list.requireView(), "ScorePublicCard_Tags_MORE_ICON")
+            settle()
+            ShadowDialog.getLatestDialog()
+        }
+
+        options().requireViewById<View>(R.id.dialog_score_public_options_like_unlike_element).performClick()
+        settle()
+        val stored = runBlocking { ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote().getScoreMetadata(scoreId, "") }
+        assertEquals(1, stored.likes?.total?.toInt())
+
+        options().requireViewById<View>(R.id.dialog_score_public_options_add_to_a_collection_element).performClick()
+        settle()
+        assertTrue(list.parentFragmentManager.fragments.any { it is MoveOrAddScoreToCollectionModalFragment })
+    }
 
     @Test
     fun eduUserSeesTheWelcomePopupOnce() {
@@ -88,7 +99,7 @@ class LibraryPopupsTest {
     @Test
     fun reviewRequestReachesTheServer() {
         graph.signUp("eve")
-        val library = current(dashboard()) as LibraryFragment
+        val library = current(AppLauncher.dashboard()) as LibraryFragment
         library.xpStorageViewModel.requestReview.value = true
         settle()
 

@@ -22,16 +22,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.CollectionActionResult
 import unnamed.CollectionActionType
 import unnamed.ScoreActionResult
+import unnamed.ScoreOptionsClickAction
+import com.prinovo.flat.common.models.CommonData
+import com.prinovo.flat.common.models.TrackingEventFirebase
+import com.prinovo.flat.common.models.TrackingEventType
 
 /**
  * This class is responsible for showing a dialog with the options available for a score
  */
 class ScorePublicOptionsDialog(
-    private val fragment: ScoreListFragment,
+    val fragment: ScoreListFragment,
     private val scoreViewModel: ScoreViewModel,
     private val collectionViewModel: CollectionViewModel,
-    private val scoreDetails: ScoreDetails,
-    private val liked: Boolean,
+    val scoreDetails: ScoreDetails,
+    val liked: Boolean,
     val onAddToCollection: () -> Unit
 ) {
 
@@ -51,13 +55,13 @@ class ScorePublicOptionsDialog(
      * Lazy so getString runs only on first use, when the fragment is attached, not at
      * construction.
      */
-    private val collectionLabel by lazy {
+    val collectionLabel by lazy {
         fragment.getString(R.string.flat_add_to_collection)
     }
-    private val playlistLabel by lazy {
+    val playlistLabel by lazy {
         fragment.getString(R.string.flat_addScoreToPlaylist)
     }
-    private val shareText by lazy {
+    val shareText by lazy {
         ""
     }
 
@@ -88,9 +92,7 @@ class ScorePublicOptionsDialog(
             options.contains(ScorePublicOptionsDialogOptions.VIEW_COMMENTS)
         binding.shareSeparator.isVisible =
             options.contains(ScorePublicOptionsDialogOptions.VIEW_COMMENTS)
-        binding.shareElement.setDebouncedOnClickListener {
-
-        }
+        binding.shareElement.setDebouncedOnClickListener { ScoreOptionsClickAction(2, this@ScorePublicOptionsDialog)(this) }
 
         binding.likeUnlikeElement.isVisible =
             options.contains(ScorePublicOptionsDialogOptions.LIKE_UNLIKE)
@@ -105,7 +107,12 @@ class ScorePublicOptionsDialog(
                 setElementCaption(fragment.getString(R.string.flat_likeScore))
             }
             setDebouncedOnClickListener {
-
+                // The like toggles only online; the dialog closes either way.
+                if (!CommonData.INSTANCE.isOffline) {
+                    listFragment?.trackEvent(TrackingEventFirebase("ScorePublicOverflowLike", params = mapOf("scoreId" to collectionLabel), type = TrackingEventType.CLICK))
+                    listFragment?.updateLikeState(scoreDetails, liked)
+                }
+                dialog?.dismiss()
             }
         }
 
@@ -114,9 +121,7 @@ class ScorePublicOptionsDialog(
         binding.viewCommentsSeparator.isVisible =
             options.contains(ScorePublicOptionsDialogOptions.ADD_TO_PLAYLIST)
         binding.viewCommentsElement.apply {
-            setDebouncedOnClickListener {
-
-            }
+            setDebouncedOnClickListener { ScoreOptionsClickAction(1, this@ScorePublicOptionsDialog)(this) }
         }
 
         binding.addToCollectionElement.isVisible =
@@ -124,9 +129,7 @@ class ScorePublicOptionsDialog(
 
         binding.addToCollectionElement.apply {
             isVisible = shareText.isNotEmpty()
-            setDebouncedOnClickListener {
-
-            }
+            setDebouncedOnClickListener { ScoreOptionsClickAction(0, this@ScorePublicOptionsDialog)(this) }
         }
 
 
@@ -220,7 +223,7 @@ class ScorePublicOptionsDialog(
     /**
      * Forwards completion from the collection modal to the onAddToCollection callback.
      */
-    private class ModalBottomSheetListener(
+    class ModalBottomSheetListener(
         private val dialog: ScorePublicOptionsDialog
     ) : MoveOrAddScoreToCollectionModalFragment.MoveOrAddScoreToCollectionModalFragmentListener {
 
