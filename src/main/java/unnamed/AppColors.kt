@@ -28,6 +28,15 @@ object AppColors {
     @JvmField val buttonPrimaryText: Long = packedColor(0xFFFFFFFF)
     @JvmField val buttonBackground: Long = packedColor(0xFFFFFFFF)
     @JvmField val border: Long = packedColor(0xFF1A73E8)
+    /** The count badge and the survey chips (Kotlin composables: Color values). */
+    val badgeBackground = Color(0xFFF1F3F4)
+    val badgeText = Color(0xFF202124)
+    val chipBackground = Color(0xFFF1F3F4)
+    val chipPressedBackground = Color(0xFFE8EAED)
+    val chipSelectedBackground = Color(0xFFE8F0FE)
+    val chipText = Color(0xFF202124)
+    val chipSelectedText = Color(0xFF1A73E8)
+    val chipSelectedBorder = Color(0xFF1A73E8)
 }
 
 /** The flame badge's gradient stops. */
