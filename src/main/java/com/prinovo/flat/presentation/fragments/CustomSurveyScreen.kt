@@ -11,7 +11,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,6 +29,7 @@ import com.prinovo.flat.designsystem.theme.FlatTheme
 import com.prinovo.flat.network.models.FormAnswers
 import com.prinovo.flat.network.models.FormField
 import com.prinovo.flat.viewmodels.AccountViewModel
+import unnamed.CustomSurveyChip
 import unnamed.SurveyStore
 
 /**
@@ -71,9 +71,12 @@ fun CustomSurveyScreen(
             field.subtitle?.let { Text(it, style = FlatTheme.typography.P1) }
             field.options.forEach { option ->
                 val isSelected = option.value in selected.value
-                FilterChip(
-                    selected = isSelected,
-                    onClick = {
+                CustomSurveyChip(
+                    modifier = Modifier.testTag("CustomSurveyChip_${option.value}"),
+                    imageUrl = option.iconSvgUrl,
+                    label = option.label,
+                    isSelected = isSelected,
+                    onButtonClick = {
                         selected.value = when {
                             isSelected -> selected.value - option.value
                             field.type == FormField.Type.singleSelect || option.exclusive == true -> listOf(option.value)
@@ -81,8 +84,6 @@ fun CustomSurveyScreen(
                             else -> selected.value + option.value
                         }
                     },
-                    label = { Text(option.label) },
-                    modifier = Modifier.fillMaxWidth().testTag("CustomSurveyChip_${option.value}"),
                 )
             }
         }
