@@ -225,6 +225,18 @@ public final class ApiStore {
         omrCreditsPerPlan = credits;
     }
 
+    /** Has a recognition job converting its pages again (as the web API reports a job under way), this far. */
+    public synchronized void setOmrJobConverting(String jobId, int percent) {
+        JsonObject job = omrJobs.get(jobId);
+        job.addProperty("status", "processing");
+        job.remove("currentStep");
+        job.remove("pendingStep");
+        JsonObject progress = new JsonObject();
+        progress.addProperty("percent", percent);
+        progress.addProperty("key", "processing");
+        job.add("progress", progress);
+    }
+
     /** Gives a user a notification preference (a topic with its category and channels), as the site's settings hold them. */
     public synchronized void putNotificationPreference(String userId, JsonObject preference) {
         notificationPreferences.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(string(preference, "topicId"), preference.deepCopy());

@@ -1,6 +1,14 @@
 package com.prinovo.flat.imports
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.pdf.PdfRenderer
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import java.io.FileInputStream
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import android.os.Bundle
 import com.google.mlkit.vision.documentscanner.internal.DocumentScannerStandIn
 import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity
@@ -54,7 +62,7 @@ import unnamed.OmrJobUseCases
  * recognised import is sent from the details screen and the processing modal opens the score; the
  * latest imports list the import and its card reopens the review; a guest is told to register;
  * the not-enough-credits screen names the file's pages; the payment success shows the new balance;
- * the report-sent confirmation.
+ * the report-sent confirmation; a picked PDF of several pages lists them to choose from.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -188,6 +196,7 @@ class PdfImportScreensTest {
         assertTrue(ComposeSemantics.texts(modalView).contains("mobile_pdfImport_confirmationScreen_creditsRequired: 2"))
         ComposeSemantics.click(ComposeSemantics.withTag(modalView, "PdfImportConfirmModal_CONFIRM_BUTTON"))
 
+
         // The processing modal started the job and, once recognised, opened its review.
         settleUntil(15) { activity.navController.currentDestination?.id == R.id.pdfImportDetailsFragment }
         assertEquals(R.id.pdfImportDetailsFragment, activity.navController.currentDestination?.id)
@@ -227,6 +236,21 @@ class PdfImportScreensTest {
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals(R.id.pdfImportDetailsFragment, activity.navController.currentDestination?.id)
         assertEquals(jobId, activity.navController.currentBackStackEntry?.arguments?.getString("jobId"))
+    }
+
+    @Test
+    fun theCardOfAConvertingImportOpensTheProcessingModalWithItsProgress() {
+        val jobId = importAwaitingReview("Mazurka")
+        server.store().setOmrJobConverting(jobId, 40)
+        val activity = dashboard()
+        val latest = open(activity, R.id.pdfImportLatestImportsModalFragment)
+        ComposeSemantics.click(ComposeSemantics.withTag(ComposeSemantics.findComposeView(latest.requireView()), "PdfImportLatestImports_JOB_$jobId"))
+
+        settleUntil(10) { activity.navController.currentDestination?.id == R.id.pdfImportProcessingModalFragment && current(activity)?.view != null }
+        assertEquals(R.id.pdfImportProcessingModalFragment, activity.navController.currentDestination?.id)
+        val processing = current(activity)!!
+        assertTrue(texts(processing).toString(), shows(processing, "40 %"))
+        assertTrue(texts(processing).contains("flat_omrImport_libraryBanner_converting"))
     }
 
     @Test
@@ -275,4 +299,51 @@ class PdfImportScreensTest {
         val sent = open(dashboard(), R.id.pdfImportReportSentModalFragment)
         assertTrue(shows(sent, "report_sent_title"))
     }
+
+    @Test
+    @Config(shadows = [PdfPagesCounted::class])
+    fun aPickedPdfOfSeveralPagesListsItsPages() {
+        val activity = dashboard()
+        val confirmation = importPdfFromTheCreateSheet(activity, R.id.pdfImportConfirmationFragment)
+        assertTrue(shows(confirmation, "flat_omrImport_upload_take__photo"))
+
+        // "Upload a file": the system picker hands back a PDF of two pages.
+        val pdf = File(activity.cacheDir, "Etudes.pdf").apply {
+            writeText("%PDF-1.4\n1 0 obj << /Type /Pages /Kids [2 0 R 3 0 R] /Count 2 >> endobj\n" +
+                "2 0 obj << /Type /Page /Parent 1 0 R >> endobj\n3 0 obj << /Type /Page /Parent 1 0 R >> endobj\n%%EOF\n")
+        }
+        ComposeSemantics.click(ComposeSemantics.withTag(ComposeSemantics.findComposeView(confirmation.requireView()), "PdfImportConfirmation_UPLOAD_FILE_BUTTON"))
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+
+        settleUntil(10) { activity.navController.currentDestination?.id == R.id.pdfImportPagesFragment && current(activity)?.view != null }
+        val pages = current(activity)!!
+        assertTrue(texts(pages).toString(), shows(pages, "flat_omrImport_pages_page__count 2"))
+        val screen = pages.requireView() as ComposeView
+        assertTrue(ComposeSemantics.withTag(screen, "PdfImportPages_PAGE_0") != null)
+        assertTrue(ComposeSemantics.withTag(screen, "PdfImportPages_PAGE_1") != null)
+    }
+}
+
+/**
+ * Stands in for the device's PDF engine (Robolectric runs none, so a renderer counts no pages): it
+ * counts a PDF's pages as the API replacement does. Only the page count is answered.
+ */
+@Implements(PdfRenderer::class)
+class PdfPagesCounted {
+    private var pages = 0
+
+    @Implementation
+    fun __constructor__(input: ParcelFileDescriptor) {
+        val text = String(FileInputStream(input.fileDescriptor).readBytes(), Charsets.ISO_8859_1)
+        pages = Regex("/Type\\s*/Page(?![a-zA-Z])").findAll(text).count()
+    }
+
+    @Implementation
+    fun getPageCount(): Int = pages
+
+    @Implementation
+    fun close() {}
 }

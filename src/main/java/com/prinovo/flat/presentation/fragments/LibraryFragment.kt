@@ -760,6 +760,10 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+            observeImportBanner()
+        }
+
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             omrImportTrayViewModel.importBannerVisible.collect { visible ->
                 setFabVisible(!visible)
             }

@@ -32,6 +32,14 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.BoardAction
 import unnamed.CollectionsLightUseCases
+import unnamed.ImportSource
+import unnamed.OmrApi
+import unnamed.OmrJobRepository
+import unnamed.OmrJobUseCases
+import com.prinovo.flat.common.di.HttpClientCreator
+import com.prinovo.flat.network.ApiBuilder
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.prinovo.flat.common.R as CR
 
 /**
@@ -381,5 +389,25 @@ class LibraryDashboardTest {
         val after = graph.collectionViewModel()
         after.loadCollections()
         assertFalse(settled(after.collectionsState).data!!.collections.any { it.id == recital })
+    }
+
+    // the import tray: the library's banner counts the user's unfinished imports (two awaiting their review)
+    @Test
+    fun theImportTrayCountsTheUnfinishedImports() {
+        graph.signUp("ana")
+        val omr = OmrJobUseCases(OmrJobRepository(ApiBuilder.Companion.create(OmrApi::class.java, HttpClientCreator.get()) as OmrApi))
+        runBlocking {
+            for (title in listOf("Nocturne", "Ballade")) {
+                val job = omr.createJob(ImportSource.PHOTO_SCAN).first().data!!
+                omr.uploadPage(job.id, "/9j/4AAQ", "$title.jpg", "image/jpeg").first()
+                omr.startJob(job.id).first()
+            }
+        }
+        val library = current(dashboard()) as LibraryFragment
+        settle(2)
+
+        val tray = ComposeNodes.texts(library.binding.pdfImportToast).joinToString(" | ")
+        assertTrue(tray, "mobile_omrImport_tray_title 2" in tray)
+        assertTrue(tray, "mobile_omrImport_tray_readyCount 2" in tray)
     }
 }
