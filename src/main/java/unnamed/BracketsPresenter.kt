@@ -36,6 +36,13 @@ class BracketsPresenter(
     var editorVisible = false
     var addingInstrument = false
 
+    init {
+        // The part editor's sections and the brackets switches act through the screen's actions.
+        val actions = ManageInstrumentsActions(this)
+        binding.instrumentEditor.setEditorManageInstrumentsInstrumentEditorListener(actions)
+        binding.instrumentsListBinding.bracketsView.setManageInstrumentsBracketsViewListener(actions)
+    }
+
     fun getEditorManageInstrumentsListener(): BracketsCallback? = editorManageInstrumentsListener
 
     fun setEditorManageInstrumentsListener(listener: BracketsCallback?) {

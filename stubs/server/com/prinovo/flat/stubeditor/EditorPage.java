@@ -295,8 +295,16 @@ public final class EditorPage {
             }
             case "MeasureEvent.getTempo":
                 return settings.opt("tempo");
-            case "PartEvent.getStaffDetails":
-                return parts();
+            case "PartEvent.getStaffDetails": {
+                // The part the app names by its uuid.
+                JSONArray parts = parts();
+                for (int i = 0; i < parts.length(); i++) {
+                    if (parts.getJSONObject(i).optString("uuid").equals(String.valueOf(data))) {
+                        return parts.getJSONObject(i);
+                    }
+                }
+                return new JSONObject();
+            }
             case "ActionEvent.executePublicAction":
             case "ActionEvent.executePublicAction2":
                 return publicAction(data instanceof JSONObject ? (JSONObject) data : new JSONObject());

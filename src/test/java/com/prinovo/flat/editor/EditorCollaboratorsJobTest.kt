@@ -7,14 +7,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.MyApplication
-import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
-import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
-import com.prinovo.flat.network.ApiSettings
-import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ResourceCollaborator
 import com.prinovo.flat.network.models.ScoreDetails
-import com.prinovo.flat.network.models.ScorePrivacy
-import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.stubserver.FlatApiServer
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import dagger.hilt.EntryPoints
@@ -23,7 +18,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,21 +43,16 @@ class EditorCollaboratorsJobTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        runBlocking {
-            val auth = AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-            auth.signUpWithCredentials(UserCredentials(password = "pw-friend", email = "friend@example.org", username = "friend"))
-            friendId = server.store().userByEmail("friend@example.org").get("id").asString
-            auth.signUpWithCredentials(UserCredentials(password = "pw-owner", email = "owner@example.org", username = "owner"))
-            score = ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
-                .createScore(InlineObject(title = "Duet", data = "<score-partwise/>", filename = "duet.xml", privacy = ScorePrivacy.private_))
-        }
+        server = AppLauncher.startServer()
+        AppLauncher.signUp("friend")
+        friendId = server.store().userByEmail("friend@example.org").get("id").asString
+        AppLauncher.signUp("owner")
+        score = AppLauncher.editorScore("Duet", "<score-partwise/>", "duet.xml")
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+        AppLauncher.stopServer(server)
     }
 
     private fun scoreViewModel(): ScoreViewModel {

@@ -1,6 +1,5 @@
 package com.prinovo.flat.editor
 
-import android.os.Looper
 import android.content.Context
 import android.media.midi.IMidiManager
 import android.widget.RadioButton
@@ -19,7 +18,6 @@ import com.prinovo.flat.presentation.fragments.PublishScoreFragment
 import com.prinovo.flat.presentation.fragments.modals.VersionHistoryActionSheet
 import com.prinovo.flat.standins.MidiKeyboardStandIn
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowServiceManager
 import unnamed.AppSession
@@ -28,18 +26,13 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prinovo.flat.R
-import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
 import com.prinovo.flat.designsystem.components.EditorDrawerElement
 import com.prinovo.flat.designsystem.components.EditorLayoutMusicFont
 import com.prinovo.flat.designsystem.components.LayoutMusicFontButton
 import com.prinovo.flat.designsystem.components.LayoutMusicFontImageElement
 import com.prinovo.flat.designsystem.components.PremiumButton
-import com.prinovo.flat.network.ApiSettings
-import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ScoreDetails
-import com.prinovo.flat.network.models.ScorePrivacy
-import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorCreditsFragment
 import com.prinovo.flat.presentation.fragments.EditorFragment
@@ -50,6 +43,7 @@ import com.prinovo.flat.presentation.fragments.ScoreCommentsFragment
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.presentation.fragments.modals.EditorLayoutMusicFontSelectorModalFragment
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.start.AppLauncher.idleUntil
 import com.prinovo.flat.stubeditor.EditorPage
 import com.prinovo.flat.stubeditor.EditorPageEngine
 import com.prinovo.flat.stubserver.FlatApiServer
@@ -62,7 +56,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.MusicFont
 
@@ -86,29 +79,14 @@ class EditorDrawerScreensTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
-        runBlocking {
-            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-                .signUpWithCredentials(UserCredentials(password = "pw-owner", email = "owner@example.org", username = "owner"))
-            score = ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
-                .createScore(InlineObject(title = "Etude", data = scoreJson, filename = "etude.json", privacy = ScorePrivacy.private_))
-        }
+        server = AppLauncher.startServer()
+        AppLauncher.signUp("owner")
+        score = AppLauncher.editorScore("Etude", scoreJson, "etude.json")
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
-
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        AppLauncher.stopServer(server)
     }
 
     /** The score opened from the Dashboard as the library opens it, loaded by the page. */
@@ -295,6 +273,19 @@ class EditorDrawerScreensTest {
         // Without a title the score cannot be published.
         form.requireViewById<EditText>(R.id.fragment_publish_score_metadata_title_input_edit_text).setText("")
         assertFalse(publish.isEnabled)
+    }
+
+    @Test
+    fun publishingFromThePublishFormMakesTheScorePublic() {
+        val (activity, _) = openEditor()
+        activity.editorFragment!!.binding.drawer.requireViewById<PublishScoreButton>(R.id.view_editor_drawer_publish_score).binding.button.performClick()
+        idleUntil("the publish screen") { current(activity) is PublishScoreFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        current(activity).requireView().requireViewById<View>(R.id.fragment_publish_score_publish_button).performClick()
+        val ownerId = server.store().userByEmail("owner@example.org").get("id").asString
+        idleUntil("the score to be public") {
+            server.store().scoresOf(ownerId).single().get("privacy").asString == "public"
+        }
     }
 
     @Test

@@ -1,30 +1,23 @@
 package com.prinovo.flat.editor
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.prinovo.flat.R
-import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
-import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
 import com.prinovo.flat.designsystem.components.EditorDrawerElement
 import com.prinovo.flat.designsystem.components.EditorLayoutChordStyle
 import com.prinovo.flat.designsystem.components.PremiumButton
-import com.prinovo.flat.network.ApiSettings
-import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ScoreDetails
-import com.prinovo.flat.network.models.ScorePrivacy
-import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.EditorLayoutFragment
 import com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.start.AppLauncher.idleUntil
 import com.prinovo.flat.stubeditor.EditorPage
 import com.prinovo.flat.stubeditor.EditorPageEngine
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,10 +27,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BracketsPresenter
 import unnamed.ChordStyle
+import unnamed.PresenterHolder
 import unnamed.TimeSignatureDialog
 
 /**
@@ -60,29 +53,14 @@ class EditorPlaybackAndNotationTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
-        runBlocking {
-            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-                .signUpWithCredentials(UserCredentials(password = "pw-owner", email = "owner@example.org", username = "owner"))
-            score = ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
-                .createScore(InlineObject(title = "Etude", data = scoreJson, filename = "etude.json", privacy = ScorePrivacy.private_))
-        }
+        server = AppLauncher.startServer()
+        AppLauncher.signUp("owner")
+        score = AppLauncher.editorScore("Etude", scoreJson, "etude.json")
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
-
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        AppLauncher.stopServer(server)
     }
 
     private fun openEditor(): Triple<DashboardActivity, EditorFragment, EditorPage> {
@@ -180,6 +158,52 @@ class EditorPlaybackAndNotationTest {
         val presenter = editor.manageInstrumentsView as BracketsPresenter
         assertEquals("Etude", presenter.scoreTitle)
         assertEquals(listOf("Piano", "Violin"), presenter.partList.map { it.name })
+    }
+
+    /** Manage instruments over the score, with the part editor showing part P1 as the page describes it. */
+    private fun openPartEditor(editor: EditorFragment, page: EditorPage): BracketsPresenter {
+        page.callApp("DisplayEvent.openManageInstruments", null, null)
+        idleUntil("the manage instruments screen") { editor.isManageInstrumentsOpen || (editor.binding.root as android.view.ViewGroup).let { root -> (0 until root.childCount).any { root.getChildAt(it) is BracketsPresenter } } }
+        val presenter = editor.manageInstrumentsView as BracketsPresenter
+        presenter.getEditorManageInstrumentsListener()!!.loadPartData("P1", PresenterHolder(presenter))
+        idleUntil("the part editor") { presenter.editorVisible }
+        return presenter
+    }
+
+    @Test
+    fun job46APartRenamedInThePartEditorGoesToThePage() {
+        val (_, editor, page) = openEditor()
+        val name = openPartEditor(editor, page).binding.instrumentEditor.binding.nameView.binding
+        name.partNameEdit.setText("Grand piano")
+        name.abbreviationEdit.setText("Pno.")
+        name.saveButton.performClick()
+        idleUntil("the new name on the page") { lastAction(page, "renamePart") != null }
+        val sent = lastAction(page, "renamePart")!!.getJSONObject("parameters")
+        assertEquals("P1", sent.getString("partUuid"))
+        assertEquals("Grand piano", sent.getString("partName"))
+        assertEquals("Pno.", sent.getString("partAbbreviation"))
+    }
+
+    @Test
+    fun job46APartsBracketSwitchGroupsItWithThePreviousOnThePage() {
+        val (_, editor, page) = openEditor()
+        page.callApp("DisplayEvent.openManageInstruments", null, null)
+        idleUntil("the manage instruments screen") { editor.isManageInstrumentsOpen || (editor.binding.root as android.view.ViewGroup).let { root -> (0 until root.childCount).any { root.getChildAt(it) is BracketsPresenter } } }
+        val list = (editor.manageInstrumentsView as BracketsPresenter).binding.instrumentsListBinding.bracketsView.binding.instrumentList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        (list.findViewHolderForAdapterPosition(1) as unnamed.BracketsAdapter.PartHolder).binding.bracketSwitch.performClick()
+        idleUntil("the grouping on the page") { lastAction(page, "toggleGroupPartWithPrevious") != null }
+        assertEquals("P2", lastAction(page, "toggleGroupPartWithPrevious")!!.getJSONObject("parameters").getString("partUuid"))
+    }
+
+    @Test
+    fun job46QuarterTonesAreAPowerOptionAFreeUserMeetsThePaywall() {
+        val (activity, editor, page) = openEditor()
+        val quarterTones = openPartEditor(editor, page).binding.instrumentEditor.binding.quarterTonesView
+        quarterTones.binding.premiumButton.binding.container.performClick()
+        idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
+        assertEquals(null, lastAction(page, "changeQuarterTone"))
     }
 
     @Test

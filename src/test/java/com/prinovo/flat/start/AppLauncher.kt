@@ -13,7 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
 import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.InlineObject
+import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.network.models.UserDetails
 import com.prinovo.flat.presentation.activities.DashboardActivity
@@ -59,6 +63,22 @@ object AppLauncher {
     fun signUp(name: String): UserDetails = runBlocking {
         AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
             .signUpWithCredentials(UserCredentials(password = "pw-$name", email = "$name@example.org", username = name))
+    }
+
+    /** A private score of the signed-in user, created through the app's own call, for the editor to open. */
+    fun editorScore(title: String, data: String, filename: String): ScoreDetails = runBlocking {
+        ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+            .createScore(InlineObject(title = title, data = data, filename = filename, privacy = ScorePrivacy.private_))
+    }
+
+    /** Runs the main looper in small steps until condition holds; fails after 30 seconds. */
+    fun idleUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
     }
 
     /** The signed-in user's Dashboard, settled, with the paywall the library opens for a free user closed. */

@@ -36,6 +36,7 @@ import com.prinovo.flat.network.models.ScoreLicense
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BoardAction
 import unnamed.OnBackClickListener
 import unnamed.TagListener
 
@@ -366,6 +367,8 @@ class PublishScoreFragment : Hilt_PublishScoreFragment(), OnBackClickListener {
 
     private fun onPublish() {
         updateSubmitButton()
+        // The score goes public; pageState's success shows the published dialog.
+        viewModel.performScoreAction(scoreDetails.id ?: return, false, BoardAction.MAKE_PUBLIC)
     }
 
     private fun updateProgress() {

@@ -16,7 +16,7 @@ import kotlin.coroutines.suspendCoroutine
 import unnamed.BracketsCallback
 import unnamed.FragmentHolder
 
-class ManageInstrumentsScreenCallback(private val fragment: EditorFragment) :
+class ManageInstrumentsScreenCallback(val fragment: EditorFragment) :
     BracketsCallback {
     /**
      * Both flows are cold, so building them sends nothing to the editor. The calls only happen
