@@ -64,7 +64,11 @@ public final class WebViewHandler extends Handler {
             return;
         }
         if (message.responseId != null) {
-            ResponseCallback callback = (ResponseCallback) webView.mResponseCallbacks.remove(message.responseId);
+            ResponseCallback callback;
+            // The map is filled under the same lock by calls from other threads.
+            synchronized (webView) {
+                callback = (ResponseCallback) webView.mResponseCallbacks.remove(message.responseId);
+            }
             if (callback != null) {
                 callback.onResult(message.responseData);
             }

@@ -30,13 +30,17 @@ class EditorFragmentGeneralCallHandlers {
         ) {
             val message = WVJBMessage()
             message.data = obj
-            webView.uniqueId += 1
-            // Ids run "java_cb_1", "java_cb_2" and so on, from the counter kept on the web view.
-            val callbackId: String = "java_cb_" + webView.uniqueId
-            // The callback is registered before the message is queued or dispatched, so a reply to
-            // this message can find it under the same id.
-            webView.responseCallbacks.put(callbackId, callback)
-            message.callbackId = callbackId
+            // Calls come from several threads at once (a screen's flows on Dispatchers.IO): the
+            // counter and the callbacks' map are shared, so an id is taken and registered under the lock.
+            synchronized(webView) {
+                webView.uniqueId += 1
+                // Ids run "java_cb_1", "java_cb_2" and so on, from the counter kept on the web view.
+                val callbackId: String = "java_cb_" + webView.uniqueId
+                // The callback is registered before the message is queued or dispatched, so a reply to
+                // this message can find it under the same id.
+                webView.responseCallbacks.put(callbackId, callback)
+                message.callbackId = callbackId
+            }
             message.handlerName = handlerName
             // Messages are queued until the bridge is ready, otherwise sent right away
             synchronized(webView) {
