@@ -185,6 +185,17 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
+    fun job46AStaveAddedInThePartEditorGoesToThePageAndTheEditorCloses() {
+        val (_, editor, page) = openEditor()
+        val presenter = openPartEditor(editor, page)
+        presenter.binding.instrumentEditor.binding.stavesView.binding.addStaveButton.performClick()
+        idleUntil("the stave on the page") { lastAction(page, "addStaffAndGuessClef") != null }
+        assertEquals("P1", lastAction(page, "addStaffAndGuessClef")!!.getJSONObject("parameters").getString("partUuid"))
+        presenter.binding.instrumentEditor.binding.mainContainer.performClick()
+        assertEquals(View.GONE, presenter.binding.instrumentEditor.visibility)
+    }
+
+    @Test
     fun job46APartsBracketSwitchGroupsItWithThePreviousOnThePage() {
         val (_, editor, page) = openEditor()
         page.callApp("DisplayEvent.openManageInstruments", null, null)
