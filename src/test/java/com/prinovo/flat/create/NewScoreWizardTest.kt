@@ -5,10 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonParser
 import com.prinovo.flat.R
-import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
-import com.prinovo.flat.network.ApiSettings
-import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.ComposeNodes
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
@@ -22,14 +19,12 @@ import com.prinovo.flat.stubserver.FlatApiServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
@@ -48,20 +43,12 @@ class NewScoreWizardTest {
 
     @Before
     fun setUp() {
-        server = FlatApiServer.startForApp()
-        AppLauncher.addPlans(server)
-        runBlocking {
-            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-                .signUpWithCredentials(UserCredentials(password = "pw-wizard", email = "wizard@example.org", username = "wizard"))
-        }
-        userId = server.store().userByEmail("wizard@example.org").get("id").asString
+        server = AppLauncher.startServer()
+        userId = AppLauncher.signUp("wizard").id!!
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
-    }
+    fun tearDown() = AppLauncher.stopServer(server)
 
     private fun fragments(activity: DashboardActivity): List<Fragment> =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filter { it.isAdded && !it.isRemoving }
@@ -70,9 +57,7 @@ class NewScoreWizardTest {
 
     /** The Dashboard's create sheet, its new-score row, [title] typed in the title step: the instruments step. */
     private fun instrumentsStep(title: String): Pair<DashboardActivity, CreateScoreInstrumentsModalFragment> {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        AppLauncher.settle(Duration.ofSeconds(3))
-        AppLauncher.closePaywall(activity)
+        val activity = AppLauncher.dashboard()
         activity.requireViewById<View>(R.id.fragment_library_top_create_button).performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         shown<CreateModalFragment>(activity).requireView().requireViewById<View>(R.id.fragment_create_modal_create_score_container).performClick()

@@ -6,7 +6,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.prinovo.flat.R
+import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
 import com.prinovo.flat.compose.ComposeSemantics
+import com.prinovo.flat.network.models.InlineObject
+import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
@@ -16,6 +19,7 @@ import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.start.AppLauncher.signUp
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,6 +82,41 @@ class PushAndDeepLinkJobsTest {
     private fun link(url: String): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
 
+    /** A score of the signed-in user, as the web API takes a new score. */
+    private fun newScore(title: String): String = runBlocking {
+        ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+            .createScore(InlineObject(title = title, data = "<score-partwise/>", filename = "$title.xml", privacy = ScorePrivacy.private_))
+            .id!!
+    }
+
+    /** Lets the app run until a paywall shows (the paywall-SDK stand-in answers first), or 8 seconds. */
+    private fun awaitPaywall(activity: DashboardActivity) {
+        val end = System.nanoTime() + Duration.ofSeconds(8).toNanos()
+        while (System.nanoTime() < end && paywalls(activity) == 0) AppLauncher.settle(Duration.ofMillis(300))
+    }
+
+    /** The paywalls the Dashboard shows. */
+    private fun paywalls(activity: DashboardActivity) = activity.supportFragmentManager.primaryNavigationFragment!!
+        .childFragmentManager.fragments.count { it is BillingModalFragment && it.isAdded && !it.isRemoving }
+
+    /**
+     * A link tapped while the Dashboard runs (its own paywall closed): the system starts MainActivity
+     * with it, which stores it and hands over to the running Dashboard, brought back to the front.
+     */
+    private fun linkToRunningDashboard(url: String): DashboardActivity {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        awaitPaywall(dashboard.get())
+        AppLauncher.closePaywall(dashboard.get())
+        dashboard.get().requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId =
+            R.id.communityFragment
+        AppLauncher.settle(Duration.ofSeconds(1))
+        dashboard.pause().stop()
+        Robolectric.buildActivity(MainActivity::class.java, link(url).setClass(dashboard.get(), MainActivity::class.java)).setup()
+        dashboard.restart().start().resume()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        return dashboard.get()
+    }
+
     @Test
     fun notificationPreferencesOpenFromTheSettingsMenu() {
         val ada = signUp("ada")
@@ -115,6 +154,16 @@ class PushAndDeepLinkJobsTest {
         val activity = start(tappedPush("m-follow", "notificationType" to "userFollow", "userId" to ben.id!!))
         assertEquals(stack(activity), R.id.profileFragment, activity.navController.currentDestination?.id)
         assertEquals(ben.id, activity.navController.currentBackStackEntry?.arguments?.getString("userId"))
+    }
+
+    @Test
+    fun aCommentPushOpensTheScore() {
+        signUp("ada")
+        val id = newScore("Etude")
+        // Comment, publication and star pushes take one branch to the score.
+        val activity = start(tappedPush("m-comment", "notificationType" to "scoreComment", "scoreId" to id))
+        assertEquals(stack(activity), R.id.editorFragment, activity.navController.currentDestination?.id)
+        assertEquals(id, activity.navController.currentBackStackEntry?.arguments?.getString("scoreId"))
     }
 
     @Test
@@ -157,5 +206,43 @@ class PushAndDeepLinkJobsTest {
         val activity = start(link("https://scores.example/community/challenges"))
         assertEquals(R.id.communityFragment,
             activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId)
+    }
+
+    @Test
+    fun aScoreLinkOpensTheScoreWithItsSharingKey() {
+        signUp("ada")
+        val id = newScore("Etude")
+        val activity = start(link("https://scores.example/score/$id-etude?sharingKey=k1"))
+        assertEquals(stack(activity), R.id.editorFragment, activity.navController.currentDestination?.id)
+        val arguments = activity.navController.currentBackStackEntry?.arguments
+        assertEquals(id, arguments?.getString("scoreId"))
+        assertEquals("k1", arguments?.getString("scoreSharingKey"))
+    }
+
+    @Test
+    fun aScoreLinkToACommentOpensTheScoresComments() {
+        signUp("ada")
+        val id = newScore("Etude")
+        val activity = start(link("https://scores.example/score/$id#c-42"))
+        assertEquals(stack(activity), R.id.scoreCommentsFragment, activity.navController.currentDestination?.id)
+        val arguments = activity.navController.currentBackStackEntry?.arguments
+        assertEquals(id, arguments?.getString("scoreId"))
+        assertEquals("42", arguments?.getString("commentId"))
+    }
+
+    @Test
+    fun aLibraryLinkBringsTheDashboardBackToTheLibrary() {
+        signUp("ada")
+        val activity = linkToRunningDashboard("https://scores.example/my-library")
+        assertEquals(R.id.libraryFragment,
+            activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId)
+    }
+
+    @Test
+    fun anUpgradeLinkOpensThePaywall() {
+        signUp("ada")
+        val activity = linkToRunningDashboard("https://scores.example/settings/upgrade?ref=mail")
+        awaitPaywall(activity)
+        assertEquals(1, paywalls(activity))
     }
 }

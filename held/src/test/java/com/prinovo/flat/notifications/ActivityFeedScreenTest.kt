@@ -1,10 +1,14 @@
 package com.prinovo.flat.notifications
 
+import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
-import com.prinovo.flat.common.models.CommonData
+import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
 import com.prinovo.flat.compose.ComposeSemantics
+import com.prinovo.flat.network.models.InlineObject
+import com.prinovo.flat.network.models.ScoreCommentCreation
+import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.ActivityScreenFragment
@@ -28,7 +32,7 @@ import org.robolectric.annotation.LooperMode
 /**
  * Job 82 from the Dashboard's Notifications tab (its container hosts ActivityScreenFragment):
  * another user's follow puts the unread badge on the tab, shows in the feed, and tapping it opens
- * that user's profile.
+ * that user's profile; a tapped comment opens its score.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -43,24 +47,18 @@ class ActivityFeedScreenTest {
     @After
     fun tearDown() = AppLauncher.stopServer(server)
 
-    @Test
-    fun aFollowShowsInTheFeedAndOpensTheFollower() {
-        val ana = signUp("ana")
-        signUp("ben")
-        val first = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        AppLauncher.settle(Duration.ofSeconds(2))
-        first.userViewModel.toggleFollow(ana.id!!, mapOf(), false)
-        AppLauncher.settle(Duration.ofSeconds(2))
-        runBlocking {
-            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
-                .signInCached(UserCredentials(password = "pw-ana", email = "ana@example.org"))
-        }
+    private fun signIn(name: String) = runBlocking {
+        AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+            .signInCached(UserCredentials(password = "pw-$name", email = "$name@example.org"))
+    }
 
+    /** The signed-in user's Dashboard, its Notifications tab opened once the feed shows [row]. */
+    private fun feedShowing(row: String, badge: Boolean = false): Pair<DashboardActivity, ComposeView> {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
         val bar = activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
-        // The unseen follow puts the unread badge on the tab.
-        assertNotNull(bar.getBadge(R.id.notificationsFragment))
+        // The unseen notification puts the unread badge on the tab.
+        if (badge) assertNotNull(bar.getBadge(R.id.notificationsFragment))
         bar.selectedItemId = R.id.notificationsFragment
         AppLauncher.settle(Duration.ofSeconds(2))
 
@@ -70,16 +68,52 @@ class ActivityFeedScreenTest {
             ?.filterIsInstance<ActivityScreenFragment>()?.singleOrNull()
         fun feed() = screen()?.view?.let { ComposeSemantics.findComposeView(it) }
         val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (feed()?.let { ComposeSemantics.texts(it).contains("ben") } != true && System.nanoTime() < end) {
+        while (feed()?.let { ComposeSemantics.texts(it).contains(row) } != true && System.nanoTime() < end) {
             AppLauncher.settle(Duration.ofMillis(300))
         }
         val feed = feed()
         assertNotNull(feed)
         val state = screen()!!.viewModel.stateFlow.value
-        assertTrue("${ComposeSemantics.texts(feed!!)}: ${state.status} ${state.data?.notifications?.size} ${state.errorMessage} offline=${CommonData.INSTANCE.isOffline}",
-            ComposeSemantics.texts(feed).contains("ben"))
+        assertTrue("${ComposeSemantics.texts(feed!!)}: ${state.status} ${state.data?.notifications?.size}",
+            ComposeSemantics.texts(feed).contains(row))
+        return activity to feed
+    }
+
+    @Test
+    fun aFollowShowsInTheFeedAndOpensTheFollower() {
+        val ana = signUp("ana")
+        signUp("ben")
+        val first = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        first.userViewModel.toggleFollow(ana.id!!, mapOf(), false)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        signIn("ana")
+
+        val (activity, feed) = feedShowing("ben", badge = true)
         ComposeSemantics.click(ComposeSemantics.withTagMatching(feed) { it.startsWith("ActivityScreen_NOTIFICATION_") })
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aCommentInTheFeedOpensItsScore() {
+        signUp("ana")
+        val score = runBlocking {
+            ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+                .createScore(InlineObject(title = "Etude", data = "<score-partwise/>", filename = "Etude.xml", privacy = ScorePrivacy.public_))
+                .id!!
+        }
+        signUp("ben")
+        runBlocking {
+            ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+                .addScoreComment(score, "", ScoreCommentCreation(comment = "Lovely"))
+        }
+        signIn("ana")
+
+        val (activity, feed) = feedShowing("ben")
+        ComposeSemantics.click(ComposeSemantics.withTagMatching(feed) { it.startsWith("ActivityScreen_NOTIFICATION_") })
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.editorFragment, activity.navController.currentDestination?.id)
+        assertEquals(score, activity.navController.currentBackStackEntry?.arguments?.getString("scoreId"))
     }
 }
