@@ -89,6 +89,11 @@ class EditorExportJobTest {
         }
     }
 
+    /** The app's paywall is on screen with its view, so its close button can be tapped. */
+    private fun paywallShown(activity: DashboardActivity): Boolean =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+            ?.any { it is BillingModalFragment && it.view != null } == true
+
     private fun currentFragment(activity: DashboardActivity): Fragment? =
         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
 
@@ -101,8 +106,8 @@ class EditorExportJobTest {
         val score = LibraryTestGraph.succeeded(model.pageState).score
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         // The library opens the app's paywall for a free user; the user closes it, then opens the score.
-        idleUntil("the library's paywall") { activity.navController.currentDestination?.id == R.id.billingModalFragment }
-        closePaywall(activity)
+        idleUntil("the library's paywall") { paywallShown(activity) }
+        AppLauncher.closePaywall(activity)
         idleUntil("the library") { activity.navController.currentDestination?.id == R.id.libraryFragment }
         activity.openScore(ScoreDetails(score.id, score.sharingKey))
         // The editor may take the page the app pre-warmed: the page is the one showing this score.
@@ -120,22 +125,14 @@ class EditorExportJobTest {
         return activity to currentFragment(activity) as EditorFragment
     }
 
-    /** Closes the app's paywall if it is shown, with its close button, as the user does. */
-    private fun closePaywall(activity: DashboardActivity) {
-        val host = activity.supportFragmentManager.primaryNavigationFragment ?: return
-        for (paywall in host.childFragmentManager.fragments.filterIsInstance<BillingModalFragment>()) {
-            paywall.view?.findViewById<View>(R.id.fragment_billing_modal_close_button)?.performClick()
-        }
-    }
-
     /**
      * The user opens the export screen from the editor. Its paywall event ("export_view_opened")
      * gets no paywall from the paywall SDK stand-in, so the app opens its own; the user closes it.
      */
     private fun openExportScreen(activity: DashboardActivity, editor: EditorFragment): EditorExportFragment {
         editor.onExportClicked()
-        idleUntil("the export screen's paywall") { activity.navController.currentDestination?.id == R.id.billingModalFragment }
-        closePaywall(activity)
+        idleUntil("the export screen's paywall") { paywallShown(activity) }
+        AppLauncher.closePaywall(activity)
         idleUntil("the export screen") { activity.navController.currentDestination?.id == R.id.editorExportFragment }
         return currentFragment(activity) as EditorExportFragment
     }
