@@ -114,28 +114,8 @@ class PaywallScreensTest {
         assertNotNull((shownDialog(activity) as BillingModalFragment).billingClient)
     }
 
-    /** Job 78, option B: remote config "B" makes the library's paywall the other screen, on the server's offers. */
-    @Test
-    fun remoteConfigBOpensOptionBAndTheUserStaysUnpaid() {
-        val config = FirebaseRemoteConfig.getInstance()
-        config.setDefaultsAsync(mapOf("androidBillingScreenType" to "B"))
-        while (config.getString("androidBillingScreenType") != "B") AppLauncher.settle(Duration.ofMillis(100))
-        try {
-            val activity = dashboard()
-            assertEquals(R.id.billingExperimentOptionBFragment, activity.navController.currentDestination?.id)
-            val optionB = activity.supportFragmentManager.findFragmentById(R.id.activity_dashboard_nav_host_fragment)!!
-                .childFragmentManager.primaryNavigationFragment as BillingExperimentOptionBFragment
-            // The offers came: the screen asked Play for their products (no store here, so no prices).
-            assertNotNull(optionB.billingClientWrapper)
-            assertFalse(CommonData.INSTANCE.isUserPowerUser())
-        } finally {
-            config.setDefaultsAsync(R.xml.remote_config_defaults)
-            while (config.getString("androidBillingScreenType") != "A") AppLauncher.settle(Duration.ofMillis(100))
-        }
-    }
-
     /**
-     * Job 78, option B's buttons (set up once the offers come): continue starts a purchase that
+     * Job 78, option B (remote config "B") and its buttons (set up once the offers come): continue starts a purchase that
      * leaves the user unpaid, terms and privacy open their pages in the browser, close leaves.
      */
     @Test
@@ -145,8 +125,13 @@ class PaywallScreensTest {
         while (config.getString("androidBillingScreenType") != "B") AppLauncher.settle(Duration.ofMillis(100))
         try {
             val activity = dashboard()
-            val root = (activity.supportFragmentManager.findFragmentById(R.id.activity_dashboard_nav_host_fragment)!!
-                .childFragmentManager.primaryNavigationFragment as BillingExperimentOptionBFragment).requireView()
+            // Remote config "B" makes the library's paywall the other screen, on the server's offers.
+            assertEquals(R.id.billingExperimentOptionBFragment, activity.navController.currentDestination?.id)
+            val optionB = activity.supportFragmentManager.findFragmentById(R.id.activity_dashboard_nav_host_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as BillingExperimentOptionBFragment
+            // The offers came: the screen asked Play for their products (no store here, so no prices).
+            assertNotNull(optionB.billingClientWrapper)
+            val root = optionB.requireView()
             root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_continue_button).performClick()
             root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_restore_purchases_button).performClick()
             AppLauncher.settle(Duration.ofSeconds(2))

@@ -252,12 +252,18 @@ class EditorDrawerScreensTest {
         idleUntil("the paywall") { paywallShown(activity) }
     }
 
-    @Test
-    fun thePublishFormHasTheScoresDetailsAndCountsAPickedLicence() {
+    /** The user opens the score in the editor, then the drawer's publish button. */
+    private fun openPublishForm(): DashboardActivity {
         val (activity, _) = openEditor()
         activity.editorFragment!!.binding.drawer.requireViewById<PublishScoreButton>(R.id.view_editor_drawer_publish_score).binding.button.performClick()
         idleUntil("the publish screen") { current(activity) is PublishScoreFragment }
         AppLauncher.settle(Duration.ofSeconds(1))
+        return activity
+    }
+
+    @Test
+    fun thePublishFormHasTheScoresDetailsAndCountsAPickedLicence() {
+        val activity = openPublishForm()
         val form = current(activity).requireView()
         assertEquals("Etude", form.requireViewById<EditText>(R.id.fragment_publish_score_metadata_title_input_edit_text).text.toString())
         val publish = form.requireViewById<View>(R.id.fragment_publish_score_publish_button)
@@ -277,10 +283,7 @@ class EditorDrawerScreensTest {
 
     @Test
     fun publishingFromThePublishFormMakesTheScorePublic() {
-        val (activity, _) = openEditor()
-        activity.editorFragment!!.binding.drawer.requireViewById<PublishScoreButton>(R.id.view_editor_drawer_publish_score).binding.button.performClick()
-        idleUntil("the publish screen") { current(activity) is PublishScoreFragment }
-        AppLauncher.settle(Duration.ofSeconds(1))
+        val activity = openPublishForm()
         current(activity).requireView().requireViewById<View>(R.id.fragment_publish_score_publish_button).performClick()
         val ownerId = server.store().userByEmail("owner@example.org").get("id").asString
         idleUntil("the score to be public") {

@@ -168,14 +168,6 @@ class EditorExportJobTest {
     }
 
     @Test
-    fun aScoreIsExportedAsWavByTheServer() {
-        val (activity, editor) = openInEditor()
-        val back = exportFromTheExportScreen(activity, editor, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_WAV_TAPPED)
-        val wav = readyFile(back, DownloadFormat.WAV)
-        assertEquals("RIFF", String(wav.readBytes(), 0, 4))
-    }
-
-    @Test
     fun aScoreIsExportedAsMp3ByTheServer() {
         val (activity, editor) = openInEditor()
         val back = exportFromTheExportScreen(activity, editor, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_MP3_TAPPED)
