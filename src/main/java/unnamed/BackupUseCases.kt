@@ -9,19 +9,6 @@ import kotlinx.coroutines.flow.flow
  * The backup use cases, each a flow of one answer.
  */
 class BackupUseCases(val repository: BackupRepository) {
-    fun createBackup(): Flow<GenericState<BackupData>> =
-        UseCaseFlows.state("BackupUseCases.createBackup") { repository.createBackup().let { BackupData(it.name, it) } }
-
-    fun getLatestBackup(): Flow<GenericState<BackupMetadata?>> =
-        UseCaseFlows.state("BackupUseCases.getLatestBackup") { repository.getLatestBackupInfo() }
-
-    /** A restore that put nothing in place answers an error with the reason, as BackupRestorer does. */
-    fun restoreLatestBackup(): Flow<GenericState<BackupSettings>> =
-        UseCaseFlows.state("BackupUseCases.restoreLatestBackup") {
-            if (repository.getLatestBackup() == null) throw IllegalStateException("No backup found")
-            restored(repository.restoreLatestBackup())
-        }
-
     /** A backup sent to the Drive app-data folder of the authorized account. */
     fun backupToDrive(): Flow<GenericState<BackupData>> = flow { DatabaseBackupCollector(this@BackupUseCases).collect(this) }
 
