@@ -19,7 +19,7 @@ class DornetiaValidationCallbacks(
                 fragment.getHostActivity() as? DashboardActivity
             }
             else -> {
-                fragment.dashboardActivity?.track(
+                fragment.dashboardActivityLazy.value?.track(
                     TrackingEventFirebase("ValidatingPurchaseDismissCloseButton", type = TrackingEventType.CLICK)
                 )
                 fragment.closeAndNotifyFinished()

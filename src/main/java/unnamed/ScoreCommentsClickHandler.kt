@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import com.prinovo.flat.common.models.FlatScreen
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
@@ -32,7 +33,7 @@ class ScoreCommentsClickHandler(
           (fragment.hostActivity as? DashboardActivity)?.userViewModel?.removeScore(
               fragment.scoreId,
               fragment.scoreAuthorId,
-              FlatScreen.getTrackEventProperties(
+              FlatScreen.Companion.getTrackEventProperties(
                   fragment.dashboardActivity?.currentScreen,
                   fragment.dashboardActivity?.previousScreen
               )
@@ -45,7 +46,7 @@ class ScoreCommentsClickHandler(
           (fragment.hostActivity as? DashboardActivity)?.userViewModel?.addScore(
               fragment.scoreId,
               fragment.scoreAuthorId,
-              FlatScreen.getTrackEventProperties(
+              FlatScreen.Companion.getTrackEventProperties(
                   fragment.dashboardActivity?.currentScreen,
                   fragment.dashboardActivity?.previousScreen
               )

@@ -30,7 +30,7 @@ class CommunitySortPopup @JvmOverloads constructor(context: Context, attrs: Attr
     var pendingRefresh: Boolean = false
     var initialSortBy = CommunitySortBy.WEEKLY
 
-    private val binding = ViewCommunitySortPopupBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ViewCommunitySortPopupBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         binding.sortAlways.setDebouncedOnClickListener { sortBy = CommunitySortBy.ALWAYS }
