@@ -210,6 +210,29 @@ class LibraryDashboardTest {
         assertFalse(texts.toString(), texts.any { it.startsWith("Aria") })
     }
 
+    // job 15: the library's filter (privacy, creator), changed in place and applied as the filter
+    // sheets' close does, narrows the all-scores list
+    @Test
+    fun theFilterNarrowsTheAllScoresList() {
+        graph.signUp("pia")
+        graph.newScore("Nocturne", com.prinovo.flat.network.models.ScorePrivacy.public_)
+        graph.newScore("Aria")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
+        settle(2)
+        val all = shown(library)
+        fun listed(change: unnamed.CreatorDateState.() -> Unit): List<String> {
+            library.libraryViewModel.filter.change()
+            library.applyFilter(library.libraryViewModel.filter)
+            settle()
+            return ComposeNodes.texts(all.requireView()).filter { it.startsWith("Nocturne") || it.startsWith("Aria") }
+        }
+        assertEquals(listOf("Nocturne"), listed { privacy = unnamed.LibrarySortState.PUBLIC })
+        assertEquals(2, listed { privacy = null; creator = unnamed.CreatorOption.ME }.size)
+        assertEquals(emptyList<String>(), listed { creator = unnamed.CreatorOption.COMMUNITY })
+    }
+
     // job 17: a score another user shares is listed under "shared with me"
     @Test
     fun aSharedScoreIsListedInCollaborations() {
