@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.prinovo.flat.common.utils.InstrumentsUtils
 import com.prinovo.flat.common.models.InstrumentData
 import com.prinovo.flat.designsystem.databinding.ViewEditorManageInstrumentsBinding
 
@@ -35,12 +37,21 @@ class BracketsPresenter(
     var isInEditMode = false
     var editorVisible = false
     var addingInstrument = false
+    /** The parts list's drag helper for reorder mode; nothing in the tree makes one (no callback moves parts). */
+    var displayBrackets: ItemTouchHelper? = null
+    /** The parts list: one row per part, each opening the part editor. */
+    val instrumentsAdapter = InstrumentsAdapter(context, InstrumentsUtils.loadInstruments(context))
 
     init {
         // The part editor's sections and the brackets switches act through the screen's actions.
         val actions = ManageInstrumentsActions(this)
         binding.instrumentEditor.setEditorManageInstrumentsInstrumentEditorListener(actions)
         binding.instrumentsListBinding.bracketsView.setManageInstrumentsBracketsViewListener(actions)
+        instrumentsAdapter.listener = this
+        instrumentsAdapter.metaModels = InstrumentsUtils.getInstrumentsListAsModel(instrumentsAdapter.callbacks)
+        instrumentsAdapter.groupModels = InstrumentsUtils.getGroupListAsModel(instrumentsAdapter.callbacks)
+        binding.instrumentsListBinding.instrumentsList.adapter = instrumentsAdapter
+        binding.instrumentsListBinding.toggle.manageInstrumentsToggleListener = ListenerHolder(this)
     }
 
     fun getEditorManageInstrumentsListener(): BracketsCallback? = editorManageInstrumentsListener
@@ -52,6 +63,9 @@ class BracketsPresenter(
     fun setPartList(parts: List<InstrumentData>) {
         partList = parts
         binding.instrumentsListBinding.bracketsView.setPartList(parts)
+        instrumentsAdapter.instruments.clear()
+        instrumentsAdapter.instruments.addAll(parts)
+        instrumentsAdapter.notifyDataSetChanged()
     }
 
     fun setScoreTitle(title: String) {

@@ -14,6 +14,7 @@ import com.prinovo.flat.common.models.InstrumentData;
 import com.prinovo.flat.common.utils.InstrumentsUtils;
 import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 import com.prinovo.flat.designsystem.databinding.ElementEditorManageInstrumentsListBinding;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
  * decorate those rows.
  */
 public final class InstrumentsAdapter extends RecyclerView.Adapter {
-    public final ScreenContext callbacks;
+    public final JsonObject callbacks;
     public boolean editable;
     public List groupModels;
     public final ArrayList instruments;
     public BracketsPresenter listener;
     public List metaModels;
 
-    public InstrumentsAdapter(Context context, ScreenContext screenContext) {
+    public InstrumentsAdapter(Context context, JsonObject screenContext) {
         this.callbacks = screenContext;
         this.instruments = new ArrayList();
         this.metaModels = new ArrayList();
@@ -47,8 +48,7 @@ public final class InstrumentsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater fromContext = LayoutInflater.from(viewGroup.getContext());
-        int defaultIndex = ElementEditorManageInstrumentsListBinding.DEFAULT_INDEX;
-        ElementEditorManageInstrumentsListBinding elementEditorManageInstrumentsListBinding = (ElementEditorManageInstrumentsListBinding) ViewDataBinding.inflateInternal(fromContext, R.layout.element_editor_manage_instruments_list, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        ElementEditorManageInstrumentsListBinding elementEditorManageInstrumentsListBinding = ElementEditorManageInstrumentsListBinding.inflate(fromContext, viewGroup, false);
         InstrumentViewHolder instrumentViewHolder = new InstrumentViewHolder(elementEditorManageInstrumentsListBinding.getRoot());
         instrumentViewHolder.binding = elementEditorManageInstrumentsListBinding;
         InterSemiboldTextView interSemiboldTextView = elementEditorManageInstrumentsListBinding.nameText;
@@ -125,9 +125,9 @@ public final class InstrumentsAdapter extends RecyclerView.Adapter {
         binding.setChevronVisible(instrumentData.isInstrumentUnpitched());
         // Listeners are rebuilt on every bind, so a recycled holder acts on the instrument it now
         // shows. The last argument 0, 1 or 2 tells the collapse, chevron and power icons apart.
-        instrumentViewHolder.collapseIcon.setOnClickListener(new InstrumentClickListener(this, instrumentData, 0));
-        instrumentViewHolder.chevronIcon.setOnClickListener(new InstrumentClickListener(this, instrumentData, 1));
-        instrumentViewHolder.powerIcon.setOnClickListener(new InstrumentClickListener(this, instrumentData, 2));
+        instrumentViewHolder.collapseIcon.setOnClickListener(new InstrumentRowClickListener(this, instrumentData, 0));
+        instrumentViewHolder.chevronIcon.setOnClickListener(new InstrumentRowClickListener(this, instrumentData, 1));
+        instrumentViewHolder.powerIcon.setOnClickListener(new InstrumentRowClickListener(this, instrumentData, 2));
         // The secondary view is switched on only when the list holds exactly one instrument.
         if (this.instruments.size() == 1) {
             binding.setSecondaryVisible(Boolean.TRUE);

@@ -7,7 +7,7 @@ import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.designsystem.components.ManageInstrumentsToggle
 import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
 import com.prinovo.flat.presentation.activities.DashboardActivity
-import com.prinovo.flat.presentation.fragments.utils.editor.`EditorFragmentScreensManager$Companion$openManageInstrumentsScreen$1` as OpenManageInstrumentsScreen
+import com.prinovo.flat.presentation.fragments.utils.editor.ManageInstrumentsScreenCallback as OpenManageInstrumentsScreen
 import com.prinovo.flat.common.R
 
 class ManageInstrumentsToggleClickHandler(
@@ -35,7 +35,7 @@ class ManageInstrumentsToggleClickHandler(
             1 -> {
                 // Highlights and list changes apply only to power users; other users keep the
                 // current highlight and still reach the paywall check below.
-                if (CommonData.isUserPowerUser) {
+                if (CommonData.INSTANCE.isUserPowerUser()) {
                     toggle.dimOption(ManageInstrumentsOption.EDIT)
                     toggle.dimOption(ManageInstrumentsOption.REORDER)
                     toggle.highlightOption(ManageInstrumentsOption.BRACKETS)
@@ -43,8 +43,8 @@ class ManageInstrumentsToggleClickHandler(
 
                 toggle.manageInstrumentsToggleListener?.let {
                     val presenter = (it as ListenerHolder).value as BracketsPresenter
-                    if (CommonData.isUserPowerUser) {
-                        val binding = presenter.binding.listBinding
+                    if (CommonData.INSTANCE.isUserPowerUser()) {
+                        val binding = presenter.binding.instrumentsListBinding
                         val adapter = binding.instrumentsList.adapter
                         binding.setHasInstruments(false)
                         binding.setHideButton(true)
@@ -57,7 +57,7 @@ class ManageInstrumentsToggleClickHandler(
 
                         // Null detaches the brackets display from the list; reorder mode attaches
                         // it again.
-                        presenter.displayBrackets?.attachTo(null)
+                        presenter.displayBrackets?.attachToRecyclerView(null)
                     }
 
                     val listener = presenter.getEditorManageInstrumentsListener()
@@ -65,8 +65,8 @@ class ManageInstrumentsToggleClickHandler(
                         val src = listener as OpenManageInstrumentsScreen
                         // The paywall for the brackets feature is offered only when this check
                         // passes. fm is null when the activity is not a DashboardActivity.
-                        if (CommonExtensions.not(src, CommonData.isUserPowerUser)) {
-                            val activity = src.fragment.u0()
+                        if (CommonExtensions.not(src, CommonData.INSTANCE.isUserPowerUser())) {
+                            val activity = src.fragment.activity
 
                             val fm = (activity as? DashboardActivity)?.supportFragmentManager
 
@@ -86,7 +86,7 @@ class ManageInstrumentsToggleClickHandler(
 
                 toggle.manageInstrumentsToggleListener?.let {
                     val presenter = (it as ListenerHolder).value as BracketsPresenter
-                    val binding = presenter.binding.listBinding
+                    val binding = presenter.binding.instrumentsListBinding
                     val recycler = binding.instrumentsList
                     val adapter = recycler.adapter
 
@@ -103,7 +103,7 @@ class ManageInstrumentsToggleClickHandler(
 
                     // The brackets display attaches to the instruments list here and detaches in
                     // brackets mode.
-                    presenter.displayBrackets?.attachTo(recycler)
+                    presenter.displayBrackets?.attachToRecyclerView(recycler)
 
                     // The reorder hint shows only when the presenter has an editor listener, for
                     // 2000.

@@ -47,6 +47,18 @@ class TimeSignatureDialog(context: Context) : FrameLayout(context) {
     init {
         binding.leftIcon.setOnClickListener(EditorClickListener(this, 0))
         binding.rightIcon.setOnClickListener(EditorClickListener(this, 1))
+        // The wheels' items (nothing in the tree gives them): beats 1-32, beat types 1-32 in powers
+        // of two; a picked item is the time the popup sends.
+        val beatItems = (1..32).map { it.toString() }
+        val beatTypeItems = listOf("1", "2", "4", "8", "16", "32")
+        binding.numeratorPicker.setItems(beatItems)
+        binding.beatPicker.setItems(beatItems)
+        binding.denominatorPicker.setItems(beatTypeItems)
+        binding.unitPicker.setItems(beatTypeItems)
+        binding.numeratorPicker.setOnValueChangedListener { _, _, value -> displayedBeats = value.toInt() }
+        binding.denominatorPicker.setOnValueChangedListener { _, _, value -> displayedBeatType = value.toInt() }
+        binding.beatPicker.setOnValueChangedListener { _, _, value -> beats = value.toInt() }
+        binding.unitPicker.setOnValueChangedListener { _, _, value -> beatType = value.toInt() }
     }
 
     fun setEditorNotationMeasureTimeSignatureListener(listener: TimeSignaturePopupListener?) {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.BracketsPresenter
 import unnamed.ChordStyle
-import unnamed.PresenterHolder
+import unnamed.InstrumentViewHolder
 import unnamed.TimeSignatureDialog
 
 /**
@@ -160,14 +160,43 @@ class EditorPlaybackAndNotationTest {
         assertEquals(listOf("Piano", "Violin"), presenter.partList.map { it.name })
     }
 
-    /** Manage instruments over the score, with the part editor showing part P1 as the page describes it. */
+    /** The parts list's rows, laid out. */
+    private fun partRows(presenter: BracketsPresenter): androidx.recyclerview.widget.RecyclerView {
+        val list = presenter.binding.instrumentsListBinding.instrumentsList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list
+    }
+
+    /** Manage instruments over the score, with the part editor opened from part P1's row (its chevron). */
     private fun openPartEditor(editor: EditorFragment, page: EditorPage): BracketsPresenter {
         page.callApp("DisplayEvent.openManageInstruments", null, null)
         idleUntil("the manage instruments screen") { editor.isManageInstrumentsOpen || (editor.binding.root as android.view.ViewGroup).let { root -> (0 until root.childCount).any { root.getChildAt(it) is BracketsPresenter } } }
         val presenter = editor.manageInstrumentsView as BracketsPresenter
-        presenter.getEditorManageInstrumentsListener()!!.loadPartData("P1", PresenterHolder(presenter))
+        val row = partRows(presenter).findViewHolderForAdapterPosition(0) as InstrumentViewHolder
+        assertEquals("Piano", row.nameText!!.text.toString())
+        row.chevronIcon!!.performClick()
         idleUntil("the part editor") { presenter.editorVisible }
+        assertEquals("P1", presenter.binding.instrumentEditor.instrument.uuid)
         return presenter
+    }
+
+    @Test
+    fun job46ReorderMakesThePartsListMovableAndBracketsArePowerForAFreeUser() {
+        val (activity, editor, page) = openEditor()
+        page.callApp("DisplayEvent.openManageInstruments", null, null)
+        idleUntil("the manage instruments screen") { editor.isManageInstrumentsOpen || (editor.binding.root as android.view.ViewGroup).let { root -> (0 until root.childCount).any { root.getChildAt(it) is BracketsPresenter } } }
+        val presenter = editor.manageInstrumentsView as BracketsPresenter
+        val toggle = presenter.binding.instrumentsListBinding.toggle
+        toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_reorder_container).performClick()
+        assertTrue(presenter.instrumentsAdapter.editable)
+        // A row in reorder mode hides its chevron (no part editor while reordering).
+        val row = partRows(presenter).findViewHolderForAdapterPosition(1) as InstrumentViewHolder
+        AppLauncher.settle(Duration.ofMillis(300))
+        assertEquals(View.GONE, row.chevronIcon!!.visibility)
+        toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_brackets_container).performClick()
+        idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
+        assertTrue(presenter.instrumentsAdapter.editable)
     }
 
     @Test
@@ -233,16 +262,23 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
-    fun job48TheTimeSignaturePopupSendsTheMeasuresTime() {
+    fun job48AThreeFourPickedOnTheTimeSignatureWheelsGoesToThePage() {
         val (_, editor, page) = openEditor()
-        val time = JSONObject().put("beats", 3).put("beat-type", 4)
+        val time = JSONObject().put("beats", 4).put("beat-type", 4)
         selectEntity(page, JSONObject().put("entityType", "time_signature"), JSONObject().put("displayedTime", time).put("time", time))
         val popup = editor.timeSignatureView as TimeSignatureDialog
-        assertEquals(3, popup.displayedBeats)
+        assertEquals("4", popup.binding.numeratorPicker.value)
+        // The user turns the displayed and the measures' beats wheels to 3.
+        for (picker in listOf(popup.binding.numeratorPicker, popup.binding.beatPicker)) {
+            val wheel = picker.getChildAt(0) as android.widget.NumberPicker
+            android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                .apply { isAccessible = true }.invoke(wheel, 2, true)
+        }
         popup.binding.rightIcon.performClick()
         idleUntil("the time signature on the page") { lastAction(page, "setTimeSignature") != null }
         val sent = page.settings().getJSONObject("TimeSignature")
         assertEquals(3, sent.getJSONObject("timeSignature").getInt("beats"))
+        assertEquals(3, sent.getJSONObject("displayedTime").getInt("beats"))
         assertEquals(4, sent.getJSONObject("displayedTime").getInt("beatType"))
     }
 

@@ -89,13 +89,13 @@ public class ViewManageInstrumentsToggleBindingImpl extends ViewManageInstrument
     // Eight slots. The root FrameLayout in slot 0 is not a constructor argument, so it is
     // read back after construction to clear its tag.
     Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ViewManageInstrumentsToggleBindingImpl.sViewsWithIds);
-    CardView editContainer = (CardView) bindings[6];
-    InterSemiboldTextView editText = (InterSemiboldTextView) bindings[7];
-    CardView reorderContainer = (CardView) bindings[2];
-    InterSemiboldTextView reorderText = (InterSemiboldTextView) bindings[3];
+    CardView editContainer = (CardView) bindings[2];
+    InterSemiboldTextView editText = (InterSemiboldTextView) bindings[3];
+    CardView reorderContainer = (CardView) bindings[4];
+    InterSemiboldTextView reorderText = (InterSemiboldTextView) bindings[5];
     CardView separatorCard = (CardView) bindings[1];
-    CardView bracketsContainer = (CardView) bindings[4];
-    InterSemiboldTextView bracketsText = (InterSemiboldTextView) bindings[5];
+    CardView bracketsContainer = (CardView) bindings[6];
+    InterSemiboldTextView bracketsText = (InterSemiboldTextView) bindings[7];
     // Three CardView and three text arguments alternate in pairs. A swapped pair still
     // compiles, because the types line up.
     ViewManageInstrumentsToggleBindingImpl binding = new ViewManageInstrumentsToggleBindingImpl(component, view, editContainer, editText, reorderContainer, reorderText, bracketsContainer, bracketsText);
