@@ -34,9 +34,7 @@ import unnamed.NavigationEventType
 
 /**
  * The editor's screens from the signed-in Dashboard, against the API replacement (jobs 52, 55):
- * the collaborators of a score are listed and one is removed; a music font is picked. (Waits in
- * held/ until the cycle — DashboardActivity, BaseFragment — and held/editor6-screens.txt are in the
- * build.)
+ * the collaborators of a score are listed and one is removed; a music font is picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
