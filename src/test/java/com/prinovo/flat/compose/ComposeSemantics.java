@@ -37,17 +37,14 @@ public final class ComposeSemantics {
     }
 
     /**
-     * Measures and lays out the composition as its next draw would (compose-ui-test's rule does this before it reads):
-     * Robolectric's LEGACY graphics mode never marks a window visible, so no view is drawn, and what Compose measures
-     * only in {@code dispatchDraw} (a lazy list's rows that came after the last layout pass) would stay out.
+     * Every semantics node of the composition in the ComposeView, root first, once measured and laid out as its next
+     * draw would (compose-ui-test's rule does this before it reads): Robolectric's LEGACY graphics mode never marks a
+     * window visible, so no view is drawn, and a lazy list's rows that came after the last layout pass (measured only
+     * in {@code dispatchDraw}) would stay out.
      */
-    public static void measureAndLayout(ComposeView composeView) {
-        ((RootForTest) composeView.getChildAt(0)).measureAndLayoutForTest();
-    }
-
-    /** Every semantics node of the composition in the ComposeView, root first. */
     public static List<SemanticsNode> nodes(ComposeView composeView) {
         RootForTest root = (RootForTest) composeView.getChildAt(0);
+        root.measureAndLayoutForTest();
         List<SemanticsNode> out = new ArrayList<>();
         collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;

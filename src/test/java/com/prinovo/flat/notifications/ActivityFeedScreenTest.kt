@@ -66,7 +66,7 @@ class ActivityFeedScreenTest {
         fun screen() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<NotificationsFragment>().singleOrNull()?.childFragmentManager?.fragments
             ?.filterIsInstance<ActivityScreenFragment>()?.singleOrNull()
-        fun feed() = screen()?.view?.let { ComposeSemantics.findComposeView(it) }?.also { ComposeSemantics.measureAndLayout(it) }
+        fun feed() = screen()?.view?.let { ComposeSemantics.findComposeView(it) }
         val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
         while (feed()?.let { ComposeSemantics.texts(it).contains(row) } != true && System.nanoTime() < end) {
             AppLauncher.settle(Duration.ofMillis(300))
