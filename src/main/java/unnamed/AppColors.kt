@@ -50,6 +50,20 @@ object GradientColors {
 object TextStyleDefaults {
     /** Read by the lowered code only to initialise the class. */
     @JvmField val DEFAULT_INT: Int = 0
+    /** The filter sheets: background, title, close icon, option rows (selected and not). */
+    @JvmField val SHEET_BACKGROUND: Long = packedColor(0xFFFFFFFF)
+    @JvmField val DIVIDER_COLOR: Long = packedColor(0xFFFFFFFF)
+    @JvmField val CAPTION: Long = packedColor(0xFF202124)
+    @JvmField val defaultStyle: Long = packedColor(0xFF202124)
+    @JvmField val G: Long = packedColor(0xFF5F6368)
+    @JvmField val SELECTED_BACKGROUND: Long = packedColor(0xFFE8F0FE)
+    @JvmField val SELECTED_BACKGROUND_COLOR: Long = packedColor(0xFFE8F0FE)
+    @JvmField val ICON: Long = packedColor(0xFF5F6368)
+    @JvmField val SELECTED_ICON: Long = packedColor(0xFF1A73E8)
+    @JvmField val TEXT: Long = packedColor(0xFF202124)
+    @JvmField val SELECTED_TEXT: Long = packedColor(0xFF1A73E8)
+    @JvmField val UNSELECTED_TEXT_COLOR: Long = packedColor(0xFF202124)
+    @JvmField val SELECTED_TEXT_COLOR: Long = packedColor(0xFF1A73E8)
     /** The purchase validation screen: message card, its title and message, the close icon on the scrim. */
     @JvmField val I: Long = packedColor(0xFFFFFFFF)
     @JvmField val V: Long = packedColor(0xFF202124)

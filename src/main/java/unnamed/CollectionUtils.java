@@ -13,6 +13,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static <T> T firstOrNull(List<T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -32,3 +32,10 @@ fun lowered1(block: Any?, p1: Any?, changed: Int = 0) {
     @Suppress("UNCHECKED_CAST")
     (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, ComposerFacade.of(currentComposer), changed)
 }
+
+/** Calls a lowered block (p1, p2, composer, changed) from composable code, with the facade composer. */
+@Composable
+fun lowered3(block: Any?, p1: Any?, p2: Any?, changed: Int = 0) {
+    @Suppress("UNCHECKED_CAST")
+    (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, ComposerFacade.of(currentComposer), changed)
+}

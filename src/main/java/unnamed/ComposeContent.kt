@@ -117,6 +117,8 @@ object StreamsKt {
 
 /** ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
 object ImageComposables {
+    @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: RealModifier?, tint: Long, composer: Composer, changed: Int) =
+        IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed)
     @JvmStatic fun image(painter: Painter, contentDescription: String?, modifier: RealModifier?, alignment: RealAlignment?, contentScale: ContentScale?,
                          alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int) {
         fun given(bit: Int) = default and (1 shl bit) == 0
@@ -151,6 +153,7 @@ object StringResources {
 
 /** SpacerKt.Spacer under another of the shrunk build's names. */
 object SpacerRenderer {
+    @JvmStatic fun render(composer: Composer, modifier: RealModifier?) = Spacers.spacer(composer, modifier)
     @JvmStatic fun spacer(composer: Composer, modifier: RealModifier?) = Spacers.spacer(composer, modifier)
     @JvmStatic fun a(composer: Composer, modifier: RealModifier?) = Spacers.spacer(composer, modifier)
 }

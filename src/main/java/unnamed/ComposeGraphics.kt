@@ -30,6 +30,11 @@ class ColorValue(@JvmField val value: Long) : BoxedColor {
 }
 
 class SolidColorBrush(@JvmField val value: Long) : BoxedColor {
+    companion object {
+        /** The creator sheet's unselected row background. */
+        @JvmField val UNSELECTED_BACKGROUND: Long = packedColor(0xFFFFFFFF)
+    }
+
     override val color: Color get() = Color(value.toULong())
     override fun equals(other: Any?): Boolean = other is SolidColorBrush && other.value == value
     override fun hashCode(): Int = value.hashCode()

@@ -169,6 +169,7 @@ object ClipModifiers {
 
 /** BackgroundKt. */
 object BackgroundModifiers {
+    @JvmStatic fun clip(modifier: RealModifier?, shape: Shape): ModifierWrapper = ClipModifiers.clip(modifier, shape)
     @JvmStatic fun background(modifier: RealModifier?, color: Long, shape: Shape): ModifierWrapper =
         wrapModifier(unwrapModifier(modifier).background(Color(color.toULong()), shape))
 

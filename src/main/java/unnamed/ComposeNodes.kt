@@ -36,6 +36,10 @@ object UiNodeSetters {
     @JvmField val setCompositeKeyHash: Function2<*, *, *> = RealComposeUiNode.SetCompositeKeyHash
     @JvmField val setModifier: Function2<*, *, *> = RealComposeUiNode.SetModifier
     @JvmField val init = OnInsertAssertion
+    @JvmField val nodeFactory: Function0<*> = RealComposeUiNode.Constructor
+    @JvmField val setLocalMap: Function2<*, *, *> = RealComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setKeyHash: Function2<*, *, *> = RealComposeUiNode.SetCompositeKeyHash
+    @JvmField val applyKeyHash = OnInsertAssertion
 }
 
 /** The same setters under another of the shrunk build's names. */
@@ -72,10 +76,13 @@ object ComposeNodeKeys {
 object UiNodeCompanion {
     @JvmField val CONSTRUCTOR: Function0<*> = RealComposeUiNode.Constructor
     @JvmField val SET_POLICY: Function2<*, *, *> = RealComposeUiNode.SetMeasurePolicy
+    @JvmField val SET_MEASURE_POLICY: Function2<*, *, *> = RealComposeUiNode.SetMeasurePolicy
     @JvmField val SET_LOCALS: Function2<*, *, *> = RealComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_LOCAL_MAP: Function2<*, *, *> = RealComposeUiNode.SetResolvedCompositionLocals
     @JvmField val SET_KEY_HASH: Function2<*, *, *> = RealComposeUiNode.SetCompositeKeyHash
     @JvmField val SET_MODIFIER: Function2<*, *, *> = RealComposeUiNode.SetModifier
     @JvmField val APPLY = OnInsertAssertion
+    @JvmField val KEY_HASH_UPDATE = OnInsertAssertion
 }
 
 object UiNodeHolder {
@@ -103,6 +110,8 @@ object NodeSetters {
 object NodeCompanion
 object LayoutNodeWrapper {
     @JvmField val COMPANION = NodeCompanion
+    @JvmField val CONSTRUCTOR = NodeCompanion
+    @JvmField val Companion = NodeCompanion
     @JvmField val companion = NodeCompanion
 }
 
@@ -133,6 +142,7 @@ object NodeUpdater {
 
     @JvmStatic fun run(composer: Composer, block: Function1<*, *>) = init(composer, block)
     @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = init(composer, block)
+    @JvmStatic fun update(composer: Composer, block: Function1<*, *>) = init(composer, block)
 }
 
 /** Updater under the shrunk build's name (set and init, which it calls apply). */
@@ -191,6 +201,9 @@ object CoroutineState {
 
 /** RowKt.rowMeasurePolicy. */
 object RowLayouts {
+    /** ColumnKt.columnMeasurePolicy under this name. */
+    @JvmStatic fun getAlignment(arrangement: Arrangement.Vertical, alignment: RealAlignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
         measurePolicy(arrangement, alignment, composer, changed)
 
@@ -231,6 +244,9 @@ object ColumnPolicies {
 
 /** BoxKt.maybeCachedBoxMeasurePolicy and the content-less Box. */
 object BoxLayouts {
+    /** RowKt.rowMeasurePolicy under this name. */
+    @JvmStatic fun get(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun measurePolicy(alignment: RealAlignment, propagateMinConstraints: Boolean): MeasurePolicyWrapper =
         wrapPolicy(maybeCachedBoxMeasurePolicy(unwrapAlignment(alignment)!!, propagateMinConstraints))
 
@@ -276,12 +292,15 @@ object Alignments {
     @JvmField val top = VerticalAlignmentWrapper(RealAlignment.Top)
     @JvmField val TOP_START = AlignmentWrapper(RealAlignment.TopStart)
     @JvmField val TOP_END = AlignmentWrapper(RealAlignment.TopEnd)
+    @JvmField val TOP_BIAS = HorizontalAlignmentWrapper(RealAlignment.Start)
 }
 
 /** Arrangement. */
 object Arrangements {
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val emptyState: Arrangement.Vertical = Arrangement.Top
+    @JvmField val tenLongCache: Arrangement.Horizontal = Arrangement.SpaceBetween
     @JvmField val center = HorizontalArrangementWrapper(Arrangement.Center)
     @JvmField val start = HorizontalArrangementWrapper(Arrangement.Start)
     @JvmField val spaceBetween = HorizontalArrangementWrapper(Arrangement.SpaceBetween)

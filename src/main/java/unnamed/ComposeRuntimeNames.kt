@@ -35,6 +35,7 @@ object Bits {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun b(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun mask(flags: Int): Int = updateChangedFlags(flags)
 }
 
 /** mutableStateOf (structural equality). */

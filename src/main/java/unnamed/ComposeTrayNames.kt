@@ -38,6 +38,8 @@ object NodeOperations {
 
 /** ColumnKt.columnMeasurePolicy; a spaced row arrangement given here spaces the column alike. */
 object ColumnLayout {
+    @JvmStatic fun measurePolicy(arrangement: Any, alignment: RealAlignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun columnMeasurePolicy(arrangement: Any, alignment: RealAlignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyWrapper =
         ColumnPolicies.columnMeasurePolicy(
             if (arrangement is SpacedArrangement) Arrangement.spacedBy(arrangement.spacing) else arrangement as Arrangement.Vertical,

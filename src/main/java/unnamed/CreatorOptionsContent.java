@@ -4,7 +4,9 @@ import com.prinovo.flat.common.R;
 import com.prinovo.flat.presentation.fragments.ComposableSingletons$CreatorOptionsBottomSheetKt;
 import com.prinovo.flat.presentation.fragments.CreatorOptionsBottomSheet;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 /**
@@ -46,12 +48,12 @@ public final class CreatorOptionsContent implements Function2 {
                     ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
                     Modifier padding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierFactory, 1.0f), 16.0f);
                     // The outer column fills the width with 16 units of padding on every side.
-                    ColumnMeasurePolicy columnPolicy = RowLayouts.getAlignment(Arrangements.emptyState, MultiCodec.TOP_BIAS, composerImpl, 0);
+                    ColumnMeasurePolicy columnPolicy = RowLayouts.getAlignment(Arrangements.emptyState, Alignments.TOP_BIAS, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compositionId);
                     PointerInputChanges currentState = composerImpl.currentState();
                     Modifier materialize = UninitializedMarker.materialize(composerImpl, padding);
                     LayoutNodeWrapper.INSTANCE.getClass();
-                    DefaultLocalProvider defaultLocalProvider = LayoutNodes.CONSTRUCTOR;
+                    Function0 defaultLocalProvider = LayoutNodes.CONSTRUCTOR;
                     // Each layout node is either created during first insertion or reused on
                     // recomposition. Its measure policy, composition locals, id and modifier are
                     // then set on it.
@@ -61,18 +63,18 @@ public final class CreatorOptionsContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SetterAction setterAction = LayoutNodes.SET_MEASURE_POLICY;
+                    Function2 setterAction = LayoutNodes.SET_MEASURE_POLICY;
                     Updater.set(composerImpl, setterAction, columnPolicy);
-                    SetterAction setterAction2 = LayoutNodes.SET_COMPOSITION_LOCALS;
+                    Function2 setterAction2 = LayoutNodes.SET_COMPOSITION_LOCALS;
                     Updater.set(composerImpl, setterAction2, currentState);
-                    SetterAction setterAction3 = LayoutNodes.SET_COMPOSITION_ID;
+                    Function2 setterAction3 = LayoutNodes.SET_COMPOSITION_ID;
                     Updater.set(composerImpl, setterAction3, Integer.valueOf(hashCode));
-                    UpdateBlock updateBlock = LayoutNodes.INIT_BLOCK;
+                    Function1 updateBlock = LayoutNodes.INIT_BLOCK;
                     Updater.init(composerImpl, updateBlock);
-                    SetterAction setterAction4 = LayoutNodes.SET_MODIFIER;
+                    Function2 setterAction4 = LayoutNodes.SET_MODIFIER;
                     Updater.set(composerImpl, setterAction4, materialize);
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
-                    VerticalAlignment verticalAlignment = MultiCodec.CENTER_HORIZONTAL_BIAS;
+                    VerticalAlignment verticalAlignment = Alignments.CENTER_HORIZONTAL_BIAS;
                     // An inner full-width row holds the title text and the dismiss button.
                     RowMeasurePolicy measurePolicy = BoxLayouts.get(Arrangements.tenLongCache, verticalAlignment, composerImpl, 54);
                     int hashCode2 = Long.hashCode(composerImpl.compositionId);
@@ -101,12 +103,12 @@ public final class CreatorOptionsContent implements Function2 {
                     String meLabel = StringResources.stringResource(R.string.flat_oauth_me, composerImpl);
                     CreatorDateState creatorDateState2 = this.state;
                     // The ME row is shown as selected only when the state's current option is ME.
-                    boolean z = creatorDateState2.option == CreatorOption.ME;
+                    boolean z = creatorDateState2.creator == CreatorOption.ME;
                     boolean changed = composerImpl.changedInstance(creatorDateState2);
                     Function1 function1 = this.onOptionSelected;
                     boolean changed2 = changed | composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    ConfigHolder configHolder = Composer.Companion.Empty;
+                    Object configHolder = Composer.Companion.getEmpty();
                     // The click action is rebuilt when the state instance or the callback changes,
                     // or when nothing has been remembered yet. Otherwise the previous action is
                     // reused.
@@ -118,7 +120,7 @@ public final class CreatorOptionsContent implements Function2 {
                     creatorOptionsBottomSheet2.OptionRow("FilterCreatorOption_ME", createFilterIcon, meLabel, z, (Producer2) rememberedValue, composerImpl, 6);
                     ImageVector create2 = CommunityIcons.create();
                     String communityLabel = StringResources.stringResource(R.string.flat_nav_community, composerImpl);
-                    boolean z2 = creatorDateState2.option == CreatorOption.COMMUNITY;
+                    boolean z2 = creatorDateState2.creator == CreatorOption.COMMUNITY;
                     boolean changed3 = composerImpl.changedInstance(creatorDateState2) | composerImpl.changed(function1);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue2 == configHolder) {
@@ -138,7 +140,7 @@ public final class CreatorOptionsContent implements Function2 {
             default: {
                 int noFilterId = CreatorOptionsBottomSheet.NO_ID;
                 int changedFlags = Bits.mask(9);
-                this.sheet.SheetContent(this.state, this.onDismiss, this.onOptionSelected, (ComposeScope) obj, changedFlags);
+                this.sheet.SheetContent(this.state, this.onDismiss, this.onOptionSelected, (Composer) obj, changedFlags);
                 return unit;
             }
         }

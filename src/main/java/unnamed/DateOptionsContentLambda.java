@@ -5,6 +5,7 @@ import com.prinovo.flat.presentation.fragments.ComposableSingletons$DateOptionsB
 import com.prinovo.flat.presentation.fragments.DateOptionsBottomSheet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 public final class DateOptionsContentLambda implements Function2 {
@@ -48,12 +49,12 @@ public final class DateOptionsContentLambda implements Function2 {
             {
                 ModifierFactory modifiers = ModifierFactory.INSTANCE;
                 UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifiers, 1.0F), 16F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ColorUtils.emptyState, MultiCodec.TOP_BIAS, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.emptyState, Alignments.TOP_BIAS, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
                 UiModifier materialized = UninitializedMarker.materialize(composer, columnModifier);
                 LayoutNodeWrapper.Companion.getClass();
-                DefaultLocalProvider factory = UiNodeSetters.nodeFactory;
+                Function0 factory = UiNodeSetters.nodeFactory;
                 // Start a node, create or reuse it, then apply the setters. The column node stays
                 // open until the end(true) at 341.
                 composer.startReusableNode();
@@ -61,22 +62,22 @@ public final class DateOptionsContentLambda implements Function2 {
                     composer.createNode(factory);
                 else
                     composer.useNode();
-                SetterAction setPolicy = UiNodeSetters.setMeasurePolicy;
+                Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
                 Updaters.set(composer, setPolicy, columnPolicy);
-                SetterAction setLocals = UiNodeSetters.setLocalMap;
+                Function2 setLocals = UiNodeSetters.setLocalMap;
                 Updaters.set(composer, setLocals, localMap);
                 Integer keyHashValue = Integer.valueOf(keyHash);
-                SetterAction setKeyHash = UiNodeSetters.setKeyHash;
+                Function2 setKeyHash = UiNodeSetters.setKeyHash;
                 Updaters.set(composer, setKeyHash, keyHashValue);
-                NodeUpdater applyKeyHash = UiNodeSetters.applyKeyHash;
+                Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
                 Updaters.apply(composer, applyKeyHash);
-                SetterAction setModifier = UiNodeSetters.setModifier;
+                Function2 setModifier = UiNodeSetters.setModifier;
                 Updaters.set(composer, setModifier, materialized);
 
                 // Header row: title and close button
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifiers, 1.0F);
-                VerticalAlignment centerAlignment = MultiCodec.CENTER_HORIZONTAL_BIAS;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ColorUtils.tenLongCache, centerAlignment, composer, 54);
+                VerticalAlignment centerAlignment = Alignments.CENTER_HORIZONTAL_BIAS;
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.tenLongCache, centerAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap rowLocalMap = composer.currentLocalMap();
                 UiModifier rowMaterialized = UninitializedMarker.materialize(composer, rowModifier);
@@ -87,7 +88,7 @@ public final class DateOptionsContentLambda implements Function2 {
                     composer.useNode();
                 Updaters.set(composer, setPolicy, rowPolicy);
                 Updaters.set(composer, setLocals, rowLocalMap);
-                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdaterHelpers.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updaters.set(composer, setModifier, rowMaterialized);
                 // The row opened at 285 holds this title and the icon button; end(true) at 299
                 // closes it.
@@ -101,7 +102,7 @@ public final class DateOptionsContentLambda implements Function2 {
 
                 String weekLabel = StringResources.stringResource(R.string.flat_last__week, composer);
                 CreatorDateState state = filter;
-                DateOption selected = state.option;
+                DateOption selected = state.date;
                 boolean weekSelected = selected == DateOption.WEEK;
                 boolean stateChanged = composer.changed(state);
                 Function1 rangeChanged = onRangeChanged;
@@ -110,7 +111,7 @@ public final class DateOptionsContentLambda implements Function2 {
                 // order. Each action is rebuilt only when the state or the callback changes, or on
                 // first use.
                 Object weekAction = composer.rememberedValue();
-                EmptyMarker empty = ComposerStatics.empty;
+                Object empty = ComposerStatics.empty;
                 if(weekInvalid || weekAction == empty)
                 {
                     // Only the last argument differs per option: 2, 3 and 4.

@@ -14,6 +14,11 @@ public final class ErrorUtils {
         return TestTags.testTag(modifier, tag);
     }
 
+    // SemanticsModifierKt.semantics { contentDescription } as the lowered Compose code names it.
+    public static ModifierWrapper withContentDescription(androidx.compose.ui.Modifier modifier, String description) {
+        return ContentDescriptions.contentDescription(modifier, description);
+    }
+
     // The same under the short dialect's name.
     public static ModifierWrapper e(androidx.compose.ui.Modifier modifier, String tag) {
         return TestTags.testTag(modifier, tag);

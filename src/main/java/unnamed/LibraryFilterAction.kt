@@ -20,13 +20,13 @@ import com.prinovo.flat.presentation.fragments.PrivacyOptionsBottomSheet
  * sheet, 8 closes search, and 9–11 close a sheet and reapply the filter. Ids 0–11 return Unit; any
  * other id returns the host activity.
  */
-class LibraryFilterAction(private val fragment: LibraryFragment, private val id: Int) : () -> Any? {
+class LibraryFilterAction(private val fragment: LibraryFragment, private val id: Int) : Producer2 {
   public override fun invoke(): Any? {
     when (id) {
       0 -> {
         // Tracking is skipped when no DashboardActivity is attached, but the dismiss and
         // navigation below still run.
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("PdfImportToastFailedReportClick",
               type = TrackingEventType.CLICK)
@@ -34,32 +34,32 @@ class LibraryFilterAction(private val fragment: LibraryFragment, private val id:
         }
         // The tray is dismissed before navigating, so the toast does not stay in the tray while
         // the report modal is shown.
-        fragment.getOmrImportTrayViewModel().dismiss()
+        fragment.omrImportTrayViewModel.dismiss()
         val directions: NavDirections =
             ActionOnlyNavDirections(R.id.action_libraryFragment_to_pdfImportReportSentModalFragment)
         // libraryFragment is passed as the origin destination id together with the action.
         NavigationUtils.navigateSafe(fragment.findNavController(), R.id.libraryFragment, directions)
       }
       1 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("PdfImportToastFailedCloseClick",
               type = TrackingEventType.CLICK)
           activity.track(trackingEventFirebase)
         }
-        fragment.getOmrImportTrayViewModel().dismiss()
+        fragment.omrImportTrayViewModel.dismiss()
       }
       2 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("PdfImportToastFailedBannerClick",
               type = TrackingEventType.CLICK)
           activity.track(trackingEventFirebase)
         }
-        fragment.getOmrImportTrayViewModel().dismiss()
+        fragment.omrImportTrayViewModel.dismiss()
       }
       3 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("PdfImportTrayExpandButton",
               type = TrackingEventType.CLICK)
@@ -70,7 +70,7 @@ class LibraryFilterAction(private val fragment: LibraryFragment, private val id:
         NavigationUtils.navigateSafe(fragment.findNavController(), R.id.libraryFragment, directions)
       }
       4 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("YourLibraryFilterPrivacy",
               type = TrackingEventType.CLICK)
@@ -78,51 +78,51 @@ class LibraryFilterAction(private val fragment: LibraryFragment, private val id:
         }
         // The sheet gets the view model's filter object and two callbacks. Id 9 clears privacyOpen
         // and reapplies the filter; the other callback is LibraryClickHandler with id 6.
-        val privacyOptions: PrivacyOptionsBottomSheet = PrivacyOptionsBottomSheet(fragment.getLibraryViewModel().filter,
+        val privacyOptions: PrivacyOptionsBottomSheet = PrivacyOptionsBottomSheet(fragment.libraryViewModel.filter,
             LibraryFilterAction(fragment, 9), LibraryClickHandler(fragment, 6))
         privacyOptions.show(fragment.getParentFragmentManager(), "PrivacyOptionsBottomSheet")
         // The flag is set after show() and is cleared only through the id 9 callback.
-        fragment.getLibraryViewModel().privacyOpen = true
+        fragment.libraryViewModel.privacyOpen = true
       }
       5 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("YourLibraryFilterCreator",
               type = TrackingEventType.CLICK)
           activity.track(trackingEventFirebase)
         }
-        val creatorOptions: CreatorOptionsBottomSheet = CreatorOptionsBottomSheet(fragment.getLibraryViewModel().filter,
+        val creatorOptions: CreatorOptionsBottomSheet = CreatorOptionsBottomSheet(fragment.libraryViewModel.filter,
             LibraryFilterAction(fragment, 11), LibraryClickHandler(fragment, 8))
         creatorOptions.show(fragment.getParentFragmentManager(), "CreatorOptionsBottomSheet")
-        fragment.getLibraryViewModel().creatorOpen = true
+        fragment.libraryViewModel.creatorOpen = true
       }
       6 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("YourLibraryFilterPlaylists",
               type = TrackingEventType.CLICK)
           activity.track(trackingEventFirebase)
         }
         // This sheet gets no LibraryFilterAction, so nothing in this class clears playlistsOpen.
-        val playlistOptions: PlaylistOptionsBottomSheet = PlaylistOptionsBottomSheet(fragment.getLibraryViewModel().filter,
+        val playlistOptions: PlaylistOptionsBottomSheet = PlaylistOptionsBottomSheet(fragment.libraryViewModel.filter,
             LibraryClickHandler(fragment, 9))
         playlistOptions.show(fragment.getParentFragmentManager(), "PlaylistOptionsBottomSheet")
-        fragment.getLibraryViewModel().playlistsOpen = true
+        fragment.libraryViewModel.playlistsOpen = true
       }
       7 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("YourLibraryFilterDate",
               type = TrackingEventType.CLICK)
           activity.track(trackingEventFirebase)
         }
-        val dateOptions: DateOptionsBottomSheet = DateOptionsBottomSheet(fragment.getLibraryViewModel().filter,
+        val dateOptions: DateOptionsBottomSheet = DateOptionsBottomSheet(fragment.libraryViewModel.filter,
             LibraryFilterAction(fragment, 10), LibraryClickHandler(fragment, 7))
         dateOptions.show(fragment.getParentFragmentManager(), "DateOptionsBottomSheet")
-        fragment.getLibraryViewModel().dateOpen = true
+        fragment.libraryViewModel.dateOpen = true
       }
       8 -> {
-        var activity: DashboardActivity? = fragment.getDashboardActivity()
+        var activity: DashboardActivity? = fragment.dashboardActivity
         if (activity != null) {
           val trackingEventFirebase = TrackingEventFirebase("YourLibraryFilterClose",
               type = TrackingEventType.CLICK)
@@ -134,16 +134,16 @@ class LibraryFilterAction(private val fragment: LibraryFragment, private val id:
       9 -> {
         // Ids 9–11 run as sheet callbacks. Each clears its own flag, then reapplies the same
         // filter object that was handed to the sheet.
-        fragment.getLibraryViewModel().privacyOpen = false
-        fragment.applyFilter(fragment.getLibraryViewModel().filter)
+        fragment.libraryViewModel.privacyOpen = false
+        fragment.applyFilter(fragment.libraryViewModel.filter)
       }
       10 -> {
-        fragment.getLibraryViewModel().dateOpen = false
-        fragment.applyFilter(fragment.getLibraryViewModel().filter)
+        fragment.libraryViewModel.dateOpen = false
+        fragment.applyFilter(fragment.libraryViewModel.filter)
       }
       11 -> {
-        fragment.getLibraryViewModel().creatorOpen = false
-        fragment.applyFilter(fragment.getLibraryViewModel().filter)
+        fragment.libraryViewModel.creatorOpen = false
+        fragment.applyFilter(fragment.libraryViewModel.filter)
       }
       else -> {
         // Any other id resolves the hosting activity as a DashboardActivity

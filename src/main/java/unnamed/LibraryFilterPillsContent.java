@@ -54,7 +54,7 @@ public final class LibraryFilterPillsContent implements Function4 {
             Modifier base = ModifierFactory.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(impl, base);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
             // The node is created on first insertion and reused on recomposition. The setters that
             // follow then apply the measure policy, locals, key hash and modifier to it.
             impl.startReusableNode();
@@ -72,10 +72,10 @@ public final class LibraryFilterPillsContent implements Function4 {
             // Replace-group keys must stay fixed and unique. A changed key makes Compose treat the
             // content as new and drop the values remembered inside it.
             impl.startReplaceGroup(-733973712);
-            Modifier privacyModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            j25 privacyModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             String privacyText = StringResources.stringResource(R.string.flat_privacy, impl);
             ReadableState filterState = this.filterStateFlow;
-            PrivacyFilter privacy = ((LibraryFilterState) filterState.getValue()).privacy;
+            LibrarySortState privacy = ((CreatorDateState) filterState.getValue()).privacy;
             int unmatched = -1;
             int privacyIndex;
             if (privacy == null) {
@@ -85,9 +85,9 @@ public final class LibraryFilterPillsContent implements Function4 {
                 // index other than 1–3 shows no icon.
                 privacyIndex = k19.$SwitchMap$unnamed$d19[privacy.ordinal()];
             }
-            IconVector creatorIcon = null;
-            IconVector privacyIcon = privacyIndex != 1 ? privacyIndex != 2 ? privacyIndex != 3 ? null : ThirdPrivacyIcon.get() : SecondPrivacyIcon.get() : FirstPrivacyIcon.get();
-            boolean privacySelected = ((LibraryFilterState) filterState.getValue()).privacy != null;
+            ns3 creatorIcon = null;
+            ns3 privacyIcon = privacyIndex != 1 ? privacyIndex != 2 ? privacyIndex != 3 ? null : ThirdPrivacyIcon.get() : SecondPrivacyIcon.get() : FirstPrivacyIcon.get();
+            boolean privacySelected = ((CreatorDateState) filterState.getValue()).privacy != null;
             StateOwner privacyState = this.privacyState;
             boolean privacyExpanded = (Boolean) privacyState.getValue();
             Function0 privacyFilter = this.privacyFilter;
@@ -96,7 +96,7 @@ public final class LibraryFilterPillsContent implements Function4 {
             // reordering these reads would pair actions with the wrong pill.
             boolean privacyChanged = impl.changed(privacyFilter) | impl.changed(privacyState);
             Object privacyAction = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (privacyChanged || privacyAction == empty) {
                 privacyAction = new TogglePillAction(privacyFilter, privacyState, 0);
                 impl.updateRememberedValue(privacyAction);
@@ -104,9 +104,9 @@ public final class LibraryFilterPillsContent implements Function4 {
             FilterPillKt.filterPill(privacyModifier, "YourLibraryFilterPrivacyPill", privacyText, privacyIcon, privacySelected, privacyExpanded, (Function0) privacyAction, impl, 54);
             impl.end(false);
             impl.startReplaceGroup(-732731852);
-            Modifier creatorModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            j25 creatorModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             String creatorText = StringResources.stringResource(R.string.flat_score_created__by, impl);
-            CreatorFilter creator = ((LibraryFilterState) filterState.getValue()).creator;
+            CreatorOption creator = ((CreatorDateState) filterState.getValue()).creator;
             int creatorIndex;
             if (creator == null) {
                 creatorIndex = -1;
@@ -121,7 +121,7 @@ public final class LibraryFilterPillsContent implements Function4 {
             } else {
                 creatorIcon = FirstCreatorIcon.get();
             }
-            boolean creatorSelected = ((LibraryFilterState) filterState.getValue()).creator != null;
+            boolean creatorSelected = ((CreatorDateState) filterState.getValue()).creator != null;
             StateOwner creatorState = this.creatorState;
             boolean creatorExpanded = (Boolean) creatorState.getValue();
             Function0 creatorFilter = this.creatorFilter;
@@ -133,15 +133,15 @@ public final class LibraryFilterPillsContent implements Function4 {
             }
             FilterPillKt.filterPill(creatorModifier, "YourLibraryFilterCreatorPill", creatorText, creatorIcon, creatorSelected, creatorExpanded, (Function0) creatorAction, impl, 54);
             impl.end(false);
-            Modifier playlistModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            j25 playlistModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             String playlistText;
             // With playlists selected, the label shows the first title, or the no-playlist string
             // if that title is missing or empty, then a count of the rest. Example: three selected
             // gives "<label>: Jazz, +2".
-            if (!((LibraryFilterState) filterState.getValue()).playlists.isEmpty()) {
+            if (!((CreatorDateState) filterState.getValue()).playlists.isEmpty()) {
                 impl.startReplaceGroup(-731383786);
                 impl.startReplaceGroup(1500430708);
-                FlatPlaylist playlist = (FlatPlaylist) CollectionUtils.firstOrNull(((LibraryFilterState) filterState.getValue()).playlists);
+                FlatPlaylist playlist = (FlatPlaylist) CollectionUtils.firstOrNull(((CreatorDateState) filterState.getValue()).playlists);
                 String noSuffix = "";
                 String title;
                 if (playlist == null || (title = playlist.getTitle()) == null) {
@@ -149,8 +149,8 @@ public final class LibraryFilterPillsContent implements Function4 {
                 }
                 String playlistName = title.length() == 0 ? StringResources.stringResource(R.string.flat_playlist_no__playlist, impl) : title;
                 impl.end(false);
-                String moreCount = ((LibraryFilterState) filterState.getValue()).playlists.size() > 1
-                        ? MapUtils.concat(", +", ((LibraryFilterState) filterState.getValue()).playlists.size() - 1)
+                String moreCount = ((CreatorDateState) filterState.getValue()).playlists.size() > 1
+                        ? MapUtils.concat(", +", ((CreatorDateState) filterState.getValue()).playlists.size() - 1)
                         : noSuffix;
                 playlistText = StringResources.stringResource(R.string.flat_collec_playlists, impl) + ": " + playlistName + moreCount;
                 impl.end(false);
@@ -160,7 +160,7 @@ public final class LibraryFilterPillsContent implements Function4 {
                 playlistText = StringResources.stringResource(R.string.flat_collec_playlists, impl);
                 impl.end(false);
             }
-            boolean playlistSelected = !((LibraryFilterState) filterState.getValue()).playlists.isEmpty();
+            boolean playlistSelected = !((CreatorDateState) filterState.getValue()).playlists.isEmpty();
             StateOwner playlistState = this.playlistState;
             boolean playlistExpanded = (Boolean) playlistState.getValue();
             Function0 playlistFilter = this.playlistFilter;
@@ -171,8 +171,8 @@ public final class LibraryFilterPillsContent implements Function4 {
                 impl.updateRememberedValue(playlistAction);
             }
             FilterPillKt.filterPill(playlistModifier, "YourLibraryFilterPlaylistsPill", playlistText, null, playlistSelected, playlistExpanded, (Function0) playlistAction, impl, 3126);
-            Modifier dateModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            DateFilter dateRange = ((LibraryFilterState) filterState.getValue()).dateRange;
+            j25 dateModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            DateOption dateRange = ((CreatorDateState) filterState.getValue()).date;
             // Indices 1, 2 and 3 append last week, month or year to the date label. Any other
             // index, including null's -1, shows the bare label. Each branch keeps its own group
             // key.
@@ -199,7 +199,7 @@ public final class LibraryFilterPillsContent implements Function4 {
                 dateText = StringResources.stringResource(R.string.flat_date, impl) + ": " + StringResources.stringResource(R.string.flat_last__week, impl);
                 impl.end(false);
             }
-            boolean dateSelected = ((LibraryFilterState) filterState.getValue()).dateRange != null;
+            boolean dateSelected = ((CreatorDateState) filterState.getValue()).date != null;
             StateOwner dateState = this.dateState;
             boolean dateExpanded = (Boolean) dateState.getValue();
             Function0 dateFilter = this.dateFilter;

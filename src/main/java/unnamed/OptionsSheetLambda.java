@@ -51,18 +51,27 @@ public final class OptionsSheetLambda implements Function2 {
                     // stored yet (the slot holds e41.a). Otherwise the stored object is reused, so
                     // the same callback instance reaches SheetContent on every call.
                     Object remembered = composerImpl2.M();
-                    CacheKey empty = e41.a;
+                    Object empty = e41.a;
                     if (changedInstance || remembered == empty) {
-                        remembered = new DispatchingSupplier(3, creatorOptionsBottomSheet);
+                        // The left-out DispatchingSupplier's kind 3, inline.
+                        remembered = (Producer2) () -> {
+                            creatorOptionsBottomSheet.dismiss();
+                            return Unit.INSTANCE;
+                        };
                         composerImpl2.h0(remembered);
                     }
-                    Function0 onDismiss = (Function0) remembered;
+                    Producer2 onDismiss = (Producer2) remembered;
                     // The second callback follows the same rebuild rule, checked against the same
                     // sheet instance.
                     boolean changedInstance2 = composerImpl2.i(creatorOptionsBottomSheet);
                     Object remembered2 = composerImpl2.M();
                     if (changedInstance2 || remembered2 == empty) {
-                        remembered2 = new ActionHandler(21, creatorOptionsBottomSheet);
+                        // The left-out ActionHandler's kind 21, inline: the choice, then the sheet closes.
+                        remembered2 = (Function1) option -> {
+                            creatorOptionsBottomSheet.onSelect.invoke(option);
+                            creatorOptionsBottomSheet.dismiss();
+                            return Unit.INSTANCE;
+                        };
                         composerImpl2.h0(remembered2);
                     }
                     creatorOptionsBottomSheet.SheetContent(options, onDismiss, (Function1) remembered2, composerImpl2, 8);

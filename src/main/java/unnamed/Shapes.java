@@ -5,6 +5,7 @@ public final class Shapes {
     public static final androidx.compose.ui.graphics.Shape CIRCLE = ShapeFactory.CIRCLE;
     public static final androidx.compose.ui.graphics.Shape rectangle = BasicShapes.RECTANGLE;
     public static final androidx.compose.ui.graphics.Shape RECTANGLE = BasicShapes.RECTANGLE;
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = BasicShapes.RECTANGLE;
 
     public static CornerShape rounded(float radius) {
         return ShapeFactory.rounded(radius);

@@ -62,6 +62,11 @@ class OmrImportTrayViewModel(
 			publishState()
 		}
 
+	/** Closes the import banner (the failed-import toast's close, report and banner taps). */
+	fun dismiss() {
+		trayState = OmrImportTrayUiState.Idle
+	}
+
 	/** Whether the import banner (tray or toast) shows. */
 	val importBannerVisible: Flow<Boolean> = uiState_.map { it != OmrImportTrayUiState.Idle }
 

@@ -1,7 +1,7 @@
 package com.prinovo.flat.presentation.fragments;
 
 import unnamed.ComposableLambda;
-import unnamed.LambdaDispatcher;
+import unnamed.SheetCloseIcon;
 
 /**
  * Holds one composable lambda, built once during class initialization, that every use shares.
@@ -9,10 +9,11 @@ import unnamed.LambdaDispatcher;
 public final class ComposableSingletons$DateOptionsBottomSheetKt {
 
     public static final ComposableSingletons$DateOptionsBottomSheetKt INSTANCE = new ComposableSingletons$DateOptionsBottomSheetKt();
-    public static final ComposableLambda lambda1;
+    public static final ComposableLambda content;
 
     static {
-        LambdaDispatcher content = new LambdaDispatcher(9, (byte) 0);
-        lambda1 = new ComposableLambda(-1380071853, content, false);
+        // The close icon (the left-out LambdaDispatcher's kind 9).
+        SheetCloseIcon icon = SheetCloseIcon.INSTANCE;
+        content = new ComposableLambda(-1380071853, icon, false);
     }
 }

@@ -8,42 +8,41 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.Alignment;
 import unnamed.BackgroundModifiers;
 import unnamed.ClickCallback;
-import unnamed.ColorUtils;
 import unnamed.ColumnMeasurer;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaHelper;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.ContentScale;
 import unnamed.CoroutineState;
 import unnamed.CreatorDateState;
 import unnamed.CreatorOptionsContent;
 import unnamed.DefaultConfigHolder;
-import unnamed.DefaultLocalProvider;
+import kotlin.jvm.functions.Function0;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageComposables;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.VerticalAlignment;
 import unnamed.LayoutNodeFactory;
 import unnamed.LayoutNodeWrapper;
 import unnamed.ListUtils;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.MultiCodec;
+import unnamed.Alignments;
+import unnamed.Arrangements;
 import unnamed.NodeUpdater;
 import unnamed.OptionRowUpdater;
 import unnamed.OptionsSheetLambda;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValuesFactory;
+import unnamed.Shapes;
 import unnamed.PainterFactory;
 import unnamed.PointerInputChanges;
 import unnamed.Producer2;
-import unnamed.ProgressState;
+import unnamed.ClickRole;
 import unnamed.RecomposeScope;
 import unnamed.SizeModifiers;
 import unnamed.SolidColorBrush;
@@ -64,6 +63,8 @@ public final class CreatorOptionsBottomSheet extends BottomSheetDialogFragment {
     public final CreatorDateState options;
     public final Producer2 onDismiss;
     public final Function1 onSelect;
+
+    public static final int NO_ID = 0;
 
     public static final class Companion {
         public Companion(int i) {
@@ -120,8 +121,8 @@ public final class CreatorOptionsBottomSheet extends BottomSheetDialogFragment {
         // The body is skipped only when the masked flags equal exactly that value.
         if (composerImpl.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             ModifierFactory modifier = ModifierFactory.INSTANCE;
-            Modifier clipped = BackgroundModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), PaddingValuesFactory.rounded(8.0f));
-            ProgressState progressState = new ProgressState(0);
+            Modifier clipped = BackgroundModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.rounded(8.0f));
+            ClickRole progressState = new ClickRole(0);
             // 57344 covers the three bits for onClick. Only the changed value 16384 builds a new
             // ClickCallback. Otherwise the remembered one is kept, so clickable receives the same
             // instance.
@@ -131,14 +132,14 @@ public final class CreatorOptionsBottomSheet extends BottomSheetDialogFragment {
                 rememberedValue = new ClickCallback(1, onClick);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier tagged = ErrorUtils.testTag(PaddingModifiers.padding(PainterFactory.background(ListUtils.clickable(clipped, 0L, false, null, progressState, (Producer2) rememberedValue, composerImpl, 0, 23), selected ? TextStyleDefaults.SELECTED_BACKGROUND : SolidColorBrush.UNSELECTED_BACKGROUND, ContentScale.DEFAULT_SHAPE), 12.0f), tag);
-            Alignment alignment = MultiCodec.CENTER_HORIZONTAL_BIAS;
-            MeasurePolicy measurePolicy = ColumnMeasurer.measurePolicy(ColorUtils.threeValueFactory, alignment, composerImpl, 48);
+            Modifier tagged = ErrorUtils.testTag(PaddingModifiers.padding(PainterFactory.background(ListUtils.clickable(clipped, 0L, false, null, progressState, (Producer2) rememberedValue, composerImpl, 0, 23), selected ? TextStyleDefaults.SELECTED_BACKGROUND : SolidColorBrush.UNSELECTED_BACKGROUND, Shapes.DEFAULT_SHAPE), 12.0f), tag);
+            VerticalAlignment alignment = Alignments.CENTER_HORIZONTAL_BIAS;
+            MeasurePolicy measurePolicy = ColumnMeasurer.measurePolicy(Arrangements.START, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.identityHash);
             PointerInputChanges locals = composerImpl.currentLocals();
             Modifier materialized = CoroutineState.materialize(composerImpl, tagged);
             LayoutNodeWrapper.CONSTRUCTOR.getClass();
-            DefaultLocalProvider nodeFactory = LayoutNodeFactory.CREATE_NODE;
+            Function0 nodeFactory = LayoutNodeFactory.CREATE_NODE;
             composerImpl.startNode();
             // The first composition creates the layout node. Later passes reuse the node that
             // already exists.
@@ -215,7 +216,7 @@ public final class CreatorOptionsBottomSheet extends BottomSheetDialogFragment {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f);
             long color = TextStyleDefaults.SHEET_BACKGROUND;
-            SurfaceComposables.surface(fillWidth, PaddingValuesFactory.roundedCorners(8.0f, 8.0f, 12), color, 0.0f, ComposableLambdaHelper.remember(-1425385713, new CreatorOptionsContent(this, options, onSelect, onDismiss), composerImpl), composerImpl, 120);
+            SurfaceComposables.surface(fillWidth, Shapes.roundedCorners(8.0f, 8.0f, 12), color, 0.0f, ComposableLambdaHelper.remember(-1425385713, new CreatorOptionsContent(this, options, onSelect, onDismiss), composerImpl), composerImpl, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.Alignment;
 import unnamed.BackgroundModifiers;
-import unnamed.BoxMeasurePolicy;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ClickRole;
 import unnamed.ClickableModifiers;
 import unnamed.ClipModifiers;
 import unnamed.ColorDefaults;
-import unnamed.ColorUtils;
+import unnamed.Arrangements;
+import unnamed.RowLayouts;
+import unnamed.VerticalAlignment;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeNode;
@@ -33,10 +33,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.MultiCodec;
+import unnamed.Alignments;
 import kotlin.jvm.functions.Function0;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValuesFactory;
 import unnamed.PointerInputChanges;
 import unnamed.Producer2;
 import unnamed.RecomposeScope;
@@ -58,6 +57,7 @@ public final class DateOptionsBottomSheet extends BottomSheetDialogFragment {
    public final CreatorDateState state;
    public final Producer2 onDismissCallback;
    public final Function1 onOptionSelected;
+   public static final int DEFAULT_INDEX = 0;
 
    static {
       // The Companion instance is created here and not kept.
@@ -84,7 +84,7 @@ public final class DateOptionsBottomSheet extends BottomSheetDialogFragment {
       // The mask 0x493 is 1171, which is 1024 + 128 + 16 + 2 + 1. The body may be skipped only
       // when exactly 1170 remains, meaning every parameter reported unchanged.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         Modifier shaped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0F), PaddingValuesFactory.rounded(8.0F));
+         Modifier shaped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0F), Shapes.rounded(8.0F));
          ClickRole role = new ClickRole(0);
          // 0x1c00 is 7168, the three flag bits for onClick. The result is 2048 only when
          // changedInstance reported a new onClick.
@@ -102,8 +102,8 @@ public final class DateOptionsBottomSheet extends BottomSheetDialogFragment {
          // padding sits inside the coloured area.
          Modifier modifier = ErrorUtils.withContentDescription(PaddingModifiers.padding(BackgroundModifiers.background(ClickableModifiers.clickable(shaped, 0L, false, null, role, (Producer2) onClickHandler, composerImpl, 0, 23), isSelected ? TextStyleDefaults.SELECTED_BACKGROUND_COLOR : ColorDefaults.DEFAULT_BACKGROUND, Shapes.DEFAULT_SHAPE),
                12.0F), contentDescription);
-         Alignment vertical = MultiCodec.CENTER_VERTICALLY;
-         MeasurePolicy measurePolicy = BoxMeasurePolicy.rowMeasurePolicy(ColorUtils.threeValueFactory, vertical, composerImpl, 48);
+         VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
+         MeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.START, vertical, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          PointerInputChanges localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = CoroutineState.materializeModifier(composerImpl, modifier);
@@ -153,7 +153,7 @@ public final class DateOptionsBottomSheet extends BottomSheetDialogFragment {
          long color = TextStyleDefaults.DIVIDER_COLOR;
          // The content lambda is remembered under a fixed key so the surface gets the same lambda
          // across recompositions.
-         SurfaceFactory.surface(modifier, PaddingValuesFactory.roundedCorners(8.0F, 8.0F, 12), color, 0.0F, ComposableLambdaFactory.rememberComposableLambda(847233995, new DateOptionsContentLambda(this, state, onOptionSelected, onDismissCallback), composerImpl), composerImpl, 120);
+         SurfaceFactory.surface(modifier, Shapes.roundedCorners(8.0F, 8.0F, 12), color, 0.0F, ComposableLambdaFactory.rememberComposableLambda(847233995, new DateOptionsContentLambda(this, state, onOptionSelected, onDismissCallback), composerImpl), composerImpl, 120);
       } else {
          composerImpl.skipToGroupEnd();
       }

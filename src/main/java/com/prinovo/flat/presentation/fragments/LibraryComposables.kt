@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -44,7 +45,12 @@ import unnamed.CreatorDateState
 import unnamed.ImportBannerItem
 import unnamed.ImportBannerItemStatus
 import unnamed.ImportScoreBannerInfo
+import unnamed.LayoutScopeWrapper
+import unnamed.LibraryFilterAction
+import unnamed.LibraryFilterPillsContent
 import unnamed.PromoBannerAction
+import unnamed.StateOwner
+import unnamed.lowered3
 
 /*
  * The library's Compose views: the theme they are drawn in, the promotion banner, the search bar
@@ -104,35 +110,47 @@ fun ImportScoreBanner(info: ImportScoreBannerInfo, fragment: LibraryFragment, me
 
 /**
  * The library's search bar: the query of the library filter, each change applied through
- * applyFilter; the close button ends the search. focused asks for the keyboard focus, as when the
- * bar is drawn again while the user types.
+ * applyFilter; the close button ends the search. Under it the filter pills (privacy, creator,
+ * playlists, date), each opening its sheet (LibraryFilterAction 4–7). focused asks for the keyboard
+ * focus, as when the bar is drawn again while the user types.
  */
 @Composable
 fun LibraryAppBar(fragment: LibraryFragment, focused: Boolean) {
     val filter = fragment.libraryViewModel.filter
     var query by remember { mutableStateOf(filter.query) }
     val focusRequester = remember { FocusRequester() }
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        OutlinedTextField(
-            value = query,
-            onValueChange = { text ->
-                query = text
-                fragment.applyFilter(
-                    CreatorDateState(
-                        text, filter.privacy, filter.creator, filter.date, filter.playlists, filter.difficulty,
-                        filter.duration, filter.instruments, filter.creationMethod, filter.sortBy, filter.sortOrder
+    Column {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            OutlinedTextField(
+                value = query,
+                onValueChange = { text ->
+                    query = text
+                    fragment.applyFilter(
+                        CreatorDateState(
+                            text, filter.privacy, filter.creator, filter.date, filter.playlists, filter.difficulty,
+                            filter.duration, filter.instruments, filter.creationMethod, filter.sortBy, filter.sortOrder
+                        )
                     )
-                )
-            },
-            placeholder = { Text(stringResource(R.string.flat_search_placeholder)) },
-            singleLine = true,
-            modifier = Modifier.weight(1f).focusRequester(focusRequester).testTag("LibrarySearchInput")
+                },
+                placeholder = { Text(stringResource(R.string.flat_search_placeholder)) },
+                singleLine = true,
+                modifier = Modifier.weight(1f).focusRequester(focusRequester).testTag("LibrarySearchInput")
+            )
+            IconButton(onClick = { LibraryFilterAction(fragment, 8).invoke() }) {
+                Icon(Icons.Filled.Close, contentDescription = null)
+            }
+        }
+        val viewModel = fragment.libraryViewModel
+        val pills = LibraryFilterPillsContent(
+            LibraryFilterAction(fragment, 4), LibraryFilterAction(fragment, 5), LibraryFilterAction(fragment, 6), LibraryFilterAction(fragment, 7),
+            StateOwner { viewModel.privacyOpen }, StateOwner { viewModel.creatorOpen }, StateOwner { viewModel.playlistsOpen },
+            StateOwner { viewModel.dateOpen }, StateOwner { viewModel.filter }
         )
-        IconButton(onClick = { fragment.onSearchStateChanged(false) }) {
-            Icon(Icons.Filled.Close, contentDescription = null)
+        LazyRow(Modifier.padding(horizontal = 16.dp)) {
+            items(1) { index -> lowered3(pills, LayoutScopeWrapper(this), index) }
         }
     }
     if (focused) {

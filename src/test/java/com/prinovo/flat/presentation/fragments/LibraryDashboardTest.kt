@@ -210,10 +210,10 @@ class LibraryDashboardTest {
         assertFalse(texts.toString(), texts.any { it.startsWith("Aria") })
     }
 
-    // job 15: the library's filter (privacy, creator), changed in place and applied as the filter
-    // sheets' close does, narrows the all-scores list
+    // job 15: the privacy pill under the search bar opens its sheet; picking "public" there narrows
+    // the all-scores list when the sheet closes
     @Test
-    fun theFilterNarrowsTheAllScoresList() {
+    fun thePrivacyPillsSheetNarrowsTheAllScoresList() {
         graph.signUp("pia")
         graph.newScore("Nocturne", com.prinovo.flat.network.models.ScorePrivacy.public_)
         graph.newScore("Aria")
@@ -222,15 +222,17 @@ class LibraryDashboardTest {
         ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
         settle(2)
         val all = shown(library)
-        fun listed(change: unnamed.CreatorDateState.() -> Unit): List<String> {
-            library.libraryViewModel.filter.change()
-            library.applyFilter(library.libraryViewModel.filter)
-            settle()
-            return ComposeNodes.texts(all.requireView()).filter { it.startsWith("Nocturne") || it.startsWith("Aria") }
-        }
-        assertEquals(listOf("Nocturne"), listed { privacy = unnamed.LibrarySortState.PUBLIC })
-        assertEquals(2, listed { privacy = null; creator = unnamed.CreatorOption.ME }.size)
-        assertEquals(emptyList<String>(), listed { creator = unnamed.CreatorOption.COMMUNITY })
+        library.onSearchStateChanged(true)
+        settle()
+        val bar = library.requireView().requireViewById<View>(R.id.fragment_library_filter_input)
+        ComposeNodes.click(bar, "YourLibraryFilterPrivacyPill")
+        settle()
+        val sheet = library.parentFragmentManager.findFragmentByTag("PrivacyOptionsBottomSheet") as PrivacyOptionsBottomSheet
+        ComposeNodes.click(sheet.requireView(), "FilterPrivacyOption_PUBLIC")
+        settle(2)
+        assertFalse(library.libraryViewModel.privacyOpen)
+        val texts = ComposeNodes.texts(all.requireView()).filter { it.startsWith("Nocturne") || it.startsWith("Aria") }
+        assertEquals(listOf("Nocturne"), texts)
     }
 
     // job 17: a score another user shares is listed under "shared with me"
