@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -112,9 +113,11 @@ fun ImportScoreBanner(info: ImportScoreBannerInfo, fragment: LibraryFragment, me
  * The library's search bar: the query of the library filter, each change applied through
  * applyFilter; the close button ends the search. Under it the filter pills (privacy, creator,
  * playlists, date), each opening its sheet (LibraryFilterAction 4–7). focused asks for the keyboard
- * focus, as when the bar is drawn again while the user types.
+ * focus, as when the bar is drawn again while the user types. LibraryFragment draws the bar again
+ * after each filter change, so it runs each time (the filter and the open flags are plain values).
  */
 @Composable
+@NonSkippableComposable
 fun LibraryAppBar(fragment: LibraryFragment, focused: Boolean) {
     val filter = fragment.libraryViewModel.filter
     var query by remember { mutableStateOf(filter.query) }

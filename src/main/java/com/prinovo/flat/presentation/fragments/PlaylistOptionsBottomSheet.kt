@@ -20,6 +20,7 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.models.FlatPlaylist
+import com.prinovo.flat.network.models.CollectionType
 import com.prinovo.flat.viewmodels.CollectionViewModel
 import unnamed.CreatorDateState
 
@@ -37,7 +38,8 @@ class PlaylistOptionsBottomSheet(val options: CreatorDateState, val onSelect: (A
                 val state by collectionViewModel.collectionsState.collectAsState()
                 Column(Modifier.fillMaxWidth().padding(16.dp)) {
                     Text(stringResource(R.string.flat_collec_playlists))
-                    state.data?.collections.orEmpty().forEach { collection ->
+                    // The user's own playlists, as the playlists screen lists them.
+                    state.data?.collections.orEmpty().filter { it.type == null || it.type == CollectionType.regular }.forEach { collection ->
                         val playlist = FlatPlaylist(collection.id ?: "", collection.title ?: "")
                         Text(
                             playlist.title,
