@@ -48,6 +48,19 @@ object GradientColors {
 
 /** Text and surface colours of the import modals and cards. */
 object TextStyleDefaults {
+    /** The PDF import's pages step (PdfImportPagesKt): cards, header, action bar. */
+    @JvmField val PRIMARY_COLOR: Long = packedColor(0xFF1A73E8)
+    @JvmField val OUTLINE_COLOR: Long = packedColor(0xFFDADCE0)
+    @JvmField val SURFACE_COLOR: Long = packedColor(0xFFFFFFFF)
+    @JvmField val BACKGROUND_COLOR: Long = packedColor(0xFFF1F3F4)
+    @JvmField val ON_SURFACE_COLOR: Long = packedColor(0xFF202124)
+    @JvmField val ACTIVE_COLOR: Long = packedColor(0xFF1A73E8)
+    @JvmField val SECONDARY_TEXT_COLOR: Long = packedColor(0xFF5F6368)
+    @JvmField val DISABLED_COLOR: Long = packedColor(0xFFE8EAED)
+    @JvmField val ON_PRIMARY_COLOR: Long = packedColor(0xFFFFFFFF)
+    @JvmField val INACTIVE_COLOR: Long = packedColor(0xFF9AA0A6)
+    @JvmField val ENABLED_ICON_COLOR: Long = packedColor(0xFF202124)
+    @JvmField val DISABLED_ICON_COLOR: Long = packedColor(0xFF9AA0A6)
     /** Read by the lowered code only to initialise the class. */
     @JvmField val DEFAULT_INT: Int = 0
     /** The purchase validation screen: message card, its title and message, the close icon on the scrim. */

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -132,11 +133,19 @@ object ImageComposables {
             )
         }
     }
+
+    @JvmStatic fun painterImage(painter: Painter, contentDescription: String?, modifier: RealModifier?, alignment: RealAlignment?, contentScale: ContentScale?,
+                                alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int) =
+        image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, default)
+
+    /** Image(bitmap, null, modifier, contentScale = Crop): R8 kept only the bitmap and the modifier; a thumbnail fills its box. */
+    @JvmStatic fun bitmapImage(bitmap: BitmapHolder, modifier: RealModifier?, composer: Composer, changed: Int, default: Int) =
+        compose(composer) { Image(bitmap.bitmap.asImageBitmap(), null, unwrapModifier(modifier), contentScale = ContentScale.Crop) }
 }
 
 /** PainterResources_androidKt.painterResource. */
 object PainterResources {
-    @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): Painter = composeValue(composer) { painterResource(id) }
+    @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): IconPainter = IconPainter(composeValue(composer) { painterResource(id) })
 }
 
 /** StringResources_androidKt.stringResource. */
@@ -162,6 +171,13 @@ object IconComposables {
 
     @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: RealModifier?, tint: Long, composer: Composer, changed: Int) =
         compose(composer) { Icon(imageVector, contentDescription, unwrapModifier(modifier), Color(tint.toULong())) }
+
+    @JvmStatic fun imageIcon(icon: ImageIcon, contentDescription: String?, modifier: RealModifier?, tint: Long, composer: Composer, changed: Int) =
+        icon(icon.vector, contentDescription, modifier, tint, composer, changed)
+
+    /** material3 Icon(painter, contentDescription, modifier, tint). */
+    @JvmStatic fun painterIcon(painter: Painter, contentDescription: String?, modifier: RealModifier?, tint: Long, composer: Composer, changed: Int) =
+        compose(composer) { Icon(painter, contentDescription, unwrapModifier(modifier), Color(tint.toULong())) }
 
     /** The same with the tint boxed; the mask's bit 3 leaves it at LocalContentColor. */
     @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: RealModifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =

@@ -101,6 +101,7 @@ class ShapeWrapper(@JvmField val real: Shape) : Shape by real, CornerShape, Roun
 object CornerShapes {
     @JvmStatic fun rounded(radius: Float): CornerShape = ShapeFactory.rounded(radius)
     @JvmStatic fun a(radius: Float): CornerShape = ShapeFactory.rounded(radius)
+    @JvmStatic fun roundedCorner(radius: Float): CornerShape = ShapeFactory.rounded(radius)
 }
 
 /** RoundedCornerShape and RectangleShape under the shrunk build's names. */

@@ -115,24 +115,29 @@ interface NodeSkipper : Function1<Any?, Unit>
  * Compose 1.10's ApplyOnDeactivatedNodeAssertion, which the node update applies once when a node is
  * inserted (Updater.init); Compose 1.8 has no such step, so it does nothing.
  */
-object OnInsertAssertion : NodeInitializer, NodeBlock, NodeAction, NodeSkipper, NodeKeyAction, gd {
+object OnInsertAssertion : NodeInitializer, NodeBlock, NodeAction, NodeSkipper, NodeKeyAction, ReapplyAction, gd {
     override fun invoke(node: Any?) {}
 }
 
-/** Updater<ComposeUiNode> (its set/init are inline and mangled, so Java reaches them here). */
-object NodeUpdater {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
-        androidx.compose.runtime.Updater<RealComposeUiNode>(composer).set(unwrapValue(value), setter as RealComposeUiNode.(Any?) -> Unit)
-    }
+/**
+ * Updater<ComposeUiNode> (its set/init are inline and mangled, so Java reaches them here); an
+ * instance is one of ComposeUiNode.Companion's setters under the name the lowered code types it by.
+ */
+class NodeUpdater(private val setter: Function2<Any?, Any?, Unit>) : Function2<Any?, Any?, Unit> by setter {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
+            androidx.compose.runtime.Updater<RealComposeUiNode>(composer).set(unwrapValue(value), setter as RealComposeUiNode.(Any?) -> Unit)
+        }
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun init(composer: Composer, block: Function1<*, *>) {
-        androidx.compose.runtime.Updater<RealComposeUiNode>(composer).init(block as RealComposeUiNode.() -> Unit)
-    }
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun init(composer: Composer, block: Function1<*, *>) {
+            androidx.compose.runtime.Updater<RealComposeUiNode>(composer).init(block as RealComposeUiNode.() -> Unit)
+        }
 
-    @JvmStatic fun run(composer: Composer, block: Function1<*, *>) = init(composer, block)
-    @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = init(composer, block)
+        @JvmStatic fun run(composer: Composer, block: Function1<*, *>) = init(composer, block)
+        @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = init(composer, block)
+    }
 }
 
 /** Updater under the shrunk build's name (set and init, which it calls apply). */
@@ -141,6 +146,7 @@ object Updater {
     @JvmStatic fun init(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
     @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
     @JvmStatic fun update(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
+    @JvmStatic fun reapply(composer: Composer, block: Function1<*, *>) = NodeUpdater.init(composer, block)
 }
 
 /** Updater under another of the shrunk build's names. */
@@ -202,6 +208,8 @@ object RowLayout {
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun row(arrangement: Arrangement.Horizontal, alignment: RealAlignment.Vertical, composer: Composer, changed: Int): MeasurePolicyWrapper =
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
 }
 
@@ -281,7 +289,8 @@ object Alignments {
 /** Arrangement. */
 object Arrangements {
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val TOP: VerticalArrangement = VerticalArrangementWrapper(Arrangement.Top)
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val center = HorizontalArrangementWrapper(Arrangement.Center)
     @JvmField val start = HorizontalArrangementWrapper(Arrangement.Start)
     @JvmField val spaceBetween = HorizontalArrangementWrapper(Arrangement.SpaceBetween)
@@ -301,7 +310,7 @@ object Arrangement {
 }
 
 /** The alignment of the items of a spaced arrangement (Alignment.Start for kind 27). */
-class ArrangementAlignment(@JvmField val kind: Int) {
+open class ArrangementAlignment(@JvmField val kind: Int) {
     val horizontal: RealAlignment.Horizontal get() = when (kind) {
         27 -> RealAlignment.Start
         else -> throw IllegalStateException("ArrangementAlignment kind $kind")

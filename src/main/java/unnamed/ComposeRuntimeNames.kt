@@ -28,6 +28,7 @@ object ComposerDefaults {
 /** rememberComposableLambda(key, tracked = true, block). */
 object ComposableLambdas {
     @JvmStatic fun remember(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambda.remember(key, block, composer)
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambda.remember(key, block, composer)
 }
 
 /** updateChangedFlags: the changed flags a restart block passes on. */

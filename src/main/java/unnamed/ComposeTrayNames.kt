@@ -42,6 +42,8 @@ object ColumnLayout {
         ColumnPolicies.columnMeasurePolicy(
             if (arrangement is SpacedArrangement) Arrangement.spacedBy(arrangement.spacing) else arrangement as Arrangement.Vertical,
             alignment, composer, changed)
+    @JvmStatic fun column(arrangement: Any, alignment: RealAlignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyWrapper =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** BoxKt.maybeCachedBoxMeasurePolicy. */
@@ -60,6 +62,13 @@ object Dividers {
 object ProgressIndicators {
     @JvmStatic fun circularProgress(modifier: RealModifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, default: Int) =
         compose(composer) { CircularProgressIndicator(unwrapModifier(modifier), Color(color.toULong()), strokeWidth.dp) }
+
+    /** The same with the gap to the track (material3 1.3); the mask's bit 2 leaves the stroke width at its default. */
+    @JvmStatic fun circularProgress(modifier: RealModifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, default: Int) =
+        compose(composer) {
+            CircularProgressIndicator(unwrapModifier(modifier), Color(color.toULong()),
+                if (default and 4 != 0) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp)
+        }
 }
 
 /** rememberScrollState and Modifier.verticalScroll. */

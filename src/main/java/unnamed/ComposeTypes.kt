@@ -16,9 +16,10 @@ interface j25 : RealModifier {
 }
 interface ModifierChain : RealModifier
 interface FillModifier : RealModifier
+interface FillElement : RealModifier
 
 /** A real Modifier under the shrunk build's names; every call goes to [real]. */
-open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModifier, j25, ModifierChain, FillModifier {
+open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModifier, j25, ModifierChain, FillModifier, FillElement {
     override fun <R> foldIn(initial: R, operation: (R, RealModifier.Element) -> R): R = real.foldIn(initial, operation)
     override fun <R> foldOut(initial: R, operation: (RealModifier.Element, R) -> R): R = real.foldOut(initial, operation)
     override fun any(predicate: (RealModifier.Element) -> Boolean): Boolean = real.any(predicate)
@@ -33,7 +34,7 @@ open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModif
 /** The empty Modifier (Modifier.Companion) under the shrunk build's names. */
 object EmptyModifier : ModifierWrapper(RealModifier)
 object ModifierFactory : ModifierWrapper(RealModifier) {
-    @JvmField val companion: ModifierWrapper = ModifierWrapper(RealModifier)
+    @JvmField val companion: ModifierFactory = this
     @JvmField val DEFAULT: ModifierWrapper = ModifierWrapper(RealModifier)
     @JvmField val b: ModifierWrapper = ModifierWrapper(RealModifier)
 }

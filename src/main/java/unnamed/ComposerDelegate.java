@@ -103,6 +103,8 @@ public abstract class ComposerDelegate implements ComposeScope, Composer, f41, C
     @Override public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> p0) { real.recordSideEffect(p0); }
     @Override public LocalMapFacade getCurrentCompositionLocalMap() { return m(); }
     @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0) { return real.consume(p0); }
+    /** consume(local) of a local under the shrunk build's name: its value as that name types it. */
+    public final Object consume(CompositionLocalKey local) { return local.read(real); }
     @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] p0) { real.startProviders(p0); sync(); }
     @Override public void endProviders() { real.endProviders(); sync(); }
     @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> p0) { real.startProvider(p0); sync(); }

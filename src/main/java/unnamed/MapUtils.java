@@ -16,4 +16,10 @@ public final class MapUtils {
     public static String buildUrl(String a, Object b, String c) {
         return a + b + c;
     }
+
+    /** Outlined layout step: a spacer of the given height, then the fill-width modifier of what follows it. */
+    public static ModifierWrapper weightedSpacing(androidx.compose.ui.Modifier spacerBase, float height, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier base, float fraction) {
+        Spacers.spacer(composer, SizeModifiers.height(spacerBase, height));
+        return SizeModifiers.fillMaxWidth(base, fraction);
+    }
 }

@@ -37,13 +37,13 @@ public abstract class PdfImportPagesKt {
             long surfaceColor = TextStyleDefaults.SURFACE_COLOR;
             Shape rectangle = Shapes.RECTANGLE;
             Modifier background = PainterFactory.background(border, surfaceColor, rectangle);
-            ProgressState role = new ProgressState(1);
+            ClickRole role = new ClickRole(1);
             // The click lambda is rebuilt when pageModel (slot bits 1-3) or onClick (bits 10-12)
             // changed. It captures both, so keying on only one would leave a stale page or
             // callback behind the click.
             int clickKeyChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = DefaultConfigHolder.DEFAULT_CONFIG;
+            Object empty = DefaultConfigHolder.DEFAULT_CONFIG;
             if (clickKeyChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new SelectionLambda(23, onClick, pageModel);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -86,7 +86,7 @@ public abstract class PdfImportPagesKt {
             // 200dp-wide card gets a thumbnail about 260dp tall.
             Modifier thumbnailArea = AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifierFactory, 1.0F), 0.77F);
             BoxAlignment topStart = Alignments.TOP_START;
-            BoxMeasurePolicy thumbnailPolicy = ComposeSurfaceHelpers.lookupOrCreate(topStart, false);
+            BoxMeasurePolicy thumbnailPolicy = BoxLayouts.measurePolicy(topStart, false);
             int hashCodeCode2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialize2 = ModifierMaterializer.materialize(composerImpl, thumbnailArea);
@@ -104,7 +104,7 @@ public abstract class PdfImportPagesKt {
             // The fixed FILL_MAX_SIZE argument makes this hold.
             PageThumbnail(pageModel.thumbnailPath, rotation, SizeModifiers.FILL_MAX_SIZE, composerImpl, 384);
             Modifier checkboxArea = AlignModifiers.align(SizeModifiers.size(PaddingModifiers.padding(modifierFactory, 6.0F), 22.0F), topStart);
-            BoxMeasurePolicy checkboxPolicy = ComposeSurfaceHelpers.lookupOrCreate(Alignments.CENTER, false);
+            BoxMeasurePolicy checkboxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int hashCodeCode3 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier materialize3 = ModifierMaterializer.materialize(composerImpl, checkboxArea);
@@ -120,7 +120,7 @@ public abstract class PdfImportPagesKt {
             Updater.set(composerImpl, setModifier, materialize3);
             // A 19dp rounded surface behind the 22dp checkbox icon gives it an opaque backing over
             // the thumbnail.
-            ComposeSurfaceHelpers.renderSurface(PainterFactory.background(ClipModifiers.clip(SizeModifiers.size(modifierFactory, 19.0F), CornerShapes.roundedCorner(5.0F)), surfaceColor, rectangle), composerImpl, 0);
+            BoxLayouts.box(PainterFactory.background(ClipModifiers.clip(SizeModifiers.size(modifierFactory, 19.0F), CornerShapes.roundedCorner(5.0F)), surfaceColor, rectangle), composerImpl, 0);
             ImageIcon checkboxIcon = selected ? CheckboxOnIcon.get() : CheckboxOffIcon.get();
             long tint = IconTints.DEFAULT;
             IconComposables.imageIcon(checkboxIcon, null, ErrorUtils.testTag(SizeModifiers.size(modifierFactory, 22.0F), "PdfImportPages_PAGE_CHECKBOX_" + pageIndex), tint, composerImpl, 3120);
@@ -166,7 +166,7 @@ public abstract class PdfImportPagesKt {
         if (recomposeScopeEndRestartGroup != null) {
             // On recomposition the same arguments and the caller's original flags are replayed,
             // not the locally computed dirty value.
-            recomposeScopeEndRestartGroup.block = new ComposableThunk(pageModel, pageNumber, selected, onClick, modifier, changed);
+            recomposeScopeEndRestartGroup.block = new PageCardBlock(pageModel, pageNumber, selected, onClick, modifier, changed);
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class PdfImportPagesKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int pathChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = DefaultConfigHolder.DEFAULT_CONFIG;
+            Object empty = DefaultConfigHolder.DEFAULT_CONFIG;
             // The loader is rebuilt only when the path changed, so the launch below sees a new
             // instance exactly when the path differs.
             if (pathChanged != 0 || rememberedValue == empty) {
@@ -206,7 +206,7 @@ public abstract class PdfImportPagesKt {
             // repeated for a rotation-only change.
             ComposeRememberKt.rememberKeyedAction(composerImpl, (Function2) rememberedValue3, thumbnailPath);
             Modifier background = PainterFactory.background(modifier, TextStyleDefaults.BACKGROUND_COLOR, Shapes.RECTANGLE);
-            BoxMeasurePolicy measurePolicy = ComposeSurfaceHelpers.lookupOrCreate(Alignments.CENTER, false);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int hashCodeCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composerImpl, background);
@@ -310,7 +310,7 @@ public abstract class PdfImportPagesKt {
                 composerImpl.end(false);
             }
             Modifier modifierTestTag = ErrorUtils.testTag(modifierFactory, "PdfImportPages_SELECT_ALL_BUTTON");
-            ProgressState progressState = new ProgressState(0);
+            ClickRole progressState = new ClickRole(0);
             // The toggle lambda captures allSelected as well as onToggleAll, so it is rebuilt when
             // either slot reports changed.
             int toggleKeyChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -363,7 +363,7 @@ public abstract class PdfImportPagesKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ScopeHelper scopeHelperRememberCoroutineScope = CoroutineScopes.rememberCoroutineScope(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = DefaultConfigHolder.DEFAULT_CONFIG;
+            Object empty = DefaultConfigHolder.DEFAULT_CONFIG;
             if (rememberedValue == empty) {
                 rememberedValue = SnapshotStates.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -437,10 +437,10 @@ public abstract class PdfImportPagesKt {
             String backDescription = StringResources.stringResource(R.string.flat_back, composerImpl);
             Modifier backTestTag = ErrorUtils.testTag(SizeModifiers.size(modifierFactory, 48.0F), "PdfImportPages_BACK_BUTTON");
             String backLabel = StringResources.stringResource(R.string.flat_back, composerImpl);
-            ProgressState backRole = new ProgressState(0);
+            ClickRole backRole = new ClickRole(0);
             int backChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = DefaultConfigHolder.DEFAULT_CONFIG;
+            Object empty = DefaultConfigHolder.DEFAULT_CONFIG;
             if (backChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new InvokeCallback(6, onBack);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -455,7 +455,7 @@ public abstract class PdfImportPagesKt {
             long tint = IconTints.DEFAULT;
             Modifier closeTestTag = ErrorUtils.testTag(SizeModifiers.size(modifierFactory, 48.0F), "PdfImportPages_CLOSE_BUTTON");
             String closeLabel = StringResources.stringResource(R.string.flat_omrImport_actions_close, composerImpl);
-            ProgressState closeRole = new ProgressState(0);
+            ClickRole closeRole = new ClickRole(0);
             int closeChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (closeChanged != 0 || rememberedValue2 == empty) {
@@ -556,7 +556,7 @@ public abstract class PdfImportPagesKt {
             Modifier modifierBackground = PainterFactory.background(ClipModifiers.clip(ErrorUtils.testTag(SizeModifiers.height(modifierFactory, 48.0F), "PdfImportPages_CONTINUE_BUTTON"), CornerShapes.roundedCorner(14.0F)),
                     canContinue ? TextStyleDefaults.PRIMARY_COLOR : TextStyleDefaults.DISABLED_COLOR, rectangle);
             String continueLabel = StringResources.stringResource(R.string.flat_omrImport_actions_continue, composerImpl);
-            ProgressState progressState = new ProgressState(0);
+            ClickRole progressState = new ClickRole(0);
             int continueChanged = (dirty2 & 0x70000) == 131072 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
             if (continueChanged != 0 || rememberedValue == DefaultConfigHolder.DEFAULT_CONFIG) {
@@ -567,7 +567,7 @@ public abstract class PdfImportPagesKt {
             // enabled slot. Changing either the shift or the argument order of clickable would let
             // a changed canContinue be treated as unchanged.
             Modifier modifierPaddingWith = PaddingModifiers.paddingWithDefaults(ListUtils.clickable(modifierBackground, 0L, canContinue, continueLabel, progressState, (Function0) rememberedValue, composerImpl, shiftedFlags & 0x380, 17), 32.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = ComposeSurfaceHelpers.lookupOrCreate(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int hashCodeCode2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier materialize2 = ModifierMaterializer.materialize(composerImpl, modifierPaddingWith);
@@ -615,7 +615,7 @@ public abstract class PdfImportPagesKt {
         // modifier slot as static, because the body never reads the modifier.
         if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = DefaultConfigHolder.DEFAULT_CONFIG;
+            Object empty = DefaultConfigHolder.DEFAULT_CONFIG;
             if (rememberedValue == empty) {
                 rememberedValue = SnapshotStates.mutableStateOf(EmptySetValue.INSTANCE);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -625,7 +625,7 @@ public abstract class PdfImportPagesKt {
             // set can be built without a null check; the loading branch below ignores the
             // selection.
             if (list == null) {
-                pages = DefaultValues.INSTANCE;
+                pages = java.util.Collections.EMPTY_LIST;
             }
             ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(pages, 10));
             for (PageModel pageModel : (Iterable<PageModel>) pages) {
@@ -636,7 +636,7 @@ public abstract class PdfImportPagesKt {
             LinkedHashSet selectedPages = CollectionUtils.intersect((Iterable) (Set) stateHolder4.getValue(), (Iterable) set);
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier modifierBackground = PainterFactory.background(fillMaxSize, TextStyleDefaults.BACKGROUND_COLOR, Shapes.RECTANGLE);
-            BoxMeasurePolicy boxPolicy = ComposeSurfaceHelpers.lookupOrCreate(Alignments.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hashCodeCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composerImpl, modifierBackground);
@@ -745,7 +745,7 @@ public abstract class PdfImportPagesKt {
                 Function0 onToggleAll = (Function0) rememberedValue2;
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new StateLambda(stateHolder4, 14);
+                    rememberedValue3 = new SelectionClear(stateHolder4);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 // 24576 is 0x6000, which marks the onClearSelection slot as static.
@@ -759,7 +759,7 @@ public abstract class PdfImportPagesKt {
                 boolean selectionChanged = composerImpl.changedInstance(selectedPages);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (selectionChanged || rememberedValue4 == empty) {
-                    rememberedValue4 = new MultiLambda(16, selectedPages, stateHolder4);
+                    rememberedValue4 = new PageSelectionToggle(selectedPages, stateHolder4);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 // dirty & 0x1c0e forwards only list (bits 1-3) and onMove (bits 10-12), which hold
@@ -793,7 +793,7 @@ public abstract class PdfImportPagesKt {
                 boolean deleteChanged = (dirty & 0x70000) == 131072 | composerImpl.changedInstance(selectedPages);
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (deleteChanged || rememberedValue7 == empty) {
-                    rememberedValue7 = new DispatchingLambda2(onDelete, selectedPages, 14, stateHolder4);
+                    rememberedValue7 = new PageSelectionDelete(onDelete, selectedPages, stateHolder4);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 // shiftedFlags is dirty >> 3, which moves onContinue from bits 19-21 into bits
@@ -841,7 +841,7 @@ public abstract class PdfImportPagesKt {
             // The 48dp touch box holds a 22dp icon, and the box is clipped to rounded corners
             // before the clickable is applied, so the ripple follows that shape.
             Modifier modifierClip = ClipModifiers.clip(ErrorUtils.testTag(SizeModifiers.size(modifierFactory, 48.0F), testTag), CornerShapes.roundedCorner(12.0F));
-            ProgressState progressState = new ProgressState(0);
+            ClickRole progressState = new ClickRole(0);
             int clickChanged = (0xe000 & dirty2) == 16384 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
             if (clickChanged != 0 || rememberedValue == DefaultConfigHolder.DEFAULT_CONFIG) {
@@ -854,7 +854,7 @@ public abstract class PdfImportPagesKt {
             // to bits 10-12, enabled (bits 10-12) shifted right 3 goes to bits 7-9, and 0x30 marks
             // the 0L argument as static.
             Modifier modifierClickable = ListUtils.clickable(modifierClip, 0L, enabled, label, progressState, function02, composerImpl, dirty2 << 6 & 0x1c00 | (dirty2 >> 3 & 0x380 | 0x30), 16);
-            BoxMeasurePolicy measurePolicy = ComposeSurfaceHelpers.lookupOrCreate(Alignments.CENTER, false);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int hashCodeCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composerImpl, modifierClickable);

@@ -4,7 +4,7 @@ public final class Shapes {
     /** The shrunk build's shape factories on this name: RoundedCornerShape and CircleShape. */
     public static final androidx.compose.ui.graphics.Shape CIRCLE = ShapeFactory.CIRCLE;
     public static final androidx.compose.ui.graphics.Shape rectangle = BasicShapes.RECTANGLE;
-    public static final androidx.compose.ui.graphics.Shape RECTANGLE = BasicShapes.RECTANGLE;
+    public static final Shape RECTANGLE = RectangleShapeFacade.INSTANCE;
 
     public static CornerShape rounded(float radius) {
         return ShapeFactory.rounded(radius);
