@@ -108,7 +108,10 @@ class EditorExportJobTest {
         // The library opens the app's paywall for a free user; the user closes it, then opens the score.
         idleUntil("the library's paywall") { paywallShown(activity) }
         AppLauncher.closePaywall(activity)
-        idleUntil("the library") { activity.navController.currentDestination?.id == R.id.libraryFragment }
+        idleUntil("the library") {
+            if (paywallShown(activity)) AppLauncher.closePaywall(activity)
+            activity.navController.currentDestination?.id == R.id.libraryFragment
+        }
         activity.openScore(ScoreDetails(score.id, score.sharingKey))
         // The editor may take the page the app pre-warmed: the page is the one showing this score.
         var seen = ""
