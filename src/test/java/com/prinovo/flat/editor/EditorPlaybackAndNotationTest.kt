@@ -150,14 +150,14 @@ class EditorPlaybackAndNotationTest {
         assertEquals("P1", lastAction(page, "mutePart")!!.getJSONObject("parameters").getString("partUuid"))
     }
 
-    @Test
-    fun job46ManageInstrumentsOpensOverTheScoreWithItsParts() {
-        val (_, editor, page) = openEditor()
+    /** Manage instruments, opened by the page over the score, with the score's title and parts. */
+    private fun openManageInstruments(editor: EditorFragment, page: EditorPage): BracketsPresenter {
         page.callApp("DisplayEvent.openManageInstruments", null, null)
         idleUntil("the manage instruments screen") { editor.isManageInstrumentsOpen || (editor.binding.root as android.view.ViewGroup).let { root -> (0 until root.childCount).any { root.getChildAt(it) is BracketsPresenter } } }
         val presenter = editor.manageInstrumentsView as BracketsPresenter
         assertEquals("Etude", presenter.scoreTitle)
         assertEquals(listOf("Piano", "Violin"), presenter.partList.map { it.name })
+        return presenter
     }
 
     /** The parts list's rows, laid out. */
@@ -170,9 +170,7 @@ class EditorPlaybackAndNotationTest {
 
     /** Manage instruments over the score, with the part editor opened from part P1's row (its chevron). */
     private fun openPartEditor(editor: EditorFragment, page: EditorPage): BracketsPresenter {
-        page.callApp("DisplayEvent.openManageInstruments", null, null)
-        idleUntil("the manage instruments screen") { editor.isManageInstrumentsOpen || (editor.binding.root as android.view.ViewGroup).let { root -> (0 until root.childCount).any { root.getChildAt(it) is BracketsPresenter } } }
-        val presenter = editor.manageInstrumentsView as BracketsPresenter
+        val presenter = openManageInstruments(editor, page)
         val row = partRows(presenter).findViewHolderForAdapterPosition(0) as InstrumentViewHolder
         assertEquals("Piano", row.nameText!!.text.toString())
         row.chevronIcon!!.performClick()
@@ -184,9 +182,7 @@ class EditorPlaybackAndNotationTest {
     @Test
     fun job46ReorderMakesThePartsListMovableAndBracketsArePowerForAFreeUser() {
         val (activity, editor, page) = openEditor()
-        page.callApp("DisplayEvent.openManageInstruments", null, null)
-        idleUntil("the manage instruments screen") { editor.isManageInstrumentsOpen || (editor.binding.root as android.view.ViewGroup).let { root -> (0 until root.childCount).any { root.getChildAt(it) is BracketsPresenter } } }
-        val presenter = editor.manageInstrumentsView as BracketsPresenter
+        val presenter = openManageInstruments(editor, page)
         val toggle = presenter.binding.instrumentsListBinding.toggle
         toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_reorder_container).performClick()
         assertTrue(presenter.instrumentsAdapter.editable)
@@ -227,9 +223,7 @@ class EditorPlaybackAndNotationTest {
     @Test
     fun job46APartsBracketSwitchGroupsItWithThePreviousOnThePage() {
         val (_, editor, page) = openEditor()
-        page.callApp("DisplayEvent.openManageInstruments", null, null)
-        idleUntil("the manage instruments screen") { editor.isManageInstrumentsOpen || (editor.binding.root as android.view.ViewGroup).let { root -> (0 until root.childCount).any { root.getChildAt(it) is BracketsPresenter } } }
-        val list = (editor.manageInstrumentsView as BracketsPresenter).binding.instrumentsListBinding.bracketsView.binding.instrumentList
+        val list = openManageInstruments(editor, page).binding.instrumentsListBinding.bracketsView.binding.instrumentList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         (list.findViewHolderForAdapterPosition(1) as unnamed.BracketsAdapter.PartHolder).binding.bracketSwitch.performClick()

@@ -185,12 +185,8 @@ class LibraryDashboardTest {
         assertTrue(host.childFragmentManager.fragments.any { it is com.prinovo.flat.presentation.fragments.modals.BillingModalFragment })
     }
 
-    // job 16: the search bar's query filters the list once it has two characters
-    @Test
-    fun theSearchQueryFiltersTheList() {
-        graph.signUp("fin")
-        graph.newScore("Nocturne")
-        graph.newScore("Aria")
+    /** The Dashboard's library, its all-scores list shown and the search bar open (nothing in this version opens it). */
+    private fun allScoresWithSearchBar(): Triple<LibraryFragment, Fragment, View> {
         val activity = dashboard()
         val library = current(activity) as LibraryFragment
         ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
@@ -199,6 +195,16 @@ class LibraryDashboardTest {
         library.onSearchStateChanged(true)
         settle()
         val bar = library.requireView().requireViewById<View>(R.id.fragment_library_filter_input)
+        return Triple(library, all, bar)
+    }
+
+    // job 16: the search bar's query filters the list once it has two characters
+    @Test
+    fun theSearchQueryFiltersTheList() {
+        graph.signUp("fin")
+        graph.newScore("Nocturne")
+        graph.newScore("Aria")
+        val (library, all, bar) = allScoresWithSearchBar()
 
         ComposeNodes.setText(bar, "LibrarySearchInput", "N")
         settle()
@@ -217,14 +223,7 @@ class LibraryDashboardTest {
         graph.signUp("pia")
         graph.newScore("Nocturne", com.prinovo.flat.network.models.ScorePrivacy.public_)
         graph.newScore("Aria")
-        val activity = dashboard()
-        val library = current(activity) as LibraryFragment
-        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
-        settle(2)
-        val all = shown(library)
-        library.onSearchStateChanged(true)
-        settle()
-        val bar = library.requireView().requireViewById<View>(R.id.fragment_library_filter_input)
+        val (library, all, bar) = allScoresWithSearchBar()
         ComposeNodes.click(bar, "YourLibraryFilterPrivacyPill")
         settle()
         val sheet = library.parentFragmentManager.findFragmentByTag("PrivacyOptionsBottomSheet") as PrivacyOptionsBottomSheet
