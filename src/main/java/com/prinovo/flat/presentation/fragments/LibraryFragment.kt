@@ -386,7 +386,8 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
      * The overlay and the title share one debounced callback.
      */
     fun setupOverlay(isVisible: Boolean, onClickListener: (() -> Unit)?) {
-        binding.topSearchButton.apply {
+        // This binding has no overlay view: the top bar stands for it (its search button opens the search).
+        binding.topBar.apply {
             this.isVisible = isVisible
             with(CommonUIUtils) {
                 setDebouncedOnClickListener {
@@ -799,6 +800,14 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         binding.cancelButton.also {
             it.setOnClickListener {
                 cancelButtonListener?.invoke()
+            }
+        }
+
+        binding.topSearchButton.apply {
+            with(CommonUIUtils) {
+                setDebouncedOnClickListener {
+                    onSearchStateChanged(true)
+                }
             }
         }
 

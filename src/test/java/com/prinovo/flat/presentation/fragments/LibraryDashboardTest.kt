@@ -185,16 +185,17 @@ class LibraryDashboardTest {
         assertTrue(host.childFragmentManager.fragments.any { it is com.prinovo.flat.presentation.fragments.modals.BillingModalFragment })
     }
 
-    /** The Dashboard's library, its all-scores list shown and the search bar open (nothing in this version opens it). */
+    /** The Dashboard's library, its all-scores list shown and the search bar opened by the top bar's search button. */
     private fun allScoresWithSearchBar(): Triple<LibraryFragment, Fragment, View> {
         val activity = dashboard()
         val library = current(activity) as LibraryFragment
         ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
         settle(2)
         val all = shown(library)
-        library.onSearchStateChanged(true)
+        library.binding.topSearchButton.performClick()
         settle()
         val bar = library.requireView().requireViewById<View>(R.id.fragment_library_filter_input)
+        assertTrue(bar.visibility == View.VISIBLE && library.binding.topBar.visibility != View.VISIBLE)
         return Triple(library, all, bar)
     }
 
