@@ -1,23 +1,17 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.models.Sort
 import com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment
 
 /**
- * One row of the library's sort sheet: variant 0 is alphabetical, any other variant recents. The
- * active row shows its order; a tap goes to LibrarySortOptionListener (reselecting flips the
- * order). The sheet's ComposableLambda hands the block its composer facade.
+ * One row of the library's sort sheet, drawn by SortOptionComposables.SortOrderRow: variant 0 is
+ * alphabetical, any other variant recents. The active row shows its order; a tap goes to
+ * LibrarySortOptionListener (reselecting flips the order). The sheet's ComposableLambda hands the block its composer facade.
  */
 class SortOptionsContent(private val fragment: LibrarySortingModalFragment, private val variant: Int) : Function2<Any?, Any?, Unit> {
     private val content: @Composable () -> Unit = { SortOptionRow() }
@@ -32,13 +26,9 @@ class SortOptionsContent(private val fragment: LibrarySortingModalFragment, priv
         val by = if (variant == 0) Sort.By.ALPHABETICAL else Sort.By.RECENTS
         val active = fragment.sort.by == by
         val title = stringResource(if (variant == 0) R.string.flat_sort_alphabetic else R.string.flat_sort_recent)
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable { LibrarySortOptionListener(fragment, active, variant).invoke() }
-                .padding(16.dp)
-        ) {
-            Text(text = if (active) title + (if (fragment.sort.order == Sort.Order.ASCENDING) " \u2191" else " \u2193") else title)
-        }
+        SortOptionComposables.SortOrderRow(
+            active, title, fragment.sort.order, { LibrarySortOptionListener(fragment, active, variant).invoke() },
+            ComposerFacade.of(currentComposer), 0,
+        )
     }
 }

@@ -2,6 +2,8 @@ package com.prinovo.flat.billing
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.dornetia.sdk.DornetiaStandIn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -18,6 +20,7 @@ import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.WebviewActivity
 import com.prinovo.flat.presentation.fragments.BillingExperimentOptionBFragment
+import com.prinovo.flat.presentation.fragments.ComposeNodes
 import com.prinovo.flat.presentation.fragments.EditorExportFragment
 import com.prinovo.flat.presentation.fragments.modals.BillingFindOutModalFragment
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
@@ -204,6 +207,11 @@ class PaywallScreensTest {
         PaywallUtils.offerPremium(activity.supportFragmentManager, BILLING_FEATURE.HISTORY)
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals(R.id.dornetiaPurchaseValidationFragment, activity.navController.currentDestination?.id)
+        val validation = activity.supportFragmentManager.findFragmentById(R.id.activity_dashboard_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        assertTrue(ComposeNodes.nodes(validation.requireView()).any {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "DornetiaPurchaseValidation_CONTAINER"
+        })
 
         // What Play would report for that purchase goes to the server.
         activity.billingViewModel.validatePurchase("token-refused", "flat_unknown", null)

@@ -291,7 +291,7 @@ class PdfImportScreensTest {
             putInt("creditsAdded", 20)
             putInt("newBalance", 23)
         })
-        assertTrue(shows(success, "mobile_pdfImport_paymentSuccessfullScreen_newBalance 23"))
+        assertTrue(shows(success, "mobile_pdfImport_paymentSuccessfullScreen_numberOfCredits 23"))
     }
 
     @Test

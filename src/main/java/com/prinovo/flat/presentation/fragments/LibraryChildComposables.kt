@@ -12,6 +12,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -20,6 +21,9 @@ import com.prinovo.flat.common.R
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.compose.components.OptionItemData
 import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment
+import unnamed.AppSession
+import unnamed.ComposerFacade
+import unnamed.StorageQuotaBannerKt
 
 /** The collaborations list's header: the score count, left out while the list is empty. */
 @Composable
@@ -56,15 +60,17 @@ fun MultiSelectionOptions(fragment: LibraryCollaborationsFragment) {
     )
 }
 
-/** The trash's storage banner for users who are not power users; a tap opens the power-user offer. */
+/**
+ * The trash's storage banner for users who are not power users: the library's storage banner
+ * (StorageBannerComposables, the user's score count against the plan's quota, as the library home
+ * draws it); a tap opens the power-user offer.
+ */
 @Composable
 fun TrashQuotaBanner(onClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(stringResource(R.string.flat_ios_flat__power_title))
-    }
+    StorageQuotaBannerKt.StorageQuotaBanner(
+        AppSession.instance.userDetails.ownedScoresCount ?: 0, AppSession.instance.userDetails.plan?.quotas?.scores ?: 0,
+        onClick, ComposerFacade.of(currentComposer), 0,
+    )
 }
 
 /** The trash's selection bar: cancel, the title (the permanent delete) and the delete button. */

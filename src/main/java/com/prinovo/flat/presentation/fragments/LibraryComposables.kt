@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.getValue
@@ -33,15 +34,18 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.fragment.app.FragmentManager
 import coil.compose.AsyncImage
 import com.prinovo.flat.common.R
 import com.prinovo.flat.network.models.GetMessageToDisplay200Response
+import unnamed.ComposerFacade
 import unnamed.CreatorDateState
 import unnamed.ImportBannerItem
 import unnamed.ImportBannerItemStatus
@@ -49,6 +53,8 @@ import unnamed.ImportScoreBannerInfo
 import unnamed.LayoutScopeWrapper
 import unnamed.LibraryFilterAction
 import unnamed.LibraryFilterPillsContent
+import unnamed.LibrarySortHeaderKt
+import unnamed.Producer2
 import unnamed.PromoBannerAction
 import unnamed.StateOwner
 import unnamed.lowered3
@@ -224,21 +230,19 @@ fun ImportToastSuccess() {
     }
 }
 
-/** A list's header row: its title (with the count), which opens the sort options, and what follows it. */
+/**
+ * The playlists list's header, drawn by LibrarySortHeaderKt.LibrarySortHeader: its title (with the
+ * count) and the playlists' current sort, which opens the sort options (onLeftClick); no select.
+ * It reads the sort, a plain field, so it runs again with each setContent (a sort reloads the list).
+ */
 @Composable
+@NonSkippableComposable
 fun MobileLibrarySortRow(leftText: String, leftContent: @Composable () -> Unit, onLeftClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(
-            leftText,
-            modifier = Modifier.clickable(onClick = onLeftClick).testTag("LibrarySortRow"),
-            fontSize = 14.sp,
-            fontWeight = FontWeight.SemiBold
-        )
-        leftContent()
-    }
+    val fragment = FragmentManager.findFragment<LibraryCollectionsFragment>(LocalView.current)
+    LibrarySortHeaderKt.LibrarySortHeader(
+        null, leftText, fragment.libraryCollectionsViewModel.sort, false, Producer2 {}, Producer2 { onLeftClick() },
+        ComposerFacade.of(currentComposer), 0,
+    )
 }
 
 /** The entry to the scores shared with the user. */

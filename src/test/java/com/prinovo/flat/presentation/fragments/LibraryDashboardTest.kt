@@ -303,6 +303,9 @@ class LibraryDashboardTest {
         settle(2)
         val trash = shown(library)
         assertTrue(trash is LibraryTrashFragment)
+        // A free user's trash shows the storage banner (the score count against the plan's quota).
+        val texts = ComposeNodes.texts(trash.requireView())
+        assertTrue(texts.toString(), texts.any { it.startsWith(activity.getString(CR.string.flat_storage_current__scores__quota__short)) })
 
         ComposeNodes.click(trash.requireView(), "Kept")
         settle()
@@ -345,8 +348,9 @@ class LibraryDashboardTest {
         val playlists = shown(library) as LibraryCollectionsFragment
         val list = recycler(playlists.collectionListFragment.requireView())
 
-        fun sortBy(option: String) {
-            ComposeNodes.click(playlists.requireView(), "LibrarySortRow")
+        // The header shows the playlists' current sort; a tap on it opens the sheet.
+        fun sortBy(option: String, current: String) {
+            ComposeNodes.click(playlists.requireView(), current)
             settle()
             val sheet = playlists.parentFragmentManager.fragments
                 .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment>().single()
@@ -354,9 +358,9 @@ class LibraryDashboardTest {
             settle(2)
         }
         val alphabetical = activity.getString(CR.string.flat_sort_alphabetic)
-        sortBy(alphabetical)
+        sortBy(alphabetical, activity.getString(CR.string.flat_sort_recent))
         assertEquals(listOf("Zulu", "Alpha"), rowTitles(list).filter { it == "Zulu" || it == "Alpha" })
-        sortBy(alphabetical)
+        sortBy(alphabetical, alphabetical)
         assertEquals(listOf("Alpha", "Zulu"), rowTitles(list).filter { it == "Zulu" || it == "Alpha" })
     }
 
