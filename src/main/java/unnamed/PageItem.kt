@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * A page of the PDF being imported as the wizard shows it: its place in the import ([index]), the
- * PDF page it renders ([sourceIndex]), the rotation the user gave it and the name it is uploaded
- * under.
+ * PDF page it renders ([sourceIndex]), the rotation the user gave it and its name: the path of
+ * its thumbnail once rendered.
  */
 data class PageItem(
     val index: Int,

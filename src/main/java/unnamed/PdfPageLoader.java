@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.prinovo.flat.common.utils.PdfPageRasterizer;
 import com.prinovo.flat.viewmodels.OmrImportWizardViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that opens the PDF at uri using the view model's context.
  */
-public final class PdfPageLoader extends SuspendLambda implements Function2 {
+public final class PdfPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OmrImportWizardViewModel viewModel;
     public final Uri uri;
 
@@ -37,7 +38,7 @@ public final class PdfPageLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried by the resumed result before any work starts.
-        TraversalUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PdfPageRasterizer.Companion rasterizer = PdfPageRasterizer.Companion;
         // The opened rasterizer becomes the coroutine's result.
         return rasterizer.open(this.viewModel.context, this.uri);

@@ -1,15 +1,17 @@
 package unnamed
 
 import android.net.Uri
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.utils.PdfPageRasterizer
 import com.prinovo.flat.viewmodels.OmrImportWizardViewModel
 import java.io.File
+import java.io.IOException
 
 /**
- * Opens the PDF with [PdfPageRasterizer], publishes one placeholder [PageRef] per PDF page to
+ * Opens the PDF with [PdfPageRasterizer], publishes one placeholder [PageItem] per PDF page to
  * [OmrImportWizardViewModel.pagesState], then renders a JPEG thumbnail of each page to the app cache and
- * hands its path to [OmrImportWizardViewModel.renamePage].
+ * hands its path to [OmrImportWizardViewModel.renamePdfPage].
  *
  * @return `null` on success, `"ENCRYPTED_PDF"` on a [SecurityException], otherwise `"CORRUPTED_FILE"`.
  */
@@ -18,11 +20,11 @@ internal suspend fun renderPdfThumbnails(
   uri: Uri,
 ): String? {
   try {
-    val rasterizer = PdfPageRasterizer.open(viewModel.context, uri)
+    val rasterizer = PdfPageRasterizer.open(viewModel.context, uri) ?: throw IOException("Can't open the PDF")
     // use closes the rasterizer even when rendering throws.
     rasterizer.use {
       val pageCount = rasterizer.pageCount
-      val pages = List(pageCount) { index -> PageRef(index = index, pageNumber = index) }
+      val pages = List(pageCount) { index -> PageItem(index = index, sourceIndex = index) }
       // Placeholders are published before any rendering, so the page count is visible while
       // thumbnails are still being produced.
       viewModel.pagesState.value = GenericState.success(pages)
@@ -36,19 +38,19 @@ internal suspend fun renderPdfThumbnails(
       pages.forEach { page ->
         val tempFile = File(cacheDir, "thumb_${batchStamp}_${page.index}.jpg")
         rasterizer.renderPageToJpegFile(
-          pageNumber = page.pageNumber,
-          outputFile = tempFile,
-          densityDpi = 360,
+          pageIndex = page.sourceIndex,
+          file = tempFile,
+          widthPx = 360,
           quality = 70,
         )
-        viewModel.renamePage(page.index, tempFile.absolutePath)
+        viewModel.renamePdfPage(page.index, tempFile.absolutePath)
       }
     }
   } catch (e: SecurityException) {
-    CrashlyticsHolder.getInstance().recordException(e)
+    FirebaseCrashlytics.getInstance().recordException(e)
     return "ENCRYPTED_PDF"
   } catch (e: Exception) {
-    CrashlyticsHolder.getInstance().recordException(e)
+    FirebaseCrashlytics.getInstance().recordException(e)
     return "CORRUPTED_FILE"
   }
 

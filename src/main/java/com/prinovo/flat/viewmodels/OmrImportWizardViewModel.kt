@@ -37,11 +37,12 @@ import unnamed.OmrJobDisplayNameStore
 import unnamed.OmrFunnelTracker
 import unnamed.OmrJobUseCases
 import unnamed.PageItem
+import unnamed.renderPdfThumbnails
 import unnamed.ReviewData
 import unnamed.UploadProgress
 
 class OmrImportWizardViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     private val repository: OmrJobUseCases,
     private val omrApi: OmrJobDisplayNameStore,
     private val uploader: MessageQueue,
@@ -288,6 +289,10 @@ class OmrImportWizardViewModel(
                     }
                 }
                 _pdfPages.value = GenericState.success(pages)
+                // Each page's thumbnail, rendered to a file whose path becomes the page's name.
+                withContext(ioDispatcher) { renderPdfThumbnails(this@OmrImportWizardViewModel, uri) }?.let { code ->
+                    _pdfPages.value = GenericState.error(code, code)
+                }
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 _pdfPages.value = GenericState.error(e.message ?: "")

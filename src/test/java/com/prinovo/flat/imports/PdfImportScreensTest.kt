@@ -9,6 +9,15 @@ import java.io.FileInputStream
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.Rect
+import androidx.lifecycle.ViewModelProvider
+import com.prinovo.flat.presentation.fragments.PdfImportPagesFragment
+import com.prinovo.flat.viewmodels.OmrImportWizardViewModel
 import android.os.Bundle
 import com.google.mlkit.vision.documentscanner.internal.DocumentScannerStandIn
 import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity
@@ -62,7 +71,8 @@ import unnamed.OmrJobUseCases
  * recognised import is sent from the details screen and the processing modal opens the score; the
  * latest imports list the import and its card reopens the review; a guest is told to register;
  * the not-enough-credits screen names the file's pages; the payment success shows the new balance;
- * the report-sent confirmation; a picked PDF of several pages lists them to choose from.
+ * the report-sent confirmation; a picked PDF of several pages lists them with their thumbnails, a tap selects one,
+ * and continue goes on to the cost.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -301,7 +311,7 @@ class PdfImportScreensTest {
     }
 
     @Test
-    @Config(shadows = [PdfPagesCounted::class])
+    @Config(shadows = [PdfPagesCounted::class, PdfPageBlank::class])
     fun aPickedPdfOfSeveralPagesListsItsPages() {
         val activity = dashboard()
         val confirmation = importPdfFromTheCreateSheet(activity, R.id.pdfImportConfirmationFragment)
@@ -322,8 +332,24 @@ class PdfImportScreensTest {
         val pages = current(activity)!!
         assertTrue(texts(pages).toString(), shows(pages, "flat_omrImport_pages_page__count 2"))
         val screen = pages.requireView() as ComposeView
-        assertTrue(ComposeSemantics.withTag(screen, "PdfImportPages_PAGE_0") != null)
-        assertTrue(ComposeSemantics.withTag(screen, "PdfImportPages_PAGE_1") != null)
+        assertTrue(ComposeSemantics.withTag(screen, "PdfImportPages_PAGE_CARD_0") != null)
+        assertTrue(ComposeSemantics.withTag(screen, "PdfImportPages_PAGE_CARD_1") != null)
+        // Each page's thumbnail comes from the app's renderer (a file per page).
+        val wizard = (pages as PdfImportPagesFragment).let { ViewModelProvider(it.requireActivity())[OmrImportWizardViewModel::class.java] }
+        settleUntil(10) { wizard.pagesState.value.data.orEmpty().all { File(it.name).isFile } }
+        assertTrue(wizard.pagesState.value.data!!.all { File(it.name).isFile })
+
+        // A tap selects a page, a second one deselects it.
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportPages_PAGE_CARD_1"))
+        assertTrue(shows(pages, "flat_omrImport_pages_selected 1"))
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportPages_PAGE_CARD_1"))
+        AppLauncher.settle(Duration.ofMillis(500))
+        assertTrue(texts(pages).none { it.startsWith("flat_omrImport_pages_selected") })
+
+        // Continue goes on with the two pages: the cost, within the 3 credits a plan gives.
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportPages_CONTINUE_BUTTON"))
+        settleUntil(10) { activity.navController.currentDestination?.id == R.id.pdfImportConfirmationModalFragment }
+        assertEquals(R.id.pdfImportConfirmationModalFragment, activity.navController.currentDestination?.id)
     }
 }
 
@@ -343,6 +369,32 @@ class PdfPagesCounted {
 
     @Implementation
     fun getPageCount(): Int = pages
+
+    @RealObject
+    private lateinit var real: PdfRenderer
+
+    @Implementation
+    fun openPage(index: Int): PdfRenderer.Page = ReflectionHelpers.callConstructor(PdfRenderer.Page::class.java,
+        ClassParameter.from(PdfRenderer::class.java, real), ClassParameter.from(Int::class.javaPrimitiveType, index))
+
+    @Implementation
+    fun close() {}
+}
+
+/** A page of such a PDF: blank, A4-sized. */
+@Implements(PdfRenderer.Page::class)
+class PdfPageBlank {
+    @Implementation
+    fun __constructor__(renderer: PdfRenderer, index: Int) {}
+
+    @Implementation
+    fun getWidth(): Int = 595
+
+    @Implementation
+    fun getHeight(): Int = 842
+
+    @Implementation
+    fun render(bitmap: Bitmap, clip: Rect?, transform: Matrix?, mode: Int) {}
 
     @Implementation
     fun close() {}

@@ -21,32 +21,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.OmrFunnelTracker
 import unnamed.UploadStep
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.pluralStringResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import com.prinovo.flat.common.utils.NavigationUtils
-import com.prinovo.flat.designsystem.theme.FlatTheme
+import androidx.compose.runtime.currentComposer
+import unnamed.ComposerFacade
+import unnamed.EmptyModifier
 import unnamed.ListAction
-import unnamed.PageItem
+import unnamed.PageModel
+import unnamed.PdfImportPagesKt
 
 /**
  * Page selection step of the PDF import; the [OmrImportWizardViewModel]
@@ -143,67 +128,38 @@ class PdfImportPagesFragment : Hilt_PdfImportPagesFragment() {
     }
 
     /**
-     * The PDF's pages: each can be rotated or removed (the funnel records the tool), and continue
-     * goes on with the pages left, to the cost confirmation when the credits cover them, else to
-     * the not-enough-credits screen.
+     * The PDF's pages as the pages step draws them ([PdfImportPagesKt]): a tap selects a page, the
+     * selected ones can be rotated or removed (the funnel records the tool), and continue goes on
+     * with the pages left, to the cost confirmation when the credits cover them, else to the
+     * not-enough-credits screen. A page's thumbnail is the file its name holds once rendered.
      */
     @Composable
     private fun PdfImportPagesContent() {
         val state by viewModel.pagesState.collectAsState()
-        val pages = state.data
-        FlatTheme {
-            Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(R.string.flat_omrImport_pages_title, (pages?.size ?: 0).toString()), style = FlatTheme.typography.H3)
-                if (pages == null) {
-                    if (state.status == GenericStatus.LOADING) {
-                        CircularProgressIndicator(modifier = Modifier.testTag("PdfImportPages_LOADING"))
-                    }
-                    return@Column
-                }
-                Text(pluralStringResource(R.plurals.flat_omrImport_pages_page__count, pages.size, pages.size), modifier = Modifier.testTag("PdfImportPages_COUNT"))
-                LazyColumn(modifier = Modifier.weight(1f)) {
-                    items(pages, key = { it.index }) { page -> PageRow(pages.indexOf(page), page) }
-                }
-                Button(
-                    onClick = { continueWithPages(pages.size) },
-                    enabled = pages.isNotEmpty(),
-                    modifier = Modifier.fillMaxWidth().testTag("PdfImportPages_CONTINUE_BUTTON"),
-                ) {
-                    Text(stringResource(R.string.flat_omrImport_actions_continue, pages.size.toString()))
-                }
-            }
-        }
+        val pages = state.data?.map { PageModel(it.index, it.rotation, it.name.ifEmpty { null }) }
+        PdfImportPagesKt.PdfImportPagesScreen(
+            pages, { showDiscardDialog() }, { showDiscardDialog() }, { from: Any?, to: Any? -> move(from as Int, to as Int) },
+            { selected: Any?, degrees: Any? -> rotate(selected as Set<*>, degrees as Int) }, { selected: Any? -> delete(selected as Set<*>) },
+            { continueWithPages(pages.orEmpty().size) }, EmptyModifier, ComposerFacade.of(currentComposer), 0,
+        )
     }
 
-    @Composable
-    private fun PageRow(position: Int, page: PageItem) {
-        val number = (position + 1).toString()
-        Row(modifier = Modifier.fillMaxWidth().testTag("PdfImportPages_PAGE_${page.index}"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.flat_omrImport_pages_select__page, number) + " (" + page.rotation + "°)", modifier = Modifier.weight(1f))
-            TextButton(onClick = { rotate(page, -90) }, modifier = Modifier.testTag("PdfImportPages_ROTATE_LEFT_${page.index}")) {
-                Text(stringResource(R.string.flat_omrImport_pages_rotate__left, number))
-            }
-            TextButton(onClick = { rotate(page, 90) }, modifier = Modifier.testTag("PdfImportPages_ROTATE_RIGHT_${page.index}")) {
-                Text(stringResource(R.string.flat_omrImport_pages_rotate__right, number))
-            }
-            TextButton(onClick = { delete(page) }, modifier = Modifier.testTag("PdfImportPages_DELETE_${page.index}")) {
-                Text(stringResource(R.string.flat_omrImport_pages_delete__page, number))
-            }
-        }
+    private fun move(from: Int, to: Int) {
+        viewModel.updatePdfPages { pages -> pages.toMutableList().apply { add(to, removeAt(from)) } }
     }
 
-    private fun rotate(page: PageItem, degrees: Int) {
+    private fun rotate(selected: Set<*>, degrees: Int) {
         trackEvent("PdfImportPagesRotateButton")
         omrFunnelRunRegistry.recordTool(ListAction.ROTATE)
         viewModel.updatePdfPages { pages ->
-            pages.map { if (it.index == page.index) it.copy(rotation = ((it.rotation + degrees) % 360 + 360) % 360) else it }
+            pages.map { if (it.index in selected) it.copy(rotation = ((it.rotation + degrees) % 360 + 360) % 360) else it }
         }
     }
 
-    private fun delete(page: PageItem) {
+    private fun delete(selected: Set<*>) {
         trackEvent("PdfImportPagesDeleteButton")
         omrFunnelRunRegistry.recordTool(ListAction.DELETE)
-        viewModel.updatePdfPages { pages -> pages.filter { it.index != page.index } }
+        viewModel.updatePdfPages { pages -> pages.filter { it.index !in selected } }
     }
 
     private fun continueWithPages(pageCount: Int) {
