@@ -292,6 +292,7 @@ class PdfImportScreensTest {
         val screen = current(activity)!!
         assertTrue(texts(screen).toString(), shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_numberOfPages: 5"))
         assertTrue(shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_getMoreCreditsButtonCaption"))
+        assertTrue(shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_creditsAvailable: 3"))
         assertTrue(runBlocking { useCases().listJobs().first().data!! }.none { it.status == OmrJobStatus.processing })
     }
 

@@ -88,6 +88,8 @@ class PdfImportNotEnoughCreditsFragment : Hilt_PdfImportNotEnoughCreditsFragment
             PdfImportNotEnoughCreditsScreen(
                 pdfFileName = fileUriName,
                 pdfFilePageCount = navArgs.pages,
+                credits = navArgs.credits,
+                creditsPerPage = navArgs.creditsPerPage,
                 onBuyCreditsClick = {
                     dismissScreenByResult(
                         Bundle().apply {
@@ -101,6 +103,9 @@ class PdfImportNotEnoughCreditsFragment : Hilt_PdfImportNotEnoughCreditsFragment
                             putBoolean(OmrImportWizardViewModel.RESULT_ARG_PRO_FLOW, true)
                         }
                     )
+                },
+                onNotNowClick = {
+                    dismissScreenByResult(Bundle().apply { putString(OmrImportWizardViewModel.RESULT_ARG_KEY, "CLOSE") })
                 }
             )
         }
