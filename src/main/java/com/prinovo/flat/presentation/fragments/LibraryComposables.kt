@@ -48,12 +48,12 @@ import com.prinovo.flat.network.models.GetMessageToDisplay200Response
 import unnamed.ComposerFacade
 import unnamed.CreatorDateState
 import unnamed.ImportBannerItem
-import unnamed.ImportBannerItemStatus
 import unnamed.ImportScoreBannerInfo
 import unnamed.LayoutScopeWrapper
 import unnamed.LibraryFilterAction
 import unnamed.LibraryFilterPillsContent
 import unnamed.LibrarySortHeaderKt
+import unnamed.PdfImportTray
 import unnamed.Producer2
 import unnamed.PromoBannerAction
 import unnamed.StateOwner
@@ -168,47 +168,13 @@ fun LibraryAppBar(fragment: LibraryFragment, focused: Boolean) {
 }
 
 /**
- * The imports under way: a header with the count of each status, which opens the list of
- * imports with the status of each.
+ * The imports under way: the first commit's tray header (`PdfImportTray.trayHeader`) with the count of
+ * each status; a tap opens the latest imports (`LibraryFilterAction` 3, as its restart block passes).
  */
 @Composable
 fun ImportTrayPopup(importJobs: List<ImportBannerItem>) {
-    var expanded by remember { mutableStateOf(false) }
-    Card(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("LibraryImportTray")) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            Row(
-                modifier = Modifier.fillMaxWidth().clickable { expanded = !expanded },
-                horizontalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                Text(stringResource(R.string.mobile_omrImport_tray_title, importJobs.size.toString()), fontWeight = FontWeight.SemiBold)
-                val ready = importJobs.count { it.status == ImportBannerItemStatus.READY || it.status == ImportBannerItemStatus.REVIEW }
-                val failed = importJobs.count { it.status == ImportBannerItemStatus.FAILED }
-                val converting = importJobs.count { it.status == ImportBannerItemStatus.CONVERTING }
-                if (ready > 0) Text(stringResource(R.string.mobile_omrImport_tray_readyCount, ready))
-                if (failed > 0) Text(stringResource(R.string.mobile_omrImport_tray_failedCount, failed))
-                if (converting > 0) Text(stringResource(R.string.mobile_omrImport_tray_convertingCount, converting))
-            }
-            if (expanded) {
-                importJobs.forEach { item ->
-                    Row(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                        Text(item.title, modifier = Modifier.weight(1f), fontSize = 14.sp)
-                        Text(importStatusText(item), fontSize = 13.sp)
-                    }
-                }
-            }
-        }
-    }
-}
-
-@Composable
-private fun importStatusText(item: ImportBannerItem): String = when (item.status) {
-    ImportBannerItemStatus.CONVERTING -> stringResource(
-        if (item.converting) R.string.mobile_omrImport_tray_convertingPercent else R.string.mobile_omrImport_tray_importingPercent,
-        "${item.progress ?: 0}%"
-    )
-    ImportBannerItemStatus.REVIEW -> stringResource(R.string.mobile_omrImport_tray_readyToReview, item.title)
-    ImportBannerItemStatus.READY -> stringResource(R.string.mobile_omrImport_tray_scoreReady, item.title)
-    ImportBannerItemStatus.FAILED -> stringResource(R.string.mobile_omrImport_libraryBanner_failedTitle, item.title)
+    val fragment = FragmentManager.findFragment<LibraryFragment>(LocalView.current)
+    PdfImportTray.trayHeader(null, ArrayList(importJobs), LibraryFilterAction(fragment, 3), ComposerFacade.of(currentComposer), 0)
 }
 
 /** A failed import: its title and what to do. */

@@ -420,7 +420,8 @@ class LibraryDashboardTest {
         assertFalse(settled(after.collectionsState).data!!.collections.any { it.id == recital })
     }
 
-    // the import tray: the library's banner counts the user's unfinished imports (two awaiting their review)
+    // the import tray: the library's banner counts the user's unfinished imports (two awaiting their review);
+    // a tap opens the latest imports
     @Test
     fun theImportTrayCountsTheUnfinishedImports() {
         graph.signUp("ana")
@@ -432,11 +433,15 @@ class LibraryDashboardTest {
                 omr.startJob(job.id).first()
             }
         }
-        val library = current(dashboard()) as LibraryFragment
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
         settle(2)
 
         val tray = ComposeNodes.texts(library.binding.pdfImportToast).joinToString(" | ")
-        assertTrue(tray, "mobile_omrImport_tray_title 2" in tray)
+        assertTrue(tray, "mobile_omrImport_tray_title" in tray)
         assertTrue(tray, "mobile_omrImport_tray_readyCount 2" in tray)
+        ComposeNodes.click(library.binding.pdfImportToast, "PdfImportTray_CONTAINER")
+        settle()
+        assertEquals(R.id.pdfImportLatestImportsModalFragment, activity.navController.currentDestination?.id)
     }
 }
