@@ -63,6 +63,12 @@ object TextStyleDefaults {
     @JvmField val DISABLED_ICON_COLOR: Long = packedColor(0xFF9AA0A6)
     /** Read by the lowered code only to initialise the class. */
     @JvmField val DEFAULT_INT: Int = 0
+    /** The PDF import's illustration header (SharedHelpers.showPdfImport): divider, instrument badge, title, subtitle. */
+    @JvmField val dividerColor: Long = packedColor(0xFFDADCE0)
+    @JvmField val badgeBackground: Long = packedColor(0xFFF1F3F4)
+    @JvmField val badgeTextColor: Long = packedColor(0xFF202124)
+    @JvmField val titleColor: Long = packedColor(0xFF202124)
+    @JvmField val subtitleColor: Long = packedColor(0xFF5F6368)
     /** The filter sheets: background, title, close icon, option rows (selected and not). */
     @JvmField val SHEET_BACKGROUND: Long = packedColor(0xFFFFFFFF)
     @JvmField val DIVIDER_COLOR: Long = packedColor(0xFFFFFFFF)

@@ -4,13 +4,10 @@ import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
 
 /** The properties the paywall sends with its funnel start. */
 object BillingEventProperties {
-    /** Whether a premium feature the user tried opened the paywall (PaywallTracking's rule). */
-    fun isFeatureGated(feature: BILLING_FEATURE): Boolean = PaywallTracking.isPremiumFeature(feature)
+    /** Whether the paywall came from the editor (CompositionLoaderKt's isFromEditor). */
+    fun isFeatureGated(feature: BILLING_FEATURE): Boolean = isFromEditor(feature)
 
-    /** The screen's properties plus the feature and whether it gated the paywall. */
+    /** The feature's kind and context, whether it came from the editor, then the screen's properties (buildFeatureParams). */
     fun buildEventProperties(feature: String, screenProperties: Map<String, Any>?, isFeatureGated: Boolean): Map<String, Any?> =
-        LinkedHashMap<String, Any?>(screenProperties.orEmpty()).apply {
-            put("feature", feature)
-            put("isFeatureGated", isFeatureGated)
-        }
+        buildFeatureParams(feature, screenProperties, isFeatureGated)
 }

@@ -170,6 +170,8 @@ object ComposeUpdater {
 object ComposeNodeHelpers {
     @JvmStatic fun setHashAndApply(keyHash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, initComposer: Composer, init: Function1<*, *>) =
         NodeUpdaterHelpers.setKeyHashAndInit(keyHash, composer, setKeyHash, initComposer, init)
+    @JvmStatic fun setKeyHashAndInit(keyHash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, initComposer: Composer, init: Function1<*, *>) =
+        NodeUpdaterHelpers.setKeyHashAndInit(keyHash, composer, setKeyHash, initComposer, init)
 }
 
 /** The shrunk build's outlined "set the composite key hash, then init" step of the node update. */
@@ -297,6 +299,7 @@ object Alignments {
     @JvmField val CENTER_HORIZONTAL_BIAS = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlignmentWrapper(RealAlignment.CenterHorizontally)
     @JvmField val centerVertically = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
+    @JvmField val centerHorizontally = HorizontalAlignmentWrapper(RealAlignment.CenterHorizontally)
     @JvmField val top = VerticalAlignmentWrapper(RealAlignment.Top)
     @JvmField val TOP_START = AlignmentWrapper(RealAlignment.TopStart)
     @JvmField val TOP_END = AlignmentWrapper(RealAlignment.TopEnd)

@@ -35,6 +35,7 @@ open class ModifierWrapper(@JvmField val real: RealModifier) : Modifier, UiModif
 object EmptyModifier : ModifierWrapper(RealModifier)
 object ModifierFactory : ModifierWrapper(RealModifier) {
     @JvmField val companion: ModifierFactory = this
+    @JvmField val instance: ModifierFactory = this
     @JvmField val DEFAULT: ModifierWrapper = ModifierWrapper(RealModifier)
     @JvmField val b: ModifierWrapper = ModifierWrapper(RealModifier)
 }
@@ -66,7 +67,8 @@ interface BoxLayoutPolicy : RealMeasurePolicy
 
 /** A real MeasurePolicy under the shrunk build's names; every call goes to [real]. */
 class MeasurePolicyWrapper(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real,
-    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy, ColumnPolicy, MeasurePolicyHolder, BoxLayoutPolicy, yy0, vs6 {
+    MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, kv4, LayoutPolicy, ColumnPolicy, MeasurePolicyHolder, BoxLayoutPolicy, yy0, vs6,
+    VectorPainter, RowArrangementPolicy {
     override fun equals(other: Any?): Boolean = real == (if (other is MeasurePolicyWrapper) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }

@@ -60,7 +60,7 @@ public abstract class SharedHelpers
       PointerInputChanges localMap = composer.currentLocalMap();
       Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
       LayoutNodeWrapper.companion.getClass();
-      DefaultLocalProvider nodeFactory = ComposeNodeSetters.constructorFactory;
+      kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeSetters.constructorFactory;
       composer.startReusableNode();
 
       // A node is created while inserting; otherwise the existing node in this slot is reused.
@@ -73,16 +73,16 @@ public abstract class SharedHelpers
         composer.useNode();
       }
 
-      SetterAction setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
       Updater.set(composer, setMeasurePolicy, columnPolicy);
-      SetterAction setLocalMap = ComposeNodeSetters.setLocalMap;
+      kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
       Updater.set(composer, setLocalMap, localMap);
       Integer keyHashValue = keyHash;
-      SetterAction setKeyHash = ComposeNodeSetters.setKeyHash;
+      kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
       Updater.set(composer, setKeyHash, keyHashValue);
       NodeCallback applyOnDeactivated = ComposeNodeSetters.applyOnDeactivated;
       Updater.init(composer, applyOnDeactivated);
-      SetterAction setModifier = ComposeNodeSetters.setModifier;
+      kotlin.jvm.functions.Function2 setModifier = ComposeNodeSetters.setModifier;
       Updater.set(composer, setModifier, materialized);
       VerticalAlignment centerVertically = Alignments.centerVertically;
       RowArrangementPolicy rowPolicy = RowLayout.measurePolicy(new VectorSize(0.0F, new DisplayCompat(27)), centerVertically, composer, 54);
@@ -172,7 +172,7 @@ public abstract class SharedHelpers
     {
       // Recomposition calls the function again with the same arguments. Nothing is stored when no
       // scope is returned.
-      recomposeScope.block = new ComposeLambdaWrapper(modifier, instrumentName, title, subtitle, changed, 8);
+      recomposeScope.block = new PdfImportHeaderRestart(modifier, instrumentName, title, subtitle, changed);
     }
   }
 

@@ -14,4 +14,9 @@ public final class ex3 {
     public static String l(int a, int b, String first, String second, String third) {
         return first + a + second + b + third;
     }
+
+    // The stream opener's transform: the build has none, so an element fails its cast.
+    public static RuntimeException c(java.util.Iterator<?> iterator) {
+        return new ClassCastException(String.valueOf(iterator.next()));
+    }
 }

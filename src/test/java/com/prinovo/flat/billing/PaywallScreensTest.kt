@@ -105,6 +105,23 @@ class PaywallScreensTest {
         assertEquals(R.id.billingFindOutModalFragment, activity.navController.currentDestination?.id)
     }
 
+    /**
+     * The paywall's funnel start for a feature (job 78) carries the feature's kind and where the app offers it, and
+     * that it did not come from the editor, before the screen's properties.
+     */
+    @Test
+    fun thePaywallsFunnelStartNamesTheFeaturesKindAndContext() {
+        val activity = dashboard()
+        PaywallUtils.openNativePaywall(activity.supportFragmentManager, BILLING_FEATURE.SVG_EXPORT)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val user = server.store().userByEmail("pay@example.org").get("id").asString
+        val start = server.store().eventsOf(user).mapNotNull { it.getAsJsonObject("funnel")?.getAsJsonObject("properties") }
+            .single { it.get("step")?.asString == BILLING_FEATURE.SVG_EXPORT.key }
+        assertEquals("export", start.get("featureKind").asString)
+        assertEquals("toolbar", start.get("context").asString)
+        assertEquals("false", start.get("stringGivenByEditor").asString)
+    }
+
     /** The paywall opens, with its billing client, when the server sells no yearly plan. */
     @Test
     fun thePaywallOpensWhenTheServerSellsNoYearlyPlan() {
