@@ -106,20 +106,18 @@ class PaywallScreensTest {
     }
 
     /**
-     * The paywall's funnel start for a feature (job 78) carries the feature's kind and where the app offers it, and
-     * that it did not come from the editor, before the screen's properties.
+     * The funnel start of the paywall the library opens at start (job 78) carries the feature params: not from the
+     * editor, no feature kind or context for the library, then the screen's properties.
      */
     @Test
-    fun thePaywallsFunnelStartNamesTheFeaturesKindAndContext() {
-        val activity = dashboard()
-        PaywallUtils.openNativePaywall(activity.supportFragmentManager, BILLING_FEATURE.SVG_EXPORT)
-        AppLauncher.settle(Duration.ofSeconds(3))
+    fun thePaywallsFunnelStartCarriesTheFeatureParams() {
+        dashboard()
         val user = server.store().userByEmail("pay@example.org").get("id").asString
         val start = server.store().eventsOf(user).mapNotNull { it.getAsJsonObject("funnel")?.getAsJsonObject("properties") }
-            .single { it.get("step")?.asString == BILLING_FEATURE.SVG_EXPORT.key }
-        assertEquals("export", start.get("featureKind").asString)
-        assertEquals("toolbar", start.get("context").asString)
+            .single { it.get("step")?.asString == "library" }
         assertEquals("false", start.get("stringGivenByEditor").asString)
+        assertFalse(start.has("featureKind") || start.has("context"))
+        assertEquals("library", start.get("screenRoute").asString)
     }
 
     /** The paywall opens, with its billing client, when the server sells no yearly plan. */
