@@ -108,6 +108,21 @@ class PaywallScreensTest {
         assertEquals(R.id.billingFindOutModalFragment, activity.navController.currentDestination?.id)
     }
 
+    /**
+     * The funnel start of the paywall the library opens at start (job 78) carries the feature params: not from the
+     * editor, no feature kind or context for the library, then the screen's properties.
+     */
+    @Test
+    fun thePaywallsFunnelStartCarriesTheFeatureParams() {
+        dashboard()
+        val user = server.store().userByEmail("pay@example.org").get("id").asString
+        val start = server.store().eventsOf(user).mapNotNull { it.getAsJsonObject("funnel")?.getAsJsonObject("properties") }
+            .single { it.get("step")?.asString == "library" }
+        assertEquals("false", start.get("stringGivenByEditor").asString)
+        assertFalse(start.has("featureKind") || start.has("context"))
+        assertEquals("library", start.get("screenRoute").asString)
+    }
+
     /** The paywall opens, with its billing client, when the server sells no yearly plan. */
     @Test
     fun thePaywallOpensWhenTheServerSellsNoYearlyPlan() {
