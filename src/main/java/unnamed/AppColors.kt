@@ -44,6 +44,9 @@ object GradientColors {
     @JvmField val FLAME_START: Long = packedColor(0xFFFFC107)
     @JvmField val FLAME_MIDDLE: Long = packedColor(0xFFF9AB00)
     @JvmField val FLAME_END: Long = packedColor(0xFFE53935)
+    /** The library home's score containers. */
+    @JvmField val start: Long = packedColor(0xFFE8F0FE)
+    @JvmField val end: Long = packedColor(0xFFD2E3FC)
 }
 
 /** Text and surface colours of the import modals and cards. */
@@ -124,6 +127,11 @@ object TextStyleDefaults {
     @JvmField val buttonContent: Long = packedColor(0xFFFFFFFF)
     @JvmField val highlight: Long = packedColor(0xFF1A73E8)
     @JvmField val background: Long = packedColor(0xFFFFFFFF)
+    /** The library home: the score containers' icon and title, the playlists section's title and see-all link. */
+    @JvmField val iconColor: Long = packedColor(0xFF1A73E8)
+    @JvmField val labelColor: Long = packedColor(0xFF202124)
+    @JvmField val titleStyle: Long = packedColor(0xFF202124)
+    @JvmField val linkStyle: Long = packedColor(0xFF1A73E8)
 }
 
 /** The version history's author colours, the current user's first. */

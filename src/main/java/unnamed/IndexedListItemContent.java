@@ -31,7 +31,7 @@ public final class IndexedListItemContent implements Function4 {
             boolean contentChanged = composerImpl.g(content);
             Object remembered = composerImpl.M();
             if (contentChanged || remembered == e41.a) {
-                remembered = new ValidatingFunction(1, content);
+                remembered = new StringPairCallback(content);
                 composerImpl.h0(remembered);
             }
             ScoreContainerKt.ScoreContainer(null, entryCopy, false, (Function2) remembered, composerImpl, 0, 5);

@@ -18,7 +18,7 @@ public abstract class PlaylistsScreen {
         // parameter's value-2 "unchanged" flag set, plus bit 16, which only the incoming i can
         // supply.
         if (composerImpl.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
-            MeasurePolicy columnPolicy = MeasurePolicies.column(ColorUtils.columnArrangement, MultiCodec.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.emptyState, Alignments.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges localMap = composerImpl.currentCompositionLocalMap();
             ModifierFactory companion = ModifierFactory.INSTANCE;
@@ -47,8 +47,8 @@ public abstract class PlaylistsScreen {
             // Full-width row where only the fourth padding value, 12, is explicit; mask 7 leaves
             // the first three at their defaults.
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            Alignment alignment = MultiCodec.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.row(ColorUtils.rowArrangement, alignment, composerImpl, 48);
+            VerticalAlignment alignment = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             PointerInputChanges rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = CoroutineState.materialize(composerImpl, rowModifier);
@@ -64,7 +64,7 @@ public abstract class PlaylistsScreen {
             ComposerSetters.update(composerImpl, setModifier, rowMaterialized);
             BasicTextComposables.text(PaddingModifiers.padding(new WeightValue(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), StringResources.stringResource(R.string.flat_collec_playlists, composerImpl), 16, null, 600, 0, TextStyleDefaults.titleStyle, 0, 0.0d, 0, false, composerImpl, 24960, 0, 1960);
             boolean empty = playlists.isEmpty();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = ComposerCompanion.EMPTY;
             // The see-all link appears only when there are playlists; both branches open a replace
             // group so the group structure stays consistent across recompositions.
             if (!empty) {

@@ -70,8 +70,8 @@ fun ScoreCard(
             Text(
                 modifier = Modifier.padding(bottom = spacing.dp),
                 text = FlatStringUtils.highlightAnnotated(
-                    source = score.title,
-                    highlight = subtitle,
+                    text = score.title,
+                    substring = subtitle,
                     highlightColor = Color(
                         (LocalContext.current as Context).getColor(R.color.text_accent_primary_default)
                     ),
@@ -102,7 +102,7 @@ fun ScoreCard(
                     // a new value will not compile until it gets an icon.
                     val privacy = when (score.privacy) {
                         FlatScorePrivacy.PRIVATE -> privateScoreIcon
-                        FlatScorePrivacy.SHARED -> sharedScoreIcon
+                        FlatScorePrivacy.LINK -> sharedScoreIcon
                         FlatScorePrivacy.PUBLIC -> publicScoreIcon
                     }
                     val creator = if (score.isCreatedByCommunity) communityIcon else personalIcon

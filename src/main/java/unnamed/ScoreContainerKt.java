@@ -94,7 +94,7 @@ public abstract class ScoreContainerKt
                 n12 = 104;
             }
             final Modifier j = SizeModifiers.width(resolvedModifier, n12);
-            final ColumnPolicy c2 = ColumnPolicies.create(ColorUtils.emptyState, BoundsCache.TOP_BIAS, composer2, 0);
+            final ColumnPolicy c2 = ColumnPolicies.columnMeasurePolicy(Arrangements.emptyState, Alignments.TOP_BIAS, composer2, 0);
             final int long1 = Long.hashCode(composer2.T);
             final LocalValueMap m = composer2.m();
             final Modifier k = UninitializedMarker.materialize(composer2, j);
@@ -122,7 +122,7 @@ public abstract class ScoreContainerKt
             array[0] = new SolidColorBrush(startColor);
             final long endColor = GradientColors.end;
             array[1] = new SolidColorBrush(endColor);
-            final Modifier b3 = PainterFactory.background(ClipModifiers.clip(modifier2, CornerShapes.rounded(8.0f)), MultiStrategy.gradient(CollectionUtils2.listOf(array)));
+            final Modifier b3 = PainterFactory.backgroundBrush(ClipModifiers.clip(modifier2, CornerShapes.rounded(8.0f)), GradientBrushes.createZeroSpec(CollectionUtils2.listOf(array)));
             // The cached click callback is rebuilt only when item (0x20 under mask 0x70) or the
             // callback (0x800 under mask 0x1C00) reported a change, or when no value is stored
             // yet.
@@ -146,7 +146,7 @@ public abstract class ScoreContainerKt
                 composer2.h0(o);
             }
             final Modifier b4 = ListUtils.clickable(b3, 0L, false, null, null, (Producer2)o, composer2, 0, 31);
-            final Constraints c3 = ComposeSurfaceHelpers.boxPolicy(BoundsCache.CENTER, false);
+            final MeasurePolicy c3 = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             final int long2 = Long.hashCode(composer2.T);
             final LocalValueMap m2 = composer2.m();
             final Modifier k2 = UninitializedMarker.materialize(composer2, b4);
@@ -164,7 +164,7 @@ public abstract class ScoreContainerKt
             final ImageIcon c4 = CloseableUtils.icon();
             final Modifier iconModifier = SizeModifiers.size(instance, n11);
             final long n15 = TextStyleDefaults.iconColor;
-            StreamsKt.drawIcon(c4, null, iconModifier, new ColorTint(5, n15), composer2, 48, 56);
+            IconComposables.imageIcon(c4, null, iconModifier, n15, composer2, 48);
             // Closes the clickable box node; the q(true) at the end closes the column, so opens
             // and closes must stay paired in this order.
             composer2.q(true);

@@ -21,11 +21,14 @@ object ComposeNodes {
         if (view is ViewGroup) for (i in 0 until view.childCount) roots(view.getChildAt(i), into)
     }
 
-    /** The merged nodes (a clickable row with its texts) of every shown Compose root under view. */
+    /**
+     * The merged nodes (a clickable row with its texts) of every shown Compose root under view, each
+     * root laid out first (as ComposeSemantics.nodes: a lazy row's items come in its next layout pass).
+     */
     fun nodes(view: View): List<SemanticsNode> {
         val found = mutableListOf<RootForTest>()
         roots(view, found)
-        return found.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        return found.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     fun text(node: SemanticsNode): String =

@@ -20,6 +20,7 @@ import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.start.AppLauncher.dashboard
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,11 +91,11 @@ class LibraryDashboardTest {
         return settled(model.collectionActionData).data!!.id!!
     }
 
-    // job 14: the home lists the user's scores and playlists and counts the trash
+    // job 14: the home lists the user's scores (a container each, which opens it) and playlists and counts the trash
     @Test
     fun homeShowsScoresPlaylistsAndTrash() {
         graph.signUp("ana")
-        graph.newScore("Nocturne")
+        val id = graph.newScore("Nocturne")
         deleted(graph.newScore("Gone"))
         newCollection("Recital")
         val activity = dashboard()
@@ -106,6 +107,11 @@ class LibraryDashboardTest {
         assertFalse(texts.toString(), "Gone" in texts)
         assertTrue(texts.toString(), "Recital" in texts)
         assertTrue(texts.toString(), "${activity.getString(CR.string.flat_collec_trash)} 1" in texts)
+
+        // the score's container opens it in the editor
+        ComposeNodes.click(library.requireView(), JSONObject().put("tag", "YourLibraryYourScoresScore_CONTAINER").put("customValue", "Nocturne").toString())
+        settle()
+        assertEquals(id, activity.navController.currentBackStackEntry!!.arguments!!.getString("scoreId"))
     }
 
     // jobs 15 and 19: the scores header opens all scores; a tap on a score opens it in the editor
@@ -340,7 +346,7 @@ class LibraryDashboardTest {
         newCollection("Alpha")
         val activity = dashboard()
         val library = current(activity) as LibraryFragment
-        ComposeNodes.click(library.requireView(), "YourLibraryPlaylistsHeader")
+        ComposeNodes.click(library.requireView(), "YourLibraryPlaylists_SEE_ALL")
         settle(2)
         val playlists = shown(library) as LibraryCollectionsFragment
         val list = recycler(playlists.collectionListFragment.requireView())
@@ -372,7 +378,7 @@ class LibraryDashboardTest {
         succeeded(scores.pageState)
         val activity = dashboard()
         val library = current(activity) as LibraryFragment
-        ComposeNodes.click(library.requireView(), "YourLibraryPlaylistsHeader")
+        ComposeNodes.click(library.requireView(), "YourLibraryPlaylists_SEE_ALL")
         settle(2)
         val playlists = shown(library) as LibraryCollectionsFragment
         val list = playlists.collectionListFragment
