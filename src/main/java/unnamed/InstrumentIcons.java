@@ -10,7 +10,7 @@ import kotlin.Pair;
  */
 public abstract class InstrumentIcons {
     public static final HashMap instrumentIcons;
-    public static final HashMap categoryIcons;
+    public static final HashMap<String, Integer> categoryIcons;
 
     static {
         Pair[] pairs = new Pair[]{

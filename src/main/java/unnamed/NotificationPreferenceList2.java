@@ -5,6 +5,8 @@ import com.prinovo.flat.network.models.NotificationPreference;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Button style constants, UTF-8 decoding helpers, and the composable that lists notification
  * preferences by category.
@@ -114,14 +116,14 @@ public abstract class NotificationPreferenceList2 {
         // skipped and the previous output is kept.
         int changed = i | (composerImpl.g(map) ? 4 : 2) | (composerImpl.i(onPreferenceChange) ? 32 : 16);
         if (composerImpl.P(changed & 1, (changed & 19) != 18)) {
-            Modifier modifierFillMaxSize = ModifierFactory.fillMaxSize;
-            Modifier scrollModifier = ModifierHelper.verticalScroll(modifierFillMaxSize, ModifierHelper.rememberScrollState(composerImpl));
-            MeasurePolicy measurePolicy = ColumnMeasure.policy(VerticalArrangements.top, MultiCodec.TOP_BIAS, composerImpl, 0);
+            Modifier modifierFillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(modifierFillMaxSize, ScrollModifiers.rememberScrollState(composerImpl));
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.TOP_BIAS, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            PointerInputChanges density = composerImpl.m();
-            Modifier materialized = CoroutineState.materialize(composerImpl, scrollModifier);
-            ComposeUiNode.l.getClass();
-            DefaultLocalProvider nodeConstructor = UiNodeSetters.constructor;
+            LocalMapFacade density = composerImpl.m();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+            ComposeUiNode.companion.getClass();
+            Function0 nodeConstructor = UiNodeSetters.constructor;
             composerImpl.b0();
             // When inserting, a new node is created; otherwise the existing node is reused.
             if (composerImpl.S) {
@@ -130,9 +132,9 @@ public abstract class NotificationPreferenceList2 {
                 composerImpl.k0();
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setLocals, density);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, density);
             NodeUpdater.set(composerImpl, UiNodeSetters.setKeyHash, Integer.valueOf(keyHash));
-            NodeUpdater.apply(composerImpl, UiNodeSetters.onUpdate);
+            NodeUpdater.init(composerImpl, UiNodeSetters.init);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
             // Each X group opened here is closed by a q(false) below. q(true) closes the node, so
             // these calls must stay balanced.
@@ -161,7 +163,7 @@ public abstract class NotificationPreferenceList2 {
         RecomposeScope scope = composerImpl.s();
         if (scope != null) {
             // Recomposition reruns this function with the same map, callback and flags.
-            scope.d = new DispatchingLambda(map, i, onPreferenceChange, 19);
+            scope.d = new PreferenceGroupsRestart(map, i, onPreferenceChange, 19);
         }
     }
 }

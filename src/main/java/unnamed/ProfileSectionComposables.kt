@@ -1,39 +1,27 @@
 package unnamed
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import com.prinovo.flat.common.models.FlatScore
 
-/** A user row of a profile section. */
-data class UserListItem(
-    val name: String,
-    val username: String,
-    val picture: String,
+/** A user of a profile section's rows: the name, the picture's URL and the line under the name. */
+open class ProfileUser(@JvmField val name: String, @JvmField val imageUrl: String, @JvmField val subtitle: String)
+
+/** A user row of a profile section (the handle under the name). */
+class UserListItem(
+    name: String,
+    username: String,
+    picture: String,
     val isPro: Boolean,
     val isComposerOfMonth: Boolean,
     val isWinner: Boolean
-)
-
-/** How many rows a profile section shows before "see all". */
-private const val SECTION_PREVIEW_ROWS = 3
+) : ProfileUser(name, picture, username)
 
 /**
- * A profile section of scores: the title with the count (a tap opens the full list), the first
- * scores, or, when there are none, the empty state (icon, description and, for the owner, a button).
+ * A profile section of scores (ProfileSections.renderCountSection): the count and title with the
+ * view-all link (it opens the full list), the first scores, or, with a count of 0, for the owner
+ * the empty state's description and button. emptyStateIcon is the section's count.
  */
 @Composable
 fun RenderCountSection(
@@ -46,17 +34,13 @@ fun RenderCountSection(
     items: List<FlatScore>,
     isOwner: Boolean
 ) {
-    SectionColumn(title, items.size, onOpenList, emptyStateIcon, emptyDescription, emptyButtonCaption, onEmptyButtonClick, isOwner, null) {
-        items.take(SECTION_PREVIEW_ROWS).forEach { score ->
-            Column(Modifier.padding(vertical = 4.dp)) {
-                Text(score.title, fontWeight = FontWeight.SemiBold)
-                if (score.instrumentsCaption.isNotEmpty()) Text(score.instrumentsCaption)
-            }
-        }
-    }
+    val onEmpty = remember(onEmptyButtonClick) { Producer2 { onEmptyButtonClick() } }
+    val onOpen = remember(onOpenList) { Producer2 { onOpenList() } }
+    ProfileSections.renderCountSection(0, 0, ComposerFacade.of(currentComposer), onEmpty, onOpen, emptyStateIcon, title,
+        emptyDescription, emptyButtonCaption, items, isOwner)
 }
 
-/** A profile section of users (followers, following), drawn like [RenderCountSection]. */
+/** A profile section of users (followers, following; ProfileSections.renderOptionalCountSection), tagged with tag. */
 @Composable
 fun RenderOptionalCountSection(
     onEmptyButtonClick: (() -> Any?)? = null,
@@ -68,41 +52,8 @@ fun RenderOptionalCountSection(
     items: List<UserListItem>,
     isOwner: Boolean
 ) {
-    SectionColumn(title, items.size, onOpenList, emptyStateIcon, null, emptyButtonCaption, onEmptyButtonClick, isOwner, tag) {
-        items.take(SECTION_PREVIEW_ROWS).forEach { user ->
-            Column(Modifier.padding(vertical = 4.dp)) {
-                Text(user.name, fontWeight = FontWeight.SemiBold)
-                Text(user.username)
-            }
-        }
-    }
-}
-
-@Composable
-private fun SectionColumn(
-    title: String,
-    count: Int,
-    onOpenList: () -> Unit,
-    emptyStateIcon: Int,
-    emptyDescription: String?,
-    emptyButtonCaption: String?,
-    onEmptyButtonClick: (() -> Any?)?,
-    isOwner: Boolean,
-    tag: String?,
-    rows: @Composable () -> Unit
-) {
-    Column(Modifier.fillMaxWidth().padding(16.dp).let { if (tag != null) it.testTag(tag) else it }) {
-        Row(Modifier.fillMaxWidth().clickable(onClick = onOpenList), verticalAlignment = Alignment.CenterVertically) {
-            Text("$title ($count)", fontWeight = FontWeight.SemiBold)
-        }
-        if (count > 0) {
-            rows()
-        } else {
-            Image(painterResource(emptyStateIcon), contentDescription = null, modifier = Modifier.size(32.dp))
-            if (emptyDescription != null) Text(emptyDescription)
-            if (isOwner && emptyButtonCaption != null && onEmptyButtonClick != null) {
-                TextButton(onClick = { onEmptyButtonClick() }) { Text(emptyButtonCaption) }
-            }
-        }
-    }
+    val onEmpty = remember(onEmptyButtonClick) { onEmptyButtonClick?.let { click -> Producer2 { click() } } }
+    val onOpen = remember(onOpenList) { Producer2 { onOpenList() } }
+    ProfileSections.renderOptionalCountSection(0, 0, ComposerFacade.of(currentComposer), onEmpty, onOpen, emptyStateIcon, tag, title,
+        emptyButtonCaption, items, isOwner)
 }

@@ -7,6 +7,7 @@ import com.prinovo.flat.common.utils.TestField;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 /**
@@ -98,13 +99,13 @@ public abstract class ProfileSections {
                 usersValue = null;
             }
             long background = ThemeValues.cardBackgroundColor;
-            RoundedShape shape = Shapes.rounded(8.0F);
+            RoundedShape shape = RoundedShapes.roundedCorner(8.0F);
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             // The test tag is added only for a non-null header, so a defaulted header leaves the
             // card untagged.
             Modifier modifier = PaddingModifiers.padding(BackgroundModifiers.background(emptyModifier, background, shape), 16.0F)
                     .then(headerValue != null ? TestTags.testTag(emptyModifier, headerValue) : emptyModifier);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -119,10 +120,10 @@ public abstract class ProfileSections {
                 composer.useNode();
             }
             Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, NodeSetters.setLocals, locals);
+            Updater.set(composer, NodeSetters.setLocalMap, locals);
             Integer boxedKeyHash = keyHash;
-            Updater.set(composer, NodeSetters.setKeyHash, boxedKeyHash);
-            Updater.init(composer, NodeSetters.initNode);
+            Updater.set(composer, NodeSetters.setCompositeKeyHash, boxedKeyHash);
+            Updater.init(composer, NodeSetters.finishKeyHash);
             Updater.set(composer, NodeSetters.setModifier, materialized);
             // isEmpty follows count, not the lists. An explicit count of 0 therefore hides the
             // view-all link even when rows are listed.
@@ -353,7 +354,7 @@ public abstract class ProfileSections {
         }
         // 146 is 0x92: all three slots are unchanged or static.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptySlot empty = SlotValues.EMPTY;
+            Object empty = SlotValues.EMPTY;
             Producer2 action;
             // Each branch has its own replace group, so its remembered click value is kept apart
             // from the other branch's. A null onClick gets a no-op that is created once.
@@ -380,7 +381,7 @@ public abstract class ProfileSections {
                 composer.end(false);
             }
             RoundedButtons.roundedButton(
-                    PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 60.0F), 1.0F),
+                    PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 60.0F), 1.0F),
                             0.0F, 16.0F, 0.0F, 0.0F, 13),
                     text, 0, null, 0L, ThemeValues.actionButtonBackground, ThemeValues.actionButtonContent, false, true,
                     false, 0.0F, ThemeValues.actionButtonTextStyle, action, composer, dirty & 0x70 | 0x6000000, 0, 1692);
@@ -445,7 +446,7 @@ public abstract class ProfileSections {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2104336398);
-                    renderText(6, composer, PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    renderText(6, composer, PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             labelRight);
                     composer.end(false);
                 }
@@ -454,7 +455,7 @@ public abstract class ProfileSections {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2104151142);
-                    Modifier actionModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier actionModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     int shifted = dirty >> 3;
                     // Shifting by 3 moves labelLeft and onLeftClick from slots 2-3 to slots 1-2 of
                     // renderTextAction; 6 marks its modifier static.
@@ -472,7 +473,7 @@ public abstract class ProfileSections {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestartLambda(count, labelRight, labelLeft, onLeftClick, changed, 3);
+            scope.block = new SectionHeaderRestart(count, labelRight, labelLeft, onLeftClick, changed, 3);
         }
     }
 
@@ -513,16 +514,16 @@ public abstract class ProfileSections {
                 composer.useNode();
             }
             Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, NodeSetters.setLocals, locals);
+            Updater.set(composer, NodeSetters.setLocalMap, locals);
             Integer boxedKeyHash = keyHash;
-            Updater.set(composer, NodeSetters.setKeyHash, boxedKeyHash);
-            Updater.init(composer, NodeSetters.initNode);
+            Updater.set(composer, NodeSetters.setCompositeKeyHash, boxedKeyHash);
+            Updater.init(composer, NodeSetters.finishKeyHash);
             Updater.set(composer, NodeSetters.setModifier, materialized);
             RowScopeValue rowScope = RowScopeValue.INSTANCE;
-            RenderTextComposables.text(PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
+            RenderTextComposables.text(PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                     String.valueOf(count), 16, 800, 0, 0, 0, 0.0, 0, composer, 24966, 2024);
             RenderTextComposables.text(
-                    RowScopeModifiers.weight(PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 0.0F, 8.0F, 4.0F, 3), 1.0F),
+                    RowScopeModifiers.weight(PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 8.0F, 4.0F, 3), 1.0F),
                     icon, 16, 0, 0, 0, 1, 0.0, 0, composer, dirty & 0x70 | 0xc00180, 1912);
             // The view-all link depends only on isEmpty. When it is hidden, an empty replace group
             // keeps the group structure stable.
@@ -541,7 +542,7 @@ public abstract class ProfileSections {
                                 ClickModifiers.clickable(emptyModifier, 0L, false, null, null, (Producer2) remembered,
                                         composer, 6, 31),
                                 TestField.Companion.buildCustomTestFieldValue("ProfilePayloadCard_VIEW_ALL", icon)),
-                        StringResources.string(R.string.mobile_profile_previewCard_viewAll, composer), 0, 600, 0,
+                        StringResources.get(R.string.mobile_profile_previewCard_viewAll, composer), 0, 600, 0,
                         com.prinovo.flat.R.color.text_accent_primary_default, 0, 0.0, 0, composer, 24576, 1964);
                 composer.end(false);
             } else {
@@ -570,7 +571,7 @@ public abstract class ProfileSections {
         Modifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -584,12 +585,12 @@ public abstract class ProfileSections {
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocalMap;
             Updater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(composer, setKeyHash, boxedKeyHash);
-            NodeInitializer initNode = NodeSetters.initNode;
+            NodeInitializer initNode = NodeSetters.finishKeyHash;
             Updater.init(composer, initNode);
             Function2 setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -600,7 +601,7 @@ public abstract class ProfileSections {
                 composer.startReplaceGroup(-707365518);
                 String imageUrl = score.getCoverImageUrl();
                 ImagePainter placeholder = ImageResources.painter(com.prinovo.flat.R.mipmap.ic_score_placeholder, composer, 0);
-                AsyncImages.asyncImage(imageUrl, score.getTitle(),
+                CoverImages.asyncImage(imageUrl, score.getTitle(),
                         ShapeModifiers.clip(SizeModifiers.size(emptyModifier, 48.0F), Shapes.rounded(8.0F)), placeholder,
                         null, composer, 4096, 32752);
                 composer.end(false);
@@ -612,8 +613,8 @@ public abstract class ProfileSections {
                 composer.end(false);
             }
             Modifier columnModifier = SizeModifiers.height(
-                    PaddingModifiers.paddingDefault(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 48.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, Alignments.start,
+                    PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 48.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.START,
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
@@ -628,10 +629,10 @@ public abstract class ProfileSections {
             Updater.set(composer, setLocals, columnLocals);
             NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
             Updater.set(composer, setModifier, columnMaterialized);
-            RenderTextComposables.text(PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 1.0F, 7),
+            RenderTextComposables.text(PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 1.0F, 7),
                     score.getTitle(), 0, 600, 0, com.prinovo.flat.R.color.text_general_primary_default, 1, 0.0, 0,
                     composer, 12607494, 1836);
-            RenderTextComposables.text(PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13),
+            RenderTextComposables.text(PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13),
                     score.getInstrumentsCaption(), 0, 0, 0, com.prinovo.flat.R.color.text_general_tertiary_default, 1,
                     0.0, 0, composer, 12582918, 1852);
             // The first end(true) closes the text column and the second closes the outer row; this
@@ -645,7 +646,7 @@ public abstract class ProfileSections {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(modifierValue, changed, score, 27);
+            scope.block = new SectionItemRestart(modifierValue, changed, score, 27);
         }
     }
 
@@ -666,15 +667,15 @@ public abstract class ProfileSections {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // At most the first four scores are shown
             int size = scores.size();
-            Object first = ListUtils.getOrNull(0, scores);
+            Object first = CollectionsKt.getOrNull(scores, 0);
             FlatScore firstScore = (FlatScore) (size <= 0 ? null : first);
-            Object second = ListUtils.getOrNull(1, scores);
+            Object second = CollectionsKt.getOrNull(scores, 1);
             FlatScore secondScore = (FlatScore) (size <= 1 ? null : second);
-            Object third = ListUtils.getOrNull(2, scores);
+            Object third = CollectionsKt.getOrNull(scores, 2);
             FlatScore thirdScore = (FlatScore) (size <= 2 ? null : third);
-            Object fourth = ListUtils.getOrNull(3, scores);
+            Object fourth = CollectionsKt.getOrNull(scores, 3);
             FlatScore fourthScore = (FlatScore) (size <= 3 ? null : fourth);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -687,10 +688,10 @@ public abstract class ProfileSections {
                 composer.useNode();
             }
             Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, NodeSetters.setLocals, locals);
+            Updater.set(composer, NodeSetters.setLocalMap, locals);
             Integer boxedKeyHash = keyHash;
-            Updater.set(composer, NodeSetters.setKeyHash, boxedKeyHash);
-            Updater.init(composer, NodeSetters.initNode);
+            Updater.set(composer, NodeSetters.setCompositeKeyHash, boxedKeyHash);
+            Updater.init(composer, NodeSetters.finishKeyHash);
             Updater.set(composer, NodeSetters.setModifier, materialized);
             // Each position opens a replace group whose key differs for present and absent rows,
             // so a shrinking list drops exactly the missing rows' state.
@@ -745,7 +746,7 @@ public abstract class ProfileSections {
         Modifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -759,12 +760,12 @@ public abstract class ProfileSections {
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocalMap;
             Updater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(composer, setKeyHash, boxedKeyHash);
-            NodeInitializer initNode = NodeSetters.initNode;
+            NodeInitializer initNode = NodeSetters.finishKeyHash;
             Updater.init(composer, initNode);
             Function2 setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -772,7 +773,7 @@ public abstract class ProfileSections {
             if (profileUser.imageUrl.length() == 0) {
                 composer.startReplaceGroup(1597842110);
                 Images.image(ImageResources.painter(com.prinovo.flat.R.mipmap.ic_user_placeholder, composer, 0), name,
-                        ShapeModifiers.clip(SizeModifiers.size(emptyModifier, 48.0F), Shapes.circle), null, null, 0.0F,
+                        ShapeModifiers.clip(SizeModifiers.size(emptyModifier, 48.0F), Shapes.CIRCLE), null, null, 0.0F,
                         null, composer, 8, 120);
                 composer.end(false);
             } else {
@@ -782,7 +783,7 @@ public abstract class ProfileSections {
                 // once, then the request, rebuilt whenever profileUser is a different instance.
                 // Reordering these reads would mix up the stored values.
                 Object rememberedSetup = composer.rememberedValue();
-                EmptySlot empty = SlotValues.EMPTY;
+                Object empty = SlotValues.EMPTY;
                 if (rememberedSetup == empty) {
                     rememberedSetup = new AvatarSetupLambda(1);
                     composer.updateRememberedValue(rememberedSetup);
@@ -798,8 +799,8 @@ public abstract class ProfileSections {
                 composer.end(false);
             }
             Modifier columnModifier = SizeModifiers.height(
-                    PaddingModifiers.paddingDefault(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 48.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, Alignments.start,
+                    PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 48.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.START,
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
@@ -814,9 +815,9 @@ public abstract class ProfileSections {
             Updater.set(composer, setLocals, columnLocals);
             NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
             Updater.set(composer, setModifier, columnMaterialized);
-            RenderTextComposables.text(PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 1.0F, 7), name,
+            RenderTextComposables.text(PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 1.0F, 7), name,
                     0, 600, 0, com.prinovo.flat.R.color.text_general_primary_default, 1, 0.0, 0, composer, 12607494, 1836);
-            Modifier subtitleModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+            Modifier subtitleModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13);
             modifierValue = emptyModifier;
             RenderTextComposables.text(subtitleModifier, profileUser.subtitle, 0, 0, 0,
                     com.prinovo.flat.R.color.text_general_tertiary_default, 1, 0.0, 0, composer, 12582918, 1852);
@@ -828,7 +829,7 @@ public abstract class ProfileSections {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(modifierValue, changed, profileUser, 26);
+            scope.block = new SectionItemRestart(modifierValue, changed, profileUser, 26);
         }
     }
 
@@ -848,15 +849,15 @@ public abstract class ProfileSections {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // At most the first four users are shown
             int size = users.size();
-            Object first = ListUtils.getOrNull(0, users);
+            Object first = CollectionsKt.getOrNull(users, 0);
             ProfileUser firstUser = (ProfileUser) (size <= 0 ? null : first);
-            Object second = ListUtils.getOrNull(1, users);
+            Object second = CollectionsKt.getOrNull(users, 1);
             ProfileUser secondUser = (ProfileUser) (size <= 1 ? null : second);
-            Object third = ListUtils.getOrNull(2, users);
+            Object third = CollectionsKt.getOrNull(users, 2);
             ProfileUser thirdUser = (ProfileUser) (size <= 2 ? null : third);
-            Object fourth = ListUtils.getOrNull(3, users);
+            Object fourth = CollectionsKt.getOrNull(users, 3);
             ProfileUser fourthUser = (ProfileUser) (size <= 3 ? null : fourth);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -869,10 +870,10 @@ public abstract class ProfileSections {
                 composer.useNode();
             }
             Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, NodeSetters.setLocals, locals);
+            Updater.set(composer, NodeSetters.setLocalMap, locals);
             Integer boxedKeyHash = keyHash;
-            Updater.set(composer, NodeSetters.setKeyHash, boxedKeyHash);
-            Updater.init(composer, NodeSetters.initNode);
+            Updater.set(composer, NodeSetters.setCompositeKeyHash, boxedKeyHash);
+            Updater.init(composer, NodeSetters.finishKeyHash);
             Updater.set(composer, NodeSetters.setModifier, materialized);
             // Uses the same per-position replace groups as renderScoreList.
             if (firstUser != null) {

@@ -74,6 +74,8 @@ import android.os.Looper
 import unnamed.AppSession
 import unnamed.ScoreCommentsThreadViewHolder
 import unnamed.UserListAdapter
+import androidx.compose.ui.platform.ComposeView
+import com.prinovo.flat.compose.ComposeSemantics
 
 /**
  * The community jobs (31-41) from the signed-in Dashboard, against the API replacement: each test
@@ -244,6 +246,20 @@ class CommunityScreensTest {
         val counts = ViewModelProvider(profile)[ProfileFragmentViewModel::class.java]
         assertEquals(1, counts.postsCount)
         assertEquals(0, counts.followersCount)
+    }
+
+    /** Job 35: the profile's published scores section lists the score under its count, and its view-all link opens the tabs. */
+    @Test
+    fun ownProfileSectionListsThePublishedScores() {
+        val activity = AppLauncher.dashboard()
+        val profile = tab(activity, R.id.profileFragment) as ProfileFragment
+        val section = profile.requireView().requireViewById<ComposeView>(R.id.fragment_profile_published_scores)
+        val shown = ComposeSemantics.texts(section)
+        assertTrue(shown.toString(), shown.containsAll(listOf("1", profile.getString(com.prinovo.flat.common.R.string.flat_stats_numberOfScores), "Spring Etude")))
+
+        ComposeSemantics.click(ComposeSemantics.withTagMatching(section) { it.contains("ProfilePayloadCard_VIEW_ALL") })
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertTrue(current(activity) is ProfileScoresTabsFragment)
     }
 
     /** Job 36: another user's profile, its follow button follows them, a second tap unfollows. */

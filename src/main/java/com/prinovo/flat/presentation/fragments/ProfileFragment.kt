@@ -387,18 +387,18 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     val followedUsersCount = followedUsers.size
                     val followingUsersCount = followingUsers.size
                     // Each row is the profile section of its kind (0 published, 1 liked, 2 followers,
-                    // 3 following) over its list; the counts are the lists' sizes.
+                    // 3 following) over its list and its count (the lists' sizes).
                     binding.publishedScores.setContent {
-                        ProfileTabContent(this@ProfileFragment, publishedScores, com.prinovo.flat.R.drawable.ic_empty_scores, 0).Content()
+                        ProfileTabContent(this@ProfileFragment, publishedScores, publishedScoresCount, 0).Content()
                     }
                     binding.likedScores.setContent {
-                        ProfileTabContent(this@ProfileFragment, likedScores, com.prinovo.flat.R.drawable.ic_like_outline, 1).Content()
+                        ProfileTabContent(this@ProfileFragment, likedScores, likedScoresCount, 1).Content()
                     }
                     binding.followedUsers.setContent {
-                        ProfileTabContent(this@ProfileFragment, followedUsers, com.prinovo.flat.R.drawable.ic_list_empty, 2).Content()
+                        ProfileTabContent(this@ProfileFragment, followedUsers, followedUsersCount, 2).Content()
                     }
                     binding.followingUsers.setContent {
-                        ProfileTabContent(this@ProfileFragment, followingUsers, com.prinovo.flat.R.drawable.ic_list_empty, 3).Content()
+                        ProfileTabContent(this@ProfileFragment, followingUsers, followingUsersCount, 3).Content()
                     }
                     // Called again after sections arrive, so the guest prompt and hidden sections
                     // persist after the rows are refreshed.
