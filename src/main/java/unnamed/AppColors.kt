@@ -124,7 +124,25 @@ object TextStyleDefaults {
     @JvmField val buttonContent: Long = packedColor(0xFFFFFFFF)
     @JvmField val highlight: Long = packedColor(0xFF1A73E8)
     @JvmField val background: Long = packedColor(0xFFFFFFFF)
+    /** The OMR import's review (OmrImportDetailsKt): texts, warning and info, the accent button's text, disabled states, the to-review strip. */
+    @JvmField val primaryText: Long = packedColor(0xFF202124)
+    @JvmField val secondaryText: Long = packedColor(0xFF5F6368)
+    @JvmField val accentText: Long = packedColor(0xFF1A73E8)
+    @JvmField val onAccent: Long = packedColor(0xFFFFFFFF)
+    @JvmField val disabledText: Long = packedColor(0xFF9AA0A6)
+    @JvmField val disabledBackground: Long = packedColor(0xFFE8EAED)
+    @JvmField val warning: Long = packedColor(0xFFE37400)
+    @JvmField val info: Long = packedColor(0xFF2F6FDE)
+    @JvmField val reviewIndicator: Long = packedColor(0xFFF9AB00)
 }
+
+/** The instrument picker (InstrumentPickerComposables.kt): background, texts, borders, the search field's cursor. */
+val BackgroundColor = Color(0xFFFFFFFF)
+val TextPrimaryColor = Color(0xFF202124)
+val TextSecondaryColor = Color(0xFF5F6368)
+val TextPlaceholderColor = Color(0xFF9AA0A6)
+val BorderColor = Color(0xFFE8EAED)
+val CursorColor = Color(0xFF1A73E8)
 
 /** The version history's author colours, the current user's first. */
 val primaryDefaultLight = Color(0xFF1A73E8)

@@ -308,7 +308,7 @@ fun GroupHeader(
     ) {
         if(groupIcon != null){
             Image(
-                painter = painterResource(groupIcon),
+                painter = painterResource(groupIcon as Int),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp)
             )

@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -86,7 +88,7 @@ public abstract class OmrImportDetailsKt {
             haa.c(composerImpl, x31.g, keyHash);
             haa.b(composerImpl, x31.h);
             haa.c(composerImpl, x31.d, materialized);
-            TextComposables.StyledText(null, label, 15, null, 0, 0, enabled ? TextStyleDefaults.accentText : TextStyleDefaults.disabledText, 0, 0.0, 0, true, composerImpl, 384, 6, 953);
+            TextComposables.text(null, label, 15, null, 0, 0, enabled ? TextStyleDefaults.accentText : TextStyleDefaults.disabledText, 0, 0.0, 0, true, composerImpl, 384, 6, 953);
             composerImpl.q(true);
             resultModifier = companion;
         } else {
@@ -102,7 +104,7 @@ public abstract class OmrImportDetailsKt {
     }
 
     //function: ContainerBox
-    public static final void ContainerBox(c31 content, Composer composer, int changed) {
+    public static final void ContainerBox(ComposableLambda content, Composer composer, int changed) {
         // Card wrapper that runs content inside its own layout node; ScoreInfoSection uses it.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(272593978);
@@ -166,7 +168,7 @@ public abstract class OmrImportDetailsKt {
         if (composerImpl.P(dirty & 1, (dirty & 0x13) != 18)) {
             resultModifier = g25.b;
             Modifier rowModifier = o7a.k(tm7.b(resultModifier, 1.0F), 4.0F, 4.0F);
-            vs6 measurePolicy = us6.a(wf3.b, fl3.A, composerImpl, 6);
+            vs6 measurePolicy = us6.a(OmrArrangements.b, OmrAlignments.A, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             rz5 localMap = composerImpl.m();
             Modifier materialized = ae9.k(composerImpl, rowModifier);
@@ -183,7 +185,7 @@ public abstract class OmrImportDetailsKt {
             haa.c(composerImpl, x31.g, keyHash);
             haa.b(composerImpl, x31.h);
             haa.c(composerImpl, x31.d, materialized);
-            Painter icon = nda.c(com.prinovo.flat.R.drawable.ic_close_black, composerImpl, 0);
+            ws5 icon = nda.c(com.prinovo.flat.R.drawable.ic_close_black, composerImpl, 0);
             String contentDescription = sh9.k(R.string.flat_omrImport_actions_close, composerImpl);
             Modifier buttonModifier = ln8.e(tm7.g(resultModifier, 48.0F), "PdfImportDetails_CLOSE_BUTTON");
             String clickLabel = sh9.k(R.string.flat_omrImport_actions_close, composerImpl);
@@ -222,7 +224,7 @@ public abstract class OmrImportDetailsKt {
             // 0x186 = 6 + 0x180 fills StyledText's slot 0 (the companion modifier) and slot 2 (the
             // literal size 13). dirty << 3 & 0x70 moves the text slot from bits 1-3 to bits 4-6,
             // StyledText's second parameter.
-            TextComposables.StyledText(resultModifier, text, 13, null, 0, 0, color, 0, 0.0, 0, false, composerImpl, 0x186 | dirty << 3 & 0x70, 0, 1976);
+            TextComposables.text(resultModifier, text, 13, null, 0, 0, color, 0, 0.0, 0, false, composerImpl, 0x186 | dirty << 3 & 0x70, 0, 1976);
         } else {
             composerImpl.S();
             resultModifier = modifier;
@@ -234,7 +236,7 @@ public abstract class OmrImportDetailsKt {
     }
 
     //function: ConvertSection
-    public static final void ConvertSection(PartGroup partGroup, boolean converting, Function0 onConvert, Modifier modifier, Composer composer, int changed) {
+    public static final void ConvertSection(ReviewData partGroup, boolean converting, Function0 onConvert, Modifier modifier, Composer composer, int changed) {
         // Footer with an optional warning about parts that lack an instrument, followed by the
         // convert button.
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -259,7 +261,7 @@ public abstract class OmrImportDetailsKt {
             g25 companion = g25.b;
             Modifier fillWidth = tm7.b(companion, 1.0F);
             long surface = TextStyleDefaults.surface;
-            om3 rectangle = f9a.a;
+            androidx.compose.ui.graphics.Shape rectangle = f9a.a;
             Modifier columnModifier = o7a.j(x04.c(fillWidth, surface, rectangle), 16.0F);
             yy0 columnPolicy = wy0.a(wf3.c, fl3.D, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -283,7 +285,7 @@ public abstract class OmrImportDetailsKt {
             haa.b(composerImpl, applyKeyHash);
             nm setModifier = x31.d;
             haa.c(composerImpl, setModifier, materialized);
-            bka empty = e41.a;
+            Object empty = e41.a;
             // The warning appears only for a positive count. Exactly 1 selects the singular
             // string; any larger count selects the plural one, with the number filled in.
             if (missingCount > 0) {
@@ -301,7 +303,7 @@ public abstract class OmrImportDetailsKt {
                     semanticsBlock = new SemanticsSetter(20);
                     composerImpl.h0(semanticsBlock);
                 }
-                TextComposables.StyledText(nd7.a(messageModifier, false, (Function1) semanticsBlock), message, 13, null, 0, 0, TextStyleDefaults.warning, 0, 0.0, 0, false, composerImpl, 384, 0, 1976);
+                TextComposables.text(nd7.a(messageModifier, false, (Function1) semanticsBlock), message, 13, null, 0, 0, TextStyleDefaults.warning, 0, 0.0, 0, false, composerImpl, 384, 0, 1976);
                 composerImpl.q(false);
             } else {
                 composerImpl.X(716247090);
@@ -344,7 +346,7 @@ public abstract class OmrImportDetailsKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.X(-117760917);
-                TextComposables.StyledText(null, sh9.k(R.string.flat_omrImport_actions_convert, composerImpl), 17, null, 0, 0, enabled ? TextStyleDefaults.onAccent : TextStyleDefaults.disabledText, 0,
+                TextComposables.text(null, sh9.k(R.string.flat_omrImport_actions_convert, composerImpl), 17, null, 0, 0, enabled ? TextStyleDefaults.onAccent : TextStyleDefaults.disabledText, 0,
                         0.0, 0, true, composerImpl, 384, 6, 953);
                 composerImpl.q(false);
             }
@@ -362,7 +364,7 @@ public abstract class OmrImportDetailsKt {
     }
 
     //function: PartsCountText
-    public static final void PartsCountText(PartGroup partGroup, Modifier modifier, Composer composer, int changed) {
+    public static final void PartsCountText(ReviewData partGroup, Modifier modifier, Composer composer, int changed) {
         // Shows the all-confirmed text when nothing awaits review. Otherwise it shows the total
         // number of parts, not the number still to review. Example: 5 parts with 2 to review
         // yields the plural form for 5.
@@ -373,7 +375,7 @@ public abstract class OmrImportDetailsKt {
         if (composerImpl.P(dirty & 1, (dirty & 0x13) != 18)) {
             Resources resources = ((Context) composerImpl.k(tg.b)).getResources();
             ArrayList partsToReview = partGroup.partsToReview();
-            List parts = partGroup.parts;
+            List parts = partGroup.getInstruments();
             String text;
             if (partsToReview.isEmpty()) {
                 composerImpl.X(-1393283599);
@@ -386,7 +388,7 @@ public abstract class OmrImportDetailsKt {
                         String.valueOf(parts.size()));
             }
             g25 companion = g25.b;
-            TextComposables.StyledText(tm7.b(companion, 1.0F), text, 14, null, 0, 0, TextStyleDefaults.secondaryText, 0, 0.0, 20, false, composerImpl, 805306752, 0, 1464);
+            TextComposables.text(tm7.b(companion, 1.0F), text, 14, null, 0, 0, TextStyleDefaults.secondaryText, 0, 0.0, 20, false, composerImpl, 805306752, 0, 1464);
             resultModifier = companion;
         } else {
             composerImpl.S();
@@ -409,7 +411,7 @@ public abstract class OmrImportDetailsKt {
         Modifier resultModifier;
         if (composerImpl.P(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object expandedState = composerImpl.M();
-            bka empty = e41.a;
+            Object empty = e41.a;
             if (expandedState == empty) {
                 expandedState = nf9.c(Boolean.FALSE);
                 composerImpl.h0(expandedState);
@@ -429,7 +431,7 @@ public abstract class OmrImportDetailsKt {
                 composerImpl.h0(options);
             }
             List optionList = (List) options;
-            kv4 boxPolicy = eh0.c(fl3.b, false);
+            kv4 boxPolicy = eh0.c(OmrAlignments.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             rz5 localMap = composerImpl.m();
             g25 companion = g25.b;
@@ -467,7 +469,7 @@ public abstract class OmrImportDetailsKt {
                 composerImpl.h0(dismissAction);
             }
             gj.a(menuExpanded, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
-                    g38.c(397323386, new MultiLambda(optionList, onSelect, languageNames, languageTag, expanded), composerImpl), composerImpl, 48);
+                    g38.c(397323386, new LanguageMenuContent(optionList, onSelect, languageNames, languageTag, expanded), composerImpl), composerImpl, 48);
             composerImpl.q(true);
             resultModifier = companion;
         } else {
@@ -481,7 +483,7 @@ public abstract class OmrImportDetailsKt {
     }
 
     //function: PartList
-    public static final void PartList(PartGroup partGroup, Set transposingInstruments, Integer expandedIndex, Function1 onToggle, Function1 onSelectInstrument, Function2 onTranspositionChange, Function1 onConfirm, Modifier modifier, Composer composer, int changed) {
+    public static final void PartList(ReviewData partGroup, Set transposingInstruments, Integer expandedIndex, Function1 onToggle, Function1 onSelectInstrument, Function2 onTranspositionChange, Function1 onConfirm, Modifier modifier, Composer composer, int changed) {
         // Lists parts awaiting review first, passing needsReview true, then confirmed parts with
         // needsReview false. Each group's header appears only when that group is non-empty.
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -495,13 +497,13 @@ public abstract class OmrImportDetailsKt {
         if (composerImpl.P(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
             Resources resources = ((Context) composerImpl.k(tg.b)).getResources();
             ArrayList partsToReview = partGroup.partsToReview();
-            List parts = partGroup.parts;
-            // Confirmed parts keep the order they have in partGroup.parts.
+            List parts = partGroup.getInstruments();
+            // Confirmed parts keep the order they have in partGroup.getInstruments().
             ArrayList confirmedParts = new ArrayList<>();
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((PartItem) next).confirmed) {
+                if (((PartItem) next).getAccepted()) {
                     confirmedParts.add(next);
                 }
             }
@@ -530,18 +532,18 @@ public abstract class OmrImportDetailsKt {
                 composerImpl.X(1287310509);
                 String quantityString = resources.getQuantityString(R.plurals.flat_omrImport_details_to__review,
                         partsToReview.size(), String.valueOf(partsToReview.size()));
-                TextComposables.StyledText(null, quantityString, 14, null, 0, 0, TextStyleDefaults.warning, 0, 0.0, 0, true, composerImpl, 384, 6, 953);
+                TextComposables.text(null, quantityString, 14, null, 0, 0, TextStyleDefaults.warning, 0, 0.0, 0, true, composerImpl, 384, 6, 953);
                 int reviewCount = partsToReview.size();
                 int position = 0;
                 while (position < reviewCount) {
                     Object item = partsToReview.get(position);
                     position++;
                     PartItem part = (PartItem) item;
-                    int index = part.index;
+                    int index = part.getIndex();
                     // A null expandedIndex means no card is expanded. Otherwise only the card
-                    // whose part.index matches is expanded.
+                    // whose part.getIndex() matches is expanded.
                     boolean isExpanded = expandedIndex != null && expandedIndex.intValue() == index;
-                    boolean transposable = hx0.x((Iterable) transposingInstruments, part.instrumentId);
+                    boolean transposable = hx0.x((Iterable) transposingInstruments, part.getSelectedId());
                     // Shifting dirty2 left by 6 moves slots 3-6 (onToggle, onSelectInstrument,
                     // onTranspositionChange, onConfirm) to slots 5-8 of PartCard. 0x180 fills slot
                     // 2 because needsReview is a literal here.
@@ -567,16 +569,16 @@ public abstract class OmrImportDetailsKt {
                 }
                 String quantityString = resources.getQuantityString(R.plurals.flat_omrImport_details_confirmed,
                         confirmedParts.size(), String.valueOf(confirmedParts.size()));
-                TextComposables.StyledText(null, quantityString, 14, null, 0, 0, TextStyleDefaults.success, 0, 0.0, 0, true, composerImpl, 384, 6, 953);
+                TextComposables.text(null, quantityString, 14, null, 0, 0, TextStyleDefaults.success, 0, 0.0, 0, true, composerImpl, 384, 6, 953);
                 int confirmedCount = confirmedParts.size();
                 int position = 0;
                 while (position < confirmedCount) {
                     Object item = confirmedParts.get(position);
                     position++;
                     PartItem part = (PartItem) item;
-                    int index = part.index;
+                    int index = part.getIndex();
                     boolean isExpanded = expandedIndex != null && expandedIndex.intValue() == index;
-                    boolean transposable = hx0.x((Iterable) transposingInstruments, part.instrumentId);
+                    boolean transposable = hx0.x((Iterable) transposingInstruments, part.getSelectedId());
                     int shifted = dirty2 << 6;
                     PartCard(part, partCount, false, isExpanded, transposable, onToggle, onSelectInstrument, onTranspositionChange, onConfirm, null, composerImpl,
                             0x180 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000);
@@ -643,17 +645,17 @@ public abstract class OmrImportDetailsKt {
         if (composerImpl.P(dirty1 & 1, (0x12492493 & dirty1) != 306783378)) {
             int partFlags = dirty1 & 0xe;
             String title = partTitle(part, composerImpl);
-            String instrumentId = part.instrumentId;
-            int index = part.index;
+            String instrumentId = part.getSelectedId();
+            int index = part.getIndex();
             int chevron = expanded ? com.prinovo.flat.R.drawable.ic_chevron_up : com.prinovo.flat.R.drawable.ic_chevron_down;
             g25 companion = g25.b;
             Modifier cardModifier = bia.a(gj0.b(tm7.b(companion, 1.0F).then(new o04()), hs6.a(12.0F)), 1.0F, TextStyleDefaults.border, hs6.a(12.0F));
             long surface = TextStyleDefaults.surface;
-            om3 rectangle = f9a.a;
-            // The card's test tag ends with part.index, as do the tags of the instrument field and
+            androidx.compose.ui.graphics.Shape rectangle = f9a.a;
+            // The card's test tag ends with part.getIndex(), as do the tags of the instrument field and
             // the transposition selector.
             Modifier taggedModifier = ln8.e(x04.c(cardModifier, surface, rectangle), "PdfImportDetails_PART_CARD_" + index);
-            dc0 verticalAlignment = fl3.A;
+            dc0 verticalAlignment = OmrAlignments.A;
             yt horizontalArrangement = wf3.a;
             vs6 rowPolicy = us6.a(horizontalArrangement, verticalAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -680,7 +682,7 @@ public abstract class OmrImportDetailsKt {
             if (needsReview) {
                 composerImpl.X(-1881129272);
                 // Left strip marking a part still to review
-                eh0.a(x04.c(tm7.j(companion, 4.0F).then(tm7.b), TextStyleDefaults.reviewIndicator, rectangle), composerImpl, 0);
+                OmrBoxes.a(x04.c(tm7.j(companion, 4.0F).then(OmrSizes.b), TextStyleDefaults.reviewIndicator, rectangle), composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.X(-1880920735);
@@ -688,7 +690,7 @@ public abstract class OmrImportDetailsKt {
             }
             Modifier contentModifier = ws6.n(companion, 1.0F);
             cc0 horizontalAlignment = fl3.D;
-            zt verticalArrangement = wf3.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = wf3.c;
             yy0 contentPolicy = wy0.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.T);
             rz5 contentLocalMap = composerImpl.m();
@@ -709,7 +711,7 @@ public abstract class OmrImportDetailsKt {
             // holds 131072 or when part counts as changed under the bit-8 rule.
             int invalid = ((dirty1 & 0x70000) == 131072 ? 1 : 0) | (partFlags != 4 && ((dirty1 & 8) == 0 || !composerImpl.i(part)) ? 0 : 1);
             Object toggleAction = composerImpl.M();
-            bka empty = e41.a;
+            Object empty = e41.a;
             if (invalid != 0 || toggleAction == empty) {
                 toggleAction = new PartCardAction(onToggle, part, 0);
                 composerImpl.h0(toggleAction);
@@ -763,20 +765,20 @@ public abstract class OmrImportDetailsKt {
             if (!(1.0F > 0.0)) {
                 tv3.a("invalid weight; must be greater than zero");
             }
-            TextComposables.StyledText(new pa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), title, 16, null, 0, 0, TextStyleDefaults.primaryText, 1, 0.0, 0,
+            TextComposables.text(new pa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), title, 16, null, 0, 0, TextStyleDefaults.primaryText, 1, 0.0, 0,
                     true, composerImpl, 12583296, 6, 824);
             // The position is 1-based: index 0 of 3 parts yields the arguments "1" and "3".
             String position = sh9.l(R.string.mobile_omrImport_details_partPosition,
                     new Object[]{String.valueOf(index + 1), String.valueOf(partCount)}, composerImpl);
             long secondaryColor = TextStyleDefaults.secondaryText;
-            TextComposables.StyledText(null, position, 14, null, 0, 0, secondaryColor, 1, 0.0, 0, false, composerImpl, 12583296, 0, 1849);
+            TextComposables.text(null, position, 14, null, 0, 0, secondaryColor, 1, 0.0, 0, false, composerImpl, 12583296, 0, 1849);
             composerImpl.q(true);
-            String key = part.transposition;
+            String key = part.getSelectedTransposeKey();
             // The key line appears only when a transposition is set, and its text goes through
             // formatAccidentals.
             if (key != null) {
                 composerImpl.X(-1551223124);
-                TextComposables.StyledText(null, sh9.l(R.string.flat_omrImport_details_key, new Object[]{formatAccidentals(key)}, composerImpl), 13, null, 0, 0, secondaryColor, 0,
+                TextComposables.text(null, sh9.l(R.string.flat_omrImport_details_key, new Object[]{formatAccidentals(key)}, composerImpl), 13, null, 0, 0, secondaryColor, 0,
                         0.0, 0, false, composerImpl, 384, 0, 1977);
                 composerImpl.q(false);
             } else {
@@ -805,7 +807,7 @@ public abstract class OmrImportDetailsKt {
                 haa.c(composerImpl, setModifier, detailsMaterialized);
                 HeaderText(0, composerImpl, null, sh9.k(R.string.flat_omrImport_details_instrument__label, composerImpl));
                 ag9.a(composerImpl, tm7.c(companion, 6.0F));
-                String instrumentName = part.instrumentName;
+                String instrumentName = part.getCurrentName();
                 // With no chosen instrument, the field shows the unknown-part text. It does not
                 // show the detected name that partTitle would fall back to.
                 if (instrumentName == null) {
@@ -827,7 +829,7 @@ public abstract class OmrImportDetailsKt {
                 LabeledSelector(384, composerImpl, (Function0) selectAction, null, instrumentName, fieldTag, fieldLabel, false);
                 // The hint appears when y04.a returns false for the chosen and detected instrument
                 // ids.
-                if (!y04.a(instrumentId, part.detectedInstrumentId)) {
+                if (!y04.a(instrumentId, part.getCurrentId())) {
                     composerImpl.X(1473362873);
                     ag9.a(composerImpl, tm7.c(companion, 8.0F));
                     PartNameHint(null, composerImpl, 0);
@@ -843,7 +845,7 @@ public abstract class OmrImportDetailsKt {
                     ag9.a(composerImpl, tm7.c(companion, 6.0F));
                     // dirty1 >> 15 & 0x380 moves onTranspositionChange from slot 7 to slot 2 of
                     // TranspositionSelector.
-                    TranspositionSelector(part.index, part.transposition, onTranspositionChange, null, composerImpl, dirty1 >> 15 & 0x380);
+                    TranspositionSelector(part.getIndex(), part.getSelectedTransposeKey(), onTranspositionChange, null, composerImpl, dirty1 >> 15 & 0x380);
                     composerImpl.q(false);
                 } else {
                     composerImpl.X(1474050298);
@@ -854,7 +856,7 @@ public abstract class OmrImportDetailsKt {
                     ag9.a(composerImpl, tm7.c(companion, 16.0F));
                     // The confirm button is enabled only once an instrument id is set. dirty1 >>
                     // 18 & 0x380 moves onConfirm from slot 8 to slot 2 of PartConfirmButton.
-                    PartConfirmButton(part.index, instrumentId != null, onConfirm, null, composerImpl, dirty1 >> 18 & 0x380);
+                    PartConfirmButton(part.getIndex(), instrumentId != null, onConfirm, null, composerImpl, dirty1 >> 18 & 0x380);
                     composerImpl.q(false);
                 } else {
                     composerImpl.X(1474424282);
@@ -891,7 +893,7 @@ public abstract class OmrImportDetailsKt {
         if (composerImpl.P(dirty & 1, (dirty & 3) != 2)) {
             g25 companion = g25.b;
             Modifier rowModifier = tm7.b(companion, 1.0F);
-            dc0 verticalAlignment = fl3.A;
+            dc0 verticalAlignment = OmrAlignments.A;
             vs6 rowPolicy = us6.a(new bu(6.0F, new ef(27)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             rz5 localMap = composerImpl.m();
@@ -909,10 +911,10 @@ public abstract class OmrImportDetailsKt {
             haa.c(composerImpl, x31.g, keyHash);
             haa.b(composerImpl, x31.h);
             haa.c(composerImpl, x31.d, materialized);
-            Painter icon = nda.c(com.prinovo.flat.R.drawable.ic_info, composerImpl, 0);
+            ws5 icon = nda.c(com.prinovo.flat.R.drawable.ic_info, composerImpl, 0);
             long tint = TextStyleDefaults.info;
             uq3.b(icon, null, tm7.g(o7a.n(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), 14.0F), tint, composerImpl, 440);
-            TextComposables.StyledText(new pa4(1.0F, true), sh9.k(R.string.mobile_omrImport_details_partNameHint, composerImpl), 12, null, 0, 0, TextStyleDefaults.secondaryText,
+            TextComposables.text(new pa4(1.0F, true), sh9.k(R.string.mobile_omrImport_details_partNameHint, composerImpl), 12, null, 0, 0, TextStyleDefaults.secondaryText,
                     0, 0.0, 16, false, composerImpl, 805306752, 0, 1464);
             composerImpl.q(true);
             resultModifier = companion;
@@ -927,7 +929,7 @@ public abstract class OmrImportDetailsKt {
     }
 
     //function: ImportDetailsContent
-    public static final void ImportDetailsContent(PartGroup partGroup, List languageTags, Map languageNames, List instruments, Set transposingInstruments, boolean converting, boolean instrumentsLoading, Function0 onClose, Function1 onTitleChange,
+    public static final void ImportDetailsContent(ReviewData partGroup, List languageTags, Map languageNames, List instruments, Set transposingInstruments, boolean converting, boolean instrumentsLoading, Function0 onClose, Function1 onTitleChange,
             Function1 onLanguageChange, Function0 onOpenInstrumentPicker, Function3 onInstrumentSelected, Function0 onInstrumentPickerRefresh, Function2 onTranspositionChange, Function1 onConfirmPart, Function0 onConvert, Modifier modifier, Composer composer, int changed) {
         // Whole details screen. While partGroup is null, ca6.a is shown centred in the box.
         // Otherwise it shows a close row, a scrolling column with score info and parts, the
@@ -948,7 +950,7 @@ public abstract class OmrImportDetailsKt {
         if (composerImpl.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
             Object[] pickerInputs = new Object[0];
             Object pickerInit = composerImpl.M();
-            bka empty = e41.a;
+            Object empty = e41.a;
             if (pickerInit == empty) {
                 pickerInit = new StateInitializer(18);
                 composerImpl.h0(pickerInit);
@@ -974,7 +976,7 @@ public abstract class OmrImportDetailsKt {
             aha.a(pickerOpen, (Function0) backAction, composerImpl, 0, 0);
             xu2 fillSize = tm7.c;
             Modifier boxModifier = x04.c(fillSize, TextStyleDefaults.surface, f9a.a);
-            kv4 boxPolicy = eh0.c(fl3.b, false);
+            kv4 boxPolicy = eh0.c(OmrAlignments.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             rz5 localMap = composerImpl.m();
             Modifier materialized = ae9.k(composerImpl, boxModifier);
@@ -1000,7 +1002,7 @@ public abstract class OmrImportDetailsKt {
             if (partGroup != null) {
                 composerImpl.X(559241048);
                 cc0 horizontalAlignment = fl3.D;
-                zt verticalArrangement = wf3.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = wf3.c;
                 yy0 columnPolicy = wy0.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.T);
                 rz5 columnLocalMap = composerImpl.m();
@@ -1032,7 +1034,7 @@ public abstract class OmrImportDetailsKt {
                 haa.c(composerImpl, setLocalMap, scrollLocalMap);
                 t81.r(scrollKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 haa.c(composerImpl, setModifier, scrollMaterialized);
-                TextComposables.StyledText(tm7.b(companion, 1.0F), sh9.k(R.string.flat_omrImport_details_title, composerImpl), 20, null, 0, 0, TextStyleDefaults.primaryText, 0, 0.0,
+                TextComposables.text(tm7.b(companion, 1.0F), sh9.k(R.string.flat_omrImport_details_title, composerImpl), 20, null, 0, 0, TextStyleDefaults.primaryText, 0, 0.0,
                         26, true, composerImpl, 805306758, 6, 440);
                 ag9.a(composerImpl, tm7.c(companion, 16.0F));
                 String titleLabel = sh9.k(R.string.flat_omrImport_details_title__label, composerImpl);
@@ -1089,7 +1091,7 @@ public abstract class OmrImportDetailsKt {
                 ConvertSection(partGroup, converting, onConvert, null, composerImpl, savedDirty >> 12 & 0x70 | partFlags | dirty1 >> 9 & 0x380);
                 composerImpl.q(true);
                 // Finds the part whose instrument picker is open
-                Iterator iterator = partGroup.parts.iterator();
+                Iterator iterator = partGroup.getInstruments().iterator();
                 int index;
                 Integer pickerIndex;
                 Object found;
@@ -1103,15 +1105,15 @@ public abstract class OmrImportDetailsKt {
                     }
                     Object next;
                     found = next = iterator.next();
-                    index = ((PartItem) next).index;
+                    index = ((PartItem) next).getIndex();
                     pickerIndex = (Integer) instrumentPickerPart.getValue();
                 } while (pickerIndex == null || index != pickerIndex.intValue());
                 PartItem pickerPart = (PartItem) found;
                 if (pickerPart != null) {
                     composerImpl.X(562039170);
                     // The picker shows a 1-based part number: index 2 becomes 3.
-                    int partNumber = pickerPart.index + 1;
-                    String instrumentId = pickerPart.instrumentId;
+                    int partNumber = pickerPart.getIndex() + 1;
+                    String instrumentId = pickerPart.getSelectedId();
                     String title = partTitle(pickerPart, composerImpl);
                     boolean selectChanged = (dirty1 & 0x70) == 32;
                     // The select action captures onInstrumentSelected, pickerPart and the picker
@@ -1170,7 +1172,7 @@ public abstract class OmrImportDetailsKt {
             long color = TextStyleDefaults.secondaryText;
             resultModifier = g25.b;
             // 0x6000186 also fills StyledText's slot 8, which holds the literal 0.4.
-            TextComposables.StyledText(resultModifier, text, 13, null, 0, 0, color, 0, 0.4, 0, true, composerImpl, 0x6000186 | dirty << 3 & 0x70, 6, 696);
+            TextComposables.text(resultModifier, text, 13, null, 0, 0, color, 0, 0.4, 0, true, composerImpl, 0x6000186 | dirty << 3 & 0x70, 6, 696);
         } else {
             composerImpl.S();
             resultModifier = modifier;
@@ -1231,9 +1233,9 @@ public abstract class OmrImportDetailsKt {
             haa.b(composerImpl, x31.h);
             haa.c(composerImpl, x31.d, materialized);
             // dirty2 << 3 & 0x70 moves value from slot 0 to slot 1 of StyledText.
-            TextComposables.StyledText(new pa4(1.0F, true), value, 15, null, 0, 0, TextStyleDefaults.primaryText, 1, 0.0, 0, false, composerImpl, dirty2 << 3 & 0x70 | 0xc00180, 0,
+            TextComposables.text(new pa4(1.0F, true), value, 15, null, 0, 0, TextStyleDefaults.primaryText, 1, 0.0, 0, false, composerImpl, dirty2 << 3 & 0x70 | 0xc00180, 0,
                     1848);
-            Painter chevron = nda.c(com.prinovo.flat.R.drawable.ic_chevron_down, composerImpl, 0);
+            ws5 chevron = nda.c(com.prinovo.flat.R.drawable.ic_chevron_down, composerImpl, 0);
             long tint = TextStyleDefaults.secondaryText;
             uq3.b(chevron, null, tm7.g(companion, 16.0F), tint, composerImpl, 440);
             composerImpl.q(true);
@@ -1249,7 +1251,7 @@ public abstract class OmrImportDetailsKt {
     }
 
     //function: ScoreInfoSection
-    public static final void ScoreInfoSection(PartGroup partGroup, List languageTags, Map languageNames, Function1 onTitleChange, Function1 onLanguageChange, Modifier modifier, Composer composer, int changed) {
+    public static final void ScoreInfoSection(ReviewData partGroup, List languageTags, Map languageNames, Function1 onTitleChange, Function1 onLanguageChange, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(1632965759);
         int dirty = (composerImpl.i(partGroup) ? 4 : 2) | changed | (composerImpl.g(languageTags) ? 32 : 16) | (composerImpl.g(languageNames) ? 256 : 128);
@@ -1260,7 +1262,7 @@ public abstract class OmrImportDetailsKt {
         Modifier resultModifier;
         if (composerImpl.P(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
             // 54 = 6 + 48 fills slots 0 and 1 of ContainerBox.
-            ContainerBox(g38.c(-701701547, new MultiLambda(partGroup, onTitleChange, languageTags, languageNames, onLanguageChange, 1), composerImpl), composerImpl, 54);
+            ContainerBox(g38.c(-701701547, new ScoreInfoContent(partGroup, onTitleChange, languageTags, languageNames, onLanguageChange, 1), composerImpl), composerImpl, 54);
             resultModifier = g25.b;
         } else {
             composerImpl.S();
@@ -1291,7 +1293,7 @@ public abstract class OmrImportDetailsKt {
         Modifier resultModifier;
         if (composerImpl.P(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
             Object expandedState = composerImpl.M();
-            bka empty = e41.a;
+            Object empty = e41.a;
             if (expandedState == empty) {
                 expandedState = nf9.c(Boolean.FALSE);
                 composerImpl.h0(expandedState);
@@ -1312,7 +1314,7 @@ public abstract class OmrImportDetailsKt {
             // Any non-null value goes through formatAccidentals, so "Bb" is shown with a flat
             // sign.
             String value = transposition == null ? concertPitch : formatAccidentals(transposition);
-            kv4 boxPolicy = eh0.c(fl3.b, false);
+            kv4 boxPolicy = eh0.c(OmrAlignments.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             rz5 localMap = composerImpl.m();
             g25 companion = g25.b;
@@ -1414,9 +1416,9 @@ public abstract class OmrImportDetailsKt {
     public static final String partTitle(PartItem part, Composer composer) {
         // Falls back from the chosen instrument name to the detected name, and then to the
         // unknown-part text.
-        String title = part.instrumentName;
+        String title = part.getCurrentName();
         if (title == null) {
-            title = part.detectedName;
+            title = part.getPartName();
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (title == null) {

@@ -11,4 +11,10 @@ data class ReviewData(
     val originalLocale: String,
     val selectedLocale: String,
     val instruments: List<PartItem>,
-)
+) {
+    /** The parts not yet accepted, in their order. */
+    fun partsToReview(): ArrayList<PartItem> = instruments.filterTo(ArrayList()) { !it.accepted }
+
+    /** How many parts have no instrument chosen. */
+    fun countPartsMissingInstrument(): Int = instruments.count { it.selectedId == null }
+}

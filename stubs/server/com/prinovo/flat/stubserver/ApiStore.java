@@ -237,6 +237,11 @@ public final class ApiStore {
         job.add("progress", progress);
     }
 
+    /** Has a job awaiting its review hold these detected parts (index, partName, instrumentId, instrumentName, resolvedConfidence), as recognition finds them. */
+    public synchronized void setOmrJobDetectedParts(String jobId, JsonArray instruments) {
+        omrJobs.get(jobId).getAsJsonObject("pendingStep").getAsJsonObject("data").add("instruments", instruments.deepCopy());
+    }
+
     /** Gives a user a notification preference (a topic with its category and channels), as the site's settings hold them. */
     public synchronized void putNotificationPreference(String userId, JsonObject preference) {
         notificationPreferences.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(string(preference, "topicId"), preference.deepCopy());

@@ -57,7 +57,7 @@ public final class ComposeSemantics {
         }
     }
 
-    /** The texts the composition shows, in tree order. */
+    /** The texts the composition shows (a text field's value too), in tree order. */
     public static List<String> texts(ComposeView composeView) {
         List<String> out = new ArrayList<>();
         for (SemanticsNode node : nodes(composeView)) {
@@ -66,6 +66,9 @@ public final class ComposeSemantics {
                 for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
                     out.add(text.getText());
                 }
+            }
+            if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                out.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
             }
         }
         return out;

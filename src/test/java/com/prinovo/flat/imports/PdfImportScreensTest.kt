@@ -26,6 +26,9 @@ import android.util.Base64
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.prinovo.flat.R
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonParser
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.di.HttpClientCreator
 import com.prinovo.flat.compose.ComposeSemantics
@@ -220,6 +223,34 @@ class PdfImportScreensTest {
         val job = runBlocking { useCases().getJob(jobId).first().data!! }
         assertEquals(OmrJobStatus.done, job.status)
         assertEquals(R.id.editorFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theReviewShowsTheDetectedPartsAndAConfirmedPartJoinsTheConfirmedOnes() {
+        val jobId = importAwaitingReview("Sonata")
+        server.store().setOmrJobDetectedParts(jobId, JsonParser.parseString(
+            """[{"index":0,"partName":"Vl.","instrumentId":"strings.violin","instrumentName":"Violin","resolvedConfidence":"low"},""" +
+                """{"index":1,"partName":"Pno.","instrumentId":"keyboards.piano","instrumentName":"Piano","resolvedConfidence":"high"}]""").asJsonArray)
+        val activity = dashboard()
+        val details = open(activity, R.id.pdfImportDetailsFragment, Bundle().apply { putString("jobId", jobId) }) as PdfImportDetailsFragment
+        val screen = details.requireView() as ComposeView
+        fun groups() = texts(details).filter { it == "Violin" || it == "Piano" || it.startsWith("flat_omrImport_details_to__review") || it.startsWith("flat_omrImport_details_confirmed") }
+
+        // The violin, found with low confidence, waits for review above the confirmed piano.
+        assertTrue(shows(details, "Violin"))
+        assertEquals(listOf("flat_omrImport_details_to__review 1", "Violin", "flat_omrImport_details_confirmed 1", "Piano"), groups())
+
+        // Its card opens on a click and its confirm button moves it to the confirmed parts.
+        ComposeSemantics.click(ComposeSemantics.nodes(screen).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Violin" })
+        settleUntil(5) { ComposeSemantics.withTag(screen, "PdfImportDetails_PART_CONFIRM_BUTTON_0") != null }
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportDetails_PART_CONFIRM_BUTTON_0"))
+        assertTrue(shows(details, "flat_omrImport_details_all__confirmed"))
+        assertEquals(listOf("flat_omrImport_details_confirmed 2", "Violin", "Piano"), groups())
+
+        // The review goes on: converting it makes the score.
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportDetails_CONVERT_BUTTON"))
+        settleUntil(15) { activity.navController.currentDestination?.id == R.id.editorFragment }
+        assertEquals(OmrJobStatus.done, runBlocking { useCases().getJob(jobId).first().data!!.status })
     }
 
     @Test

@@ -1,47 +1,26 @@
 package com.prinovo.flat.presentation.fragments
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.google.gson.JsonParser
 import com.prinovo.flat.common.GenericState
-import com.prinovo.flat.common.GenericStatus
-import com.prinovo.flat.common.R
+import com.prinovo.flat.common.models.CommonData
+import com.prinovo.flat.common.utils.InstrumentsUtils
+import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.network.models.OmrJob
 import com.prinovo.flat.network.models.OmrLocaleDetails
-import unnamed.PartItem
+import com.prinovo.flat.viewmodels.OmrImportWizardViewModel
+import unnamed.ComposerFacade
+import unnamed.OmrImportDetailsKt
 import unnamed.ReviewData
 
 /*
- * The PDF import details screen (the review of a recognised import): what recognition found (title,
- * language, parts with their instrument and transposition), the language the score is made in, and
- * the actions: convert (send the review), leave to finish later, delete the import.
+ * The PDF import details screen (the review of a recognised import): the lowered review
+ * (OmrImportDetailsKt.ImportDetailsContent) with the view model's review, languages and the app's
+ * instruments; its edits go to the view model's review, its convert sends it.
  */
 
 /** The Material theme around the import wizard's Compose screens. */
@@ -51,8 +30,9 @@ fun OmrWizardTheme(content: @Composable () -> Unit) {
 }
 
 /**
- * selectedSlot is the section shown (0: the score, its title and language; 1: the parts);
- * selectedStingId the part shown open in the list (its index), or none.
+ * The review of the import: its title and language, its parts (to review, then confirmed), each
+ * part's instrument (from the picker) and transposition, and the convert button. selectedSlot,
+ * selectedStingId and the reset/delete actions are not part of this review.
  */
 @Composable
 fun OmrScreen(
@@ -70,93 +50,27 @@ fun OmrScreen(
     onAnalyzeClicked: () -> Unit,
     onResetFlowClicked: () -> Unit,
     onDeleteClicked: () -> Unit,
+    viewModel: OmrImportWizardViewModel,
 ) {
-    Column(modifier = Modifier.fillMaxSize()) {
-        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-            IconButton(onClick = onBackClicked, modifier = Modifier.testTag("PdfImportDetails_BACK_BUTTON")) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-            Text(stringResource(R.string.flat_omrImport_details_title), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-        }
-        if (reviewState == null) {
-            // The job is still being read; a failed read is told by the screen's snack bar.
-            if (uploadState.status != GenericStatus.ERROR) {
-                Row(modifier = Modifier.fillMaxWidth().padding(32.dp), horizontalArrangement = Arrangement.Center) {
-                    CircularProgressIndicator(modifier = Modifier.testTag("PdfImportDetails_LOADING"))
-                }
-            }
-            return@Column
-        }
-        TabRow(selectedTabIndex = selectedSlot) {
-            Tab(
-                selected = selectedSlot == 0,
-                onClick = { onSlotSelected(0) },
-                modifier = Modifier.testTag("PdfImportDetails_SCORE_TAB"),
-                text = { Text(stringResource(R.string.flat_omrImport_details_title__label)) },
-            )
-            Tab(
-                selected = selectedSlot == 1,
-                onClick = { onSlotSelected(1) },
-                modifier = Modifier.testTag("PdfImportDetails_PARTS_TAB"),
-                text = { Text(stringResource(R.string.flat_omrImport_details_instruments__label)) },
-            )
-        }
-        Column(
-            modifier = Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            if (selectedSlot == 0) {
-                Text(reviewState.editedTitle, fontSize = 20.sp, modifier = Modifier.testTag("PdfImportDetails_TITLE"))
-                Text(stringResource(R.string.flat_omrImport_language_label), fontWeight = FontWeight.SemiBold)
-                // The server's languages; the selected one is offered even when it is not among them.
-                val options = languages.mapNotNull { details -> details.code?.let { it to (details.name ?: it) } }
-                    .ifEmpty { listOf(selectedLanguage to selectedLanguage) }
-                for ((code, name) in options) {
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.fillMaxWidth().clickable { onLanguageSelected(code) }.testTag("PdfImportDetails_LANGUAGE_$code"),
-                    ) {
-                        RadioButton(selected = code == selectedLanguage, onClick = { onLanguageSelected(code) })
-                        Text(name)
-                    }
-                }
-            } else {
-                for (part in reviewState.instruments) {
-                    PartRow(part, expanded = selectedStingId == part.index) {
-                        onStingIdSelected(if (selectedStingId == part.index) null else part.index)
-                    }
-                }
-            }
-        }
-        Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(
-                onClick = onAnalyzeClicked,
-                enabled = !isAnalyzing,
-                modifier = Modifier.fillMaxWidth().testTag("PdfImportDetails_CONVERT_BUTTON"),
-            ) {
-                if (isAnalyzing) {
-                    CircularProgressIndicator(modifier = Modifier.padding(end = 8.dp))
-                }
-                Text(stringResource(R.string.flat_omrImport_actions_convert))
-            }
-            OutlinedButton(onClick = onResetFlowClicked, modifier = Modifier.fillMaxWidth().testTag("PdfImportDetails_FINISH_LATER_BUTTON")) {
-                Text(stringResource(R.string.mobile_omrImport_exit_leaveFinishLater))
-            }
-            TextButton(onClick = onDeleteClicked, modifier = Modifier.fillMaxWidth().testTag("PdfImportDetails_DELETE_BUTTON")) {
-                Text(stringResource(R.string.flat_omrImport_discard_confirm))
-            }
-        }
+    val context = LocalContext.current
+    // The picker's instrument groups and the instruments that transpose, from the app's instrument list.
+    val instruments = remember { InstrumentsUtils.getGroupListAsModel(InstrumentsUtils.loadInstruments(context)) }
+    val transposing = remember {
+        val json = SystemUtils.loadJSONFromAsset(context, "instruments-meta/instruments_${InstrumentsUtils.getInstrumentsLocale(context)}.min.json") ?: "{}"
+        viewModel.collectTransposableInstruments(JsonParser.parseString(json).asJsonObject)
     }
-}
-
-/** One part: its name, and when open its instrument and transposition. */
-@Composable
-private fun PartRow(part: PartItem, expanded: Boolean, onClick: () -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp).testTag("PdfImportDetails_PART_${part.index}")) {
-        Text(part.partName ?: stringResource(R.string.flat_omrImport_details_unknown__part), fontWeight = FontWeight.SemiBold)
-        if (expanded) {
-            Text(stringResource(R.string.flat_omrImport_details_instrument__label) + ": " + (part.currentName ?: part.selectedId ?: ""))
-            Text(stringResource(R.string.flat_omrImport_details_transposition__label) + ": " + (part.selectedTransposeKey ?: ""))
-        }
-    }
+    val names = languages.mapNotNull { details -> details.code?.let { code -> details.name?.let { code to it } } }.toMap()
+    OmrImportDetailsKt.ImportDetailsContent(
+        reviewState, languages.mapNotNull { it.code }, names, instruments, transposing, isAnalyzing, CommonData.INSTANCE.isUserPowerUser,
+        onBackClicked,
+        { title: Any? -> viewModel._review.value = viewModel._review.value?.copy(editedTitle = title as String) },
+        { tag: Any? -> onLanguageSelected(tag as String) },
+        {},
+        { index: Any?, id: Any?, name: Any? -> viewModel.updateInstrument(index as Int) { it.copy(selectedId = id as String, currentName = name as String) } },
+        {},
+        { index: Any?, key: Any? -> viewModel.updateInstrument(index as Int) { it.copy(selectedTransposeKey = key as String?) } },
+        { index: Any? -> viewModel.updateInstrument(index as Int) { it.copy(accepted = true) } },
+        onAnalyzeClicked,
+        null, ComposerFacade.of(currentComposer), 0,
+    )
 }

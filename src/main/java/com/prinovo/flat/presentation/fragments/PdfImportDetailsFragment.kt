@@ -121,6 +121,7 @@ class PdfImportDetailsFragment : Hilt_PdfImportDetailsFragment() {
                             findNavController().navigateUp()
                         }
                     },
+                    viewModel = viewModel,
                 )
             }
         }
