@@ -210,7 +210,6 @@ class PdfImportScreensTest {
 
     @Test
     fun theReviewIsSentFromTheDetailsAndTheProcessingModalOpensTheScore() {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> java.io.File("/tmp/omr-crash.txt").appendText(e.stackTraceToString() + "\n----\n") } // DEBUG
         val jobId = importAwaitingReview("Nocturne")
         val activity = dashboard()
 
@@ -228,7 +227,6 @@ class PdfImportScreensTest {
 
     @Test
     fun theReviewShowsTheDetectedPartsAndAConfirmedPartJoinsTheConfirmedOnes() {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> java.io.File("/tmp/omr-crash.txt").appendText(e.stackTraceToString() + "\n----\n") } // DEBUG
         val jobId = importAwaitingReview("Sonata")
         server.store().setOmrJobDetectedParts(jobId, JsonParser.parseString(
             """[{"index":0,"partName":"Vl.","instrumentId":"strings.violin","instrumentName":"Violin","resolvedConfidence":"low"},""" +
