@@ -150,14 +150,6 @@ object TextStyleDefaults {
     @JvmField val reviewIndicator: Long = packedColor(0xFFF9AB00)
 }
 
-/** The instrument picker (InstrumentPickerComposables.kt): background, texts, borders, the search field's cursor. */
-val BackgroundColor = Color(0xFFFFFFFF)
-val TextPrimaryColor = Color(0xFF202124)
-val TextSecondaryColor = Color(0xFF5F6368)
-val TextPlaceholderColor = Color(0xFF9AA0A6)
-val BorderColor = Color(0xFFE8EAED)
-val CursorColor = Color(0xFF1A73E8)
-
 /** The version history's author colours, the current user's first. */
 val primaryDefaultLight = Color(0xFF1A73E8)
 val secondaryDefaultLight = Color(0xFF5F6368)

@@ -134,14 +134,6 @@ object sia {
         compose(composer) { Image(painter.painter, contentDescription, unwrapModifier(modifier)) }
 }
 
-/** The instrument picker's clickable: a click label and a role for accessibility services. */
-fun RealModifier.accessibleClickable(label: String, role: Role, onClick: () -> Unit): RealModifier = clickable(onClickLabel = label, role = role, onClick = onClick)
-
-/** The app's text (StyledText) with a Color, as the instrument picker passes its colours. */
-@Composable
-fun StyledText(modifier: RealModifier = RealModifier, text: CharSequence, fontSize: Int, textAlign: TextAlign? = null, color: Color, bold: Boolean = false) =
-    StyledText(modifier = modifier, text = text, fontSize = fontSize, textAlign = textAlign, color = color.value.toLong(), bold = bold)
-
 /** String.replace(old, new). */
 object cv7 {
     @JvmStatic fun n(text: String, old: String, new: String): String = text.replace(old, new)
