@@ -81,9 +81,10 @@ object zy0 {
     @JvmField val a: Any = ColumnScopeInstance
 }
 
-/** LocalContext. */
+/** LocalContext (b); the context's Resources (c: LocalResources, computed from LocalContext in this Compose). */
 object tg {
     @JvmField val b = LocalContext
+    @JvmField val c = androidx.compose.runtime.compositionLocalWithComputedDefaultOf { LocalContext.currentValue.resources }
 }
 
 /** BackHandler(enabled, onBack). */

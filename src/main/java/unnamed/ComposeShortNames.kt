@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.fromToken
 import androidx.compose.runtime.Composer
@@ -45,11 +46,20 @@ interface cc0 : RealAlignment.Horizontal
 /** A column's measure policy under the short dialect's name. */
 interface yy0 : androidx.compose.ui.layout.MeasurePolicy
 
-/** Color.Black, Color.Transparent (f) and Color.copy(alpha) on packed colours. */
-object zx0 {
-    @JvmField val b: Long = Color.Black.value.toLong()
-    @JvmField val f: Long = Color.Transparent.value.toLong()
-    @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+/**
+ * Color boxed (the constructor), Color.Black, White (c), Transparent (f), Unspecified (g) and
+ * Color.copy(alpha) on packed colours.
+ */
+class zx0(@JvmField val value: Long) {
+    val color: Color get() = Color(value.toULong())
+
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val c: Long = Color.White.value.toLong()
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+        @JvmField val g: Long = Color.Unspecified.value.toLong()
+        @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
 }
 
 /** RectangleShape. */
@@ -147,8 +157,9 @@ interface vs6 : androidx.compose.ui.layout.MeasurePolicy
 /** A row's horizontal arrangement under the short dialect's name. */
 interface yt : androidx.compose.foundation.layout.Arrangement.Horizontal
 
-/** Alignment.Companion: Center (f), CenterVertically (B), Start (D) and CenterHorizontally (E). */
+/** Alignment.Companion: Center (f), Top (A), CenterVertically (B), Start (D) and CenterHorizontally (E). */
 object fl3 {
+    @JvmField val A = VerticalAlignmentWrapper(RealAlignment.Top)
     @JvmField val f = AlignmentWrapper(RealAlignment.Center)
     @JvmField val B = VerticalAlignmentWrapper(RealAlignment.CenterVertically)
     @JvmField val D = HorizontalAlignmentWrapper(RealAlignment.Start)
@@ -183,13 +194,15 @@ object wf3 {
 /** The fillMaxSize modifier under the short dialect's name. */
 class xu2(real: RealModifier) : ModifierWrapper(real)
 
-/** SizeKt: fillMaxSize (field c), fillMaxWidth (b), height (c), the minimum height (d), size (g), width (j). */
+/** SizeKt: fillMaxSize (field c), fillMaxWidth (b), height (c), the minimum height (d), size (g), size(width, height) (h), width (j). */
 object tm7 {
     @JvmField val c = xu2(SizeModifiers.FILL_MAX_SIZE.real)
     @JvmStatic fun d(modifier: RealModifier?, minHeight: Float): ModifierWrapper = SizeModifiers.defaultMinHeight(modifier, minHeight)
     @JvmStatic fun b(modifier: RealModifier?, fraction: Float): ModifierWrapper = SizeModifiers.fillMaxWidth(modifier, fraction)
     @JvmStatic fun c(modifier: RealModifier?, height: Float): ModifierWrapper = SizeModifiers.height(modifier, height)
     @JvmStatic fun g(modifier: RealModifier?, size: Float): ModifierWrapper = SizeModifiers.size(modifier, size)
+    @JvmStatic fun h(modifier: RealModifier?, width: Float, height: Float): ModifierWrapper =
+        wrapModifier(unwrapModifier(modifier).size(width.dp, height.dp))
     @JvmStatic fun j(modifier: RealModifier?, width: Float): ModifierWrapper = SizeModifiers.width(modifier, width)
 }
 
@@ -247,6 +260,11 @@ object rg {
                      maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
                      composer: Composer, changed: Int, changed1: Int, default: Int) =
         TextComposables.text(modifier, text, fontSize, fontFamily, fontWeight, textAlign, color, maxLines, letterSpacing, lineHeight, ellipsis, composer, changed, changed1, default)
+    /** The same for an AnnotatedString (no font family). */
+    @JvmStatic fun a(modifier: RealModifier?, text: androidx.compose.ui.text.AnnotatedString, fontSize: Int, fontWeight: Int, textAlign: Int, color: Long,
+                     maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
+                     composer: Composer, changed: Int, changed1: Int, default: Int) =
+        TextComposables.AnnotatedText(modifier, text, fontSize, fontWeight, textAlign, color, maxLines, letterSpacing, lineHeight, ellipsis, composer, changed, changed1, default)
 }
 
 /** material3 Icon(imageVector, contentDescription, modifier, tint). */
@@ -265,14 +283,16 @@ open class zo7(@JvmField val value: Long) {
     val brush: androidx.compose.ui.graphics.SolidColor get() = androidx.compose.ui.graphics.SolidColor(Color(value.toULong()))
 }
 
-/** PathBuilder: close (d), curveTo (e), lineTo (j), moveTo (k); b is the path's nodes. */
+/** PathBuilder: close (d), curveTo (e), horizontalLineTo (f), lineTo (j), moveTo (k), verticalLineTo (l); b is the path's nodes. */
 class xm {
     private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
     @JvmField val b: List<androidx.compose.ui.graphics.vector.PathNode> = builder.nodes
 
     fun d() { builder.close() }
     fun e(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun f(x: Float) { builder.horizontalLineTo(x) }
     fun j(x: Float, y: Float) { builder.lineTo(x, y) }
+    fun l(y: Float) { builder.verticalLineTo(y) }
     fun k(x: Float, y: Float) { builder.moveTo(x, y) }
 }
 
@@ -299,10 +319,11 @@ class ms3(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth
 
     companion object {
         /** addPath(pathData, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin). */
-        @JvmStatic fun a(builder: ms3, pathData: List<androidx.compose.ui.graphics.vector.PathNode>, fillType: Int, fill: zo7?, stroke: zo7?,
+        @JvmStatic fun a(builder: ms3, pathData: List<*>, fillType: Int, fill: zo7?, stroke: zo7?,
                          strokeLineWidth: Float, strokeLineCap: Int, strokeLineJoin: Int) {
             builder.builder.addPath(
-                pathData = pathData,
+                // A path's nodes, real or built under their short names (ShrunkPathNode).
+                pathData = pathData.map { (it as? ShrunkPathNode)?.node ?: it as androidx.compose.ui.graphics.vector.PathNode },
                 pathFillType = if (fillType == 1) androidx.compose.ui.graphics.PathFillType.EvenOdd else androidx.compose.ui.graphics.PathFillType.NonZero,
                 fill = fill?.brush,
                 stroke = stroke?.brush,
@@ -322,8 +343,15 @@ class ms3(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth
     }
 }
 
-/** The filter pills' colours: content selected (R) and not (W), border selected (e) and not (d), background (I). */
+/**
+ * The filter pills' colours: content selected (R) and not (W), border selected (e) and not (d), background (I);
+ * the import upload step's cards (K), title text (V), option tiles (x) and their labels (U).
+ */
 object na8 {
+    @JvmField val K: Long = packedColor(0xFFF1F3F4)
+    @JvmField val V: Long = packedColor(0xFF202124)
+    @JvmField val x: Long = packedColor(0xFF1A73E8)
+    @JvmField val U: Long = packedColor(0xFFFFFFFF)
     @JvmField val R: Long = packedColor(0xFF1A73E8)
     @JvmField val W: Long = packedColor(0xFF5F6B82)
     @JvmField val e: Long = packedColor(0xFF1A73E8)
@@ -378,14 +406,19 @@ object oa1 {
     @JvmStatic fun c(): Nothing = throw NoWhenBranchMatchedException()
 }
 
-/** The outlined concatenation of three strings. */
+/** The outlined concatenation of three strings; a spacer of a height, then the modifier filling the width (j). */
 object rv5 {
+    @JvmStatic fun j(spacerModifier: RealModifier?, height: Float, composer: Composer, modifier: RealModifier?, fraction: Float): ModifierWrapper {
+        ag9.a(composer, tm7.c(spacerModifier, height))
+        return tm7.b(modifier, fraction)
+    }
     @JvmStatic fun p(a: String, b: String, c: String): String = a + b + c
 }
 
-/** A Painter under the short dialect's name, and painterResource (nda.c). */
+/** A Painter under the short dialect's name, and painterResource (nda.c); a font resource (nda.a: Font(resId, weight), style and loading left at their defaults). */
 class ws5(@JvmField val painter: androidx.compose.ui.graphics.painter.Painter)
 object nda {
+    @JvmStatic fun a(resId: Int, weight: o63, default: Int): rn6 = rn6(androidx.compose.ui.text.font.Font(resId, weight.weight))
     @JvmStatic fun c(id: Int, composer: Composer, changed: Int): ws5 = ws5(PainterResources.painterResource(id, composer, changed))
 }
 

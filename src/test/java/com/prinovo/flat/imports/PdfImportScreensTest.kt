@@ -354,7 +354,7 @@ class PdfImportScreensTest {
             writeText("%PDF-1.4\n1 0 obj << /Type /Pages /Kids [2 0 R 3 0 R] /Count 2 >> endobj\n" +
                 "2 0 obj << /Type /Page /Parent 1 0 R >> endobj\n3 0 obj << /Type /Page /Parent 1 0 R >> endobj\n%%EOF\n")
         }
-        ComposeSemantics.click(ComposeSemantics.withTag(ComposeSemantics.findComposeView(confirmation.requireView()), "PdfImportConfirmation_UPLOAD_FILE_BUTTON"))
+        ComposeSemantics.click(ComposeSemantics.withTag(ComposeSemantics.findComposeView(confirmation.requireView()), "PdfImportConfirmation_IMPORT_BUTTON"))
         AppLauncher.settle(Duration.ofSeconds(1))
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)

@@ -229,6 +229,11 @@ class FlatStringUtils {
         fun styledStringResource(context: Context, id: Int, vararg args: Any): AnnotatedString =
             context.styledStringResource(id, arrayOf(*args))
 
+        /** The styled string resource with its link colour boxed, under the JVM name Java calls it by (the import's upload step). */
+        @JvmName("styledStringResource_8wvRk98")
+        fun styledStringResourceBoxed(context: Context, resId: Int, args: Array<Any>, linkColor: unnamed.zx0?, linkListener: LinkInteractionListener?): unnamed.ap =
+            unnamed.ap(context.styledStringResource(resId, args, linkColor?.color, linkListener))
+
         /*
             Replaces the %n$s tokens of a styled string resource, in its text and in its link URLs
         */
