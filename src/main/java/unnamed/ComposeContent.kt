@@ -53,9 +53,10 @@ object TextComposables {
                 text = text,
                 modifier = mod,
                 color = if (given(6)) Color(color.toULong()) else Color.Unspecified,
-                fontSize = if (given(2)) fontSize.sp else TextUnit.Unspecified,
+                // a number in the fourth place is a fractional font size (the export sheet's 12.5)
+                fontSize = if (given(3) && fontFamily is Number) fontFamily.toDouble().sp else if (given(2)) fontSize.sp else TextUnit.Unspecified,
                 fontWeight = if (given(4) && fontWeight != 0) FontWeight(fontWeight) else null,
-                fontFamily = if (given(3)) fontFamily as FontFamily? else null,
+                fontFamily = if (given(3)) fontFamily as? FontFamily else null,
                 letterSpacing = if (given(8)) letterSpacing.sp else TextUnit.Unspecified,
                 textAlign = if (given(5) && textAlign != 0) TextAlign.values()[textAlign - 1] else null,
                 lineHeight = if (given(9) && lineHeight != 0) lineHeight.sp else TextUnit.Unspecified,

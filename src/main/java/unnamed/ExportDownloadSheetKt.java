@@ -2,6 +2,8 @@ package unnamed;
 
 import com.prinovo.flat.common.R;
 
+import androidx.compose.ui.graphics.Shape;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public abstract class ExportDownloadSheetKt {
          List shown = hx0.Y(apps, 2);
          if (!shown.isEmpty()) {
             comp.X(851251918);
-            vs6 rowPolicy = us6.a(wf3.a, fl3.A, comp, 0);
+            vs6 rowPolicy = us6.a(wf3.a, OmrAlignments.A, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             rz5 locals = comp.m();
             g25 base = g25.b;
@@ -48,12 +50,12 @@ public abstract class ExportDownloadSheetKt {
                   ix0.p();
                   throw null;
                }
-               hi icon = ((ExportDownloadSheetApp) item).icon;
+               BitmapHolder icon = ((ExportDownloadSheetApp) item).icon;
                // Each icon sits 8 to the left of the one before. With 24-wide icons, the second
                // overlaps the first by 8.
                j25 iconModifier = tm7.g(b7a.j(base, index * -8, 0.0F), 24.0F);
-               gs6 circle = hs6.a;
-               sia.c(icon, bia.a(gj0.b(iconModifier, circle), 1.5F, na8.I, circle), comp, 48, 248);
+               Shape circle = ShapeFactory.CIRCLE;
+               ImageComposables.bitmapImage(icon, bia.a(gj0.b(iconModifier, circle), 1.5F, na8.I, circle), comp, 48, 248);
                index = next;
             }
             comp.q(false);
@@ -69,7 +71,7 @@ public abstract class ExportDownloadSheetKt {
       eh6 scope = comp.s();
       if (scope != null) {
          // changed, not dirty, is captured, so a rerun works the slot out again.
-         scope.d = new StringListLookup(apps, changed, 0);
+         scope.d = new AppIconRowLambda(apps, changed, 0);
       }
    }
 
@@ -121,7 +123,7 @@ public abstract class ExportDownloadSheetKt {
          haa.c(comp, setModifier, materialized);
          j25 iconBoxClip = gj0.b(tm7.g(base, 44.0F), hs6.a(8.0F));
          long iconBoxColor = colors.iconBackground;
-         om3 rectangle = f9a.a;
+         Shape rectangle = f9a.a;
          j25 iconBoxModifier = x04.c(iconBoxClip, iconBoxColor, rectangle);
          kv4 boxPolicy = eh0.c(fl3.f, false);
          int boxKeyHash = Long.hashCode(comp.T);
@@ -158,15 +160,15 @@ public abstract class ExportDownloadSheetKt {
          // bits 10-12 to 7-9. The 24 in defaults is 8 | 16, so modifier and textAlign take their
          // defaults.
          sheetText(title, 16, colors, null, 0, comp, flags & 0xe | 0x30 | flags >> 3 & 0x380, 24);
-         LabelTextKt.labelText(null, subtitle, 13, null, 0, 0, colors.textSecondary, 1, 0.0, 18, false, comp, flags & 0x70 | 0x30c00180, 0, 1337);
+         TextComposables.text(null, subtitle, 13, null, 0, 0, colors.textSecondary, 1, 0.0, 18, false, comp, flags & 0x70 | 0x30c00180, 0, 1337);
          comp.q(true);
          comp.q(true);
-         eh0.a(x04.c(tm7.c(tm7.b(base, 1.0F), 1.0F), colors.border, rectangle), comp, 0);
+         OmrBoxes.a(x04.c(tm7.c(tm7.b(base, 1.0F), 1.0F), colors.border, rectangle), comp, 0);
          ag9.a(comp, tm7.c(base, 16.0F));
          ns3 openIcon = (ns3) OpenIcon.icon.getValue();
          String openTitle = sh9.k(R.string.mobile_editorModule_export_download_openWithoutSaving, comp);
          String openHint = sh9.k(R.string.mobile_editorModule_export_download_openWithoutSavingHint, comp);
-         c31 appIcons = g38.c(-308910184, new StringListLookup(apps, 1), comp);
+         ComposableLambda appIcons = g38.c(-308910184, new AppIconRowLambda(apps, 1), comp);
          int shifted = flags << 3;
          // 0x30006 fills the constant testTag and trailing slots. flags << 3 & 0xe000 moves colors
          // from bits 10-12 to 13-15, its slot in optionRow.
@@ -186,11 +188,11 @@ public abstract class ExportDownloadSheetKt {
       }
       eh6 scope = comp.s();
       if (scope != null) {
-         scope.d = new ComposableLambdaWrapper(title, subtitle, apps, colors, onOpenWithoutSaving, onSaveToDownloads, changed, 1);
+         scope.d = new OpenOptionsRestart(title, subtitle, apps, colors, onOpenWithoutSaving, onSaveToDownloads, changed, 1);
       }
    }
 
-   public static final void exportSheet(ScoreRepository state, String title, String subtitle, List apps, Function0 onOpenWithoutSaving, Function0 onSaveToDownloads, Function0 onOpenFile, Function0 onDone, Function0 onShowLocation,
+   public static final void exportSheet(DownloadStage state, String title, String subtitle, List apps, Function0 onOpenWithoutSaving, Function0 onSaveToDownloads, Function0 onOpenFile, Function0 onDone, Function0 onShowLocation,
          Function1 onOpenWithApp, j25 modifier, SyncMode colors, f41 composer, int changed) {
       vc3 comp = (vc3) composer;
       comp.Z(-916240473);
@@ -213,7 +215,7 @@ public abstract class ExportDownloadSheetKt {
             colorsUsed = new SyncMode();
             modifierUsed = g25.b;
          }
-         comp.r();
+         comp.endDefaults();
          j25 sheetModifier = o7a.n(ln8.e(tm7.b(modifierUsed, 1.0F), "ExportDownloadSheet_SHEET"), 20.0F, 0.0F, 20.0F, 28.0F, 2);
          yy0 columnPolicy = wy0.a(wf3.c, fl3.D, comp, 0);
          int keyHash = Long.hashCode(comp.T);
@@ -316,7 +318,7 @@ public abstract class ExportDownloadSheetKt {
          // With no apps only the notice is shown; neither the count line nor any rows follow.
          if (apps.isEmpty()) {
             comp.X(1198614861);
-            LabelTextKt.labelText(o7a.n(ln8.e(base, "ExportDownloadSheet_NO_APPS"), 0.0F, 12.0F, 0.0F, 8.0F, 5),
+            TextComposables.text(o7a.n(ln8.e(base, "ExportDownloadSheet_NO_APPS"), 0.0F, 12.0F, 0.0F, 8.0F, 5),
                   sh9.k(R.string.mobile_editorModule_export_download_noAppCanOpen, comp), 14, null, 0, 0, colors.textSecondary, 0,
                   0.0, 20, false, comp, 805306758, 0, 1464);
             comp.q(false);
@@ -335,7 +337,7 @@ public abstract class ExportDownloadSheetKt {
                      comp);
                comp.q(false);
             }
-            LabelTextKt.labelText(o7a.n(base, 0.0F, 4.0F, 0.0F, 14.0F, 5), countText, 13, null, 0, 0, colors.textSecondary, 1, 0.0, 18, false, comp, 817889670, 0,
+            TextComposables.text(o7a.n(base, 0.0F, 4.0F, 0.0F, 14.0F, 5), countText, 13, null, 0, 0, colors.textSecondary, 1, 0.0, 18, false, comp, 817889670, 0,
                   1336);
             for (ExportDownloadSheetApp app : (List<ExportDownloadSheetApp>) apps) {
                // The tag carries app.id, so ids must differ between apps to keep the tags apart.
@@ -370,11 +372,11 @@ public abstract class ExportDownloadSheetKt {
                haa.c(comp, x31.g, boxedRowHash);
                haa.b(comp, x31.h);
                haa.c(comp, x31.d, rowMaterialized);
-               hi appIcon = app.icon;
+               BitmapHolder appIcon = app.icon;
                j25 iconModifier = tm7.g(base, 40.0F);
-               gs6 circle = hs6.a;
-               sia.c(appIcon, bia.a(gj0.b(iconModifier, circle), 1.0F, colors.border, circle), comp, 48, 248);
-               LabelTextKt.labelText(null, app.label, 15, null, 500, 0, colors.textPrimary, 1, 0.0, 20, false, comp, 817914240, 0, 1321);
+               Shape circle = ShapeFactory.CIRCLE;
+               ImageComposables.bitmapImage(appIcon, bia.a(gj0.b(iconModifier, circle), 1.0F, colors.border, circle), comp, 48, 248);
+               TextComposables.text(null, app.label, 15, null, 500, 0, colors.textPrimary, 1, 0.0, 20, false, comp, 817914240, 0, 1321);
                comp.q(true);
             }
             comp.q(false);
@@ -419,7 +421,7 @@ public abstract class ExportDownloadSheetKt {
       // Seven slots plus bit 0. 0x92493 picks bit 0 and each slot's lower bit, and 599186
       // (0x92492) is the bit-0-clear, all-2 value.
       if (comp.P(dirty & 1, (0x92493 & dirty) != 599186)) {
-         gs6 shape = hs6.a(12.0F);
+         Shape shape = hs6.a(12.0F);
          g25 base = g25.b;
          j25 rowModifier = bia.a(x04.c(gj0.b(ln8.e(tm7.b(base, 1.0F), testTag), shape), colors.surface, f9a.a), 1.0F, colors.border, shape);
          wq6 role = new wq6(0);
@@ -432,7 +434,7 @@ public abstract class ExportDownloadSheetKt {
             comp.h0(click);
          }
          j25 padded = o7a.j(bh7.b(rowModifier, 0L, false, title, role, (Function0) click, comp, dirty << 3 & 0x1c00, 19), 14.0F);
-         dc0 alignTop = fl3.A;
+         dc0 alignTop = OmrAlignments.A;
          vs6 rowPolicy = us6.a(new bu(14.0F, new ef(27)), alignTop, comp, 54);
          int keyHash = Long.hashCode(comp.T);
          rz5 locals = comp.m();
@@ -474,8 +476,8 @@ public abstract class ExportDownloadSheetKt {
          haa.c(comp, setLocals, columnLocals);
          t81.r(columnKeyHash, comp, setHash, comp, setReuse);
          haa.c(comp, setModifier, columnMaterialized);
-         LabelTextKt.labelText(null, title, 15, null, 600, 0, colors.textPrimary, 1, 0.0, 20, false, comp, shifted & 0x70 | 0x30c06180, 0, 1321);
-         LabelTextKt.labelText(o7a.n(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitle, 13, null, 0, 0, colors.textSecondary, 0, 0.0, 18, false, comp,
+         TextComposables.text(null, title, 15, null, 600, 0, colors.textPrimary, 1, 0.0, 20, false, comp, shifted & 0x70 | 0x30c06180, 0, 1321);
+         TextComposables.text(o7a.n(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitle, 13, null, 0, 0, colors.textSecondary, 0, 0.0, 18, false, comp,
                dirty >> 6 & 0x70 | 0x30000186, 0, 1464);
          comp.q(true);
          if (trailing != null) {
@@ -498,7 +500,7 @@ public abstract class ExportDownloadSheetKt {
    }
 
    public static final void savedContent(String savedPath, SyncMode colors, Function0 onOpenFile, Function0 onDone, Function0 onShowLocation, f41 composer, int changed) {
-      ec0 center = fl3.f;
+      AlignmentWrapper center = fl3.f;
       vc3 comp = (vc3) composer;
       comp.Z(635294630);
       int dirty;
@@ -554,8 +556,8 @@ public abstract class ExportDownloadSheetKt {
          // from bits 4-6 to 7-9. defaults of 0 keeps the given modifier and alignment 3.
          sheetText(heading, 17, colors, headingModifier, 3, comp, shifted & 0x380 | 0xc30, 0);
          boolean blankPath = vu7.B(savedPath);
-         om3 rectangle = f9a.a;
-         bka empty = e41.a;
+         Shape rectangle = f9a.a;
+         Object empty = e41.a;
          // When vu7.B reports true for savedPath, only the location chip is skipped. The open-file
          // and done buttons below are drawn either way.
          if (!blankPath) {
@@ -603,7 +605,7 @@ public abstract class ExportDownloadSheetKt {
             vq3.a((ns3) LocationIcon.icon.getValue(), null, tm7.g(base, 15.0F), colors.textSecondary, comp, 432);
             pa4 weight = new pa4(1.0F, false);
             long pathColor = colors.textSecondary;
-            LabelTextKt.labelText(weight, savedPath, 0, 12.5, 0, 0, pathColor, 1, 0.0, 16, false, comp, shifted & 0x70 | 0x30c00c00, 0, 1332);
+            TextComposables.text(weight, savedPath, 0, 12.5, 0, 0, pathColor, 1, 0.0, 16, false, comp, shifted & 0x70 | 0x30c00c00, 0, 1332);
             vq3.a((ns3) OpenIcon.icon.getValue(), null, tm7.g(base, 14.0F), colors.textSecondary, comp, 432);
             comp.q(true);
             comp.q(true);
@@ -615,7 +617,7 @@ public abstract class ExportDownloadSheetKt {
          comp.q(true);
          ag9.a(comp, tm7.c(base, 20.0F));
          String openText = sh9.k(R.string.mobile_editorModule_export_download_openFile, comp);
-         gs6 buttonShape = hs6.a(8.0F);
+         Shape buttonShape = hs6.a(8.0F);
          j25 openModifier = x04.c(gj0.b(tm7.d(ln8.e(tm7.b(base, 1.0F), "ExportDownloadSheet_OPEN_FILE"), 48.0F), buttonShape), colors.accent, rectangle);
          wq6 openRole = new wq6(0);
          // 256 is the 4 pattern of onOpenFile's slot (bits 7-9).
@@ -640,7 +642,7 @@ public abstract class ExportDownloadSheetKt {
          haa.c(comp, setLocals, openLocals);
          t81.r(openKeyHash, comp, setHash, comp, setReuse);
          haa.c(comp, setModifier, openMaterialized);
-         LabelTextKt.labelText(null, openText, 15, null, 600, 0, colors.onAccent, 1, 0.0, 20, false, comp, 817914240, 0, 1321);
+         TextComposables.text(null, openText, 15, null, 600, 0, colors.onAccent, 1, 0.0, 20, false, comp, 817914240, 0, 1321);
          comp.q(true);
          ag9.a(comp, tm7.c(base, 10.0F));
          String doneText = sh9.k(R.string.flat_done, comp);
@@ -669,7 +671,7 @@ public abstract class ExportDownloadSheetKt {
          haa.c(comp, setLocals, doneLocals);
          t81.r(doneKeyHash, comp, setHash, comp, setReuse);
          haa.c(comp, setModifier, doneMaterialized);
-         LabelTextKt.labelText(null, doneText, 15, null, 500, 0, colors.textPrimary, 1, 0.0, 20, false, comp, 817914240, 0, 1321);
+         TextComposables.text(null, doneText, 15, null, 500, 0, colors.textPrimary, 1, 0.0, 20, false, comp, 817914240, 0, 1321);
          comp.q(true);
       } else {
          comp.S();
@@ -735,13 +737,13 @@ public abstract class ExportDownloadSheetKt {
                textAlign = 5;
             }
          }
-         comp.r();
+         comp.endDefaults();
          comp.X(1759598610);
          long color = colors.textPrimary;
          int shifted = dirty << 3;
          // Line height is font size plus 6, e.g. 16 gives 22 and 17 gives 23. dirty >> 9 & 0xe
          // moves the modifier slot from bits 10-12 to bits 1-3.
-         LabelTextKt.labelText(modifierUsed, text, fontSize, null, 600, textAlign, color, 1, 0.0, fontSize + 6, false, comp,
+         TextComposables.text(modifierUsed, text, fontSize, null, 600, textAlign, color, 1, 0.0, fontSize + 6, false, comp,
                dirty >> 9 & 0xe | 0xc06000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x70000, 0, 1288);
          comp.q(false);
       } else {

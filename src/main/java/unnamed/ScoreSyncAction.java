@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 /**
@@ -9,20 +10,20 @@ import kotlin.jvm.functions.Function2;
  * fields are passed by position, so their order must match that function's parameter list.
  */
 public final class ScoreSyncAction implements Function2 {
-    public final ScoreRepository repository;
+    public final DownloadStage repository;
     public final String name;
     public final String token;
     public final List items;
-    public final Producer2 onSuccess;
-    public final Producer2 onError;
-    public final Producer2 onComplete;
-    public final Producer2 onCancel;
-    public final Producer2 onProgress;
+    public final Function0 onSuccess;
+    public final Function0 onError;
+    public final Function0 onComplete;
+    public final Function0 onCancel;
+    public final Function0 onProgress;
     public final Function1 options;
     public final j25 scope;
     public final SyncMode mode;
 
-    public ScoreSyncAction(ScoreRepository repository, String name, String token, List items, Producer2 onSuccess, Producer2 onError, Producer2 onComplete, Producer2 onCancel, Producer2 onProgress, Function1 options, j25 scope, SyncMode mode, int i) {
+    public ScoreSyncAction(DownloadStage repository, String name, String token, List items, Function0 onSuccess, Function0 onError, Function0 onComplete, Function0 onCancel, Function0 onProgress, Function1 options, j25 scope, SyncMode mode, int i) {
         this.repository = repository;
         this.name = name;
         this.token = token;
@@ -39,13 +40,13 @@ public final class ScoreSyncAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        // The first argument must be a ComposeScope; any other type throws ClassCastException
+        // The first argument must be a composer (f41); any other type throws ClassCastException
         // here. This local named scope shadows the field, so the field is read as this.scope.
-        ComposeScope scope = (ComposeScope) composer;
-        // The flags passed on are always Bits.updateFlags(1); the second invoke argument is
+        f41 scope = (f41) composer;
+        // The flags passed on are always Bits.changedFlags(1); the second invoke argument is
         // ignored.
-        int realI = Bits.updateFlags(1);
-        ExportDownloadSheetKt.ExportDownloadSheet(this.repository, this.name, this.token, this.items, this.onSuccess, this.onError, this.onComplete, this.onCancel, this.onProgress, this.options, this.scope, this.mode, scope, realI);
+        int realI = Bits.changedFlags(1);
+        ExportDownloadSheetKt.exportSheet(this.repository, this.name, this.token, this.items, this.onSuccess, this.onError, this.onComplete, this.onCancel, this.onProgress, this.options, this.scope, this.mode, scope, realI);
         return ni8.a;
     }
 }
