@@ -1,6 +1,9 @@
 package com.prinovo.flat.presentation.fragments.modals
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -9,6 +12,7 @@ import com.prinovo.flat.common.TestTags
 import com.prinovo.flat.compose.ComposeSemantics
 import com.prinovo.flat.export.FileProviderRoots
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The download sheet of an exported file: saving to Downloads moves it to its saved stage. */
+/**
+ * The download sheet of an exported file, drawn by the lowered ExportDownloadSheetKt: saving to Downloads
+ * moves it to its saved stage; open without saving lists the apps that open the file.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExportDownloadSheetTest {
@@ -56,6 +63,34 @@ class ExportDownloadSheetTest {
         }
         assertNotNull(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVED_STAGE))
         assertNotNull(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.OPEN_FILE))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.DONE))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isAdded)
+    }
+
+    /** An app that opens PDFs is listed on the open-with stage; picking it opens the file there and closes the sheet. */
+    @Test
+    fun openWithoutSavingOpensThePickedApp() {
+        val viewer = ComponentName("com.example.viewer", "com.example.viewer.View")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(viewer)
+            addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val file = File(File(app.filesDir, "exports").apply { mkdirs() }, "Etude.pdf").apply { writeText("%PDF-1.4") }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sheet = sheetFor(file)
+        sheet.show(activity.supportFragmentManager, "ExportDownloadSheetFragment")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = ComposeSemantics.findComposeView(sheet.requireView())
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.OPEN_WITHOUT_SAVING))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeSemantics.texts(view).contains("mobile_editorModule_export_download_appsCanOpenOne"))
+        ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.APP_ROW + viewer.packageName + "/" + viewer.className))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(viewer, shadowOf(activity).nextStartedActivity.component)
+        assertTrue(sheet.isExportStarted)
+        assertFalse(sheet.isAdded)
     }
 
     /** Without apps that open the file, "open without saving" shows the app's notice. */
