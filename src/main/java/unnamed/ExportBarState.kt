@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What the editor's export progress bar shows: an export under way (its percentage and status
- * text, when the server gave them), the file ready, the file saved, or a failure.
+ * text, when the server gave them), the file ready, the file saved (its path), or a failure.
  */
 sealed interface ExportBarState
 
@@ -10,6 +10,6 @@ data class ExportInProgress(val progress: Int?, val status: String?) : ExportBar
 
 data object ExportReady : ExportBarState
 
-data object ExportSaved : ExportBarState
+data class ExportSaved(val path: String) : ExportBarState
 
 data object ExportError : ExportBarState

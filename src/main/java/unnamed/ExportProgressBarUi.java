@@ -22,7 +22,7 @@ public abstract class ExportProgressBarUi {
     if (composerImpl.P(dirty & 1, (dirty & 3) != 2)) {
       String label = sh9.k(R.string.flat_close, composerImpl);
       g25 defaultModifier = g25.b;
-      j25 buttonModifier = tm7.j(ln8.e(defaultModifier, "ExportProgressBar_CLOSE").d(tm7.b), 40.0F);
+      j25 buttonModifier = tm7.j(ln8.e(defaultModifier, "ExportProgressBar_CLOSE").d(OmrSizes.b), 40.0F);
       wq6 role = new wq6(0);
       // Only a slot value of exactly 4 rebuilds the cached action. A value of 2 or 6 keeps
       // whatever M() returned, unless nothing was cached yet (e41.a).
@@ -86,8 +86,8 @@ public abstract class ExportProgressBarUi {
       long textColor = AppColors.errorText;
       AppText.text(textModifier, message, 13, null, 0, 0, textColor, 1, 0.0, 16, false, composerImpl, 817889664, 0, 1336);
       String discardLabel = sh9.k(R.string.flat_audio__recording_discard, composerImpl);
-      gs6 shape = hs6.a(7.0F);
-      j25 buttonModifier = ln8.e(defaultModifier, "ExportProgressBar_DISCARD").d(tm7.b);
+      CornerShape shape = hs6.a(7.0F);
+      j25 buttonModifier = ln8.e(defaultModifier, "ExportProgressBar_DISCARD").d(OmrSizes.b);
       wq6 role = new wq6(0);
       // 32 is the value onDiscardError's slot (bits 4-6) gets from a true i(); any other value
       // reuses the cached action.
@@ -98,7 +98,7 @@ public abstract class ExportProgressBarUi {
         composerImpl.h0(onClick);
       }
       j25 clickableModifier = bh7.b(buttonModifier, 0L, false, discardLabel, role, (Function0) onClick, composerImpl, 6, 19);
-      ec0 center = fl3.f;
+      Alignment center = fl3.f;
       kv4 measurePolicy = eh0.c(center, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
       rz5 localMap = composerImpl.m();
@@ -154,7 +154,7 @@ public abstract class ExportProgressBarUi {
    * Shows the export bar with an animated enter/exit while a state is present. The last non-null
    * state is remembered so the bar keeps its content during the exit animation.
    */
-  public static final void exportProgressContent(ExportState state, Function0 onViewFile, Function0 onClosePanel,
+  public static final void exportProgressContent(ExportBarState state, Function0 onViewFile, Function0 onClosePanel,
       Function0 onDiscardError, j25 modifier, f41 composer, int changed) {
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(-1756858615);
@@ -171,18 +171,18 @@ public abstract class ExportProgressBarUi {
     // with bit 0 clear: 2 + 16 + 128 + 1024 + 8192 = 9362.
     if (composerImpl.P(dirty & 1, (dirty & 0x2493) != 9362)) {
       Object remembered = composerImpl.M();
-      bka empty = e41.a;
+      Object empty = e41.a;
       if (remembered == empty) {
         // The holder is seeded with the first state seen, which may be null. While it still holds
         // null and state is null, shownState is null as well.
         remembered = nf9.c(state);
         composerImpl.h0(remembered);
       }
-      i75 lastState = (i75) remembered;
+      androidx.compose.runtime.MutableState lastState = (androidx.compose.runtime.MutableState) remembered;
       if (state != null) {
         lastState.setValue(state);
       }
-      ExportState shownState = state == null ? (ExportState) lastState.getValue() : state;
+      ExportBarState shownState = state == null ? (ExportBarState) lastState.getValue() : state;
       boolean visible = state != null;
       // Enter and exit each pair a fade with a size change, and all four use the same rfa.e(240,
       // null, 6).
@@ -208,7 +208,7 @@ public abstract class ExportProgressBarUi {
       Function1 shrinkSizeFunction = (Function1) shrinkRemembered;
       vl2 shrinkSize = new vl2(1, shrinkSizeFunction);
       mp2 exitTransition = fadeOut.a(new mp2(new pd8(null, new ym7(shrinkSize, shrinkSpec), null, null, 125)));
-      c31 content = g38.c(-1879710751,
+      ComposableLambda content = g38.c(-1879710751,
           new ExportContentLambda(shownState, onViewFile, onClosePanel, onDiscardError, 2), composerImpl);
       g25 defaultModifier = g25.b;
       hq1.c(visible, defaultModifier, enterTransition, exitTransition, null, content, composerImpl, 200112, 16);
@@ -225,9 +225,9 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void exportProgressBar(ExportState state, Function0 onViewFile, Function0 onClosePanel,
+  public static final void exportProgressBar(ExportBarState state, Function0 onViewFile, Function0 onClosePanel,
       Function0 onDiscardError, j25 modifier, f41 composer, int changed) {
-    ec0 bottomAlignment = fl3.x;
+    Alignment bottomAlignment = ExportBarAlignments.x;
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(-1192858214);
     // Same slot layout as exportProgressContent: modifier's slot is always filled with 0x6000 and
@@ -240,19 +240,19 @@ public abstract class ExportProgressBarUi {
     if (composerImpl.P(dirty & 1, (dirty & 0x2493) != 9362)) {
       // exporting is computed once and reused for the colours, the row content and the progress
       // track.
-      boolean exporting = state instanceof ProgressExportState;
+      boolean exporting = state instanceof ExportInProgress;
       long background;
       if (exporting) {
         background = AppColors.exportingBackground;
-      } else if (state instanceof FileReadyExportState) {
+      } else if (state instanceof ExportReady) {
         background = AppColors.readyBackground;
-      } else if (state instanceof SavedExportState) {
+      } else if (state instanceof ExportSaved) {
         background = AppColors.readyBackground;
       } else {
-        // Null, or any ExportState other than the four handled kinds, reaches oa1.c() and returns
+        // Null, or any ExportBarState other than the four handled kinds, reaches oa1.c() and returns
         // here. That happens before any layout is emitted and before the lambda is stored on
         // scope.
-        if (!(state instanceof ErrorExportState)) {
+        if (!(state instanceof ExportError)) {
           oa1.c();
           return;
         }
@@ -261,24 +261,24 @@ public abstract class ExportProgressBarUi {
       long accent;
       if (exporting) {
         accent = AppColors.exportingAccent;
-      } else if (state instanceof FileReadyExportState) {
+      } else if (state instanceof ExportReady) {
         accent = AppColors.readyAccent;
-      } else if (state instanceof SavedExportState) {
+      } else if (state instanceof ExportSaved) {
         accent = AppColors.readyAccent;
       } else {
-        if (!(state instanceof ErrorExportState)) {
+        if (!(state instanceof ExportError)) {
           oa1.c();
           return;
         }
         accent = AppColors.errorAccent;
       }
-      boolean saved = state instanceof SavedExportState;
+      boolean saved = state instanceof ExportSaved;
       // The saved state shows two text lines, the message and the path, in a column; that is why
       // it gets 56 against 34 for the single-line states.
       float barHeight = saved ? 56.0F : 34.0F;
       g25 defaultModifier = g25.b;
       j25 sizedModifier = tm7.c(tm7.b(defaultModifier, 1.0F), barHeight);
-      om3 rectangle = f9a.a;
+      androidx.compose.ui.graphics.Shape rectangle = f9a.a;
       j25 barModifier = ln8.e(x04.c(sizedModifier, background, rectangle), "ExportProgressBar_BAR");
       Object semantics = composerImpl.M();
       if (semantics == e41.a) {
@@ -286,7 +286,7 @@ public abstract class ExportProgressBarUi {
         composerImpl.h0(semantics);
       }
       j25 semanticsModifier = nd7.a(barModifier, false, (Function1) semantics);
-      kv4 measurePolicy = eh0.c(fl3.b, false);
+      kv4 measurePolicy = eh0.c(OmrAlignments.b, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
       rz5 localMap = composerImpl.m();
       j25 materializedModifier = ae9.k(composerImpl, semanticsModifier);
@@ -330,9 +330,9 @@ public abstract class ExportProgressBarUi {
         // Shifting left by 3 moves state's slot from bits 1-3 to bits 4-6, which is the
         // progressState slot of exportingProgressText. The 6 fills that function's first slot, so
         // it does not compare rowScope.
-        exportingProgressText((ProgressExportState) state, composerImpl, 6 | dirty << 3 & 0x70);
+        exportingProgressText((ExportInProgress) state, composerImpl, 6 | dirty << 3 & 0x70);
         composerImpl.q(false);
-      } else if (state instanceof FileReadyExportState) {
+      } else if (state instanceof ExportReady) {
         composerImpl.X(1236647734);
         // onViewFile and onClosePanel already sit in bits 4-6 and 7-9, the same slots
         // fileReadyContent reads them from, so no shift is needed.
@@ -340,14 +340,14 @@ public abstract class ExportProgressBarUi {
         composerImpl.q(false);
       } else if (saved) {
         composerImpl.X(1236887333);
-        String path = ((SavedExportState) state).path;
+        String path = ((ExportSaved) state).getPath();
         int shiftedDirty = dirty << 3;
         // Shifting by 3 moves onViewFile to 0x380 and onClosePanel to 0x1c00. The path slot stays
         // empty, so savedToDownloadsMessage compares path itself.
         savedToDownloadsMessage(path, onViewFile, onClosePanel, composerImpl, 6 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00);
         composerImpl.q(false);
       } else {
-        if (!(state instanceof ErrorExportState)) {
+        if (!(state instanceof ExportError)) {
           composerImpl.X(1841002655);
           composerImpl.q(false);
           oa1.c();
@@ -362,16 +362,16 @@ public abstract class ExportProgressBarUi {
       // Closes the row; the q(true) after the progress branch closes the bar box.
       composerImpl.q(true);
       Integer progress = null;
-      ProgressExportState progressState;
+      ExportInProgress progressState;
       if (exporting) {
-        progressState = (ProgressExportState) state;
+        progressState = (ExportInProgress) state;
       } else {
         progressState = null;
       }
       // progress is null both for non-progress states and for a progress state that carries none.
       // Both cases fall through to the accent line.
       if (progressState != null) {
-        progress = progressState.progress;
+        progress = progressState.getProgress();
       }
       if (progress != null) {
         composerImpl.X(-102639839);
@@ -383,7 +383,7 @@ public abstract class ExportProgressBarUi {
         usedModifier = defaultModifier;
         composerImpl.X(-102459884);
         // Thin accent line along the bottom when there is no progress to show.
-        eh0.a(x04.c(tm7.c(tm7.b(ih0.a(usedModifier, bottomAlignment), 1.0F), 1.0F), accent, rectangle), composerImpl, 0);
+        OmrBoxes.a(x04.c(tm7.c(tm7.b(ih0.a(usedModifier, bottomAlignment), 1.0F), 1.0F), accent, rectangle), composerImpl, 0);
         composerImpl.q(false);
       }
       composerImpl.q(true);
@@ -397,7 +397,7 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void exportingProgressText(ProgressExportState progressState, f41 composer, int changed) {
+  public static final void exportingProgressText(ExportInProgress progressState, f41 composer, int changed) {
     a25 rowScope = a25.x;
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(1668325636);
@@ -414,7 +414,7 @@ public abstract class ExportProgressBarUi {
     if (composerImpl.P(dirty & 1, (dirty & 0x13) != 18)) {
       g25 defaultModifier = g25.b;
       da6.a(tm7.g(defaultModifier, 16.0F), AppColors.progressTint, 2.0F, 0L, 0, composerImpl, 390, 24);
-      String label = progressState.label;
+      String label = progressState.getStatus();
       // A null label, or one for which vu7.B returns true, falls back to the localized exporting
       // text.
       if (label == null || vu7.B(label)) {
@@ -425,7 +425,7 @@ public abstract class ExportProgressBarUi {
       j25 textModifier = ws6.n(defaultModifier, 1.0F);
       long textColor = AppColors.exportingText;
       AppText.text(textModifier, text, 13, null, 0, 0, textColor, 1, 0.0, 16, false, composerImpl, 817889664, 0, 1336);
-      Integer progress = progressState.progress;
+      Integer progress = progressState.getProgress();
       // The percentage appears only when progress is non-null. It shows the result of
       // wga.c(progress, 0, 100) with "%" appended.
       if (progress != null) {
@@ -435,7 +435,7 @@ public abstract class ExportProgressBarUi {
           semantics = new MappingFunction(23);
           composerImpl.h0(semantics);
         }
-        AppText.text(nd7.a(defaultModifier, false, (Function1) semantics), rv5.l(wga.c(progress, 0, 100), "%"), 11, null, 600, 0, textColor, 1, 0.0, 14, false, composerImpl,
+        AppText.text(nd7.a(defaultModifier, false, (Function1) semantics), ExportBarStrings.l(wga.c(progress, 0, 100), "%"), 11, null, 600, 0, textColor, 1, 0.0, 14, false, composerImpl,
             817914240, 0, 1320);
         composerImpl.q(false);
       } else {
@@ -463,9 +463,9 @@ public abstract class ExportProgressBarUi {
       or7 animatedFraction = fn.a(wga.c(progress, 0, 100) / 100.0F, rfa.e(120, hb2.b, 2), "ExportProgressBarTrack", composerImpl, 3072, 20);
       j25 trackModifier = tm7.c(tm7.b(modifier, 1.0F), 3.0F);
       long trackColor = AppColors.trackBackground;
-      om3 rectangle = f9a.a;
+      androidx.compose.ui.graphics.Shape rectangle = f9a.a;
       j25 backgroundModifier = x04.c(trackModifier, trackColor, rectangle);
-      kv4 measurePolicy = eh0.c(fl3.b, false);
+      kv4 measurePolicy = eh0.c(OmrAlignments.b, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
       rz5 localMap = composerImpl.m();
       j25 materializedModifier = ae9.k(composerImpl, backgroundModifier);
@@ -484,7 +484,7 @@ public abstract class ExportProgressBarUi {
       haa.c(composerImpl, x31.d, materializedModifier);
       // The fill's fraction is read from animatedFraction here, not from progress directly.
       float fraction = ((Number) animatedFraction.getValue()).floatValue();
-      eh0.a(x04.c(tm7.b(g25.b, fraction).d(tm7.b), AppColors.trackFill, rectangle), composerImpl, 0);
+      OmrBoxes.a(x04.c(tm7.b(g25.b, fraction).d(OmrSizes.b), AppColors.trackFill, rectangle), composerImpl, 0);
       composerImpl.q(true);
     } else {
       composerImpl.S();
@@ -602,9 +602,9 @@ public abstract class ExportProgressBarUi {
     }
     if (composerImpl.P(dirty & 1, (dirty & 3) != 2)) {
       String label = sh9.k(R.string.mobile_editorModule_export_download_viewFile, composerImpl);
-      gs6 shape = hs6.a(6.0F);
+      CornerShape shape = hs6.a(6.0F);
       g25 defaultModifier = g25.b;
-      j25 buttonModifier = ln8.e(defaultModifier, "ExportProgressBar_DOWNLOAD").d(tm7.b);
+      j25 buttonModifier = ln8.e(defaultModifier, "ExportProgressBar_DOWNLOAD").d(OmrSizes.b);
       wq6 role = new wq6(0);
       // Same rule as closeButton: only 4 in bits 1-3, or an empty cache, creates a new
       // ExportButtonAction.
@@ -615,7 +615,7 @@ public abstract class ExportProgressBarUi {
         composerImpl.h0(onClick);
       }
       j25 clickableModifier = bh7.b(buttonModifier, 0L, false, label, role, (Function0) onClick, composerImpl, 6, 19);
-      ec0 center = fl3.f;
+      Alignment center = fl3.f;
       kv4 measurePolicy = eh0.c(center, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
       rz5 localMap = composerImpl.m();

@@ -8,13 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
@@ -108,16 +106,15 @@ import unnamed.EditorState
 import unnamed.EditorStateViewModel
 import unnamed.EditorTopbarListener
 import unnamed.EditorVisualizationBarListener
+import unnamed.ComposerFacade
 import unnamed.ExportBarState
-import unnamed.ExportError
+import unnamed.ExportProgressBarUi
 import unnamed.ExportFormat
-import unnamed.ExportInProgress
-import unnamed.ExportReady
-import unnamed.ExportSaved
 import unnamed.ManageInstrumentsView
 import unnamed.MidiInputManager
 import unnamed.TimeSignatureView
 import unnamed.UserSession
+import unnamed.g25
 
 class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbarListener, EditorVisualizationBarListener,
     EditorNotationTextLyricsListener, EditorNotationTextAnnotationListener, EditorErrorStateScreenListener,
@@ -815,23 +812,15 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         }
     }
 
-    /** The export progress bar: the export's percentage and status, then its file to download. */
+    /**
+     * The export progress bar (ExportProgressBarUi): the export's percentage and status, its file to
+     * view, the saved path or the failure; closing or discarding it clears the state.
+     */
     @Composable
     fun ExportProgressBar(onDownloadClicked: () -> Unit) {
         val state by scoreDetailsFlow.collectAsState()
-        when (val current = state) {
-            is ExportInProgress -> Column(modifier = Modifier.fillMaxWidth()) {
-                Text(current.status ?: getString(R.string.android_editor_export_progress))
-                LinearProgressIndicator(
-                    progress = { (current.progress ?: 0) / 100f },
-                    modifier = Modifier.fillMaxWidth()
-                )
-            }
-            ExportReady -> TextButton(onClick = onDownloadClicked) { Text(getString(R.string.flat_sv_downloadPrint)) }
-            ExportSaved -> Text(getString(R.string.android_general_saved))
-            ExportError -> Text(getString(R.string.android_editor_export_error))
-            null -> {}
-        }
+        ExportProgressBarUi.exportProgressContent(state, onDownloadClicked, { scoreDetailsFlow.value = null },
+            { scoreDetailsFlow.value = null }, g25.b, ComposerFacade.of(currentComposer), 0)
     }
 
     override fun onDrawerOptionSelected(item: EditorDrawerItem) {

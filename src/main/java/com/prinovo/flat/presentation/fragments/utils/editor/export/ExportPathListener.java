@@ -24,7 +24,7 @@ public final class ExportPathListener implements Function1 {
         MutableStateFlow<ExportBarState> exportProgressState = editorFragment.getScoreDetailsFlow();
         editorFragment.setLastExportUri(export);
         if (editorFragment.isActive() && exportProgressState.getValue() != null) {
-            exportProgressState.setValue(ExportSaved.INSTANCE);
+            exportProgressState.setValue(new ExportSaved(export));
             Job exportUiJob = editorFragment.getExportUiJob();
             if (exportUiJob != null) {
                 exportUiJob.cancel(null);
