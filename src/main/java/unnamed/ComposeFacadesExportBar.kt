@@ -24,6 +24,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment as RealAlignment
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.graphics.Color
@@ -116,10 +117,10 @@ object wl2 {
 
 /** AnimatedVisibility(visible, modifier, enter, exit, label, content); bit 4 of the mask leaves the label at its default. */
 object hq1 {
-    @JvmStatic fun c(visible: Boolean, modifier: RealModifier?, enter: bm2, exit: mp2, label: String?, content: Any, composer: Composer, changed: Int, default: Int) =
+    @JvmStatic fun c(visible: Boolean, modifier: RealModifier?, enter: bm2, exit: mp2, label: String?, content: ComposableLambda, composer: Composer, changed: Int, default: Int) =
         compose(composer) {
             AnimatedVisibility(visible, unwrapModifier(modifier), enter.real, exit.real, if (default and 16 != 0) "AnimatedVisibility" else label!!) {
-                lowered1(content, this)
+                content.invoke(this, currentComposer, 0)
             }
         }
 }

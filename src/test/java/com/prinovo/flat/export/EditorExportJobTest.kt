@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.prinovo.flat.common.database.DatabaseInstance
+import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.database.serverless.ServerlessDatabaseInstance
 import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.NavigationUtils
@@ -16,13 +17,13 @@ import com.prinovo.flat.designsystem.components.Constants
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorExportFragment
+import com.prinovo.flat.presentation.fragments.ComposeNodes
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph
 import com.prinovo.flat.presentation.fragments.WhatIsTheDifferenceFragment
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.presentation.fragments.modals.ExportDownloadSheetFragment
 import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportManager
-import com.prinovo.flat.presentation.fragments.utils.editor.export.EditorFragmentExportProgressUi
 import com.prinovo.flat.presentation.fragments.utils.editor.previewplayback.EditorFragmentPreviewPlaybackManager
 import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.stubeditor.EditorPage
@@ -75,7 +76,10 @@ class EditorExportJobTest {
     }
 
     @After
-    fun tearDown() = AppLauncher.stopServer(server)
+    fun tearDown() {
+        CommonData.INSTANCE.setFullscreenEditor(false)
+        AppLauncher.stopServer(server)
+    }
 
     /** The editor page showing the score opened by openInEditor. */
     private var page: EditorPage? = null
@@ -200,19 +204,27 @@ class EditorExportJobTest {
         assertTrue(readyFile(editor, DownloadFormat.XML).readText().contains("<score-partwise"))
     }
 
-    /** Job 69: the ready file opens in the download sheet, which saves it to Downloads. */
+    /**
+     * Job 69: the ready file shows in the editor's export bar (full-screen editor), whose button opens
+     * the download sheet, which saves it to Downloads; the bar then shows where it went.
+     */
     @Test
     fun theReadyFileIsSavedToDownloadsFromTheSheet() {
+        CommonData.INSTANCE.setFullscreenEditor(true)
         val (_, editor) = openInEditor()
         EditorFragmentExportManager.startExport(editor, ExportRequest(ExportFormat.PDF, listOf("P1"), true, false, false, false, false, false))
         readyFile(editor, DownloadFormat.PDF)
 
-        EditorFragmentExportProgressUi.openExportDownloadSheet(editor)
+        val bar = editor.binding.exportProgressBar
+        val fileReady = app.getString(com.prinovo.flat.common.R.string.flat_mobileExport_progressDialog_fileReady)
+        idleUntil("the bar's ready file") { ComposeNodes.texts(bar).contains(fileReady) }
+        ComposeNodes.click(bar, "ExportProgressBar_DOWNLOAD")
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = editor.childFragmentManager.findFragmentByTag("ExportDownloadSheetFragment") as ExportDownloadSheetFragment
         sheet.onSaveToDownloadsClicked()
         idleUntil("the file to be saved") { editor.lastExportUri != null }
         assertTrue(editor.lastExportUri!!.endsWith(".pdf"))
+        idleUntil("the bar's saved path") { ComposeNodes.texts(bar).contains(editor.lastExportUri!!) }
 
         // Closing the sheet after a save drops the staged copy.
         val staged = File(editor.pendingExportDownload!!.uri)
