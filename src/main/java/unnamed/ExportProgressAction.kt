@@ -15,33 +15,33 @@ public class ExportProgressAction(
         // Codes not listed behave like action 1.
         when (action) {
             0 -> {
-                val activity = fragment.getHostActivity()
+                val activity = fragment.hostActivity
                 // Returns the host activity only when it is a DashboardActivity, otherwise null.
                 // Every other branch returns Unit.
                 return activity as? DashboardActivity
             }
             1 -> EditorFragmentExportProgressUi.openExportDownloadSheet(fragment)
             2 -> {
-                val dashboardActivity = fragment.getDashboardActivity()
+                val dashboardActivity = fragment.dashboardActivity
                 val stateFlow = fragment.scoreDetailsFlow
                 dashboardActivity?.track(TrackingEventFirebase("ExportProgressWindowClose", type = TrackingEventType.CLICK))
                 val state = stateFlow.value
                 // The state is read before the flow is cleared below, so a review is asked for
                 // only after a ready or complete export.
-                if (state is ExportReady || state is ExportComplete) {
-                    fragment.getAccountViewModel().requestReview(ReviewLocation.EXPORT_COMPLETE)
+                if (state is ExportReady || state is ExportSaved) {
+                    fragment.accountViewModel.requestReview(ReviewLocation.EXPORT_COMPLETE)
                 }
                 fragment.sceneIndex++
                 fragment.pendingExportDownload = null
-                fragment.exportFormat = null
-                val errorState = fragment.errorState
+                fragment.lastExportUri = null
+                val errorState = fragment.exportWatchdogJob
                 // The error state is cancelled and dropped before the flow is reset.
                 errorState?.cancel(null)
-                fragment.errorState = null
+                fragment.exportWatchdogJob = null
                 stateFlow.value = null
             }
             3 -> {
-                val dashboardActivity = fragment.getDashboardActivity()
+                val dashboardActivity = fragment.dashboardActivity
                 dashboardActivity?.track(TrackingEventFirebase("ExportProgressBarDiscard", type = TrackingEventType.CLICK))
                 fragment.sceneIndex++
                 fragment.pendingExportDownload = null
@@ -53,7 +53,7 @@ public class ExportProgressAction(
                 // the fragment has no activity.
                 activity?.runOnUiThread(EditorFragmentRunnable(fragment, 5))
             }
-            4 -> fragment.getAccountViewModel().requestReview(ReviewLocation.EXPORT_COMPLETE)
+            4 -> fragment.accountViewModel.requestReview(ReviewLocation.EXPORT_COMPLETE)
             6 -> {
                 val activity = fragment.activity
                 activity?.runOnUiThread(EditorFragmentRunnable(fragment, 4))

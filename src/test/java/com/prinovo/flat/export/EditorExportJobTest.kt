@@ -232,6 +232,10 @@ class EditorExportJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(editor.pendingExportDownload)
         assertTrue(!staged.exists())
+        // The bar's close button clears it.
+        ComposeNodes.click(bar, "ExportProgressBar_CLOSE")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(editor.scoreDetailsFlow.value)
     }
 
     /** Preview playback: with no audio track, the play toggle does nothing and starts no cursor sync. */

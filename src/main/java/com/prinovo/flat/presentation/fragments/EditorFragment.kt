@@ -108,6 +108,7 @@ import unnamed.EditorTopbarListener
 import unnamed.EditorVisualizationBarListener
 import unnamed.ComposerFacade
 import unnamed.ExportBarState
+import unnamed.ExportProgressAction
 import unnamed.ExportProgressBarUi
 import unnamed.ExportFormat
 import unnamed.ManageInstrumentsView
@@ -814,13 +815,13 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
 
     /**
      * The export progress bar (ExportProgressBarUi): the export's percentage and status, its file to
-     * view, the saved path or the failure; closing or discarding it clears the state.
+     * view, the saved path or the failure; closing (ExportProgressAction 2) or discarding (3) clears it.
      */
     @Composable
     fun ExportProgressBar(onDownloadClicked: () -> Unit) {
         val state by scoreDetailsFlow.collectAsState()
-        ExportProgressBarUi.exportProgressContent(state, onDownloadClicked, { scoreDetailsFlow.value = null },
-            { scoreDetailsFlow.value = null }, g25.b, ComposerFacade.of(currentComposer), 0)
+        ExportProgressBarUi.exportProgressContent(state, onDownloadClicked, ExportProgressAction(this, 2),
+            ExportProgressAction(this, 3), g25.b, ComposerFacade.of(currentComposer), 0)
     }
 
     override fun onDrawerOptionSelected(item: EditorDrawerItem) {
