@@ -72,6 +72,11 @@ object TextStyleDefaults {
     @JvmField val badgeTextColor: Long = packedColor(0xFF202124)
     @JvmField val titleColor: Long = packedColor(0xFF202124)
     @JvmField val subtitleColor: Long = packedColor(0xFF5F6368)
+    /** The custom survey's question (FormFieldRenderer): body text, the pressed back button, the continue button. */
+    @JvmField val bodyColor: Long = packedColor(0xFF5F6368)
+    @JvmField val pressedBackground: Long = packedColor(0xFFF1F3F4)
+    @JvmField val buttonContainerColor: Long = packedColor(0xFF1A73E8)
+    @JvmField val buttonContentColor: Long = packedColor(0xFFFFFFFF)
     /** The filter sheets: background, title, close icon, option rows (selected and not). */
     @JvmField val SHEET_BACKGROUND: Long = packedColor(0xFFFFFFFF)
     @JvmField val DIVIDER_COLOR: Long = packedColor(0xFFFFFFFF)

@@ -221,7 +221,7 @@ public abstract class FormFieldRenderer {
             boolean changed2 = (($changed & 112) == 32) | vc.i(formField) | (($changed & 896) == 256);
             Object it$iv = vc.M();
             if (changed2 || it$iv == e41.a) {
-                it$iv = new MultiStepLambda(formField, selected, 4, onSelect);
+                it$iv = new SurveyGridContent(formField, selected, onSelect);
                 vc.h0(it$iv);
             }
             te9.a(columns, modifier, null, null, verticalArrangement, horizontalArrangement, null, false, null, (Function1) it$iv, vc, 102432768, 668);
@@ -245,7 +245,7 @@ public abstract class FormFieldRenderer {
         int $changed = changed | (vc.g(visibleFields) ? 4 : 2) | (vc.i(onBack) ? 32 : 16) | (vc.i(selections) ? 256 : 128) | (vc.i(onCustomAction) ? 2048 : 1024);
         $changed = (vc.i(onComplete) ? 16384 : 8192) | $changed;
         if (vc.P($changed & 1, ($changed & 9363) != 9362)) {
-            bka empty = e41.a;
+            Object empty = e41.a;
             Object it$iv = vc.M();
             // currentIndex, selectedValues and otherSelected are created only when their slot
             // equals e41.a. After that they are reused, so the page index and answers persist
@@ -294,10 +294,10 @@ public abstract class FormFieldRenderer {
             Object effect = vc.M();
             // Rebuilt when selections or field changes. jf9.d receives the page index as its key.
             if (changedField || effect == empty) {
-                effect = new BackgroundSuspendTask(selections, field, null, 3);
+                effect = new SurveyFieldShownEffect(selections, field);
                 vc.h0(effect);
             }
-            jf9.d(vc, (Function2) effect, indexKey);
+            ComposeRememberKt.rememberKeyedAction(vc, (Function2) effect, indexKey);
             int onBackBits = $changed & 112;
             Object backAction = vc.M();
             // currentIndex is a stable instance, so only a new onBack (slot 32) forces a rebuild.
@@ -308,7 +308,7 @@ public abstract class FormFieldRenderer {
             aha.a(false, (Function0) backAction, vc, 0, 1);
             j25 modifier$iv = ln8.e(tm7.c, "CustomSurvey_CONTAINER");
             cc0 horizontalAlignment = fl3.D;
-            zt verticalArrangement = wf3.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = wf3.c;
             yy0 colMeasurePolicy = wy0.a(verticalArrangement, horizontalAlignment, vc, 0);
             int compositeKeyHash = Long.hashCode(vc.T);
             rz5 curCompositionLocalMap = vc.m();
@@ -386,7 +386,7 @@ public abstract class FormFieldRenderer {
                     it$iv6 = new SurveyActionLambda(onBack, currentIndex, 1);
                     vc.h0(it$iv6);
                 }
-                sia.a(chevronLeft, "", vv4.c(backModifier, interactionSource, null, false, null, (Function0) it$iv6, 28), null, vc, 48, 120);
+                SurveyImages.a(chevronLeft, "", vv4.c(backModifier, interactionSource, null, false, null, (Function0) it$iv6, 28), null, vc, 48, 120);
                 vc.q(false);
             } else {
                 vc.X(1013590261);
@@ -398,7 +398,7 @@ public abstract class FormFieldRenderer {
             ag9.a(vc, ws6.n(companion, 1.0F));
             if (currentIndex.k() > 0) {
                 vc.X(1013987340);
-                eh0.a(tm7.j(companion, 32.0F), vc, 6);
+                OmrBoxes.a(tm7.j(companion, 32.0F), vc, 6);
                 vc.q(false);
             } else {
                 vc.X(1014118997);
