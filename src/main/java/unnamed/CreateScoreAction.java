@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Callback for the create-score settings modal; actionId picks the behaviour: 0 returns the host,
  * 1 handles back, any other value completes score creation.
  */
-public final class CreateScoreAction implements Function0 {
+public final class CreateScoreAction implements Producer2 {
     public final int actionId;
     public final CreateScoreSettingsModalFragment fragment;
 

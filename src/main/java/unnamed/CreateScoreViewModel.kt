@@ -17,6 +17,20 @@ class CreateScoreViewModel : ViewModel() {
     var hasViewedStep: Boolean = false
     val settings = MutableStateFlow(ScoreMetadataSource())
 
+    /** The settings step's screen state; its settings are [settings]. */
+    @JvmField val uiState = MutableStateFlow(ScoreSettingsState())
+
+    fun updateSettingsStep(change: (ScoreSettingsState) -> ScoreSettingsState) {
+        uiState.value = change(uiState.value)
+        settings.value = uiState.value.settings
+    }
+
+    /** Custom time signature entry, starting from the current time signature. */
+    fun enterCustomTime() = updateSettingsStep {
+        val time = it.settings.timeSignature
+        it.copy(customTimeSelected = true, customNumerator = time.beats.toString(), customDenominator = time.beatType.toString())
+    }
+
     /** The score the web API builds from these choices: the parts, the key and the time signature. */
     fun builderData(): ScoresBuilderData {
         val chosen = settings.value

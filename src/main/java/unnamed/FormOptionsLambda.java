@@ -2,6 +2,9 @@ package unnamed;
 
 import com.prinovo.flat.network.models.FormFieldOption;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +44,7 @@ public final class FormOptionsLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-        ConfigHolder configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
+        Object configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.state;
         Serializable serializable = this.extra;
@@ -63,7 +66,7 @@ public final class FormOptionsLambda implements Function3 {
                     // The chip group's content is this same lambda in kind 1, sharing options,
                     // selection and click handler.
                     FormOptionsLambda formOptionsLambda = new FormOptionsLambda(arrayList, list, function1, 1);
-                    ChipGroupLayout.Layout(PaddingModifiers.padding(SizeModifiers.fraction(modifierFactory, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), new ChipSpec(8.0f, new DisplayCompat(28)), new ChipSpec(8.0f, new DisplayCompat(27)), null, 0, 0, ComposeLambdas.composableLambda(751303898, formOptionsLambda, composerImpl2), composerImpl2, 1573302);
+                    ChipGroupLayout.Layout(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), new ChipSpec(8.0f, new DisplayCompat(28)), new ChipSpec(8.0f, new DisplayCompat(27)), null, 0, 0, ComposableLambdas.composableLambda(751303898, formOptionsLambda, composerImpl2), composerImpl2, 1573302);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -71,7 +74,7 @@ public final class FormOptionsLambda implements Function3 {
             case 1:
                 ArrayList arrayList2 = (ArrayList) serializable;
                 List list2 = (List) obj4;
-                ItemScope formScope = (ItemScope) obj;
+                FlowRowScope formScope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 formScope.getClass();
@@ -93,7 +96,7 @@ public final class FormOptionsLambda implements Function3 {
                             rememberedValue = new ProducerLambda(function1, formFieldOption, 2);
                             composerImpl4.updateRememberedValue(rememberedValue);
                         }
-                        CustomSurveyChipKt.CustomSurveyChip(0, 1, composerImpl4, (Producer2) rememberedValue, null, iconSvgUrl, label, contains);
+                        CustomSurveyChipKt.CustomSurveyChip(null, iconSvgUrl, label, contains, (Producer2) rememberedValue, composerImpl4, 0, 1);
                     }
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -102,7 +105,7 @@ public final class FormOptionsLambda implements Function3 {
             default:
                 NoteValue2 noteValue2 = (NoteValue2) serializable;
                 StateHolder4 stateHolder4 = (StateHolder4) obj4;
-                SectionScope sectionScope = (SectionScope) obj;
+                ColumnScope sectionScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 sectionScope.getClass();
@@ -110,19 +113,18 @@ public final class FormOptionsLambda implements Function3 {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer3;
                 if (composerImpl6.P(intValue3 & 1, z2)) {
                     for (NoteValue2 noteValue22 : (List<NoteValue2>) ScoreSettingsComposables.noteValues) {
-                        // i is still 0 here.
-                        ComposableLambdaImpl c = ComposeLambdas.composableLambda(-942044941, new ComposeLambda(i, noteValue22, noteValue2), composerImpl6);
+                        ComposableLambda c = ComposableLambdas.composableLambda(-942044941, new NoteValueOptionContent(noteValue22, noteValue2), composerImpl6);
                         boolean changed2 = composerImpl6.changed(function1) | composerImpl6.changed(noteValue22.ordinal());
                         Object rememberedValue2 = composerImpl6.rememberedValue();
                         // Rebuilt only when the handler or the note value's ordinal changed, or
                         // nothing was remembered yet.
                         if (changed2 || rememberedValue2 == configHolder) {
-                            rememberedValue2 = new DispatchingLambda2(function1, noteValue22, 16, stateHolder4);
+                            rememberedValue2 = new NoteValueOptionClick(function1, noteValue22, stateHolder4);
                             composerImpl6.updateRememberedValue(rememberedValue2);
                         }
                         // The label key appends the enum constant's name to
                         // "ScoreSettings_NoteValueOption_".
-                        OptionChips.Chip(c, (Producer2) rememberedValue2, ErrorUtils.getString(modifierFactory, "ScoreSettings_NoteValueOption_" + noteValue22.name()), false, null, null, composerImpl6, 6);
+                        OptionChips.Chip(c, (Producer2) rememberedValue2, TestTagModifiers.testTag(modifierFactory, "ScoreSettings_NoteValueOption_" + noteValue22.name()), false, null, null, composerImpl6, 6);
                     }
                 } else {
                     composerImpl6.skipToGroupEnd();

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Composables for the score settings screen. Every function follows one pattern: open a restart
  * group, build dirty flags from changed, run the body or skip to the group end, then install a
@@ -60,7 +61,7 @@ public abstract class ScoreSettingsComposables {
             KeyboardSettings keyboardSettings = new KeyboardSettings(3, 0, 123);
             SolidBrush cursorBrush = new SolidBrush(ThemeColors.accent);
             UiModifier fieldModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(BorderModifiers.border(ShapeModifiers.clip(TestTagModifiers.testTag(SizeModifiers.height(modifier, 48.0F), testTag), CornerShapes.rounded(8.0F)), 1.0F, isError ? ThemeColors.error : ThemeColors.border,
-                    CornerShapes.rounded(8.0F)), ThemeColors.surface, ShapeConstants.RECTANGLE), 14.0F, 13.0F);
+                    CornerShapes.rounded(8.0F)), ThemeColors.surface, ShapeDefaults.RECTANGLE), 14.0F, 13.0F);
             // Only 32 ("changed") rebuilds the wrapper; "same" or caller-preset slots keep the
             // remembered one.
             boolean callbackChanged = (dirty & 0x70) == 32;
@@ -89,7 +90,7 @@ public abstract class ScoreSettingsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierFactory companion = ModifierFactory.companion;
             UiModifier buttonModifier = BorderModifiers.border(BackgroundModifiers.background(ShapeModifiers.clip(TestTagModifiers.testTag(SizeModifiers.height(SizeModifiers.width(companion, 44.0F), 52.0F), "ScoreSettings_CustomTimeButton"),
-                    CornerShapes.rounded(8.0F)), selected ? ThemeColors.selectedBackground : ThemeColors.surface, ShapeConstants.RECTANGLE), 1.0F, selected ? ThemeColors.primary : ThemeColors.border, CornerShapes.rounded(8.0F));
+                    CornerShapes.rounded(8.0F)), selected ? ThemeColors.selectedBackground : ThemeColors.surface, ShapeDefaults.RECTANGLE), 1.0F, selected ? ThemeColors.primary : ThemeColors.border, CornerShapes.rounded(8.0F));
             String label = StringResources.stringResource(R.string.mobile_scoreSettings_customTimeSignature, composer);
             SemanticRole role = new SemanticRole(0);
             boolean callbackChanged = (dirty & 0x70) == 32;
@@ -99,11 +100,11 @@ public abstract class ScoreSettingsComposables {
                 composer.updateRememberedValue(clickHandler);
             }
             UiModifier clickableModifier = ClickableModifiers.clickable(buttonModifier, 0L, false, label, role, (Producer2) clickHandler, composer, 0, 19);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // inserting means no node exists yet at this position, so one is created; otherwise
             // the existing node is reused and only updated by the setters below.
@@ -112,15 +113,15 @@ public abstract class ScoreSettingsComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             IconPainter painter = PainterResources.painterResource(com.prinovo.flat.R.drawable.ic_edit_black, composer, 0);
             String description = StringResources.stringResource(R.string.mobile_scoreSettings_customTimeSignature, composer);
             long tint = selected ? ThemeColors.accent : ThemeColors.textSecondary;
-            IconComposables.icon(painter, description, SizeModifiers.size(companion, 18.0F), tint, composer, 392);
+            IconComposables.painterIcon(painter, description, SizeModifiers.size(companion, 18.0F), tint, composer, 392);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
@@ -136,30 +137,30 @@ public abstract class ScoreSettingsComposables {
         composer.startRestartGroup(-1450135003);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onNumeratorChange) ? 32 : 16) | (composer.changedInstance(onDenominatorChange) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             ModifierFactory companion = ModifierFactory.companion;
             UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, Integer.valueOf(keyHash));
-            NodeCallback onDeactivated = NodeSetters.ON_DEACTIVATED;
+            NodeCallback onDeactivated = ComposeNodeSetters.applyOnDeactivated;
             NodeUpdater.init(composer, onDeactivated);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, new ArrangementItem(27)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementItem(27)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, companion);
@@ -171,13 +172,13 @@ public abstract class ScoreSettingsComposables {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            LayoutHelpers.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, onDeactivated);
+            NodeUpdaterHelpers.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, onDeactivated);
             NodeUpdater.set(composer, setModifier, rowModifier);
             // onNumeratorChange sits at 0x70, which is also NumberInputField's slot 1, so it
             // passes as is. The value slot is left 0, so the field compares customNumerator
             // itself. 0xc00 marks the literal test tag.
             NumberInputField(state.customNumerator, onNumeratorChange, state.hasCustomTimeError(), "ScoreSettings_CustomNumerator", WeightModifiers.weight(companion, 1.0F), composer, dirty & 0x70 | 0xc00);
-            TextComposables.text("/", null, ThemeColors.textSecondary, FontSizes.sp(22), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 262122);
+            StringTextComposables.text("/", null, ThemeColors.textSecondary, FontSizes.sp(22), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 262122);
             // onDenominatorChange is in slot 2 here, so shifting right by 3 moves it to the
             // field's slot 1.
             NumberInputField(state.customDenominator, onDenominatorChange, state.hasCustomTimeError(), "ScoreSettings_CustomDenominator", WeightModifiers.weight(companion, 1.0F), composer, dirty >> 3 & 0x70 | 0xc00);
@@ -188,7 +189,7 @@ public abstract class ScoreSettingsComposables {
                 // Each branch opens a group under its own key, so turning the error on or off
                 // swaps this group rather than shifting what follows.
                 composer.startReplaceableGroup(-1416891444);
-                AppTextComposables.appText(PaddingModifiers.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                AppTextComposables.appText(PaddingModifiers.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                         StringResources.stringResource(R.string.mobile_scoreSettings_customTimeSignatureError, composer), 13, null, 0, 0, ThemeColors.error, 0,
                         0.0, 0, false, composer, 390, 0, 1976);
                 composer.endNode(false);
@@ -239,30 +240,30 @@ public abstract class ScoreSettingsComposables {
             ModifierFactory companion = ModifierFactory.companion;
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             long surface = ThemeColors.surface;
-            UiShape rectangle = ShapeConstants.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = ShapeDefaults.RECTANGLE;
             UiModifier containerModifier = PaddingModifiers.padding(BackgroundModifiers.background(fullWidth, surface, rectangle), 16.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, Integer.valueOf(keyHash));
-            NodeCallback onDeactivated = NodeSetters.ON_DEACTIVATED;
+            NodeCallback onDeactivated = ComposeNodeSetters.applyOnDeactivated;
             NodeUpdater.init(composer, onDeactivated);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
-            UiModifier buttonModifier = BackgroundModifiers.background(ShapeModifiers.clip(TestTagModifiers.testTag(SizeModifiers.minHeight(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 52.0F), 48.0F), "ScoreSettings_CreateButton"),
+            UiModifier buttonModifier = BackgroundModifiers.background(ShapeModifiers.clip(TestTagModifiers.testTag(SizeModifiers.defaultMinHeight(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 52.0F), 48.0F), "ScoreSettings_CreateButton"),
                     CornerShapes.rounded(14.0F)), enabled ? ThemeColors.primary : ThemeColors.disabledBackground, rectangle);
             String label = StringResources.stringResource(R.string.flat_score_create, composer);
             SemanticRole role = new SemanticRole(0);
@@ -275,7 +276,7 @@ public abstract class ScoreSettingsComposables {
             // enabled is clickable's third argument, so shifting left by 6 moves its slot from 0
             // to 2 (0x380). enabled also picks the colours of the button and its text.
             UiModifier clickableModifier = ClickableModifiers.clickable(buttonModifier, 0L, enabled, label, role, (Producer2) clickHandler, composer, dirty << 6 & 0x380, 17);
-            BoxPolicy contentPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy contentPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals contentLocals = composer.currentCompositionLocalMap();
             UiModifier contentModifier = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -287,7 +288,7 @@ public abstract class ScoreSettingsComposables {
             }
             NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
             NodeUpdater.set(composer, setLocals, contentLocals);
-            LayoutHelpers.setKeyHashAndInit(contentKeyHash, composer, setKeyHash, composer, onDeactivated);
+            NodeUpdaterHelpers.setKeyHashAndInit(contentKeyHash, composer, setKeyHash, composer, onDeactivated);
             NodeUpdater.set(composer, setModifier, contentModifier);
             AppTextComposables.appText(null, StringResources.stringResource(R.string.flat_score_create, composer), 17, null, 0, 0, enabled ? ThemeColors.onPrimary : ThemeColors.disabledText, 0, 0.0, 0, true, composer,
                     384, 6, 953);
@@ -314,25 +315,25 @@ public abstract class ScoreSettingsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierFactory companion = ModifierFactory.companion;
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 4.0F, 8.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             IconPainter painter = PainterResources.painterResource(com.prinovo.flat.R.drawable.ic_arrow_left_black, composer, 0);
             String description = StringResources.stringResource(R.string.flat_back, composer);
-            UiModifier backModifier = TestTagModifiers.testTag(SizeModifiers.size(BoxScopeModifiers.align(companion, Alignments.CENTER_START), 48.0F), "ScoreSettings_Back");
+            UiModifier backModifier = TestTagModifiers.testTag(SizeModifiers.size(AlignModifiers.align(companion, Alignments.CENTER_LEFT), 48.0F), "ScoreSettings_Back");
             String label = StringResources.stringResource(R.string.flat_back, composer);
             SemanticRole role = new SemanticRole(0);
             // onClick is slot 0 here, so its "changed" value is 4, not 32.
@@ -348,7 +349,7 @@ public abstract class ScoreSettingsComposables {
                     120);
             // defaults 3 makes both page arguments fall back to 3, so the zeros passed here are
             // ignored and the third of three bars is current.
-            PageIndicator(0, 0, 0, 3, composer, BoxScopeModifiers.align(companion, Alignments.CENTER));
+            PageIndicator(0, 0, 0, 3, composer, AlignModifiers.align(companion, Alignments.CENTER));
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
@@ -366,7 +367,7 @@ public abstract class ScoreSettingsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // As in Label, text moves from slot 0 to slot 1. 0x186 also marks slot 0, the padding
             // modifier built here.
-            AppTextComposables.appText(PaddingModifiers.paddingEdges(ModifierFactory.companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), text, 14, null, 0, 0, ThemeColors.textSecondary, 0, 0.0, 0, false, composer,
+            AppTextComposables.appText(PaddingModifiers.padding(ModifierFactory.companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), text, 14, null, 0, 0, ThemeColors.textSecondary, 0, 0.0, 0, false, composer,
                     dirty << 3 & 0x70 | 0x186, 0, 1976);
         } else {
             composer.skipToGroupEnd();
@@ -466,13 +467,13 @@ public abstract class ScoreSettingsComposables {
             // The test tag carries the signed key, for example "ScoreSettings_KeyCell_-3" for
             // three flats.
             UiModifier cellModifier = BorderModifiers.border(BackgroundModifiers.background(ShapeModifiers.clip(TestTagModifiers.testTag(SizeModifiers.height(modifier, 52.0F), "ScoreSettings_KeyCell_" + keyValue), CornerShapes.rounded(8.0F)),
-                    selected ? ThemeColors.selectedBackground : ThemeColors.surface, ShapeConstants.RECTANGLE), 1.0F, selected ? ThemeColors.primary : ThemeColors.border, CornerShapes.rounded(8.0F));
+                    selected ? ThemeColors.selectedBackground : ThemeColors.surface, ShapeDefaults.RECTANGLE), 1.0F, selected ? ThemeColors.primary : ThemeColors.border, CornerShapes.rounded(8.0F));
             SemanticRole role = new SemanticRole(0);
             // Only a slot value of 2048 ("changed") rebuilds the click wrapper; "same" or
             // caller-preset values keep the remembered one.
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
             Object clickHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (callbackChanged || clickHandler == empty) {
                 clickHandler = new ScoreActionWrapper(13, onClick);
                 composer.updateRememberedValue(clickHandler);
@@ -483,26 +484,26 @@ public abstract class ScoreSettingsComposables {
             boolean labelChanged = composer.changed(a11yLabel);
             Object semanticsBlock = composer.rememberedValue();
             if (labelChanged || semanticsBlock == empty) {
-                semanticsBlock = new EventArgFunction(a11yLabel, 22);
+                semanticsBlock = new ContentDescriptionSemantics(a11yLabel);
                 composer.updateRememberedValue(semanticsBlock);
             }
             UiModifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (Function1) semanticsBlock);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, semanticsModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             // The mask 0x3fe keeps bits 1 to 9: the slots for sharp, count and selected. These are
             // KeySignatureIcons' first three parameters in the same order, so the bits pass
             // through unshifted.
@@ -549,27 +550,27 @@ public abstract class ScoreSettingsComposables {
             // right, so 3 sharps give (3 - 1) * 5 + 16 = 26 and 4 flats give (4 - 1) * 4 + 16 =
             // 28. A count of 0 draws nothing but still gets a width of 16 - step.
             UiModifier boxModifier = SizeModifiers.height(SizeModifiers.width(companion, (count - 1) * step + 16), 36.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             composer.startReplaceableGroup(-2077710723);
             for (int index = 0; index < count; index++) {
                 // Icon number index goes at x = index * step and y = offsets[index] + 4, inside
                 // the 36-high box.
-                IconComposables.icon(PainterResources.painterResource(iconRes, composer, 0), null, OffsetModifiers.offset(SizeModifiers.size(companion, 16.0F), index * step, offsets[index] + 4), tint, composer, 56);
+                IconComposables.painterIcon(PainterResources.painterResource(iconRes, composer, 0), null, OffsetModifiers.offset(SizeModifiers.size(companion, 16.0F), index * step, offsets[index] + 4), tint, composer, 56);
             }
             composer.endNode(false);
             composer.endNode(true);
@@ -588,22 +589,22 @@ public abstract class ScoreSettingsComposables {
         int dirty = (composer.changedInt(currentKey) ? 32 : 16) | changed | (composer.changedInstance(onKeyChange) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(ModifierFactory.companion, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, new ArrangementItem(27)), Alignments.TOP, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementItem(27)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             composer.startReplaceableGroup(1106582284);
             // Builds one cell per accidental count, starting at 1. Counts are used as indexes into
             // the seven-entry position arrays in KeySignatureIcons, so no count may exceed 7.
@@ -668,30 +669,30 @@ public abstract class ScoreSettingsComposables {
                 iconRes = com.prinovo.flat.R.drawable.ic_score_note_quarter;
             }
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             ModifierFactory companion = ModifierFactory.companion;
             UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             IconPainter painter = PainterResources.painterResource(iconRes, composer, 0);
             long tint = ThemeColors.accent;
-            IconComposables.icon(painter, null, SizeModifiers.size(companion, 22.0F), tint, composer, 440);
+            IconComposables.painterIcon(painter, null, SizeModifiers.size(companion, 22.0F), tint, composer, 440);
             // A dotted value gets an 11-wide dot icon after the 22-wide head, in the same tint.
             if (noteValue.dotCount > 0) {
                 composer.startReplaceableGroup(1038245260);
-                IconComposables.icon(PainterResources.painterResource(com.prinovo.flat.R.drawable.ic_score_dot, composer, 0), null, SizeModifiers.size(companion, 11.0F), tint, composer, 440);
+                IconComposables.painterIcon(PainterResources.painterResource(com.prinovo.flat.R.drawable.ic_score_dot, composer, 0), null, SizeModifiers.size(companion, 11.0F), tint, composer, 440);
                 composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(1038401252);
@@ -704,7 +705,7 @@ public abstract class ScoreSettingsComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new DispatchingLambda(noteValue, changed, modifier, 29);
+            restartScope.updateScope = new NoteValueIconRestart(noteValue, changed, modifier);
         }
     }
 
@@ -714,38 +715,38 @@ public abstract class ScoreSettingsComposables {
         int dirty = changed | (composer.changedInt(noteValue.ordinal()) ? 4 : 2) | (composer.changedInstance(onNoteValueChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 // expanded is remembered once with no key, so the open state lives across
                 // recompositions instead of being passed in.
-                remembered = SnapshotState.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder expanded = (StateHolder) remembered;
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            StateHolder4 expanded = (StateHolder4) remembered;
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             ModifierFactory companion = ModifierFactory.companion;
             UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, Integer.valueOf(keyHash));
-            NodeCallback onDeactivated = NodeSetters.ON_DEACTIVATED;
+            NodeCallback onDeactivated = ComposeNodeSetters.applyOnDeactivated;
             NodeUpdater.init(composer, onDeactivated);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             UiModifier selectorModifier = BackgroundModifiers.background(BorderModifiers.border(ShapeModifiers.clip(TestTagModifiers.testTag(SizeModifiers.height(companion, 48.0F), "ScoreSettings_NoteValueSelector"), CornerShapes.rounded(8.0F)), 1.0F,
-                    ((Boolean) expanded.getValue()).booleanValue() ? ThemeColors.primary : ThemeColors.border, CornerShapes.rounded(8.0F)), ThemeColors.surface, ShapeConstants.RECTANGLE);
+                    ((Boolean) expanded.getValue()).booleanValue() ? ThemeColors.primary : ThemeColors.border, CornerShapes.rounded(8.0F)), ThemeColors.surface, ShapeDefaults.RECTANGLE);
             String label = StringResources.stringResource(noteValueNameRes(noteValue), composer);
             SemanticRole role = new SemanticRole(0);
             Object openHandler = composer.rememberedValue();
@@ -755,9 +756,9 @@ public abstract class ScoreSettingsComposables {
                 openHandler = new StateToggle(expanded, 16);
                 composer.updateRememberedValue(openHandler);
             }
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetricDefault(ClickableModifiers.clickable(selectorModifier, 0L, false, label, role, (Producer2) openHandler, composer, 1572864, 19), 12.0F, 0.0F, 2);
+            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(selectorModifier, 0L, false, label, role, (Producer2) openHandler, composer, 1572864, 19), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, new ArrangementItem(27)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementItem(27)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -769,14 +770,14 @@ public abstract class ScoreSettingsComposables {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            LayoutHelpers.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, onDeactivated);
+            NodeUpdaterHelpers.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, onDeactivated);
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The mask 0xe passes only noteValue's slot; NoteValueIcon presets its own modifier
             // slot by OR-ing in 0x30.
             NoteValueIcon(noteValue, null, composer, dirty & 0xe);
             IconPainter chevron = PainterResources.painterResource(com.prinovo.flat.R.drawable.ic_chevron_down, composer, 0);
             long tint = ThemeColors.accent;
-            IconComposables.icon(chevron, null, SizeModifiers.size(companion, 16.0F), tint, composer, 440);
+            IconComposables.painterIcon(chevron, null, SizeModifiers.size(companion, 16.0F), tint, composer, 440);
             composer.endNode(true);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissHandler = composer.rememberedValue();
@@ -784,7 +785,7 @@ public abstract class ScoreSettingsComposables {
                 dismissHandler = new StateToggle(expanded, 17);
                 composer.updateRememberedValue(dismissHandler);
             }
-            DropdownMenus.dropdownMenu(isExpanded, (Producer2) dismissHandler, null, 0L, null, null, null, 0L, 0.0F,
+            gj.a(isExpanded, (Producer2) dismissHandler, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.composableLambda(-1965167333, new FormOptionsLambda(onNoteValueChange, noteValue, expanded), composer), composer, 48);
             composer.endNode(true);
         } else {
@@ -792,7 +793,7 @@ public abstract class ScoreSettingsComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new DispatchingLambda(noteValue, changed, onNoteValueChange, 28);
+            restartScope.updateScope = new NoteValueSelectorRestart(noteValue, changed, onNoteValueChange);
         }
     }
 
@@ -807,15 +808,15 @@ public abstract class ScoreSettingsComposables {
             // Each rememberedValue call reads the next remembered slot in turn. The five remembers
             // in this function all run on every pass and must keep this order.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 // textState is seeded from value once, with no key. After that the field shows
                 // textState, not value, so a new value from outside has to reach the text through
                 // the effect below.
-                remembered = SnapshotState.mutableStateOf(String.valueOf(value));
+                remembered = SnapshotStates.mutableStateOf(String.valueOf(value));
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder textState = (StateHolder) remembered;
+            StateHolder4 textState = (StateHolder4) remembered;
             Integer effectKey = value;
             boolean valueChanged = (dirty & 0xe) == 4;
             Object syncEffect = composer.rememberedValue();
@@ -825,30 +826,30 @@ public abstract class ScoreSettingsComposables {
             }
             // The effect is keyed on value, and its block is rebuilt only when value's slot reads
             // "changed" (4).
-            Effects.launchedEffect(composer, (SuspendBlock) syncEffect, effectKey);
-            UiModifier boxModifier = BackgroundModifiers.background(BorderModifiers.border(ShapeModifiers.clip(SizeModifiers.height(modifier, 48.0F), CornerShapes.rounded(8.0F)), 1.0F, ThemeColors.border, CornerShapes.rounded(8.0F)), ThemeColors.surface, ShapeConstants.RECTANGLE);
+            ComposeRememberKt.rememberKeyedAction(composer, (Function2) syncEffect, effectKey);
+            UiModifier boxModifier = BackgroundModifiers.background(BorderModifiers.border(ShapeModifiers.clip(SizeModifiers.height(modifier, 48.0F), CornerShapes.rounded(8.0F)), 1.0F, ThemeColors.border, CornerShapes.rounded(8.0F)), ThemeColors.surface, ShapeDefaults.RECTANGLE);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             String currentText = (String) textState.getValue();
             TextStyleData textStyle = new TextStyleData(ThemeColors.textPrimary, FontSizes.sp(17), null, null, 0L, 0, 0L, 16777212);
             KeyboardSettings keyboardSettings = new KeyboardSettings(3, 0, 123);
             SolidBrush cursorBrush = new SolidBrush(ThemeColors.accent);
-            UiModifier fieldModifier = PaddingModifiers.paddingSymmetricDefault(TestTagModifiers.testTag(new WeightValue(1.0F, true), testTag), 14.0F, 0.0F, 2);
+            UiModifier fieldModifier = PaddingModifiers.paddingSymmetric(TestTagModifiers.testTag(new WeightValue(1.0F, true), testTag), 14.0F, 0.0F, 2);
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object textHandler = composer.rememberedValue();
             if (callbackChanged || textHandler == empty) {
@@ -899,28 +900,28 @@ public abstract class ScoreSettingsComposables {
         // and modifier. 306783378 is 0x12492492 and 1170 is 0x492: each is the low bit of every
         // slot in that word set. So the body reruns if any slot in either word is not "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            UiModifier screenModifier = BackgroundModifiers.background(ShapeModifiers.clip(TestTagModifiers.testTag(SizeModifiers.FILL_MAX_SIZE, "ScoreSettings_Screen"), CornerShapes.roundedCorners(16.0F, 16.0F, 12)), ThemeColors.surface, ShapeConstants.RECTANGLE);
+            UiModifier screenModifier = BackgroundModifiers.background(ShapeModifiers.clip(TestTagModifiers.testTag(SizeModifiers.FILL_MAX_SIZE, "ScoreSettings_Screen"), RoundedShapes.roundedCorners(16.0F, 16.0F, 12)), ThemeColors.surface, ShapeDefaults.RECTANGLE);
             HorizontalAlignment start = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, Integer.valueOf(keyHash));
-            NodeCallback onDeactivated = NodeSetters.ON_DEACTIVATED;
+            NodeCallback onDeactivated = ComposeNodeSetters.applyOnDeactivated;
             NodeUpdater.init(composer, onDeactivated);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // Shifting right by 3 moves every slot down one place, because each child takes one
             // fewer argument in front. onBack at 0x70 becomes BackButton's slot 0 (0xe), and
@@ -929,7 +930,7 @@ public abstract class ScoreSettingsComposables {
             int shifted = dirty >> 3;
             BackButton(onBack, composer, shifted & 0xe);
             UiModifier contentModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(new WeightValue(1.0F, true), ScrollModifiers.rememberScrollState(composer)), 16.0F, 16.0F);
-            ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(12.0F, new ArrangementItem(27)), start, composer, 6);
+            ColumnPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, new ArrangementItem(27)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals contentLocals = composer.currentCompositionLocalMap();
             UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -941,7 +942,7 @@ public abstract class ScoreSettingsComposables {
             }
             NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
             NodeUpdater.set(composer, setLocals, contentLocals);
-            LayoutHelpers.setKeyHashAndInit(contentKeyHash, composer, setKeyHash, composer, onDeactivated);
+            NodeUpdaterHelpers.setKeyHashAndInit(contentKeyHash, composer, setKeyHash, composer, onDeactivated);
             NodeUpdater.set(composer, setModifier, contentMaterialized);
             Header(0, composer);
             int stateBits = dirty & 0xe;
@@ -978,30 +979,30 @@ public abstract class ScoreSettingsComposables {
         }
     }
 
-    public static final void SettingsCard(Function2 content, ComposeScope scope, int changed) {
+    public static final void SettingsCard(Function3 content, ComposeScope scope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         composer.startRestartGroup(-533681131);
         // content is never compared here. For the 6 every caller passes, changed & 3 is 2, so the
         // second argument is false.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             UiModifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(ShapeModifiers.clip(SizeModifiers.fillMaxWidth(ModifierFactory.companion, 1.0F), CornerShapes.rounded(16.0F)),
-                    ThemeColors.surface, ShapeConstants.RECTANGLE), 1.0F, ThemeColors.border, CornerShapes.rounded(16.0F)), 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    ThemeColors.surface, ShapeDefaults.RECTANGLE), 1.0F, ThemeColors.border, CornerShapes.rounded(16.0F)), 16.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             // 54 is 6 | 48: it marks the first two slots of the content call, so content does not
             // compare them itself.
             Integer contentChanged = 54;
@@ -1043,23 +1044,23 @@ public abstract class ScoreSettingsComposables {
             // text is clickable's fourth argument, so shifting left by 9 carries its slot from 0
             // to 3 (0x1c00).
             UiModifier clickableModifier = ClickableModifiers.clickable(buttonModifier, 0L, false, text, role, (Producer2) clickHandler, composer, dirty << 9 & 0x1c00 | 0x30, 18);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            TextComposables.text(text, null, ThemeColors.textPrimary, FontSizes.sp(22), null, null, 0L, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000, 262122);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            StringTextComposables.text(text, null, ThemeColors.textPrimary, FontSizes.sp(22), null, null, 0L, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000, 262122);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
@@ -1101,7 +1102,7 @@ public abstract class ScoreSettingsComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new DelegatingComposableLambda(state, onNumeratorChange, onDenominatorChange, onTimeSignatureChange, onCustomTimeToggle, onNoteValueChange, changed, 3);
+            restartScope.updateScope = new CustomTimeSectionRestart(state, onNumeratorChange, onDenominatorChange, onTimeSignatureChange, onCustomTimeToggle, onNoteValueChange, changed);
         }
     }
 
@@ -1130,7 +1131,7 @@ public abstract class ScoreSettingsComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ComposableLambdaWrapper(state, onTempoTextChange, onTempoToggle, onTempoStep, onTempoNoteChange, changed, 4);
+            restartScope.updateScope = new TempoSectionRestart(state, onTempoTextChange, onTempoToggle, onTempoStep, onTempoNoteChange, changed);
         }
     }
 
@@ -1170,11 +1171,11 @@ public abstract class ScoreSettingsComposables {
             // The test tag uses the enum constant's name, for example
             // "ScoreSettings_TimeCell_SIX_EIGHT".
             UiModifier cellModifier = BorderModifiers.border(BackgroundModifiers.background(ShapeModifiers.clip(TestTagModifiers.testTag(SizeModifiers.height(modifier, 52.0F), "ScoreSettings_TimeCell_" + timeSignature.name()), CornerShapes.rounded(8.0F)),
-                    selected ? ThemeColors.selectedBackground : ThemeColors.surface, ShapeConstants.RECTANGLE), 1.0F, selected ? ThemeColors.primary : ThemeColors.border, CornerShapes.rounded(8.0F));
+                    selected ? ThemeColors.selectedBackground : ThemeColors.surface, ShapeDefaults.RECTANGLE), 1.0F, selected ? ThemeColors.primary : ThemeColors.border, CornerShapes.rounded(8.0F));
             SemanticRole role = new SemanticRole(0);
             boolean callbackChanged = (dirty & 0x380) == 256;
             Object clickHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (callbackChanged || clickHandler == empty) {
                 clickHandler = new ScoreActionWrapper(11, onClick);
                 composer.updateRememberedValue(clickHandler);
@@ -1183,26 +1184,26 @@ public abstract class ScoreSettingsComposables {
             boolean labelChanged = composer.changed(a11yLabel);
             Object semanticsBlock = composer.rememberedValue();
             if (labelChanged || semanticsBlock == empty) {
-                semanticsBlock = new EventArgFunction(a11yLabel, 21);
+                semanticsBlock = new ContentDescriptionSemantics(a11yLabel);
                 composer.updateRememberedValue(semanticsBlock);
             }
             UiModifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (Function1) semanticsBlock);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, semanticsModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             // The mask 0x7e passes the timeSignature and selected slots through unchanged, since
             // they are TimeSignatureLabel's first two parameters.
             TimeSignatureLabel(timeSignature, selected, composer, dirty & 0x7e);
@@ -1237,7 +1238,7 @@ public abstract class ScoreSettingsComposables {
             TypefaceFamily family = TypefaceFamilies.SERIF;
             if (isCommon) {
                 composer.startReplaceableGroup(545693008);
-                TextComposables.text("C", null, color, FontSizes.sp(22), TextWeight.BOLD, family, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 261930);
+                StringTextComposables.text("C", null, color, FontSizes.sp(22), TextWeight.BOLD, family, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 261930);
                 composer.endNode(false);
             } else {
                 boolean isCut = id.equals("cut");
@@ -1245,51 +1246,51 @@ public abstract class ScoreSettingsComposables {
                 if (isCut) {
                     composer.startReplaceableGroup(1957270887);
                     // A centered box stacks the bar on top of the letter rather than beside it.
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-                    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-                    NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-                    NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                    TextComposables.text("C", null, color, FontSizes.sp(22), TextWeight.BOLD, family, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 261930);
+                    NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                    NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+                    NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+                    NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+                    NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                    StringTextComposables.text("C", null, color, FontSizes.sp(22), TextWeight.BOLD, family, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 261930);
                     // Vertical stroke through the "C" for cut time.
-                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(companion, 1.5F), 24.0F), color, ShapeConstants.RECTANGLE), composer, 0);
+                    BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(companion, 1.5F), 24.0F), color, ShapeDefaults.RECTANGLE), composer, 0);
                     composer.endNode(true);
                     composer.endNode(false);
                 } else {
                     composer.startReplaceableGroup(1957279984);
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-                    NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-                    NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+                    NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+                    NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+                    NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                     String numerator = String.valueOf(timeSignature.numerator);
                     long size = FontSizes.sp(15);
                     TextWeight bold = TextWeight.BOLD;
-                    TextComposables.text(numerator, null, color, size, bold, family, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 261930);
-                    TextComposables.text(String.valueOf(timeSignature.denominator), null, color, FontSizes.sp(15), bold, family, 0L, 0L, 0, false, 0, 0, null, composer, 1597440,
+                    StringTextComposables.text(numerator, null, color, size, bold, family, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 261930);
+                    StringTextComposables.text(String.valueOf(timeSignature.denominator), null, color, FontSizes.sp(15), bold, family, 0L, 0L, 0, false, 0, 0, null, composer, 1597440,
                             261930);
                     composer.endNode(true);
                     composer.endNode(false);
@@ -1313,25 +1314,25 @@ public abstract class ScoreSettingsComposables {
             ModifierFactory companion = ModifierFactory.companion;
             UiModifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             AppTextComposables.appText(null, StringResources.stringResource(R.string.mobile_scoreSettings_title, composer), 20, null, 0, 3, ThemeColors.textPrimary, 0, 0.0, 26, true, composer,
                     805306752, 6, 409);
-            SpacerComposables.spacer(composer, SizeModifiers.height(companion, 2.0F));
+            Spacers.spacer(composer, SizeModifiers.height(companion, 2.0F));
             AppTextComposables.appText(null, StringResources.stringResource(R.string.mobile_scoreSettings_subtitle, composer), 14, null, 0, 3, ThemeColors.textSecondary, 0, 0.0, 0, false, composer,
                     384, 0, 1945);
             composer.endNode(true);
@@ -1388,22 +1389,22 @@ public abstract class ScoreSettingsComposables {
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, new ArrangementItem(27)), Alignments.TOP, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementItem(27)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.ON_DEACTIVATED);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             composer.startReplaceableGroup(-1470155970);
             for (int index = 0; index < actualPageCount; index++) {
                 // currentPage is 1-based. Bars up to currentPage - 1 use primary, and that bar is
@@ -1412,8 +1413,8 @@ public abstract class ScoreSettingsComposables {
                 int lastIndex = currentPage - 1;
                 boolean isCurrent = index == lastIndex;
                 boolean isReached = index <= lastIndex;
-                BoxLayout.box(BackgroundModifiers.background(ShapeModifiers.clip(SizeModifiers.width(SizeModifiers.height(companion, 4.0F), isCurrent ? 28.0F : 16.0F), CornerShapes.rounded(2.0F)),
-                        isReached ? ThemeColors.primary : ThemeColors.border, ShapeConstants.RECTANGLE), composer, 0);
+                BoxLayouts.box(BackgroundModifiers.background(ShapeModifiers.clip(SizeModifiers.width(SizeModifiers.height(companion, 4.0F), isCurrent ? 28.0F : 16.0F), CornerShapes.rounded(2.0F)),
+                        isReached ? ThemeColors.primary : ThemeColors.border, ShapeDefaults.RECTANGLE), composer, 0);
             }
             composer.endNode(false);
             composer.endNode(true);

@@ -101,7 +101,7 @@ class NewScoreWizardTest {
     @Test
     fun aTitledScoreWithAViolinInTwoSharpsAndThreeFourIsCreatedAndOpened() {
         val (activity, step) = instrumentsStep("Sonatina")
-        createWithViolin(activity, step, "ScoreSettings_KeyCell_2", "ScoreSettings_TimeCell_3_4")
+        createWithViolin(activity, step, "ScoreSettings_KeyCell_2", "ScoreSettings_TimeCell_THREE_FOUR")
 
         val scores = server.store().scoresOf(userId)
         assertEquals(1, scores.size)
@@ -117,6 +117,33 @@ class NewScoreWizardTest {
             AppLauncher.settle(Duration.ofMillis(300))
         }
         assertEquals(scores[0].get("id").asString, EditorPageEngine.currentPage()?.scoreDetails()?.optString("id"))
+    }
+
+    @Test
+    fun aCustomTimeSignatureIsCheckedAsTypedAndTheScoreGetsItOnceValid() {
+        val (activity, step) = instrumentsStep("Etude")
+        tapInstrument(step, "Violin", "violin")
+        step.binding.nextButton.performClick()
+        step.binding.nextButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val view = shown<CreateScoreSettingsModalFragment>(activity).requireView()
+        ComposeNodes.click(view, "ScoreSettings_CustomTimeButton")
+        AppLauncher.settle(Duration.ofMillis(500))
+        ComposeNodes.setText(view, "ScoreSettings_CustomNumerator", "5")
+        ComposeNodes.setText(view, "ScoreSettings_CustomDenominator", "3")
+        AppLauncher.settle(Duration.ofMillis(500))
+        assertTrue(ComposeNodes.texts(view).contains("mobile_scoreSettings_customTimeSignatureError"))
+        ComposeNodes.setText(view, "ScoreSettings_CustomDenominator", "8")
+        AppLauncher.settle(Duration.ofMillis(500))
+        assertTrue("mobile_scoreSettings_customTimeSignatureError" !in ComposeNodes.texts(view))
+        ComposeNodes.click(view, "ScoreSettings_CreateButton")
+        AppLauncher.settle(Duration.ofSeconds(3))
+
+        val scores = server.store().scoresOf(userId)
+        assertEquals(1, scores.size)
+        val score = JsonParser.parseString(revisionData(scores[0].get("id").asString)).asJsonObject.getAsJsonObject("scoreData")
+        assertEquals(5, score.get("nbBeats").asInt)
+        assertEquals(8, score.get("beatType").asInt)
     }
 
     @Test

@@ -25,8 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BoardAction
-import unnamed.CreateScoreAction
-import unnamed.CreateScoreMeasuresLayout
+import unnamed.lowered
 import unnamed.CreateScoreViewModel as ActivityViewModel
 import unnamed.ScoreActionResult
 
@@ -65,17 +64,7 @@ class CreateScoreSettingsModalFragment : Hilt_CreateScoreSettingsModalFragment()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.composeView.setContent {
-            CreateScoreMeasuresLayout(
-                viewModel = activityViewModel,
-                enabled = controlsEnabled,
-                onTimeSignatureChanged = ::trackTimeSignatureChanged,
-                onTempoChanged = ::scheduleTempoEvent,
-                onMeasuresChanged = ::scheduleMeasuresEvent,
-                onBack = CreateScoreAction(this, 1),
-                onCreate = CreateScoreAction(this, 2),
-            )
-        }
+        binding.composeView.setContent { lowered(ScoreSettingsScreenContent(this)) }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             scoreViewModel.pageState.collect { state ->

@@ -1,18 +1,18 @@
 package com.prinovo.flat.presentation.fragments.modals;
 
-import unnamed.ActivityViewModel;
+import unnamed.CreateScoreViewModel;
 import unnamed.ComposeScope;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.CreateScoreAction;
-import unnamed.EmptyValue;
+import unnamed.Producer2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.LifecycleUtils;
 import unnamed.ScoreSettingsAction;
 import unnamed.ScoreSettingsComposables;
-import unnamed.ScoreSettingsUiState;
+import unnamed.ScoreSettingsState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -38,13 +38,13 @@ public final class ScoreSettingsScreenContent implements Function2 {
             CreateScoreSettingsModalFragment fragment = this.fragment;
             // The state is collected with the lifecycle, so updates only drive recomposition while
             // the owner is active.
-            ScoreSettingsUiState state = (ScoreSettingsUiState) LifecycleUtils.collectStateWithLifecycle(fragment.getActivityViewModel().uiState, composer).getValue();
+            ScoreSettingsState state = (ScoreSettingsState) LifecycleUtils.collectStateWithLifecycle(fragment.getActivityViewModel().uiState, composer).getValue();
             // Each callback is remembered and rebuilt only when its receiver changes.
             boolean receiverChanged = composer.changed(fragment);
             // Remembered slots are matched by position. Each rememberedValue call reads the next
             // slot, so these blocks must keep the same order and count on every composition.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.EMPTY;
             // The empty marker means the slot was never written, as on first composition, so a
             // callback is created even when the fragment is unchanged.
             if (receiverChanged || remembered == empty) {
@@ -54,7 +54,7 @@ public final class ScoreSettingsScreenContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 onCreateCustomScore = (Function0) remembered;
+            Producer2 onCreateCustomScore = (Producer2) remembered;
             receiverChanged = composer.changed(fragment);
             remembered = composer.rememberedValue();
             if (receiverChanged || remembered == empty) {
@@ -111,18 +111,18 @@ public final class ScoreSettingsScreenContent implements Function2 {
             }
 
             Function1 onSongAuthorChanged = (Function1) remembered;
-            ActivityViewModel viewModel = fragment.getActivityViewModel();
+            CreateScoreViewModel viewModel = fragment.getActivityViewModel();
             // This slot is keyed on the view model, not the fragment, because the callback is a
             // bound reference to its enterCustomTime method.
             receiverChanged = composer.changed(viewModel);
             remembered = composer.rememberedValue();
             if (receiverChanged || remembered == empty) {
-                remembered = new CreateScoreSettingsModalFragment$setScreen$1$1$9$1(0, 0, ActivityViewModel.class, viewModel, "enterCustomTime",
+                remembered = new CreateScoreSettingsModalFragment$setScreen$1$1$9$1(0, 0, CreateScoreViewModel.class, viewModel, "enterCustomTime",
                         "enterCustomTime()V");
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 enterCustomTime = (Function0) (FunctionReferenceImpl) remembered;
+            Producer2 enterCustomTime = (Producer2) (FunctionReferenceImpl) remembered;
             receiverChanged = composer.changed(fragment);
             remembered = composer.rememberedValue();
             if (receiverChanged || remembered == empty) {
@@ -146,10 +146,10 @@ public final class ScoreSettingsScreenContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 onDone = (Function0) remembered;
-            // Callbacks are matched to scoreSettingsScreen parameters by position, so their order
+            Producer2 onDone = (Producer2) remembered;
+            // Callbacks are matched to ScoreSettingsScreen parameters by position, so their order
             // here must follow its signature.
-            ScoreSettingsComposables.scoreSettingsScreen(state, onCreateCustomScore, onAuthoredByChanged, onTempoChanged, onPrimaryNameChanged, onSecondaryNameChanged, onCcliChanged, onSongTitleChanged, onSongAuthorChanged, enterCustomTime, onSongSelected, onOptionChanged, onDone, null, composer, 0);
+            ScoreSettingsComposables.ScoreSettingsScreen(state, onCreateCustomScore, onAuthoredByChanged, onTempoChanged, onPrimaryNameChanged, onSecondaryNameChanged, onCcliChanged, onSongTitleChanged, onSongAuthorChanged, enterCustomTime, onSongSelected, onOptionChanged, onDone, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
