@@ -2,6 +2,9 @@ package com.prinovo.flat.presentation.fragments
 
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
@@ -15,7 +18,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +43,7 @@ class CustomSurveyTest {
         AppLauncher.addPlans(server)
         server.store().putFormConfig("customSurvey", JsonParser.parseString("""
             {"fields": [
-              {"name": "instrument", "type": "singleSelect", "title": "What do you play?",
+              {"name": "instrument", "type": "singleSelect", "title": "What do you play?", "minSelections": 1,
                "options": [{"value": "piano", "label": "Piano"}, {"value": "guitar", "label": "Guitar"}]},
               {"name": "goals", "type": "multiSelect", "title": "What for?",
                "options": [{"value": "compose", "label": "Compose"}, {"value": "learn", "label": "Learn"}]}
@@ -67,19 +70,19 @@ class CustomSurveyTest {
         val screen = activity.findViewById<ComposeView>(R.id.fragment_custom_survey_compose_view)
         assertTrue(ComposeSemantics.texts(screen).contains("What do you play?"))
 
-        // Nothing chosen yet: continue is off.
-        val next = ComposeSemantics.withTag(screen, "CustomSurveyContinue")
-        assertFalse(ComposeSemantics.isClickable(next))
-        ComposeSemantics.click(ComposeSemantics.withTag(screen, "CustomSurveyChip_piano"))
+        // Nothing chosen yet: below the question's minimum there is no continue button.
+        assertNull(ComposeSemantics.withTag(screen, CONTINUE))
+        ComposeSemantics.click(option(screen, "Piano"))
         AppLauncher.settle(Duration.ofMillis(300))
-        ComposeSemantics.click(ComposeSemantics.withTag(screen, "CustomSurveyContinue"))
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, CONTINUE))
         AppLauncher.settle(Duration.ofSeconds(2))
 
         assertTrue(ComposeSemantics.texts(screen).contains("What for?"))
-        ComposeSemantics.click(ComposeSemantics.withTag(screen, "CustomSurveyChip_compose"))
-        ComposeSemantics.click(ComposeSemantics.withTag(screen, "CustomSurveyChip_learn"))
+        ComposeSemantics.click(option(screen, "Compose"))
         AppLauncher.settle(Duration.ofMillis(300))
-        ComposeSemantics.click(ComposeSemantics.withTag(screen, "CustomSurveyContinue"))
+        ComposeSemantics.click(option(screen, "Learn"))
+        AppLauncher.settle(Duration.ofMillis(300))
+        ComposeSemantics.click(ComposeSemantics.withTag(screen, CONTINUE))
         AppLauncher.settle(Duration.ofSeconds(2))
 
         val userId = server.store().userByEmail("survey@example.org").get("id").asString
@@ -89,5 +92,15 @@ class CustomSurveyTest {
         assertEquals("piano", sent[0].get("instrument").asString)
         assertEquals(listOf("compose", "learn"), sent[1].getAsJsonArray("goals").map { it.asString })
         assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
+    }
+
+    /** The option the lowered question screen draws with this label (its clickable chip). */
+    private fun option(screen: ComposeView?, label: String): SemanticsNode = ComposeSemantics.nodes(screen).first { node ->
+        ComposeSemantics.isClickable(node) &&
+            node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+    }
+
+    private companion object {
+        const val CONTINUE = "CustomSurveyQuestion_CONTINUE_BUTTON"
     }
 }
