@@ -16,6 +16,7 @@ import androidx.compose.animation.expandIn
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkOut
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
@@ -111,12 +112,22 @@ class mp2(@JvmField val real: ExitTransition) {
 
 /** fadeIn (a) and fadeOut (c) with a spec; the mask leaves the start and end alpha at 0. */
 object wl2 {
-    @JvmStatic fun a(spec: tf8, default: Int): bm2 = bm2(fadeIn(spec.spec()))
-    @JvmStatic fun c(spec: tf8, default: Int): mp2 = mp2(fadeOut(spec.spec()))
+    @JvmStatic fun a(spec: tf8?, default: Int): bm2 = bm2(if (default and 1 != 0) fadeIn() else fadeIn(spec!!.spec()))
+    @JvmStatic fun c(spec: tf8?, default: Int): mp2 = mp2(if (default and 1 != 0) fadeOut() else fadeOut(spec!!.spec()))
 }
 
 /** AnimatedVisibility(visible, modifier, enter, exit, label, content); bit 4 of the mask leaves the label at its default. */
 object hq1 {
+    /** b: ColumnScope.AnimatedVisibility in the column it is called in; its content (FormOptionsLambda kind 0) takes the column's scope. */
+    @JvmStatic fun b(visible: Boolean, modifier: RealModifier?, enter: bm2, exit: mp2, label: String?,
+                     content: ComposableLambda, composer: Composer, changed: Int) =
+        compose(composer) {
+            with(ColumnScopeInstance) {
+                AnimatedVisibility(visible, unwrapModifier(modifier), enter.real, exit.real, label ?: "AnimatedVisibility") {
+                    content.invoke(ColumnScopeInstance, currentComposer, 0)
+                }
+            }
+        }
     @JvmStatic fun c(visible: Boolean, modifier: RealModifier?, enter: bm2, exit: mp2, label: String?, content: ComposableLambda, composer: Composer, changed: Int, default: Int) =
         compose(composer) {
             AnimatedVisibility(visible, unwrapModifier(modifier), enter.real, exit.real, if (default and 16 != 0) "AnimatedVisibility" else label!!) {
@@ -126,8 +137,8 @@ object hq1 {
 }
 
 /** A State<Float> under the short dialect's name. */
-class or7(private val state: State<Float>) {
-    fun getValue(): Any = state.value
+class or7(private val state: State<*>) {
+    fun getValue(): Any? = state.value
 }
 
 /** animateFloatAsState(targetValue, animationSpec, label); the mask leaves the threshold and the listener at their defaults. */
