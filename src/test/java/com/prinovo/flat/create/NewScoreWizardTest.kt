@@ -132,10 +132,11 @@ class NewScoreWizardTest {
         ComposeNodes.setText(view, "ScoreSettings_CustomNumerator", "5")
         ComposeNodes.setText(view, "ScoreSettings_CustomDenominator", "3")
         AppLauncher.settle(Duration.ofMillis(500))
-        assertTrue(ComposeNodes.texts(view).contains("mobile_scoreSettings_customTimeSignatureError"))
+        val error = "mobile_scoreSettings_customTimeSignatureError"
+        assertTrue(ComposeNodes.texts(view).any { it.startsWith(error) })
         ComposeNodes.setText(view, "ScoreSettings_CustomDenominator", "8")
         AppLauncher.settle(Duration.ofMillis(500))
-        assertTrue("mobile_scoreSettings_customTimeSignatureError" !in ComposeNodes.texts(view))
+        assertTrue(ComposeNodes.texts(view).none { it.startsWith(error) })
         ComposeNodes.click(view, "ScoreSettings_CreateButton")
         AppLauncher.settle(Duration.ofSeconds(3))
 
