@@ -1,5 +1,6 @@
 // What ScoreCard (a private score's card) draws and nothing in the tree holds, written from its calls:
-// the app's text (colours as resource ids), the cover, the privacy and creator icons, its colours.
+// the app's text (colours as resource ids), the privacy and creator icons, its colours; its cover is the
+// lowered ScoreImage.
 package unnamed
 
 import androidx.annotation.ColorRes
@@ -17,6 +18,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -53,28 +55,15 @@ val publicScoreIcon: ImageVector get() = Icons.Filled.Face
 val communityIcon: ImageVector get() = Icons.Filled.Face
 val personalIcon: ImageVector get() = Icons.Filled.Person
 
-/** Two bars: the pause indicator. */
-private val pauseIcon = ImageVector.Builder("Pause", 24.dp, 24.dp, 24f, 24f).addPath(PathData {
-    moveTo(6f, 5f); horizontalLineToRelative(4f); verticalLineToRelative(14f); horizontalLineToRelative(-4f); close()
-    moveTo(14f, 5f); horizontalLineToRelative(4f); verticalLineToRelative(14f); horizontalLineToRelative(-4f); close()
-}, fill = SolidColor(Color.Black)).build()
-
 /** The card's dot, built on first use. */
 internal var iconDotCache: ImageVector? = null
 
 /**
- * The score's cover: a rounded square with the given icon (a score icon without one); a playable
- * score shows the play indicator (pause while it plays), whose tap hands the score to onPlayPause.
+ * The score's cover as ScoreCard calls it: the lowered ScoreComposablesKt.ScoreImage (the cover image, or
+ * the given icon, and the play/pause or loading indicator of a playable score, whose tap hands the shown
+ * state to onPlayPause).
  */
 @Composable
-fun ScoreCover(score: FlatScore, iconVector: ImageVector?, isPlayable: Boolean, state: PlaybackState, onPlayPause: ((FlatScore) -> Unit)?) {
-    Box(Modifier.size(48.dp).background(Color(0xFFE8F0FE), RoundedCornerShape(8.dp)), contentAlignment = Alignment.Center) {
-        if (isPlayable) {
-            val playing = state == PlaybackState.PLAYING
-            Icon(if (playing) pauseIcon else Icons.Filled.PlayArrow, if (playing) "Pause" else "Play",
-                Modifier.size(24.dp).clickable { onPlayPause?.invoke(score) }, AppColors.iconTint)
-        } else {
-            Icon(iconVector ?: Icons.Filled.Create, null, Modifier.size(24.dp), AppColors.iconTint)
-        }
-    }
-}
+fun ScoreCover(score: FlatScore, iconVector: ImageVector?, isPlayable: Boolean, state: PlaybackState, onPlayPause: ((FlatScore) -> Unit)?) =
+    ScoreComposablesKt.ScoreImage(score, iconVector?.let { ns3(it) }, isPlayable, state, onPlayPause ?: { _: FlatScore -> },
+        ComposerFacade.of(currentComposer), 0)

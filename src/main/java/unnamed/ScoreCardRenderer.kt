@@ -9,7 +9,7 @@ import com.prinovo.flat.common.utils.ScoreUtils
 import com.prinovo.flat.network.models.ScoreDetails
 
 class ScoreCardRenderer(
-    private val instruments: ArrayList<String>,
+    private val instruments: ArrayList<*>,
     private val score: ScoreDetails,
     private val binding: ScoreViewHolder,
     private val parts: List<String>,
@@ -47,10 +47,10 @@ class ScoreCardRenderer(
             scoreKey,
             title,
             instrumentsText,
-            viewsTotal = viewsTotal,
-            commentsTotal = commentsTotal,
-            likesTotal = likesTotal,
-            creationType = scoreType
+            viewCount = viewsTotal,
+            commentsCount = commentsTotal,
+            likeCount = likesTotal,
+            type = scoreType
         )
 
         ScoreTagsContent(
@@ -60,8 +60,8 @@ class ScoreCardRenderer(
             playable = playable,
             currentPlayback = playbackState,
             onScoreClick = remember(listener, scoreId) {
-                // The same action class serves score, like and comment clicks, told apart by 1, 2
-                // and 3.
+                // The same action class serves the card, more and comment clicks, told apart by 1,
+                // 2 and 3.
                 ScorePublicCellAction(listener, scoreId, 1)
             },
             onUserClick = remember(
@@ -86,18 +86,18 @@ class ScoreCardRenderer(
                 )
             },
             onFollowClick = remember(listener, scoreId) {
-                // Follow and unfollow share one handler class, told apart by 0 and 1.
+                // Like and play/pause share one handler class, told apart by 0 and 1.
                 ScoreListItemHandler(
-                    0,
                     listener,
-                    scoreId
+                    scoreId,
+                    0
                 )
             },
             onUnfollowClick = remember(listener, scoreId) {
                 ScoreListItemHandler(
-                    1,
                     listener,
-                    scoreId
+                    scoreId,
+                    1
                 )
             },
         )

@@ -15,7 +15,7 @@ public abstract class ScoreComposablesKt {
         vc3 composerImpl = (vc3) composeScope;
         composerImpl.Z(1601018719);
         if (composerImpl.P(changed & 1, (changed & 3) != 2)) {
-            j25 modifier = x04.c(tm7.g(g25.b, 48.0F), na8.A, hs6.a(6.0F));
+            j25 modifier = x04.c(tm7.g(g25.b, 48.0F), CardTokens.A, hs6.a(6.0F));
             kv4 measurePolicy = eh0.c(fl3.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             rz5 localMap = composerImpl.m();
@@ -35,14 +35,14 @@ public abstract class ScoreComposablesKt {
             haa.b(composerImpl, x31.h);
             haa.c(composerImpl, x31.d, materializedModifier);
             Integer contentChanged = 54;
-            CoverPlaceholderContent.content.invoke(ih0.a, composerImpl, contentChanged);
+            CoverPlaceholderContent.content.invoke(CardBoxScope.a, composerImpl, contentChanged);
             composerImpl.q(true);
         } else {
             composerImpl.S();
         }
         eh6 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ValueSerializers(changed, 14);
+            scope.d = new CoverPlaceholderRestart(changed);
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class ScoreComposablesKt {
         composerImpl.Z(1084974936);
         if (composerImpl.P(changed & 1, changed != 0)) {
             Object remembered = composerImpl.M();
-            bka empty = e41.a;
+            Object empty = e41.a;
             if (remembered == empty) {
                 remembered = yl1.a(0.0F);
                 composerImpl.h0(remembered);
@@ -60,10 +60,10 @@ public abstract class ScoreComposablesKt {
             boolean rotationChanged = composerImpl.i(rotation);
             Object effect = composerImpl.M();
             if (rotationChanged || effect == empty) {
-                effect = new ViewModelTaskCoroutine(rotation, null, 22);
+                effect = new LoadingIconSpin(rotation);
                 composerImpl.h0(effect);
             }
-            jf9.d(composerImpl, (Function2) effect, ni8.a);
+            ComposeRememberKt.rememberKeyedAction(composerImpl, (Function2) effect, ni8.a);
             // The vector icon is built once and cached.
             ns3 icon = LoadingIconCache.icon;
             if (icon == null) {
@@ -77,7 +77,7 @@ public abstract class ScoreComposablesKt {
                 nodes.add(new uu5(24.0F, 18.627F, 18.627F, 24.0F, 12.0F, 24.0F));
                 nodes.add(new uu5(5.373F, 24.0F, 0.0F, 18.627F, 0.0F, 12.0F));
                 nodes.add(tu5.c);
-                ms3.a(builder, nodes, 0, backgroundFill, null, 0.0F, 0, 0);
+                CardPaths.a(builder, nodes, 0, backgroundFill, null, 0.0F, 0, 0);
                 zo7 spinnerFill = new zo7(wf3.c(4288856568L));
                 xm path = t81.f(10.5F, 6.5F);
                 path.e(10.5F, 5.672F, 11.172F, 5.0F, 12.0F, 5.0F);
@@ -98,13 +98,13 @@ public abstract class ScoreComposablesKt {
                 LoadingIconCache.icon = icon;
             }
             j25 modifier = kia.d(tm7.g(g25.b, 24.0F), ((Number) rotation.d()).floatValue());
-            sia.a(icon, sh9.k(R.string.flat_loading, composerImpl), modifier, null, composerImpl, 0, 120);
+            CardImages.a(icon, sh9.k(R.string.flat_loading, composerImpl), modifier, null, composerImpl, 0, 120);
         } else {
             composerImpl.S();
         }
         eh6 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ValueSerializers(changed, 15);
+            scope.d = new LoadingIconRestart(changed);
         }
     }
 
@@ -148,19 +148,19 @@ public abstract class ScoreComposablesKt {
                         nodes.add(new uu5(24.0F, 18.627F, 18.627F, 24.0F, 12.0F, 24.0F));
                         nodes.add(new uu5(5.373F, 24.0F, 0.0F, 18.627F, 0.0F, 12.0F));
                         nodes.add(tu5.c);
-                        ms3.a(builder, nodes, 0, backgroundFill, null, 0.0F, 0, 0);
+                        CardPaths.a(builder, nodes, 0, backgroundFill, null, 0.0F, 0, 0);
                         zo7 leftBarFill = new zo7(wf3.c(4279657967L));
                         xm leftBar = t81.f(6.5F, 8.4F);
                         leftBar.e(6.5F, 7.269F, 6.5F, 6.703F, 6.851F, 6.351F);
                         leftBar.e(7.203F, 6.0F, 7.769F, 6.0F, 8.9F, 6.0F);
                         leftBar.e(10.031F, 6.0F, 10.597F, 6.0F, 10.948F, 6.351F);
                         leftBar.e(11.3F, 6.703F, 11.3F, 7.269F, 11.3F, 8.4F);
-                        leftBar.l(15.6F);
+                        CardPaths.l(leftBar, 15.6F);
                         leftBar.e(11.3F, 16.731F, 11.3F, 17.297F, 10.948F, 17.649F);
                         leftBar.e(10.597F, 18.0F, 10.031F, 18.0F, 8.9F, 18.0F);
                         leftBar.e(7.769F, 18.0F, 7.203F, 18.0F, 6.851F, 17.649F);
                         leftBar.e(6.5F, 17.297F, 6.5F, 16.731F, 6.5F, 15.6F);
-                        leftBar.l(8.4F);
+                        CardPaths.l(leftBar, 8.4F);
                         leftBar.d();
                         ms3.a(builder, leftBar.b, 0, leftBarFill, null, 0.0F, 0, 0);
                         zo7 rightBarFill = new zo7(wf3.c(4279657967L));
@@ -169,12 +169,12 @@ public abstract class ScoreComposablesKt {
                         rightBar.e(13.403F, 6.0F, 13.969F, 6.0F, 15.1F, 6.0F);
                         rightBar.e(16.231F, 6.0F, 16.797F, 6.0F, 17.149F, 6.351F);
                         rightBar.e(17.5F, 6.703F, 17.5F, 7.269F, 17.5F, 8.4F);
-                        rightBar.l(15.6F);
+                        CardPaths.l(rightBar, 15.6F);
                         rightBar.e(17.5F, 16.731F, 17.5F, 17.297F, 17.149F, 17.649F);
                         rightBar.e(16.797F, 18.0F, 16.231F, 18.0F, 15.1F, 18.0F);
                         rightBar.e(13.969F, 18.0F, 13.403F, 18.0F, 13.052F, 17.649F);
                         rightBar.e(12.7F, 17.297F, 12.7F, 16.731F, 12.7F, 15.6F);
-                        rightBar.l(8.4F);
+                        CardPaths.l(rightBar, 8.4F);
                         rightBar.d();
                         ms3.a(builder, rightBar.b, 0, rightBarFill, null, 0.0F, 0, 0);
                         icon = builder.b();
@@ -193,16 +193,16 @@ public abstract class ScoreComposablesKt {
             boolean inputsChanged = (dirty & 896) == 256 | (dirty & 14) == 4;
             Object remembered = composerImpl.M();
             if (inputsChanged || remembered == e41.a) {
-                remembered = new ClickLambdas(29, onAction, playbackState);
+                remembered = new PlayPauseClick(onAction, playbackState);
                 composerImpl.h0(remembered);
             }
-            sia.a(icon, title, bh7.b(modifier, 0L, false, null, null, (Function0) remembered, composerImpl, 6, 31), null, composerImpl, 0, 120);
+            CardImages.a(icon, title, bh7.b(modifier, 0L, false, null, null, (Function0) remembered, composerImpl, 6, 31), null, composerImpl, 0, 120);
         } else {
             composerImpl.S();
         }
         eh6 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ComposableRestartLambdas(playbackState, flatScore, onAction, changed, 15);
+            scope.d = new PlayPauseRestart(playbackState, flatScore, onAction, changed);
         }
     }
 
@@ -248,7 +248,7 @@ public abstract class ScoreComposablesKt {
             haa.c(composerImpl, x31.g, keyHash);
             haa.b(composerImpl, x31.h);
             haa.c(composerImpl, x31.d, materializedModifier);
-            if (imageVector == null || !CommonExtensions.Companion.not(ih0.a, showPlayback)) {
+            if (imageVector == null || !CommonExtensions.Companion.not(CardBoxScope.a, showPlayback)) {
                 String coverImageUrl = flatScore.getCoverImageUrl();
                 composerImpl.X(coverImageUrl == null || coverImageUrl.length() == 0 ? 1732101665 : 1732156442);
                 if (coverImageUrl == null || coverImageUrl.length() == 0) {
@@ -259,7 +259,7 @@ public abstract class ScoreComposablesKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.X(1731779234);
-                sia.a(imageVector, "", gj0.b(tm7.g(modifierCompanion, 48.0F), hs6.a(6.0F)), null, composerImpl, (dirty >> 3) & 14 | 48, 120);
+                CardImages.a(imageVector, "", gj0.b(tm7.g(modifierCompanion, 48.0F), hs6.a(6.0F)), null, composerImpl, (dirty >> 3) & 14 | 48, 120);
                 composerImpl.q(false);
             }
             if (showPlayback) {

@@ -4,21 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.prinovo.flat.common.models.PlaybackState
 import com.prinovo.flat.common.utils.FlatMediaPlayer
+import com.prinovo.flat.common.utils.InstrumentsUtils
 import com.prinovo.flat.designsystem.databinding.ElementScorePublicBinding
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.fragments.ScoreListFragment
@@ -113,33 +103,32 @@ class ScoreListAdapter(@JvmField val listener: JsonObject) : RecyclerView.Adapte
     }
 
     override fun onBindViewHolder(holder: ScoreViewHolder, position: Int) {
-        // A score changed in this session (a like) is drawn from its latest known state.
-        val item = ScoreUpdateCache.findById(scores[position].id.orEmpty()) ?: scores[position]
-        val title = item.title.orEmpty()
-        val author = item.user?.printableName.orEmpty()
-        val likes = item.likes?.total?.toInt() ?: 0
-        val comments = item.comments?.total?.toInt() ?: 0
+        val item = scores[position]
+
+        // The latest known state of the score in this session (a like), whose likes the card counts.
+        val genre = ScoreUpdateCache.findById(item.id ?: "")
+        // A missing id becomes an empty string for both the cache lookup and the content.
+        val id = item.id ?: ""
+        val primaryKey = item.sharingKey ?: ""
+        val isReplacement = IdUtils.isLiked(id)
+        // Rows beyond the end of states are shown as STOPPED.
+        val state = if (position < states.size) states[position] else PlaybackState.STOPPED
+
+        val others = item.collaborators?.map {
+            CollaboratorItem(it.user?.id ?: "", it.user?.printableName ?: "", it.user?.picture ?: "")
+        } ?: emptyList()
+        // The signed-in user is not listed among the collaborators
+        val list = others.filter { it.id != AppSession.instance.currentUser.id }
+        val instruments = item.instruments
+        val instrumentNames = if (instruments != null) {
+            hx0.y(instruments.map { InstrumentsUtils.getInstrumentName(listener, it) }.filter { it.isNotEmpty() })
+        } else {
+            emptyList()
+        }
 
         // Content is set on every bind, so a recycled holder's view shows only the current item.
         holder.binding.scoreView.setContent {
-            Column(
-                Modifier
-                    .fillMaxWidth()
-                    .clickable(onClick = ScorePublicCellAction(this@ScoreListAdapter, item.id.orEmpty(), 1))
-                    .padding(16.dp)
-            ) {
-                Text(title)
-                Text(author, Modifier.clickable { item.user?.let { scoreListFragment?.externalListener?.onUserClicked(it) } })
-                Text(
-                    "Likes: $likes  Comments: $comments",
-                    Modifier.clickable(onClick = ScorePublicCellAction(this@ScoreListAdapter, item.id.orEmpty(), 3))
-                )
-                // The card's more icon opens the score's options (ScorePublicOptionsDialog).
-                Icon(
-                    Icons.Filled.MoreVert, "IconMore",
-                    Modifier.testTag("ScorePublicCard_Tags_MORE_ICON").clickable(onClick = ScorePublicCellAction(this@ScoreListAdapter, item.id.orEmpty(), 2))
-                )
-            }
+            ScoreCardRenderer(ArrayList(list), item, holder, instrumentNames, genre, id, primaryKey, isReplacement, state, this@ScoreListAdapter).Render()
         }
     }
 

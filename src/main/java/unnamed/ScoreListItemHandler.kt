@@ -28,7 +28,7 @@ class ScoreListItemHandler(
                 `$this`.scoreListFragment?.sendTrackingEvent(
                     TrackingEventFirebase(eventName = "ScorePublicAdapterLikeUnlike", eventType = TrackingEventType.CLICK)
                 )
-                if (with(CommonExtensions) { `$this`.not(CommonData.isOffline()) }) {
+                if (with(CommonExtensions) { `$this`.not(CommonData.INSTANCE.isOffline()) }) {
                     // The item is looked up by id at click time, so nothing happens if it has left
                     // items. A null id matches an item whose id is also null.
                     val currentItem = `$this`.items.firstOrNull { it.id == `$id` }

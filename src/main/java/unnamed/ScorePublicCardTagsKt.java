@@ -75,7 +75,7 @@ public abstract class ScorePublicCardTagsKt {
             ns3 cachedEye = IconEyeKt.iconEye;
             if (cachedEye == null) {
                 ms3 builder = new ms3("IconEye", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                long fillColor = AppColors.iconTint;
+                long fillColor = CardTokens.iconTint;
                 zo7 innerFill = new zo7(fillColor);
                 int fillType = mp8.a;
                 xm innerPath = t81.f(12.0f, 9.0f);
@@ -152,7 +152,7 @@ public abstract class ScorePublicCardTagsKt {
                     nodes.add(new uu5(13.6f, 18.373f, 12.8f, 19.0f, 12.0f, 19.0f));
                     nodes.add(new uu5(11.2f, 19.0f, 10.4f, 18.373f, 9.569f, 17.708f));
                     nodes.add(tu5.c);
-                    ms3.a(builder, nodes, 0, fill, null, 0.0f, 0, 0);
+                    CardPaths.a(builder, nodes, 0, fill, null, 0.0f, 0, 0);
                     heartIcon = builder.b();
                     IconHeartRedKt.iconHeartRed = heartIcon;
                 }
@@ -160,7 +160,7 @@ public abstract class ScorePublicCardTagsKt {
                 heartIcon = IconHeartKt.iconHeart;
                 if (heartIcon == null) {
                     ms3 builder = new ms3("IconHeart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                    zo7 fill = new zo7(AppColors.iconTint);
+                    zo7 fill = new zo7(CardTokens.iconTint);
                     int fillType = mp8.a;
                     xm path = t81.f(7.255f, 6.414f);
                     path.e(6.021f, 6.981f, 5.116f, 8.33f, 5.116f, 9.939f);
@@ -206,9 +206,9 @@ public abstract class ScorePublicCardTagsKt {
             // must rebuild it.
             boolean likeClickChanged = (3670016 & dirty) == 1048576 || (dirty & 14) == 4;
             Object likeClick = composerImpl.M();
-            bka empty = e41.a;
+            Object empty = e41.a;
             if (likeClickChanged || likeClick == empty) {
-                likeClick = new d37(onLikeClick, isLiked, 0);
+                likeClick = new LikeClick(onLikeClick, isLiked);
                 composerImpl.h0(likeClick);
             }
             // likeCount already sits in slot 2 (mask 896), so it passes through without a shift.
@@ -217,7 +217,7 @@ public abstract class ScorePublicCardTagsKt {
             ns3 commentIcon = IconCommentKt.iconComment;
             if (commentIcon == null) {
                 ms3 builder = new ms3("IconComment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                zo7 fill = new zo7(AppColors.iconTint);
+                zo7 fill = new zo7(CardTokens.iconTint);
                 int fillType = mp8.a;
                 xm path = t81.f(4.0f, 12.0f);
                 path.e(4.0f, 7.582f, 7.582f, 4.0f, 12.0f, 4.0f);
@@ -285,7 +285,7 @@ public abstract class ScorePublicCardTagsKt {
         // dirty, so a re-run compares afresh. When the scope is null, nothing is registered.
         eh6 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new e37(isLiked, viewCount, likeCount, commentCount, flatScoreType, onCommentClick, onLikeClick, changed);
+            scope.d = new ScoreTagCountsRestart(isLiked, viewCount, likeCount, commentCount, flatScoreType, onCommentClick, onLikeClick, changed);
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class ScorePublicCardTagsKt {
             // onTagClick is slot 2 (mask 896), and 256 marks it changed.
             boolean tagClickChanged = (896 & dirty) == 256;
             Object rowClick = composerImpl.M();
-            bka empty = e41.a;
+            Object empty = e41.a;
             if (tagClickChanged || rowClick == empty) {
                 rowClick = new fa6(8, onTagClick);
                 composerImpl.h0(rowClick);
@@ -340,7 +340,7 @@ public abstract class ScorePublicCardTagsKt {
             // position.
             Object factory = composerImpl.M();
             if (factory == empty) {
-                factory = new zx6(19);
+                factory = new CollaboratorIconsFactory();
                 composerImpl.h0(factory);
             }
             Function1 tagIconFactory = (Function1) factory;
@@ -348,11 +348,11 @@ public abstract class ScorePublicCardTagsKt {
             boolean tagsChanged = (dirty & 14) == 4;
             Object update = composerImpl.M();
             if (tagsChanged || update == empty) {
-                update = new dp(3, tags);
+                update = new CollaboratorIconsUpdate(tags);
                 composerImpl.h0(update);
             }
-            tg1.b(tagIconFactory, tagIconModifier, (Function1) update, composerImpl, 54, 0);
-            rg.e(o7a.n(new pa4(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), difficultyName, 0, 0, 0, 0, 1, 0.0, 0, composerImpl, (dirty & 112) | 12582912, 1916);
+            CardViews.b(tagIconFactory, tagIconModifier, (Function1) update, composerImpl, 54, 0);
+            CardTexts.e(o7a.n(new pa4(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), difficultyName, 0, 0, 0, 0, 1, 0.0, 0, composerImpl, (dirty & 112) | 12582912, 1916);
             ns3 moreIcon = IconMoreKt.getIconMore();
             j25 moreModifier = tm7.g(base, 24.0f);
             // onMoreClick is slot 3 (mask 7168), and 2048 marks it changed.
@@ -362,14 +362,14 @@ public abstract class ScorePublicCardTagsKt {
                 moreClick = new fa6(9, onMoreClick);
                 composerImpl.h0(moreClick);
             }
-            sia.a(moreIcon, "IconMore", ln8.e(bh7.b(moreModifier, 0L, false, null, null, (Function0) moreClick, composerImpl, 6, 31), "ScorePublicCard_Tags_MORE_ICON"), null, composerImpl, 48, 120);
+            CardImages.a(moreIcon, "IconMore", ln8.e(bh7.b(moreModifier, 0L, false, null, null, (Function0) moreClick, composerImpl, 6, 31), "ScorePublicCard_Tags_MORE_ICON"), null, composerImpl, 48, 120);
             composerImpl.q(true);
         } else {
             composerImpl.S();
         }
         eh6 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new vv0(tags, difficultyName, onTagClick, onMoreClick, changed, 5);
+            scope.d = new ScoreMoreButtonRestart(tags, difficultyName, onTagClick, onMoreClick, changed);
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class ScorePublicCardTagsKt {
             // unliked cards apart.
             String containerTag = TestField.Companion.buildCustomTestFieldValue("ScorePublicCard_Tags_CONTAINER", Boolean.valueOf(isLiked));
             g25 base = g25.b;
-            j25 cardModifier = x04.c(gj0.b(ln8.e(base, containerTag), hs6.a(8.0f)), AppColors.cardBackground, f9a.a);
+            j25 cardModifier = x04.c(gj0.b(ln8.e(base, containerTag), hs6.a(8.0f)), CardTokens.cardBackground, f9a.a);
             // onCardClick is slot 5 (mask 458752), and 131072 marks it changed.
             boolean cardClickChanged = (dirty & 458752) == 131072;
             Object cardClick = composerImpl.M();
@@ -427,15 +427,15 @@ public abstract class ScorePublicCardTagsKt {
             int shiftedDirty = dirty >> 12;
             ScoreMoreButton(tags, difficultyName, onTagClick, onMoreClick, composerImpl, (dirty & 126) | (shiftedDirty & 896) | (shiftedDirty & 7168));
             j25 topDividerModifier = o7a.n(base, 0.0f, 8.0f, 0.0f, 16.0f, 5);
-            long dividerColor = AppColors.divider;
-            y7a.a(0.0f, 6, 12, x04.a(dividerColor), composerImpl, topDividerModifier);
+            long dividerColor = CardTokens.divider;
+            w7a.a(0.0f, 6, 12, CardColorBox.a(dividerColor), composerImpl, topDividerModifier);
             // score moves from slot 2 to slot 1 (>> 3 & 112). playbackState moves from slot 4 to
             // slot 8 (<< 12 & 234881024). onPlaybackClick moves from dirty1 slot 0 to slot 9 (<<
             // 27 & 1879048192).
-            ScorePreviewKt.ScorePreview(o7a.l(base, 16.0f, 0.0f, 2), score, null, 0, false, false, false, null, playbackState, onPlaybackClick, composerImpl,
+            ScoreCardKt.ScoreCard(o7a.l(base, 16.0f, 0.0f, 2), score, null, 0, false, false, false, null, playbackState, onPlaybackClick, composerImpl,
                     ((dirty >> 3) & 112) | 6 | (234881024 & (dirty << 12)) | ((dirty1 << 27) & 1879048192), 252);
             j25 bottomDividerModifier = o7a.n(base, 0.0f, 16.0f, 0.0f, 12.0f, 5);
-            y7a.a(0.0f, 6, 12, x04.a(dividerColor), composerImpl, bottomDividerModifier);
+            w7a.a(0.0f, 6, 12, CardColorBox.a(dividerColor), composerImpl, bottomDividerModifier);
             // Shifting right by 9 moves isLiked to slot 0 (mask 14), onCommentClick to slot 5 and
             // onLikeClick to slot 6 (0x3F0000). The counts and type come from score getters, so
             // their slots stay zero and ScoreTagCounts compares them itself.
@@ -447,7 +447,7 @@ public abstract class ScorePublicCardTagsKt {
         }
         eh6 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new c37(tags, difficultyName, score, isLiked, playbackState, onCardClick, onTagClick, onMoreClick, onCommentClick, onLikeClick, onPlaybackClick, changed);
+            scope.d = new ScoreTagsContentRestart(tags, difficultyName, score, isLiked, playbackState, onCardClick, onTagClick, onMoreClick, onCommentClick, onLikeClick, onPlaybackClick, changed);
         }
     }
 }

@@ -254,6 +254,9 @@ class ScoreViewModel(
 
     fun generateMP3(scoreId: String, lessonId: String?, parts: List<String>?) = exportScore(scoreId, "mp3", parts)
 
+    /** A public card's play button: starts the score's MP3 export (the sharing key is not sent). */
+    fun playScore(scoreId: String, sharingKey: String, lessonId: String?) = generateMP3(scoreId, lessonId, null)
+
     fun getTaskById(taskId: String) {
         run(sessionManager.taskRepository.let { unnamed.TaskUseCases(it).getTask(taskId) }, taskState) { it }
     }

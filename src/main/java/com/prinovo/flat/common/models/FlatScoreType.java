@@ -16,6 +16,11 @@ public enum FlatScoreType {
         return entries;
     }
 
+    /** The companion's fromString, as Kotlin callers call it on the enum. */
+    public static FlatScoreType fromString(String value) {
+        return Companion.fromString(value);
+    }
+
     public static final class Companion {
         /**
          * value must not be null, since it is lowercased first. Each constant is tried first as an
