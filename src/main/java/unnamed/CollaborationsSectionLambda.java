@@ -40,8 +40,8 @@ public final class CollaborationsSectionLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String stringL = StringResources.getString(R.string.flat_collec_collaborations, composerImpl);
-                    Modifier modifier = PaddingModifiers.paddingHorizontal(ModifierFactory.companion, 16.0f, 0.0f, 2);
-                    SectionItem item = new SectionItem("collaborations", collectionsFragment.getLibraryFragment().getLibraryViewModel().userId, stringL, TaskSource.Collaborations);
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierFactory.companion, 16.0f, 0.0f, 2);
+                    CollaborationsEntry item = new CollaborationsEntry("collaborations", collectionsFragment.getLibraryFragment().getLibraryViewModel().getCollaborationsScoreCount(), stringL, PlaylistType.Collaborations);
                     // The kind-0 handler is remembered and rebuilt only when the fragment changes.
                     // The card then gets the same instance across recompositions.
                     boolean changed = composerImpl.changed(collectionsFragment);
@@ -50,7 +50,7 @@ public final class CollaborationsSectionLambda implements Function2 {
                         objM = new CollaborationsSectionLambda(collectionsFragment, 0);
                         composerImpl.updateRememberedValue(objM);
                     }
-                    SectionComposables.SectionCard(modifier, item, false, (Function2) objM, null, composerImpl, 6, 20);
+                    CollaborationsList.render(modifier, item, false, (Function2) objM, null, composerImpl, 6, 20);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -24,6 +24,8 @@ import com.prinovo.flat.viewmodels.LibraryCollectionsFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.prinovo.flat.presentation.fragments.utils.FragmentExtensionsKt
 import unnamed.LibraryCollectionsLambda
+import unnamed.CollaborationsSectionLambda
+import unnamed.lowered
 
 @AndroidEntryPoint
 class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
@@ -80,12 +82,9 @@ class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
         binding.collaborationsButton.apply {
             // The collaborations entry depends on whether the user is a guest.
             isVisible = with(CommonExtensions) { this@apply.not(LoginUtils.isUserGuest()) }
+            // The lowered collaborations card: its click opens the collaborations screen.
             setContent {
-                CollaborationsSectionView(
-                    doOnCollaborationsClick = {
-                        libraryFragment.navigateToScreen(LibraryFragment.LIBRARY_SCREEN.COLLABORATIONS)
-                    }
-                )
+                lowered(CollaborationsSectionLambda(this@LibraryCollectionsFragment, 1))
             }
         }
 

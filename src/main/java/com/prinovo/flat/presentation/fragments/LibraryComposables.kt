@@ -211,13 +211,3 @@ fun MobileLibrarySortRow(leftText: String, leftContent: @Composable () -> Unit, 
     )
 }
 
-/** The entry to the scores shared with the user. */
-@Composable
-fun CollaborationsSectionView(doOnCollaborationsClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = doOnCollaborationsClick).padding(16.dp).testTag("LibraryCollaborationsEntry"),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(stringResource(R.string.flat_collec_sharedWithMe), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-    }
-}

@@ -237,8 +237,9 @@ class LibraryDashboardTest {
         ComposeNodes.click(sheet.requireView(), "FilterPrivacyOption_PUBLIC")
         settle(2)
         assertFalse(library.libraryViewModel.privacyOpen)
+        // a row shows its card: the title, then the creation date
         val texts = ComposeNodes.texts(all.requireView()).filter { it.startsWith("Nocturne") || it.startsWith("Aria") }
-        assertEquals(listOf("Nocturne"), texts)
+        assertEquals(texts.toString(), listOf("Nocturne"), texts.map { it.substringBefore(' ') })
     }
 
     // job 17: a score another user shares is listed under "shared with me"
@@ -369,6 +370,11 @@ class LibraryDashboardTest {
         assertEquals(listOf("Zulu", "Alpha"), rowTitles(list).filter { it == "Zulu" || it == "Alpha" })
         sortBy(alphabetical, alphabetical)
         assertEquals(listOf("Alpha", "Zulu"), rowTitles(list).filter { it == "Zulu" || it == "Alpha" })
+
+        // the lowered collaborations card above the playlists opens the scores shared with the user
+        ComposeNodes.click(playlists.binding.collaborationsButton, "YourLibraryCollaborations")
+        settle(2)
+        assertTrue(shown(library) is LibraryCollaborationsFragment)
     }
 
     // jobs 27, 28 and 29: the playlists header lists the playlists; a playlist opens with its
@@ -393,7 +399,7 @@ class LibraryDashboardTest {
         assertEquals(R.id.libraryCollectionViewFragment, activity.navController.currentDestination?.id)
         val view = current(activity) as LibraryCollectionViewFragment
         assertEquals("Recital", view.binding.title.text.toString())
-        assertTrue(ComposeNodes.texts(view.requireView()).toString(), "Sonata" in ComposeNodes.texts(view.requireView()))
+        assertTrue(ComposeNodes.texts(view.requireView()).toString(), ComposeNodes.texts(view.requireView()).any { it.startsWith("Sonata") })
 
         view.binding.backButton.performClick()
         settle(2)

@@ -14,6 +14,8 @@ import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollection
 import kotlinx.coroutines.runBlocking
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +63,10 @@ class LibraryPopupsTest {
         val community = current(activity) as CommunityFragment
         val page = community.childFragmentManager.fragments.first { it.isResumed }
         val list = page.childFragmentManager.fragments.filterIsInstance<ScoreListFragment>().first()
+        // the card is the lowered public card: its cover's play button and its title
+        val tags = ComposeNodes.nodes(list.requireView()).map { it.config.getOrNull(SemanticsProperties.TestTag) }
+        assertTrue(tags.toString(), "ScoreImage_PLAY_PAUSE_BUTTON" in tags)
+        assertTrue(ComposeNodes.texts(list.requireView()).toString(), ComposeNodes.texts(list.requireView()).any { it.startsWith("Prelude") })
         val options = {
             ComposeNodes.click(list.requireView(), "ScorePublicCard_Tags_MORE_ICON")
             settle()
