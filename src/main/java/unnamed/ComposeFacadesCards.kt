@@ -70,18 +70,10 @@ object yl1 {
     @JvmStatic fun a(initialValue: Float): um = um(Animatable(initialValue))
 }
 
-/** Path nodes as the lowered code builds them: moveTo (xu5), curveTo (uu5), close (tu5.c). */
-open class CardPathNode(@JvmField val node: PathNode)
-class xu5(x: Float, y: Float) : CardPathNode(PathNode.MoveTo(x, y))
-class uu5(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : CardPathNode(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
-object tu5 {
-    @JvmField val c = CardPathNode(PathNode.Close)
-}
-
 /** ImageVector.Builder.addPath of such nodes (a), and PathBuilder.verticalLineTo (l). */
 object CardPaths {
     @JvmStatic fun a(builder: ms3, nodes: List<*>, fillType: Int, fill: zo7?, stroke: zo7?, strokeLineWidth: Float, strokeLineCap: Int, strokeLineJoin: Int) =
-        ms3.a(builder, nodes.map { if (it is CardPathNode) it.node else it as PathNode }, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin)
+        ms3.a(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun l(path: xm, y: Float) {
