@@ -20,7 +20,9 @@ import com.prinovo.flat.network.models.ScoresBuilderData
 import com.prinovo.flat.network.models.ScoreTrack
 import com.prinovo.flat.network.models.Task
 import com.prinovo.flat.network.models.TaskExportOptions
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AccountLightUseCases
@@ -254,8 +256,24 @@ class ScoreViewModel(
 
     fun generateMP3(scoreId: String, lessonId: String?, parts: List<String>?) = exportScore(scoreId, "mp3", parts)
 
-    /** A public card's play button: starts the score's MP3 export (the sharing key is not sent). */
-    fun playScore(scoreId: String, sharingKey: String, lessonId: String?) = generateMP3(scoreId, lessonId, null)
+    /**
+     * A public card's play button: the score's MP3 export, its task re-read until it is no longer
+     * running, then (score id, the MP3's address) into exportResultUrlState (the sharing key is not sent).
+     */
+    fun playScore(scoreId: String, sharingKey: String, lessonId: String?) {
+        viewModelScope.launch {
+            var task = scoreRepository.exportScore(scoreId, "mp3", "", TaskExportOptions(null)).last().data
+            while (task?.id != null && (task.state == Task.State.created || task.state == Task.State.doing)) {
+                delay(1000)
+                task = unnamed.TaskUseCases(sessionManager.taskRepository).getTask(task.id!!).last().data
+            }
+            exportResultUrlState.value = if (task?.state == Task.State.done) {
+                GenericState.success(Pair(scoreId, ApiSettings.url("tasks/${task.id}/result")))
+            } else {
+                GenericState.error("No MP3 of score $scoreId")
+            }
+        }
+    }
 
     fun getTaskById(taskId: String) {
         run(sessionManager.taskRepository.let { unnamed.TaskUseCases(it).getTask(taskId) }, taskState) { it }

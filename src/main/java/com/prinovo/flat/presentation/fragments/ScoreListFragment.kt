@@ -360,7 +360,31 @@ class ScoreListFragment : Hilt_ScoreListFragment(), BaseComponentListener {
             }
         }
 
-        // The preview player's result URL and the dashboard's click bus are not wired in this build:
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+            scoreViewModel.exportResultUrlState.collect { state ->
+                when (state.status) {
+                    GenericStatus.SUCCESS -> {
+                        val scoreId = state.data?.first ?: ""
+                        val url = state.data?.second ?: ""
+
+                        val adapter = binding.list.adapter as ScoreListAdapter
+                        adapter.itemCache.value.playUrl(url, { adapter.updatePlaybackState(scoreId, PlaybackState.PLAYING) }) {
+                            adapter.updatePlaybackState(scoreId, PlaybackState.STOPPED)
+                        }
+                        // The export result is reset to idle so it is handled once and the URL is
+                        // not replayed.
+                        GenericState.setStateToIdle(scoreViewModel.exportResultUrlState)
+                        postIdlingDecrement(1000L) {}
+                    }
+                    GenericStatus.ERROR -> {
+                        GenericState.setStateToIdle(scoreViewModel.exportResultUrlState)
+                    }
+                    GenericStatus.IDLE, GenericStatus.LOADING -> {}
+                }
+            }
+        }
+
+        // The dashboard's click bus is not wired in this build:
         // the score cards open users and scores through externalListener directly.
 
     }

@@ -26,6 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import com.prinovo.flat.common.models.PlaybackState
+import com.prinovo.flat.network.models.InlineObject
+import okhttp3.Request
+import com.prinovo.flat.common.di.HttpClientCreator
+import unnamed.ScoreListAdapter
 
 /**
  * The library's popups from the Dashboard, against the API replacement: the public score options
@@ -81,6 +88,34 @@ class LibraryPopupsTest {
         options().requireViewById<View>(R.id.dialog_score_public_options_add_to_a_collection_element).performClick()
         settle()
         assertTrue(list.parentFragmentManager.fragments.any { it is MoveOrAddScoreToCollectionModalFragment })
+    }
+
+    // a community card's play button: the score's MP3 export, once done, goes to the list's player
+    @Test
+    fun publicCardPlayButtonPlaysTheScoresMp3() {
+        graph.signUp("cy")
+        val json = """{"score-partwise":{"part":{"measure":{"note":{"pitch":{"step":"A","octave":4},"duration":4}}}}}"""
+        val scoreId = runBlocking {
+            ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+                .createScore(InlineObject(title = "Aria", data = json, filename = "Aria.json", privacy = ScorePrivacy.public_)).id!!
+        }
+        val played = ArrayList<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        val activity = AppLauncher.dashboard()
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.communityFragment
+        settle()
+        val page = (current(activity) as CommunityFragment).childFragmentManager.fragments.first { it.isResumed }
+        val list = page.childFragmentManager.fragments.filterIsInstance<ScoreListFragment>().first()
+
+        ComposeNodes.click(list.requireView(), "ScoreImage_PLAY_PAUSE_BUTTON")
+        settle()
+        val (playedId, url) = list.scoreViewModel.exportResultUrlState.value.data!!
+        assertEquals(scoreId, playedId)
+        assertEquals(listOf(DataSource.toDataSource(url)), played)
+        val mp3 = HttpClientCreator.get().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        assertEquals(0xFF, mp3[0].toInt() and 0xFF)
+        val adapter = list.binding.list.adapter as ScoreListAdapter
+        assertEquals(PlaybackState.PLAYING, adapter.states[adapter.scores.indexOfFirst { it.id == scoreId }])
     }
 
     @Test
