@@ -13,14 +13,6 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static EntryListBuilder newListBuilder() {
-        return new EntryListBuilder();
-    }
-
-    public static List build(EntryListBuilder builder) {
-        return java.util.Collections.unmodifiableList(builder);
-    }
-
     public static <T> T firstOrNull(List<T> list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -114,11 +114,8 @@ class PortReceiver(@JvmField val listener: MidiEventListener) : MidiReceiver() {
 }
 
 /** The manager's clock (kind 14): milliseconds since boot, which backoffs are measured in. */
-class IndexedFunction(@JvmField val kind: Int) : () -> Any, (Any?) -> Any {
+class IndexedFunction(@JvmField val kind: Int) : () -> Any {
     override fun invoke(): Any = SystemClock.elapsedRealtime()
-
-    /** Kind 2: a support info entry (name, value) as the settings menu copies it. */
-    override fun invoke(entry: Any?): Any = (entry as Pair<*, *>).let { "${it.first}: ${it.second}" }
 }
 
 /**

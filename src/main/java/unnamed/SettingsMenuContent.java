@@ -5,7 +5,6 @@ import android.os.Build;
 
 import com.prinovo.flat.common.R;
 import com.prinovo.flat.common.utils.LoginUtils;
-import com.prinovo.flat.designsystem.components.SettingsMenuRowsKt;
 import com.prinovo.flat.presentation.fragments.SettingsMenuFragment;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public final class SettingsMenuContent implements Function2 {
         Unit unit = ni8.a;
         // Each cached slot read with M is compared with this value: a match means nothing is
         // stored yet, so the value is built and stored with h0.
-        Object configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
+        ConfigHolder configHolder = DefaultConfigHolder.DEFAULT_CONFIG;
         SettingsMenuFragment settingsMenuFragment = this.fragment;
         boolean shouldCompose = false;
         // Each menu index renders one entry of the settings menu.
@@ -61,7 +60,7 @@ public final class SettingsMenuContent implements Function2 {
                     }
                     // Rows with a tag pass 24576 as the trailing int. Rows 4 and 7, whose tag is
                     // null, pass 0. Keep that int in step with the tag.
-                    SettingsMenuRowsKt.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_plan, null, title, null, "SettingsMenuElement_YOUR_PLAN", 0, (Producer2) onClick, composerImpl, 24576, 42);
+                    CoroutineState.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_plan, null, title, null, "SettingsMenuElement_YOUR_PLAN", 0, (Producer2) onClick, composerImpl, 24576, 42);
                 } else {
                     composerImpl.S();
                 }
@@ -74,13 +73,13 @@ public final class SettingsMenuContent implements Function2 {
                 vc3 composerImpl2 = (vc3) composeScope;
                 if (composerImpl2.P(intValue3 & 1, shouldCompose)) {
                     String title;
-                    LoginUtils.Companion companion = LoginUtils.Companion;
+                    LoginUtils.Companion companion = LoginUtils.Companion_3;
                     // Guests see the sign-in text and a login subtitle. Signed-in users see their
                     // name and "@" plus their username. A null name becomes "".
                     if (companion.isUserGuest()) {
                         title = settingsMenuFragment.getString(R.string.auth_signin);
                     } else {
-                        title = AppSession.instance.getUser().getName();
+                        title = UserSession.instance.user.getName();
                         if (title == null) {
                             title = "";
                         }
@@ -88,11 +87,11 @@ public final class SettingsMenuContent implements Function2 {
                     if (companion.isUserGuest()) {
                         str = settingsMenuFragment.getString(R.string.mobile_settings_menu_login_subtitle);
                     } else {
-                        str = BundleKeys.concat("@", AppSession.instance.getUser().getUsername());
+                        str = BundleKeys.concat("@", UserSession.instance.user.getUsername());
                     }
                     // Guests get a fixed non-empty string instead of a picture. A null picture
                     // becomes "", never null.
-                    String picture = companion.isUserGuest() ? "force empty" : AppSession.instance.getUser().getPicture();
+                    String picture = companion.isUserGuest() ? "force empty" : UserSession.instance.user.getPicture();
                     if (picture == null) {
                         picture = "";
                     }
@@ -103,7 +102,7 @@ public final class SettingsMenuContent implements Function2 {
                         composerImpl2.h0(onClick);
                     }
                     // Icon id 0 is passed because this row shows the picture instead.
-                    SettingsMenuRowsKt.settingsMenuElement(0, picture, title, str, "SettingsMenuElement_USER_PROFILE", 0, (Producer2) onClick, composerImpl2, 24576, 33);
+                    CoroutineState.settingsMenuElement(0, picture, title, str, "SettingsMenuElement_USER_PROFILE", 0, (Producer2) onClick, composerImpl2, 24576, 33);
                 } else {
                     composerImpl2.S();
                 }
@@ -122,7 +121,7 @@ public final class SettingsMenuContent implements Function2 {
                         onClick = new SettingsMenuAction(settingsMenuFragment, 7);
                         composerImpl3.h0(onClick);
                     }
-                    SettingsMenuRowsKt.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_password, null, title, null, "SettingsMenuElement_PASSWORD_CHANGE", 0, (Producer2) onClick, composerImpl3, 24576, 42);
+                    CoroutineState.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_password, null, title, null, "SettingsMenuElement_PASSWORD_CHANGE", 0, (Producer2) onClick, composerImpl3, 24576, 42);
                 } else {
                     composerImpl3.S();
                 }
@@ -141,7 +140,7 @@ public final class SettingsMenuContent implements Function2 {
                         onClick = new SettingsMenuAction(settingsMenuFragment, 2);
                         composerImpl4.h0(onClick);
                     }
-                    SettingsMenuRowsKt.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_notifications, null, title, null, "SettingsMenuElement_NOTIFICATIONS", 0, (Producer2) onClick, composerImpl4, 24576, 42);
+                    CoroutineState.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_notifications, null, title, null, "SettingsMenuElement_NOTIFICATIONS", 0, (Producer2) onClick, composerImpl4, 24576, 42);
                 } else {
                     composerImpl4.S();
                 }
@@ -160,7 +159,7 @@ public final class SettingsMenuContent implements Function2 {
                         onClick = new SettingsMenuAction(settingsMenuFragment, 3);
                         composerImpl5.h0(onClick);
                     }
-                    SettingsMenuRowsKt.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_settings, null, title, null, null, 0, (Producer2) onClick, composerImpl5, 0, 58);
+                    CoroutineState.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_settings, null, title, null, null, 0, (Producer2) onClick, composerImpl5, 0, 58);
                 } else {
                     composerImpl5.S();
                 }
@@ -179,7 +178,7 @@ public final class SettingsMenuContent implements Function2 {
                         onClick = new SettingsMenuAction(settingsMenuFragment, 4);
                         composerImpl6.h0(onClick);
                     }
-                    SettingsMenuRowsKt.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_contact, null, title, null, "SettingsMenuElement_CONTACT_US", 0, (Producer2) onClick, composerImpl6, 24576, 42);
+                    CoroutineState.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_contact, null, title, null, "SettingsMenuElement_CONTACT_US", 0, (Producer2) onClick, composerImpl6, 24576, 42);
                 } else {
                     composerImpl6.S();
                 }
@@ -198,7 +197,7 @@ public final class SettingsMenuContent implements Function2 {
                         onClick = new SettingsMenuAction(settingsMenuFragment, 5);
                         composerImpl7.h0(onClick);
                     }
-                    SettingsMenuRowsKt.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_rate, null, title, null, "SettingsMenuElement_RATE_US", 0, (Producer2) onClick, composerImpl7, 24576, 42);
+                    CoroutineState.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_rate, null, title, null, "SettingsMenuElement_RATE_US", 0, (Producer2) onClick, composerImpl7, 24576, 42);
                 } else {
                     composerImpl7.S();
                 }
@@ -215,7 +214,7 @@ public final class SettingsMenuContent implements Function2 {
                         onClick = new SettingsMenuAction(settingsMenuFragment, 0);
                         composerImpl8.h0(onClick);
                     }
-                    SettingsMenuRowsKt.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_bugreport, null, title, null, null, 0, (Producer2) onClick, composerImpl8, 0, 58);
+                    CoroutineState.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_bugreport, null, title, null, null, 0, (Producer2) onClick, composerImpl8, 0, 58);
                 } else {
                     composerImpl8.S();
                 }
@@ -229,9 +228,9 @@ public final class SettingsMenuContent implements Function2 {
                     return unit;
                 }
                 // A null id becomes "". A blank id leaves out the user-id entry below.
-                String id = AppSession.instance.getUser().getId();
+                String id = UserSession.instance.user.getId();
                 String userId = id == null ? "" : id;
-                Context context = (Context) composerImpl9.k(Locals.CONTEXT);
+                Context context = (Context) composerImpl9.k(AndroidLocals.localContext);
                 // The version name is read once and kept. Later calls reuse it even if the context
                 // changes.
                 Object cachedVersion = composerImpl9.M();
@@ -294,7 +293,7 @@ public final class SettingsMenuContent implements Function2 {
                     composerImpl9.h0(supportInfoCopyAction);
                     copyAction = supportInfoCopyAction;
                 }
-                SettingsMenuRowsKt.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_app_info, null, shortName6, null, "SettingsMenuElement_APP_INFO", com.prinovo.flat.R.drawable.ic_copy, (Producer2) copyAction, composerImpl9, 24576, 10);
+                CoroutineState.settingsMenuElement(com.prinovo.flat.R.drawable.ic_settings_menu_app_info, null, shortName6, null, "SettingsMenuElement_APP_INFO", com.prinovo.flat.R.drawable.ic_copy, (Producer2) copyAction, composerImpl9, 24576, 10);
                 // Both branches pair X with a different constant and q(false). Keep each pair
                 // together and the constants distinct.
                 if (((Boolean) dialogState.getValue()).booleanValue()) {
@@ -309,7 +308,7 @@ public final class SettingsMenuContent implements Function2 {
                     boolean dismissChanged = composerImpl9.i(settingsMenuFragment);
                     Object dismissAction = composerImpl9.M();
                     if (dismissChanged || dismissAction == configHolder) {
-                        SupportInfoCloseAction actionLambda3 = new SupportInfoCloseAction(settingsMenuFragment, dialogState);
+                        ActionLambda3 actionLambda3 = new ActionLambda3(3, settingsMenuFragment, dialogState);
                         composerImpl9.h0(actionLambda3);
                         dismissAction = actionLambda3;
                     }

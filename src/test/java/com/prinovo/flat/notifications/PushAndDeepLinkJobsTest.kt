@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.prinovo.flat.R
-import com.prinovo.flat.common.TestTags
 import com.prinovo.flat.common.di.ScoreModule_ProvideScoreDatasourceRemoteFactory
 import com.prinovo.flat.compose.ComposeSemantics
 import com.prinovo.flat.network.models.InlineObject
@@ -137,7 +136,7 @@ class PushAndDeepLinkJobsTest {
 
         val settings = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
         val row = settings.requireView().requireViewById<androidx.compose.ui.platform.ComposeView>(R.id.fragment_settings_menu_general_notifications)
-        ComposeSemantics.click(ComposeSemantics.withTag(row, TestTags.SettingsMenuElement.NOTIFICATIONS))
+        ComposeSemantics.click(ComposeSemantics.withTag(row, "MenuRowView"))
         AppLauncher.settle(Duration.ofSeconds(3))
 
         assertEquals(R.id.notificationsModalFragment, activity.navController.currentDestination?.id)

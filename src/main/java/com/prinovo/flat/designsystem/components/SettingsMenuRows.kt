@@ -16,51 +16,71 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.prinovo.flat.R
 
 /**
- * One row of the settings menu (`SettingsMenuContent` draws each): an icon (or, when picture is
- * given, the user's picture, the default avatar while it loads or when it fails), a title, an
- * optional second line and an optional trailing icon; a tap calls onClick. A null testTag leaves the
- * row untagged.
+ * One row of the settings menu: an icon (or, when avatarUrl is not empty, the user's picture), a
+ * title and an optional second line; a tap calls onRowClicked. The user row passes the username as
+ * text, the other rows their title as titleText.
  */
 @Composable
-fun settingsMenuElement(
-    iconId: Int = 0,
-    picture: String? = null,
-    title: String,
-    subtitle: String? = null,
-    testTag: String? = null,
-    trailingIconId: Int = 0,
-    onClick: () -> Unit,
+fun MenuRowView(
+    iconId: Int,
+    avatarUrl: String? = null,
+    text: String? = null,
+    titleText: String? = null,
+    onRowClicked: () -> Unit,
 ) {
     Row(
         Modifier
             .fillMaxWidth()
-            .clickable(onClick = onClick)
+            .clickable(onClick = onRowClicked)
             .padding(horizontal = 16.dp, vertical = 12.dp)
-            .let { if (testTag != null) it.testTag(testTag) else it },
+            .testTag("MenuRowView"),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (picture != null) {
+        if (!avatarUrl.isNullOrEmpty()) {
             AsyncImage(
-                model = picture,
+                model = avatarUrl,
                 contentDescription = null,
-                placeholder = painterResource(R.drawable.ic_avatar_default),
-                error = painterResource(R.drawable.ic_avatar_default),
+                placeholder = painterResource(iconId),
+                error = painterResource(iconId),
                 modifier = Modifier.size(40.dp).clip(CircleShape),
             )
         } else {
             Image(painterResource(iconId), contentDescription = null, modifier = Modifier.size(24.dp))
         }
-        Column(Modifier.padding(start = 12.dp).weight(1f)) {
-            Text(title, style = MaterialTheme.typography.bodyLarge)
-            subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        Column(Modifier.padding(start = 12.dp)) {
+            titleText?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }
+            text?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }
         }
-        if (trailingIconId != 0) {
-            Image(painterResource(trailingIconId), contentDescription = null, modifier = Modifier.size(24.dp))
-        }
+    }
+}
+
+/** The rate-the-app row: the store icon and its title; a tap calls onRowClicked. */
+@Composable
+fun SocialRow(
+    iconId: Int,
+    titleText: String,
+    onRowClicked: () -> Unit,
+) {
+    MenuRowView(iconId = iconId, titleText = titleText, onRowClicked = onRowClicked)
+}
+
+/** The app info row at the foot of the settings menu; a tap calls onClick. */
+@Composable
+fun APPInfoRow(onClick: () -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+            .testTag("APPInfoRow"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(R.string.app_info), style = MaterialTheme.typography.bodyLarge)
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -20,12 +19,14 @@ import com.prinovo.flat.common.utils.CommonExtensions.Companion.not
 import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.databinding.FragmentSettingsMenuBinding
+import com.prinovo.flat.designsystem.components.APPInfoRow
+import com.prinovo.flat.designsystem.components.MenuRowView
+import com.prinovo.flat.designsystem.components.SocialRow
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppSession
 import unnamed.DashboardOverflowMenuListener
 import unnamed.OnBackClickListener
-import unnamed.SettingsMenuContent
-import unnamed.lowered
 
 /**
  * Settings menu screen. It shows account, plan, password, notifications, settings, contact,
@@ -37,7 +38,7 @@ class SettingsMenuFragment : Hilt_SettingsMenuFragment(), OnBackClickListener {
 
     private lateinit var binding: FragmentSettingsMenuBinding
     private var sharedViewModel: DashboardOverflowMenuListener? = null
-    internal val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
+    private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
     /**
      * Switches the dashboard to account settings. With ignoreActivePage false this happens only
@@ -54,7 +55,7 @@ class SettingsMenuFragment : Hilt_SettingsMenuFragment(), OnBackClickListener {
         }
     }
 
-    internal fun trackClick(elementName: String) {
+    private fun trackClick(elementName: String) {
         dashboardActivity?.track(
             TrackingEventFirebase(
                 elementName,
@@ -91,26 +92,114 @@ class SettingsMenuFragment : Hilt_SettingsMenuFragment(), OnBackClickListener {
         binding.titleBar.setOnBackClickListener(this)
 
         // The rows are rebuilt in onResume, so the avatar, username, guest state and remote config
-        // flag are read fresh whenever the screen returns. Each row is SettingsMenuContent's, by index.
-        binding.planRow.setContent { menuRow(0) }
-        binding.userRow.setContent { menuRow(1) }
+        // flag are read fresh whenever the screen returns. A null username shows as empty text.
+        binding.userRow.setContent {
+            MenuRowView(
+                iconId = R.drawable.ic_avatar_default,
+                avatarUrl = AppSession.user.picture,
+                text = AppSession.user.username ?: "",
+                onRowClicked = {
+                    openAccountSettings(ignoreActivePage = true)
+                }
+            )
+
+        }
+        binding.planRow.setContent {
+            MenuRowView(
+                iconId = R.drawable.ic_play_store,
+                titleText = getString(R.string.plan_title),
+                onRowClicked = {
+                    findNavController().navigate(
+                        R.id.action_settingsMenuFragment_to_managePlanFragment
+                    )
+                }
+            )
+        }
         binding.passwordRow.apply {
             // Password, notifications and logout are hidden for guest users.
             isVisible = not(LoginUtils.isUserGuest()) && not(false)
-            setContent { menuRow(2) }
+            setContent {
+                MenuRowView(
+                    iconId = R.drawable.ic_super_lock,
+                    titleText = getString(R.string.change_password),
+                    onRowClicked = {
+                        trackClick("Change Password Row Button")
+                        findNavController().navigate(
+                            R.id.action_settingsMenuFragment_to_passwordChangeFragment
+                        )
+                    }
+                )
+            }
         }
         binding.notificationsRow.apply {
             isVisible = not(LoginUtils.isUserGuest()) && not(false)
-            setContent { menuRow(3) }
+            setContent {
+                MenuRowView(
+                    iconId = R.drawable.ic_notifications,
+                    titleText = getString(R.string.notifications),
+                    onRowClicked = {
+                        trackClick("Notifications Row Button")
+                        findNavController().navigate(
+                            R.id.action_settingsMenuFragment_to_notificationSettingsFragment
+                        )
+                    }
+                )
+            }
         }
-        binding.settingsRow.setContent { menuRow(4) }
+        binding.settingsRow.setContent {
+            MenuRowView(
+                iconId = R.drawable.ic_settings,
+                titleText = getString(R.string.settings),
+                onRowClicked = {
+                    trackClick("Settings Row Button")
+                    findNavController().navigate(
+                        R.id.action_settingsMenuFragment_to_settingsFragment
+                    )
+                }
+            )
+        }
         binding.contactUsRow.apply {
             isVisible = not(false)
-            setContent { menuRow(5) }
+            setContent {
+                MenuRowView(
+                    iconId = R.drawable.ic_email,
+                    titleText = getString(R.string.contact_us_title),
+                    onRowClicked = {
+                        trackClick("Contact Us Row Button")
+                        findNavController().navigate(
+                            R.id.action_settingsMenuFragment_to_contactUsFragment
+                        )
+                    }
+                )
+            }
         }
         binding.rateRow.apply {
             isVisible = not(false)
-            setContent { menuRow(6) }
+            setContent {
+                SocialRow(
+                    iconId = R.drawable.ic_appstore,
+                    titleText = getString(R.string.rate_app),
+                    onRowClicked = {
+                        try {
+                            // Tries the Play Store app's market URI first. If no activity handles
+                            // it, the ActivityNotFoundException falls back to the web store page
+                            // for the same package name.
+                            val intent = Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=${requireContext().packageName}")
+                            )
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            val intent2 = Intent(
+                                Intent.ACTION_VIEW, Uri.parse(
+                                    "https://play.google.com/store/apps/details?id=${requireContext().packageName}"
+                                )
+                            )
+                            startActivity(intent2)
+                        }
+                    }
+                )
+            }
         }
         binding.reportRow.apply {
             // Read from Firebase Remote Config on every resume. A key with no fetched or default
@@ -119,10 +208,27 @@ class SettingsMenuFragment : Hilt_SettingsMenuFragment(), OnBackClickListener {
                 .getValue("isMobileBugReportEnabled")
                 .asBoolean()
             isVisible = isMobileBugReportEnabled && not(false)
-            setContent { menuRow(7) }
+            setContent {
+                MenuRowView(
+                    iconId = R.drawable.ic_bug,
+                    titleText = getString(R.string.bug_report),
+                    onRowClicked = {
+                        trackClick("Bug Report Row Button")
+                        findNavController().navigate(
+                            R.id.action_settingsMenuFragment_to_bugReportFragment
+                        )
+                    }
+                )
+            }
         }
 
-        binding.appInfoRow.setContent { menuRow(8) }
+        binding.appInfoRow.setContent {
+            APPInfoRow(
+                onClick = {
+                    findNavController().navigate(R.id.action_settingsMenuFragment_to_appInfoFragment)
+                }
+            )
+        }
         binding.versionNumber.text = "v26.09.01-21257 (c5e7ba397)"
         binding.logoutButton.apply {
             isVisible = not(LoginUtils.isUserGuest()) && not(false)
@@ -142,53 +248,6 @@ class SettingsMenuFragment : Hilt_SettingsMenuFragment(), OnBackClickListener {
         // Schedules an idling-resource decrement after 5000 ms with an empty action, so tests
         // waiting on that counter resume only after this delay.
         postIdlingDecrement(5000L) {}
-    }
-
-    @Composable
-    private fun menuRow(index: Int) = lowered(SettingsMenuContent(this, index))
-
-    /** A row's tap, by the kind SettingsMenuContent gives each row's SettingsMenuAction. */
-    internal fun onMenuAction(kind: Int) {
-        when (kind) {
-            0 -> {
-                trackClick("Bug Report Row Button")
-                findNavController().navigate(R.id.action_settingsMenuFragment_to_bugReportFragment)
-            }
-            1 -> findNavController().navigate(R.id.action_settingsMenuFragment_to_managePlanFragment)
-            2 -> {
-                trackClick("Notifications Row Button")
-                findNavController().navigate(R.id.action_settingsMenuFragment_to_notificationSettingsFragment)
-            }
-            3 -> {
-                trackClick("Settings Row Button")
-                findNavController().navigate(R.id.action_settingsMenuFragment_to_settingsFragment)
-            }
-            4 -> {
-                trackClick("Contact Us Row Button")
-                findNavController().navigate(R.id.action_settingsMenuFragment_to_contactUsFragment)
-            }
-            5 -> try {
-                // Tries the Play Store app's market URI first. If no activity handles it, the
-                // ActivityNotFoundException falls back to the web store page for the same package name.
-                val intent = Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=${requireContext().packageName}")
-                )
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                val intent2 = Intent(
-                    Intent.ACTION_VIEW, Uri.parse(
-                        "https://play.google.com/store/apps/details?id=${requireContext().packageName}"
-                    )
-                )
-                startActivity(intent2)
-            }
-            6 -> openAccountSettings(ignoreActivePage = true)
-            7 -> {
-                trackClick("Change Password Row Button")
-                findNavController().navigate(R.id.action_settingsMenuFragment_to_passwordChangeFragment)
-            }
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

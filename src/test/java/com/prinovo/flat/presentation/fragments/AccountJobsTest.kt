@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.prinovo.flat.R
-import com.prinovo.flat.common.TestTags
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
@@ -145,7 +144,7 @@ class AccountJobsTest {
         activity.navController.navigate(R.id.settingsMenuFragment)
         AppLauncher.settle(Duration.ofSeconds(2))
         val row = top(activity).requireView().requireViewById<ComposeView>(R.id.fragment_settings_menu_general_password)
-        ComposeSemantics.click(ComposeSemantics.withTag(row, TestTags.SettingsMenuElement.PASSWORD_CHANGE))
+        ComposeSemantics.click(ComposeSemantics.withTagMatching(row) { it == "MenuRowView" })
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.passwordChangeFragment, activity.navController.currentDestination?.id)
         val modal = top(activity) as PasswordChangeModalFragment
@@ -186,8 +185,7 @@ class AccountJobsTest {
         activity.navController.navigate(R.id.settingsMenuFragment)
         AppLauncher.settle(Duration.ofSeconds(2))
         val row = top(activity).requireView().requireViewById<ComposeView>(R.id.fragment_settings_menu_general_settings)
-        // The settings row is untagged (SettingsMenuContent's row 4): its one clickable node.
-        ComposeSemantics.click(ComposeSemantics.nodes(row).first(ComposeSemantics::isClickable))
+        ComposeSemantics.click(ComposeSemantics.withTagMatching(row) { it == "MenuRowView" })
         AppLauncher.settle(Duration.ofSeconds(2))
         val settings = top(activity).requireView()
         val clear = settings.requireViewById<View>(R.id.fragment_settings_cache_clear_button)

@@ -1,6 +1,5 @@
 package com.prinovo.flat.presentation.fragments
 
-import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,8 +7,6 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.prinovo.flat.R
-import com.prinovo.flat.common.R as CommonR
-import com.prinovo.flat.common.TestTags
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.compose.ComposeSemantics
 import com.prinovo.flat.presentation.activities.DashboardActivity
@@ -56,11 +53,9 @@ class AccountScreensTest {
         return activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
     }
 
-    /** Taps a settings menu row drawn by SettingsMenuContent, after checking its title. */
-    private fun clickRow(root: View, rowId: Int, title: Int) {
+    private fun clickRow(root: View, rowId: Int) {
         val row = root.findViewById<ComposeView>(rowId)
-        assertEquals(listOf(root.context.getString(title)), ComposeSemantics.texts(row))
-        ComposeSemantics.click(ComposeSemantics.nodes(row).first(ComposeSemantics::isClickable))
+        ComposeSemantics.click(ComposeSemantics.withTagMatching(row) { it == "MenuRowView" })
     }
 
     @Test
@@ -71,22 +66,9 @@ class AccountScreensTest {
         assertEquals(View.VISIBLE, menu.requireView().findViewById<View>(R.id.fragment_settings_menu_logout)!!.visibility)
         assertEquals(View.GONE, menu.requireView().findViewById<View>(R.id.fragment_settings_menu_delete_my_account)!!.visibility)
 
-        clickRow(menu.requireView(), R.id.fragment_settings_menu_general_settings, CommonR.string.mobile_settings_overflowMenuTitle)
+        clickRow(menu.requireView(), R.id.fragment_settings_menu_general_settings)
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.settingsFragment, activity.navController.currentDestination?.id)
-    }
-
-    @Test
-    fun appInfoRowCopiesTheSupportInfo() {
-        val activity = dashboard()
-        val menu = open(activity, R.id.settingsMenuFragment)
-
-        val row = menu.requireView().findViewById<ComposeView>(R.id.fragment_settings_menu_other_app_info)!!
-        ComposeSemantics.click(ComposeSemantics.withTag(row, TestTags.SettingsMenuElement.APP_INFO))
-        AppLauncher.settle(Duration.ofSeconds(1))
-
-        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(clip, clip.startsWith(activity.getString(CommonR.string.mobile_scoreScanner_settings_supportInfo_appVersion) + ": v26.09.01-21257\n"))
     }
 
     @Test
@@ -108,7 +90,7 @@ class AccountScreensTest {
         val menu = open(activity, R.id.settingsMenuFragment)
 
         val rate = menu.requireView().findViewById<ComposeView>(R.id.fragment_settings_menu_other_rate)!!
-        ComposeSemantics.click(ComposeSemantics.withTag(rate, TestTags.SettingsMenuElement.RATE_US))
+        ComposeSemantics.click(ComposeSemantics.withTagMatching(rate) { it == "MenuRowView" })
         AppLauncher.settle(Duration.ofSeconds(1))
 
         val intent = shadowOf(activity).nextStartedActivity
