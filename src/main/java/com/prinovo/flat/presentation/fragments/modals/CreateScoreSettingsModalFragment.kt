@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BoardAction
-import unnamed.lowered
+import unnamed.CreateScoreMeasuresLayout
 import unnamed.CreateScoreViewModel as ActivityViewModel
 import unnamed.ScoreActionResult
 
@@ -64,7 +64,9 @@ class CreateScoreSettingsModalFragment : Hilt_CreateScoreSettingsModalFragment()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.composeView.setContent { lowered(ScoreSettingsScreenContent(this)) }
+        binding.composeView.setContent {
+            CreateScoreMeasuresLayout(viewModel = activityViewModel)
+        }
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             scoreViewModel.pageState.collect { state ->

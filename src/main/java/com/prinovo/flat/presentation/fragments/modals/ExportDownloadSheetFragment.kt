@@ -11,23 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
@@ -46,15 +37,8 @@ import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppColors
 import unnamed.BitmapHolder
-import unnamed.ComposerFacade
-import unnamed.DownloadOpenWith
-import unnamed.DownloadOptions
-import unnamed.DownloadSaved
-import unnamed.DownloadStage
 import unnamed.ExportDownloadSheetApp
-import unnamed.ExportDownloadSheetKt
 import unnamed.SheetBackgroundColor
 
 /**
@@ -68,8 +52,8 @@ class ExportDownloadSheetFragment : BottomSheetDialogFragment() {
     private var isSaved = false
     var isExportStarted = false
 
-    // The sheet's stage: its options, the apps that open the file, or the file saved (with its text).
-    private val savedPathState = mutableStateOf<DownloadStage>(DownloadOptions)
+    // Text of the saved stage; null while the file has not been saved yet.
+    private val savedPathState = mutableStateOf<String?>(null)
 
     /**
      * A null uri means the picker was cancelled, and it is reported like a failed save. The copy
@@ -110,25 +94,17 @@ class ExportDownloadSheetFragment : BottomSheetDialogFragment() {
             shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
             color = SheetBackgroundColor,
         ) {
-            // The drag handle, then the sheet at its stage; the subtitle is the format and the file's size.
-            Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                Box(
-                    Modifier.padding(top = 12.dp, bottom = 16.dp).width(36.dp).height(4.dp).clip(RoundedCornerShape(9999.dp))
-                        .background(Color(AppColors.BORDER.toULong()))
-                )
-                val file = File(filePath)
-                val subtitle = (arguments?.getString(ARG_FORMAT_LABEL) ?: "") + " · " + Formatter.formatShortFileSize(requireContext(), file.length())
-                ExportDownloadSheetKt.exportSheet(
-                    savedPathState.value, file.name, subtitle, openableApps,
-                    { savedPathState.value = DownloadOpenWith },
-                    ExportSaveClickAction(this@ExportDownloadSheetFragment),
-                    { SystemUtils.openFile(requireContext(), mimeType, filePath, file.name) },
-                    { dismiss() },
-                    { startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)) },
-                    { app: Any? -> openWithApp(app as ExportDownloadSheetApp) },
-                    null, null, ComposerFacade.of(currentComposer), 0,
-                )
-            }
+            ExportAppList(
+                apps = openableApps,
+                title = File(filePath).name,
+                subtitle = (arguments?.getString(ARG_FORMAT_LABEL) ?: "") + " · " + Formatter.formatShortFileSize(requireContext(), File(filePath).length()),
+                savedPath = savedPathState.value,
+                onSaveToDownloads = ExportSaveClickAction(this)::invoke,
+                onOpenWithApp = { app -> openWithApp(app) },
+                onOpenFile = { SystemUtils.openFile(requireContext(), mimeType, filePath, File(filePath).name) },
+                onDone = { dismiss() },
+                onShowLocation = { startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)) },
+            )
         }
     }
 
@@ -166,16 +142,16 @@ class ExportDownloadSheetFragment : BottomSheetDialogFragment() {
 
     /**
      * Results that arrive after the fragment is removed are dropped, because getString needs an
-     * attached fragment. A failed save shows a toast. A successful save moves to the saved stage,
-     * whose text is the path message for Downloads, and "" for a picked location.
+     * attached fragment. A failed save shows a toast. A successful save stores non-null text,
+     * which marks the saved stage: the path message for Downloads, and "" for a picked location.
      */
     private fun onSaveResult(success: Boolean, revertToNeutral: Boolean) {
         if (!isAdded) return
         if (success) {
             isSaved = true
-            savedPathState.value = DownloadSaved(if (revertToNeutral)
+            savedPathState.value = if (revertToNeutral)
                 getString(R.string.mobile_editorModule_export_download_savedPath, File(filePath).name)
-            else "")
+            else ""
             exportCallback?.invoke(File(filePath).name)
         } else {
             Toast.makeText(context, getString(R.string.flat_score_export_error), Toast.LENGTH_SHORT).show()
@@ -204,7 +180,7 @@ class ExportDownloadSheetFragment : BottomSheetDialogFragment() {
             dismissAllowingStateLoss()
         }
         if (arguments?.getBoolean(ARG_START_ON_SAVED_STAGE) == true) {
-            savedPathState.value = DownloadSaved(getString(R.string.mobile_editorModule_export_download_savedPath, File(filePath).name))
+            savedPathState.value = getString(R.string.mobile_editorModule_export_download_savedPath, File(filePath).name)
         }
         return ComposeView(requireContext()).apply {
             // Content is only shown when the exported file is present.
