@@ -95,6 +95,12 @@ class PushAndDeepLinkJobsTest {
         while (System.nanoTime() < end && paywalls(activity) == 0) AppLauncher.settle(Duration.ofMillis(300))
     }
 
+    /** Lets the app run until the condition holds, or 8 seconds. */
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.nanoTime() + Duration.ofSeconds(8).toNanos()
+        while (System.nanoTime() < end && !condition()) AppLauncher.settle(Duration.ofMillis(300))
+    }
+
     /** The paywalls the Dashboard shows. */
     private fun paywalls(activity: DashboardActivity) = activity.supportFragmentManager.primaryNavigationFragment!!
         .childFragmentManager.fragments.count { it is BillingModalFragment && it.isAdded && !it.isRemoving }
@@ -109,7 +115,7 @@ class PushAndDeepLinkJobsTest {
         AppLauncher.closePaywall(dashboard.get())
         dashboard.get().requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId =
             R.id.communityFragment
-        AppLauncher.settle(Duration.ofSeconds(1))
+        awaitUntil { dashboard.get().navController.currentDestination?.id == R.id.communityFragment }
         dashboard.pause().stop()
         Robolectric.buildActivity(MainActivity::class.java, link(url).setClass(dashboard.get(), MainActivity::class.java)).setup()
         dashboard.restart().start().resume()
@@ -234,8 +240,9 @@ class PushAndDeepLinkJobsTest {
     fun aLibraryLinkBringsTheDashboardBackToTheLibrary() {
         signUp("ada")
         val activity = linkToRunningDashboard("https://scores.example/my-library")
-        assertEquals(R.id.libraryFragment,
-            activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId)
+        val bar = activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
+        awaitUntil { bar.selectedItemId == R.id.libraryFragment }
+        assertEquals(stack(activity), R.id.libraryFragment, bar.selectedItemId)
     }
 
     @Test
