@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.prinovo.flat.common.models.FlatPlaylist;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ComposableThunk implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposableThunk(ConvertSectionState target, boolean flag, Function0 scope, Modifier modifier, int changedBits) {
+    public ComposableThunk(ReviewData target, boolean flag, Function0 scope, Modifier modifier, int changedBits) {
         this.kind = 0;
         this.target = target;
         this.flag = flag;
@@ -39,7 +40,7 @@ public final class ComposableThunk implements Function2 {
     /**
      * In this kind changedBits holds the page index. The final changed argument is never stored.
      */
-    public ComposableThunk(PdfPage target, int changedBits, boolean flag, Function1 scope, Modifier modifier, int changed) {
+    public ComposableThunk(PageModel target, int changedBits, boolean flag, Function1 scope, Modifier modifier, int changed) {
         this.kind = 1;
         this.target = target;
         this.changedBits = changedBits;
@@ -52,11 +53,11 @@ public final class ComposableThunk implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ConvertSectionState section = (ConvertSectionState) this.target;
+                ReviewData section = (ReviewData) this.target;
                 boolean sectionFlag = this.flag;
                 Function0 sectionAction = (Function0) this.scope;
                 Modifier sectionModifier = this.modifier;
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedBits | 1 sets bit 0 before updateChangedFlags; for example, 4 becomes 5.
                 int flags = Bits.updateChangedFlags(this.changedBits | 1);
@@ -64,12 +65,12 @@ public final class ComposableThunk implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PdfPage page = (PdfPage) this.target;
+                PageModel page = (PageModel) this.target;
                 int pageIndex = this.changedBits;
                 boolean pageFlag = this.flag;
                 Function1 pageAction = (Function1) this.scope;
                 Modifier pageModifier = this.modifier;
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Only the constant 1 is passed here, because changedBits carries the page index.
                 int flags = Bits.updateChangedFlags(1);

@@ -291,12 +291,6 @@ class PageGridContent private constructor(private val kind: Int, private val arg
 }
 
 /** The pages step's restart blocks: each runs its composable again with the same arguments. */
-class PageCardBlock(private val page: PageModel, private val number: Int, private val selected: Boolean, private val onClick: Function1<*, *>,
-                    private val modifier: Modifier, private val changed: Int) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) =
-        PdfImportPagesKt.PageCard(page, number, selected, onClick, modifier, composer as unnamed.Composer, Bits.updateChangedFlags(this.changed or 1))
-}
-
 class ThumbnailBlock(private val path: String?, private val rotation: Int, private val modifier: Modifier, private val changed: Int, kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) =
         PdfImportPagesKt.PageThumbnail(path, rotation, modifier, composer as unnamed.Composer, Bits.updateChangedFlags(this.changed or 1))

@@ -166,7 +166,7 @@ public abstract class PdfImportPagesKt {
         if (recomposeScopeEndRestartGroup != null) {
             // On recomposition the same arguments and the caller's original flags are replayed,
             // not the locally computed dirty value.
-            recomposeScopeEndRestartGroup.block = new PageCardBlock(pageModel, pageNumber, selected, onClick, modifier, changed);
+            recomposeScopeEndRestartGroup.block = new ComposableThunk(pageModel, pageNumber, selected, onClick, modifier, changed);
         }
     }
 

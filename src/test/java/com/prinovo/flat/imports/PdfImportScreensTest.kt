@@ -2,6 +2,7 @@ package com.prinovo.flat.imports
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.os.ParcelFileDescriptor
@@ -370,6 +371,11 @@ class PdfImportScreensTest {
         val wizard = (pages as PdfImportPagesFragment).let { ViewModelProvider(it.requireActivity())[OmrImportWizardViewModel::class.java] }
         settleUntil(10) { wizard.pagesState.value.data.orEmpty().all { File(it.name).isFile } }
         assertTrue(wizard.pagesState.value.data!!.all { File(it.name).isFile })
+
+        // A configuration change (a larger font) redraws each card through its restart block.
+        screen.dispatchConfigurationChanged(Configuration(screen.resources.configuration).apply { fontScale = 1.3f })
+        AppLauncher.settle(Duration.ofMillis(500))
+        assertTrue(ComposeSemantics.withTag(screen, "PdfImportPages_PAGE_CARD_1") != null)
 
         // A tap selects a page, a second one deselects it.
         ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportPages_PAGE_CARD_1"))
