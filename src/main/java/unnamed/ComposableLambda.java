@@ -47,6 +47,11 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
         return real.invoke(p1, p2, p3, (androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 
+    /** invoke(p1, …, p5, composer, changed) under the shrunk build's name. */
+    public Object d(Object p1, Object p2, Object p3, Object p4, Object p5, androidx.compose.runtime.Composer composer, int changed) {
+        return real.invoke(p1, p2, p3, p4, p5, composer, changed);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ComposableLambda && real.equals(((ComposableLambda) other).real);

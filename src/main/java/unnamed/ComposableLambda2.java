@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ public final class ComposableLambda2 implements Function2 {
     public final Object third;
     public final int changed;
 
-    public ComposableLambda2(final Object first, int key, SectionConfig second, final c31 third, final int changed) {
+    public ComposableLambda2(final Object first, int key, LazyLayoutPinnedItemList second, final ComposableLambda third, final int changed) {
         this.kind = 0;
         this.key = key;
         this.first = first;
@@ -36,14 +38,14 @@ public final class ComposableLambda2 implements Function2 {
     public final Object invoke(Object value, Object changedRaw) {
         Unit unit = ni8.a;
         // Bit 1 is always set in changed before it is passed to updateChanged.
-        int dirty = Bits.updateChanged(this.changed | 1);
+        int dirty = Bits.updateChangedFlags(this.changed | 1);
         int parameterId = this.key;
         // first, second and third are cast per kind, so a kind that doesn't match its constructor
         // arguments throws ClassCastException. Only the first constructor yields kind 0.
         switch (this.kind) {
             case 0:
-                SectionConfig composable = (SectionConfig) this.second;
-                final c31 renderBlock = (c31) this.third;
+                LazyLayoutPinnedItemList composable = (LazyLayoutPinnedItemList) this.second;
+                final ComposableLambda renderBlock = (ComposableLambda) this.third;
                 ComposeScope scope = (ComposeScope) value;
                 ((Integer) changedRaw).getClass();
                 SectionComposables.Section(first, parameterId, composable, renderBlock, scope, dirty);
@@ -52,10 +54,10 @@ public final class ComposableLambda2 implements Function2 {
             case 1:
                 final String content = (String) first;
                 final Function2 initialContent = (Function2) second;
-                final j25 modifier = (j25) third;
-                ComposeScope scope2 = (ComposeScope) value;
+                final Modifier modifier = (Modifier) third;
+                Composer scope2 = (Composer) value;
                 ((Integer) changedRaw).getClass();
-                OmrImportDetailsKt.TranspositionSection(parameterId, content, initialContent, modifier, scope2, dirty);
+                OmrImportDetailsKt.TranspositionSelector(parameterId, content, initialContent, modifier, scope2, dirty);
                 return unit;
 
             case 2:
@@ -71,7 +73,7 @@ public final class ComposableLambda2 implements Function2 {
             default:
                 String first2 = (String) first;
                 String second1 = (String) second;
-                Function0 third1 = (Function0) third;
+                Producer2 third1 = (Producer2) third;
                 ComposeScope parentScope = (ComposeScope) value;
                 ((Integer) changedRaw).intValue();
                 ProfileSections.renderSectionHeader(parameterId, first2, second1, third1, parentScope, dirty);

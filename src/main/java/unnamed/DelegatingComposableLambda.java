@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 /**
@@ -56,17 +57,17 @@ public final class DelegatingComposableLambda implements Function2
                 final Function1 function3 = (Function1)arg6;
                 final Function1 function4 = (Function1)arg5;
                 final Function1 function5 = (Function1)arg9;
-                final Composer composer = (Composer)o;
+                final ComposeScope composer = (ComposeScope)o;
                 ((Number)o2).intValue();
                 ScoreSettingsComposables.CustomTimeSection(scoreSettingsState, function1, function2, function3, function4, function5, composer, Bits.updateChangedFlags(changed | 0x1));
                 return unit;
             }
             case 2: {
-                WeightComposables.WeightSection((WeightJson)lambda, (List)arg8, (Map)arg7, (Function1)arg6, (Function1)arg5, (Modifier)arg9, (Composer)o, Bits.updateChangedFlags(changed | 0x1));
+                OmrImportDetailsKt.ScoreInfoSection((ReviewData)lambda, (List)arg8, (Map)arg7, (Function1)arg6, (Function1)arg5, (Modifier)arg9, (Composer)o, Bits.updateChangedFlags(changed | 0x1));
                 return unit;
             }
             case 1: {
-                OptionsComposables.openOptions((String)lambda, (String)arg8, (List)arg7, (SyncMode)arg6, (Producer2)arg5, (Producer2)arg9, (Composer)o, Bits.updateChangedFlags(changed | 0x1));
+                ExportDownloadSheetKt.openOptions((String)lambda, (String)arg8, (List)arg7, (SyncMode)arg6, (Function0)arg5, (Function0)arg9, (f41)o, Bits.updateChangedFlags(changed | 0x1));
                 return unit;
             }
             case 0: {
@@ -79,7 +80,7 @@ public final class DelegatingComposableLambda implements Function2
     /**
      * Parameter order differs from field order: arg2 comes after arg5 here.
      */
-    public DelegatingComposableLambda(final Object lambda, final Object arg1, final Object arg3, final Object arg4, final FunctionMarker arg5, final Object arg2, final int changed, final int caseId) {
+    public DelegatingComposableLambda(final Object lambda, final Object arg1, final Object arg3, final Object arg4, final kotlin.Function arg5, final Object arg2, final int changed, final int caseId) {
         this.caseId = caseId;
         this.lambda = lambda;
         this.arg1 = arg1;

@@ -188,7 +188,7 @@ public abstract class ExportDownloadSheetKt {
       }
       eh6 scope = comp.s();
       if (scope != null) {
-         scope.d = new OpenOptionsRestart(title, subtitle, apps, colors, onOpenWithoutSaving, onSaveToDownloads, changed, 1);
+         scope.d = new DelegatingComposableLambda(title, subtitle, apps, colors, onOpenWithoutSaving, onSaveToDownloads, changed, 1);
       }
    }
 

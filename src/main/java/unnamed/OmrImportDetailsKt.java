@@ -1270,7 +1270,7 @@ public abstract class OmrImportDetailsKt {
         }
         RecomposeScopeImpl scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ScoreInfoSectionUpdate(partGroup, languageTags, languageNames, onTitleChange, onLanguageChange, resultModifier, changed, 2);
+            scope.d = new DelegatingComposableLambda(partGroup, languageTags, languageNames, onTitleChange, onLanguageChange, resultModifier, changed, 2);
         }
     }
 
@@ -1359,7 +1359,7 @@ public abstract class OmrImportDetailsKt {
         }
         RecomposeScopeImpl scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new TranspositionSelectorUpdate(partIndex, transposition, onTranspositionChange, resultModifier, changed, 1);
+            scope.d = new ComposableLambda2(partIndex, transposition, onTranspositionChange, resultModifier, changed, 1);
         }
     }
 

@@ -473,7 +473,7 @@ public abstract class ProfileSections {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(count, labelRight, labelLeft, onLeftClick, changed, 3);
+            scope.block = new ComposableLambda2(count, labelRight, labelLeft, onLeftClick, changed, 3);
         }
     }
 

@@ -1102,7 +1102,7 @@ public abstract class ScoreSettingsComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new CustomTimeSectionRestart(state, onNumeratorChange, onDenominatorChange, onTimeSignatureChange, onCustomTimeToggle, onNoteValueChange, changed);
+            restartScope.updateScope = new DelegatingComposableLambda(state, onNumeratorChange, onDenominatorChange, onTimeSignatureChange, onCustomTimeToggle, onNoteValueChange, changed, 3);
         }
     }
 

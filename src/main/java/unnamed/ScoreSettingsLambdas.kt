@@ -115,11 +115,6 @@ class TextButtonLambda(private val text: String, private val testTag: String, pr
     override fun body(composer: ComposeScope, flags: Int) = ScoreSettingsComposables.TextButton(text, testTag, onClick, composer, flags)
 }
 
-class CustomTimeSectionRestart(private val state: ScoreSettingsState, private val p2: Function1<*, *>, private val p3: Function1<*, *>, private val p4: Function1<*, *>,
-                               private val p5: Function1<*, *>, private val p6: Function1<*, *>, changed: Int) : ScoreSettingsRestart(changed) {
-    override fun body(composer: ComposeScope, flags: Int) = ScoreSettingsComposables.CustomTimeSection(state, p2, p3, p4, p5, p6, composer, flags)
-}
-
 class TempoSectionRestart(private val state: ScoreSettingsState, private val p8: Function1<*, *>, private val p9: Producer2, private val p10: Function1<*, *>,
                           private val p11: Function1<*, *>, changed: Int) : ScoreSettingsRestart(changed) {
     override fun body(composer: ComposeScope, flags: Int) = ScoreSettingsComposables.TempoSection(state, p8, p9, p10, p11, composer, flags)
