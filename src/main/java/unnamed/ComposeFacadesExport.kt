@@ -82,15 +82,6 @@ class AppIconRowLambda(private val apps: List<*>, private val kind: Int) : Funct
     }
 }
 
-/** openOptions' restart. */
-class OpenOptionsRestart(private val title: String, private val subtitle: String, private val apps: List<*>, private val colors: SyncMode,
-                         private val onOpenWithoutSaving: Function0<*>, private val onSaveToDownloads: Function0<*>, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        ExportDownloadSheetKt.openOptions(title, subtitle, apps, colors, onOpenWithoutSaving, onSaveToDownloads, composer as f41, Bits.changedFlags(changed or 1))
-        return Unit
-    }
-}
-
 /** openWithContent's restart. */
 class RestartCallback(private val apps: List<*>, private val colors: SyncMode, private val onOpenWithApp: Function1<*, *>, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, unused: Any?): Any? {

@@ -344,15 +344,3 @@ class LabeledSelectorUpdate(private val changed: Int, private val onClick: Funct
         OmrImportDetailsKt.LabeledSelector(Bits.updateChangedFlags(this.changed or 1), composer as unnamed.Composer, onClick, modifier, value, testTag, label, expanded)
 }
 
-class ScoreInfoSectionUpdate(private val review: ReviewData, private val languageTags: List<*>, private val languageNames: Map<*, *>, private val onTitleChange: Function1<*, *>,
-                             private val onLanguageChange: Function1<*, *>, private val modifier: Modifier?, private val changed: Int, kind: Int) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) =
-        OmrImportDetailsKt.ScoreInfoSection(review, languageTags, languageNames, onTitleChange, onLanguageChange, modifier, composer as unnamed.Composer,
-            Bits.updateChangedFlags(this.changed or 1))
-}
-
-class TranspositionSelectorUpdate(private val partIndex: Int, private val transposition: String?, private val onChange: Function2<*, *, *>, private val modifier: Modifier?,
-                                  private val changed: Int, kind: Int) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) =
-        OmrImportDetailsKt.TranspositionSelector(partIndex, transposition, onChange, modifier, composer as unnamed.Composer, Bits.updateChangedFlags(this.changed or 1))
-}

@@ -193,12 +193,6 @@ class TextRestart(private val modifier: Modifier?, private val text: String, pri
         ProfileSections.renderText(Bits.updateChangedFlags(this.changed or 1), composer as ComposeScope, modifier, text)
 }
 
-class SectionHeaderRestart(private val count: Int, private val labelRight: String?, private val labelLeft: String?, private val onLeftClick: Producer2?,
-                           private val changed: Int, kind: Int) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) = ProfileSections.renderSectionHeader(count, labelRight, labelLeft, onLeftClick,
-        composer as ComposeScope, Bits.updateChangedFlags(this.changed or 1))
-}
-
 class CountHeaderRestart(private val count: Int, private val icon: String?, private val isEmpty: Boolean, private val onRightClick: Producer2?,
                          private val changed: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) =
