@@ -19,11 +19,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.FragmentManager
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
@@ -33,7 +35,7 @@ import unnamed.NotificationsCollectJob
 
 /**
  * The activity feed of the Notifications tab (called by ActivityScreenFragment, absent from the
- * tree and written from that call): the user's notifications from NotificationsScreenViewModel,
+ * tree and written from that call): the user's notifications from the fragment's NotificationsScreenViewModel,
  * all or only the unread ones, a banner asking for the notification permission while it is off,
  * and "mark all as seen". Tapping a row marks it seen and opens its score, or its sender's profile
  * for a follow; everything the screen opens goes through the fragment's listener.
@@ -41,7 +43,7 @@ import unnamed.NotificationsCollectJob
 @Composable
 fun ActivityScreen(
     listener: ActivityScreenFragment.ActivityScreenFragmentListener,
-    viewModel: NotificationsScreenViewModel,
+    viewModel: NotificationsScreenViewModel = FragmentManager.findFragment<ActivityScreenFragment>(LocalView.current).viewModel,
 ) {
     val state by viewModel.updates.collectAsState()
     var unreadOnly by remember { mutableStateOf(false) }

@@ -204,7 +204,7 @@ class ActivityScreenFragment : Hilt_ActivityScreenFragment() {
 
         // Runs on every onStart and replaces any earlier content.
         binding.composeView.setContent {
-            ActivityScreen(listener, viewModel)
+            ActivityScreen(listener)
         }
 
         // The trace spans only the setup done in this method.
