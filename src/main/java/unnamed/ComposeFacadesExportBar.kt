@@ -45,14 +45,6 @@ object ExportBarAlignments {
     @JvmField val x = AlignmentWrapper(RealAlignment.BottomStart)
 }
 
-/** The app's text composable (TextComposables.text) under the name the bar calls. */
-object AppText {
-    @JvmStatic fun text(modifier: RealModifier?, text: String, fontSize: Int, fontFamily: Any?, fontWeight: Int, textAlign: Int, color: Long,
-                        maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
-                        composer: Composer, changed: Int, changed1: Int, default: Int) =
-        TextComposables.text(modifier, text, fontSize, fontFamily, fontWeight, textAlign, color, maxLines, letterSpacing, lineHeight, ellipsis, composer, changed, changed1, default)
-}
-
 /** The bar's failure and success icons, built on first use (their paths are not in the tree: material's warning and check circle). */
 object ErrorIcon {
     @JvmField val vector: Lazy<ns3> = lazy { ns3(Icons.Filled.Warning) }

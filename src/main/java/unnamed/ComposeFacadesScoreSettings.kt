@@ -64,15 +64,6 @@ object TypefaceFamilies {
     @JvmField val SERIF = TypefaceFamily(FontFamily.Serif)
 }
 
-/** The app's text (TextComposables.text): modifier, text, size, family, weight, alignment, colour, max lines, letter spacing, line height, ellipsis. */
-object AppTextComposables {
-    @JvmStatic fun appText(modifier: RealModifier?, text: String, fontSize: Int, fontFamily: Any?, fontWeight: Int, textAlign: Int, color: Long,
-                           maxLines: Int, letterSpacing: Double, lineHeight: Int, ellipsis: Boolean,
-                           composer: Composer, changed: Int, changed1: Int, default: Int) =
-        TextComposables.text(modifier, text, fontSize, fontFamily, fontWeight, textAlign, color, maxLines, letterSpacing, lineHeight, ellipsis,
-            composer, changed, changed1, default)
-}
-
 /** material3 Text(text, modifier, color, fontSize, fontWeight, fontFamily); the other arguments are left at their defaults. */
 object StringTextComposables {
     @JvmStatic fun text(text: String, modifier: RealModifier?, color: Long, fontSize: Long, fontWeight: TextWeight?, fontFamily: TypefaceFamily?,

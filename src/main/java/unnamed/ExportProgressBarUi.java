@@ -84,7 +84,7 @@ public abstract class ExportProgressBarUi {
       j25 textModifier = ws6.n(defaultModifier, 1.0F);
       String message = sh9.k(R.string.flat_score_export_error, composerImpl);
       long textColor = AppColors.errorText;
-      AppText.text(textModifier, message, 13, null, 0, 0, textColor, 1, 0.0, 16, false, composerImpl, 817889664, 0, 1336);
+      TextComposables.text(textModifier, message, 13, null, 0, 0, textColor, 1, 0.0, 16, false, composerImpl, 817889664, 0, 1336);
       String discardLabel = sh9.k(R.string.flat_audio__recording_discard, composerImpl);
       CornerShape shape = hs6.a(7.0F);
       j25 buttonModifier = ln8.e(defaultModifier, "ExportProgressBar_DISCARD").d(OmrSizes.b);
@@ -136,7 +136,7 @@ public abstract class ExportProgressBarUi {
       haa.c(composerImpl, setLocalMap, labelLocalMap);
       t81.r(labelKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
       haa.c(composerImpl, setModifier, labelMaterializedModifier);
-      AppText.text(null, discardLabel, 13, null, 600, 0, textColor, 1, 0.0, 16, false, composerImpl, 817914240, 0, 1321);
+      TextComposables.text(null, discardLabel, 13, null, 600, 0, textColor, 1, 0.0, 16, false, composerImpl, 817914240, 0, 1321);
       composerImpl.q(true);
       // There is one q(true) for each b0() opened above: the label box closes first, then the
       // clickable box.
@@ -424,7 +424,7 @@ public abstract class ExportProgressBarUi {
       String text = label == null ? exportingText : label;
       j25 textModifier = ws6.n(defaultModifier, 1.0F);
       long textColor = AppColors.exportingText;
-      AppText.text(textModifier, text, 13, null, 0, 0, textColor, 1, 0.0, 16, false, composerImpl, 817889664, 0, 1336);
+      TextComposables.text(textModifier, text, 13, null, 0, 0, textColor, 1, 0.0, 16, false, composerImpl, 817889664, 0, 1336);
       Integer progress = progressState.getProgress();
       // The percentage appears only when progress is non-null. It shows the result of
       // wga.c(progress, 0, 100) with "%" appended.
@@ -435,7 +435,7 @@ public abstract class ExportProgressBarUi {
           semantics = new MappingFunction(23);
           composerImpl.h0(semantics);
         }
-        AppText.text(nd7.a(defaultModifier, false, (Function1) semantics), ExportBarStrings.l(wga.c(progress, 0, 100), "%"), 11, null, 600, 0, textColor, 1, 0.0, 14, false, composerImpl,
+        TextComposables.text(nd7.a(defaultModifier, false, (Function1) semantics), ExportBarStrings.l(wga.c(progress, 0, 100), "%"), 11, null, 600, 0, textColor, 1, 0.0, 14, false, composerImpl,
             817914240, 0, 1320);
         composerImpl.q(false);
       } else {
@@ -539,9 +539,9 @@ public abstract class ExportProgressBarUi {
       haa.c(composerImpl, x31.d, materializedModifier);
       String savedText = sh9.k(R.string.mobile_editorModule_export_download_savedToDownloads, composerImpl);
       long textColor = AppColors.readyText;
-      AppText.text(null, savedText, 13, null, 500, 0, textColor, 1, 0.0, 16, false, composerImpl, 817914240, 0, 1321);
+      TextComposables.text(null, savedText, 13, null, 500, 0, textColor, 1, 0.0, 16, false, composerImpl, 817914240, 0, 1321);
       // Forwards path's slot bits from dirty into AppText's flags.
-      AppText.text(null, path, 11, null, 0, 0, textColor, 1, 0.0, 14, false, composerImpl, dirty & 0x70 | 0x30c00180, 0, 1337);
+      TextComposables.text(null, path, 11, null, 0, 0, textColor, 1, 0.0, 14, false, composerImpl, dirty & 0x70 | 0x30c00180, 0, 1337);
       composerImpl.q(true);
       // onViewFile (bits 7-9) and onClosePanel (bits 10-12) are shifted down to bits 1-3, the only
       // slot the button functions read.
@@ -577,7 +577,7 @@ public abstract class ExportProgressBarUi {
       ns3 icon = (ns3) SuccessIcon.vector.getValue();
       g25 defaultModifier = g25.b;
       vq3.a(icon, null, tm7.g(defaultModifier, 16.0F), AppColors.readyIconTint, composerImpl, 432);
-      AppText.text(ws6.n(defaultModifier, 1.0F), sh9.k(R.string.flat_mobileExport_progressDialog_fileReady, composerImpl), 13, null, 0, 0, AppColors.readyText,
+      TextComposables.text(ws6.n(defaultModifier, 1.0F), sh9.k(R.string.flat_mobileExport_progressDialog_fileReady, composerImpl), 13, null, 0, 0, AppColors.readyText,
           1, 0.0, 16, false, composerImpl, 817889664, 0, 1336);
       // Same idea as in savedToDownloadsMessage, but the callbacks start from bits 4-6 and 7-9.
       viewFileButton(onViewFile, composerImpl, dirty >> 3 & 0xe);
@@ -653,7 +653,7 @@ public abstract class ExportProgressBarUi {
       haa.c(composerImpl, setLocalMap, labelLocalMap);
       t81.r(labelKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
       haa.c(composerImpl, setModifier, labelMaterializedModifier);
-      AppText.text(null, label, 13, null, 600, 0, AppColors.buttonText, 1, 0.0, 16, false, composerImpl, 817914240, 0, 1321);
+      TextComposables.text(null, label, 13, null, 600, 0, AppColors.buttonText, 1, 0.0, 16, false, composerImpl, 817914240, 0, 1321);
       composerImpl.q(true);
       // The label box closes first, then the clickable box.
       composerImpl.q(true);

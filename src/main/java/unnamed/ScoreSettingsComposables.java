@@ -189,7 +189,7 @@ public abstract class ScoreSettingsComposables {
                 // Each branch opens a group under its own key, so turning the error on or off
                 // swaps this group rather than shifting what follows.
                 composer.startReplaceableGroup(-1416891444);
-                AppTextComposables.appText(PaddingModifiers.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                TextComposables.text(PaddingModifiers.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                         StringResources.stringResource(R.string.mobile_scoreSettings_customTimeSignatureError, composer), 13, null, 0, 0, ThemeColors.error, 0,
                         0.0, 0, false, composer, 390, 0, 1976);
                 composer.endNode(false);
@@ -214,7 +214,7 @@ public abstract class ScoreSettingsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // text is slot 0 here but appText's second argument, so shifting left by 3 moves it to
             // slot 1 (0x70). 0x180 marks slot 2, which holds the literal 16.
-            AppTextComposables.appText(null, text, 16, null, 0, 0, ThemeColors.textPrimary, 0, 0.0, 0, true, composer, dirty << 3 & 0x70 | 0x180, 6, 953);
+            TextComposables.text(null, text, 16, null, 0, 0, ThemeColors.textPrimary, 0, 0.0, 0, true, composer, dirty << 3 & 0x70 | 0x180, 6, 953);
         } else {
             composer.skipToGroupEnd();
         }
@@ -290,7 +290,7 @@ public abstract class ScoreSettingsComposables {
             NodeUpdater.set(composer, setLocals, contentLocals);
             NodeUpdaterHelpers.setKeyHashAndInit(contentKeyHash, composer, setKeyHash, composer, onDeactivated);
             NodeUpdater.set(composer, setModifier, contentModifier);
-            AppTextComposables.appText(null, StringResources.stringResource(R.string.flat_score_create, composer), 17, null, 0, 0, enabled ? ThemeColors.onPrimary : ThemeColors.disabledText, 0, 0.0, 0, true, composer,
+            TextComposables.text(null, StringResources.stringResource(R.string.flat_score_create, composer), 17, null, 0, 0, enabled ? ThemeColors.onPrimary : ThemeColors.disabledText, 0, 0.0, 0, true, composer,
                     384, 6, 953);
             composer.endNode(true);
             composer.endNode(true);
@@ -367,7 +367,7 @@ public abstract class ScoreSettingsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // As in Label, text moves from slot 0 to slot 1. 0x186 also marks slot 0, the padding
             // modifier built here.
-            AppTextComposables.appText(PaddingModifiers.padding(ModifierFactory.companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), text, 14, null, 0, 0, ThemeColors.textSecondary, 0, 0.0, 0, false, composer,
+            TextComposables.text(PaddingModifiers.padding(ModifierFactory.companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), text, 14, null, 0, 0, ThemeColors.textSecondary, 0, 0.0, 0, false, composer,
                     dirty << 3 & 0x70 | 0x186, 0, 1976);
         } else {
             composer.skipToGroupEnd();
@@ -1330,10 +1330,10 @@ public abstract class ScoreSettingsComposables {
             NodeUpdater.set(composer, UiNodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
             NodeUpdater.init(composer, ComposeNodeSetters.applyOnDeactivated);
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            AppTextComposables.appText(null, StringResources.stringResource(R.string.mobile_scoreSettings_title, composer), 20, null, 0, 3, ThemeColors.textPrimary, 0, 0.0, 26, true, composer,
+            TextComposables.text(null, StringResources.stringResource(R.string.mobile_scoreSettings_title, composer), 20, null, 0, 3, ThemeColors.textPrimary, 0, 0.0, 26, true, composer,
                     805306752, 6, 409);
             Spacers.spacer(composer, SizeModifiers.height(companion, 2.0F));
-            AppTextComposables.appText(null, StringResources.stringResource(R.string.mobile_scoreSettings_subtitle, composer), 14, null, 0, 3, ThemeColors.textSecondary, 0, 0.0, 0, false, composer,
+            TextComposables.text(null, StringResources.stringResource(R.string.mobile_scoreSettings_subtitle, composer), 14, null, 0, 3, ThemeColors.textSecondary, 0, 0.0, 0, false, composer,
                     384, 0, 1945);
             composer.endNode(true);
         } else {

@@ -213,7 +213,7 @@ class NoteValueOptionContent(private val value: NoteValue2, private val selected
         compose(composer as Composer) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 ScoreSettingsComposables.NoteValueIcon(value, null, ComposerFacade.of(currentComposer), 0)
-                AppTextComposables.appText(null, stringResource(ScoreSettingsComposables.noteValueNameRes(value)), 16, null, 0, 0,
+                TextComposables.text(null, stringResource(ScoreSettingsComposables.noteValueNameRes(value)), 16, null, 0, 0,
                     if (value == selected) ThemeColors.accent else ThemeColors.textPrimary, 0, 0.0, 0, false, currentComposer, 0, 0, 1977)
             }
         }

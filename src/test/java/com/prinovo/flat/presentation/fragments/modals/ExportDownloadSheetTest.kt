@@ -45,16 +45,22 @@ class ExportDownloadSheetTest {
             }
         }
 
-    @Test
-    fun savingToDownloadsShowsTheSavedStage() {
-        val file = File(File(app.filesDir, "exports").apply { mkdirs() }, "Etude_20260101_120000.pdf").apply { writeText("%PDF-1.4") }
+    /** The sheet of an exported PDF with this name, shown over an activity. */
+    private fun shownSheet(name: String): Pair<AppCompatActivity, ExportDownloadSheetFragment> {
+        val file = File(File(app.filesDir, "exports").apply { mkdirs() }, name).apply { writeText("%PDF-1.4") }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val sheet = sheetFor(file)
         sheet.show(activity.supportFragmentManager, "ExportDownloadSheetFragment")
         shadowOf(Looper.getMainLooper()).idle()
+        return activity to sheet
+    }
+
+    @Test
+    fun savingToDownloadsShowsTheSavedStage() {
+        val (_, sheet) = shownSheet("Etude_20260101_120000.pdf")
 
         val view = ComposeSemantics.findComposeView(sheet.requireView())
-        assertTrue(ComposeSemantics.texts(view).toString(), ComposeSemantics.texts(view).contains(file.name))
+        assertTrue(ComposeSemantics.texts(view).toString(), ComposeSemantics.texts(view).contains("Etude_20260101_120000.pdf"))
         ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVE_TO_DOWNLOADS))
         val end = System.currentTimeMillis() + 5_000
         while (ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVED_STAGE) == null && System.currentTimeMillis() < end) {
@@ -76,11 +82,7 @@ class ExportDownloadSheetTest {
             addActivityIfNotPresent(viewer)
             addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
-        val file = File(File(app.filesDir, "exports").apply { mkdirs() }, "Etude.pdf").apply { writeText("%PDF-1.4") }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val sheet = sheetFor(file)
-        sheet.show(activity.supportFragmentManager, "ExportDownloadSheetFragment")
-        shadowOf(Looper.getMainLooper()).idle()
+        val (activity, sheet) = shownSheet("Etude.pdf")
 
         val view = ComposeSemantics.findComposeView(sheet.requireView())
         ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.OPEN_WITHOUT_SAVING))
@@ -96,11 +98,7 @@ class ExportDownloadSheetTest {
     /** Without apps that open the file, "open without saving" shows the app's notice. */
     @Test
     fun openWithoutSavingListsNoAppsHere() {
-        val file = File(File(app.filesDir, "exports").apply { mkdirs() }, "Etude.pdf").apply { writeText("%PDF-1.4") }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val sheet = sheetFor(file)
-        sheet.show(activity.supportFragmentManager, "ExportDownloadSheetFragment")
-        shadowOf(Looper.getMainLooper()).idle()
+        val (_, sheet) = shownSheet("Etude.pdf")
 
         val view = ComposeSemantics.findComposeView(sheet.requireView())
         ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.OPEN_WITHOUT_SAVING))
