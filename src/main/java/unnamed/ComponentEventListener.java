@@ -7,10 +7,4 @@ import com.prinovo.flat.common.models.BaseComponentListener;
  */
 public interface ComponentEventListener extends BaseComponentListener {
     void onFlatClicked();
-
-    /** The font selector was tapped; the host opens it on the current font. */
-    void onFontSelectorClicked(MusicFont font);
-
-    /** The Power button was tapped; the host offers the custom layout feature. */
-    void onPremiumClicked();
 }

@@ -3,11 +3,9 @@ package unnamed
 import com.prinovo.flat.common.models.BaseComponentListener
 
 /**
- * The note heads layout panel's listener: the Flat button, and the Power button (the host tracks it
- * and offers the custom layout feature).
+ * The note heads layout panel's listener: the Flat button. Its Power button casts the listener to
+ * EditorLayoutFragment.
  */
 interface NotesHeadsListener : BaseComponentListener {
     fun onFlatClicked()
-
-    fun onPremiumClicked()
 }

@@ -79,7 +79,7 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
     /**
      * This is null when the host is not a DashboardActivity, and tracking calls are then skipped.
      */
-    private val dashboardActivity by lazy { activity as? DashboardActivity }
+    val dashboardActivity by lazy { activity as? DashboardActivity }
     private val navGraphViewModel: EditorViewModel by navGraphViewModels(R.id.main_activity_graph)
 
     private var listenersAttached = false
@@ -195,7 +195,7 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
         findNavController().navigateUp()
     }
 
-    override fun onFontSelectorClicked(font: MusicFont) {
+    fun onFontSelectorClicked(font: MusicFont) {
         dashboardActivity?.track(TrackingEventFirebase("MusicFontSelectFont", type = TrackingEventType.CLICK))
         // The selector gets the current font's fn. Its answer arrives through the navigationState
         // collector set up in onViewCreated.
