@@ -15,6 +15,10 @@ import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.designsystem.databinding.ViewEditorVisualizationBarBinding
+import com.prinovo.flat.presentation.fragments.EditorFragment
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
+import org.json.JSONArray
 import unnamed.ChildComponentListener
 import unnamed.CrashReporter
 import unnamed.EditorVisualizationBarPartListener
@@ -92,7 +96,9 @@ class EditorVisualizationBar @JvmOverloads constructor (
 	private fun setExpandCollapseUI(collapse: Boolean) {
 		// Update the view.
 		binding.expanded = collapse
-		this.editorVisualizationBarListener?.onPartListExpanded(collapse)
+		// Throws ClassCastException if the listener is any ChildComponentListener other than
+		// EditorFragment.
+		this.editorVisualizationBarListener?.let { (it as EditorFragment).binding.isPartListExpanded = collapse }
 	}
 
 	fun toggleVisualization() {
@@ -119,9 +125,18 @@ class EditorVisualizationBar @JvmOverloads constructor (
 		}
 
         // Update full-screen mode.
-		// The host tells the web layer which layout to use: "page" for score mode, "track"
-		// otherwise.
-		this.editorVisualizationBarListener?.onScoreModeChanged(scoreMode)
+		this.editorVisualizationBarListener?.let {
+			val fragment = (it as EditorFragment)
+			// Tells the web layer which layout to use: "page" for score mode, "track" otherwise.
+			EditorFragmentGeneralCallHandlers.callHandlerNoCallback(
+				EditorFragmentUtils.getJavaScriptBuilder(),
+				"DisplayEvent.triggerLayoutChange",
+				if (scoreMode) "page" else "track"
+			)
+			fragment.dashboardActivity?.track(TrackingEventFirebase("DisplayEvent.triggerLayoutChange", type = TrackingEventType.CALL))
+
+			fragment.binding.isTopPaddingHidden = scoreMode
+		}
     }
 
     fun updateSelectedParts(isDeselect: Boolean) {
@@ -136,7 +151,14 @@ class EditorVisualizationBar @JvmOverloads constructor (
 			// A null part maps to an empty uuid, so the JSON array always has one entry per
 			// selected row.
 			val selectedParts = getSelectedPartsInList().map { it?.uuid ?: "" }
-			it.onSelectedPartsChanged(selectedParts)
+			val fragment = (it as EditorFragment)
+			val selectedPartsUuids = JSONArray(selectedParts)
+			EditorFragmentGeneralCallHandlers.callHandlerNoCallback(
+				EditorFragmentUtils.getJavaScriptBuilder(),
+				"DisplayEvent.displayParts",
+				selectedPartsUuids
+			)
+			fragment.dashboardActivity?.track(TrackingEventFirebase("DisplayEvent.displayParts", type = TrackingEventType.CALL))
 			Logger.d("LIST: " + selectedParts.toString())
 		}
     }

@@ -87,7 +87,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.EditorViewModel
 import kotlinx.coroutines.launch
 
-import org.json.JSONArray
 import org.json.JSONObject
 
 import unnamed.BackgroundTask
@@ -855,26 +854,6 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
 
     override fun onComponentEvent(event: String?, data: Any?) {
         EditorFragmentGeneralCallHandlers.callHandler(this, event, data)
-    }
-
-    override fun onPartListExpanded(expanded: Boolean) {
-        binding.setIsPartListExpanded(expanded)
-    }
-
-    override fun onScoreModeChanged(scoreMode: Boolean) {
-        EditorFragmentGeneralCallHandlers.callHandlerNoCallback(
-            EditorFragmentUtils.getWebView(),
-            "DisplayEvent.triggerLayoutChange",
-            JSONObject().put("scoreMode", scoreMode)
-        )
-    }
-
-    override fun onSelectedPartsChanged(partUuids: MutableList<String>?) {
-        EditorFragmentGeneralCallHandlers.callHandlerNoCallback(
-            EditorFragmentUtils.getWebView(),
-            "DisplayEvent.displayParts",
-            JSONArray(partUuids ?: emptyList<String>())
-        )
     }
 
     override fun onLyricLevelCycled(down: Boolean) {
