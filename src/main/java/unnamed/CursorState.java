@@ -16,6 +16,30 @@ public final class CursorState {
     public int dpq;
     public String placement;
 
+    public String getPartUuid() {
+        return partUuid;
+    }
+
+    public String getMeasureUuid() {
+        return measureUuid;
+    }
+
+    public String getStaffUuid() {
+        return staffUuid;
+    }
+
+    public int getTimePos() {
+        return timePos;
+    }
+
+    public int getDpq() {
+        return dpq;
+    }
+
+    public String getPlacement() {
+        return placement;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;

@@ -1,12 +1,7 @@
 package unnamed
 
 /**
- * The text annotation field's listener: an empty text removes the word at the cursor, any other
- * adds it above the staff; either way the cursor then moves right. Finishing shows the editor's UX
- * again.
+ * The text annotation field's listener: the editor screen, which the field casts to EditorFragment
+ * to add (or, for an empty text, remove) the word at the cursor and to reset the text editors.
  */
-interface EditorNotationTextAnnotationListener {
-    fun onAnnotationSubmitted(text: String)
-
-    fun onAnnotationEditingFinished()
-}
+interface EditorNotationTextAnnotationListener

@@ -4,8 +4,8 @@ import org.json.JSONException;
 
 /**
  * What a notation text field reports: text typed up to a connecting hyphen, text previewed with a
- * melisma underscore, text submitted with a space or the return key, a tap on its label, and the
- * end of editing.
+ * melisma underscore, text submitted with a space or the return key, and the end of editing (a tap
+ * on its close label).
  */
 public interface EditorNotationTextInputListener {
     void onTextTyped(String text) throws JSONException;
@@ -16,6 +16,8 @@ public interface EditorNotationTextInputListener {
 
     void onEditingFinished();
 
+    /** A tap on the field's close label finishes the editing. */
     default void onInputClicked() {
+        onEditingFinished();
     }
 }

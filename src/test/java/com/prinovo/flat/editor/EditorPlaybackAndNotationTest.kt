@@ -277,7 +277,7 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
-    fun job49ALyricTypedInTheLyricsPanelGoesToThePage() {
+    fun job49ALyricAndAnAnnotationTypedInTheTextPanelsGoToThePage() {
         val (_, editor, page) = openEditor()
         selectEntity(page, JSONObject().put("entityType", "lyric").put("level", 0).put("data", JSONObject().put("text", "")))
         assertEquals(View.VISIBLE, editor.binding.textLyrics.visibility)
@@ -286,6 +286,24 @@ class EditorPlaybackAndNotationTest {
         input.append("\n")
         idleUntil("the lyric on the page") { lastAction(page, "addLyric") != null }
         assertEquals("Hal", lastAction(page, "addLyric")!!.getJSONObject("parameters").getString("text"))
+
+        // A text annotation: the word goes above the staff at the cursor's position, and closing
+        // the field puts the text editors away.
+        selectEntity(page, JSONObject().put("entityType", "text_annotation").put("partUuid", "P1").put("measureUuid", "m1")
+            .put("timePos", 2).put("dpq", 4).put("placement", "below").put("data", JSONObject().put("text", "")))
+        assertEquals(View.VISIBLE, editor.binding.textAnnotation.visibility)
+        val annotation = editor.binding.textAnnotation.binding.editor
+        annotation.binding.editText.setText("dolce")
+        annotation.binding.editText.append("\n")
+        idleUntil("the word on the page") { lastAction(page, "addWord") != null }
+        val word = lastAction(page, "addWord")!!.getJSONObject("parameters")
+        assertEquals("dolce", word.getString("text"))
+        assertEquals("above", word.getString("placement"))
+        val position = word.getJSONObject("position")
+        assertEquals(listOf("P1", "m1", 2, 4, "below"), listOf("partUuid", "measureUuid", "timePos", "dpq", "placement").map { position.get(it) })
+        annotation.binding.label.performClick()
+        assertEquals(View.GONE, editor.binding.textToolsContainer.visibility)
+        assertEquals(View.GONE, editor.binding.textAnnotation.visibility)
     }
 
     @Test

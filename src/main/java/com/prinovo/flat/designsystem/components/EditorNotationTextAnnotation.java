@@ -10,7 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewEditorNotationTextAnnotationBinding;
+import com.prinovo.flat.presentation.fragments.EditorFragment;
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers;
+import com.prinovo.flat.presentation.fragments.utils.editor.notationtext.EditorNotationTextManager;
+
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import unnamed.EditorNotationTextAnnotationListener;
 import unnamed.EditorNotationTextInputListener;
@@ -77,9 +82,46 @@ public final class EditorNotationTextAnnotation extends ConstraintLayout
 
     @Override
     public void onTextSubmitted(String text) throws JSONException {
+        // Any non-null listener must be an EditorFragment, because the cast below throws
+        // otherwise. With no listener, submits are dropped.
         EditorNotationTextAnnotationListener currentListener = this.listener;
         if (currentListener != null) {
-            currentListener.onAnnotationSubmitted(text);
+            EditorFragment fragment = (EditorFragment)currentListener;
+            // An empty submit means delete: the word at the current position is removed, and no
+            // empty word is added.
+            if (text.length() == 0) {
+                JSONObject params = new JSONObject();
+                // The position is read from the view model for each key, so all six values reflect
+                // its state at submit time.
+                JSONObject position = new JSONObject();
+                position.put("partUuid", fragment.getEditorViewModel().getPosition().getPartUuid());
+                position.put("staffUuid", fragment.getEditorViewModel().getPosition().getStaffUuid());
+                position.put("placement", fragment.getEditorViewModel().getPosition().getPlacement());
+                position.put("measureUuid", fragment.getEditorViewModel().getPosition().getMeasureUuid());
+                position.put("timePos", fragment.getEditorViewModel().getPosition().getTimePos());
+                position.put("dpq", fragment.getEditorViewModel().getPosition().getDpq());
+                params.put("position", position);
+                EditorFragmentGeneralCallHandlers.Companion.executePublicAction(fragment, "removeWord", params);
+                // The cursor moves right only after the remove has been sent, so the remove
+                // applies at the old position.
+                EditorFragmentGeneralCallHandlers.Companion.executePublicAction(fragment, "goRightText", (JSONObject)null);
+            } else {
+                JSONObject params = new JSONObject();
+                params.put("text", text);
+                // The new word is always placed above, whatever the position's own placement value
+                // below holds.
+                params.put("placement", "above");
+                JSONObject position = new JSONObject();
+                position.put("partUuid", fragment.getEditorViewModel().getPosition().getPartUuid());
+                position.put("staffUuid", fragment.getEditorViewModel().getPosition().getStaffUuid());
+                position.put("placement", fragment.getEditorViewModel().getPosition().getPlacement());
+                position.put("measureUuid", fragment.getEditorViewModel().getPosition().getMeasureUuid());
+                position.put("timePos", fragment.getEditorViewModel().getPosition().getTimePos());
+                position.put("dpq", fragment.getEditorViewModel().getPosition().getDpq());
+                params.put("position", position);
+                EditorFragmentGeneralCallHandlers.Companion.executePublicAction(fragment, "addWord", params);
+                EditorFragmentGeneralCallHandlers.Companion.executePublicAction(fragment, "goRightText", (JSONObject)null);
+            }
         }
     }
 
@@ -91,7 +133,10 @@ public final class EditorNotationTextAnnotation extends ConstraintLayout
     public void onEditingFinished() {
         EditorNotationTextAnnotationListener currentListener = this.listener;
         if (currentListener != null) {
-            currentListener.onAnnotationEditingFinished();
+            EditorFragment fragment = (EditorFragment)currentListener;
+            // UX is shown again before the text manager is reset.
+            EditorFragmentGeneralCallHandlers.Companion.setShowUX(fragment, true);
+            EditorNotationTextManager.Companion.resetNotationText(fragment);
         }
     }
 

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewEditorNotationTextLyricsBinding;
+import com.prinovo.flat.presentation.fragments.EditorFragment;
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers;
+import com.prinovo.flat.presentation.fragments.utils.editor.notationtext.EditorNotationTextManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +95,7 @@ public final class EditorNotationTextLyrics extends ConstraintLayout implements 
         // differ only in the two flags: true/false, false/true and false/false.
         EditorNotationTextLyricsListener currentListener = this.listener;
         if (currentListener != null) {
-            currentListener.updateLyric(this.level, text, true, false);
+            ((EditorFragment)currentListener).updateLyric(this.level, text, true, false);
         }
     }
 
@@ -100,7 +103,7 @@ public final class EditorNotationTextLyrics extends ConstraintLayout implements 
     public void onTextPreviewed(String text) throws JSONException {
         EditorNotationTextLyricsListener currentListener = this.listener;
         if (currentListener != null) {
-            currentListener.updateLyric(this.level, text, false, true);
+            ((EditorFragment)currentListener).updateLyric(this.level, text, false, true);
         }
     }
 
@@ -108,7 +111,7 @@ public final class EditorNotationTextLyrics extends ConstraintLayout implements 
     public void onTextSubmitted(String text) throws JSONException {
         EditorNotationTextLyricsListener currentListener = this.listener;
         if (currentListener != null) {
-            currentListener.updateLyric(this.level, text, false, false);
+            ((EditorFragment)currentListener).updateLyric(this.level, text, false, false);
         }
     }
 
@@ -116,7 +119,9 @@ public final class EditorNotationTextLyrics extends ConstraintLayout implements 
     public void onEditingFinished() {
         EditorNotationTextLyricsListener currentListener = this.listener;
         if (currentListener != null) {
-            currentListener.onLyricsEditingFinished();
+            EditorFragment fragment = (EditorFragment)currentListener;
+            EditorFragmentGeneralCallHandlers.Companion.setShowUX(fragment, true);
+            EditorNotationTextManager.Companion.resetNotationText(fragment);
         }
     }
 
@@ -126,7 +131,11 @@ public final class EditorNotationTextLyrics extends ConstraintLayout implements 
         EditorNotationTextLyricsListener currentListener = this.listener;
         if (currentListener != null) {
             // Equal levels count as up; only a strictly higher level sends goDownText.
-            currentListener.onLyricLevelCycled(level > oldLevel);
+            if (level > oldLevel) {
+                EditorFragmentGeneralCallHandlers.Companion.executePublicAction((EditorFragment)currentListener, "goDownText", null);
+            } else {
+                EditorFragmentGeneralCallHandlers.Companion.executePublicAction((EditorFragment)currentListener, "goUpText", null);
+            }
 
         }
     }

@@ -354,7 +354,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         }
     }
 
-    override fun updateLyric(
+    fun updateLyric(
         level: Int,
         text: String,
         rightConnection: Boolean,
@@ -854,34 +854,6 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
 
     override fun onComponentEvent(event: String?, data: Any?) {
         EditorFragmentGeneralCallHandlers.callHandler(this, event, data)
-    }
-
-    override fun onLyricLevelCycled(down: Boolean) {
-        EditorFragmentGeneralCallHandlers.callHandler(this, if (down) "goDownText" else "goUpText", null)
-    }
-
-    override fun onLyricsEditingFinished() {
-        refreshEditor()
-    }
-
-    override fun onAnnotationSubmitted(text: String) {
-        val jsonObj = JSONObject()
-        if (text.isNotEmpty()) {
-            jsonObj.put("text", text)
-        }
-        val jsonPos = JSONObject()
-        jsonPos.put("partUuid", editorViewModel.cursorPosition.partUuid)
-        jsonPos.put("measureUuid", editorViewModel.cursorPosition.measureUuid)
-        jsonPos.put("staffUuid", editorViewModel.cursorPosition.staffUuid)
-        jsonPos.put("voiceUuid", editorViewModel.cursorPosition.voiceUuid)
-        jsonPos.put("noteIdx", editorViewModel.cursorPosition.noteIdx)
-        jsonObj.put("position", jsonPos)
-        EditorFragmentGeneralCallHandlers.callHandler(this, if (text.isEmpty()) "removeWord" else "addWord", jsonObj)
-        EditorFragmentGeneralCallHandlers.callHandler(this, "goRightText", null)
-    }
-
-    override fun onAnnotationEditingFinished() {
-        refreshEditor()
     }
 
     override fun onRetryClicked() {

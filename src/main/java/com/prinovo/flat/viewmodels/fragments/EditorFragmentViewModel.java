@@ -83,6 +83,11 @@ public final class EditorFragmentViewModel extends ViewModel {
         return cursorPosition;
     }
 
+    /** The same cursor, as the text annotation reads its position. */
+    public final CursorState getPosition() {
+        return cursorPosition;
+    }
+
     /** The editor page's release check, under the name the editor screen uses. */
     public final MutableStateFlow<GenericState<ResponseBody>> getEditorFileDataState() {
         return editorFileDataState;
