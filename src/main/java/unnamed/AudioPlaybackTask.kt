@@ -102,15 +102,12 @@ class AudioPlaybackTask(
         dialog.getBottomSheetDialog().setOnDismissListener(DismissListener(3, dialog))
         val editorFragment = manager.editorFragment
         if (editorFragment != null) {
-            // Asks the web editor whether local volumes differ; the answer shows the sheet's
-            // note and its restore button.
+            // Asks the web editor whether local volumes differ; LocalVolumeResultHandler shows
+            // the sheet's note and its restore button by the answer.
             EditorFragmentGeneralCallHandlers.callHandler(
-                EditorFragmentUtils.getWebView(), "AudioEvent.isLocalVolumeDifferent", Any()
-            ) { different ->
-                val shown = if (different == true) View.VISIBLE else View.GONE
-                dialog.getBinding().infoContainer.visibility = shown
-                dialog.getBinding().restoreButton.visibility = shown
-            }
+                EditorFragmentUtils.getWebView(), "AudioEvent.isLocalVolumeDifferent", Any(),
+                WebViewResponseCallback(LocalVolumeResultHandler(editorFragment, 0), 16)
+            )
         }
         // Tracked with the dialog's scoreId as its only property.
         manager.trackEvent(

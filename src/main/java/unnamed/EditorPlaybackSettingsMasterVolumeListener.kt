@@ -1,6 +1,4 @@
 package unnamed
 
-/** The master volume slider's listener: the host tracks the change and sets the editor's master volume. */
-interface EditorPlaybackSettingsMasterVolumeListener {
-    fun onMasterVolumeChanged(volume: Int)
-}
+/** The master volume slider's listener: the audio sheet whose manager SliderChangeHandler tracks and sends through. */
+interface EditorPlaybackSettingsMasterVolumeListener

@@ -25,21 +25,18 @@ class PartVolumeControls(context: Context) :
      * later assignments leave it unchanged.
      */
     private var initialVolume = -1
-    private var initialReverb = -1
+    var initialReverb = -1
 
     var partUuid = ""
     var editorPlaybackSettingsPartVolumeControls: PartVolumeControlsListener? = null
 
     init {
         binding.run {
-            // fromUser is ignored, so every slider change is forwarded to the listener.
-            viewEditorPlaybackSettingsPartVolumeControlsSlider.addOnChangeListener { _, value, fromUser ->
-                editorPlaybackSettingsPartVolumeControls?.onVolumeChanged(partUuid, value.toInt())
-            }
+            // fromUser is ignored, so every slider change is handled: kind 1 the part's volume,
+            // kind 0 its reverb.
+            viewEditorPlaybackSettingsPartVolumeControlsSlider.addOnChangeListener(SliderChangeHandler(this@PartVolumeControls, 1))
             viewEditorPlaybackSettingsPartVolumeControlsSlider.setLabelFormatter { value: Float -> "${value.toInt()}%" }
-            viewEditorPlaybackSettingsPartReverbControlsSlider.addOnChangeListener { _, value, fromUser ->
-                editorPlaybackSettingsPartVolumeControls?.onReverbChanged(partUuid, value.toInt())
-            }
+            viewEditorPlaybackSettingsPartReverbControlsSlider.addOnChangeListener(SliderChangeHandler(this@PartVolumeControls, 0))
             viewEditorPlaybackSettingsPartReverbControlsSlider.setLabelFormatter { value: Float -> "${value.toInt()}%" }
 
             viewEditorPlaybackSettingsPartVolumeControlsSoloModeButton.setOnClickListener {

@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.prinovo.flat.common.models.TrackingEventKt;
-import com.prinovo.flat.common.models.TrackingEventType;
-import com.prinovo.flat.presentation.fragments.EditorFragment;
-import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers;
 
 import com.prinovo.flat.designsystem.databinding.DialogPlaybackSettingsAudioPlaybackBinding;
 import com.prinovo.flat.presentation.fragments.utils.editor.playbacksettings.EditorFragmentPlaybackSettingsManager;
@@ -18,8 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.json.JSONException;
-import org.json.JSONObject;
+
 /**
  * Holds one PartVolumeControls per part in volumeControls, with partOrder and partVolumes keeping
  * order and levels.
@@ -82,39 +77,5 @@ public final class PlaybackSettingsAudioController implements EditorPlaybackSett
         }
         Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
         throw null;
-    }
-
-    /** The master volume slider: the page plays every part at this volume. */
-    @Override
-    public void onMasterVolumeChanged(int volume) {
-        send("setMasterVolume", "volume", null, volume);
-    }
-
-    /** A part's volume slider: the page plays the part at this share of its volume. */
-    @Override
-    public void onVolumeChanged(String partUuid, int volume) {
-        send("setPartVolume", "volume", partUuid, volume / 100.0);
-    }
-
-    @Override
-    public void onReverbChanged(String partUuid, int reverb) {
-        send("setPartReverb", "reverb", partUuid, reverb / 100.0);
-    }
-
-    private void send(String action, String key, String partUuid, Object value) {
-        EditorFragment fragment = playbackSettingsManager == null ? null : playbackSettingsManager.getEditorFragment();
-        if (fragment == null) {
-            return;
-        }
-        try {
-            JSONObject params = new JSONObject().put(key, value);
-            if (partUuid != null) {
-                params.put("partUuid", partUuid);
-            }
-            fragment.trackEvent(TrackingEventKt.TrackingEventFirebase(action, TrackingEventType.CLICK));
-            EditorFragmentGeneralCallHandlers.Companion.sendCall(fragment, action, params);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

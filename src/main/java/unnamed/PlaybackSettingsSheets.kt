@@ -24,11 +24,8 @@ enum class MetronomeMode(@JvmField val value: Int) {
     OFF(2)
 }
 
-/** A part's row of the audio sheet: its volume and reverb sliders, by the part's uuid. */
-interface PartVolumeControlsListener {
-    fun onVolumeChanged(partUuid: String, volume: Int)
-    fun onReverbChanged(partUuid: String, reverb: Int)
-}
+/** A part's row of the audio sheet: the sheet whose sliders' changes SliderChangeHandler sends. */
+interface PartVolumeControlsListener
 
 /** The metronome sheet: one option per mode, the chosen one selected. */
 class MetronomeSettingsDialog {
@@ -95,9 +92,28 @@ class DismissListener(val kind: Int, val holder: Any) : DialogInterface.OnDismis
     }
 }
 
-/** Kind 2: offers the premium feature from the editor once the sheet has closed. */
+/** Kind 2: offers the premium feature from the editor, after the tap or slider change that asked for it. */
 class DeferredFragmentAction(val kind: Int, val fragment: EditorFragment, val feature: BillingUtils.BILLING_FEATURE) : Runnable {
     override fun run() {
         PaywallUtils.offerPremium(fragment.dashboardActivity?.supportFragmentManager, feature)
     }
+}
+
+/**
+ * The page's answer to AudioEvent.isLocalVolumeDifferent, asked when the audio sheet opens (kind 0)
+ * and after a part's reverb (0) or volume (1) changed: the open audio sheet shows its note and its
+ * restore button while the page's local volumes differ from the saved ones.
+ */
+class LocalVolumeResultHandler(val fragment: EditorFragment, val kind: Int) : ResponseCallback {
+    override fun onResult(result: Any?) {
+        val sheet = fragment.playbackSettingsManager.audioPlaybackDialog ?: return
+        val shown = if (result == true) View.VISIBLE else View.GONE
+        sheet.getBinding().infoContainer.visibility = shown
+        sheet.getBinding().restoreButton.visibility = shown
+    }
+}
+
+/** Kind 16: hands the page's answer to a bridge call on to the handler waiting for it. */
+class WebViewResponseCallback(val handler: ResponseCallback, val kind: Int) : ResponseCallback {
+    override fun onResult(result: Any?) = handler.onResult(result)
 }

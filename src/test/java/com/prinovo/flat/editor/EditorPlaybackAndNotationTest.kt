@@ -150,6 +150,27 @@ class EditorPlaybackAndNotationTest {
         assertEquals("P1", lastAction(page, "mutePart")!!.getJSONObject("parameters").getString("partUuid"))
     }
 
+    @Test
+    fun job45APartsVolumeGoesToThePageAndAFreeUsersReverbGoesBackAtThePaywall() {
+        val (activity, editor, page) = openEditor()
+        page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
+        val manager = editor.playbackSettingsManager
+        idleUntil("the playback settings sheet") { manager.dialog?.isShowing == true }
+        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_audio_playback_element)!!.performClick()
+        idleUntil("the audio sheet") { manager.audioPlaybackDialog?.bottomSheetDialog?.isShowing == true }
+        val row = manager.audioPlaybackDialog!!.getBinding().partsContainer.getChildAt(1) as unnamed.PartVolumeControls
+        row.binding.viewEditorPlaybackSettingsPartVolumeControlsSlider.value = 40f
+        idleUntil("the part's volume on the page") { lastAction(page, "setPartVolume")?.getJSONObject("parameters")?.optInt("volume") == 40 }
+        val volume = lastAction(page, "setPartVolume")!!.getJSONObject("parameters")
+        assertEquals("P2", volume.getString("partUuid"))
+        assertEquals(true, volume.getBoolean("isLocalOnly"))
+
+        row.binding.viewEditorPlaybackSettingsPartReverbControlsSlider.value = 60f
+        idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
+        assertEquals(0f, row.binding.viewEditorPlaybackSettingsPartReverbControlsSlider.value)
+        assertEquals(null, lastAction(page, "setPartReverb"))
+    }
+
     /** Manage instruments, opened by the page over the score, with the score's title and parts. */
     private fun openManageInstruments(editor: EditorFragment, page: EditorPage): BracketsPresenter {
         page.callApp("DisplayEvent.openManageInstruments", null, null)
