@@ -12,10 +12,12 @@ import com.prinovo.flat.designsystem.databinding.ViewEditorExportPdfOptionsBindi
 import unnamed.EditorExportPdfOptionsElementListener
 import unnamed.EditorExportPdfOptionsListener
 import unnamed.PdfOptionsSelection
+import unnamed.ViewComponentHolder
 
 class EditorExportPdfOptions @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs, 0) {
 
     private val binding = ViewEditorExportPdfOptionsBinding.inflate(LayoutInflater.from(context), this, true)
+    fun getBinding() = binding
     var userPremium: Boolean = false
         set(value) {
             field = value
@@ -42,7 +44,7 @@ class EditorExportPdfOptions @JvmOverloads constructor(context: Context, attrs: 
 
         // One shared forwarder relays every option's selection and premium-dialog events to this
         // view's listener.
-        val optionSelectedListener = object : EditorExportPdfOptionsElementListener {
+        val optionSelectedListener = object : ViewComponentHolder(this@EditorExportPdfOptions), EditorExportPdfOptionsElementListener {
             override fun onOptionSelected() {
                 editorExportPdfOptionsListener?.onOptionSelected()
             }
@@ -71,7 +73,7 @@ class EditorExportPdfOptions @JvmOverloads constructor(context: Context, attrs: 
     /**
      * Field-to-option mapping: a mergeRests, b hideNonTab, c concertPitch, d
      * useMultiMeasuresRests, e hideTimeSignature, f outlineColoredNotes. Each option whose state
-     * actually changes fires onOptionSelected, so one call can notify up to six times.
+     * actually changes updates the export screen, so one call can notify up to six times.
      */
     fun setSelectedOptions(selection: PdfOptionsSelection) {
         binding.fourthOption.setChecked(selection.a)

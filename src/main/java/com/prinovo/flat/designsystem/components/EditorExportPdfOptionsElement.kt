@@ -10,12 +10,13 @@ import com.prinovo.flat.common.utils.CommonExtensions.Companion.not
 import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClickListener
 import com.prinovo.flat.designsystem.databinding.ViewEditorExportPdfOptionsElementBinding
 import unnamed.EditorExportPdfOptionsElementListener
+import unnamed.ExportCheckListener
 
 class EditorExportPdfOptionsElement @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs, 0) {
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 
     private val binding = ViewEditorExportPdfOptionsElementBinding.inflate(LayoutInflater.from(context), this, true)
@@ -44,11 +45,9 @@ class EditorExportPdfOptionsElement @JvmOverloads constructor(context: Context, 
             attributes.recycle()
         }
         // The default is applied before the listener is attached, so the initial state does not
-        // report onOptionSelected.
+        // reach the export screen.
         checkbox.isChecked = checkedByDefault
-        checkbox.addOnCheckedStateChangedListener { _, _ ->
-            editorExportPdfOptionsElementListener?.onOptionSelected()
-        }
+        checkbox.addOnCheckedStateChangedListener(ExportCheckListener(this, 1))
         // Must run after showPremiumBadge is read, since the badge visibility depends on it.
         refreshPremiumBadge()
         checkbox.text = caption

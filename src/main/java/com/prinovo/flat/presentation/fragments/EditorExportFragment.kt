@@ -26,7 +26,7 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import unnamed.EditorExportClickListener
-import unnamed.EditorExportPdfOptionsListener
+import unnamed.EditorExportPdfOptionsCallback
 import unnamed.ExportPartListListener
 import unnamed.EditorExportViewModel
 import unnamed.ExportFormat
@@ -173,7 +173,7 @@ class EditorExportFragment :
         }
 
         binding.pdfOptions.apply {
-            editorExportPdfOptionsListener = object : EditorExportPdfOptionsListener {
+            editorExportPdfOptionsListener = object : EditorExportPdfOptionsCallback(this@EditorExportFragment) {
                 override fun onOptionSelected() {
                     viewModel.config = PdfExportOptions(mergeRests, hideNonTab, concertPitch, useMultiMeasuresRests, hideTimeSignature, outlineColoredNotes)
                     updateExportControls()
