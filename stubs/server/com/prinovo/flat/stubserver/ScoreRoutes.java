@@ -152,6 +152,7 @@ final class ScoreRoutes {
         rights.addProperty("aclAdmin", r[2]);
         rights.addProperty("isCollaborator", r[0] && !userIdIsOwner(score, userId));
         view.add("rights", rights);
+        view.add("collaborators", collaboratorsOf(store, score));
         JsonArray collections = new JsonArray();
         for (Map.Entry<String, List<String>> e : store.collectionScores.entrySet()) {
             if (e.getValue().contains(id)) {
@@ -538,20 +539,29 @@ final class ScoreRoutes {
         synchronized (store) {
             JsonObject score = readable(store, call.param("score"), userId, call.query("sharingKey"));
             List<JsonObject> list = new ArrayList<>();
-            JsonObject owner = new JsonObject();
-            owner.addProperty("id", ApiStore.ownerOf(score));
-            owner.addProperty("score", ApiStore.string(score, "id"));
-            owner.add("user", AccountRoutes.publicProfile(store, ApiStore.ownerOf(score)));
-            owner.addProperty("aclRead", true);
-            owner.addProperty("aclWrite", true);
-            owner.addProperty("aclAdmin", true);
-            owner.addProperty("isCollaborator", false);
-            list.add(owner);
-            for (JsonElement e : score.getAsJsonArray("collaborators")) {
+            for (JsonElement e : collaboratorsOf(store, score)) {
                 list.add(e.getAsJsonObject());
             }
             return page(call, list);
         }
+    }
+
+    /** A score's collaborators as the API lists them: its owner (all rights) first, then the ones added. */
+    static JsonArray collaboratorsOf(ApiStore store, JsonObject score) {
+        JsonArray list = new JsonArray();
+        JsonObject owner = new JsonObject();
+        owner.addProperty("id", ApiStore.ownerOf(score));
+        owner.addProperty("score", ApiStore.string(score, "id"));
+        owner.add("user", AccountRoutes.publicProfile(store, ApiStore.ownerOf(score)));
+        owner.addProperty("aclRead", true);
+        owner.addProperty("aclWrite", true);
+        owner.addProperty("aclAdmin", true);
+        owner.addProperty("isCollaborator", false);
+        list.add(owner);
+        for (JsonElement e : score.getAsJsonArray("collaborators")) {
+            list.add(e.getAsJsonObject().deepCopy());
+        }
+        return list;
     }
 
     private Reply addCollaborator(Call call) throws ApiError {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
+import com.prinovo.flat.common.utils.refreshGlobalUserInfo
 import com.prinovo.flat.network.internalmodels.ScoresDetailsList
 import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ResourceCollaborator
@@ -24,9 +25,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import unnamed.AccountLightUseCases
-import unnamed.AppSession
 import unnamed.BoardAction
 import unnamed.FeatureResource
 import unnamed.ScoreActionResult
@@ -105,9 +106,33 @@ class ScoreViewModel(
      * Files the scores in the collections (the "add to playlist" sheet).
      */
     fun fetchScoreDetails(score: List<String>?, students: List<String>?) {
+        // This call, searchScores, updateScore and refreshScores all report into pageState, so a
+        // later call's state replaces an earlier one's.
         val scores = score ?: return
         val collections = students ?: return
         action(sessionManager.addScoresToCollectionList(collections, scores), BoardAction.ADD_TO_COLLECTION, collections) { it.firstOrNull() ?: ScoreDetails() }
+    }
+
+    /**
+     * Adds a collaborator to a score (the collaborator search's confirm): scoreName is the user or
+     * e-mail, invitePartners and inviteTeacher the write and admin rights; the collaborators arrive
+     * in submitState.
+     */
+    fun saveScoreRecord(
+        scoreId: String,
+        scoreName: String,
+        isAudition: Boolean,
+        invitePartners: Boolean,
+        inviteTeacher: Boolean,
+        displayText: String?,
+        dataList: Map<String, Any>?
+    ) {
+        addCollaborator(scoreId, scoreName, invitePartners, inviteTeacher)
+    }
+
+    /** Moves a score to the trash (a swipe in a list); the DELETE arrives in pageState. */
+    fun searchScores(query: String) {
+        action(sessionManager.deleteScore(query), BoardAction.DELETE) { ScoreDetails(id = query) }
     }
 
     /**
@@ -130,7 +155,7 @@ class ScoreViewModel(
 
     /** Renames a score (the options sheet's rename). */
     fun performScoreUpdateCollection(scoreId: String, title: String, trackingProperties: Map<String, Any?>? = null) {
-        action(sessionManager.renameScore(scoreId, title), BoardAction.EDIT) { it }
+        updateScore(scoreId, title)
     }
 
     /** A copy of the score under a title. */
@@ -198,9 +223,10 @@ class ScoreViewModel(
         run(scoreRepository.getScoreMetadata(scoreId, sharingKey ?: ""), scoreDetailsState) { it }
     }
 
-    /** Re-reads the open score's metadata (after its credits changed). */
-    fun updateScore(scoreId: String?, sharingKey: String?) {
-        loadScoreMetadata(scoreId ?: return, sharingKey)
+    fun updateScore(scoreId: String?, newName: String?) {
+        // The renamed score goes to pageState as an EDIT, which the options sheet and the score
+        // lists read.
+        action(sessionManager.renameScore(scoreId ?: "", newName ?: ""), BoardAction.EDIT) { it }
     }
 
     /**
@@ -283,9 +309,19 @@ class ScoreViewModel(
      * Collects the authenticated user flow to refresh the global user info.
      */
     suspend fun loadAuthenticatedScores() {
-        accountUseCases.getAuthenticatedUser().collect { state ->
-            state.data?.let { AppSession.user = it }
+        val user = accountUseCases.getAuthenticatedUser()
+        // An upstream error ends the flow inside catch and is not rethrown; collect suspends the
+        // caller until the flow completes.
+        user.refreshGlobalUserInfo().catch {
+
+        }.collect {
+
         }
+    }
+
+    /** Restores a score from the trash; the UNTRASH arrives in pageState. */
+    fun refreshScores(scoreId: String?) {
+        action(sessionManager.untrashScore(scoreId ?: ""), BoardAction.UNTRASH) { ScoreDetails(id = scoreId) }
     }
 
     fun downloadMP3(scoreId: String, lessonId: String?, parts: List<String>?) = downloadExport(scoreId)

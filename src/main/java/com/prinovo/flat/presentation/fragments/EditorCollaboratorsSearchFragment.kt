@@ -267,7 +267,7 @@ class EditorCollaboratorsSearchFragment : Hilt_EditorCollaboratorsSearchFragment
     internal fun invite(target: CollaboratorPermissionTarget, canWrite: Boolean) {
         val userOrEmail = target.user.id ?: return
         dashboardActivity?.track(TrackingEventFirebase("EditorCollaboratorsSearchInvite", type = TrackingEventType.CLICK))
-        scoreViewModel.addCollaborator(navArgs.scoreId, userOrEmail, canWrite, false)
+        scoreViewModel.saveScoreRecord(navArgs.scoreId, userOrEmail, !canWrite, canWrite, false, null, null)
     }
 
     private fun searchUsers(nextPage: Boolean) {

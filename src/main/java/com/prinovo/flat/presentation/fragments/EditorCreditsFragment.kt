@@ -88,7 +88,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
 
         // Fetch the score details unless they were already loaded.
         if (scoreViewModel.scoreDetailsState.value.status != GenericStatus.SUCCESS) {
-            scoreViewModel.updateScore(navArgs.scoreId, navArgs.scoreSharingKey)
+            scoreViewModel.loadScoreMetadata(navArgs.scoreId, navArgs.scoreSharingKey)
         }
     }
 

@@ -307,7 +307,7 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
 
     override fun onScoreEdited(score: ScoreDetails) {
         // A null id becomes an empty search term.
-        libraryFragment.scoreViewModel.deleteScore(score.id ?: "")
+        libraryFragment.scoreViewModel.searchScores(score.id ?: "")
         dashboardActivity?.track(
             TrackingEventFirebase(
                 "LibraryCollaborationsRecyclerSwiped",

@@ -179,7 +179,7 @@ class LibraryCollectionsLikeMyScoresFragment : Hilt_LibraryCollectionsLikeMyScor
 
     override fun onScoreEdited(details: ScoreDetails) {
         // A score without an id searches with an empty string.
-        libraryCollectionsLikeFragment.scoreViewModel.deleteScore(details.id ?: "")
+        libraryCollectionsLikeFragment.scoreViewModel.searchScores(details.id ?: "")
         dashboardActivity?.track(
             TrackingEventFirebase(
                 "LibraryCollectionsLikeMyScoresRecyclerSwiped",

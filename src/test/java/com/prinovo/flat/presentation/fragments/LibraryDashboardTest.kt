@@ -159,6 +159,29 @@ class LibraryDashboardTest {
         assertEquals(listOf("Kept"), titlesIn(CollectionsLightUseCases.ALL_SCORES))
     }
 
+    // job 20: the options sheet's rename (ScoreViewModel.updateScore) gives the score its new title on the server
+    @Test
+    fun optionsSheetRenamesTheScore() {
+        val me = graph.signUp("ike")
+        val id = graph.newScore("Etude")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
+        settle(2)
+        val all = shown(library)
+        ComposeNodes.click(all.requireView(), "⋮", within = "Etude")
+        settle()
+        val sheet = all.parentFragmentManager.fragments
+            .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment>().single()
+        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_rename_container).performClick()
+        settle()
+        val rename = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        editText(rename.window!!.decorView).setText("Etude in C")
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(2)
+        assertEquals("Etude in C", server.store().scoresOf(me.id!!).single { it.get("id").asString == id }.get("title").asString)
+    }
+
     // job 23: a free user sees the power-user banner and the promotion the server holds for the
     // library; the promotion opens the paywall
     @Test

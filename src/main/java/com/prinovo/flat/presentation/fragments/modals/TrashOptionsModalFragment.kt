@@ -10,7 +10,6 @@ import com.prinovo.flat.databinding.FragmentTrashOptionsModalBinding
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.ScoreViewModel
-import unnamed.BoardAction
 
 /**
  * The options of a score in the trash: restore it to the library, or delete it for good. Both go
@@ -36,7 +35,7 @@ class TrashOptionsModalFragment(
         val scoreId = score.id ?: ""
         binding.restoreOption.setOnClickListener {
             dashboardActivity?.track(TrackingEventFirebase("TrashOptionsRestore", type = TrackingEventType.CLICK))
-            scoreViewModel.performScoreAction(scoreId, true, BoardAction.UNTRASH, emptyMap())
+            scoreViewModel.refreshScores(scoreId)
             dismiss()
         }
         binding.deleteOption.setOnClickListener {
