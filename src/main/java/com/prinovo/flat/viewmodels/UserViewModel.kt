@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import unnamed.AppSession
 import unnamed.ScoresLightUseCases
+import unnamed.UserAction
 import unnamed.UserUseCases
 import unnamed.loadingScope
 
@@ -60,6 +61,21 @@ class UserViewModel(
 	val userActionState = MutableStateFlow<GenericState<Any?>>(GenericState(GenericStatus.IDLE, null))
 
 	fun markActionHandled() = GenericState.setStateToIdle(userActionState)
+
+	/** Every like and unlike made here, in order; userFollowers carries the latest one. */
+	val userActions: ArrayList<UserAction> = arrayListOf()
+
+	val userFollowers = MutableStateFlow<GenericState<List<UserAction>>>(GenericState(GenericStatus.IDLE, listOf()))
+
+	/** Tells the liked-scores screens about a like or unlike the server took. */
+	private fun postUserAction(action: UserAction, score: ScoreDetails) {
+		if (userActionState.value.status != GenericStatus.SUCCESS) return
+		action.data = score
+		action.index = userActions.size
+		action.consumed = false
+		userActions.add(action)
+		userFollowers.value = GenericState.success(listOf(action))
+	}
 
 	/** Follows or unfollows, with the followed list updated at once. */
 	fun updateFollow(id: String, follow: Boolean) = toggleFollow(id, mapOf(), !follow)
@@ -140,6 +156,7 @@ class UserViewModel(
         loadedUsersState.value = GenericState.loading()
         viewModelScope.launch {
             report(usersService.likeScore(id))
+            postUserAction(UserAction.LIKE, ScoreDetails(id))
             AppSession.user.id?.let { me -> usersRepository.getCurrentUserLikes(me).collect { scoreDetailsState.value = GenericState(it.status, it.data, it.errorMessage, it.errorCode, it.errorHttpCode) } }
             GenericState.setStateToIdle(loadedUsersState)
         }
@@ -162,6 +179,7 @@ class UserViewModel(
         loadedUsersState.value = GenericState.loading()
         viewModelScope.launch {
             report(usersService.unlikeScore(id))
+            postUserAction(UserAction.UNLIKE, ScoreDetails(id))
             AppSession.user.id?.let { me -> usersRepository.getCurrentUserLikes(me).collect { scoreDetailsState.value = GenericState(it.status, it.data, it.errorMessage, it.errorCode, it.errorHttpCode) } }
             GenericState.setStateToIdle(loadedUsersState)
         }

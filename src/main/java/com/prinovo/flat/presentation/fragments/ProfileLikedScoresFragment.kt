@@ -30,6 +30,7 @@ import com.prinovo.flat.viewmodels.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AppSession
+import unnamed.UserAction
 
 @AndroidEntryPoint
 class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListFragment.ScoreListFragmentExternalListener {
@@ -154,8 +155,53 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
         )
         // Re-registered on every resume so that list callbacks reach this fragment.
         scoreListFragment.externalListener = this
-        // The own profile's reload on a like or unlike made elsewhere rests on a user-actions bus that the
-        // view models of this build do not have.
+        // Only the own profile reacts to like/unlike actions
+        if (userId == "me" || userId == AppSession.user.id) {
+            CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+                dashboardActivity?.userViewModel?.userFollowers?.collect { state ->
+                    if (state.status == GenericStatus.SUCCESS) {
+                        val actions = state.data ?: arrayListOf()
+                        actions.filter { (it == UserAction.LIKE || it == UserAction.UNLIKE) && not(it.consumed) }
+                            .forEach { action ->
+                                if (action == UserAction.LIKE) {
+                                    // LIKE actions are expected to carry a ScoreDetails in data;
+                                    // any other type throws ClassCastException here.
+                                    val score = action.data as ScoreDetails
+                                    val scoresList = scoreListFragment.scoreViewModel.scoresListState.value.data as ScoresDetailsList?
+                                    val likedScore = scoresList?.scores?.firstOrNull { it.id == score.id }
+                                    // A newly liked score that the list doesn't show yet triggers a reload
+                                    if (this@ProfileLikedScoresFragment.not(likedScore != null)) {
+                                        scoreListFragment.reloadScores()
+                                    }
+                                    dashboardActivity?.userViewModel?.let { model ->
+                                        val index = action.index
+                                        // Marking the action consumed keeps the not(it.consumed)
+                                        // filter from handling it again on a later emission; an
+                                        // index at or past the end of userActions is skipped
+                                        // rather than throwing.
+                                        if (index > 0 && index < model.userActions.size) {
+                                            model.userActions[index].consumed = true
+                                        }
+                                    }
+                                }
+                                if (action == UserAction.UNLIKE) {
+                                    dashboardActivity?.userViewModel?.let { model ->
+                                        val index = action.index
+                                        if (index > 0 && index < model.userActions.size) {
+                                            model.userActions[index].consumed = true
+                                        }
+                                    }
+                                }
+                                // Puts the shared state back to idle after an action is handled,
+                                // so this collector does not process the same success state again.
+                                dashboardActivity?.userViewModel?.userFollowers?.let {
+                                    GenericState.setStateToIdle(it)
+                                }
+                            }
+                    }
+                }
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
