@@ -17,6 +17,9 @@ class ScoreFilterState(
     @JvmField val playlists: List<FlatPlaylist> = emptyList(),
     /** When set, the playlist choice keeps the scores that are in no playlist. */
     @JvmField val collectionsFilter: Boolean = false,
+    /** The filter sheet's search criteria (the instruments picked, the difficulty). */
+    @JvmField val instruments: List<String> = emptyList(),
+    @JvmField val difficulties: String? = null,
 ) {
     fun isEmpty(): Boolean =
         query.isBlank() && privacy == null && ownership == null && dateFilter == null &&

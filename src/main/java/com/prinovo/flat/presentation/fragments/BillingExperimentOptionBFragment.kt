@@ -51,6 +51,9 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
 
     var isPurchaseValidated = false
 
+    /** The user's details are refreshed once, when the plans are first bound to the offers. */
+    var shouldRefreshUser = true
+
     var billingClientWrapper: BillingClientWrapper? = null
     val accountViewModel by viewModels<AccountViewModel>()
 

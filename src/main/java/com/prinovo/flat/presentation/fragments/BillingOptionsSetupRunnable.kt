@@ -48,6 +48,12 @@ class BillingOptionsSetupRunnable(
         fragment.binding.footerView.setDebouncedOnClickListener(clickFunction = { BillingOptionBClickAction(fragment, 2).invoke() })
         // The footer is shown only once offers are ready.
         fragment.binding.footerView.isVisible = fragment.offersReady
+        if (fragment.shouldRefreshUser) {
+            // The flag is cleared before refreshing, so a later run does not refresh the user
+            // again.
+            fragment.shouldRefreshUser = false
+            fragment.accountViewModel.loadUserDetails()
+        }
         // Falls back to the default feature when the argument is empty or unreadable.
         val feature = try {
             if (fragment.navArgs.feature.key.isEmpty()) {

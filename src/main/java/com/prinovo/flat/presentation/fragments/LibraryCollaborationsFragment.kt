@@ -384,6 +384,8 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
                     CreatorOption.COMMUNITY -> FilterCreator.COMMUNITY
                     else -> null
                 },
+                instruments = newTerm.instruments,
+                difficulties = newTerm.difficulty,
                 dateFilter = when (newTerm.date) {
                     DateOption.WEEK -> FilterDate.WEEK
                     DateOption.MONTH -> FilterDate.MONTH

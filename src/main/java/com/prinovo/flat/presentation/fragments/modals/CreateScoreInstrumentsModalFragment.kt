@@ -349,6 +349,20 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
       }
     }
 
+    // Reload the instruments whenever the subscription status changes, then reset the flag
+    CoroutineUtils.launchObserverInFragment(
+      viewLifecycleOwner
+    ) {
+      (requireActivity() as? DashboardActivity)?.let {
+        it.billingViewModel.purchaseEvents.collect { didComplete ->
+          if (didComplete) {
+            (requireActivity() as? DashboardActivity)?.instrumentViewModel?.loadInstrument()
+            (requireActivity() as? DashboardActivity)?.billingViewModel?.purchaseEvents?.emit(false)
+          }
+        }
+      }
+    }
+
     binding.loadingCompose.visibility = View.VISIBLE
     binding.loadingCompose.setContent {
       LoadingView(instrumentsLoading)
