@@ -19,7 +19,7 @@ class SoundfontFileManager(
      * `.manifest.json` listing them. Returns the list of note keys written.
      */
     suspend fun downloadAndSplit(name: String, context: Context): List<String> {
-        val url = ApiSettings.url("soundfonts/$name-ogg.json")
+        val url = ApiSettings.soundfontUrl("https://soundfonts-cdn.example/soundfonts/$name-ogg.json")
         val response = api.fetchSoundfontJson(url)
         ErrorResponseParser.throwIfError(response)
 

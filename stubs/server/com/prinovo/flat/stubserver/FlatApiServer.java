@@ -44,6 +44,9 @@ import java.util.regex.Pattern;
 public final class FlatApiServer {
     /** The system property the app reads its API base URL from (ApiSettings.BASE_URL_PROPERTY). */
     public static final String BASE_URL_PROPERTY = "flat.api.baseUrl";
+    /** The system properties the app reads the help animations' and the soundfonts' folders from. */
+    public static final String HELP_BASE_URL_PROPERTY = "flat.help.baseUrl";
+    public static final String SOUNDFONTS_BASE_URL_PROPERTY = "flat.soundfonts.baseUrl";
     static final String PREFIX = "/v2/";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -81,10 +84,15 @@ public final class FlatApiServer {
         return server;
     }
 
-    /** Starts a server and points the app at it (system property flat.api.baseUrl). */
+    /**
+     * Starts a server and points the app at it (system property flat.api.baseUrl), its soundfonts
+     * and help animations too (the server's soundfonts/ and mobile/help/ folders).
+     */
     public static FlatApiServer startForApp() throws IOException {
         FlatApiServer server = start();
         System.setProperty(BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty(SOUNDFONTS_BASE_URL_PROPERTY, server.baseUrl() + "soundfonts/");
+        System.setProperty(HELP_BASE_URL_PROPERTY, server.baseUrl() + "mobile/help/");
         return server;
     }
 

@@ -53,10 +53,12 @@ object AppLauncher {
     /** Starts the web API replacement (the app's base URL points at it) with the plans it sells. */
     fun startServer(): FlatApiServer = FlatApiServer.startForApp().also { addPlans(it) }
 
-    /** Stops the replacement and drops the base URL setting. */
+    /** Stops the replacement and drops the base URL settings. */
     fun stopServer(server: FlatApiServer) {
         server.stop()
         System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+        System.clearProperty(ApiSettings.SOUNDFONTS_BASE_URL_PROPERTY)
+        System.clearProperty(ApiSettings.HELP_BASE_URL_PROPERTY)
     }
 
     /** Signs a user up through the app's own call (name@example.org, password pw-name); the app keeps the session. */

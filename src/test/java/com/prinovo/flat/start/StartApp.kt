@@ -1,7 +1,6 @@
 package com.prinovo.flat.start
 
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
-import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.io.File
@@ -50,8 +49,7 @@ class StartApp {
             AppLauncher.screenshot(activity, file)
             println("Screenshot: $file")
         } finally {
-            server.stop()
-            System.clearProperty(ApiSettings.BASE_URL_PROPERTY)
+            AppLauncher.stopServer(server)
         }
     }
 }
