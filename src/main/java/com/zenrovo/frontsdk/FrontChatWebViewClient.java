@@ -56,7 +56,7 @@ public final class FrontChatWebViewClient extends WebViewClient {
    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
       String url = String.valueOf(request != null ? request.getUrl() : null);
       // The local development server stays inside the web view; everything else opens externally.
-      if (StringsKt.contains(url, BuildConfig.DEV_HOST + ":" + BuildConfig.PORT, false)) {
+      if (StringsKt.contains(url, BuildConfig.DEV_HOST, false)) {
          // Returning false lets the web view load the URL itself. Returning true means this client
          // has taken over the navigation.
          return false;
