@@ -307,7 +307,7 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
 
     override fun onScoreEdited(score: ScoreDetails) {
         // A null id becomes an empty search term.
-        libraryFragment.scoreViewModel.deleteScore(score.id ?: "")
+        libraryFragment.scoreViewModel.searchScores(score.id ?: "")
         dashboardActivity?.track(
             TrackingEventFirebase(
                 "LibraryCollaborationsRecyclerSwiped",
@@ -384,6 +384,8 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
                     CreatorOption.COMMUNITY -> FilterCreator.COMMUNITY
                     else -> null
                 },
+                instruments = newTerm.instruments,
+                difficulties = newTerm.difficulty,
                 dateFilter = when (newTerm.date) {
                     DateOption.WEEK -> FilterDate.WEEK
                     DateOption.MONTH -> FilterDate.MONTH
