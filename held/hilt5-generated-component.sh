@@ -1,5 +1,5 @@
 #!/bin/bash
-# The generated Hilt component (issue 5): what it still lacks, and the switch to it.
+# The generated Hilt component: what it lacks, and the switch to it.
 #   held/hilt5-generated-component.sh check   (from the worktree root, after `mvn -o -B compile`)
 #       compiles DaggerMyApplication_HiltComponents_SingletonC, MyApplication_HiltComponents and the merged
 #       WrappedProvider against app/target/classes and lists the classes it still cannot find (the screens
