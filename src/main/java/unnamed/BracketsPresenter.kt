@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.utils.InstrumentsUtils
 import com.prinovo.flat.common.models.InstrumentData
 import com.prinovo.flat.designsystem.databinding.ViewEditorManageInstrumentsBinding
@@ -31,12 +32,18 @@ class BracketsPresenter(
         private set
     var scoreTitle: String = ""
         private set
-    private var editorManageInstrumentsListener: BracketsCallback? = null
+    @get:JvmName("editorManageInstrumentsListenerValue")
+    @set:JvmName("editorManageInstrumentsListenerValue")
+    var editorManageInstrumentsListener: BracketsCallback? = null
     var isInExportMode = false
     @get:JvmName("isBracketsEditMode")
     var isInEditMode = false
     var editorVisible = false
-    var addingInstrument = false
+    /** Set by the add button: the instrument the selector picks is added as a new part. */
+    var isAddPending = false
+    var addingInstrument by this::isAddPending
+    /** Set for a part's change of instrument: the selector's pick replaces its instrument. */
+    var isChangePending = false
     /** The parts list's drag helper for reorder mode; nothing in the tree makes one (no callback moves parts). */
     var displayBrackets: ItemTouchHelper? = null
     /** The parts list: one row per part, each opening the part editor. */
@@ -52,6 +59,29 @@ class BracketsPresenter(
         instrumentsAdapter.groupModels = InstrumentsUtils.getGroupListAsModel(instrumentsAdapter.callbacks)
         binding.instrumentsListBinding.instrumentsList.adapter = instrumentsAdapter
         binding.instrumentsListBinding.toggle.manageInstrumentsToggleListener = ListenerHolder(this)
+        // The add button opens the instrument selector, whose pick the screen sends to the editor.
+        binding.instrumentsListBinding.addButton.setOnClickListener(ClickListenerAdapter(18, this))
+        binding.instrumentSelector.setEditorManageInstrumentsInstrumentSelectorListener(InstrumentSelectorListenerImpl(this))
+        showInstrumentGroups()
+    }
+
+    /** The selector lists the instruments catalog's groups; tapping an instrument picks it. */
+    private fun showInstrumentGroups() {
+        val selector = binding.instrumentSelector
+        selector.instrumentGroups = InstrumentsUtils.getGroupListAsModel(instrumentsAdapter.callbacks)
+        for (group in InstrumentGroup.fromCatalog(instrumentsAdapter.callbacks)) {
+            val groupView = ScoreInstrumentGroupView(context)
+            groupView.setUserPremium(CommonData.INSTANCE.isUserPowerUser())
+            groupView.setDisplayCounter(false)
+            groupView.setTitle(group.title)
+            groupView.bind(group, object : ClickActions {
+                override fun onInstrumentAdded(instrumentName: String) = selector.onInstrumentSelected(instrumentName)
+                override fun onPreviewClicked(instrumentName: String, instrumentView: CreateScoreInstrumentElement) =
+                    selector.onPlayInstrumentPreview(instrumentName, instrumentView)
+                override fun onHqInstrumentClicked() = selector.onPremiumClicked()
+            })
+            selector.binding.searchBar.addView(groupView)
+        }
     }
 
     fun getEditorManageInstrumentsListener(): BracketsCallback? = editorManageInstrumentsListener
@@ -83,9 +113,20 @@ class BracketsPresenter(
         isInEditMode = false
     }
 
-    /** Closes the instrument editor shown over the list. */
+    /** The selector's search is cleared, so it shows every group again. */
+    fun resetSelection() {
+        binding.instrumentSelector.binding.searchInput.setText("")
+    }
+
+    /** After a pick the selector closes, back to the list. */
+    fun reset() {
+        closeCurrentScreen()
+    }
+
+    /** Closes the instrument editor or selector shown over the list. */
     fun closeCurrentScreen() {
         binding.instrumentEditor.visibility = View.GONE
+        binding.instrumentSelector.visibility = View.GONE
         editorVisible = false
         addingInstrument = false
     }

@@ -5,10 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.prinovo.flat.R
-import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.R as CommonR
 import com.prinovo.flat.common.models.CommonData
-import com.prinovo.flat.common.models.FlatScreen
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonExtensions
@@ -33,22 +31,17 @@ import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumen
 import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorQuarterTones
 import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorRecorderFingering
 import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorStaves
-import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentSelector
 import com.prinovo.flat.designsystem.components.EditorNotationTextInput
 import com.prinovo.flat.designsystem.components.EditorVisualizationBarPart
 import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
-import com.prinovo.flat.network.models.ScoreCreationType
-import com.prinovo.flat.network.models.ScoreModification
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.AccountMergeFragment
-import com.prinovo.flat.presentation.fragments.EditorCreditsFragment
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.EditorLayoutFragment
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
 import com.prinovo.flat.presentation.fragments.utils.editor.`EditorFragmentScreensManager$Companion$openManageInstrumentsScreen$1` as OpenManageInstrumentsScreenListener
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUISetup
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -185,60 +178,6 @@ public class ClickDispatcher2(
                     binding.setIsCollapsed(CommonExtensions.not(this, isCollapsed ?: false))
                 }
             }
-            8 -> {
-                (target as EditorCreditsFragment).apply {
-                    dashboardActivity.value?.track(TrackingEventFirebase("EditorCreditsSaveButton", type = TrackingEventType.CLICK))
-                    val scoreId = navArgs.value.scoreId
-                    val originalCreationType = scoreViewModel.scoreDetailsState.value.data?.creationType
-                    val tagsOriginal = scoreViewModel.scoreDetailsState.value.data?.tags.orEmpty()
-                    // A null description becomes "" here, so a null stored description and an
-                    // empty text field compare as equal in areTextsSame.
-                    val descriptionOriginal = scoreViewModel.scoreDetailsState.value.data?.description.orEmpty()
-                    val tagsCurrent = binding.tagsInput.getTagList()
-                    // If no radio button is checked, the type falls back to original. A score
-                    // whose stored creation type is null therefore always counts as changed,
-                    // because null differs from original.
-                    val newCreationType = when {
-                        binding.originalRadioButton.isChecked -> ScoreCreationType.original
-                        binding.arrangementRadioButton.isChecked -> ScoreCreationType.arrangement
-                        binding.otherRadioButton.isChecked -> ScoreCreationType.other
-                        else -> ScoreCreationType.original
-                    }
-                    val descriptionCurrent = binding.descriptionEditText.text.toString()
-                    val creationTypeChanged: Boolean = originalCreationType != newCreationType
-                    // Tags count as unchanged when both lists have the same size and every
-                    // original tag is in the current list, so order is ignored. Duplicates can
-                    // hide a change: original [a, a, b] and current [a, b, b] have size 3 each and
-                    // containsAll holds, so tagsChanged is false.
-                    val tagsChanged: Boolean = CommonExtensions.not(
-                        this,
-                        tagsOriginal.size == tagsCurrent.size && tagsCurrent.containsAll(tagsOriginal)
-                    )
-                    val areTextsSame: Boolean = descriptionOriginal == descriptionCurrent
-                    val somethingChanged: Boolean = creationTypeChanged || tagsChanged || !areTextsSame
-                    // When something changed, only the update is launched and this handler does
-                    // not call goBack. When nothing changed, goBack runs at once. The two branches
-                    // never both run on one click.
-                    if (somethingChanged) {
-                        val model = scoreViewModel
-                        val trackEventProperties = FlatScreen.getTrackEventProperties(
-                            dashboardActivity.value?.currentScreen,
-                            dashboardActivity.value?.previousScreen
-                        )
-                        val modification = ScoreModification(
-                            description = descriptionCurrent,
-                            tags = tagsCurrent,
-                            creationType = newCreationType,
-                            trackEventProperties = trackEventProperties
-                        )
-                        CommonOutlines.loadingScope(GenericState.Companion, model.scoreUpdateState, model)
-                            .launch(block = ScoreUpdateTask(model, scoreId, modification, null, 20))
-                    }
-                    if (CommonExtensions.not(this, somethingChanged)) {
-                        goBack()
-                    }
-                }
-            }
             9 -> {
                 (target as EditorDrawer).apply {
                     (listener as EditorFragment?)?.apply {
@@ -337,18 +276,6 @@ public class ClickDispatcher2(
                             BILLING_FEATURE.CUSTOM_LAYOUT
                         )
                     }
-                }
-            }
-            18 -> {
-                (target as BracketsPresenter).apply {
-                    // The selection is reset before the instrument editor is shown. editorVisible
-                    // and addingInstrument are set after the editor view has been updated.
-                    resetSelection()
-                    val viewEditorManageInstrumentsBinding = binding
-                    viewEditorManageInstrumentsBinding.instrumentEditor.visibility = View.VISIBLE
-                    viewEditorManageInstrumentsBinding.instrumentEditor.setPartUuid("")
-                    editorVisible = true
-                    addingInstrument = true
                 }
             }
             19 -> {
@@ -516,13 +443,6 @@ public class ClickDispatcher2(
                                 )
                             }
                         }
-                    }
-                }
-            }
-            27 -> {
-                (target as EditorManageInstrumentsInstrumentSelector).apply {
-                    listener?.also {
-                        (it as SelectorHolder).presenter.closeCurrentScreen()
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package unnamed
 
 /** Which do the Kodály names use. */
-enum class DoType {
-    DEFAULT,
-    FIXED,
-    MOVABLE
+enum class DoType(val value: String) {
+    DEFAULT(""),
+    FIXED("fixed"),
+    MOVABLE("movable")
 }

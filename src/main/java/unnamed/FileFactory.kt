@@ -27,7 +27,6 @@ import com.prinovo.flat.designsystem.components.EditorLayoutPages
 import com.prinovo.flat.designsystem.components.EditorLayoutStaves
 import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditor
 import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorBrassFingering
-import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorKodaly
 import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorQuarterTones
 import com.prinovo.flat.designsystem.components.EditorVisualizationBarPart
 import com.prinovo.flat.designsystem.components.ExportFormatDropdownMenu
@@ -334,64 +333,6 @@ class FileFactory(val id: Int, val target: Any?) : (Any?) -> Any? {
                             // The save is logged and confirmed only after the editor call and
                             // tracking have been issued.
                             Logger.d("onBrassFingeringSavePressed(" + checked + ")")
-                            val savedMessage = editorFragment.getString(com.prinovo.flat.common.R.string.android_general_saved)
-                            editorFragment.showInfoSnackBar(savedMessage)
-                        }
-                    }
-                }
-            }
-            19 -> {
-                val editorManageInstrumentsInstrumentEditorKodaly = target as EditorManageInstrumentsInstrumentEditorKodaly
-                val binding = editorManageInstrumentsInstrumentEditorKodaly.binding
-                val checked = binding.enabledSwitch.isChecked
-                // Any state other than the letter option being checked is sent as HAND_SIGN.
-                // Likewise doType is FIXED unless the movable option is checked.
-                val notationMode = if (binding.letterOption.isChecked) NotationMode.LETTER else NotationMode.HAND_SIGN
-                val doType = if (binding.movableOption.isChecked) DoType.MOVABLE else DoType.FIXED
-                // All inputs are read before the listener check, so they are read even when no
-                // listener is attached and nothing is sent.
-                val sourceStep = editorManageInstrumentsInstrumentEditorKodaly.getStep(binding.sourceStepDropdown)
-                val recommendedStep = editorManageInstrumentsInstrumentEditorKodaly.getStep(binding.recommendedStepDropdown)
-                // An empty or non-numeric octave field becomes 0 rather than failing. For example
-                // "4" gives 4, while "" or "4a" gives 0. The same rule applies to the recommended
-                // octave.
-                val sourceOctave = binding.sourceOctaveInput.text.toString().toIntOrNull() ?: 0
-                val sourceAccidental = editorManageInstrumentsInstrumentEditorKodaly.getAccidental(binding.sourceAccidentalDropdown)
-                val recommendedAccidental = editorManageInstrumentsInstrumentEditorKodaly.getAccidental(binding.recommendedAccidentalDropdown)
-                val recommendedOctave = binding.recommendedOctaveInput.text.toString().toIntOrNull() ?: 0
-                val editorManageInstrumentsInstrumentEditorKodalyListener = editorManageInstrumentsInstrumentEditorKodaly.listener
-                if (editorManageInstrumentsInstrumentEditorKodalyListener != null) {
-                    val editorManageInstrumentsInstrumentEditor = (editorManageInstrumentsInstrumentEditorKodalyListener as EditorHolder).editor as EditorManageInstrumentsInstrumentEditor
-                    val editorManageInstrumentsInstrumentEditorListener = editorManageInstrumentsInstrumentEditor.editorManageInstrumentsInstrumentEditorListener
-                    if (editorManageInstrumentsInstrumentEditorListener != null) {
-                        val uuid = editorManageInstrumentsInstrumentEditor.instrument.uuid
-                        val editorManageInstrumentsListener = ((editorManageInstrumentsInstrumentEditorListener as DataBridge).delegate as EditorManageInstrumentsHost).editorManageInstrumentsListener
-                        if (editorManageInstrumentsListener != null) {
-                            val editorFragment = (editorManageInstrumentsListener as EditorManageInstrumentsScreenCallback).fragment
-                            val dashboardActivity = editorFragment.dashboardActivity
-                            if (dashboardActivity != null) {
-                                dashboardActivity.track(TrackingEventFirebase("PartEditionKodalySaveButton", null, null, TrackingEventType.CLICK))
-                            }
-                            val sourcePitch = JSONObject()
-                            sourcePitch.put("step", sourceStep.value)
-                            sourcePitch.put("alter", sourceAccidental.value)
-                            sourcePitch.put("octave", sourceOctave)
-                            val recommendedPitch = JSONObject()
-                            recommendedPitch.put("step", recommendedStep.value)
-                            recommendedPitch.put("alter", recommendedAccidental.value)
-                            recommendedPitch.put("octave", recommendedOctave)
-                            val params = JSONObject()
-                            params.put("partUuid", uuid)
-                            params.put("enabled", checked)
-                            params.put("type", notationMode.value)
-                            params.put("doType", doType.value)
-                            params.put("sourcePitch", sourcePitch)
-                            params.put("recommendedPitch", recommendedPitch)
-                            // The method name and the nested "sourcePitch" and "recommendedPitch"
-                            // objects (step, alter, octave) must match what the editor expects for
-                            // "changeKodaly2".
-                            EditorFragmentGeneralCallHandlers.callEditorMethod(editorFragment, "changeKodaly2", params)
-                            Logger.d("onKodalySavePressed(" + checked + ")")
                             val savedMessage = editorFragment.getString(com.prinovo.flat.common.R.string.android_general_saved)
                             editorFragment.showInfoSnackBar(savedMessage)
                         }

@@ -26,7 +26,7 @@ class DataBridge(private val editor: EditorManageInstrumentsInstrumentEditor) : 
 }
 
 /** The Kodály section's save and switch. */
-class KodalyChangeHandler(private val editor: EditorManageInstrumentsInstrumentEditor) : EditorManageInstrumentsInstrumentEditorKodalyListener {
+class KodalyChangeHandler(val editor: EditorManageInstrumentsInstrumentEditor) : EditorManageInstrumentsInstrumentEditorKodalyListener {
     override fun onManageInstrumentsSaveClick(data: JSONObject) {
         editor.editorManageInstrumentsInstrumentEditorListener?.onKodalySave(editor.instrument.uuid, data)
     }

@@ -16,11 +16,12 @@ import org.json.JSONObject
 
 /**
  * The manage-instruments screen's actions, split out of the click grab-bags (ClickDispatcher2 kinds
- * 19-25, FileFactory kinds 18 and 20, ClickDispatcher kind 6): the part editor's sections and the
- * brackets switches send their change for the part to the editor page; Power options offer the
- * paywall. Each reaches the editor through the screen's listener, as the grab-bags do.
+ * 19-25, FileFactory kinds 18 and 20, ClickDispatcher kind 6; the Kodály save is FileFactory kind 19,
+ * KodalySaveAction): the part editor's sections and the brackets switches send their change for the
+ * part to the editor page; Power options offer the paywall. Each reaches the editor through the
+ * screen's listener, as the grab-bags do.
  */
-class ManageInstrumentsActions(private val presenter: BracketsPresenter) :
+class ManageInstrumentsActions(val presenter: BracketsPresenter) :
     InstrumentEditorListener, ManageInstrumentsBracketsListener {
 
     private val fragment: EditorFragment?
@@ -54,10 +55,16 @@ class ManageInstrumentsActions(private val presenter: BracketsPresenter) :
         send("addStaffAndGuessClef", JSONObject().put("partUuid", partUuid))
     }
 
-    // Nothing in the tree sends a removed stave or a tablature switch to the editor.
-    override fun onRemoveStave(partUuid: String, staveIndex: Int) {}
+    /** A stave removed (after the row's confirmation): the part and the stave's index. */
+    override fun onRemoveStave(partUuid: String, staveIndex: Int) {
+        Logger.d("onManageInstrumentsRemoveStave $partUuid $staveIndex")
+        send("removeStaff", JSONObject().put("partUuid", partUuid).put("staffIdx", staveIndex))
+    }
 
-    override fun onTabsToggled(partUuid: String, enabled: Boolean) {}
+    override fun onTabsToggled(partUuid: String, enabled: Boolean) {
+        Logger.d("onManageInstrumentsSetTablature $partUuid $enabled")
+        send("changeTablature", JSONObject().put("partUuid", partUuid).put("isEnabled", enabled))
+    }
 
     override fun onRecorderFingeringSave(partUuid: String, enabled: Boolean, instrument: String, layout: String) {
         fragment?.dashboardActivity?.track(TrackingEventFirebase("RecorderFingeringSave", type = TrackingEventType.CLICK))
@@ -65,12 +72,19 @@ class ManageInstrumentsActions(private val presenter: BracketsPresenter) :
         saved()
     }
 
-    /** The Kodály section's Power button (shown to a user without Power) hands over no data. */
+    /**
+     * The Kodály section's Power button (shown to a user without Power) hands over no data; a
+     * Power user's save sends the section as it stands (KodalySaveAction).
+     */
     override fun onKodalySave(partUuid: String, data: JSONObject) {
         if (!CommonData.INSTANCE.isUserPowerUser()) offerPremium("KodalyPremium", BILLING_FEATURE.KODALY)
+        else KodalySaveAction(presenter.binding.instrumentEditor.binding.kodalyView).invoke(null)
     }
 
-    override fun onKodalyToggle(partUuid: String, enabled: Boolean) {}
+    /** The Kodály switch: the part's Kodály names on or off. */
+    override fun onKodalyToggle(partUuid: String, enabled: Boolean) {
+        send("changeKodaly2", JSONObject().put("partUuid", partUuid).put("enabled", enabled))
+    }
 
     override fun onBrassFingeringPremium() = offerPremium("BrassFingeringPremium", BILLING_FEATURE.BRASS_FINGERING)
 

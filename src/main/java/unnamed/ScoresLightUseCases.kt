@@ -8,6 +8,7 @@ import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ResourceCollaborator
 import com.prinovo.flat.network.models.ResourceCollaboratorCreation
 import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.network.models.ScoreModification
 import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.network.models.ScoreRevisionCreation
 import kotlinx.coroutines.flow.Flow
@@ -61,6 +62,10 @@ class ScoresLightUseCases(
             scoreRepository.createRevision(scoreId, ScoreRevisionCreation(data = data, description = description, autosave = false))
             scoreRepository.getScoreMetadata(scoreId)
         }
+
+    /** The score's details changed as modification says (the credits' type, tags, description). */
+    fun modifyScore(scoreId: String, modification: ScoreModification): Flow<GenericState<ScoreDetails>> =
+        UseCaseFlows.state("ScoresLightUseCases.modifyScore") { scoreRepository.modifyScore(scoreId, modification) }
 
     fun makePublic(scoreId: String): Flow<GenericState<ScoreDetails>> =
         UseCaseFlows.state("ScoresLightUseCases.makePublic") { scoreRepository.setPrivacy(scoreId, ScorePrivacy.public_) }

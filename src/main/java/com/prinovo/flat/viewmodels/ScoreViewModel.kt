@@ -81,6 +81,8 @@ class ScoreViewModel(
     val lastRevisionIdState: MutableStateFlow<GenericState<String>> get() = revisionDataState
     val scoreActionData: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
     val actionDataState: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
+    /** A change of the score's details (the credits screen's save) reports here as an EDIT. */
+    val scoreUpdateState: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
     /** The open score's audio track the editor plays instead of its soundfonts. */
     val mp3TrackState: MutableStateFlow<GenericState<ScoreTrack?>> get() = scoreMetadata
 

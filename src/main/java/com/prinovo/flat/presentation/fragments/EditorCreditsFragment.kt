@@ -25,21 +25,22 @@ import com.prinovo.flat.viewmodels.ScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import unnamed.BoardAction
+import unnamed.CreditsSaveClickListener
 import unnamed.EditorViewModel
 import unnamed.OnBackClickListener
 
 @AndroidEntryPoint
 class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
     OnBackClickListener {
-    private val navArgs: EditorCreditsFragmentArgs by navArgs()
+    val navArgs: EditorCreditsFragmentArgs by navArgs()
     /**
      * Scoped to the main activity graph so it outlives this fragment and is shared with the screen
      * that opened it; scoreViewModel is scoped to this fragment only.
      */
     private val navGraphViewModel: EditorViewModel by navGraphViewModels(R.id.main_activity_graph)
-    private val scoreViewModel: ScoreViewModel by viewModels()
-    private lateinit var binding: FragmentEditorCreditsBinding
-    private val dashboardActivity by lazy { activity as? DashboardActivity }
+    val scoreViewModel: ScoreViewModel by viewModels()
+    lateinit var binding: FragmentEditorCreditsBinding
+    val dashboardActivity by lazy { activity as? DashboardActivity }
 
     private var scoreMetadata: JSONObject = JSONObject()
 
@@ -81,9 +82,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
             descriptionInput.visibility = View.VISIBLE
             rightsTitle.visibility = View.VISIBLE
             rightsInput.visibility = View.VISIBLE
-            saveButton.setOnClickListener {
-                saveCredits()
-            }
+            saveButton.setOnClickListener(CreditsSaveClickListener(this@EditorCreditsFragment))
         }
 
         // Fetch the score details unless they were already loaded.
@@ -185,7 +184,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
      * returns to the previous screen. Title, subtitle, rights, composer, lyricist and arranger are
      * the only values written; creation type, tags and description are not.
      */
-    private fun saveCredits() {
+    fun saveCredits() {
         val title = binding.titleEditText.text
         val subtitle = binding.subtitleEditText.text
         val rights = binding.rightsEditText.text
