@@ -13,7 +13,8 @@
  *  - it answers the app's calls from what it was given: the rights, the score details, the score
  *    data, and the settings the app's public actions set;
  *  - an edit made in the page (addNote: the user entering a note; or a note-on the app passes on
- *    from its MIDI input, MidiEvent.handleMessage or the midiNoteEvent public action) changes the
+ *    from its MIDI input, MidiEvent.handleMessage or the midiNoteEvent public action; or a part
+ *    action of manage instruments or the credits the app sets) changes the
  *    score data it holds and is saved as the page saves: journalled through the app's StorageEvent
  *    handlers
  *    (addLocalAction, then addAckAction and cleanLocalGroups), posted to the API as a new revision
@@ -380,11 +381,14 @@ public final class EditorPage {
                 if (scorePart.has("midi-instrument")) {
                     header.put("midi-instrument", scorePart.get("midi-instrument"));
                 }
+                JSONObject attributes = firstAttributes(i);
                 JSONArray staffMapping = new JSONArray();
-                staffMapping.put(new JSONObject().put("staffUuid", uuid + "-staff-1"));
+                for (int staff = 1; staff <= attributes.optInt("staves", 1); staff++) {
+                    staffMapping.put(new JSONObject().put("staffUuid", uuid + "-staff-" + staff));
+                }
                 header.put("staffMapping", staffMapping);
                 JSONObject metas = new JSONObject();
-                metas.put("staves", 1);
+                metas.put("staves", attributes.optInt("staves", 1));
                 metas.put("muteNotation", false);
                 metas.put("instruments", new JSONArray());
                 JSONObject part = new JSONObject();
@@ -397,12 +401,26 @@ public final class EditorPage {
                 part.put("isGroupedWithPrevious", false);
                 part.put("header", header);
                 part.put("metas", metas);
+                JSONObject staffDetails = attributes.optJSONObject("staff-details");
+                if (staffDetails != null && staffDetails.has("staff-tuning")) {
+                    part.put("staff-tuning", staffDetails.get("staff-tuning"));
+                }
                 parts.put(part);
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
         return parts;
+    }
+
+    /** The attributes of the first measure of the index-th part, or an empty object. */
+    private JSONObject firstAttributes(int index) {
+        List<Object> bodies = ScoreExports.list(partwise().opt("part"));
+        Object body = index < bodies.size() ? bodies.get(index) : null;
+        List<Object> measures = ScoreExports.list(body instanceof JSONObject ? ((JSONObject) body).opt("measure") : null);
+        JSONObject attributes = measures.isEmpty() || !(measures.get(0) instanceof JSONObject)
+                ? null : ((JSONObject) measures.get(0)).optJSONObject("attributes");
+        return attributes != null ? attributes : new JSONObject();
     }
 
     private static String instrumentName(JSONObject scorePart, String fallback) {
@@ -468,6 +486,11 @@ public final class EditorPage {
         Object value = parameters == null ? JSONObject.NULL : parameters;
         if (name.equals("setAllCredits")) {
             settings.put("credits", value);
+            if (parameters != null && score != null) {
+                editCredits(parameters);
+            }
+        } else if (PART_EDITS.contains(name) && parameters != null && score != null) {
+            editPart(name, parameters);
         } else if (name.equals("setMusicFont")) {
             settings.put("musicFont", parameters != null && parameters.has("musicFont") ? parameters.get("musicFont") : value);
         } else if (name.equals("setTempo")) {
@@ -493,6 +516,124 @@ public final class EditorPage {
     }
 
     // ------------------------------------------------------------------ edits made in the page
+
+    /** The app's part actions the page applies to its score (manage instruments). */
+    private static final List<String> PART_EDITS = java.util.Arrays.asList("addPartFromTemplate",
+            "changeInstrumentFromTemplate", "renamePart", "addStaffAndGuessClef", "removeStaff", "changeTablature",
+            "changeKodaly2");
+
+    /**
+     * A part action changes the score's part list or the part's first measure (staves, tablature):
+     * the page reports its parts again and saves, as after any edit.
+     */
+    private void editPart(String name, JSONObject parameters) throws JSONException {
+        JSONObject partwise = score.getJSONObject("score-partwise");
+        JSONObject partList = partwise.optJSONObject("part-list");
+        if (partList == null) {
+            partList = new JSONObject();
+            partwise.put("part-list", partList);
+        }
+        JSONArray scoreParts = array(partList.opt("score-part"));
+        partList.put("score-part", scoreParts);
+        JSONArray partBodies = array(partwise.opt("part"));
+        partwise.put("part", partBodies);
+        String uuid = parameters.optString("partUuid");
+        JSONObject scorePart = null;
+        JSONObject body = null;
+        if (name.equals("addPartFromTemplate")) {
+            uuid = "P" + (scoreParts.length() + 1);
+            scorePart = new JSONObject().put("$id", uuid);
+            scoreParts.put(scorePart);
+            body = new JSONObject().put("$id", uuid).put("measure", new JSONArray()
+                    .put(new JSONObject().put("$number", "1").put("attributes", new JSONObject().put("divisions", "1"))));
+            partBodies.put(body);
+        }
+        for (int i = 0; scorePart == null && i < scoreParts.length(); i++) {
+            if (scoreParts.getJSONObject(i).optString("$id", "P" + (i + 1)).equals(uuid)) {
+                scorePart = scoreParts.getJSONObject(i);
+                body = partBodies.optJSONObject(i);
+            }
+        }
+        if (scorePart == null) {
+            return;
+        }
+        JSONObject attributes = new JSONObject();
+        List<Object> measures = ScoreExports.list(body == null ? null : body.opt("measure"));
+        if (!measures.isEmpty() && measures.get(0) instanceof JSONObject) {
+            JSONObject first = (JSONObject) measures.get(0);
+            attributes = first.optJSONObject("attributes") != null ? first.getJSONObject("attributes") : new JSONObject();
+            first.put("attributes", attributes);
+        }
+        int staves = attributes.optInt("staves", 1);
+        switch (name) {
+            case "addPartFromTemplate":
+            case "changeInstrumentFromTemplate": {
+                String instrument = parameters.optString("instrumentName");
+                String title = instrument.isEmpty() ? instrument : Character.toUpperCase(instrument.charAt(0)) + instrument.substring(1);
+                scorePart.put("part-name", title);
+                scorePart.put("score-instrument", new JSONObject().put("$id", uuid + "-I1").put("instrument-name", title)
+                        .put("instrument-sound", parameters.optString("groupName") + "." + instrument));
+                break;
+            }
+            case "renamePart":
+                scorePart.put("part-name", parameters.optString("partName"));
+                scorePart.put("part-abbreviation", parameters.optString("partAbbreviation"));
+                break;
+            case "addStaffAndGuessClef":
+                attributes.put("staves", String.valueOf(staves + 1));
+                break;
+            case "removeStaff":
+                attributes.put("staves", String.valueOf(Math.max(1, staves - 1)));
+                break;
+            case "changeTablature":
+                if (parameters.optBoolean("isEnabled")) {
+                    attributes.put("staff-details", new JSONObject().put("staff-lines", "6").put("staff-tuning", new JSONArray()));
+                } else {
+                    attributes.remove("staff-details");
+                }
+                break;
+            default: {
+                // changeKodaly2: the part keeps the Kodály settings while they are on.
+                JSONObject kodaly = new JSONObject(parameters.toString());
+                kodaly.remove("partUuid");
+                if (kodaly.optBoolean("enabled")) {
+                    scorePart.put("kodaly", kodaly);
+                } else {
+                    scorePart.remove("kodaly");
+                }
+            }
+        }
+        callApp("DataEvent.setParts", parts(), null);
+        JSONObject edit = new JSONObject(parameters.toString()).put("type", name).put("partUuid", uuid);
+        save(edit, name + " " + uuid);
+    }
+
+    /** The credits the app set become the score's title and creators, saved as any edit. */
+    private void editCredits(JSONObject credits) throws JSONException {
+        JSONObject partwise = score.getJSONObject("score-partwise");
+        JSONObject work = partwise.optJSONObject("work") != null ? partwise.getJSONObject("work") : new JSONObject();
+        work.put("work-title", credits.optString("title", ""));
+        partwise.put("work", work);
+        JSONObject identification = partwise.optJSONObject("identification") != null
+                ? partwise.getJSONObject("identification") : new JSONObject();
+        JSONArray creators = new JSONArray();
+        for (String type : new String[] {"composer", "lyricist", "arranger"}) {
+            if (!credits.optString(type, "").isEmpty()) {
+                creators.put(new JSONObject().put("$type", type).put("content", credits.optString(type)));
+            }
+        }
+        identification.put("creator", creators);
+        partwise.put("identification", identification);
+        save(new JSONObject().put("type", "setAllCredits").put("credits", credits), "Credits");
+    }
+
+    private static JSONArray array(Object value) {
+        JSONArray array = new JSONArray();
+        for (Object item : ScoreExports.list(value)) {
+            array.put(item);
+        }
+        return array;
+    }
 
     /**
      * The user enters a note (step C..B, octave, a quarter) at the end of the last measure of the

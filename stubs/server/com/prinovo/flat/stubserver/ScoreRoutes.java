@@ -1,6 +1,7 @@
 /*
  * Stand-in web API (FlatApiServer): scores (unnamed.ScoreApi, TaskApi): creation, details and
- * changes, revisions and their data (X-Flat-Score-Revision), collaborators, comments, properties,
+ * changes, revisions and their data (X-Flat-Score-Revision; a saved score's credits become its
+ * title and creators), collaborators, comments, properties,
  * trash, public listing, forks, links into collections, and export tasks made from the stored
  * revision data.
  */
@@ -414,7 +415,49 @@ final class ScoreRoutes {
                     ? Base64.getMimeDecoder().decode(raw) : raw.getBytes(StandardCharsets.UTF_8);
             String format = extension(null, data);
             JsonObject revision = addRevision(scoreId, userId, data, format, ApiStore.bool(body, "autosave"), ApiStore.string(body, "description"));
+            takeCredits(score, data);
             return Reply.ok(revision);
+        }
+    }
+
+    /**
+     * As the service does, a saved score's credits are the score's: the title (work-title) and the
+     * composer, lyricist and arranger (identification's creators) of the editor's JSON, when set.
+     */
+    private static void takeCredits(JsonObject score, byte[] data) {
+        JsonObject partwise;
+        try {
+            JsonElement root = com.google.gson.JsonParser.parseString(new String(data, StandardCharsets.UTF_8));
+            partwise = root.isJsonObject() && root.getAsJsonObject().has("score-partwise")
+                    && root.getAsJsonObject().get("score-partwise").isJsonObject()
+                    ? root.getAsJsonObject().getAsJsonObject("score-partwise") : null;
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (partwise == null) {
+            return;
+        }
+        JsonElement work = partwise.get("work");
+        String title = work != null && work.isJsonObject() ? ApiStore.string(work.getAsJsonObject(), "work-title") : null;
+        if (title != null && !title.isEmpty()) {
+            score.addProperty("title", title);
+        }
+        JsonElement identification = partwise.get("identification");
+        JsonElement creators = identification != null && identification.isJsonObject()
+                ? identification.getAsJsonObject().get("creator") : null;
+        JsonArray list = creators == null || creators.isJsonNull() ? new JsonArray()
+                : creators.isJsonArray() ? creators.getAsJsonArray() : new JsonArray();
+        if (creators != null && creators.isJsonObject()) {
+            list.add(creators);
+        }
+        for (JsonElement creator : list) {
+            if (creator.isJsonObject()) {
+                String type = ApiStore.string(creator.getAsJsonObject(), "$type");
+                String name = ApiStore.string(creator.getAsJsonObject(), "content");
+                if (type != null && name != null && java.util.Arrays.asList("composer", "lyricist", "arranger").contains(type)) {
+                    score.addProperty(type, name);
+                }
+            }
         }
     }
 

@@ -131,6 +131,30 @@ class EditorDrawerScreensTest {
     }
 
     @Test
+    fun creditsSavedWithANewDescriptionChangeTheScoreOnTheServer() {
+        val (activity, _) = openEditor()
+        tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_credits)
+        idleUntil("the credits screen") { current(activity) is EditorCreditsFragment }
+        val credits = current(activity).requireView()
+        idleUntil("the score's details") {
+            credits.requireViewById<android.widget.RadioButton>(R.id.fragment_editor_credits_type_radio_original).isChecked
+        }
+        credits.requireViewById<EditText>(R.id.fragment_editor_title_input_edit_text).setText("Nocturne")
+        credits.requireViewById<EditText>(R.id.fragment_editor_composer_input_edit_text).setText("Clara Schumann")
+        (current(activity) as EditorCreditsFragment).binding.descriptionEditText.setText("For the left hand")
+        credits.requireViewById<View>(R.id.fragment_editor_credits_save_button).performClick()
+        // The description goes to the server, then the page saves the new credits as a revision.
+        val ownerId = server.store().userByEmail("owner@example.org").get("id").asString
+        idleUntil("the score's new title on the server") {
+            server.store().scoresOf(ownerId).single().get("title").asString == "Nocturne"
+        }
+        val score = server.store().scoresOf(ownerId).single()
+        assertEquals("For the left hand", score.get("description").asString)
+        assertEquals("Clara Schumann", score.get("composer").asString)
+        assertEquals(true, current(activity) is EditorFragment)
+    }
+
+    @Test
     fun aHelpPageOpensFromTheHelpList() {
         val (activity, _) = openEditor()
         tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_help)

@@ -232,6 +232,46 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
+    fun job46AStaveRemovedInThePartEditorLeavesThePagesScore() {
+        val (_, editor, page) = openEditor()
+        val first = openPartEditor(editor, page)
+        first.binding.instrumentEditor.binding.stavesView.binding.addStaveButton.performClick()
+        idleUntil("the second stave in the parts") { editor.instrumentList[0].header.staffMapping.size == 2 }
+        // Manage instruments opened again shows the part's two staves; the second one is removed.
+        page.callApp("DisplayEvent.openManageInstruments", null, null)
+        idleUntil("manage instruments again") { editor.manageInstrumentsView !== first }
+        val presenter = editor.manageInstrumentsView as BracketsPresenter
+        (partRows(presenter).findViewHolderForAdapterPosition(0) as InstrumentViewHolder).chevronIcon!!.performClick()
+        idleUntil("the part editor") { presenter.editorVisible }
+        val staves = presenter.binding.instrumentEditor.binding.stavesView.binding.stavesListContainer
+        assertEquals(2, staves.childCount)
+        (staves.getChildAt(1) as unnamed.StaveElementView).binding.rootLayout.performClick()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("one stave on the page") { page.parts().getJSONObject(0).getJSONObject("metas").getInt("staves") == 1 }
+        assertEquals(1, lastAction(page, "removeStaff")!!.getJSONObject("parameters").getInt("staffIdx"))
+        idleUntil("the saved revision") { page.savedRevisions().size == 2 }
+    }
+
+    @Test
+    fun job46AnInstrumentPickedInTheSelectorIsAddedOnThePageAPremiumOneIsPowerForAFreeUser() {
+        val (activity, editor, page) = openEditor()
+        val presenter = openManageInstruments(editor, page)
+        val selector = presenter.binding.instrumentSelector
+        presenter.binding.instrumentsListBinding.addButton.performClick()
+        assertTrue(presenter.isAddPending)
+        selector.binding.searchBar.findViewWithTag<unnamed.InstrumentCounterView>("flute").binding.rowLayout.performClick()
+        idleUntil("the flute on the page") { page.parts().length() == 3 }
+        assertEquals("Flute", page.parts().getJSONObject(2).getString("name"))
+        assertEquals("woodwinds", lastAction(page, "addPartFromTemplate")!!.getJSONObject("parameters").getString("groupName"))
+        assertEquals(false, presenter.isAddPending)
+        presenter.binding.instrumentsListBinding.addButton.performClick()
+        selector.binding.searchBar.findViewWithTag<unnamed.InstrumentCounterView>("harpsichord").binding.rowLayout.performClick()
+        idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
+        assertEquals(3, page.parts().length())
+    }
+
+    @Test
     fun job46QuarterTonesAreAPowerOptionAFreeUserMeetsThePaywall() {
         val (activity, editor, page) = openEditor()
         val quarterTones = openPartEditor(editor, page).binding.instrumentEditor.binding.quarterTonesView
