@@ -83,6 +83,7 @@ public final class EditorPage {
     private final List<String> calledHandlers = new ArrayList<>();
     private final List<JSONObject> actions = new ArrayList<>();
     private final List<String> waitingExports = new ArrayList<>();
+    private JSONObject pendingCredits;
 
     EditorPage(WebView webView, Uri url) {
         this.webView = webView;
@@ -332,6 +333,13 @@ public final class EditorPage {
                 loadError = null;
                 callApp("DataEvent.setParts", parts(), null);
                 callApp("DisplayEvent.displayedParts", partUuids(), null);
+                if (pendingCredits != null) {
+                    try {
+                        editCredits(pendingCredits);
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
             } else {
                 loadError = result instanceof JSONObject
                         ? ((JSONObject) result).optString("errorMessage") : String.valueOf(result);
@@ -486,6 +494,8 @@ public final class EditorPage {
         Object value = parameters == null ? JSONObject.NULL : parameters;
         if (name.equals("setAllCredits")) {
             settings.put("credits", value);
+            // Set before the score is there (the editor shown again), they apply once it loads.
+            pendingCredits = parameters;
             if (parameters != null && score != null) {
                 editCredits(parameters);
             }
@@ -624,6 +634,7 @@ public final class EditorPage {
         }
         identification.put("creator", creators);
         partwise.put("identification", identification);
+        pendingCredits = null;
         save(new JSONObject().put("type", "setAllCredits").put("credits", credits), "Credits");
     }
 
