@@ -3,7 +3,6 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RatingBar
-import androidx.core.view.children
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.dornetia.sdk.debug.localizations.LocaleAdapter
 import com.dornetia.sdk.debug.localizations.LocalizationOption
@@ -24,7 +23,6 @@ import com.prinovo.flat.designsystem.components.TitleBar
 import com.prinovo.flat.designsystem.databinding.DialogCollaboratorAddPermissionsBinding
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.fragments.`PublishScoreFragment$setTagInput$1`
-import com.prinovo.flat.presentation.fragments.modals.CreateScoreInstrumentsModalFragment
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
 import com.prinovo.flat.presentation.fragments.utils.editor.`EditorFragmentScreensManager$Companion$openManageInstrumentsScreen$1`
 import org.json.JSONObject
@@ -50,20 +48,6 @@ class ClickDispatcher(
             // Forwards the wrapper's inner button rather than v, so the listener sees the same
             // view as a direct tap on that button.
             1 -> (target as View.OnClickListener).onClick((argument as BackButton).binding.button)
-            2 -> {
-                val tag = (argument as InstrumentItem).tag
-                val fragment = target as CreateScoreInstrumentsModalFragment
-                val container = fragment.binding.groupList
-                // Every instrument group may hold a counter tagged with this instrument
-                for (child in container.children) {
-                    // Every child of groupList must be an InstrumentGroupView. The decrement runs
-                    // on every match, not just the first.
-                    val result = (child as InstrumentGroupView).binding.counters.findViewWithTag<InstrumentCounterView>(tag)
-                    if (result != null) {
-                        result.onDecrement(fragment)
-                    }
-                }
-            }
             3 -> {
                 val e = target as CollaboratorSearchHolder
                 val permissionLevel = argument as CollaboratorPermissionTarget

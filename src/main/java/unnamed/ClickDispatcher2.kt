@@ -15,15 +15,9 @@ import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.common.utils.PaywallUtils
 import com.prinovo.flat.designsystem.components.BillingFindOutSimpleFeature
 import com.prinovo.flat.designsystem.components.EditorCollaborators
-import com.prinovo.flat.designsystem.components.EditorCollapsableElement
 import com.prinovo.flat.designsystem.components.EditorDrawer
 import com.prinovo.flat.designsystem.components.EditorErrorStateScreen
-import com.prinovo.flat.designsystem.components.EditorExportPartList
 import com.prinovo.flat.designsystem.components.EditorExportPdfOptions
-import com.prinovo.flat.designsystem.components.EditorLayoutMeasure
-import com.prinovo.flat.designsystem.components.EditorLayoutMeasuresNumbers
-import com.prinovo.flat.designsystem.components.EditorLayoutPages
-import com.prinovo.flat.designsystem.components.EditorLayoutStaves
 import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditor
 import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorBrassFingering
 import com.prinovo.flat.designsystem.components.EditorManageInstrumentsInstrumentEditorKodaly
@@ -37,7 +31,6 @@ import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.AccountMergeFragment
 import com.prinovo.flat.presentation.fragments.EditorFragment
-import com.prinovo.flat.presentation.fragments.EditorLayoutFragment
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
 import com.prinovo.flat.presentation.fragments.utils.editor.`EditorFragmentScreensManager$Companion$openManageInstrumentsScreen$1` as OpenManageInstrumentsScreenListener
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUISetup
@@ -170,14 +163,6 @@ public class ClickDispatcher2(
                     }
                 }
             }
-            7 -> {
-                (target as EditorCollapsableElement).apply {
-                    val isCollapsed = binding.isCollapsed
-                    // A null isCollapsed counts as false, so the first click collapses the
-                    // element.
-                    binding.setIsCollapsed(CommonExtensions.not(this, isCollapsed ?: false))
-                }
-            }
             9 -> {
                 (target as EditorDrawer).apply {
                     (listener as EditorFragment?)?.apply {
@@ -196,17 +181,6 @@ public class ClickDispatcher2(
                     }
                 }
             }
-            11 -> {
-                (target as EditorExportPartList).apply {
-                    // The current visibility of the container is passed as the deploy status: true
-                    // when it is shown, false otherwise.
-                    if (binding.partListContainer.visibility == View.VISIBLE) {
-                        setDeployStatus(true)
-                    } else {
-                        setDeployStatus(false)
-                    }
-                }
-            }
             12 -> {
                 (target as EditorExportPdfOptions).apply {
                     if (binding.optionsContainer.visibility == View.VISIBLE) {
@@ -222,60 +196,6 @@ public class ClickDispatcher2(
                     // data.
                     dashboardActivity?.track(TrackingEventFirebase("EditorVeil", type = TrackingEventType.CLICK))
                     binding.editorPanel.close()
-                }
-            }
-            14 -> {
-                (target as EditorLayoutMeasure).apply {
-                    // Each premium click is tracked twice: once through the component listener
-                    // under its content event name, and once through the fragment's activity. The
-                    // paywall opens only when the listener is an EditorLayoutFragment. A null
-                    // listener skips both the second event and the paywall.
-                    listener?.trackEvent(TrackingEventFirebase("MeasuresContentPremiumButton", type = TrackingEventType.CLICK))
-                    (listener as EditorLayoutFragment?)?.apply {
-                        dashboardActivity?.track(TrackingEventFirebase("MeasurePremium", type = TrackingEventType.CLICK))
-                        // requireActivity throws if the fragment is not attached. An activity that
-                        // is not a DashboardActivity yields a null fragment manager instead.
-                        PaywallUtils.offerPremium(
-                            (requireActivity() as? DashboardActivity)?.supportFragmentManager,
-                            BILLING_FEATURE.CUSTOM_LAYOUT
-                        )
-                    }
-                }
-            }
-            15 -> {
-                (target as EditorLayoutMeasuresNumbers).apply {
-                    listener?.trackEvent(TrackingEventFirebase("MeasuresNumbersContentPremiumButton", type = TrackingEventType.CLICK))
-                    (listener as EditorLayoutFragment?)?.apply {
-                        dashboardActivity?.track(TrackingEventFirebase("MeasuresNumbersPremium", type = TrackingEventType.CLICK))
-                        PaywallUtils.offerPremium(
-                            (requireActivity() as? DashboardActivity)?.supportFragmentManager,
-                            BILLING_FEATURE.CUSTOM_LAYOUT
-                        )
-                    }
-                }
-            }
-            16 -> {
-                (target as EditorLayoutPages).apply {
-                    listener?.trackEvent(TrackingEventFirebase("PagesContentPremiumButton", type = TrackingEventType.CLICK))
-                    (listener as EditorLayoutFragment?)?.apply {
-                        dashboardActivity?.track(TrackingEventFirebase("PagesPremium", type = TrackingEventType.CLICK))
-                        PaywallUtils.offerPremium(
-                            (requireActivity() as? DashboardActivity)?.supportFragmentManager,
-                            BILLING_FEATURE.CUSTOM_LAYOUT
-                        )
-                    }
-                }
-            }
-            17 -> {
-                (target as EditorLayoutStaves).apply {
-                    listener?.trackEvent(TrackingEventFirebase("StavesContentPremiumButton", type = TrackingEventType.CLICK))
-                    (listener as EditorLayoutFragment?)?.apply {
-                        dashboardActivity?.track(TrackingEventFirebase("StavesPremium", type = TrackingEventType.CLICK))
-                        PaywallUtils.offerPremium(
-                            (requireActivity() as? DashboardActivity)?.supportFragmentManager,
-                            BILLING_FEATURE.CUSTOM_LAYOUT
-                        )
-                    }
                 }
             }
             19 -> {

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinovo.flat.R;
-import com.prinovo.flat.common.utils.CommonExtensions;
 import com.prinovo.flat.designsystem.databinding.ViewEditorCollapsableElementBinding;
 
 import unnamed.ElementStyleables;
+import unnamed.HeaderToggleClickListener;
 
 /**
  * A collapsible block. The layout named by contentLayoutId is inflated and put inside
@@ -80,11 +80,7 @@ public class EditorCollapsableElement extends ConstraintLayout {
       this.binding.titleText.setText(this.description);
       // Every instance starts collapsed. The click listener below is attached to contentLayout.
       this.binding.setCollapsed(true);
-      // A click flips the collapsed state; an unset state counts as expanded.
-      this.binding.contentLayout.setOnClickListener(v -> {
-         Boolean collapsed = this.binding.getCollapsed();
-         this.binding.setCollapsed(CommonExtensions.Companion.not(this, collapsed != null && collapsed));
-      });
+      this.binding.contentLayout.setOnClickListener(new HeaderToggleClickListener(7, this));
       Object service = this.getContext().getSystemService("layout_inflater");
       LayoutInflater contentInflater = (LayoutInflater) service;
       // attachToParent is false, so the root is added by hand below.

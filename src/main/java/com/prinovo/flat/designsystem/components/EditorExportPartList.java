@@ -31,6 +31,7 @@ import androidx.core.content.res.ResourcesCompat;
 import unnamed.PartCheckListener;
 import unnamed.RuntimeChecks;
 import unnamed.ViewGroupChecks;
+import unnamed.HeaderToggleClickListener;
 
 /**
  * Collapsible list of export parts with one checkbox per part and a select-all box. The index of
@@ -57,9 +58,7 @@ public final class EditorExportPartList extends ConstraintLayout {
         this.selectedPartList = new ArrayList();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         this.binding = (ViewEditorExportPartListBinding)DataBindingUtil.inflate(layoutInflater, R.layout.view_editor_export_part_list, this, true, DataBindingUtil.getDefaultComponent());
-        // The current visibility of the container is passed as the deploy status: true when it is
-        // shown, false otherwise.
-        this.binding.headerContainer.setOnClickListener(v -> setDeployStatus(this.binding.partsListContainer.getVisibility() == View.VISIBLE));
+        this.binding.headerContainer.setOnClickListener((View.OnClickListener)new HeaderToggleClickListener(11, this));
         MaterialCheckBox materialCheckBox = this.binding.selectAllCheckBox;
         // This same instance is removed and re-added in refreshSelectAllState, so the field must
         // keep pointing at the listener registered here.

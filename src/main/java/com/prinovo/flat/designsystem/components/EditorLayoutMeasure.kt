@@ -15,6 +15,7 @@ import com.prinovo.flat.designsystem.components.wheel_picker.WheelPicker
 import com.prinovo.flat.designsystem.databinding.ViewEditorLayoutMeasuresBinding
 import com.prinovo.flat.designsystem.databinding.ViewEditorLayoutMeasuresContentBinding
 import unnamed.EditorLayoutMeasureListener
+import unnamed.LayoutPremiumClickListener
 
 class EditorLayoutMeasure @JvmOverloads constructor(
     context: Context,
@@ -96,8 +97,6 @@ class EditorLayoutMeasure @JvmOverloads constructor(
             editorLayoutMeasureListener?.onFlatButtonClicked()
         }
 
-        contentBinding.premiumButton.setButtonOnClickListener {
-            editorLayoutMeasureListener?.onFlatProButtonClicked()
-        }
+        contentBinding.premiumButton.setButtonOnClickListener(LayoutPremiumClickListener(14, this))
     }
 }

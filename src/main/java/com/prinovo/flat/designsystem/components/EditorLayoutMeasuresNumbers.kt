@@ -13,6 +13,7 @@ import com.prinovo.flat.designsystem.databinding.ViewEditorLayoutMeasuresNumbers
 import com.prinovo.flat.designsystem.databinding.ViewEditorLayoutMeasuresNumbersContentBinding
 import unnamed.EditorLayoutMeasuresNumbersListener
 import unnamed.MeasureNumberPolicy
+import unnamed.LayoutPremiumClickListener
 
 class EditorLayoutMeasuresNumbers @JvmOverloads constructor(
     context: Context,
@@ -108,8 +109,6 @@ class EditorLayoutMeasuresNumbers @JvmOverloads constructor(
             editorLayoutMeasuresNumbersListener?.onFlatButtonClicked()
         }
 
-        contentBinding.premiumButton.setButtonOnClickListener {
-            editorLayoutMeasuresNumbersListener?.onFlatProButtonClicked()
-        }
+        contentBinding.premiumButton.setButtonOnClickListener(LayoutPremiumClickListener(15, this))
     }
 }

@@ -19,6 +19,7 @@ import unnamed.FlatComponentListener
 import unnamed.PageOrientation
 import unnamed.PaperSize
 import unnamed.UnitSystem
+import unnamed.LayoutPremiumClickListener
 
 class EditorLayoutPages @JvmOverloads constructor(
     context: Context,
@@ -392,6 +393,6 @@ class EditorLayoutPages @JvmOverloads constructor(
                 editorLayoutPagesListener?.onConfirmClicked()
             }
         }
-        contentBinding.premiumButton.setButtonOnClickListener { editorLayoutPagesListener?.onPremiumClicked() }
+        contentBinding.premiumButton.setButtonOnClickListener(LayoutPremiumClickListener(16, this))
     }
 }

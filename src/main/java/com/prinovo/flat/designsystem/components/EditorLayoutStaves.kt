@@ -14,6 +14,7 @@ import com.prinovo.flat.designsystem.databinding.ViewEditorLayoutStavesBinding
 import com.prinovo.flat.designsystem.databinding.ViewEditorLayoutStavesContentBinding
 import unnamed.EditorLayoutStavesListener
 import unnamed.LengthUnit
+import unnamed.LayoutPremiumClickListener
 
 class EditorLayoutStaves @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0): FrameLayout(context, attributeSet, defStyleAttr) {
     companion object {
@@ -175,7 +176,7 @@ class EditorLayoutStaves @JvmOverloads constructor(context: Context, attributeSe
             // explicitly.
             binding.flatButton.setDebouncedOnClickListener { editorLayoutStavesListener?._onFlatClicked(this@EditorLayoutStaves) }
         }
-        binding.premiumButton.setButtonOnClickListener { editorLayoutStavesListener?._onPremiumCallToActionClicked(this) }
+        binding.premiumButton.setButtonOnClickListener(LayoutPremiumClickListener(17, this))
     }
 
     var minimalSpaceBetweenStaves : Double

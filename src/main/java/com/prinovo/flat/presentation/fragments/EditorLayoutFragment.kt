@@ -79,7 +79,7 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
     /**
      * This is null when the host is not a DashboardActivity, and tracking calls are then skipped.
      */
-    private val dashboardActivity by lazy { activity as? DashboardActivity }
+    val dashboardActivity by lazy { activity as? DashboardActivity }
     private val navGraphViewModel: EditorViewModel by navGraphViewModels(R.id.main_activity_graph)
 
     private var listenersAttached = false
@@ -509,7 +509,7 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
         findNavController().navigateUp()
     }
 
-    /** The Power buttons of the panels offer the custom layout feature. */
+    /** The Power buttons of the other panels offer the custom layout feature. */
     private fun offerCustomLayout() {
         PaywallUtils.offerPremium(dashboardActivity?.supportFragmentManager, BillingUtils.BILLING_FEATURE.CUSTOM_LAYOUT)
     }
@@ -526,7 +526,6 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
 
     override fun onFlatProButtonClicked() = offerCustomLayout()
 
-    override fun _onPremiumCallToActionClicked(staves: EditorLayoutStaves) = offerCustomLayout()
 
     // The option clicks only notify; the panel shows the option once the screen selects it.
     override fun onOptionClicked(option: HideNonPlayingOption) {

@@ -42,6 +42,7 @@ import unnamed.InstrumentItem
 import unnamed.InstrumentRowView
 import unnamed.ScoreInstrumentGroupView
 import unnamed.CreateScoreInstrumentsClickListener
+import unnamed.SelectedInstrumentClickListener
 
 class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFragment(), ClickActions,
     BillingFindOutListener {
@@ -91,7 +92,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
 
   /**
    * Rows are rebuilt from scratch, one per selected entry including duplicates. Tapping a row
-   * removes one entry with that id.
+   * takes one off the instrument's counter, which removes one entry with that id.
    */
   private fun rebuildSelectedViews() {
     val londonLayout = binding.deselectorListContainer
@@ -107,9 +108,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
       } catch (e: Exception) {
         ErrorLogger.getInstance().recordException(e)
       }
-      instrumentRowView.setOnClickListener {
-        onInstrumentRemoved(instrument.id)
-      }
+      instrumentRowView.setOnClickListener(SelectedInstrumentClickListener(this, instrument))
       londonLayout.addView(instrumentRowView)
     }
   }
