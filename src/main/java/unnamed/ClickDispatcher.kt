@@ -13,13 +13,10 @@ import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.ActionsUiUtils
 import com.prinovo.flat.common.utils.CommonExtensions
-import com.prinovo.flat.designsystem.components.BackButton
-import com.prinovo.flat.designsystem.components.FlatTransparentButton
 import com.prinovo.flat.designsystem.components.InterTextView
 import com.prinovo.flat.designsystem.components.PlanRadioButton
 import com.prinovo.flat.designsystem.components.ScoreCommentView
 import com.prinovo.flat.designsystem.components.TagsInputText
-import com.prinovo.flat.designsystem.components.TitleBar
 import com.prinovo.flat.designsystem.databinding.DialogCollaboratorAddPermissionsBinding
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.fragments.`PublishScoreFragment$setTagInput$1`
@@ -45,9 +42,6 @@ class ClickDispatcher(
     override fun onClick(v: View) {
         when (kind) {
             0 -> ActionsUiUtils.onScoreDeletedUndo(target as ScoreDetails, argument as ItemCallback, v)
-            // Forwards the wrapper's inner button rather than v, so the listener sees the same
-            // view as a direct tap on that button.
-            1 -> (target as View.OnClickListener).onClick((argument as BackButton).binding.button)
             3 -> {
                 val e = target as CollaboratorSearchHolder
                 val permissionLevel = argument as CollaboratorPermissionTarget
@@ -114,7 +108,6 @@ class ClickDispatcher(
                     controller.dialog.show()
                 }
             }
-            4 -> (target as View.OnClickListener).onClick((argument as FlatTransparentButton).binding.button)
             5 -> {
                 val option = target as LocalizationOption
                 val callback = argument as ItemCallback
@@ -197,7 +190,6 @@ class ClickDispatcher(
                 // tags leaves 4 and re-enables it.
                 textBinding.tagInput.isEnabled = list.size < inputText.maxTags
             }
-            else -> (target as View.OnClickListener).onClick((argument as TitleBar).binding.button)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewBackButtonBinding;
+import unnamed.ForwardingClickListener;
 
 
 /**
@@ -35,7 +36,7 @@ public final class BackButton extends FrameLayout {
 
     public final void setBackButtonClickListener(View.OnClickListener listener) {
         // The listener is told the button was clicked.
-        binding.root.setOnClickListener(v -> listener.onClick(binding.root));
+        binding.root.setOnClickListener(new ForwardingClickListener(1, listener, this));
     }
 
     public BackButton(Context context, AttributeSet attrs) {

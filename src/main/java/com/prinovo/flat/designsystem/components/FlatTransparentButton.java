@@ -15,6 +15,7 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewFlatTransparentButtonBinding;
 
 import unnamed.ElementStyleables;
+import unnamed.ForwardingClickListener;
 
 /**
  * Transparent text button, optionally outlined in a light or dark variant, with an optional text
@@ -91,6 +92,6 @@ public final class FlatTransparentButton extends FrameLayout {
      * The listener is attached to the caption, not this view. A second call replaces the first.
      */
     public final void setFlatTransparentButtonClickListener(View.OnClickListener onClickListener) {
-        this.binding.caption.setOnClickListener(v -> onClickListener.onClick(this.binding.caption));
+        this.binding.caption.setOnClickListener(new ForwardingClickListener(4, onClickListener, this));
     }
 }

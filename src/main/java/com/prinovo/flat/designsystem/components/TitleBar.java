@@ -14,6 +14,7 @@ import com.prinovo.flat.designsystem.databinding.ViewTitleBarBinding;
 
 import unnamed.ElementStyleables;
 import unnamed.PropertyChecks;
+import unnamed.ForwardingClickListener;
 
 public final class TitleBar extends ConstraintLayout {
     public final ViewTitleBarBinding binding;
@@ -68,7 +69,7 @@ public final class TitleBar extends ConstraintLayout {
     }
 
     public final void setBackButtonClickListener(OnClickListener listener) {
-        binding.viewTitleBarBackButton.setOnClickListener(v -> listener.onClick(binding.viewTitleBarBackButton));
+        binding.viewTitleBarBackButton.setOnClickListener(new ForwardingClickListener(12, listener, this));
     }
 
     /**
