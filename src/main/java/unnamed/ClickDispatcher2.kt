@@ -342,30 +342,6 @@ public class ClickDispatcher2(
                     }
                 }
             }
-            26 -> {
-                (target as StaveElementView).apply {
-                    // Nothing happens unless canDelete is true. The stave is not removed here;
-                    // removal is left to the dialog callback, which receives staveIndex and the
-                    // editor view.
-                    if (canDelete) {
-                        listener?.also {
-                            val staveElementListener = it as StaveElementListener
-                            val staves = staveElementListener.owner as EditorManageInstrumentsInstrumentEditorStaves
-                            val staveIndex = staveElementListener.staveIndex
-                            staves.listener?.also { stavesListener ->
-                                val editorView = (stavesListener as StaveListenerHolder).editor
-                                val context = editorView.context
-                                CommonUIUtils.infoDialog(
-                                    context,
-                                    editorView.context.getString(CommonR.string.flat_score_stave__remove),
-                                    editorView.context.getString(CommonR.string.flat_score_stave__remove__confirm),
-                                    callback = StaveElementListener(staveIndex, editorView)
-                                )
-                            }
-                        }
-                    }
-                }
-            }
             28 -> {
                 (target as EditorNotationTextInput).apply {
                     // A null listener makes the click a no-op.

@@ -1,8 +1,6 @@
 package unnamed
 
-/** The staves section's listener: add a stave, or remove stave staveIndex (after confirmation). */
+/** The staves section's listener: add a stave (a row's removal is StaveRowClickListener's). */
 interface EditorStavesListener {
     fun onAddStaveClicked()
-
-    fun onRemoveStaveClicked(staveIndex: Int)
 }

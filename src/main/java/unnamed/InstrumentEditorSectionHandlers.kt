@@ -8,13 +8,9 @@ import org.json.JSONObject
 // edited, to the part editor's listener.
 
 /** The staves section's events. */
-class StavesChangeHandler(private val editor: EditorManageInstrumentsInstrumentEditor) : EditorStavesListener {
+class StavesChangeHandler(val editor: EditorManageInstrumentsInstrumentEditor) : EditorStavesListener {
     override fun onAddStaveClicked() {
         editor.editorManageInstrumentsInstrumentEditorListener?.onAddStave(editor.instrument.uuid)
-    }
-
-    override fun onRemoveStaveClicked(staveIndex: Int) {
-        editor.editorManageInstrumentsInstrumentEditorListener?.onRemoveStave(editor.instrument.uuid, staveIndex)
     }
 }
 

@@ -45,11 +45,6 @@ public final class StaveElementView extends ConstraintLayout {
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.view_editor_manage_instruments_instrument_editor_staves_element, this, true);
         this.binding = (ViewEditorManageInstrumentsInstrumentEditorStavesElementBinding) inflated;
         // The listener receives this view, so it is set only after binding is assigned.
-        // Nothing happens unless the stave can be deleted; the row's listener asks for confirmation.
-        this.binding.rootLayout.setOnClickListener(v -> {
-            if (this.canDelete && this.listener != null) {
-                this.listener.onDeleteRequested();
-            }
-        });
+        this.binding.rootLayout.setOnClickListener(new StaveRowClickListener(this));
     }
 }
