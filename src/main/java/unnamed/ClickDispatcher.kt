@@ -3,7 +3,6 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RatingBar
-import androidx.core.view.children
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.dornetia.sdk.debug.localizations.LocaleAdapter
 import com.dornetia.sdk.debug.localizations.LocalizationOption
@@ -14,17 +13,13 @@ import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.ActionsUiUtils
 import com.prinovo.flat.common.utils.CommonExtensions
-import com.prinovo.flat.designsystem.components.BackButton
-import com.prinovo.flat.designsystem.components.FlatTransparentButton
 import com.prinovo.flat.designsystem.components.InterTextView
 import com.prinovo.flat.designsystem.components.PlanRadioButton
 import com.prinovo.flat.designsystem.components.ScoreCommentView
 import com.prinovo.flat.designsystem.components.TagsInputText
-import com.prinovo.flat.designsystem.components.TitleBar
 import com.prinovo.flat.designsystem.databinding.DialogCollaboratorAddPermissionsBinding
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.fragments.`PublishScoreFragment$setTagInput$1`
-import com.prinovo.flat.presentation.fragments.modals.CreateScoreInstrumentsModalFragment
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentGeneralCallHandlers
 import com.prinovo.flat.presentation.fragments.utils.editor.`EditorFragmentScreensManager$Companion$openManageInstrumentsScreen$1`
 import org.json.JSONObject
@@ -47,23 +42,6 @@ class ClickDispatcher(
     override fun onClick(v: View) {
         when (kind) {
             0 -> ActionsUiUtils.onScoreDeletedUndo(target as ScoreDetails, argument as ItemCallback, v)
-            // Forwards the wrapper's inner button rather than v, so the listener sees the same
-            // view as a direct tap on that button.
-            1 -> (target as View.OnClickListener).onClick((argument as BackButton).binding.button)
-            2 -> {
-                val tag = (argument as InstrumentItem).tag
-                val fragment = target as CreateScoreInstrumentsModalFragment
-                val container = fragment.binding.groupList
-                // Every instrument group may hold a counter tagged with this instrument
-                for (child in container.children) {
-                    // Every child of groupList must be an InstrumentGroupView. The decrement runs
-                    // on every match, not just the first.
-                    val result = (child as InstrumentGroupView).binding.counters.findViewWithTag<InstrumentCounterView>(tag)
-                    if (result != null) {
-                        result.onDecrement(fragment)
-                    }
-                }
-            }
             3 -> {
                 val e = target as CollaboratorSearchHolder
                 val permissionLevel = argument as CollaboratorPermissionTarget
@@ -130,7 +108,6 @@ class ClickDispatcher(
                     controller.dialog.show()
                 }
             }
-            4 -> (target as View.OnClickListener).onClick((argument as FlatTransparentButton).binding.button)
             5 -> {
                 val option = target as LocalizationOption
                 val callback = argument as ItemCallback
@@ -213,7 +190,6 @@ class ClickDispatcher(
                 // tags leaves 4 and re-enables it.
                 textBinding.tagInput.isEnabled = list.size < inputText.maxTags
             }
-            else -> (target as View.OnClickListener).onClick((argument as TitleBar).binding.button)
         }
     }
 }

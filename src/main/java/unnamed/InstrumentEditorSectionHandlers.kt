@@ -8,13 +8,9 @@ import org.json.JSONObject
 // edited, to the part editor's listener.
 
 /** The staves section's events. */
-class StavesChangeHandler(private val editor: EditorManageInstrumentsInstrumentEditor) : EditorStavesListener {
+class StavesChangeHandler(val editor: EditorManageInstrumentsInstrumentEditor) : EditorStavesListener {
     override fun onAddStaveClicked() {
         editor.editorManageInstrumentsInstrumentEditorListener?.onAddStave(editor.instrument.uuid)
-    }
-
-    override fun onRemoveStaveClicked(staveIndex: Int) {
-        editor.editorManageInstrumentsInstrumentEditorListener?.onRemoveStave(editor.instrument.uuid, staveIndex)
     }
 }
 
@@ -26,7 +22,7 @@ class DataBridge(private val editor: EditorManageInstrumentsInstrumentEditor) : 
 }
 
 /** The Kodály section's save and switch. */
-class KodalyChangeHandler(private val editor: EditorManageInstrumentsInstrumentEditor) : EditorManageInstrumentsInstrumentEditorKodalyListener {
+class KodalyChangeHandler(val editor: EditorManageInstrumentsInstrumentEditor) : EditorManageInstrumentsInstrumentEditorKodalyListener {
     override fun onManageInstrumentsSaveClick(data: JSONObject) {
         editor.editorManageInstrumentsInstrumentEditorListener?.onKodalySave(editor.instrument.uuid, data)
     }
