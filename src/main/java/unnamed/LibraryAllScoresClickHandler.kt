@@ -16,7 +16,7 @@ import com.prinovo.flat.presentation.fragments.utils.findLibraryFragment
 
 /**
  * One class serves many callbacks. _id picks the action, and cases 7 to 9 return a lookup result
- * instead of Unit.
+ * instead of Unit. Case 2, the header's sort, stands in LibraryAllScoresSortClick.
  */
 class LibraryAllScoresClickHandler(
     private val fragment: LibraryAllScoresFragment,
@@ -38,16 +38,6 @@ class LibraryAllScoresClickHandler(
                 fragment.scorePrivateListFragment.toggleSelectionMode()
                 fragment.updateSelectionHeader()
                 fragment.refreshScoreList()
-                Unit
-            }
-
-            2 -> {
-                fragment.dashboardActivity?.track(TrackingEventFirebase("AllScoresHeaderSort",
-                    type = TrackingEventType.CLICK))
-                // The modal receives the current sort option along with a listener bound to this
-                // fragment.
-                LibrarySortingModalFragment(fragment.sortState.sortOption, LibraryAllScoresSortListener(fragment, 0))
-                    .show(fragment.Q(), "LibrarySortingModalFragment")
                 Unit
             }
 

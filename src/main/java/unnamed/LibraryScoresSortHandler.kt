@@ -13,39 +13,11 @@ class LibraryScoresSortHandler(
     private val index: Int,
 ) : (Any?) -> Unit {
     /**
-     * Index 0 handles a LibrarySort choice and any other index a hardware back press; p1 must have
-     * the matching type or the cast throws.
+     * Any index handles a hardware back press (index 0, the LibrarySort choice, stands in
+     * LibraryAllScoresSortListener); p1 must have the matching type or the cast throws.
      */
     override fun invoke(p1: Any?) {
         when (index) {
-            0 -> {
-                val sort = p1 as LibrarySort
-                val value = fragment.scoreViewModel.value
-                val source = fragment.yourScoresSource
-                value.sort = sort
-                fragment.getScorePrivateListFragment().updateSort()
-                // Maps the chosen sort to the sort_by value that is tracked, so ALPHABETICAL is
-                // sent as "name".
-                val sortBy = when (sort.by) {
-                    Sort.By.RECENTS -> "modification_date"
-                    Sort.By.ALPHABETICAL -> "name"
-                }
-                // The same context and sort_by params are tracked twice: once as a Firebase event
-                // and once as scores_sorted.
-                fragment.getDashboardActivity()?.track(
-                    TrackingEventFirebase(
-                        "AllScoresSorted",
-                        params = mapOf("context" to source, "sort_by" to sortBy),
-                    )
-                )
-                fragment.getDashboardActivity()?.track(
-                    TrackingEventPrinovo(
-                        "scores_sorted",
-                        params = mapOf("context" to source, "sort_by" to sortBy),
-                    )
-                )
-            }
-
             else -> {
                 p1 as BackPressCallback
                 fragment.getDashboardActivity()

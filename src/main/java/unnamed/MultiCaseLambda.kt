@@ -186,19 +186,6 @@ class MultiCaseLambda(
                 return Unit
             }
 
-            7 -> {
-                with(receiver as PlaylistOptionsBottomSheet) {
-                    // Element types are not checked at runtime, so only the list itself is
-                    // verified by this cast.
-                    @Suppress("UNCHECKED_CAST")
-                    val e = p1 as List<Nothing>
-                    // The selection is delivered before the sheet is dismissed.
-                    onSelect(e)
-                    dismissSheet()
-                }
-                return Unit
-            }
-
             8 -> {
                 return with(receiver as SerialDescriptor) {
                     val x = p1 as Int
@@ -228,33 +215,6 @@ class MultiCaseLambda(
                         false,
                     )
                     builder.b = this.b
-                }
-                return Unit
-            }
-
-            10 -> {
-                with(receiver as PrivacyOptionsBottomSheet) {
-                    val action = p1 as LibrarySortState
-                    // The action is delivered before the sheet is dismissed.
-                    onAction(action)
-                    dismissSheet()
-                }
-                return Unit
-            }
-
-            11 -> {
-                with(receiver as ProfileFragment) {
-                    val view = p1 as View
-                    dashboardActivity?.track(
-                        TrackingEventFirebase(
-                            "ProfileSettings", type = TrackingEventType.CLICK
-                        )
-                    )
-                    val directions =
-                        d9(com.prinovo.flat.R.id.action_profileFragment_to_settingsMenuFragment)
-                    NavigationUtils.navigateSafe(
-                        dea.J(this), com.prinovo.flat.R.id.profileFragment, directions
-                    )
                 }
                 return Unit
             }

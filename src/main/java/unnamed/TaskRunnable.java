@@ -54,9 +54,6 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                ((LibraryYourLibraryFragment) target).refreshData();
-                return;
             case 1:
                 ChildJobHandle paneStateTracker = (ChildJobHandle) target;
                 // target may be null here, and then there is nothing to cancel.

@@ -268,28 +268,6 @@ class ViewActionLambda(
                 }
                 return handled
             }
-            20 -> {
-                val fragment = target as UpgradeFailedModalFragment
-                val activity = fragment.dashboardActivity
-                if (activity != null) {
-                    activity.trackEvent(TrackingEventFirebase("UpgradeFailedCloseButton", type = TrackingEventType.CLICK))
-                }
-                FragmentNavigation.findController(fragment).navigateBack()
-                // Failure is reported after navigating back.
-                DornetiaUtils.notifyFinished(false)
-                return UnitResult.INSTANCE
-            }
-            21 -> {
-                val fragment = target as UpgradeSuccessModalFragment
-                val activity = fragment.dashboardActivity
-                if (activity != null) {
-                    activity.trackEvent(TrackingEventFirebase("UpgradeSuccessCloseButton", type = TrackingEventType.CLICK))
-                }
-                FragmentNavigation.findController(fragment).navigateBack()
-                // Success is reported after navigating back.
-                DornetiaUtils.notifyFinished(true)
-                return UnitResult.INSTANCE
-            }
             22 -> {
                 val picture = target as UserProfilePicture
                 val listener = picture.clickListener

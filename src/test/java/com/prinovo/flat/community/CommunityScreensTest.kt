@@ -325,14 +325,14 @@ class CommunityScreensTest {
     }
 
     /**
-     * Job 39: the profile's settings button opens the profile form; saving it unchanged says so,
-     * saving a new name and bio stores them.
+     * Job 39: the Dashboard's profile entry (its overflow menu listener's onProfileClick) opens the
+     * profile form; saving it unchanged says so, saving a new name and bio stores them.
      */
     @Test
     fun theProfileFormSavesANewNameAndBio() {
         val activity = AppLauncher.dashboard()
-        val profile = tab(activity, R.id.profileFragment) as ProfileFragment
-        profile.requireView().requireViewById<View>(R.id.fragment_profile_settings_button).performClick()
+        tab(activity, R.id.profileFragment)
+        activity.navBarHelper.onProfileClick()
         AppLauncher.settle(Duration.ofSeconds(2))
         val host = activity.supportFragmentManager.primaryNavigationFragment!!
         val modal = host.childFragmentManager.fragments.filterIsInstance<ProfileModalFragment>().single()

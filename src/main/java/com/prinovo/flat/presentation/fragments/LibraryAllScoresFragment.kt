@@ -54,7 +54,7 @@ class LibraryAllScoresFragment :
 
     private val collectionViewModel: CollectionViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
-    private val scoreViewModel: SortViewModel by viewModels()
+    val scoreViewModel: SortViewModel by viewModels()
 
     fun updateHeader(
         needsHeader: Boolean = false,
@@ -95,7 +95,7 @@ class LibraryAllScoresFragment :
      * This resolves on first use and needs the child fragment to already exist in the inflated
      * layout. If the id is missing or holds another type, the cast throws.
      */
-    private val scorePrivateListFragment: ScorePrivateListFragment by lazy {
+    val scorePrivateListFragment: ScorePrivateListFragment by lazy {
         binding.scoreListFragment.getFragment<ScorePrivateListFragment>()
     }
     /**
@@ -119,7 +119,7 @@ class LibraryAllScoresFragment :
      * A safe cast, so every dashboardActivity call is skipped when the host is a different
      * activity.
      */
-    private val dashboardActivity by lazy { activity as? DashboardActivity }
+    val dashboardActivity by lazy { activity as? DashboardActivity }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -346,7 +346,7 @@ class LibraryAllScoresFragment :
     }
 
     // region Internal Properties
-    private val yourScoresSource = "your_scores_mobile_v1_1"
+    val yourScoresSource = "your_scores_mobile_v1_1"
 
     // endregion
 

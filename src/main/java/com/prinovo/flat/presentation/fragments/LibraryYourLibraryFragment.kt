@@ -28,6 +28,7 @@ import unnamed.PlaylistsContent
 import unnamed.ScoresContent
 import unnamed.TrashContent
 import unnamed.YourLibraryClickAction
+import unnamed.YourLibraryRefreshTask
 import unnamed.setContent
 
 @AndroidEntryPoint
@@ -82,7 +83,7 @@ class LibraryYourLibraryFragment: Hilt_LibraryYourLibraryFragment() {
         if (this.not(isLoaded) || this.not(initialized)) {
             // Posting to the view queue defers the reload until after the current resume work has
             // finished.
-            binding.yourScores.post { refreshData() }
+            binding.yourScores.post(YourLibraryRefreshTask(this))
         }
         libraryFragment.setFabVisible(true)
         libraryFragment.setDimmerVisible(false)

@@ -23,6 +23,7 @@ import com.prinovo.flat.common.models.FlatPlaylist
 import com.prinovo.flat.network.models.CollectionType
 import com.prinovo.flat.viewmodels.CollectionViewModel
 import unnamed.CreatorDateState
+import unnamed.PlaylistOptionPick
 
 /**
  * The library's playlists filter sheet: the user's playlists (CollectionViewModel); a pick goes to
@@ -43,7 +44,7 @@ class PlaylistOptionsBottomSheet(val options: CreatorDateState, val onSelect: (A
                         val playlist = FlatPlaylist(collection.id ?: "", collection.title ?: "")
                         Text(
                             playlist.title,
-                            Modifier.fillMaxWidth().clickable { onSelect(listOf(playlist)); dismissSheet() }
+                            Modifier.fillMaxWidth().clickable { PlaylistOptionPick(this@PlaylistOptionsBottomSheet).invoke(listOf(playlist)) }
                                 .padding(12.dp).testTag("FilterPlaylistOption_${playlist.id}")
                         )
                     }

@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.prinovo.flat.common.R
 import unnamed.CreatorDateState
 import unnamed.OptionSelectAction
+import unnamed.PrivacyOptionPick
 
 /**
  * The library's privacy filter sheet: private, public and link rows (OptionSelectAction 5–7); a
@@ -37,7 +38,7 @@ class PrivacyOptionsBottomSheet(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                val select: (Any?) -> Any? = { action -> onAction(action); dismissSheet() }
+                val select: (Any?) -> Any? = PrivacyOptionPick(this@PrivacyOptionsBottomSheet)
                 Column(Modifier.fillMaxWidth().padding(16.dp)) {
                     Text(stringResource(R.string.flat_privacy, ""))
                     listOf(

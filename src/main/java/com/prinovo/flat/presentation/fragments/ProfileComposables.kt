@@ -24,7 +24,7 @@ import unnamed.ProfileClickAction
 /**
  * The follow button of another user's profile (the design system's UserPublicFollowButton): a tap
  * follows or unfollows through the dashboard's UserViewModel and flips the button. The own profile
- * has no button here; its settings button opens the profile form.
+ * has no button here; its settings button opens the settings menu.
  */
 @Composable
 fun ProfileActionButtons(isMe: Boolean, isFollowed: Boolean, userId: String) {

@@ -52,6 +52,7 @@ import com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel
 import unnamed.AppSession
 import unnamed.NavigationEventType
 import unnamed.ProfileClickAction
+import unnamed.ProfileSettingsClick
 import unnamed.ProfileTabContent
 import unnamed.DashboardTab
 import unnamed.UserProfilePictureListener
@@ -532,8 +533,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         binding.settingsButton.let { settingsButton ->
             settingsButton.visibility = if (LoginUtils.isUserMe(userId)) View.VISIBLE else View.GONE
-            // Own profile: opens the profile form.
-            settingsButton.setDebouncedOnClickListener { ProfileClickAction(this@ProfileFragment, 1).invoke() }
+            settingsButton.setDebouncedOnClickListener(clickFunction = ProfileSettingsClick(this@ProfileFragment))
         }
 
         binding.shareProfileButton.setContent {

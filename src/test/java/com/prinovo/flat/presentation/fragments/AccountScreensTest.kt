@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.compose.ComposeSemantics
@@ -69,6 +70,20 @@ class AccountScreensTest {
         clickRow(menu.requireView(), R.id.fragment_settings_menu_general_settings)
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.settingsFragment, activity.navController.currentDestination?.id)
+    }
+
+    // job 71: the settings button of the user's own profile (the Dashboard's Profile tab) opens the settings menu
+    @Test
+    fun theProfilesSettingsButtonOpensTheSettingsMenu() {
+        val activity = dashboard()
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.profileFragment
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val profile = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(profile is ProfileFragment)
+
+        profile.requireView().requireViewById<View>(R.id.fragment_profile_settings_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
     }
 
     @Test

@@ -242,6 +242,38 @@ class LibraryDashboardTest {
         assertEquals(texts.toString(), listOf("Nocturne"), texts.map { it.substringBefore(' ') })
     }
 
+    // job 15: the all-scores header's sort opens the sorting sheet; alphabetical lists the scores
+    // Z to A, and picking it again turns the order
+    @Test
+    fun allScoresAreSortedFromTheHeadersSortSheet() {
+        graph.signUp("sol")
+        graph.newScore("Zulu")
+        graph.newScore("Alpha")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
+        settle(2)
+        val all = shown(library) as LibraryAllScoresFragment
+        val list = recycler(all.scorePrivateListFragment.requireView())
+        fun titles() = rowTitles(list).filter { it.startsWith("Zulu") || it.startsWith("Alpha") }.map { it.substringBefore(' ') }
+        // newest first
+        assertEquals(listOf("Alpha", "Zulu"), titles())
+
+        fun sortBy(option: String, current: String) {
+            ComposeNodes.click(all.requireView(), current)
+            settle()
+            val sheet = all.parentFragmentManager.fragments
+                .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment>().single()
+            ComposeNodes.click(sheet.requireView(), option)
+            settle(2)
+        }
+        val alphabetical = activity.getString(CR.string.flat_sort_alphabetic)
+        sortBy(alphabetical, activity.getString(CR.string.flat_sort_recent))
+        assertEquals(listOf("Zulu", "Alpha"), titles())
+        sortBy(alphabetical, alphabetical)
+        assertEquals(listOf("Alpha", "Zulu"), titles())
+    }
+
     // job 17: a score another user shares is listed under "shared with me"
     @Test
     fun aSharedScoreIsListedInCollaborations() {

@@ -16,13 +16,22 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.NonSkippableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentManager
+import com.prinovo.flat.presentation.fragments.LibraryAllScoresFragment
 import java.util.Locale
+import unnamed.ComposerFacade
+import unnamed.LibraryAllScoresSortClick
+import unnamed.LibrarySortHeaderKt
+import unnamed.Producer2
 
 /** One entry of the multi-selection bar: its label, its icon, which side the icon sits on and what a tap does. */
 data class OptionItemData(
@@ -68,10 +77,19 @@ fun MultiSelectionOptions(
     }
 }
 
-/** The list's header line with its score count. */
+/**
+ * The all-scores list's header, drawn by LibrarySortHeaderKt.LibrarySortHeader (as the playlists'
+ * header is): its score count and the list's current sort, which opens the sorting sheet
+ * (LibraryAllScoresSortClick); no select. It shows whenever the fragment shows the header view
+ * (not in selection mode); isVisible, the list's empty state, hides none of it. It reads the sort,
+ * a plain field, so it runs again with each setContent (a sort reloads the list).
+ */
 @Composable
+@NonSkippableComposable
 fun OldHeaderView(counter: String, isVisible: Boolean) {
-    if (isVisible) {
-        Text(counter, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
-    }
+    val fragment = FragmentManager.findFragment<LibraryAllScoresFragment>(LocalView.current)
+    LibrarySortHeaderKt.LibrarySortHeader(
+        null, counter, fragment.scoreViewModel.sort, false, Producer2 {}, Producer2 { LibraryAllScoresSortClick(fragment).invoke() },
+        ComposerFacade.of(currentComposer), 0,
+    )
 }

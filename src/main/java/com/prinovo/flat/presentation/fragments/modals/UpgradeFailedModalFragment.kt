@@ -4,19 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.prinovo.flat.common.models.TrackingEventFirebase
-import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonUIUtils
-import com.prinovo.flat.common.utils.DornetiaUtils
 import com.prinovo.flat.databinding.FragmentUpgradeFailedModalBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FragmentNavigation
+import unnamed.UpgradeModalClose
 
 /**
  * The modal shown when a purchase could not be validated (DornetiaPurchaseValidationFragment
  * navigates here); absent from the tree and written from its Hilt base, its binding and its
- * callers (ViewActionLambda case 20, the lowered content with UpgradeFailedAction): closing it
+ * callers (UpgradeModalClose kind 20, the lowered content with UpgradeFailedAction): closing it
  * leaves and tells the paywall flow it ended without a purchase.
  */
 @AndroidEntryPoint
@@ -32,17 +29,12 @@ class UpgradeFailedModalFragment : Hilt_UpgradeFailedModalFragment() {
         return binding.root
     }
 
-    fun close() {
-        dashboardActivity?.track(TrackingEventFirebase("UpgradeFailedCloseButton", type = TrackingEventType.CLICK))
-        FragmentNavigation.navController(this).navigateUp()
-        // Failure is reported after navigating back.
-        DornetiaUtils.notifyFinished(false)
-    }
+    fun close() = UpgradeModalClose(20, this).invoke(null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(CommonUIUtils) {
-            binding.closeButton.setDebouncedOnClickListener { close() }
+            binding.closeButton.setDebouncedOnClickListener(clickFunction = UpgradeModalClose(20, this@UpgradeFailedModalFragment))
         }
         binding.composeView.setContent {
             UpgradeResultContent(success = false, onContinue = { close() })

@@ -4,20 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.prinovo.flat.common.models.TrackingEventFirebase
-import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonUIUtils
-import com.prinovo.flat.common.utils.DornetiaUtils
 import com.prinovo.flat.databinding.FragmentUpgradeSuccessModalBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FragmentNavigation
+import unnamed.UpgradeModalClose
 import unnamed.UpgradeSuccessAction
 
 /**
  * The modal shown once a purchase was validated by the server (DornetiaPurchaseValidationFragment
  * navigates here); absent from the tree and written from its Hilt base, its binding and its
- * callers (UpgradeSuccessAction, ViewActionLambda case 21): the close button and the continue
+ * callers (UpgradeSuccessAction, UpgradeModalClose kind 21): the close button and the continue
  * button leave it and tell the paywall flow it ended with a purchase.
  */
 @AndroidEntryPoint
@@ -39,12 +36,7 @@ class UpgradeSuccessModalFragment : Hilt_UpgradeSuccessModalFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(CommonUIUtils) {
-            binding.closeButton.setDebouncedOnClickListener {
-                dashboardActivity?.track(TrackingEventFirebase("UpgradeSuccessCloseButton", type = TrackingEventType.CLICK))
-                FragmentNavigation.navController(this@UpgradeSuccessModalFragment).navigateUp()
-                // Success is reported after navigating back.
-                DornetiaUtils.notifyFinished(true)
-            }
+            binding.closeButton.setDebouncedOnClickListener(clickFunction = UpgradeModalClose(21, this@UpgradeSuccessModalFragment))
         }
         binding.composeView.setContent {
             UpgradeResultContent(success = true, onContinue = UpgradeSuccessAction(this, 1))
