@@ -480,14 +480,6 @@ class ActionHandler(
                 input as CreateCredentialError,
             )
         }
-        21 -> {
-            val option = input as CreatorOption?
-            val self = target as CreatorOptionsBottomSheet
-            // A null option is passed on unchanged; B0 runs after the callback in every case.
-            self.onSelect.invoke(option)
-            self.B0()
-            Unit
-        }
         22 -> {
             CredentialProviderBeginSignInController.`$r8$lambda$n7aSE3U_rjxKeAFoZqoUaZPIb7o`(
                 target as CredentialProviderBeginSignInController,

@@ -241,12 +241,6 @@ class ArgumentSwitchTask(
                     }
                 }
             }
-            20 -> {
-                (target as ViewPager2).currentItem = (data as ProfileScoresTabsFragment).args.initialTab
-            }
-            21 -> {
-                (target as ViewPager2).currentItem = (data as ProfileUsersTabsFragment).args.initialTab
-            }
             22 -> {
                 val sender = target as yl6
                 val latch = data as CountDownLatch

@@ -222,19 +222,38 @@ class SelectionClear(private val state: StateHolder4) : Function0<Unit> {
     override fun invoke() { state.value = EmptySetValue.INSTANCE }
 }
 
-/** A card's click: its index joins the selection, or leaves it when it was in. */
-class PageSelectionToggle(private val selected: Set<Int>, private val state: StateHolder4) : Function1<Any?, Unit> {
-    override fun invoke(index: Any?) {
-        val page = index as Int
-        state.value = if (page in selected) selected - page else selected + page
+/**
+ * A card's click: its index joins the selection, or leaves it when it was in. This is MultiLambda's
+ * kind 16 on its own (its set helpers are kotlin's minus and plus).
+ */
+class PageSelectionToggle(private val first: Any?, private val second: Any?) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        // The selection starts as the empty set (EmptySetValue), so it is read as a set.
+        @Suppress("UNCHECKED_CAST")
+        val selected = first as Set<Int>
+        val state = second as StateHolder4
+        val index = p1 as Int
+        // minus is used when index is already in the set and plus otherwise; state
+        // receives whatever that call returns.
+        state.value = if (selected.contains(index)) selected.minus(index) else selected.plus(index)
     }
 }
 
-/** Delete: the selection goes to the callback, then the selection is emptied. */
-class PageSelectionDelete(private val onDelete: Function1<Any?, *>, private val selected: Set<Int>, private val state: StateHolder4) : Function0<Unit> {
+/**
+ * Delete: the selection goes to the callback, then the selection is emptied. This is
+ * DispatchingLambda2's kind 14 on its own.
+ */
+class PageSelectionDelete(private val first: Any?, private val second: Any?, private val third: Any?) : Function0<Unit> {
     override fun invoke() {
-        onDelete.invoke(selected)
-        state.value = EmptySetValue.INSTANCE
+        @Suppress("UNCHECKED_CAST")
+        val jVar2: Function1<Set<Int>, Unit> = this.first as Function1<Set<Int>, Unit>
+        @Suppress("UNCHECKED_CAST")
+        val selection: Set<Int> = this.second as Set<Int>
+        val aVar4: StateHolder4 = this.third as StateHolder4
+        jVar2.invoke(selection)
+        // The selection is handed to the callback first and only then replaced by the
+        // empty selection.
+        aVar4.value = EmptySetValue.INSTANCE
     }
 }
 

@@ -267,10 +267,3 @@ object PreferenceTopicRow {
         androidx.compose.material3.Text(label)
     }
 }
-
-/** Restart of the preference list (kind 19). */
-class PreferenceGroupsRestart(private val map: Map<*, *>, private val changed: Int, private val onChange: PreferenceToggleHandler?, kind: Int) :
-    Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) =
-        NotificationPreferenceList2.showPreferenceGroups(map, onChange, composer as ComposeScope, Bits.updateChangedFlags(this.changed or 1))
-}

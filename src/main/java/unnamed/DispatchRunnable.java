@@ -471,9 +471,6 @@ public final class DispatchRunnable implements Runnable {
                     colorPickerView.d(colorPickerView.c);
                     return;
                 }
-            case 12:
-                ((ViewPager2) this.target).d(1);
-                return;
             case 13:
                 {
                     CommunitySortPopup popup = (CommunitySortPopup) this.target;

@@ -461,26 +461,6 @@ public final class DispatchingLambda implements Function2 {
                 }
                 return unit;
             }
-            case 15: {
-                ArrayList items = (ArrayList) primary;
-                LibraryFragment libraryFragment = (LibraryFragment) secondary;
-                f41 composeScope = (f41) first;
-                int changed = (Integer) second;
-                boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
-                if (composer.P(changed & 1, shouldCompose)) {
-                    boolean fragmentChanged = composer.i(libraryFragment);
-                    Object remembered = composer.M();
-                    if (fragmentChanged || remembered == configHolder) {
-                        remembered = new LibraryFilterAction(libraryFragment, 3);
-                        composer.h0(remembered);
-                    }
-                    PdfImportTray.trayHeader(null, items, (Function0) remembered, composer, 0);
-                } else {
-                    composer.S();
-                }
-                return unit;
-            }
             case 16: {
                 OmrImportState omrImportState = (OmrImportState) primary;
                 LibraryFragment libraryFragment = (LibraryFragment) secondary;
@@ -567,59 +547,6 @@ public final class DispatchingLambda implements Function2 {
                 }
                 return unit;
             }
-            case 17: {
-                Iterable iterable = (List) primary;
-                LibraryYourLibraryFragment libraryYourLibraryFragment = (LibraryYourLibraryFragment) secondary;
-                f41 composeScope = (f41) first;
-                int changed = (Integer) second;
-                boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
-                if (composer.P(changed & 1, shouldCompose)) {
-                    // A null id, sharing key or title becomes the empty string, so every ScoreItem
-                    // gets non-null strings. An element that is not a ScoreDetails throws
-                    // ClassCastException.
-                    ArrayList scoreItems = new ArrayList<>(ix0.f(iterable, 10));
-                    Iterator it = iterable.iterator();
-                    while (it.hasNext()) {
-                        ScoreDetails scoreDetails = (ScoreDetails) it.next();
-                        String id = scoreDetails.getId();
-                        if (id == null) {
-                            id = "";
-                        }
-                        String sharingKey = scoreDetails.getSharingKey();
-                        String key = sharingKey == null ? "" : sharingKey;
-                        String title = scoreDetails.getTitle();
-                        if (title == null) {
-                            title = empty;
-                        }
-                        scoreItems.add(new ScoreItem(id, key, title));
-                    }
-                    boolean clickChanged = composer.i(libraryYourLibraryFragment);
-                    Object clickRemembered = composer.M();
-                    if (clickChanged || clickRemembered == configHolder) {
-                        clickRemembered = new LibraryClickAction(7, libraryYourLibraryFragment);
-                        composer.h0(clickRemembered);
-                    }
-                    Function0 clickAction = (Function0) clickRemembered;
-                    boolean itemChanged = composer.i(libraryYourLibraryFragment);
-                    Object itemRemembered = composer.M();
-                    if (itemChanged || itemRemembered == configHolder) {
-                        itemRemembered = new YourLibraryClickAction(2, libraryYourLibraryFragment);
-                        composer.h0(itemRemembered);
-                    }
-                    Function2 itemClickAction = (Function2) itemRemembered;
-                    boolean otherChanged = composer.i(libraryYourLibraryFragment);
-                    Object otherRemembered = composer.M();
-                    if (otherChanged || otherRemembered == configHolder) {
-                        otherRemembered = new LibraryClickAction(0, libraryYourLibraryFragment);
-                        composer.h0(otherRemembered);
-                    }
-                    YourLibraryListKt.YourLibraryList(scoreItems, clickAction, itemClickAction, (Function0) otherRemembered, composer, 0);
-                } else {
-                    composer.S();
-                }
-                return unit;
-            }
             case 18: {
                 wg8 providerHolder = (wg8) primary;
                 c31 content = (c31) secondary;
@@ -632,13 +559,6 @@ public final class DispatchingLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return unit;
-            }
-            case 19: {
-                Map map = (Map) primary;
-                Function4 content = (Function4) secondary;
-                f41 composeScope = (f41) first;
-                NotificationPreferenceList2.showPreferenceGroups(map, content, composeScope, aha.b(1));
                 return unit;
             }
             case 20: {

@@ -290,16 +290,6 @@ class DispatchingLambda2 : Producer2 {
                 jVar.invoke(str)
                 return Unit
             }
-            14 -> {
-                val jVar2: Function1<LinkedHashSet<String>, Unit> = this.first as Function1<LinkedHashSet<String>, Unit>
-                val selection: LinkedHashSet<String> = this.second as LinkedHashSet<String>
-                val aVar4: StateHolder4 = this.third as StateHolder4
-                jVar2.invoke(selection)
-                // The selection is handed to the callback first and only then replaced by the
-                // empty selection.
-                aVar4.setValue(EmptySelection.instance)
-                return Unit
-            }
             15 -> {
                 val profileSocialLinksModalFragment: ProfileSocialLinksModalFragment = this.first as ProfileSocialLinksModalFragment
                 val str2: String = this.second as String
@@ -316,14 +306,6 @@ class DispatchingLambda2 : Producer2 {
                     )
                 }
                 SystemUtils.openInExternalBrowser(profileSocialLinksModalFragment.v0(), str3)
-                return Unit
-            }
-            16 -> {
-                val jVar4: Function1<MenuOption, Unit> = this.first as Function1<MenuOption, Unit>
-                val option: MenuOption = this.second as MenuOption
-                val aVar5: StateHolder4 = this.third as StateHolder4
-                jVar4.invoke(option)
-                aVar5.setValue(false)
                 return Unit
             }
             17 -> return SequentialActor.g(this.first as SequentialActor, this.second as TypedAction, this.third)

@@ -80,12 +80,6 @@ public final class DispatchingSupplier implements Producer2 {
                     FragmentActivity hostActivity3 = this$03.getHostActivity();
                     return hostActivity3 instanceof DashboardActivity ? (DashboardActivity) hostActivity3 : null;
                 }
-                case 3: {
-                    BaseBottomSheet this$04 = (CreatorOptionsBottomSheet) this.target;
-                    int j = CreatorOptionsBottomSheet.NO_ID;
-                    this$04.dismiss();
-                    return UnitValue.INSTANCE;
-                }
                 case 4:
                     return CredentialProviderBeginSignInController.$r8$lambda$OYhwB46TeeE95vp_UZIRG4p_SnE((CredentialProviderBeginSignInController) this.target);
                 case 5:

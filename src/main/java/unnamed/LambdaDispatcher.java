@@ -232,48 +232,6 @@ public final class LambdaDispatcher implements Function2 {
                     composer.S();
                 }
                 return ni8.a;
-            case 8:
-                composeScope = (ComposeScope) o0;
-                changed = (Integer) o1;
-                ComposableSingletons$CreatorOptionsBottomSheetKt composableSingletons$CreatorOptionsBottomSheetKt = ComposableSingletons$CreatorOptionsBottomSheetKt.INSTANCE;
-                shouldRun = true;
-                if ((3 & changed) == 2) {
-                    shouldRun = false;
-                }
-                bitMask = 1;
-                changedBit = changed & bitMask;
-                composer = (vc3) composeScope;
-                if (composer.P((changedBit == 1 ? bitMask : 0), shouldRun)) {
-                    // Cases 8, 9 and 10 run the same body, a 20f-sized "Close" icon with flags
-                    // 432, so an edit to one must be repeated in the others to keep them alike.
-                    ImageIcon icon = mga.b();
-                    long l = TextStyleDefaults.G;
-                    j25 sizeModifier = SizeModifiers.g(modifier, 20.0f);
-                    IconButtons.a(icon, "Close", sizeModifier, l, composer, 432);
-                } else {
-                    composer.S();
-                }
-                return ni8.a;
-            case 9:
-                composeScope = (ComposeScope) o0;
-                changed = (Integer) o1;
-                ComposableSingletons$DateOptionsBottomSheetKt composableSingletons$DateOptionsBottomSheetKt = ComposableSingletons$DateOptionsBottomSheetKt.INSTANCE;
-                shouldRun = true;
-                if ((3 & changed) == 2) {
-                    shouldRun = false;
-                }
-                bitMask = 1;
-                changedBit = changed & bitMask;
-                composer = (vc3) composeScope;
-                if (composer.P((changedBit == 1 ? bitMask : 0), shouldRun)) {
-                    ImageIcon icon = mga.b();
-                    long l = TextStyleDefaults.G;
-                    j25 sizeModifier = SizeModifiers.g(modifier, 20.0f);
-                    IconButtons.a(icon, "Close", sizeModifier, l, composer, 432);
-                } else {
-                    composer.S();
-                }
-                return ni8.a;
             case 10:
                 composeScope = (ComposeScope) o0;
                 changed = (Integer) o1;

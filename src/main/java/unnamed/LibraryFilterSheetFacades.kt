@@ -163,20 +163,6 @@ object gu4 {
 object FilterIcons { @JvmStatic fun createFilterIcon(): ImageVector = Icons.Filled.Person }
 object CommunityIcons { @JvmStatic fun create(): ImageVector = Icons.Filled.Face }
 
-/** The filter sheets' close icon (the left-out LambdaDispatcher's kinds 8–10, which draw it alike). */
-object SheetCloseIcon : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val impl = composer as ComposerImpl
-        val flags = changed as Int
-        if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
-            uq3.a(mga.b(), "Close", SizeModifiers.size(ModifierFactory, 20.0f), TextStyleDefaults.G, impl, 432)
-        } else {
-            impl.skipToGroupEnd()
-        }
-        return Unit
-    }
-}
-
 /** An option row's remembered click: runs the row's onClick. */
 class ClickCallback(private val kind: Int, private val onClick: Function0<*>) : Producer2 {
     override fun invoke(): Any? = onClick()

@@ -323,37 +323,6 @@ class MultiLambda(val kind: Int, val first: Any?, val second: Any?): (Any?) -> A
                 Unit
             }
 
-            16 -> {
-                val selected = first as LinkedHashSet<Int>
-                val state = second as i75<Any?>
-                val index = p1 as Int
-                // bh7.e is used when index is already in the set and bh7.h otherwise; state
-                // receives whatever that call returns.
-                state.value = if (selected.contains(index)) bh7.e(selected, index) else bh7.h(selected, index)
-                Unit
-            }
-
-            17 -> {
-                val self = first as ProfileFragment
-                val publicId = second as String
-                val isFollowing = p1 as Boolean
-                self.dashboardActivity?.track(
-                    TrackingEventFirebase("PublicFollowButtonClick", type = TrackingEventType.CLICK)
-                )
-                val activity: DashboardActivity? = self.dashboardActivity
-                if (activity != null) {
-                    val model: UserViewModel = activity.userViewModel
-                    // The request asks for the opposite of the current follow state.
-                    val follow = !isFollowing
-                    val currentScreen = self.dashboardActivity?.currentScreen
-                    val previousScreen = self.dashboardActivity?.previousScreen
-                    // The click is tracked even when no activity is attached, but the follow
-                    // update needs one.
-                    model.updateFollow(publicId, FlatScreen.getTrackEventProperties(currentScreen, previousScreen), follow)
-                }
-                Unit
-            }
-
             18 -> QueryProductDetailsUseCase.d(first as QueryProductDetailsUseCase, second as Set<*>, p1 as oc0)
 
             19 -> {

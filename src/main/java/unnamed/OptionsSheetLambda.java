@@ -53,11 +53,7 @@ public final class OptionsSheetLambda implements Function2 {
                     Object remembered = composerImpl2.M();
                     Object empty = e41.a;
                     if (changedInstance || remembered == empty) {
-                        // The left-out DispatchingSupplier's kind 3, inline.
-                        remembered = (Producer2) () -> {
-                            creatorOptionsBottomSheet.dismiss();
-                            return Unit.INSTANCE;
-                        };
+                        remembered = new CreatorSheetClose(creatorOptionsBottomSheet);
                         composerImpl2.h0(remembered);
                     }
                     Producer2 onDismiss = (Producer2) remembered;
@@ -66,12 +62,7 @@ public final class OptionsSheetLambda implements Function2 {
                     boolean changedInstance2 = composerImpl2.i(creatorOptionsBottomSheet);
                     Object remembered2 = composerImpl2.M();
                     if (changedInstance2 || remembered2 == empty) {
-                        // The left-out ActionHandler's kind 21, inline: the choice, then the sheet closes.
-                        remembered2 = (Function1) option -> {
-                            creatorOptionsBottomSheet.onSelect.invoke(option);
-                            creatorOptionsBottomSheet.dismiss();
-                            return Unit.INSTANCE;
-                        };
+                        remembered2 = new CreatorSheetPick(creatorOptionsBottomSheet);
                         composerImpl2.h0(remembered2);
                     }
                     creatorOptionsBottomSheet.SheetContent(options, onDismiss, (Function1) remembered2, composerImpl2, 8);

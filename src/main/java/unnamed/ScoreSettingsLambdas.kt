@@ -196,11 +196,18 @@ class ProducerLambda(private val onItemClick: Function1<Any?, *>, private val op
     override fun invoke(): Any? = onItemClick.invoke(option)
 }
 
-/** A note value menu item's click: the value goes to the callback and the menu closes. */
-class NoteValueOptionClick(private val onSelect: Function1<Any?, *>, private val value: NoteValue2, private val expanded: StateHolder4) : Producer2 {
+/**
+ * A note value menu item's click: the value goes to the callback and the menu closes. This is
+ * DispatchingLambda2's kind 16 on its own (its menu option is the NoteValue2).
+ */
+class NoteValueOptionClick(private val first: Any?, private val second: Any?, private val third: Any?) : Producer2 {
     override fun invoke(): Any? {
-        onSelect.invoke(value)
-        expanded.value = false
+        @Suppress("UNCHECKED_CAST")
+        val jVar4: Function1<NoteValue2, Unit> = this.first as Function1<NoteValue2, Unit>
+        val option: NoteValue2 = this.second as NoteValue2
+        val aVar5: StateHolder4 = this.third as StateHolder4
+        jVar4.invoke(option)
+        aVar5.value = false
         return Unit
     }
 }

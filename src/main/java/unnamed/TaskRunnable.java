@@ -439,17 +439,6 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 26:
-                WVJBWebView wkwebview = (WVJBWebView) target;
-                try {
-                    // Errors from loading or destroying are recorded and not rethrown, so the task
-                    // always returns.
-                    wkwebview.loadUrl("about:blank");
-                    wkwebview.destroy();
-                } catch (Exception e) {
-                    CrashReporter.getInstance().recordException(e);
-                }
-                return;
             case 27:
                 IntentTimeoutTask intentTimeoutTask = (IntentTimeoutTask) target;
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + intentTimeoutTask.intent.getAction() + " finishing.");

@@ -83,17 +83,6 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
 
-            case 1: {
-                BleMidiSource bleMidiSource = (BleMidiSource) this.owner;
-                String str = (String) this.value;
-                BluetoothDevice bluetoothDevice = (BluetoothDevice) this.extra;
-                // A device seen again under the same key replaces the earlier entry before
-                // listeners are notified.
-                bleMidiSource.discoveredDevices.put(str, bluetoothDevice);
-                bleMidiSource.notifyDevices();
-                break;
-            }
-
             case 2: {
                 Context context = (Context) this.owner;
                 TextInputEditText editText = (TextInputEditText) this.value;
@@ -254,94 +243,6 @@ public final class TaskRunnable2 implements Runnable {
                 vg.endViewTransition(view);
                 ListenerHolder listenerList = (ListenerHolder) vd.state.listeners;
                 listenerList.remove(vd);
-                return;
-            }
-
-            case 10: {
-                // Copies the part's notation settings from the JSON onto the instrument whose uuid
-                // equals extra, then shows that instrument.
-                final JSONObject jsonObject = (JSONObject) this.owner;
-                final PresenterHolder presenterHolder = (PresenterHolder) this.value;
-                String str = (String) this.extra;
-                final JSONObject tabJsonObject = jsonObject.optJSONObject("tablatureData");
-                final JSONObject partJsonObject = jsonObject.optJSONObject("partStaffData");
-
-                // Tablature counts as present only when tablatureData holds a staff-tuning value.
-                boolean hasTabTuning = (tabJsonObject != null ? tabJsonObject.opt("staff-tuning") : null) != null;
-
-                JSONObject recorderTab;
-                JSONObject recorderResult;
-                // Any missing level of partStaffData.result.recorderTab falls back to an empty
-                // object, so instrument and layout come out empty.
-                if (partJsonObject == null || (recorderResult = partJsonObject.optJSONObject("result")) == null
-                        || (recorderTab = recorderResult.optJSONObject("recorderTab")) == null) {
-                    recorderTab = new JSONObject();
-                }
-
-                String instrument = recorderTab.optString("instrument");
-                if (instrument == null) instrument = "";
-
-                String layout = recorderTab.optString("layout");
-                if (layout == null) layout = "";
-
-                // Recorder fingering needs both instrument and layout to be non-empty.
-                boolean hasRecorderFingering = instrument.length() > 0 && layout.length() > 0;
-
-                JSONObject kodalyData;
-                JSONObject kodalyJson;
-                // Kodaly data is passed on as null when it is absent.
-                if (partJsonObject != null && (kodalyJson = partJsonObject.optJSONObject("result")) != null) {
-                    kodalyData = kodalyJson.optJSONObject("kodaly");
-                } else {
-                    kodalyData = null;
-                }
-
-                JSONObject brassFingering;
-                JSONObject brassFingeringJson;
-                if (partJsonObject == null || (brassFingeringJson = partJsonObject.optJSONObject("result")) == null
-                        || (brassFingering = brassFingeringJson.optJSONObject("brassFingering")) == null) {
-                    brassFingering = new JSONObject();
-                }
-
-                String brassInstrument = brassFingering.optString("instrument", "");
-                // Brass fingering is on only when an instrument name is present.
-                boolean hasBrassFingering = (brassInstrument != null ? brassInstrument : "").length() > 0;
-
-                JSONObject hasQuarterToneJson;
-                boolean hasQuarterTone;
-                if (partJsonObject != null && (hasQuarterToneJson = partJsonObject.optJSONObject("result")) != null) {
-                    // Quarter tones default to false when result is missing.
-                    hasQuarterTone = hasQuarterToneJson.optBoolean("hasQuarterTone");
-                } else {
-                    hasQuarterTone = false;
-                }
-
-                final BracketsPresenter presenter = (BracketsPresenter) presenterHolder.presenter;
-                InstrumentData data = null;
-                Iterator iterator = presenter.instruments.iterator();
-                while (iterator.hasNext()) {
-                    Object candidate = iterator.next();
-                    if (Equality.areEqual(((InstrumentData) candidate).getUuid(), str)) {
-                        data = (InstrumentData) candidate;
-                        break;
-                    }
-                }
-                // With no matching uuid, the presenter and views stay as they were.
-                if (data != null) {
-                    data.setHasTablature(hasTabTuning);
-                    data.setUseRecorderFingeringEnabled(hasRecorderFingering);
-                    data.setRecorderFingeringInstrument(instrument);
-                    data.setRecorderFingeringLayout(layout);
-                    data.setKodalyData(kodalyData);
-                    data.setUseBrassFingeringEnabled(hasBrassFingering);
-                    data.setQuarterTonesEnabled(hasQuarterTone);
-                    ViewEditorManageInstrumentsBinding binding = presenter.binding;
-                    binding.instrumentView.setData(data);
-                    // 0 is View.VISIBLE.
-                    binding.instrumentView.setVisibility(0);
-                    presenter.instrumentSelected = true;
-                    presenter.selectedInstrumentUuid = data.getUuid();
-                }
                 return;
             }
 

@@ -86,7 +86,6 @@ class ViewActionLambda(
                 val action = target as DeferredAction
                 return action.invoke()
             }
-            4 -> return ServerlessScoresDao_Impl.readScores(target as ServerlessScoresDao_Impl, arg as DatabaseConnection)
             5 -> {
                 val holder = target as CollaboratorRowHolder
                 val listener = holder.listener

@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.prinovo.flat.common.R
 import com.prinovo.flat.network.models.Collection
-import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.fragments.LibraryFragment
 import com.prinovo.flat.presentation.fragments.LibraryYourLibraryFragment
 
@@ -23,24 +22,6 @@ import com.prinovo.flat.presentation.fragments.LibraryYourLibraryFragment
  * The sections of the library's home (your library) as the lowered blocks its ComposeViews are
  * given: (composer, changed) blocks that draw the section in that composer.
  */
-
-/**
- * The user's scores (the shrunk build's block kind 17): the list of score containers
- * (YourLibraryList), whose header shows all scores, a container opens its score.
- */
-class ScoresContent(
-    val key: Int,
-    val scores: List<ScoreDetails>,
-    val fragment: LibraryYourLibraryFragment,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        // A null id, sharing key or title becomes the empty string.
-        val items = scores.map { ScoreItem(it.id.orEmpty(), it.sharingKey.orEmpty(), it.title.orEmpty()) }
-        YourLibraryListKt.YourLibraryList(items, LibraryClickAction(7, fragment), YourLibraryClickAction(2, fragment), LibraryClickAction(0, fragment),
-            composer as Composer, 0)
-        return Unit
-    }
-}
 
 /** The user's playlists: the lowered section (see all, the shared scores, one row per playlist, create). */
 class PlaylistsContent(

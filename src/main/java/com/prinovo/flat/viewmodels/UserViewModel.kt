@@ -61,8 +61,8 @@ class UserViewModel(
 
 	fun markActionHandled() = GenericState.setStateToIdle(userActionState)
 
-	/** Follows or unfollows, with the followed list updated at once. */
-	fun updateFollow(id: String, follow: Boolean) = toggleFollow(id, mapOf(), !follow)
+	/** Follows or unfollows, with the followed list updated at once; community is the screens' tracking context (null: none). */
+	fun updateFollow(id: String, community: Map<String, Any?>?, follow: Boolean) = toggleFollow(id, community ?: mapOf(), !follow)
 
 	private suspend fun report(flow: Flow<GenericState<*>>) {
 		flow.collect { userActionState.value = GenericState(it.status, it.data, it.errorMessage, it.errorCode, it.errorHttpCode) }

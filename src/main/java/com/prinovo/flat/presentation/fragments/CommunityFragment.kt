@@ -24,6 +24,7 @@ import com.prinovo.flat.viewmodels.CommunityViewModel
 import com.prinovo.flat.viewmodels.FunnelViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.SubmissionPageTask
 import unnamed.CommunityPagerAdapter
 import unnamed.CommunityViewAction
 import unnamed.DashboardTab
@@ -139,7 +140,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
                             if (!isEmptyTabs) {
                                 // Posted so it runs after the pager has taken the new adapter. It
                                 // is skipped on an empty list, where there is no page to move to.
-                                viewPager.post { viewPager.currentItem = 1 }
+                                viewPager.post(SubmissionPageTask(viewPager))
                             }
                         }
 

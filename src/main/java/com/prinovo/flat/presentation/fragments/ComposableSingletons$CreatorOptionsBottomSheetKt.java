@@ -12,8 +12,7 @@ public final class ComposableSingletons$CreatorOptionsBottomSheetKt {
     public static final ComposableLambda content;
 
     static {
-        // The close icon (the left-out LambdaDispatcher's kind 8).
-        SheetCloseIcon icon = SheetCloseIcon.INSTANCE;
+        SheetCloseIcon icon = new SheetCloseIcon(8);
         content = new ComposableLambda(1332915591, icon, false);
     }
 }

@@ -12,8 +12,7 @@ public final class ComposableSingletons$DateOptionsBottomSheetKt {
     public static final ComposableLambda content;
 
     static {
-        // The close icon (the left-out LambdaDispatcher's kind 9).
-        SheetCloseIcon icon = SheetCloseIcon.INSTANCE;
+        SheetCloseIcon icon = new SheetCloseIcon(9);
         content = new ComposableLambda(-1380071853, icon, false);
     }
 }

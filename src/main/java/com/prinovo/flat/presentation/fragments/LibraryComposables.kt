@@ -48,6 +48,7 @@ import com.prinovo.flat.network.models.GetMessageToDisplay200Response
 import unnamed.ComposerFacade
 import unnamed.CreatorDateState
 import unnamed.ImportBannerItem
+import unnamed.ImportTrayHeader
 import unnamed.ImportScoreBannerInfo
 import unnamed.LayoutScopeWrapper
 import unnamed.LibraryFilterAction
@@ -57,6 +58,7 @@ import unnamed.PdfImportTray
 import unnamed.Producer2
 import unnamed.PromoBannerAction
 import unnamed.StateOwner
+import unnamed.lowered
 import unnamed.lowered3
 
 /*
@@ -168,13 +170,13 @@ fun LibraryAppBar(fragment: LibraryFragment, focused: Boolean) {
 }
 
 /**
- * The imports under way: the first commit's tray header (`PdfImportTray.trayHeader`) with the count of
- * each status; a tap opens the latest imports (`LibraryFilterAction` 3, as its restart block passes).
+ * The imports under way: the first commit's tray header (ImportTrayHeader) with the count of each
+ * status; a tap opens the latest imports.
  */
 @Composable
 fun ImportTrayPopup(importJobs: List<ImportBannerItem>) {
     val fragment = FragmentManager.findFragment<LibraryFragment>(LocalView.current)
-    PdfImportTray.trayHeader(null, ArrayList(importJobs), LibraryFilterAction(fragment, 3), ComposerFacade.of(currentComposer), 0)
+    lowered(ImportTrayHeader(ArrayList(importJobs), fragment))
 }
 
 /** A failed import: its title and what to do. */

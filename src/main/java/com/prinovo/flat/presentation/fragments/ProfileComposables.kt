@@ -1,6 +1,5 @@
 package com.prinovo.flat.presentation.fragments
 
-import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -13,13 +12,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.prinovo.flat.common.models.FlatScreen
+import androidx.fragment.app.FragmentManager
 import com.prinovo.flat.designsystem.components.UserPublicFollowButton
-import com.prinovo.flat.presentation.activities.DashboardActivity
 import unnamed.ProfileClickAction
+import unnamed.PublicFollowClick
 
 /**
  * The follow button of another user's profile (the design system's UserPublicFollowButton): a tap
@@ -29,9 +28,7 @@ import unnamed.ProfileClickAction
 @Composable
 fun ProfileActionButtons(isMe: Boolean, isFollowed: Boolean, userId: String) {
     if (isMe) return
-    // A fragment's views carry Hilt's context wrapper around the activity.
-    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }
-        .firstOrNull { it is DashboardActivity } as? DashboardActivity
+    val fragment = FragmentManager.findFragment<ProfileFragment>(LocalView.current)
     var following by remember(userId, isFollowed) { mutableStateOf(isFollowed) }
     AndroidView(
         factory = { context -> UserPublicFollowButton(context, null) },
@@ -40,8 +37,7 @@ fun ProfileActionButtons(isMe: Boolean, isFollowed: Boolean, userId: String) {
             button.following = following
             button.userPublicFollowButtonListener = object : UserPublicFollowButton.UserPublicFollowButtonListener {
                 override fun onFollowClick() {
-                    val properties = FlatScreen.Companion.getTrackEventProperties(activity?.currentScreen, activity?.previousScreen) ?: emptyMap()
-                    activity?.userViewModel?.toggleFollow(userId, properties, following)
+                    PublicFollowClick(fragment, userId).invoke(following)
                     following = !following
                 }
             }

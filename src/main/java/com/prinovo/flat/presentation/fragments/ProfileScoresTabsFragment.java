@@ -26,6 +26,7 @@ import unnamed.LogUtils;
 import androidx.navigation.NavArgsLazy;
 import unnamed.OnBackClickListener;
 import unnamed.ProfileTabsContent;
+import unnamed.ProfileTabsStartPage;
 import unnamed.ScoresTabsAdapter;
 import unnamed.TabTracker;
 
@@ -139,7 +140,7 @@ public final class ProfileScoresTabsFragment extends Hilt_ProfileScoresTabsFragm
         viewPager2.setOffscreenPageLimit(2);
         viewPager2.setAdapter(this.adapter);
         // Posted, so it runs after the current pass, once the pager already has its adapter.
-        viewPager2.post(() -> viewPager2.setCurrentItem(getArgs().selectedTab));
+        viewPager2.post(new ProfileTabsStartPage(20, viewPager2, this));
         // Each selected page position is passed on to tabTracker.
         viewPager2.registerOnPageChangeCallback(new ProfileScoresTabsFragment$setTabs$1$2(this));
     }

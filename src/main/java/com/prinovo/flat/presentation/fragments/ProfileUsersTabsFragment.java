@@ -26,6 +26,7 @@ import unnamed.LogUtils;
 import androidx.navigation.NavArgsLazy;
 import unnamed.OnBackClickListener;
 import unnamed.ProfileTabsContent;
+import unnamed.ProfileTabsStartPage;
 import unnamed.TabTracker;
 import unnamed.UsersTabsAdapter;
 
@@ -139,7 +140,7 @@ public final class ProfileUsersTabsFragment extends Hilt_ProfileUsersTabsFragmen
         viewPager2.setOffscreenPageLimit(2);
         viewPager2.setAdapter(this.adapter);
         // Posted, so it runs after the current pass, once the pager already has its adapter.
-        viewPager2.post(() -> viewPager2.setCurrentItem(getArgs().selectedTab));
+        viewPager2.post(new ProfileTabsStartPage(21, viewPager2, this));
         // Each selected page position is passed on to tabTracker.
         viewPager2.registerOnPageChangeCallback(new ProfileUsersTabsFragment$setTabs$1$2(this));
     }

@@ -16,6 +16,7 @@ import java.util.List;
 
 import unnamed.InsertAdapter;
 import unnamed.FilterConfig;
+import unnamed.ServerlessScoresQuery;
 
 /**
  * Row access for the serverlessscores table. Every statement is prepared, bound, stepped and
@@ -447,7 +448,7 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
    
    @Override
    public Flow getAllScores() {
-      return FlowUtil.createFlow(this.__db, false, new String[]{"serverlessscores"}, connection -> runGetAllScores(this, connection));
+      return FlowUtil.createFlow(this.__db, false, new String[]{"serverlessscores"}, new ServerlessScoresQuery(this));
    }
    
    @Override
