@@ -717,22 +717,6 @@ public final class DispatchingLambda implements Function2 {
                 ProfileSections.renderScoreItem(modifier, flatScore, composeScope, aha.b(1));
                 return unit;
             }
-            case 28: {
-                NoteValue2 noteValue = (NoteValue2) primary;
-                Function1 onSelected = (Function1) secondary;
-                f41 composeScope = (f41) first;
-                ScoreSettingsComposables.NoteValueSelector(noteValue, onSelected, composeScope, aha.b(1));
-                return unit;
-            }
-            // Every selector not listed above lands here, including negative ones and anything
-            // above 28, and primary is cast to NoteValue2.
-            default: {
-                NoteValue2 noteValue = (NoteValue2) primary;
-                j25 modifier = (j25) secondary;
-                f41 composeScope = (f41) first;
-                ScoreSettingsComposables.NoteValueIcon(noteValue, modifier, composeScope, aha.b(1));
-                return unit;
-            }
         }
     }
 }

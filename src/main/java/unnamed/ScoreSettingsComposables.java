@@ -705,7 +705,7 @@ public abstract class ScoreSettingsComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new NoteValueIconRestart(noteValue, changed, modifier);
+            restartScope.updateScope = new NoteValueRestart(noteValue, changed, modifier, 29);
         }
     }
 
@@ -793,7 +793,7 @@ public abstract class ScoreSettingsComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new NoteValueSelectorRestart(noteValue, changed, onNoteValueChange);
+            restartScope.updateScope = new NoteValueRestart(noteValue, changed, onNoteValueChange, 28);
         }
     }
 

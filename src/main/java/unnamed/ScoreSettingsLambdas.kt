@@ -81,14 +81,6 @@ class SelectionRestartLambda private constructor(private val first: Any?, privat
         else ScoreSettingsComposables.TimeSignatureLabel(first as TimeSignature, second as Boolean, composer, flags)
 }
 
-class NoteValueIconRestart(private val noteValue: NoteValue2, changed: Int, private val modifier: UiModifier?) : ScoreSettingsRestart(changed) {
-    override fun body(composer: ComposeScope, flags: Int) = ScoreSettingsComposables.NoteValueIcon(noteValue, modifier, composer, flags)
-}
-
-class NoteValueSelectorRestart(private val noteValue: NoteValue2, changed: Int, private val onNoteValueChange: Function1<*, *>) : ScoreSettingsRestart(changed) {
-    override fun body(composer: ComposeScope, flags: Int) = ScoreSettingsComposables.NoteValueSelector(noteValue, onNoteValueChange, composer, flags)
-}
-
 class NumberStepperLambda(private val value: Int, private val onValueChange: Function1<*, *>, private val onStep: Function1<*, *>, private val testTag: String,
                           private val decrementTag: String, private val incrementTag: String, private val modifier: UiModifier?, changed: Int) :
     ScoreSettingsRestart(changed) {
