@@ -199,14 +199,6 @@ class CountHeaderRestart(private val count: Int, private val icon: String?, priv
         ProfileSections.renderCountHeader(count, icon, isEmpty, onRightClick, composer as ComposeScope, Bits.updateChangedFlags(this.changed or 1))
 }
 
-/** Restart of a score row (kind 27) or a user row (kind 26). */
-class SectionItemRestart(private val modifier: Modifier?, private val changed: Int, private val item: Any, private val kind: Int) :
-    Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) = if (kind == 27)
-        ProfileSections.renderScoreItem(modifier, item as FlatScore, composer as ComposeScope, Bits.updateChangedFlags(this.changed or 1))
-    else ProfileSections.renderUserItem(modifier, item as ProfileUser, composer as ComposeScope, Bits.updateChangedFlags(this.changed or 1))
-}
-
 /** Restart of the score rows (kind 1) or the user rows (kind 2). */
 class ListRestartLambda(private val items: List<*>, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) = if (kind == 1)

@@ -703,20 +703,6 @@ public final class DispatchingLambda implements Function2 {
                 }
                 return unit;
             }
-            case 26: {
-                j25 modifier = (j25) primary;
-                ProfileUserItem profileUserItem = (ProfileUserItem) secondary;
-                f41 composeScope = (f41) first;
-                ProfileSections.renderUserItem(modifier, profileUserItem, composeScope, aha.b(1));
-                return unit;
-            }
-            case 27: {
-                j25 modifier = (j25) primary;
-                FlatScore flatScore = (FlatScore) secondary;
-                f41 composeScope = (f41) first;
-                ProfileSections.renderScoreItem(modifier, flatScore, composeScope, aha.b(1));
-                return unit;
-            }
         }
     }
 }
