@@ -274,6 +274,21 @@ class LibraryDashboardTest {
         assertEquals(listOf("Alpha", "Zulu"), titles())
     }
 
+    // job 15: the creator pill's sheet: a pick goes to the filter and closes the sheet
+    @Test
+    fun theCreatorPillsSheetSetsTheCreator() {
+        graph.signUp("cy")
+        graph.newScore("Nocturne")
+        val (library, _, bar) = allScoresWithSearchBar()
+        ComposeNodes.click(bar, "YourLibraryFilterCreatorPill")
+        settle()
+        val sheet = library.parentFragmentManager.findFragmentByTag("CreatorOptionsBottomSheet") as CreatorOptionsBottomSheet
+        ComposeNodes.click(sheet.requireView(), "FilterCreatorOption_ME")
+        settle(2)
+        assertEquals(unnamed.CreatorOption.ME, library.libraryViewModel.filter.creator)
+        assertFalse(library.libraryViewModel.creatorOpen)
+    }
+
     // job 17: a score another user shares is listed under "shared with me"
     @Test
     fun aSharedScoreIsListedInCollaborations() {
