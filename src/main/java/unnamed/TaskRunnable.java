@@ -54,9 +54,6 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                ((LibraryYourLibraryFragment) target).refreshData();
-                return;
             case 1:
                 ChildJobHandle paneStateTracker = (ChildJobHandle) target;
                 // target may be null here, and then there is nothing to cancel.
@@ -440,17 +437,6 @@ public final class TaskRunnable implements Runnable {
                     ReferenceState listOfTopics = (ReferenceState) topicFanoutController.state;
                     ((TopicSubscriber) listOfTopics.owner).publishSnapshot((String) listOfTopics.key, map, topicFanoutController.version);
                     return;
-                }
-                return;
-            case 26:
-                WVJBWebView wkwebview = (WVJBWebView) target;
-                try {
-                    // Errors from loading or destroying are recorded and not rethrown, so the task
-                    // always returns.
-                    wkwebview.loadUrl("about:blank");
-                    wkwebview.destroy();
-                } catch (Exception e) {
-                    CrashReporter.getInstance().recordException(e);
                 }
                 return;
             case 27:

@@ -86,7 +86,6 @@ class ViewActionLambda(
                 val action = target as DeferredAction
                 return action.invoke()
             }
-            4 -> return ServerlessScoresDao_Impl.readScores(target as ServerlessScoresDao_Impl, arg as DatabaseConnection)
             5 -> {
                 val holder = target as CollaboratorRowHolder
                 val listener = holder.listener
@@ -267,28 +266,6 @@ class ViewActionLambda(
                     handled = false
                 }
                 return handled
-            }
-            20 -> {
-                val fragment = target as UpgradeFailedModalFragment
-                val activity = fragment.dashboardActivity
-                if (activity != null) {
-                    activity.trackEvent(TrackingEventFirebase("UpgradeFailedCloseButton", type = TrackingEventType.CLICK))
-                }
-                FragmentNavigation.findController(fragment).navigateBack()
-                // Failure is reported after navigating back.
-                DornetiaUtils.notifyFinished(false)
-                return UnitResult.INSTANCE
-            }
-            21 -> {
-                val fragment = target as UpgradeSuccessModalFragment
-                val activity = fragment.dashboardActivity
-                if (activity != null) {
-                    activity.trackEvent(TrackingEventFirebase("UpgradeSuccessCloseButton", type = TrackingEventType.CLICK))
-                }
-                FragmentNavigation.findController(fragment).navigateBack()
-                // Success is reported after navigating back.
-                DornetiaUtils.notifyFinished(true)
-                return UnitResult.INSTANCE
             }
             22 -> {
                 val picture = target as UserProfilePicture

@@ -265,6 +265,53 @@ class LibraryDashboardTest {
         assertEquals(texts.toString(), listOf("Nocturne"), texts.map { it.substringBefore(' ') })
     }
 
+    // job 15: the all-scores header's sort opens the sorting sheet; alphabetical lists the scores
+    // Z to A, and picking it again turns the order
+    @Test
+    fun allScoresAreSortedFromTheHeadersSortSheet() {
+        graph.signUp("sol")
+        graph.newScore("Zulu")
+        graph.newScore("Alpha")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
+        settle(2)
+        val all = shown(library) as LibraryAllScoresFragment
+        val list = recycler(all.scorePrivateListFragment.requireView())
+        fun titles() = rowTitles(list).filter { it.startsWith("Zulu") || it.startsWith("Alpha") }.map { it.substringBefore(' ') }
+        // newest first
+        assertEquals(listOf("Alpha", "Zulu"), titles())
+
+        fun sortBy(option: String, current: String) {
+            ComposeNodes.click(all.requireView(), current)
+            settle()
+            val sheet = all.parentFragmentManager.fragments
+                .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment>().single()
+            ComposeNodes.click(sheet.requireView(), option)
+            settle(2)
+        }
+        val alphabetical = activity.getString(CR.string.flat_sort_alphabetic)
+        sortBy(alphabetical, activity.getString(CR.string.flat_sort_recent))
+        assertEquals(listOf("Zulu", "Alpha"), titles())
+        sortBy(alphabetical, alphabetical)
+        assertEquals(listOf("Alpha", "Zulu"), titles())
+    }
+
+    // job 15: the creator pill's sheet: a pick goes to the filter and closes the sheet
+    @Test
+    fun theCreatorPillsSheetSetsTheCreator() {
+        graph.signUp("cy")
+        graph.newScore("Nocturne")
+        val (library, _, bar) = allScoresWithSearchBar()
+        ComposeNodes.click(bar, "YourLibraryFilterCreatorPill")
+        settle()
+        val sheet = library.parentFragmentManager.findFragmentByTag("CreatorOptionsBottomSheet") as CreatorOptionsBottomSheet
+        ComposeNodes.click(sheet.requireView(), "FilterCreatorOption_ME")
+        settle(2)
+        assertEquals(unnamed.CreatorOption.ME, library.libraryViewModel.filter.creator)
+        assertFalse(library.libraryViewModel.creatorOpen)
+    }
+
     // job 17: a score another user shares is listed under "shared with me"
     @Test
     fun aSharedScoreIsListedInCollaborations() {
