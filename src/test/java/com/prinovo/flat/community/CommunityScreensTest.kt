@@ -325,14 +325,15 @@ class CommunityScreensTest {
     }
 
     /**
-     * Job 39: the Dashboard's profile entry (its overflow menu listener's onProfileClick) opens the
-     * profile form; saving it unchanged says so, saving a new name and bio stores them.
+     * Job 39: the own profile's edit button opens the profile form; saving it unchanged says so, saving a new name and bio stores them.
      */
     @Test
     fun theProfileFormSavesANewNameAndBio() {
         val activity = AppLauncher.dashboard()
-        tab(activity, R.id.profileFragment)
-        activity.navBarHelper.onProfileClick()
+        val profile = tab(activity, R.id.profileFragment) as ProfileFragment
+        val topBar = profile.requireView().requireViewById<ComposeView>(R.id.fragment_profile_share_profile_button)
+        // the top bar's second button, the own profile's edit button
+        ComposeSemantics.click(ComposeSemantics.nodes(topBar).filter(ComposeSemantics::isClickable)[1])
         AppLauncher.settle(Duration.ofSeconds(2))
         val host = activity.supportFragmentManager.primaryNavigationFragment!!
         val modal = host.childFragmentManager.fragments.filterIsInstance<ProfileModalFragment>().single()

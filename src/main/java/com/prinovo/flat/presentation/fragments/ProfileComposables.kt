@@ -3,6 +3,7 @@ package com.prinovo.flat.presentation.fragments
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -16,6 +17,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentManager
+import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.designsystem.components.UserPublicFollowButton
 import unnamed.ProfileClickAction
 import unnamed.PublicFollowClick
@@ -45,12 +47,17 @@ fun ProfileActionButtons(isMe: Boolean, isFollowed: Boolean, userId: String) {
     )
 }
 
-/** The profile's top bar: the share button (shares the profile's page). */
+/** The profile's top bar: the share button (shares the profile's page); on the own profile, the edit button (opens the profile form). */
 @Composable
 fun ProfileTopBar(fragment: ProfileFragment) {
     Row {
         IconButton(onClick = { ProfileClickAction(fragment, 6).invoke() }) {
             Icon(Icons.Filled.Share, contentDescription = null)
+        }
+        if (LoginUtils.isUserMe(fragment.getProfileUserId())) {
+            IconButton(onClick = { ProfileClickAction(fragment, 1).invoke() }) {
+                Icon(Icons.Filled.Edit, contentDescription = null)
+            }
         }
     }
 }
