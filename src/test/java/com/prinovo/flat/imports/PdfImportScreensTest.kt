@@ -271,7 +271,7 @@ class PdfImportScreensTest {
         val latest = open(activity, R.id.pdfImportLatestImportsModalFragment)
         val view = ComposeSemantics.findComposeView(latest.requireView())
         assertTrue(ComposeSemantics.withTag(view, "PdfImportLatestImports_JOB_$jobId") != null)
-        assertTrue(shows(latest, "mobile_omrImport_tray_readyToReview %1\$s"))
+        assertTrue(shows(latest, "mobile_omrImport_tray_readyToReview"))
 
         // Its card reopens the import's review.
         ComposeSemantics.click(ComposeSemantics.withTag(view, "PdfImportLatestImports_JOB_$jobId"))
