@@ -152,6 +152,10 @@ final class ScoreRoutes {
         rights.addProperty("aclAdmin", r[2]);
         rights.addProperty("isCollaborator", r[0] && !userIdIsOwner(score, userId));
         view.add("rights", rights);
+        JsonArray collaborators = new JsonArray();
+        collaborators.add(owner(store, score));
+        collaborators.addAll(score.getAsJsonArray("collaborators"));
+        view.add("collaborators", collaborators);
         JsonArray collections = new JsonArray();
         for (Map.Entry<String, List<String>> e : store.collectionScores.entrySet()) {
             if (e.getValue().contains(id)) {
@@ -538,20 +542,25 @@ final class ScoreRoutes {
         synchronized (store) {
             JsonObject score = readable(store, call.param("score"), userId, call.query("sharingKey"));
             List<JsonObject> list = new ArrayList<>();
-            JsonObject owner = new JsonObject();
-            owner.addProperty("id", ApiStore.ownerOf(score));
-            owner.addProperty("score", ApiStore.string(score, "id"));
-            owner.add("user", AccountRoutes.publicProfile(store, ApiStore.ownerOf(score)));
-            owner.addProperty("aclRead", true);
-            owner.addProperty("aclWrite", true);
-            owner.addProperty("aclAdmin", true);
-            owner.addProperty("isCollaborator", false);
-            list.add(owner);
+            list.add(owner(store, score));
             for (JsonElement e : score.getAsJsonArray("collaborators")) {
                 list.add(e.getAsJsonObject());
             }
             return page(call, list);
         }
+    }
+
+    /** The owner as the score lists them among its collaborators: every right. */
+    private static JsonObject owner(ApiStore store, JsonObject score) {
+        JsonObject owner = new JsonObject();
+        owner.addProperty("id", ApiStore.ownerOf(score));
+        owner.addProperty("score", ApiStore.string(score, "id"));
+        owner.add("user", AccountRoutes.publicProfile(store, ApiStore.ownerOf(score)));
+        owner.addProperty("aclRead", true);
+        owner.addProperty("aclWrite", true);
+        owner.addProperty("aclAdmin", true);
+        owner.addProperty("isCollaborator", false);
+        return owner;
     }
 
     private Reply addCollaborator(Call call) throws ApiError {

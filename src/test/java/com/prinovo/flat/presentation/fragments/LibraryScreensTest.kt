@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.prinovo.flat.R
 import com.prinovo.flat.network.ApiSettings
+import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph.Companion.settled
 import com.prinovo.flat.presentation.fragments.LibraryTestGraph.Companion.succeeded
@@ -82,6 +83,25 @@ class LibraryScreensTest {
 
         assertEquals(BoardAction.COPY, succeeded(scores.pageState).action)
         assertEquals(listOf("Etude", "Etude"), allScoreTitles())
+    }
+
+    // job 20: the owner's options sheet offers rename and privacy; its privacy row makes the score public
+    @Test
+    fun optionsSheetLetsTheOwnerRenameAndPublish() {
+        graph.signUp("olga")
+        val id = graph.newScore("Etude")
+        val activity = dashboard()
+        val scores = graph.scoreViewModel()
+        scores.loadScoreMetadata(id, null)
+        val sheet = ScorePrivateOptionsModalFragment(succeeded(scores.metadataState), "your_library", scores, null,
+            listOf(ScorePrivateOptionsModalOptions.RENAME, ScorePrivateOptionsModalOptions.PRIVACY)) {}
+        sheet.show(activity.supportFragmentManager, "ScoreOptionsModalFragment")
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val view = sheet.requireView()
+        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.fragment_score_private_options_modal_rename_container).visibility)
+        view.requireViewById<View>(R.id.fragment_score_private_options_modal_privacy_container).performClick()
+
+        assertEquals(ScorePrivacy.public_, succeeded(scores.pageState).score.privacy)
     }
 
     // jobs 42 and 26: the create sheet's "New collection" opens the name sheet; the typed name
