@@ -239,6 +239,23 @@ class CommunityScreensTest {
         assertEquals(listOf("Spring Etude"), titles(list))
     }
 
+    /** Job 34: a second search shows its own results, not the first search's. */
+    @Test
+    fun aSecondSearchShowsItsOwnResults() {
+        runBlocking {
+            ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+                .createScore(InlineObject(title = "Winter Waltz", data = "<score-partwise/>", filename = "waltz.xml", privacy = ScorePrivacy.public_))
+        }
+        val search = tab(AppLauncher.dashboard(), R.id.globalSearchFragment) as GlobalSearchFragment
+        GlobalSearchAction(search, 2).invoke("Etude")
+        AppLauncher.settle(Duration.ofSeconds(3))
+        GlobalSearchAction(search, 2).invoke("Waltz")
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val scoresPage = search.childFragmentManager.fragments.first { it.javaClass.simpleName == "GlobalSearchScoresFragment" }
+        val list = scoresPage.childFragmentManager.fragments.filterIsInstance<ScoreListFragment>().first()
+        assertEquals(listOf("Winter Waltz"), titles(list))
+    }
+
     /** Job 35: the Profile tab shows the user's own counts. */
     @Test
     fun ownProfileShowsItsCounts() {

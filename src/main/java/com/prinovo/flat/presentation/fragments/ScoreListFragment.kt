@@ -308,9 +308,12 @@ class ScoreListFragment : Hilt_ScoreListFragment(), BaseComponentListener {
 
                         val hasValidData = scoresList.scores.isNotEmpty() && not(scoresList.isDirty)
 
-                        // A valid archived list takes precedence over the latest page and replaces
-                        // the whole list.
-                        if (archivedScores.scores.isNotEmpty() && not(archivedScores.isDirty)) {
+                        // A valid archived list restores a new view's whole list. Over a shown
+                        // list it means a new result (a next page marks it dirty first), which
+                        // replaces the list.
+                        val archivedValid = archivedScores.scores.isNotEmpty() && not(archivedScores.isDirty)
+                        if (archivedValid && oldList != null) reloadAll = true
+                        if (archivedValid && oldList == null) {
                             updateEmptyState(archivedScores.scores)
                             updateList(archivedScores, true)
                         } else if (hasValidData) {
