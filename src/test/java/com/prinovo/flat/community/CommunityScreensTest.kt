@@ -343,7 +343,7 @@ class CommunityScreensTest {
 
     /**
      * Job 39: the profile's settings button opens the profile form; saving it unchanged says so,
-     * saving a new name and bio stores them.
+     * saving a new name, bio and e-mail typed in their fields stores them.
      */
     @Test
     fun theProfileFormSavesANewNameAndBio() {
@@ -363,14 +363,17 @@ class CommunityScreensTest {
         val shown = texts(modal.requireView().rootView) + texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { it.equals(noChanges, ignoreCase = true) })
 
-        form.nameInput.setText("Clara Composer")
-        form.bioInput.setText("Writes for strings")
+        val fields = modal.requireView()
+        fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_display_name_input_edit_text).setText("Clara Composer")
+        fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_bio_input_edit_text).setText("Writes for strings")
+        fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_email_input_edit_text).setText("clara@composer.example")
         AppLauncher.settle(Duration.ofSeconds(1))
         form.saveButton.performClick()
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals("Clara Composer", AppSession.user.printableName)
         val stored = runBlocking { AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote().getAuthenticatedUser() }
         assertEquals("Writes for strings", stored.bio)
+        assertEquals("clara@composer.example", stored.email)
     }
 
     /** Job 40: saved social links show as the profile's links row. */

@@ -86,7 +86,7 @@ class ProfileJobsTest {
         graph.signUp("gail")
         graph.loadSession()
         val account = graph.accountViewModel()
-        // ProfileModalFragment's save: only a changed name or bio is sent
+        // ProfileModalFragment's save: only a changed name, bio or e-mail is sent
         assertTrue(CommonUtils.hasFieldValueChanged("Gail Gray", AppSession.user.printableName))
         account.updateUser(UserUpdate(name = "Gail Gray", bio = "Cellist", email = AppSession.user.email), null)
         assertEquals(GenericStatus.SUCCESS, graph.settled(account.userDetailsState).status)

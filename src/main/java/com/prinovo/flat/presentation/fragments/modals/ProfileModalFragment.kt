@@ -149,7 +149,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
         // For example, a 42-character bio shows "42 / 280"; with the default index it reads "0 /
         // 280".
         val selectedValue = "$selectedIndex / 280"
-        binding.footerText.text = selectedValue
+        binding.headerText.text = selectedValue
     }
 
     private fun populateProfile(force: Boolean) {
@@ -323,8 +323,8 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
             CommonUtils.toSafeString(binding.bioInput.text!!)
         else
             "")
-        // A request is sent when hasFieldValueChanged reports a difference for the name or the
-        // bio. Otherwise the user gets a "no changes" snackbar and nothing is sent.
+        // A request is sent when hasFieldValueChanged reports a difference for the name, the
+        // bio or the e-mail. Otherwise the user gets a "no changes" snackbar and nothing is sent.
         if (CommonUtils.hasFieldValueChanged(
                 nameTextNotNull,
                 baseUserModel.printableName
@@ -335,14 +335,14 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
             ) ||
             CommonUtils.hasFieldValueChanged(
                 baseUserModel.email,
-                baseUserModel.email
+                binding.handleInput.text.toString()
             )
         ) {
             val userDetailsUIRequest =
                 UserDetailsUIRequest(
                     printableName = nameTextNotNull.toString(),
                     bio = bioInputNotNull.toString(),
-                    email = baseUserModel.email
+                    email = binding.handleInput.text.toString()
                 )
             Logger.i("User details updated: $userDetailsUIRequest")
             accountViewModel.updateUser(
