@@ -67,7 +67,7 @@ public class DashboardImportHandler(
                             fileExtension,
                             CommonData.INSTANCE.acceptedImportFormats.toString(),
                         ),
-                    duration = 5,
+                    maxLines = 5,
                 )
             }
         }
