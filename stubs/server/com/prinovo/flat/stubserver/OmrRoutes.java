@@ -3,7 +3,8 @@
  * files the app uploads (counting a PDF's pages), spend the user's credits when they start, stop
  * at the interactive "details" step when the app asks for it, and end in a score in the user's
  * library. The stand-in does not read music from the pages: the resulting score holds the title
- * and the parts the app named in the details step (or one part), as MusicXML without notes.
+ * and the job's recognised parts (those a test gives it) as the details step changed them, or one
+ * part, as MusicXML without notes.
  */
 package com.prinovo.flat.stubserver;
 
@@ -423,7 +424,25 @@ final class OmrRoutes {
             if (title == null) {
                 title = ApiStore.string(pending.getAsJsonObject("data"), "title");
             }
-            JsonArray instruments = body.has("instruments") && body.get("instruments").isJsonArray() ? body.getAsJsonArray("instruments") : new JsonArray();
+            // the job's recognised parts, each as the review changed it (the app sends only the changed ones, by index)
+            JsonArray instruments = pending.getAsJsonObject("data").getAsJsonArray("instruments").deepCopy();
+            JsonArray changes = body.has("instruments") && body.get("instruments").isJsonArray() ? body.getAsJsonArray("instruments") : new JsonArray();
+            for (JsonElement e : changes) {
+                JsonObject change = e.getAsJsonObject();
+                JsonObject part = null;
+                for (JsonElement recognised : instruments) {
+                    if (recognised.getAsJsonObject().get("index").equals(change.get("index"))) {
+                        part = recognised.getAsJsonObject();
+                    }
+                }
+                if (part == null) {
+                    instruments.add(change);
+                } else {
+                    for (String field : change.keySet()) {
+                        part.add(field, change.get(field));
+                    }
+                }
+            }
             finish(job, userId, title, instruments);
             job.addProperty("modificationDate", ApiStore.now());
             return Reply.ok(view(job));

@@ -258,10 +258,12 @@ class PdfImportScreensTest {
         assertTrue(shows(details, "flat_omrImport_details_all__confirmed"))
         assertEquals(listOf("flat_omrImport_details_confirmed 2", "Violin", "Piano"), groups())
 
-        // The review goes on: converting it makes the score.
+        // The review goes on: converting it makes the score, with both parts.
         ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportDetails_CONVERT_BUTTON"))
         settleUntil(15) { activity.navController.currentDestination?.id == R.id.editorFragment }
-        assertEquals(OmrJobStatus.done, runBlocking { useCases().getJob(jobId).first().data!!.status })
+        val job = runBlocking { useCases().getJob(jobId).first().data!! }
+        assertEquals(OmrJobStatus.done, job.status)
+        assertEquals(listOf("strings.violin", "keyboards.piano"), job.importedMetadata?.instruments)
     }
 
     @Test
