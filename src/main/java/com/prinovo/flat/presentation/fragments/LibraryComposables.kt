@@ -188,10 +188,11 @@ fun ImportToastFailed() {
     }
 }
 
-/** A finished import: the score is ready in the library. */
+/** A single import: the score is ready in the library; a tap opens the latest imports, as the tray header's does. */
 @Composable
 fun ImportToastSuccess() {
-    Card(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("LibraryImportToastSuccess")) {
+    val fragment = FragmentManager.findFragment<LibraryFragment>(LocalView.current)
+    Card(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("LibraryImportToastSuccess").clickable { LibraryFilterAction(fragment, 3).invoke() }) {
         Text(stringResource(R.string.mobile_omrImport_tray_scoreReady, ""), modifier = Modifier.padding(16.dp), fontWeight = FontWeight.SemiBold)
     }
 }
