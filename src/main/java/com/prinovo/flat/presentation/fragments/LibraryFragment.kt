@@ -294,9 +294,11 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
      * after selection ends.
      */
     fun setFabVisible(isVisible: Boolean) {
-        binding.createButton.isVisible = isVisible
-        binding.createButtonContainer.isVisible = isVisible
-        libraryViewModel.isFabVisible = isVisible
+        // Offline the create button stays hidden, whichever tab asks for it, until the network is back.
+        val shown = isVisible && !accountViewModel.isOffline.value
+        binding.createButton.isVisible = shown
+        binding.createButtonContainer.isVisible = shown
+        libraryViewModel.isFabVisible = shown
     }
 
     fun setEditorVisible(isVisible: Boolean) {
@@ -733,7 +735,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         }
 
         // Both this observer and the import-banner observer drive the FAB, so whichever emits last
-        // decides its visibility.
+        // decides its visibility (offline it stays hidden: setFabVisible).
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             accountViewModel.isOffline.collect { offline ->
                 setFabVisible(!offline)
