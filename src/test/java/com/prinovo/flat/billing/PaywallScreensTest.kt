@@ -14,6 +14,8 @@ import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.Constants
 import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.utils.PaywallUtils
+import com.prinovo.flat.designsystem.components.BillingPeriodElement
+import com.prinovo.flat.designsystem.components.BillingPlanElement
 import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
 import com.prinovo.flat.network.ApiSettings
 import com.prinovo.flat.network.models.UserCredentials
@@ -74,6 +76,7 @@ class PaywallScreensTest {
         addProperty("reference", reference)
         days?.let { addProperty("durationInDays", it) }
         add("playStore", JsonObject().apply { addProperty("productId", productId) })
+        add("priceWithVAT", JsonObject().apply { addProperty("text", "$reference price") })
     }
 
     private fun dashboard(yearly: Boolean = true): DashboardActivity {
@@ -96,8 +99,11 @@ class PaywallScreensTest {
         val paywall = shownDialog(activity) as BillingModalFragment
         val root = paywall.requireView()
 
-        // The feature header for a gated feature, the three plans and the upgrade button.
+        // The feature header for a gated feature, the three plans (each with its period) and the upgrade button.
         assertEquals(View.VISIBLE, root.requireViewById<View>(R.id.fragment_billing_modal_feature_icons_container).visibility)
+        val periods = listOf(R.id.fragment_billing_element_monthly, R.id.fragment_billing_element_yearly, R.id.fragment_billing_element_lifetime)
+            .map { root.requireViewById<BillingPlanElement>(it).binding.periodText.text.toString() }
+        assertEquals(listOf("/ " + paywall.getString(CommonR.string.android_billing_month), "/ " + paywall.getString(CommonR.string.android_billing_yearly), ""), periods)
         root.requireViewById<View>(R.id.fragment_billing_upgrade_button).performClick()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertFalse(CommonData.INSTANCE.isUserPowerUser())
@@ -150,6 +156,10 @@ class PaywallScreensTest {
             // The offers came: the screen asked Play for their products (no store here, so no prices).
             assertNotNull(optionB.billingClientWrapper)
             val root = optionB.requireView()
+            // Each plan shows its own offer's price.
+            val prices = listOf(R.id.fragment_billing_experiment_option_b_footer_monthly, R.id.fragment_billing_experiment_option_b_footer_yearly,
+                R.id.fragment_billing_experiment_option_b_footer_lifetime).map { root.requireViewById<BillingPeriodElement>(it).price }
+            assertEquals(listOf("monthly price", "yearly price", "lifetime price"), prices)
             root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_continue_button).performClick()
             root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_restore_purchases_button).performClick()
             AppLauncher.settle(Duration.ofSeconds(2))

@@ -71,10 +71,10 @@ class BillingExperimentOptionBFragment : Hilt_BillingExperimentOptionBFragment()
      * host is not a DashboardActivity.
      */
     val defaultOffer: OfferWithAvailableDiscount
-        get() = dashboardActivity?.getFallbackOffer() ?: OfferWithAvailableDiscount()
+        get() = dashboardActivity?.billingViewModel?.getMonthlyOffer() ?: OfferWithAvailableDiscount()
 
     val discountOffer: OfferWithAvailableDiscount
-        get() = dashboardActivity?.billingViewModel?.discountState?.value?.data ?: OfferWithAvailableDiscount()
+        get() = dashboardActivity?.getFallbackOffer() ?: OfferWithAvailableDiscount()
 
     val trialOffer: OfferWithAvailableDiscount
         get() = dashboardActivity?.getAnnualOffer() ?: OfferWithAvailableDiscount()
