@@ -239,6 +239,23 @@ class CommunityScreensTest {
         assertEquals(listOf("Spring Etude"), titles(list))
     }
 
+    /** Job 34: a second search shows its own results, not the first search's. */
+    @Test
+    fun aSecondSearchShowsItsOwnResults() {
+        runBlocking {
+            ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+                .createScore(InlineObject(title = "Winter Waltz", data = "<score-partwise/>", filename = "waltz.xml", privacy = ScorePrivacy.public_))
+        }
+        val search = tab(AppLauncher.dashboard(), R.id.globalSearchFragment) as GlobalSearchFragment
+        GlobalSearchAction(search, 2).invoke("Etude")
+        AppLauncher.settle(Duration.ofSeconds(3))
+        GlobalSearchAction(search, 2).invoke("Waltz")
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val scoresPage = search.childFragmentManager.fragments.first { it.javaClass.simpleName == "GlobalSearchScoresFragment" }
+        val list = scoresPage.childFragmentManager.fragments.filterIsInstance<ScoreListFragment>().first()
+        assertEquals(listOf("Winter Waltz"), titles(list))
+    }
+
     /** Job 35: the Profile tab shows the user's own counts. */
     @Test
     fun ownProfileShowsItsCounts() {
@@ -325,7 +342,8 @@ class CommunityScreensTest {
     }
 
     /**
-     * Job 39: the own profile's edit button opens the profile form; saving it unchanged says so, saving a new name and bio stores them.
+     * Job 39: the own profile's edit button opens the profile form; saving it unchanged says so,
+     * saving a new name, bio and e-mail typed in their fields stores them.
      */
     @Test
     fun theProfileFormSavesANewNameAndBio() {
@@ -347,14 +365,17 @@ class CommunityScreensTest {
         val shown = texts(modal.requireView().rootView) + texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { it.equals(noChanges, ignoreCase = true) })
 
-        form.nameInput.setText("Clara Composer")
-        form.bioInput.setText("Writes for strings")
+        val fields = modal.requireView()
+        fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_display_name_input_edit_text).setText("Clara Composer")
+        fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_bio_input_edit_text).setText("Writes for strings")
+        fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_email_input_edit_text).setText("clara@composer.example")
         AppLauncher.settle(Duration.ofSeconds(1))
         form.saveButton.performClick()
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals("Clara Composer", AppSession.user.printableName)
         val stored = runBlocking { AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote().getAuthenticatedUser() }
         assertEquals("Writes for strings", stored.bio)
+        assertEquals("clara@composer.example", stored.email)
     }
 
     /** Job 40: saved social links show as the profile's links row. */
