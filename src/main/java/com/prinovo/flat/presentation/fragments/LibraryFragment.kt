@@ -699,6 +699,11 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             LibraryFragmentStoreReviewObserver(this@LibraryFragment).run()
         }
 
+        // The editor just closed: the score's CES/NPS survey, or else the store review request.
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+            LibraryFragmentEditorOpenedObserver(this@LibraryFragment).run()
+        }
+
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             accountViewModel.powerStatus.collect { state ->
                 if (state?.status == GenericStatus.SUCCESS) {

@@ -20,7 +20,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import com.google.gson.JsonObject
+import com.prinovo.flat.common.utils.TestingOptions
+import com.prinovo.flat.stubeditor.EditorPageEngine
 
 /**
  * The NPS and CES surveys (score, then a comment) and the bug report, opened on the signed-in
@@ -38,7 +42,13 @@ class SurveyAndSupportScreensTest {
     }
 
     @After
-    fun tearDown() = AppLauncher.stopServer(server)
+    fun tearDown() {
+        testingOptions().setDornetiaEnabled(true)
+        AppLauncher.stopServer(server)
+    }
+
+    /** The app's testing options (a Java static field that Kotlin's name lookup finds as the nested class). */
+    private fun testingOptions() = TestingOptions::class.java.getField("Companion").get(null) as TestingOptions.Companion
 
     private fun top(activity: DashboardActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
@@ -102,6 +112,26 @@ class SurveyAndSupportScreensTest {
         val answer = server.store().surveyAnswers().single()
         assertEquals(10, answer.get("score").asInt)
         assertEquals("fast", answer.get("text").asString)
+    }
+
+    // jobs 86, 25: once the editor closes, the survey the server offers for the score opens
+    @Test
+    @Config(shadows = [EditorPageEngine::class])
+    fun theOfferedSurveyOpensOnceTheEditorCloses() {
+        server.store().offerSurvey(JsonObject().apply { addProperty("type", "nps") })
+        // No paywall SDK (the app's testing option): for a free user the editor-leave placement
+        // would put the app's own paywall over the library, where the survey does not open.
+        testingOptions().setDornetiaEnabled(false)
+        val score = AppLauncher.editorScore("Etude", """{"score-partwise":{"${'$'}version":"3.1","part-list":{"score-part":[{"${'$'}id":"P1","part-name":"Piano"}]},
+            "part":[{"${'$'}id":"P1","measure":[{"${'$'}number":"1"}]}]}}""", "etude.json")
+        val activity = dashboard()
+        activity.openScore(score)
+        AppLauncher.idleUntil("the editor") { activity.editorFragment?.isResumed == true }
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        // The editor's back button.
+        activity.editorFragment!!.onBackClicked()
+        AppLauncher.idleUntil("the survey") { activity.navController.currentDestination?.id == R.id.NPSSurveyScoreModalFragment }
     }
 
     @Test
