@@ -119,6 +119,23 @@ class NewScoreWizardTest {
         assertEquals(scores[0].get("id").asString, EditorPageEngine.currentPage()?.scoreDetails()?.optString("id"))
     }
 
+    // job 9: a guest's created score brings the prompt to sign up
+    @Test
+    fun aGuestsNewScoreBringsTheSignUpPrompt() {
+        kotlinx.coroutines.runBlocking {
+            com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signInWithCredentials(com.prinovo.flat.network.models.UserCredentials(password = "guest-pw-43", email = "guest-43@guest.example"))
+        }
+        val (activity, step) = instrumentsStep("First")
+        assertEquals(null, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+        createWithViolin(activity, step)
+
+        val prompt = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(prompt.isShowing)
+        assertEquals(activity.getString(com.prinovo.flat.common.R.string.mobile_guestConversion_secondScore_headline),
+            prompt.requireViewById<android.widget.TextView>(R.id.dialog_guest_conversion_title).text.toString())
+    }
+
     @Test
     fun aCustomTimeSignatureIsCheckedAsTypedAndTheScoreGetsItOnceValid() {
         val (activity, step) = instrumentsStep("Etude")

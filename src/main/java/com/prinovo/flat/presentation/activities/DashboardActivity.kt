@@ -737,6 +737,15 @@ class DashboardActivity : Hilt_DashboardActivity() {
             )
         )
         GuestConversionTriggerUtils.Companion.recordScoreCreation()
+        // The score is counted first, so the check sees it.
+        if (GuestConversionTriggerUtils.Companion.shouldShowSecondScorePopup()) {
+            showGuestConversionDialog(
+                referral = GuestConversionReferral.SecondScore,
+                headline = getString(GuestConversionStrings.SecondScore.INSTANCE.getHEADLINE()),
+                body = getString(GuestConversionStrings.SecondScore.INSTANCE.getBODY()),
+                ctaText = getString(GuestConversionStrings.SecondScore.INSTANCE.getCTA()),
+            )
+        }
         openScore(
             ScoreDetails(
                 id = created.score.id.orEmpty(),
