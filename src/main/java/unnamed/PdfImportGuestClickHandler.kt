@@ -20,27 +20,27 @@ class PdfImportGuestClickHandler(
     }
 
     /**
-     * Null unless u0() returns a DashboardActivity.
+     * Null unless the fragment's activity is a DashboardActivity.
      */
     private fun resolveDashboardActivity(): DashboardActivity? {
-        val activity = fragment.u0()
+        val activity = fragment.activity
         return if (activity is DashboardActivity) activity else null
     }
 
     private fun onLoginClick(): Unit {
         // dashboardActivity is read again before each step, and each step is skipped on its own
         // when it is null.
-        var activity = fragment.dashboardActivity
+        var activity = fragment.getDashboardActivity()
         if (activity != null) {
-            activity.trackEvent(TrackingEventFirebase("PdfImportGuestLoginButton", type = TrackingEventType.CLICK))
+            activity.track(TrackingEventFirebase("PdfImportGuestLoginButton", type = TrackingEventType.CLICK))
         }
 
-        activity = fragment.dashboardActivity
+        activity = fragment.getDashboardActivity()
         if (activity != null) {
             FunnelViewModel.completeEvent(activity.funnelViewModel, AnalyticsEventEvent.Type.click)
         }
 
-        activity = fragment.dashboardActivity
+        activity = fragment.getDashboardActivity()
         if (activity != null) {
             activity.navigateToLoginRegister()
         }

@@ -82,7 +82,7 @@ class ActivityFeedScreenTest {
     @Test
     fun aFollowShowsInTheFeedAndOpensTheFollower() {
         val ana = signUp("ana")
-        signUp("ben")
+        val ben = signUp("ben")
         val first = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(2))
         first.userViewModel.toggleFollow(ana.id!!, mapOf(), false)
@@ -93,6 +93,11 @@ class ActivityFeedScreenTest {
         ComposeSemantics.click(ComposeSemantics.withTagMatching(feed) { it.startsWith("ActivityScreen_NOTIFICATION_") })
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
+        // The follower's profile stays open (jobs 36, 82), with the follower's name.
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(ben.id, activity.navController.currentBackStackEntry?.arguments?.getString("userId"))
+        val profile = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+        assertEquals("@ben", profile.requireView().requireViewById<android.widget.TextView>(R.id.fragment_profile_handle).text.toString())
     }
 
     @Test

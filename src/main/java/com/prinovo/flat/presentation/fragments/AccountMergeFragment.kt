@@ -1,6 +1,5 @@
 package com.prinovo.flat.presentation.fragments
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.prinovo.flat.R
 import com.prinovo.flat.common.idlingresources.postIdlingDecrement
 import com.prinovo.flat.common.utils.CommonUIUtils
+import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.databinding.FragmentAccountMergeBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,9 +49,14 @@ class AccountMergeFragment : Hilt_AccountMergeFragment() {
 
         with(CommonUIUtils) {
             binding.positiveButton.setDebouncedOnClickListener {
-                // dashboardActivity is null when the host is not a DashboardActivity, and then
-                // this click does nothing.
-                dashboardActivity?.let { it.startActivity(Intent(it, DashboardActivity::class.java)) }
+                // The login the user chose goes on (loginType 0: Google, otherwise e-mail); its
+                // sign-in merges the guest's content into the account.
+                NavigationUtils.navigateSafe(
+                    findNavController(),
+                    R.id.accountMergeFragment,
+                    if (loginArgs.loginType == AccountMergeFragmentLoginType.GOOGLE.ordinal) R.id.loginWithGoogleModalFragment
+                    else R.id.loginWithFlatModalFragment
+                )
             }
             binding.negativeButton.setDebouncedOnClickListener {
                 // Declining does the same as the title bar's back button.

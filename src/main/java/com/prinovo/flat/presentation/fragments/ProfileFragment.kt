@@ -88,7 +88,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     ) {
                         CTAButton(
                             modifier = Modifier
-                                .padding(horizontal = 16.dp, vertical = 32.dp), fullWidth = true, buttonSize = ButtonSize.MD, onClick = {}
+                                .padding(horizontal = 16.dp, vertical = 32.dp), fullWidth = true, buttonSize = ButtonSize.MD, onClick = { ProfileClickAction(this@ProfileFragment, 3).invoke() }
                         ) {
                             Text(signupText)
                         }
@@ -476,7 +476,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
     override fun onResume() {
         super.onResume()
 
-        dashboardActivity?.selectTab(DashboardTab.PROFILE)
+        // Only the user's own profile is the Profile tab: selecting the tab goes back to the tab's
+        // start, which would replace another user's profile with the user's own.
+        if (LoginUtils.isUserMe(userId)) {
+            dashboardActivity?.selectTab(DashboardTab.PROFILE)
+        }
 
         PerformanceTracer.startTrace("Screen.Profile")
 

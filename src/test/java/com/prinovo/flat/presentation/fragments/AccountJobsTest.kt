@@ -105,6 +105,23 @@ class AccountJobsTest {
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
     }
 
+    // job 66: a guest's own profile shows the sign-up prompt; its button opens the login choice
+    @Test
+    fun aGuestsProfileSignUpButtonOpensTheLoginChoice() {
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signInWithCredentials(UserCredentials(password = "guest-pw-66", email = "guest-66@guest.example"))
+        }
+        val activity = dashboard()
+        activity.selectTab(DashboardTab.PROFILE)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val button = top(activity).requireView().requireViewById<ComposeView>(R.id.fragment_profile_guest_signup_button)
+        ComposeSemantics.click(ComposeSemantics.nodes(button).first { ComposeSemantics.isClickable(it) })
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        assertEquals(R.id.loginRegisterModalFragment, activity.navController.currentDestination?.id)
+    }
+
     // job 11: the library opens the personalize screen when asked; the choice restarts the app
     @Test
     fun personalizeExperienceKeepsTheChoiceAndStartsOver() {

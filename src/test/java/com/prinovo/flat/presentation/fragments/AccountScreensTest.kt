@@ -13,6 +13,7 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
 import com.prinovo.flat.presentation.fragments.modals.DeleteAccountModalFragment
 import com.prinovo.flat.presentation.fragments.modals.PasswordLostModalFragment
+import com.prinovo.flat.presentation.fragments.modals.PlanModalFragment
 import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.start.AppLauncher.dashboard
 import com.prinovo.flat.stubserver.FlatApiServer
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The account screens as the signed-in user's Dashboard opens them (jobs 7, 8, 13, 71, 72, 74, 76),
@@ -52,6 +54,9 @@ class AccountScreensTest {
         AppLauncher.settle(Duration.ofSeconds(2))
         return activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
     }
+
+    private fun top(activity: DashboardActivity): Fragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
 
     private fun clickRow(root: View, rowId: Int) {
         val row = root.findViewById<ComposeView>(rowId)
@@ -128,8 +133,9 @@ class AccountScreensTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
+    // job 8: declining the merge goes back; confirming goes on to the login the user chose (e-mail)
     @Test
-    fun accountMergeDeclinedGoesBackAndConfirmedRestartsTheDashboard() {
+    fun accountMergeDeclinedGoesBackAndConfirmedOpensTheChosenLogin() {
         val activity = dashboard()
         val merge = open(activity, R.id.accountMergeFragment, Bundle().apply { putInt("loginType", 1) })
         merge.requireView().findViewById<View>(R.id.fragment_account_merge_negative_button)!!.performClick()
@@ -139,7 +145,41 @@ class AccountScreensTest {
         val again = open(activity, R.id.accountMergeFragment, Bundle().apply { putInt("loginType", 1) })
         again.requireView().findViewById<View>(R.id.fragment_account_merge_positive_button)!!.performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
-        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(R.id.loginWithFlatModalFragment, activity.navController.currentDestination?.id)
+    }
+
+    // jobs 71, 77, 89: the settings menu's plan, app info and contact rows open their screens
+    @Test
+    fun planAppInfoAndContactRowsOpenTheirScreens() {
+        // The chat screen's loading spinner repeats forever: frames run only as the test advances the clock.
+        ShadowChoreographer.setPaused(true)
+        val activity = dashboard()
+        val menu = open(activity, R.id.settingsMenuFragment).requireView()
+
+        clickRow(menu, R.id.fragment_settings_menu_general_plan)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.managePlanFragment, activity.navController.currentDestination?.id)
+        assertTrue(top(activity) is PlanModalFragment)
+        activity.navController.popBackStack()
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        val appInfo = menu.findViewById<ComposeView>(R.id.fragment_settings_menu_other_app_info)
+        ComposeSemantics.click(ComposeSemantics.withTag(appInfo, "APPInfoRow"))
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.appInfoFragment, activity.navController.currentDestination?.id)
+        val shown = ComposeSemantics.texts(ComposeSemantics.findComposeView(top(activity).requireView()))
+        assertTrue(shown.toString(), "mobile_scoreScanner_settings_supportInfo_appVersion: v26.09.01-21257" in shown)
+        assertTrue(shown.toString(), "mobile_scoreScanner_settings_supportInfo_userId: ${server.store().userByEmail("account@example.org").get("id").asString}" in shown)
+        activity.navController.popBackStack()
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        // The remote config's isZenroVoChatEnabled is on by default: contact us is the support chat.
+        clickRow(top(activity).requireView(), R.id.fragment_settings_menu_other_contact_us)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.zenroVoChatFragment, activity.navController.currentDestination?.id)
+        activity.navController.popBackStack()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClick
 import com.prinovo.flat.databinding.FragmentPdfImportGuestModalBinding
 import com.prinovo.flat.network.models.AnalyticsEventEvent
 import com.prinovo.flat.presentation.activities.DashboardActivity
+import unnamed.PdfImportGuestClickHandler
 
 class PdfImportGuestModalFragment : Hilt_PdfImportGuestModalFragment() {
 
@@ -49,7 +50,7 @@ class PdfImportGuestModalFragment : Hilt_PdfImportGuestModalFragment() {
     }
   }
 
-  private fun getDashboardActivity(): DashboardActivity? {
+  fun getDashboardActivity(): DashboardActivity? {
     return activityDelegate
   }
 
@@ -74,7 +75,7 @@ class PdfImportGuestModalFragment : Hilt_PdfImportGuestModalFragment() {
 
     val loginButtonCaption = getString(R.string.mobile_pdfImport_guestUserScreen_loginButtonCaption)
     binding.composeView.setContent {
-      GuestModalLoginContent(onLogin = {}, loginButtonText = loginButtonCaption)
+      GuestModalLoginContent(onLogin = { PdfImportGuestClickHandler(this, 1).invoke() }, loginButtonText = loginButtonCaption)
     }
 
     // Reports the register page of the guest sign-up funnel.
