@@ -159,6 +159,31 @@ class LibraryDashboardTest {
         assertEquals(listOf("Kept"), titlesIn(CollectionsLightUseCases.ALL_SCORES))
     }
 
+    // job 20: the options sheet's share makes a private link and hands it to the share sheet
+    @Test
+    fun optionsSheetSharesAPrivateLink() {
+        graph.signUp("sol")
+        val id = graph.newScore("Etude")
+        val activity = dashboard()
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
+        settle(2)
+        val all = shown(library)
+        ComposeNodes.click(all.requireView(), "⋮", within = "Etude")
+        settle()
+        val sheet = all.parentFragmentManager.fragments
+            .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment>().single()
+        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_share_container).performClick()
+        settle(2)
+
+        val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        val shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains(id))
+        assertEquals("privateLink", server.store().scoresOf(server.store().userByEmail("sol@example.org").get("id").asString)
+            .single().get("privacy").asString)
+        assertFalse(sheet.isAdded)
+    }
+
     // job 23: a free user sees the power-user banner and the promotion the server holds for the
     // library; the promotion opens the paywall
     @Test

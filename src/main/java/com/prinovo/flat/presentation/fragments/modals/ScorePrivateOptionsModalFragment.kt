@@ -377,8 +377,9 @@ class ScorePrivateOptionsModalFragment(
             setOnClickListener {
                 if (isUserLogged()) {
                     dashboardActivity?.track(TrackingEventFirebase("ScoreOptionsModalShareClick", type = TrackingEventType.CLICK))
-                    // The link is shared by the state observer once this action succeeds
-                    scoreViewModel.performScoreAction(
+                    // The link is shared by the state observer once this action succeeds: the action
+                    // runs on the view model that observer collects.
+                    scoreViewModel2.performScoreAction(
                         scoreId = scoreId,
                         selectedOption = true,
                         action = BoardAction.MAKE_PRIVATE_LINK,
@@ -412,8 +413,7 @@ class ScorePrivateOptionsModalFragment(
                         // Only a MAKE_PRIVATE_LINK result shares and dismisses. Any other success
                         // just hides the loading indicator.
                         if ((it.data as ScoreActionResult?)?.action == BoardAction.MAKE_PRIVATE_LINK) {
-                            // The constructor's scoreViewModel is reset as well, because the share
-                            // action was started on that instance.
+                            // The constructor's scoreViewModel is reset as well.
                             GenericState.setStateToIdleAndClear(scoreViewModel.pageState)
                             setLoadingVisible(false)
 
