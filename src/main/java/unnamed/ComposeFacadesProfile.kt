@@ -8,6 +8,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as RealModifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
@@ -243,8 +244,9 @@ object PreferenceCategoryHeader {
 
 /**
  * A topic: its name, its description and the channels (in app, email, push) it is on for; the
- * channels the server leaves out (null) are not shown. The row is read only (the account view model
- * has no update call).
+ * channels the server leaves out (null) are not shown. Switching a channel calls onChange with the
+ * topic and the switched channel's new value (topicId, email, push, inApp; the other two null);
+ * without onChange the row is read only.
  */
 object PreferenceTopicRow {
     @JvmStatic @androidx.compose.runtime.Composable
@@ -253,17 +255,18 @@ object PreferenceTopicRow {
             androidx.compose.material3.Text(name)
             if (description.isNotEmpty()) androidx.compose.material3.Text(description)
             androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                Channel("In app", inApp)
-                Channel("Email", email)
-                Channel("Push", push)
+                Channel("In app", "$topicId.inApp", inApp, onChange?.let { change -> { on: Boolean -> change(topicId, null, null, on); Unit } })
+                Channel("Email", "$topicId.email", email, onChange?.let { change -> { on: Boolean -> change(topicId, on, null, null); Unit } })
+                Channel("Push", "$topicId.push", push, onChange?.let { change -> { on: Boolean -> change(topicId, null, on, null); Unit } })
             }
         }
     }
 
     @androidx.compose.runtime.Composable
-    private fun Channel(label: String, on: Boolean?) {
+    private fun Channel(label: String, tag: String, on: Boolean?, onToggle: ((Boolean) -> Unit)?) {
         if (on == null) return
-        androidx.compose.material3.Checkbox(checked = on, onCheckedChange = null, enabled = false)
+        androidx.compose.material3.Checkbox(checked = on, onCheckedChange = onToggle, enabled = onToggle != null,
+            modifier = RealModifier.testTag(tag))
         androidx.compose.material3.Text(label)
     }
 }

@@ -53,9 +53,17 @@ class DeleteAccountClickListener(
                     R.id.fragment_delete_account_reason_radio_no_need -> "no-need-anymore"
                     else -> "other"
                 }
-                // The view model sends the exit survey (reason and comment) and deletes the
-                // account; its outcome arrives in subscriptionState, which the fragment observes.
-                fragment.viewModel.deleteAccount(reasonId, comments)
+                // Guest accounts pass the stored email to their deletion. Signed-in accounts
+                // delete without it. The view model sends the exit survey (reason and comment) with
+                // it; the outcome arrives in subscriptionState, which the fragment observes.
+                if (LoginUtils.isUserGuest()) {
+                    val viewModel = fragment.viewModel
+                    val userEmail = fragment.userEmail
+                    viewModel.deleteAccount(reasonId, comments, userEmail)
+                } else {
+                    val viewModel = fragment.viewModel
+                    viewModel.deleteAccount(reasonId, comments)
+                }
             }
             else -> {
                 fragment.dashboardActivity?.track(

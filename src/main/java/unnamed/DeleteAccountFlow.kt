@@ -7,22 +7,22 @@ import com.prinovo.flat.network.models.UserUpdate
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Date
 
-private suspend fun FlowCollector<GenericState<*>>.deleteAccount(
-    repository: DeviceRepository,
+internal suspend fun FlowCollector<GenericState<*>>.deleteAccount(
+    repository: AccountLightUseCases,
     answerArg: String,
     value: String,
     suffix: String
 ) {
     // The survey answer goes first, so if it throws, the user is never updated.
-    repository.surveyApi.service.submitAnswer(
+    repository.surveysRepository.answerDeleteAccount(
         SurveyDeleteAccountAnswer(
-            DeviceRepository.mapAnswer(answerArg),
+            answerArg,
             value
         )
     )
     val localeCode = LocaleUtils.getFlatCompatibleLocale()
     val unixTime = Date().time
-    val result = repository.analytics.api.updateUser(
+    val result = repository.accountRepository.remote.updateUserDetails(
         UserUpdate(
             email = "$suffix.$unixTime@delete.guest.example",
             unsubscribeFromAllEmails = true,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.network.models.NotificationPreference
 import com.prinovo.flat.network.models.NotificationPreferenceUpdate
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,16 +16,16 @@ class NotificationPrefsUpdater(
      * Sends one update for name; null channel flags are passed through as null. Only a returned
      * result is emitted, and a thrown error propagates.
      */
-    suspend operator fun invoke(collector: FlowCollector<GenericState>) {
-        val client = repository.notifications.service
+    suspend operator fun invoke(collector: FlowCollector<GenericState<List<NotificationPreference>>>) {
+        val client = repository.accountRepository.remote
         val update = NotificationPreferenceUpdate(
             name,
-            emailEnabled,
-            pushEnabled,
-            inAppEnabled
+            email = emailEnabled,
+            push = pushEnabled,
+            inApp = inAppEnabled
         )
         val updates = listOf(update)
-        val list = client.updatePreferences(updates)
+        val list = client.updateNotificationPreferences(updates)
         val state = GenericState.success(list)
         collector.emit(state)
     }

@@ -7,7 +7,7 @@ import com.prinovo.flat.network.models.UserUpdate
 import kotlinx.coroutines.flow.FlowCollector
 
 class UserProfileUpdateFlow(
-    private val useCases: DeviceRepository,
+    private val useCases: AccountLightUseCases,
     private val profile: UserCommunityProfile?,
     private val update: UserUpdate
 ) : suspend (FlowCollector<GenericState<UserDetails?>>) -> Unit {
@@ -16,11 +16,11 @@ class UserProfileUpdateFlow(
      * writes, and any failing call throws before anything is emitted.
      */
     override suspend fun invoke(collector: FlowCollector<GenericState<UserDetails?>>) {
-        useCases.userRepository.api.updateUser(update)
+        useCases.accountRepository.remote.updateUserDetails(update)
         if (profile != null) {
-            useCases.userRepository.api.updateCommunityProfile(profile)
+            useCases.accountRepository.remote.updateCommunityProfile(profile)
         }
-        val details = useCases.userRepository.fetchUserDetails()
+        val details = useCases.accountRepository.getAuthenticatedUser().also { AppSession.user = it }
         collector.emit(GenericState.success(details))
     }
 }

@@ -247,7 +247,18 @@ public final class ApiStore {
         notificationPreferences.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(string(preference, "topicId"), preference.deepCopy());
     }
 
+    /** Gives a user the community settings the site keeps (publicProfile, acceptedCodeOfConduct, ...). */
+    public synchronized void setCommunity(String userId, JsonObject community) {
+        users.get(userId).add("community", community.deepCopy());
+    }
+
     // ---------------------------------------------------------------- reading the store
+
+    /** A user's stored preference for a notification topic, or null. */
+    public synchronized JsonObject notificationPreference(String userId, String topicId) {
+        JsonObject preference = notificationPreferences.getOrDefault(userId, new LinkedHashMap<>()).get(topicId);
+        return preference == null ? null : preference.deepCopy();
+    }
 
     /** The stored details of the user with this e-mail, or null. */
     public synchronized JsonObject userByEmail(String email) {

@@ -22,6 +22,8 @@ import com.prinovo.flat.network.models.UserDevice
 import com.prinovo.flat.network.models.UserUpdate
 import com.prinovo.flat.network.models.UserUpdateSessionXpsInner
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.network.models.AnalyticsEventEvent
@@ -36,6 +38,11 @@ import unnamed.FunnelUseCases
 import unnamed.OptionType
 import unnamed.PreferenceOption
 import unnamed.TrackingLightUseCases
+import unnamed.NotificationPrefsUpdater
+import unnamed.UseCaseFlows
+import unnamed.UserProfileUpdateFlow
+import unnamed.deleteAccount
+import unnamed.qv2
 import unnamed.loadingScope
 import unnamed.widen
 
@@ -200,13 +207,47 @@ class AccountViewModel(
 
     /**
      * Deletes the account after the exit survey (its reason and comment; a blank comment is sent
-     * as none). The outcome arrives in subscriptionState.
+     * as none), and reports the deletion to the app's analytics. A guest's account (guestEmail,
+     * the guest's e-mail) is let go under a deleted-guest address instead. The outcome arrives in
+     * subscriptionState.
      */
-    fun deleteAccount(reason: String? = null, message: String? = null) {
+    fun deleteAccount(reason: String? = null, message: String? = null, guestEmail: String? = null) {
         val comment = message?.takeIf { it.isNotBlank() }
         val answer = if (reason != null || comment != null) SurveyDeleteAccountAnswer(reason, comment) else null
         GenericState.loadingScope(subscriptionState, this).launch {
-            accountUseCase.deleteAccount(answer).collect { subscriptionState.value = it.widen() }
+            sendDeleteAccountEvent(reason, message.orEmpty())
+            if (guestEmail != null) {
+                flow<GenericState<*>> { deleteAccount(accountUseCase, reason ?: "other", message.orEmpty(), guestEmail) }
+                    .catch { emit(UseCaseFlows.errorState<Any?>(it)) }
+                    .collect { subscriptionState.value = GenericState(it.status, it.data, it.errorMessage, it.errorCode, it.errorHttpCode) }
+            } else {
+                accountUseCase.deleteAccount(answer).collect { subscriptionState.value = it.widen() }
+            }
+        }
+    }
+
+    /**
+     * Suspends in the caller's coroutine instead of launching its own, and never rethrows. Any
+     * exception from building or sending the event goes to qv2.a().b, and the call returns
+     * normally.
+     */
+    private suspend fun sendDeleteAccountEvent(reason: String?, message: String) {
+        try {
+            // A blank or whitespace-only message is sent as a null comment rather than an empty
+            // string.
+            val comment = message.takeIf { it.isNotBlank() }
+            accountRepository.accountRepository.remote.sendAnalyticsEvent(
+                AnalyticsEvent(
+                    AnalyticsEventFunnel(
+                        name = "account",
+                        properties = accountRepository.buildCommonParams(null, null),
+                        survey = AnalyticsEventFunnelSurvey(reason, comment)
+                    ),
+                    AnalyticsEventEvent(name = "delete")
+                )
+            )
+        } catch (e: Exception) {
+            qv2.a().b(e)
         }
     }
 
@@ -224,11 +265,14 @@ class AccountViewModel(
 		}
 	}
 
-	fun updateProfile(user: UserUpdate, profile: UserCommunityProfile) {
+	fun updateProfile(user: UserUpdate, profile: UserCommunityProfile?) {
 		// Writes into the same flow that loadUserDetails fills, so screens observing the profile
-		// see the update result.
+		// see the update result. The community profile (its social links) is sent with the user's
+		// details.
 		GenericState.loadingScope(userDetailsState, this).launch {
-			accountUseCase.updateAuthenticatedUser(user).collect { userDetailsState.value = it }
+			flow(UserProfileUpdateFlow(accountUseCase, profile, user))
+				.catch { emit(UseCaseFlows.errorState(it)) }
+				.collect { userDetailsState.value = GenericState(it.status, it.data ?: UserDetails(), it.errorMessage, it.errorCode, it.errorHttpCode) }
 		}
 	}
 
@@ -260,6 +304,20 @@ class AccountViewModel(
 			accountUseCase.getNotificationPreferences().collect { state ->
 				contentState.value = GenericState(state.status, state.data ?: emptyList<NotificationPreference>(), state.errorMessage, state.errorCode, state.errorHttpCode)
 			}
+		}
+	}
+
+	/**
+	 * Switches channels of one topic (null channels stay as they are); the preferences as the
+	 * server then has them arrive in contentState.
+	 */
+	fun updateNotificationPreference(topicId: String, email: Boolean?, push: Boolean?, inApp: Boolean?) {
+		GenericState.loadingScope(contentState, this).launch {
+			flow { NotificationPrefsUpdater(accountUseCase, topicId, email, push, inApp).invoke(this) }
+				.catch { emit(UseCaseFlows.errorState(it)) }
+				.collect { state ->
+					contentState.value = GenericState(state.status, state.data ?: emptyList<NotificationPreference>(), state.errorMessage, state.errorCode, state.errorHttpCode)
+				}
 		}
 	}
 

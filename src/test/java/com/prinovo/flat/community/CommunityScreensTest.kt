@@ -356,6 +356,29 @@ class CommunityScreensTest {
         assertEquals("Writes for strings", stored.bio)
     }
 
+    /** Job 40: a public profile's links typed in the profile form are saved with it. */
+    @Test
+    fun linksTypedInTheProfileFormAreSaved() {
+        server.store().setCommunity(composer.id!!, com.google.gson.JsonObject().apply { addProperty("publicProfile", true) })
+        val activity = AppLauncher.dashboard()
+        // The Dashboard's profile action opens the profile form.
+        activity.navBarHelper.onProfileClick()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        val modal = host.childFragmentManager.fragments.filterIsInstance<ProfileModalFragment>().single()
+        val form = ProfileModalFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(modal) as FragmentProfileModalBinding
+        assertTrue(form.sixthSocialInput.isShown)
+
+        form.sixthSocialInput.text = "https://video.example/c/composer"
+        form.fifthSocialInput.text = "https://composer.example"
+        form.saveButton.performClick()
+        AppLauncher.settle(Duration.ofSeconds(3))
+
+        val links = server.store().userByEmail("composer@example.org").getAsJsonObject("links")
+        assertEquals("https://video.example/c/composer", links.get("youtubeUrl").asString)
+        assertEquals("https://composer.example", links.get("websiteUrl").asString)
+    }
+
     /** Job 40: saved social links show as the profile's links row. */
     @Test
     fun savedSocialLinksShowOnTheProfile() {

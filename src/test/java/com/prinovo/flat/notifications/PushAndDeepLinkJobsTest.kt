@@ -154,6 +154,42 @@ class PushAndDeepLinkJobsTest {
     }
 
     @Test
+    fun aSwitchedPreferenceChannelIsSentAndShown() {
+        val ada = signUp("ada")
+        server.store().putNotificationPreference(ada.id!!, JsonObject().apply {
+            addProperty("topicId", "scoreComment")
+            addProperty("topicName", "Comments on my scores")
+            addProperty("topicDescription", "When someone comments on one of your scores")
+            addProperty("categoryId", "community")
+            addProperty("categoryName", "Community")
+            addProperty("inApp", true)
+            addProperty("email", false)
+            addProperty("push", true)
+        })
+        val activity = start(AppLauncher.launcherIntent())
+        activity.navController.navigate(R.id.settingsMenuFragment)
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val settings = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+        val row = settings.requireView().requireViewById<androidx.compose.ui.platform.ComposeView>(R.id.fragment_settings_menu_general_notifications)
+        ComposeSemantics.click(ComposeSemantics.withTag(row, "MenuRowView"))
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val modal = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<NotificationsModalFragment>().single()
+
+        // The e-mail channel switched on: the replacement keeps it, the other channels as they were.
+        ComposeSemantics.click(ComposeSemantics.withTag(ComposeSemantics.findComposeView(modal.requireView()), "scoreComment.email"))
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val stored = server.store().notificationPreference(ada.id!!, "scoreComment")
+        assertEquals(true, stored.get("email").asBoolean)
+        assertEquals(true, stored.get("inApp").asBoolean)
+        assertEquals(true, stored.get("push").asBoolean)
+        // The list shows the preferences as the replacement answered.
+        val email = ComposeSemantics.withTag(ComposeSemantics.findComposeView(modal.requireView()), "scoreComment.email")
+        assertEquals(androidx.compose.ui.state.ToggleableState.On,
+            email.config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState])
+    }
+
+    @Test
     fun aFollowPushOpensTheFollowersProfile() {
         val ben = signUp("ben")
         signUp("ada")

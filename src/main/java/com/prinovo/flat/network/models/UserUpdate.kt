@@ -30,5 +30,7 @@ data class UserUpdate(
     @field:ze7("newsletter") val newsletter: Boolean? = null,
     @field:ze7("notifications") val notifications: UserNotificationsPreferences? = null,
     @field:ze7("delete") val delete: Boolean? = null,
-    @field:ze7("deleteNow") val deleteNow: Boolean? = null
+    @field:ze7("deleteNow") val deleteNow: Boolean? = null,
+    @field:ze7("unsubscribeFromAllEmails") val unsubscribeFromAllEmails: Boolean? = null,
+    @field:ze7("autoUpdate") val autoUpdate: Boolean? = null
 )

@@ -14,6 +14,7 @@ import com.prinovo.flat.common.R as CommonR
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.CommonUIUtils
+import com.prinovo.flat.common.utils.ContactUtils
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.NavigationUtils
@@ -43,6 +44,9 @@ class DeleteAccountModalFragment : Hilt_DeleteAccountModalFragment(),
     // reason chosen in the radio group, -1 while nothing is selected
     var reasonId: Int = -1
 
+    // the reason's index (0 to 4), -1 while none of the indexed reasons is selected
+    private var selectedReason: Int = -1
+
     /** The signed-in user's e-mail, sent with the delete click's tracking. */
     val userEmail: String get() = AppSession.user.email ?: ""
 
@@ -63,16 +67,62 @@ class DeleteAccountModalFragment : Hilt_DeleteAccountModalFragment(),
         }
 
         // Keeps the checked radio button's id; DeleteAccountClickListener turns it into the
-        // reason code sent with the deletion.
+        // reason code sent with the deletion. It also maps each radio button to a reason index 0
+        // to 4; an id not listed leaves the previous index in place.
         binding.reasonRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             reasonId = checkedId
+            when (checkedId) {
+                R.id.reasonTooExpensive -> selectedReason = 0
+                R.id.reasonNoNeed -> selectedReason = 1
+                R.id.reasonContinuePremium -> selectedReason = 2
+                R.id.reasonUnderstimatedMonetarySavings -> selectedReason = 3
+                R.id.reasonOther -> selectedReason = 4
+            }
         }
 
-        // Contact us (1), delete (0) and cancel (2) go through the one click listener.
         with(CommonUIUtils) {
-            binding.contactUsContainer.setDebouncedOnClickListener(clickFunction = DeleteAccountClickListener(this@DeleteAccountModalFragment, 1))
-            binding.deleteButton.setDebouncedOnClickListener(clickFunction = DeleteAccountClickListener(this@DeleteAccountModalFragment, 0))
-            binding.cancelButton.setDebouncedOnClickListener(clickFunction = DeleteAccountClickListener(this@DeleteAccountModalFragment, 2))
+            binding.contactUsContainer.setDebouncedOnClickListener {
+                val launchIntent = ContactUtils.getFlatSupportMailIntent(
+                    requireContext(),
+                    getString(R.string.feedback_email_subject_default),
+                    getString(R.string.deep_link_delete_account_failed_delete_subscription),
+                    args.userId
+                )
+
+                startActivity(launchIntent)
+            }
+
+            // Cancel closes this modal through DeleteAccountClickListener (2).
+            binding.cancelButton.setDebouncedOnClickListener {
+                dashboardActivity?.track(
+                    TrackingEventFirebase(
+                        "ContinuePremium_DeleteAccount",
+                        eventType = TrackingEventType.CLICK
+                    )
+                )
+
+                DeleteAccountClickListener(this@DeleteAccountModalFragment, 2).invoke(this)
+            }
+
+            binding.deleteButton.setDebouncedOnClickListener {
+                dashboardActivity?.track(
+                    TrackingEventFirebase("SubscriptionFinish_DeleteAccount")
+                )
+
+                // DeleteAccountClickListener (0) sends the reason and comment with the deletion.
+                // The outcome is not returned here; it arrives through subscriptionState, which is
+                // collected in onViewCreated.
+                DeleteAccountClickListener(this@DeleteAccountModalFragment, 0).invoke(this)
+
+                binding.root.postDelayed({
+                    dashboardActivity?.track(
+                        TrackingEventFirebase(
+                            "Back_DeleteAccount",
+                            eventType = TrackingEventType.SYSTEM_BACK
+                        )
+                    )
+                }, 3000)
+            }
         }
 
         // onStart runs every time the fragment becomes visible, so this delayed event is posted

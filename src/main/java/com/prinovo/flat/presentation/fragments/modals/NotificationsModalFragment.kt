@@ -21,6 +21,7 @@ import com.prinovo.flat.network.models.NotificationPreference
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.AccountViewModel
 import unnamed.BillingFindOutListener
+import unnamed.PreferenceToggleHandler
 
 class NotificationsModalFragment : Hilt_NotificationsModalFragment(), BillingFindOutListener {
 
@@ -35,6 +36,14 @@ class NotificationsModalFragment : Hilt_NotificationsModalFragment(), BillingFin
     private val accountViewModel by viewModels<AccountViewModel>()
 
     private lateinit var binding: FragmentNotificationsModalBinding
+
+    /** A switched channel of a topic (topicId, email, push, inApp) is sent to the web API. */
+    private val preferenceChange = object : PreferenceToggleHandler {
+        override fun invoke(topicId: Any?, email: Any?, push: Any?, inApp: Any?): Any? {
+            accountViewModel.updateNotificationPreference(topicId as String, email as Boolean?, push as Boolean?, inApp as Boolean?)
+            return Unit
+        }
+    }
 
     override fun onBack() {
         dashboardActivity?.track(
@@ -86,7 +95,7 @@ class NotificationsModalFragment : Hilt_NotificationsModalFragment(), BillingFin
                                 ((accountViewModel.contentState.value.data) as List<NotificationPreference>?)
                                     ?.groupBy { it.categoryId }.orEmpty()
                             binding.composeContainer.setContent {
-                                NotificationsSettingsContent(notificationsPreferences)
+                                NotificationsSettingsContent(notificationsPreferences, preferenceChange)
                             }
                             if (idlingPending) {
                                 // On success the idling decrement is posted 1000 ms later; on

@@ -29,6 +29,8 @@ import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.common.utils.LoginUtils
 import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.databinding.FragmentProfileModalBinding
+import com.prinovo.flat.network.models.UserCommunityProfile
+import com.prinovo.flat.network.models.UserCommunityProfileLinks
 import com.prinovo.flat.network.models.UserDetailsUIRequest
 import com.prinovo.flat.network.models.UserUpdate
 import com.prinovo.flat.presentation.activities.DashboardActivity
@@ -323,8 +325,19 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
             CommonUtils.toSafeString(binding.bioInput.text!!)
         else
             "")
+        // A public profile's social links, as typed in its six inputs; a private profile has none
+        // to send.
+        val links = if (baseUserModel.community?.publicProfile == true) UserCommunityProfileLinks(
+            spotifyUrl = binding.thirdSocialInput.text,
+            youtubeUrl = binding.sixthSocialInput.text,
+            soundcloudUrl = binding.secondSocialInput.text,
+            tiktokUrl = binding.fourthSocialInput.text,
+            instagramUrl = binding.primarySocialInput.text,
+            websiteUrl = binding.fifthSocialInput.text
+        ) else null
         // A request is sent when hasFieldValueChanged reports a difference for the name or the
-        // bio. Otherwise the user gets a "no changes" snackbar and nothing is sent.
+        // bio, or the typed links differ from the user's. Otherwise the user gets a "no changes"
+        // snackbar and nothing is sent.
         if (CommonUtils.hasFieldValueChanged(
                 nameTextNotNull,
                 baseUserModel.printableName
@@ -336,7 +349,8 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
             CommonUtils.hasFieldValueChanged(
                 baseUserModel.email,
                 baseUserModel.email
-            )
+            ) ||
+            (links != null && links != baseUserModel.links)
         ) {
             val userDetailsUIRequest =
                 UserDetailsUIRequest(
@@ -345,13 +359,14 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
                     email = baseUserModel.email
                 )
             Logger.i("User details updated: $userDetailsUIRequest")
-            accountViewModel.updateUser(
+            // The links go with the details as the community profile.
+            accountViewModel.updateProfile(
                 UserUpdate(
                     name = userDetailsUIRequest.printableName,
                     bio = userDetailsUIRequest.bio,
                     email = userDetailsUIRequest.email
                 ),
-                null
+                links?.let { UserCommunityProfile(links = it) }
             )
         } else {
             val msg = getString(R.string.flat_no_changes)
