@@ -163,6 +163,34 @@ class LibraryDashboardTest {
     @Test
     fun optionsSheetRenamesTheScore() {
         val me = graph.signUp("ike")
+        val (_, sheet, id) = optionsSheetOfANewScore()
+        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_rename_container).performClick()
+        settle()
+        val rename = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        editText(rename.window!!.decorView).setText("Etude in C")
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(2)
+        assertEquals("Etude in C", server.store().scoresOf(me.id!!).single { it.get("id").asString == id }.get("title").asString)
+    }
+
+    // job 20: the options sheet's share makes a private link and hands it to the share sheet
+    @Test
+    fun optionsSheetSharesAPrivateLink() {
+        graph.signUp("sol")
+        val (activity, sheet, id) = optionsSheetOfANewScore()
+        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_share_container).performClick()
+        settle(2)
+
+        val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        val shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains(id))
+        assertEquals("privateLink", server.store().scoresOf(server.store().userByEmail("sol@example.org").get("id").asString)
+            .single().get("privacy").asString)
+        assertFalse(sheet.isAdded)
+    }
+
+    /** A new score "Etude", its options sheet opened from all scores' card menu. */
+    private fun optionsSheetOfANewScore(): Triple<DashboardActivity, com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment, String> {
         val id = graph.newScore("Etude")
         val activity = dashboard()
         val library = current(activity) as LibraryFragment
@@ -173,13 +201,7 @@ class LibraryDashboardTest {
         settle()
         val sheet = all.parentFragmentManager.fragments
             .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment>().single()
-        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_rename_container).performClick()
-        settle()
-        val rename = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        editText(rename.window!!.decorView).setText("Etude in C")
-        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle(2)
-        assertEquals("Etude in C", server.store().scoresOf(me.id!!).single { it.get("id").asString == id }.get("title").asString)
+        return Triple(activity, sheet, id)
     }
 
     // job 23: a free user sees the power-user banner and the promotion the server holds for the
