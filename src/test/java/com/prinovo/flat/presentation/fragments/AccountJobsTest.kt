@@ -107,7 +107,7 @@ class AccountJobsTest {
 
     // job 66: a guest's own profile shows the sign-up prompt; its button opens the login choice
     @Test
-    fun aGuestsProfileSignUpButtonOpensTheLoginChoice() {
+    fun aGuestsProfileSignUpButtonOpensTheLoginChoiceAndItsSignUp() {
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signInWithCredentials(UserCredentials(password = "guest-pw-66", email = "guest-66@guest.example"))
@@ -120,6 +120,13 @@ class AccountJobsTest {
         AppLauncher.settle(Duration.ofSeconds(1))
 
         assertEquals(R.id.loginRegisterModalFragment, activity.navController.currentDestination?.id)
+
+        // the e-mail login's sign-up link opens the sign-up modal in the Dashboard's graph too
+        top(activity).requireView().requireViewById<View>(R.id.fragment_login_register_login_with_flat_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        top(activity).requireView().requireViewById<View>(R.id.fragment_login_with_flat_sign_up_button).performClick()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertTrue(top(activity) is com.prinovo.flat.presentation.fragments.modals.SignupModalFragment)
     }
 
     // job 11: the library opens the personalize screen when asked; the choice restarts the app
