@@ -163,24 +163,6 @@ public class ClickDispatcher2(
                     }
                 }
             }
-            9 -> {
-                (target as EditorDrawer).apply {
-                    (listener as EditorFragment?)?.apply {
-                        dashboardActivity?.track(TrackingEventFirebase("DrawerClose", type = TrackingEventType.CLICK))
-                        EditorFragmentUISetup.closeDrawer(this)
-                    }
-                }
-            }
-            10 -> {
-                (target as EditorErrorStateScreen).apply {
-                    (listener as EditorFragment?)?.apply {
-                        // The error state is cleared before refresh, so the error screen is hidden
-                        // while the editor reloads.
-                        binding.setErrorState(false)
-                        EditorFragmentUtils.refresh(this, doNotLoadInstruments)
-                    }
-                }
-            }
             12 -> {
                 (target as EditorExportPdfOptions).apply {
                     if (binding.optionsContainer.visibility == View.VISIBLE) {

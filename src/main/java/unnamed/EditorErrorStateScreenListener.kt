@@ -1,6 +1,4 @@
 package unnamed
 
-/** The editor error screen's listener: retry clears the error and reloads the editor. */
-interface EditorErrorStateScreenListener {
-    fun onRetryClicked()
-}
+/** The editor error screen's listener (the editor); its retry button reaches it through ErrorRetryClickListener. */
+interface EditorErrorStateScreenListener

@@ -2,7 +2,6 @@ package com.prinovo.flat.designsystem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.CommunitySortBy;
 import unnamed.EditorDrawerItem;
-import unnamed.EditorDrawerListener;
 
 /** The design-system views report what the user picks to their listeners. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,18 +38,7 @@ public class DesignSystemViewsTest {
     public void eachEditorDrawerEntryOpensItsOwnScreen() {
         EditorDrawer drawer = new EditorDrawer(context);
         List<EditorDrawerItem> chosen = new ArrayList<>();
-        boolean[] closed = {false};
-        drawer.setEditorDrawerListener(new EditorDrawerListener() {
-            @Override
-            public void onDrawerOptionSelected(EditorDrawerItem item) {
-                chosen.add(item);
-            }
-
-            @Override
-            public void onDrawerCloseClicked() {
-                closed[0] = true;
-            }
-        });
+        drawer.setEditorDrawerListener(chosen::add);
         EditorDrawerElement[] elements = {
             drawer.binding.layoutElement, drawer.binding.exportScoreElement, drawer.binding.helpElement,
             drawer.binding.manageInstrumentsElement, drawer.binding.versionHistoryElement, drawer.binding.creditsElement
@@ -59,11 +46,9 @@ public class DesignSystemViewsTest {
         for (EditorDrawerElement element : elements) {
             element.getBinding().powerIconContainer.performClick();
         }
-        drawer.binding.closeButton.performClick();
 
         assertEquals(Arrays.asList(EditorDrawerItem.LAYOUT, EditorDrawerItem.EXPORT_SCORE, EditorDrawerItem.HELP,
                 EditorDrawerItem.MANAGE_INSTRUMENTS, EditorDrawerItem.VERSION_HISTORY, EditorDrawerItem.CREDITS), chosen);
-        assertTrue(closed[0]);
     }
 
     @Test

@@ -64,7 +64,8 @@ import unnamed.MusicFont
  * (jobs 51-53, 58 and 60): the credits the page holds are shown and an edit goes back to the page;
  * the help list opens one of its pages; the page's comments button opens the score's comments; a
  * music font picked on the layout screen shows there, and applying it meets a free user's paywall;
- * the advanced settings (54), the version history (56), publishing (57) and the MIDI options (59).
+ * the advanced settings (54), the version history (56), publishing (57) and the MIDI options (59);
+ * the drawer's close button, and the error screen's retry after the page broke.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EditorPageEngine::class])
@@ -177,6 +178,34 @@ class EditorDrawerScreensTest {
 
         assertEquals(score.id, current(activity).requireArguments().getString("scoreId"))
         assertEquals(true, current(activity).requireArguments().getBoolean("wasOpenedFromEditor"))
+    }
+
+    @Test
+    fun theDrawerOpenedFromTheTopBarClosesWithItsCloseButton() {
+        val (activity, _) = openEditor()
+        val editor = activity.editorFragment!!
+        editor.binding.topbar.binding.viewEditorTopbarDrawerButton.performClick()
+        // No frame is drawn here: each wait steps the drawer's slide as a frame would.
+        val drawerLayout = editor.binding.drawerLayout
+        idleUntil("the drawer to open") { drawerLayout.computeScroll(); drawerLayout.isDrawerOpen(editor.binding.navigationView) }
+
+        editor.binding.drawer.binding.closeButton.performClick()
+        idleUntil("the drawer to close") { drawerLayout.computeScroll(); !drawerLayout.isDrawerVisible(editor.binding.navigationView) }
+    }
+
+    @Test
+    fun afterThePageBreaksTheErrorScreensRetryOpensTheScoreAgain() {
+        val (activity, page) = openEditor()
+        val editor = activity.editorFragment!!
+        // The page reports that it broke: the editor shows its error screen.
+        page.callApp("ApocalypseEvent.everythingIsBroken", null, null)
+        idleUntil("the error screen") { editor.binding.errorStateScreen.visibility == View.VISIBLE }
+
+        editor.binding.errorStateScreen.binding.retryButton.performClick()
+        idleUntil("a new editor") { current(activity).let { it is EditorFragment && it !== editor } }
+        idleUntil("the page to load the score again") {
+            EditorPageEngine.currentPage()?.let { it !== page && it.scoreDetails()?.optString("id") == score.id && it.score() != null } == true
+        }
     }
 
     private fun View.descendants(): Sequence<View> = sequence {

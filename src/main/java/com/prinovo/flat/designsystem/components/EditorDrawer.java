@@ -16,6 +16,7 @@ import com.prinovo.flat.designsystem.databinding.ViewEditorDrawerBinding;
 import java.util.List;
 
 import unnamed.CollaboratorItem;
+import unnamed.DrawerCloseClickListener;
 import unnamed.EditorDrawerAction;
 import unnamed.EditorDrawerListener;
 import unnamed.EditorDrawerItem;
@@ -57,11 +58,7 @@ public final class EditorDrawer extends ConstraintLayout {
       LayoutInflater inflater = (LayoutInflater) service;
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.view_editor_drawer, this, true);
       this.binding = (ViewEditorDrawerBinding) inflated;
-      this.getBinding().closeButton.setOnClickListener(v -> {
-         if (this.editorDrawerListener != null) {
-            this.editorDrawerListener.onDrawerCloseClicked();
-         }
-      });
+      this.getBinding().closeButton.setOnClickListener(new DrawerCloseClickListener(this));
       EditorDrawerElement advancedSettings = this.getBinding().advancedSettingsElement;
       // Every element gets an EditorDrawerAction with a different code. This constructor uses 0
       // and 2 to 9; code 1 is given to the collaborators list in setCollaboratorList.

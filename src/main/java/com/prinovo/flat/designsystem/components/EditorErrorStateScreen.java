@@ -12,6 +12,7 @@ import com.prinovo.flat.R;
 import com.prinovo.flat.designsystem.databinding.ViewEditorErrorStateScreenBinding;
 
 import unnamed.EditorErrorStateScreenListener;
+import unnamed.ErrorRetryClickListener;
 
 /**
  * A full-screen error state with a retry button.
@@ -35,12 +36,9 @@ public final class EditorErrorStateScreen extends ConstraintLayout {
       LayoutInflater inflater = (LayoutInflater) service;
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.view_editor_error_state_screen, this, true);
       this.binding = (ViewEditorErrorStateScreenBinding) inflated;
-      // A retry click reaches editorErrorStateScreenListener, which stays null until it is set.
-      this.getBinding().retryButton.setOnClickListener(v -> {
-         if (this.editorErrorStateScreenListener != null) {
-            this.editorErrorStateScreenListener.onRetryClicked();
-         }
-      });
+      // The retry click goes through ErrorRetryClickListener. editorErrorStateScreenListener stays
+      // null until it is set.
+      this.getBinding().retryButton.setOnClickListener(new ErrorRetryClickListener(this));
    }
 
    public final ViewEditorErrorStateScreenBinding getBinding() {

@@ -827,11 +827,6 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
         onDrawerOptionSelected(EditorDrawerOption.of(item))
     }
 
-    override fun onDrawerCloseClicked() {
-        dashboardActivity?.track(TrackingEventFirebase("DrawerClose", type = TrackingEventType.CLICK))
-        binding.drawerLayout.closeDrawer(binding.navigationView)
-    }
-
     override fun onBackClicked() {
         EditorFragmentHardwareBackCallback(this).handleOnBackPressed()
     }
@@ -854,11 +849,6 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
 
     override fun onComponentEvent(event: String?, data: Any?) {
         EditorFragmentGeneralCallHandlers.callHandler(this, event, data)
-    }
-
-    override fun onRetryClicked() {
-        binding.setErrorState(false)
-        EditorFragmentUtils.refreshEditor(this, false)
     }
 
     override fun onProgressWindowClose() {

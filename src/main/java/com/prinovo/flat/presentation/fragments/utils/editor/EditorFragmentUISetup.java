@@ -20,6 +20,11 @@ public final class EditorFragmentUISetup {
         Companion.toggleNavigationDrawer(fragment);
     }
 
+    /** Closes the editor's side drawer. */
+    public static void closeDrawer(final EditorFragment fragment) {
+        fragment.getBinding().drawerLayout.closeDrawer(fragment.getBinding().navigationView);
+    }
+
     public static final class Companion {
 
         private Companion() {
