@@ -13,7 +13,8 @@
  *  - it answers the app's calls from what it was given: the rights, the score details, the score
  *    data, and the settings the app's public actions set;
  *  - an edit made in the page (addNote: the user entering a note; or a note-on the app passes on
- *    from its MIDI input, MidiEvent.handleMessage or the midiNoteEvent public action) changes the
+ *    from its MIDI input, MidiEvent.handleMessage or the midiNoteEvent public action; or a note-name
+ *    key from a hardware keyboard, KeyboardShortcutEvent.keydown) changes the
  *    score data it holds and is saved as the page saves: journalled through the app's StorageEvent
  *    handlers
  *    (addLocalAction, then addAckAction and cleanLocalGroups), posted to the API as a new revision
@@ -253,6 +254,8 @@ public final class EditorPage {
                 midiMessage(data instanceof JSONObject ? ((JSONObject) data).optJSONObject("event") : null);
                 return data;
             case "KeyboardShortcutEvent.keydown":
+                keydown(data instanceof JSONObject ? (JSONObject) data : new JSONObject());
+                return data;
             case "DisplayEvent.setShowUX":
             case "DisplayEvent.triggerLayoutChange":
             case "DisplayEvent.displayParts":
@@ -518,6 +521,18 @@ public final class EditorPage {
             String[] steps = {"C", "C", "D", "D", "E", "F", "F", "G", "G", "A", "A", "B"};
             int[] alters = {0, 1, 0, 1, 0, 0, 1, 0, 1, 0, 1, 0};
             addNote(steps[key % 12], alters[key % 12], key / 12 - 1);
+        }
+    }
+
+    /**
+     * A hardware key the app passed on ({code, ctrlKey, altKey, shiftKey}): a note name (KeyA to
+     * KeyG) without a modifier enters that note in octave 4, as the page's note-entry shortcut.
+     */
+    private void keydown(JSONObject key) {
+        String code = key.optString("code", "");
+        boolean modified = key.optBoolean("ctrlKey") || key.optBoolean("altKey") || key.optBoolean("shiftKey");
+        if (!modified && score != null && code.matches("Key[A-G]")) {
+            addNote(code.substring(3), 0, 4);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.prinovo.flat.editor
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.prinovo.flat.R
@@ -11,6 +12,7 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.EditorLayoutFragment
 import com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.start.AppLauncher.idleUntil
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BracketsPresenter
 import unnamed.ChordStyle
@@ -36,7 +39,7 @@ import unnamed.TimeSignatureDialog
 /**
  * The editor's playback settings and notation panels, from a score opened in the editor with the
  * page stand-in (jobs 45-50): each is opened as the page asks for it, and the choice made there
- * goes back to the page.
+ * goes back to the page; a note name typed on a hardware keyboard reaches the page (44).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EditorPageEngine::class])
@@ -241,17 +244,36 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
-    fun job47TheTempoPickedOnTheTempoScreenGoesToThePage() {
+    @Config(qualifiers = "qwerty")
+    fun job44ANoteNameTypedOnAHardwareKeyboardIsEnteredInThePageAndSaved() {
+        val (activity, _, page) = openEditor()
+        // The user taps the score, which takes the focus, then types D on the device's keyboard.
+        shadowOf(activity).setCurrentFocus(EditorFragmentUtils.getWebView())
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_D, 0, 0, 1, 0))
+        idleUntil("the revision to be saved") { page.savedRevisions().isNotEmpty() || page.saveErrors().isNotEmpty() }
+        assertEquals(listOf<String>(), page.saveErrors())
+        val notes = page.score().getJSONObject("score-partwise").getJSONArray("part").getJSONObject(0)
+            .getJSONArray("measure").getJSONObject(0).getJSONArray("note")
+        assertEquals("D", notes.getJSONObject(notes.length() - 1).getJSONObject("pitch").getString("step"))
+    }
+
+    @Test
+    fun job47TheTempoScrolledToOnTheTempoScreenGoesToThePage() {
         val (activity, _, page) = openEditor()
         selectEntity(page, JSONObject().put("entityType", "tempo"))
         idleUntil("the tempo screen") { current(activity) is EditorNotationMeasureTempoFragment }
         AppLauncher.settle(Duration.ofSeconds(1))
         val tempo = current(activity) as EditorNotationMeasureTempoFragment
         assertEquals("120", tempo.binding.bpmText.text.toString())
+        // The user scrolls the dots down to 90: one dot per bpm, the fastest at the top.
+        val scroller = tempo.binding.scroller
+        scroller.binding.scrollView.scrollTo(0, (scroller.maxBpm - 90) * (scroller.dotHeight + scroller.dotMarginTop + scroller.dotMarginBottom))
+        AppLauncher.settle(Duration.ofMillis(500))
+        assertEquals("90", tempo.binding.bpmText.text.toString())
         tempo.binding.okButton.performClick()
         // Back in the editor, the page it shows now gets the tempo.
         idleUntil("the tempo on the page") { EditorPageEngine.currentPage()?.let { lastAction(it, "setTempo") } != null }
-        assertEquals(120, EditorPageEngine.currentPage()!!.settings().getInt("tempo"))
+        assertEquals(90, EditorPageEngine.currentPage()!!.settings().getInt("tempo"))
         assertTrue(current(activity) is EditorFragment)
     }
 

@@ -435,6 +435,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
             FirebaseCrashlytics.getInstance().recordException(e)
         }
         super.onDestroyView()
+        EditorFragmentUtils.pendingRequest = null
         // Observers of editorState learn which score just closed through scoreId.
         val closedState = EditorState.JUST_CLOSED
         closedState.scoreId = args.scoreId
@@ -607,8 +608,10 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
                     "ScorePrefetch: revision cache hit for " + args.scoreId + " (" +
                         (cachedRevisionContent as String).length / 1024 + "KB)"
                 )
-                scoreViewModel.revisionInfoState.value = GenericState.success(cachedRevisionInfo as String)
+                // The content first: the observers of the revision id load the editor only when
+                // the content is there too.
                 scoreViewModel.revisionContentState.value = GenericState.success(cachedRevisionContent as String)
+                scoreViewModel.revisionInfoState.value = GenericState.success(cachedRevisionInfo as String)
             } else {
                 val model = scoreViewModel
                 val scoreId = args.scoreId

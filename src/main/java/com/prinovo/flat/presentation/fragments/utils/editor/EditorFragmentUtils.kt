@@ -716,7 +716,10 @@ class EditorFragmentUtils {
         val sharedWebView: WVJBWebView?
             get() = webViewInstance
 
-        /** A keyboard shortcut still waiting for the page; hotkeys are held back meanwhile. */
+        /**
+         * The page that takes the hardware keys' shortcuts: set once it shows the score, null
+         * (shortcuts dropped) before and after.
+         */
         @JvmField
         var pendingRequest: Any? = null
 
@@ -763,6 +766,7 @@ class EditorFragmentUtils {
             fragment.noteInputState = null
             fragment.isScoreLoaded = true
             fragment.editorInitializedState.value = true
+            pendingRequest = webview
             updateProgress(fragment, 100)
             fragment.setLoadingVisible(isVisible = false, alwaysRun = true)
             fragment.setLoadingMessage(message = "")
