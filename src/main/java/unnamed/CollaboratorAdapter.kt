@@ -16,7 +16,7 @@ import com.prinovo.flat.network.models.ResourceCollaborator
  */
 class CollaboratorAdapter(
     private val context: Context,
-    private val isAdmin: Boolean,
+    var isAdmin: Boolean,
 ) : RecyclerView.Adapter<CollaboratorAdapter.Holder>() {
 
     var items: ArrayList<ResourceCollaborator> = ArrayList()

@@ -8,6 +8,7 @@ import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ResourceCollaborator
 import com.prinovo.flat.network.models.ResourceCollaboratorCreation
 import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.network.models.ScoreModification
 import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.network.models.ScoreRevisionCreation
 import kotlinx.coroutines.flow.Flow
@@ -64,6 +65,10 @@ class ScoresLightUseCases(
 
     fun makePublic(scoreId: String): Flow<GenericState<ScoreDetails>> =
         UseCaseFlows.state("ScoresLightUseCases.makePublic") { scoreRepository.setPrivacy(scoreId, ScorePrivacy.public_) }
+
+    /** The score's details as a form gives them (title, credits, description, tags, licence, privacy). */
+    fun modifyScore(scoreId: String, modification: ScoreModification): Flow<GenericState<ScoreDetails>> =
+        UseCaseFlows.state("ScoresLightUseCases.modifyScore") { scoreRepository.modifyScore(scoreId, modification) }
 
     fun makePrivate(scoreId: String): Flow<GenericState<ScoreDetails>> =
         UseCaseFlows.state("ScoresLightUseCases.makePrivate") { scoreRepository.setPrivacy(scoreId, ScorePrivacy.private_) }

@@ -15,6 +15,7 @@ import com.prinovo.flat.network.internalmodels.ScoresDetailsList
 import com.prinovo.flat.network.models.InlineObject
 import com.prinovo.flat.network.models.ResourceCollaborator
 import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.network.models.ScoreModification
 import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.network.models.ScoresBuilderData
 import com.prinovo.flat.network.models.ScoreTrack
@@ -126,6 +127,11 @@ class ScoreViewModel(
             BoardAction.MAKE_PRIVATE_LINK -> action(sessionManager.makePrivateLink(scoreId), action) { it }
             else -> Unit
         }
+    }
+
+    /** Publishes a score with the publish form's details; the outcome arrives in pageState as MAKE_PUBLIC. */
+    fun publishScore(scoreId: String, modification: ScoreModification) {
+        action(sessionManager.modifyScore(scoreId, modification), BoardAction.MAKE_PUBLIC) { it }
     }
 
     /** Renames a score (the options sheet's rename). */

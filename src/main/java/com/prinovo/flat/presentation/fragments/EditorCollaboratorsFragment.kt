@@ -123,6 +123,9 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
                         // Copied into a new ArrayList so later deletions can mutate it. Missing
                         // data gives an empty list.
                         collaborators = state.data?.let { ArrayList(it as List<ResourceCollaborator>) } ?: ArrayList()
+                        // Admin rights follow the fetched list (the route's list may be empty).
+                        (binding.recycler.adapter as CollaboratorAdapter).isAdmin = isCurrentUserAdmin
+                        setAddButton()
                         refreshCollaboratorAdapter()
                         Logger.d("Success setScoreCollaboratorsObserver: $collaborators")
                         GenericState.setStateToIdle(scoreViewModel.submitState)
@@ -158,9 +161,28 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
 
         binding.titleBar.title = getString(R.string.flat_collaborators_collaborators)
 
+        setAddButton()
+        val swipeRefresh = binding.recyclerSwipeRefresh
+        swipeRefresh.setOnRefreshListener {
+            scoreViewModel.getCollaborators(resourceId, resourceType)
+        }
+
+        binding.recycler.layoutManager = LinearLayoutManager(activity)
+        // A new adapter is built on every onStart with the admin flag as it stands now. It is
+        // empty until refreshCollaboratorAdapter fills it.
+        binding.recycler.adapter = CollaboratorAdapter(requireContext(), isCurrentUserAdmin)
+        val currentAdapter = binding.recycler.adapter as CollaboratorAdapter
+        refreshCollaboratorAdapter()
+
+        currentAdapter.onItemsChanged = CollaboratorListCallback(this)
+        dashboardActivity?.applyStatusBarColor(com.prinovo.flat.R.color.surface_general_primary_default, true)
+        hideBottomNavigation()
+        postIdlingDecrement(1000L) {}
+    }
+
+    private fun setAddButton() {
         val addButton = binding.addButton
-        // Admin status is read from the collaborators held at this onStart. Only admins get the
-        // add button.
+        // Admin status is read from the collaborators held now. Only admins get the add button.
         if (isCurrentUserAdmin) {
             addButton.visibility = View.VISIBLE
             addButton.setOnClickListener {
@@ -183,22 +205,6 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
         } else {
             addButton.visibility = View.GONE
         }
-        val swipeRefresh = binding.recyclerSwipeRefresh
-        swipeRefresh.setOnRefreshListener {
-            scoreViewModel.getCollaborators(resourceId, resourceType)
-        }
-
-        binding.recycler.layoutManager = LinearLayoutManager(activity)
-        // A new adapter is built on every onStart with the admin flag as it stands now. It is
-        // empty until refreshCollaboratorAdapter fills it.
-        binding.recycler.adapter = CollaboratorAdapter(requireContext(), isCurrentUserAdmin)
-        val currentAdapter = binding.recycler.adapter as CollaboratorAdapter
-        refreshCollaboratorAdapter()
-
-        currentAdapter.onItemsChanged = CollaboratorListCallback(this)
-        dashboardActivity?.applyStatusBarColor(com.prinovo.flat.R.color.surface_general_primary_default, true)
-        hideBottomNavigation()
-        postIdlingDecrement(1000L) {}
     }
 
     internal fun refreshCollaboratorAdapter() {

@@ -33,10 +33,11 @@ import com.prinovo.flat.databinding.FragmentPublishScoreBinding
 import com.prinovo.flat.network.models.ScoreCreationType
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.network.models.ScoreLicense
+import com.prinovo.flat.network.models.ScoreModification
+import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BoardAction
 import unnamed.OnBackClickListener
 import unnamed.TagListener
 
@@ -367,8 +368,26 @@ class PublishScoreFragment : Hilt_PublishScoreFragment(), OnBackClickListener {
 
     private fun onPublish() {
         updateSubmitButton()
-        // The score goes public; pageState's success shows the published dialog.
-        viewModel.performScoreAction(scoreDetails.id ?: return, false, BoardAction.MAKE_PUBLIC)
+        // The form's details go with the score made public; pageState's success shows the
+        // published dialog. The licences are listed in ScoreLicense's order.
+        viewModel.publishScore(scoreDetails.id ?: return, ScoreModification(
+            title = binding.titleInputEditText.text.toString(),
+            subtitle = binding.subtitleInputEditText.text.toString(),
+            composer = binding.composerInputEditText.text.toString(),
+            lyricist = binding.lyricistInputEditText.text.toString(),
+            arranger = binding.arrangerInputEditText.text.toString(),
+            privacy = ScorePrivacy.public_,
+            description = binding.descriptionInputEditText.text.toString(),
+            tags = binding.tagsInput.getTagList().toList(),
+            creationType = when {
+                binding.typeRadioOriginal.isChecked -> ScoreCreationType.original
+                binding.typeRadioArrangement.isChecked -> ScoreCreationType.arrangement
+                binding.typeRadioOther.isChecked -> ScoreCreationType.other
+                else -> null
+            },
+            license = ScoreLicense.values().getOrNull(licenseIndex),
+            licenseText = binding.copyrightInputEditText.text.toString(),
+        ))
     }
 
     private fun updateProgress() {

@@ -4,6 +4,7 @@ import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.presentation.fragments.EditorFragment
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUISetup
 
 /**
  * Suspends for as long as assetsState is collected. Success and error are reset to idle and
@@ -20,11 +21,13 @@ internal suspend fun EditorFragment.observeAssetsStatus() {
                 drawer.collaborators.editorCollaboratorsListener = null
             }
             GenericStatus.SUCCESS -> {
-                // Success needs no UI work here. It only resets the state.
+                // The collaborators come back once the assets are loaded.
+                EditorFragmentUISetup.Companion.postCollaborators(this)
                 GenericState.setStateToIdleAndClear(assetsViewModel.assetsState)
             }
             GenericStatus.ERROR -> {
                 Logger.e("Error: ${assetsState.errorMessage}")
+                EditorFragmentUISetup.Companion.postCollaborators(this)
                 GenericState.setStateToIdleAndClear(assetsViewModel.assetsState)
             }
         }
