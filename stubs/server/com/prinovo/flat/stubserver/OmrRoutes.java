@@ -3,7 +3,8 @@
  * files the app uploads (counting a PDF's pages), spend the user's credits when they start, stop
  * at the interactive "details" step when the app asks for it, and end in a score in the user's
  * library. The stand-in does not read music from the pages: the resulting score holds the title
- * and the parts the app named in the details step (or one part), as MusicXML without notes.
+ * and the parts the app named in the details step (or one part), without notes, kept as the
+ * editor's JSON (ScoreImports) as imported files are.
  */
 package com.prinovo.flat.stubserver;
 
@@ -343,7 +344,8 @@ final class OmrRoutes {
         revision.addProperty("autosave", false);
         revision.addProperty("description", "Import");
         store.revisions.computeIfAbsent(scoreId, k -> new ArrayList<>()).add(revision);
-        store.revisionData.put(revisionId, musicXml(title, instruments).getBytes(StandardCharsets.UTF_8));
+        // The converted score is kept as the editor's JSON, as the service does.
+        store.revisionData.put(revisionId, ScoreImports.editorJson(musicXml(title, instruments).getBytes(StandardCharsets.UTF_8), "xml", title));
         String collection = ApiStore.string(job, "collection");
         if (collection != null && store.collections.containsKey(collection)) {
             store.collectionScores.computeIfAbsent(collection, k -> new ArrayList<>()).add(scoreId);

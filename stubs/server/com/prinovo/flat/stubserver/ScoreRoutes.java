@@ -1,6 +1,7 @@
 /*
  * Stand-in web API (FlatApiServer): scores (unnamed.ScoreApi, TaskApi): creation, details and
- * changes, revisions and their data (X-Flat-Score-Revision), collaborators, comments, properties,
+ * changes (an imported MusicXML or MIDI file kept as the editor's JSON, ScoreImports), revisions
+ * and their data (X-Flat-Score-Revision), collaborators, comments, properties,
  * trash, public listing, forks, links into collections, and export tasks made from the stored
  * revision data.
  */
@@ -220,7 +221,9 @@ final class ScoreRoutes {
             score.addProperty("modificationDate", ApiStore.now());
             score.add("collaborators", new JsonArray());
             store.scores.put(id, score);
-            addRevision(id, userId, data, format, false, "Creation");
+            // An imported MusicXML or MIDI file is kept as the editor's JSON, as the service does.
+            byte[] imported = ScoreImports.editorJson(data, format, title);
+            addRevision(id, userId, imported != null ? imported : data, imported != null ? "json" : format, false, "Creation");
             if (collection != null && !"root".equals(collection)) {
                 store.collectionScores.computeIfAbsent(collection, k -> new ArrayList<>()).add(id);
             }
@@ -449,8 +452,8 @@ final class ScoreRoutes {
 
     /**
      * An export of a revision: the stored data when the format is the one it is stored in, a WAV or
-     * MP3 rendering of a score saved as JSON; any other format cannot be made here, and the task ends
-     * canceled with the reason in progress.
+     * MP3 rendering, or a MusicXML or MIDI file written, of a score saved as JSON; any other format
+     * cannot be made here, and the task ends canceled with the reason in progress.
      */
     private Reply export(Call call) throws ApiError {
         String userId = call.userId();
@@ -468,6 +471,9 @@ final class ScoreRoutes {
             task.addProperty("modificationDate", ApiStore.now());
             JsonObject progress = new JsonObject();
             byte[] audio = audio(format, stored, store.revisionData.get(revisionId));
+            if (audio == null) {
+                audio = written(format, stored, store.revisionData.get(revisionId));
+            }
             if (format == null || format.equals(stored) || ("musicxml".equals(format) && "xml".equals(stored))) {
                 taskResults.put(id, store.revisionData.get(revisionId));
                 task.addProperty("state", "done");
@@ -498,6 +504,20 @@ final class ScoreRoutes {
         try {
             org.json.JSONObject score = new org.json.JSONObject(new String(data, StandardCharsets.UTF_8));
             return "wav".equals(format) ? ScoreExports.wav(score, 120) : ScoreExports.mp3(score, 120);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /** A MusicXML or MIDI file written from a score kept as the editor's JSON; null for anything else. */
+    private static byte[] written(String format, String stored, byte[] data) {
+        boolean xml = "musicxml".equals(format) || "xml".equals(format);
+        if (!(xml || "midi".equals(format) || "mid".equals(format)) || !"json".equals(stored)) {
+            return null;
+        }
+        try {
+            org.json.JSONObject score = new org.json.JSONObject(new String(data, StandardCharsets.UTF_8));
+            return xml ? ScoreExports.musicXml(score).getBytes(StandardCharsets.UTF_8) : ScoreExports.midi(score, 120);
         } catch (org.json.JSONException e) {
             return null;
         }

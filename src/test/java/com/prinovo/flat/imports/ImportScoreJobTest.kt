@@ -59,9 +59,12 @@ class ImportScoreJobTest {
         val score = result.score
         assertEquals("Minuet in G", score.title)
 
-        // The new score's first revision holds the file as it was picked.
+        // The new score's first revision holds the file as the editor opens it: its JSON, with
+        // the file's part and the score's title.
         runBlocking { model.loadRevision(score.id!!, null) }
-        assertEquals(xml, LibraryTestGraph.succeeded(model.scoreContentState))
+        val partwise = org.json.JSONObject(LibraryTestGraph.succeeded(model.scoreContentState)).getJSONObject("score-partwise")
+        assertEquals("Piano", partwise.getJSONObject("part-list").getJSONArray("score-part").getJSONObject(0).getString("part-name"))
+        assertEquals("Minuet in G", partwise.getJSONObject("work").getString("work-title"))
     }
 
     @Test
