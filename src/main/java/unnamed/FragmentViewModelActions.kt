@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
+import com.prinovo.flat.network.models.ScoreComment
 import com.prinovo.flat.network.models.ScoreRevision
 import com.prinovo.flat.viewmodels.fragments.EditorVersionHistoryFragmentViewModel
 import com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel
@@ -52,7 +53,19 @@ object FragmentViewModelActions {
     @JvmStatic
     fun fetchComments(model: ScoreCommentsFragmentViewModel, scoreId: String) {
         model.viewModelScope.launch {
-            model.repository.getScoreComments(scoreId).collect { model.commentsState.value = it }
+            model.repository.getScoreComments(scoreId).collect { state ->
+                readAuthors(model, state.data)
+                model.commentsState.value = state
+            }
+        }
+    }
+
+    /** The comments' authors not yet known, read into the view model's users for their names. */
+    private suspend fun readAuthors(model: ScoreCommentsFragmentViewModel, comments: List<ScoreComment>?) {
+        for (author in comments.orEmpty().mapNotNull { it.user }.distinct()) {
+            if (author !in model.likesCache) {
+                runCatching { model.repository.userRepository.getProfile(author) }.onSuccess { model.likesCache[author] = it }
+            }
         }
     }
 
@@ -61,7 +74,10 @@ object FragmentViewModelActions {
         model.viewModelScope.launch {
             model.repository.addScoreComment(scoreId, sharingKey, text, replyTo).collect { state ->
                 model.postState.value = GenericState(state.status, state.status == GenericStatus.SUCCESS, state.errorMessage, state.errorCode, state.errorHttpCode)
-                if (state.status == GenericStatus.SUCCESS) model.commentsState.value = state
+                if (state.status == GenericStatus.SUCCESS) {
+                    readAuthors(model, state.data)
+                    model.commentsState.value = state
+                }
             }
         }
     }
@@ -70,7 +86,10 @@ object FragmentViewModelActions {
     fun deleteComment(model: ScoreCommentsFragmentViewModel, scoreId: String, commentId: String, sharingKey: String?) {
         model.viewModelScope.launch {
             model.repository.deleteScoreComment(scoreId, commentId, sharingKey).collect { state ->
-                if (state.status != GenericStatus.LOADING) model.commentsState.value = state
+                if (state.status != GenericStatus.LOADING) {
+                    readAuthors(model, state.data)
+                    model.commentsState.value = state
+                }
             }
         }
     }

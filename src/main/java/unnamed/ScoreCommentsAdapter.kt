@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.prinovo.flat.common.utils.DateTimeUtils
 import com.prinovo.flat.designsystem.components.ScoreCommentView
 import com.prinovo.flat.designsystem.databinding.ElementScoreCommentsThreadBinding
 import com.prinovo.flat.network.models.ScoreComment
@@ -59,8 +60,8 @@ class ScoreCommentsAdapter(val fragment: ScoreCommentsFragment) : RecyclerView.A
         view.scoreAuthorUserId = ""
         view.userId = author
         view.userName = user?.username.orEmpty()
-        view.printableUserName = user?.printableName ?: author
-        view.creationDate = comment.date.orEmpty()
+        view.printableUserName = user?.printableName ?: user?.username ?: author
+        view.creationDate = DateTimeUtils.getLocalizedDateLabel(comment.date.orEmpty())
         view.comment = comment.comment.orEmpty()
         view.scoreCommentViewListener = object : CommentTextHandler {
             override fun showReplies() {
@@ -68,11 +69,11 @@ class ScoreCommentsAdapter(val fragment: ScoreCommentsFragment) : RecyclerView.A
                 notifyItemChanged(items.indexOfFirst { it.id == threadId })
             }
 
-            override fun deleteComment() = fragment.showDeleteConfirmation(comment.id.orEmpty())
+            override fun deleteComment() = fragment.openUserDetails(author)
 
             override fun reply() = fragment.startReply(author, comment.id.orEmpty(), threadId)
 
-            override fun showTimestamp() {}
+            override fun showTimestamp() = fragment.showDeleteConfirmation(comment.id.orEmpty())
 
             override fun showText() {}
 

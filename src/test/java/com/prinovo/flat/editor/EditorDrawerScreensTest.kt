@@ -58,13 +58,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.MusicFont
+import com.prinovo.flat.designsystem.components.ScoreCommentView
+import com.prinovo.flat.network.models.InlineObject
+import com.prinovo.flat.network.models.ResourceCollaboratorCreation
+import com.prinovo.flat.network.models.ScoreCommentCreation
+import com.prinovo.flat.network.models.ScorePrivacy
+import com.prinovo.flat.presentation.fragments.ComposeNodes
+import com.prinovo.flat.presentation.fragments.EditorCollaboratorsFragment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowPopupMenu
+import unnamed.CollaboratorAdapter
 
 /**
  * The editor's side-drawer screens, from a score opened in the editor with the page stand-in
  * (jobs 51-53, 58 and 60): the credits the page holds are shown and an edit goes back to the page;
  * the help list opens one of its pages; the page's comments button opens the score's comments; a
  * music font picked on the layout screen shows there, and applying it meets a free user's paywall;
- * the advanced settings (54), the version history (56), publishing (57) and the MIDI options (59).
+ * the advanced settings (54; the page or continuous layout the next opening uses), the version
+ * history (56), publishing (57, with the form's details), the MIDI options (59), the drawer's
+ * collaborators (55), the comments' rows (60), a score opened from all scores (19) and an imported
+ * MIDI file (61) loading in the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EditorPageEngine::class])
@@ -153,6 +166,132 @@ class EditorDrawerScreensTest {
 
         assertEquals(score.id, current(activity).requireArguments().getString("scoreId"))
         assertEquals(true, current(activity).requireArguments().getBoolean("wasOpenedFromEditor"))
+    }
+
+    @Test
+    fun thePageLayoutPickedInTheAdvancedSettingsOpensTheScoreInPages() {
+        val (activity, page) = openEditor()
+        assertEquals("track", page.url().getQueryParameter("layout"))
+        tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_advanced_settings)
+        idleUntil("the advanced settings") { current(activity) is EditorAdvancedSettingsFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val screen = current(activity) as EditorAdvancedSettingsFragment
+        val layout = screen.requireView().requireViewById<EditorAdvancedSettingsRadioElement>(R.id.fragment_editor_advanced_settings_layout_configuration)
+        val options = (0 until layout.binding.radioGroup.childCount).map { layout.binding.radioGroup.getChildAt(it) as RadioButton }
+        // The score opened continuous, and that is the option checked.
+        assertTrue(options.single { it.isChecked }.text.contains("continuous"))
+        options.single { it.text.contains("page") }.performClick()
+        screen.onBackClick()
+        idleUntil("the editor") { current(activity) is EditorFragment }
+
+        // The score opened again shows in pages.
+        activity.editorFragment!!.onBackClicked()
+        idleUntil("the library") { activity.navController.currentDestination?.id == R.id.libraryFragment }
+        activity.openScore(score)
+        idleUntil("the page in pages") {
+            EditorPageEngine.currentPage()?.let { it !== page && it.score() != null && it.url().getQueryParameter("layout") == "page" } == true
+        }
+    }
+
+    @Test
+    fun theDrawersCollaboratorsOpenTheListWhereTheOwnerRemovesAnInvitation() {
+        runBlocking {
+            ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+                .createCollaborator(score.id!!, ResourceCollaboratorCreation(userEmail = "new.player@example.org", aclRead = true))
+        }
+        val (activity, _) = openEditor()
+        val entry = activity.editorFragment!!.binding.drawer.binding.collaborators
+        idleUntil("the collaborators in the drawer") {
+            entry.binding.collaboratorsContainer.visibility == View.VISIBLE && entry.editorCollaboratorsListener != null
+        }
+        entry.binding.collaboratorsContainer.performClick()
+        idleUntil("the collaborators screen") { current(activity) is EditorCollaboratorsFragment }
+        val screen = current(activity) as EditorCollaboratorsFragment
+        val adapter = { screen.binding.recycler.adapter as CollaboratorAdapter }
+        idleUntil("the collaborators") { adapter().items.size == 2 }
+        // The owner is the score's admin: the add button and the rows' menus show.
+        assertEquals(View.VISIBLE, screen.binding.addButton.visibility)
+        val list = screen.binding.recycler
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val invited = adapter().items.indexOfFirst { it.userEmail == "new.player@example.org" }
+        val row = list.findViewHolderForAdapterPosition(invited) as CollaboratorAdapter.Holder
+        row.binding.moreFrame.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(3)) // remove
+        val ownerId = server.store().userByEmail("owner@example.org").get("id").asString
+        idleUntil("the invitation removed on the server") {
+            server.store().scoresOf(ownerId).single().getAsJsonArray("collaborators").size() == 0
+        }
+    }
+
+    @Test
+    fun aScoreOpenedFromAllScoresLoadsInThePage() {
+        val activity = AppLauncher.dashboard()
+        val library = current(activity) as com.prinovo.flat.presentation.fragments.LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val all = (library.childFragmentManager.findFragmentById(R.id.fragment_library_container) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        ComposeNodes.click(all.requireView(), "Etude")
+        idleUntil("the page to load the score") {
+            EditorPageEngine.currentPage()?.let { it.scoreDetails()?.optString("id") == score.id && it.score() != null } == true
+        }
+    }
+
+    @Test
+    fun aMidiFileImportedIntoTheLibraryOpensInTheEditorWithItsNotes() {
+        // A two-note MIDI file (E4 then G4, a quarter each), imported as the app imports a picked file.
+        val midi = com.prinovo.flat.stubeditor.ScoreExports.midi(org.json.JSONObject("""{"score-partwise":{"part":[{"measure":[{"attributes":{"divisions":"1"},
+            "note":[{"pitch":{"step":"E","octave":"4"},"duration":"1"},{"pitch":{"step":"G","octave":"4"},"duration":"1"}]}]}]}}"""), 120)
+        score = runBlocking {
+            ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote().createScore(InlineObject(
+                filename = "Two notes.mid", data = android.util.Base64.encodeToString(midi, android.util.Base64.NO_WRAP),
+                dataEncoding = InlineObject.DataEncoding.base64, privacy = ScorePrivacy.private_))
+        }
+        val (_, page) = openEditor()
+        assertEquals(1, page.parts().length())
+        val notes = page.score().getJSONObject("score-partwise").getJSONArray("part").getJSONObject(0)
+            .getJSONArray("measure").getJSONObject(0).getJSONArray("note")
+        assertEquals(listOf("E", "G"), (0 until 2).map { notes.getJSONObject(it).getJSONObject("pitch").getString("step") })
+        assertEquals("Two notes", page.score().getJSONObject("score-partwise").getJSONObject("work").getString("work-title"))
+    }
+
+    @Test
+    fun aCommentRowShowsItsAuthorAndDateDeleteDeletesAndTheAuthorOpensTheProfile() {
+        runBlocking {
+            val scores = ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+            scores.addScoreComment(score.id!!, "", ScoreCommentCreation(comment = "Lovely"))
+            scores.addScoreComment(score.id!!, "", ScoreCommentCreation(comment = "Bravo"))
+        }
+        val (activity, page) = openEditor()
+        page.callApp("DisplayEvent.openComments", null, null)
+        idleUntil("the comments screen") { current(activity) is ScoreCommentsFragment }
+        val list = (current(activity) as ScoreCommentsFragment).binding.commentsRecyclerView
+        fun rows(count: Int): List<ScoreCommentView> {
+            idleUntil("$count comments") { (list.adapter?.itemCount ?: 0) == count }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it).descendant<ScoreCommentView>() }
+        }
+        val first = rows(2)[0]
+        assertEquals("owner", first.requireViewById<android.widget.TextView>(R.id.view_score_comment_user_name).text.toString())
+        assertEquals("Today", first.requireViewById<android.widget.TextView>(R.id.view_score_comment_creation_date).text.toString())
+
+        // The delete button, once confirmed, deletes the comment on the server.
+        first.requireViewById<View>(R.id.view_score_comment_delete_button).performClick()
+        idleUntil("the confirmation") { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("the comment deleted on the server") {
+            runBlocking { ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote().getScoreComments(score.id!!, null, null, null, null) }
+                .map { it.comment } == listOf("Bravo")
+        }
+
+        // The author's name opens the author's profile.
+        rows(1)[0].requireViewById<View>(R.id.view_score_comment_user_name).performClick()
+        assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
+        assertEquals(server.store().userByEmail("owner@example.org").get("id").asString,
+            activity.navController.currentBackStackEntry!!.arguments!!.getString("userId"))
     }
 
     private fun View.descendants(): Sequence<View> = sequence {
@@ -282,13 +421,24 @@ class EditorDrawerScreensTest {
     }
 
     @Test
-    fun publishingFromThePublishFormMakesTheScorePublic() {
+    fun publishingFromThePublishFormMakesTheScorePublicWithTheFormsDetails() {
         val activity = openPublishForm()
-        current(activity).requireView().requireViewById<View>(R.id.fragment_publish_score_publish_button).performClick()
+        val form = current(activity).requireView()
+        form.requireViewById<EditText>(R.id.fragment_publish_score_metadata_composer_input_edit_text).setText("Clara Schumann")
+        form.requireViewById<EditText>(R.id.fragment_publish_score_metadata_description_input_edit_text).setText("A study")
+        val licence = form.requireViewById<android.widget.AutoCompleteTextView>(R.id.fragment_publish_score_metadata_licence_input_spinner)
+        licence.onItemClickListener.onItemClick(null, licence, 2, 2L)
+        form.requireViewById<View>(R.id.fragment_publish_score_publish_button).performClick()
         val ownerId = server.store().userByEmail("owner@example.org").get("id").asString
         idleUntil("the score to be public") {
             server.store().scoresOf(ownerId).single().get("privacy").asString == "public"
         }
+        val published = server.store().scoresOf(ownerId).single()
+        assertEquals("Clara Schumann", published.get("composer").asString)
+        assertEquals("A study", published.get("description").asString)
+        assertEquals("cc-by", published.get("license").asString)
+        // The published dialog shows.
+        idleUntil("the published dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
     @Test
