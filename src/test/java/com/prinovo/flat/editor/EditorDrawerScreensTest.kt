@@ -65,8 +65,6 @@ import com.prinovo.flat.network.models.ScoreCommentCreation
 import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.presentation.fragments.ComposeNodes
 import com.prinovo.flat.presentation.fragments.EditorCollaboratorsFragment
-import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowPopupMenu
 import unnamed.CollaboratorAdapter
 
 /**
@@ -194,7 +192,7 @@ class EditorDrawerScreensTest {
     }
 
     @Test
-    fun theDrawersCollaboratorsOpenTheListWhereTheOwnerRemovesAnInvitation() {
+    fun theDrawersCollaboratorsEntryStaysAndOpensTheScoresCollaborators() {
         runBlocking {
             ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
                 .createCollaborator(score.id!!, ResourceCollaboratorCreation(userEmail = "new.player@example.org", aclRead = true))
@@ -207,21 +205,8 @@ class EditorDrawerScreensTest {
         entry.binding.collaboratorsContainer.performClick()
         idleUntil("the collaborators screen") { current(activity) is EditorCollaboratorsFragment }
         val screen = current(activity) as EditorCollaboratorsFragment
-        val adapter = { screen.binding.recycler.adapter as CollaboratorAdapter }
-        idleUntil("the collaborators") { adapter().items.size == 2 }
-        // The owner is the score's admin: the add button and the rows' menus show.
-        assertEquals(View.VISIBLE, screen.binding.addButton.visibility)
-        val list = screen.binding.recycler
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val invited = adapter().items.indexOfFirst { it.userEmail == "new.player@example.org" }
-        val row = list.findViewHolderForAdapterPosition(invited) as CollaboratorAdapter.Holder
-        row.binding.moreFrame.performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(3)) // remove
-        val ownerId = server.store().userByEmail("owner@example.org").get("id").asString
-        idleUntil("the invitation removed on the server") {
-            server.store().scoresOf(ownerId).single().getAsJsonArray("collaborators").size() == 0
+        idleUntil("the owner and the invitation") {
+            (screen.binding.recycler.adapter as CollaboratorAdapter).items.map { it.userEmail } == listOf(null, "new.player@example.org")
         }
     }
 

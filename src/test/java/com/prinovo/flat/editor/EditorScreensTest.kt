@@ -27,7 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowPopupMenu
 import unnamed.CollaboratorAdapter
 import unnamed.NavigationEvent
 import unnamed.NavigationEventType
@@ -85,9 +87,17 @@ class EditorScreensTest {
         val adapter = screen.binding.recycler.adapter as CollaboratorAdapter
         // The owner (admin) and the invited friend, as the server lists them.
         assertEquals(2, adapter.items.size)
+        // The owner is the admin, though the route's list was empty: the add button and the
+        // rows' menus show.
+        assertEquals(View.VISIBLE, screen.binding.addButton.visibility)
 
-        val friend = adapter.items.first { it.aclAdmin != true }
-        adapter.onItemsChanged!!.invoke(friend, "rm")
+        val list = screen.binding.recycler
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val friend = list.findViewHolderForAdapterPosition(adapter.items.indexOfFirst { it.aclAdmin != true }) as CollaboratorAdapter.Holder
+        friend.binding.moreFrame.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(3)) // remove
         AppLauncher.settle(Duration.ofSeconds(3))
 
         val remaining = (screen.binding.recycler.adapter as CollaboratorAdapter).items
