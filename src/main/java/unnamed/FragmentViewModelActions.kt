@@ -73,11 +73,9 @@ object FragmentViewModelActions {
     fun postComment(model: ScoreCommentsFragmentViewModel, scoreId: String, sharingKey: String?, text: String, replyTo: String?) {
         model.viewModelScope.launch {
             model.repository.addScoreComment(scoreId, sharingKey, text, replyTo).collect { state ->
+                if (state.status == GenericStatus.SUCCESS) readAuthors(model, state.data)
                 model.postState.value = GenericState(state.status, state.status == GenericStatus.SUCCESS, state.errorMessage, state.errorCode, state.errorHttpCode)
-                if (state.status == GenericStatus.SUCCESS) {
-                    readAuthors(model, state.data)
-                    model.commentsState.value = state
-                }
+                if (state.status == GenericStatus.SUCCESS) model.commentsState.value = state
             }
         }
     }

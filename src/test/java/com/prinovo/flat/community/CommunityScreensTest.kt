@@ -383,7 +383,7 @@ class CommunityScreensTest {
         assertEquals(listOf("Lovely phrasing"), commentTexts(comments))
 
         val own = thread(comments, 0)
-        own.commentView.binding.deleteButton.performClick()
+        own.commentView.requireViewById<View>(R.id.view_score_comment_delete_button).performClick()
         AppLauncher.settle(Duration.ofSeconds(1))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppLauncher.settle(Duration.ofSeconds(3))
