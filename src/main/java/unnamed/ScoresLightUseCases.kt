@@ -63,7 +63,7 @@ class ScoresLightUseCases(
             scoreRepository.getScoreMetadata(scoreId)
         }
 
-    /** The score's details changed as modification says (the credits' type, tags, description). */
+    /** The score's details changed as modification says (the credits' type, tags, description; the publish form's details). */
     fun modifyScore(scoreId: String, modification: ScoreModification): Flow<GenericState<ScoreDetails>> =
         UseCaseFlows.state("ScoresLightUseCases.modifyScore") { scoreRepository.modifyScore(scoreId, modification) }
 
