@@ -14,7 +14,6 @@ import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.MidiOptionsFragment
-import com.prinovo.flat.presentation.fragments.OnboardingSurveyControllerFragment
 import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment
 import com.prinovo.flat.presentation.fragments.modals.PdfImportConfirmationModalFragment
 import com.prinovo.flat.presentation.fragments.modals.PdfImportGuestModalFragment
@@ -211,11 +210,7 @@ class CallbackDispatcher(
                 Unit
             }
 
-            22 -> {
-                (payload as OnboardingSurveyControllerFragment).doneState.k(null, java.lang.Boolean.TRUE)
-                Unit
-            }
-
+            // 22, the onboarding paywall's end, is OnboardingPaywallFinished.
             23 -> PaywallViewState.Updates.MergePaywall.a(payload as Paywall, p1 as PaywallViewState)
             24 -> PaywallViewState.Updates.SetCustomerInfo.a(payload as CustomerInfo, p1 as PaywallViewState)
             25 -> PaywallViewState.Updates.SetLoadingState.a(payload as PaywallLoadingState, p1 as PaywallViewState)

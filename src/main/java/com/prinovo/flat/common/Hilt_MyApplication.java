@@ -15,7 +15,7 @@ public abstract class Hilt_MyApplication extends Application implements Extended
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return DaggerMyApplication_HiltComponents_StartSingletonC.builder()
+            return DaggerMyApplication_HiltComponents_SingletonC.builder()
                     .applicationContextModule(new ApplicationContextModule(Hilt_MyApplication.this))
                     .build();
         }

@@ -2,8 +2,6 @@ package com.prinovo.flat.presentation.fragments
 
 import com.prinovo.flat.R
 import com.prinovo.flat.common.GenericState
-import com.prinovo.flat.common.models.TrackingEventFirebase
-import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.network.models.OmrCapabilities
 import unnamed.FragmentNavigation
@@ -11,36 +9,13 @@ import unnamed.ImportSource
 import unnamed.SuspendTask2
 
 /**
- * kind picks the action: 0 starts the onboarding survey, any other value continues the PDF import.
- * The fragment must be the matching subclass, or the cast throws ClassCastException.
+ * kind picks the action: any kind but 0 continues the PDF import (kind 0, the onboarding survey's
+ * start, is OnboardingSurveyStartAction). The fragment must be the matching subclass, or the cast
+ * throws ClassCastException.
  */
 class FragmentClickAction(val fragment: BaseFragment, val kind: Int) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
-            0 -> {
-                var onboardingSurveyControllerFragment = fragment as OnboardingSurveyControllerFragment
-
-                val dashboardActivity = onboardingSurveyControllerFragment.dashboardActivity
-                if (dashboardActivity != null) {
-                    dashboardActivity.track(
-                        TrackingEventFirebase(
-                            "OnboardingSurveyIntroStartButton",
-                            trackingEventType = TrackingEventType.CLICK
-                        )
-                    )
-                }
-                // The screen is put in LOADING before navigating to the custom survey.
-                onboardingSurveyControllerFragment.screenState.value =
-                    OnboardingSurveyControllerFragment.ScreenState.LOADING
-                var navController = FragmentNavigation.findNavController(onboardingSurveyControllerFragment)
-                NavigationUtils.navigateSafe(
-                    navController,
-                    R.id.onboardingSurveyControllerFragment,
-                    OnboardingSurveyControllerFragmentDirections.ActionOnboardingSurveyControllerFragmentToCustomSurveyFragment()
-                )
-
-            }
-
             else -> {
                 var pdfImportPagesFragment = fragment as PdfImportPagesFragment
 

@@ -6,11 +6,8 @@ import java.util.List;
 
 import unnamed.CallbackDispatcher;
 import unnamed.Handler2;
-import unnamed.LoadingIndicator;
 import unnamed.MidiOptionsContent;
 import unnamed.ResultData;
-import unnamed.SurveyStartContent;
-import unnamed.Unreachable;
 import unnamed.bca;
 import unnamed.bka;
 import unnamed.e41;
@@ -25,9 +22,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 /**
- * Shared content body for two fragments. The variant decides which fragment type the stored
- * fragment is cast to. Variant 0 must be paired with a MidiOptionsFragment and any other value
- * with an OnboardingSurveyControllerFragment, or the cast throws ClassCastException.
+ * Content body of the MIDI options screen (variant 0; the onboarding survey controller's variant 1
+ * is OnboardingSurveyControllerContent).
  */
 public final class FragmentContentLambda implements Function2 {
     public final BaseFragment fragment;
@@ -38,12 +34,10 @@ public final class FragmentContentLambda implements Function2 {
         this.fragment = baseFragment;
     }
 
-    // variant 0 renders the MIDI options screen, any other variant the onboarding survey controller
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        // Every path that renders returns this value; only the ordinal branch that calls
-        // Unreachable.fail returns null.
+        // Every path returns this value.
         Unit m = ni8.a;
         bka missing = e41.a;
         BaseFragment baseFragment = this.fragment;
@@ -105,44 +99,7 @@ public final class FragmentContentLambda implements Function2 {
                     composerImpl.S();
                 }
                 return m;
-            default:
-                OnboardingSurveyControllerFragment onboardingSurveyControllerFragment = (OnboardingSurveyControllerFragment) baseFragment;
-                f41 composeScope2 = (f41) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                int stability = OnboardingSurveyControllerFragment.stability;
-                vc3 composerImpl2 = (vc3) composeScope2;
-                if (composerImpl2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    // Ordinal 0 shows the survey start content, ordinals 1 and 2 share the loading
-                    // indicator, and any other ordinal goes to Unreachable.fail.
-                    int ordinal = ((OnboardingSurveyControllerFragment.ScreenState) onboardingSurveyControllerFragment.screenState.getValue()).ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1 && ordinal != 2) {
-                            // Each branch opens with X and its own key and closes with q(false),
-                            // so the two calls stay paired on every path.
-                            composerImpl2.X(-1166782053);
-                            composerImpl2.q(false);
-                            Unreachable.fail();
-                            m = null;
-                        } else {
-                            composerImpl2.X(-1810176084);
-                            LoadingIndicator.show(true, composerImpl2, 6);
-                            composerImpl2.q(false);
-                        }
-                    } else {
-                        composerImpl2.X(-1810447551);
-                        boolean i5 = composerImpl2.i(onboardingSurveyControllerFragment);
-                        Object mVar5 = composerImpl2.M();
-                        if (i5 || mVar5 == missing) {
-                            mVar5 = new FragmentClickAction(onboardingSurveyControllerFragment, 0);
-                            composerImpl2.h0(mVar5);
-                        }
-                        SurveyStartContent.show((Function0) mVar5, composerImpl2, 0);
-                        composerImpl2.q(false);
-                    }
-                } else {
-                    composerImpl2.S();
-                }
-                return m;
         }
+        return m;
     }
 }

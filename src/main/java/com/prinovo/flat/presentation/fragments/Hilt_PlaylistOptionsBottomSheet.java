@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import unnamed.Checks;
 import unnamed.ComponentProvider;
 import unnamed.ContextChecks;
@@ -12,10 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.FragmentComponentHolder;
 import unnamed.InflaterContextWrapper;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
 
 /**
- * Members are injected exactly once, by whichever of c0 or d0 runs first, and the host context is
+ * Members are injected exactly once, by whichever onAttach runs first, and the host context is
  * handed out wrapped.
  */
 public abstract class Hilt_PlaylistOptionsBottomSheet extends BottomSheetDialogFragment implements ComponentProvider {
@@ -39,15 +40,15 @@ public abstract class Hilt_PlaylistOptionsBottomSheet extends BottomSheetDialogF
         // Built once from the first host context. The wrapper and the check result are kept even
         // if the host context later changes.
         if (this.hiltContextWrapper == null) {
-            this.hiltContextWrapper = new InflaterContextWrapper(super.N(), this);
-            this.hasAncestorContext = ContextChecks.shouldKeepContext(super.N());
+            this.hiltContextWrapper = new InflaterContextWrapper(super.getContext(), this);
+            this.hasAncestorContext = ContextChecks.shouldKeepContext(super.getContext());
         }
     }
 
     @Override
-    public final Context N() {
+    public final Context getContext() {
         // Without a host context, the wrapper is only returned when the context check allowed it.
-        if (super.N() == null && !this.hasAncestorContext) {
+        if (super.getContext() == null && !this.hasAncestorContext) {
             return null;
         }
         initContextWrapper();
@@ -55,23 +56,23 @@ public abstract class Hilt_PlaylistOptionsBottomSheet extends BottomSheetDialogF
     }
 
     @Override
-    public final void c0(Activity activity) {
-        this.V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         InflaterContextWrapper hiltContextWrapper = this.hiltContextWrapper;
         // A repeat call must pass the activity the wrapper was built on; any other activity fails
         // this check.
         Checks.checkState(hiltContextWrapper == null || FragmentComponentHolder.baseContextOf(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt " + "Fragments should not be retained.");
         initContextWrapper();
         if (!this.injectionDone) {
-            // Set before injecting, so no later call from here or from d0 injects twice.
+            // Set before injecting, so no later call from here or from onAttach(Context) injects twice.
             this.injectionDone = true;
             ((PlaylistOptionsBottomSheet_GeneratedInjector) generatedComponent()).injectPlaylistOptionsBottomSheet((PlaylistOptionsBottomSheet) this);
         }
     }
 
     @Override
-    public final void d0(Context context) {
-        super.d0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -94,13 +95,13 @@ public abstract class Hilt_PlaylistOptionsBottomSheet extends BottomSheetDialogF
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater j0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.j0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call, separate from the cached one.
         return layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
     }

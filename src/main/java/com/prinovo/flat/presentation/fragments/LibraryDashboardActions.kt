@@ -51,10 +51,6 @@ fun DashboardActivity.openOnboardingScore(scoreId: String) {
     openScore(ScoreDetails(id = scoreId), true, "onboarding", "direct_click")
 }
 
-fun DashboardActivity.openPersonalizeExperience() {
-    NavigationUtils.navigateSafe(navController, R.id.libraryFragment, R.id.personalizeExperienceFragment, null)
-}
-
 /**
  * The surveys the server has for the user: the first one opens its popup, when it is a CES or NPS
  * survey and the popups are on.

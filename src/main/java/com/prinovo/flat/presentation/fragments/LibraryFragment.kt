@@ -54,6 +54,7 @@ import unnamed.AppContextHolder
 import unnamed.CrashReporter
 import unnamed.DashboardTab
 import unnamed.EduPopupClickHandler
+import unnamed.LibraryFragmentRunnable
 import unnamed.EduPopupListener
 import com.prinovo.flat.designsystem.components.EduPopup
 import unnamed.ImportScoreBannerInfo
@@ -524,7 +525,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         }
 
         // At most one of three startup actions runs, in this priority: pending onboarding score,
-        // then forced billing paywall, then personalize experience. Each is posted to the root
+        // then forced billing paywall, then the onboarding survey. Each is posted to the root
         // view so it runs after the current start pass.
         var onboardingScoreHandledAction = false
         val pendingOnboardingScoreId =
@@ -560,9 +561,8 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             if (CommonExtensions.not(this, onboardingScoreHandledAction) &&
                 SharedPreferencesUtils.getBoolean("com.prinovo.flat_SHARED_PREF_PERSONALIZE_EXP_DISPLAYED", false)
             ) {
-                binding.root.post {
-                    dashboardActivity?.openPersonalizeExperience()
-                }
+                // The onboarding survey (LibraryFragmentRunnable's kind 1).
+                binding.root.post(LibraryFragmentRunnable(this, 1))
             }
         }
 

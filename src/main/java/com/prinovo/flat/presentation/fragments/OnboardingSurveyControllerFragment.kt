@@ -6,26 +6,19 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.animation.Crossfade
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.height
-import androidx.compose.runtime.Composable
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.unit.dp
 import com.prinovo.flat.R
+import com.prinovo.flat.common.idlingresources.OnboardingSurveyControllerIdlingResource
 import com.prinovo.flat.common.utils.CoroutineUtils
 import com.prinovo.flat.common.utils.NavigationUtils.Companion.navigateSafe
+import com.prinovo.flat.designsystem.theme.FlatTheme
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ag9
-import unnamed.c13
-import unnamed.ef9
-import unnamed.nn9
-import unnamed.o43
-import unnamed.v35
+import unnamed.lowered
 
 /**
  * This fragment orchestrates the onboarding survey flow, starting with the intro screen.
@@ -36,13 +29,15 @@ import unnamed.v35
 @AndroidEntryPoint
 class OnboardingSurveyControllerFragment : Hilt_OnboardingSurveyControllerFragment() {
 
-    private val screenState = nn9.j(ScreenState.INTRO)
-    private val hasDornetiaFinished = ef9.b(false)
+    @JvmField
+    val screenState = mutableStateOf(ScreenState.INTRO)
+    val hasDornetiaFinished = MutableStateFlow(false)
+    var paywallRequested = false
     /**
      * The cast runs once, on first access, and yields null only if no activity is attached at that
      * moment.
      */
-    private val dashboardActivity = lazy { activity as DashboardActivity? }
+    val dashboardActivity by lazy { activity as DashboardActivity? }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,22 +53,22 @@ class OnboardingSurveyControllerFragment : Hilt_OnboardingSurveyControllerFragme
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        hostActivity = u0()
+        super.onViewCreated(view, savedInstanceState)
 
-        Q().e0(
+        parentFragmentManager.setFragmentResultListener(
             "customSurveyClosed",
-            U(),
-            o43(15, this),
+            viewLifecycleOwner,
+            OnboardingSurveyResultCallback(this),
         )
 
-        CoroutineUtils.launchObserverInFragment(U()) {
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
             hasDornetiaFinished.collect { hasFinished ->
                 if (!hasFinished) {
                     return@collect
                 }
                 // The flag is reset to false before navigating, so the same true value is not
                 // acted on again when collection restarts.
-                hasDornetiaFinished.i(null, false)
+                hasDornetiaFinished.value = false
                 ag9.c(this@OnboardingSurveyControllerFragment).navigateSafe(
                     R.id.onboardingSurveyControllerFragment,
                     R.id.onboardingSurveyCompleteFragment,
@@ -81,17 +76,17 @@ class OnboardingSurveyControllerFragment : Hilt_OnboardingSurveyControllerFragme
             }
         }
 
-        keepStatusBarColor()
+        updateToolbar()
 
         /** This callback kills the activity when back is pressed. */
-        u0().onBackPressedDispatcher
-            .a(
-                U(),
-                object : v35(true) {
+        requireActivity().onBackPressedDispatcher
+            .addCallback(
+                viewLifecycleOwner,
+                object : OnBackPressedCallback(true) {
                     // Back finishes the host only when it is a DashboardActivity; otherwise the
                     // press does nothing.
                     override fun handleOnBackPressed() {
-                        (B0() as? DashboardActivity)?.finish()
+                        (activity as? DashboardActivity)?.finish()
                     }
                 },
             )
@@ -100,107 +95,37 @@ class OnboardingSurveyControllerFragment : Hilt_OnboardingSurveyControllerFragme
         // lookup finds it.
         this.view?.findViewById<ComposeView>(R.id.fragment_onboarding_survey_controller_compose_view)
             ?.setContent {
-                // rememberSaveable keeps the dialog's visibility across configuration changes.
-                val showExitDialog = rememberSaveable { mutableStateOf(false) }
-
-                @Composable
-                fun OnBackPressed() {
-                    PopupHandler(popup = UIPopup.ON_BACK_PRESSED) {
-                        navigateSafe(
-                            android.R.anim.fade_in,
-                            android.R.anim.fade_out,
-                            0,
-                            R.id.onboardingSurveyControllerFragment,
-                            R.id.wineStyleSurveyFragment,
-                            args = null,
-                        )
-                    }
-                }
-
-                @Composable
-                fun ExitDialog(dismissExitDialog: (() -> Unit)?, onClick: () -> Unit) {
-                    Dismissible(
-                        type = PopupType.POPUP,
-                        isVisible = showExitDialog.value,
-                        onDismiss = { dismissExitDialog?.invoke() },
-                        modifier = Modifier.height(540.dp),
-                    ) {
-                        SubscriptionLeavingWarningDialog()
-                    }
-                }
-
-                @Composable
-                fun SurveyControllerNavigation() {
-                    Crossfade(targetState = screenState.value, label = "OnboardingSurveyControllerScreenStates") { state ->
-                        when (state) {
-                            ScreenState.INTRO -> {
-                                AppTheme {
-                                    // The state switches to LOADING before the survey opens, so
-                                    // while this fragment instance is kept, coming back shows the
-                                    // loading screen, not the intro again.
-                                    IntroScreen(
-                                        onButtonClicked = {
-                                            screenState.value = ScreenState.LOADING
-                                            ag9.c(this@OnboardingSurveyControllerFragment)
-                                                .navigateSafe(
-                                                    R.id.onboardingSurveyControllerFragment,
-                                                    R.id.surveyFragment,
-                                                    args = null,
-                                                )
-                                        },
-                                        onCancelButtonPressed = {
-                                            showExitDialog.value = true
-                                        },
-                                    )
-                                }
-                            }
-
-                            ScreenState.LOADING -> {
-                                AppTheme {
-                                    VinoLoading()
-                                }
-                            }
-                        }
-                    }
-
-                    // The dialog is drawn alongside the crossfade and shows only while
-                    // showExitDialog is true; dismissing it sets the flag back to false.
-                    ExitDialog(
-                        dismissExitDialog = {
-                            showExitDialog.value = false
-                        },
-                        onClick =
-                        ({}),
-                    )
-                }
-
-                Box {
-                    SurveyControllerNavigation()
-
-                    OnBackPressed()
+                FlatTheme {
+                    lowered(OnboardingSurveyControllerContent(this@OnboardingSurveyControllerFragment))
                 }
             }
     }
 
     override fun onResume() {
         super.onResume()
-        // Screen mode 0 is set on every resume and restored to -1 in onPause.
-        dashboardActivity.value?.setScreenMode(0)
-        // The status bar colour is reapplied on each resume, not only when the view is first
-        // created.
-        keepStatusBarColor()
+        // The status bar colour and the hidden bottom bar are reapplied on each resume, not only
+        // when the view is first created.
+        updateToolbar()
 
-        // c13(24) runs on the main thread 500 ms after each resume.
-        Handler(Looper.getMainLooper()).postDelayed(c13(24), 500L)
+        // The controller's idling resource is released on the main thread 500 ms after each resume.
+        Handler(Looper.getMainLooper()).postDelayed({ OnboardingSurveyControllerIdlingResource.INSTANCE.decrement() }, 500L)
     }
 
     override fun onPause() {
         super.onPause()
-        dashboardActivity.value?.setScreenMode(-1)
+        // The bottom bar shows again while another screen is on top.
+        toggleBottomNavigation()
+    }
+
+    /** The survey shows full screen: the Dashboard's bottom bar is hidden and the status bar takes its colour. */
+    private fun updateToolbar() {
+        hideBottomNavigation()
+        dashboardActivity?.applyStatusBarColor(R.color.surface_general_primary_default, true)
     }
 
     enum class ScreenState {
         INTRO,
         LOADING,
+        SURVEY_FINISHED,
     }
 }

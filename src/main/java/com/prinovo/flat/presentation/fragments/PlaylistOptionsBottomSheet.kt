@@ -17,18 +17,19 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.models.FlatPlaylist
 import com.prinovo.flat.network.models.CollectionType
 import com.prinovo.flat.viewmodels.CollectionViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CreatorDateState
 
 /**
  * The library's playlists filter sheet: the user's playlists (CollectionViewModel); a pick goes to
  * onSelect as the filter's playlists and closes the sheet.
  */
-class PlaylistOptionsBottomSheet(val options: CreatorDateState, val onSelect: (Any?) -> Any?) : BottomSheetDialogFragment() {
+@AndroidEntryPoint
+class PlaylistOptionsBottomSheet(val options: CreatorDateState, val onSelect: (Any?) -> Any?) : Hilt_PlaylistOptionsBottomSheet() {
     private val collectionViewModel: CollectionViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -1,47 +1,21 @@
 package com.prinovo.flat.presentation.fragments
 
-import android.os.Bundle
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
-import com.prinovo.flat.common.utils.DornetiaUtils
-import com.prinovo.flat.common.utils.TestingOptions
-import com.prinovo.flat.presentation.activities.DashboardActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.FragmentCallback
 import unnamed.OptionChangeCallback
-import unnamed.SurveyResultCallback
 
 /**
- * onSurveyResult always casts to OnboardingSurveyControllerFragment and onOptionChanged to
- * EditorAdvancedSettingsFragment. The wrapped fragment must match the callback in use.
+ * onOptionChanged casts to EditorAdvancedSettingsFragment (the onboarding survey controller's
+ * onSurveyResult is OnboardingSurveyResultCallback).
  */
 class SurveyAndOptionCallback(
     val fragment: BaseFragment,
     val caseIndex: Int,
-) : SurveyResultCallback, OptionChangeCallback {
-
-    override fun onSurveyResult(requestKey: String, result: Bundle) {
-        val fragment = fragment as OnboardingSurveyControllerFragment
-        SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_PERSONALIZE_EXP_DISPLAYED", false)
-        fragment.screenState.value = OnboardingSurveyControllerFragment.ScreenState.SURVEY_FINISHED
-        // With the onboarding paywall on, this method does not set surveyCompleted. It only
-        // registers the paywall event and returns.
-        if (TestingOptions.isOnboardingPaywallEnabled()) {
-            fragment.paywallRequested = true
-            DornetiaUtils.registerEvent(
-                "onboarding_questions_after",
-                (fragment.requireActivity() as? DashboardActivity)?.supportFragmentManager,
-                fragment.dashboardActivity,
-                isOnboarding = true,
-                success = FragmentCallback(22, fragment),
-            )
-            return
-        }
-        fragment.surveyCompleted.value = true
-    }
+) : OptionChangeCallback {
 
     override fun onOptionChanged(text: Int) {
         val fragment = fragment as EditorAdvancedSettingsFragment

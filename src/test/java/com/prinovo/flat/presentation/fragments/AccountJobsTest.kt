@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowAlertDialog
-import unnamed.DashboardTab
 
 /**
  * The account jobs the Dashboard starts by itself or from the settings menu (jobs 9, 11, 72, 73),
@@ -105,16 +104,14 @@ class AccountJobsTest {
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
     }
 
-    // job 11: the library opens the personalize screen when asked; the choice restarts the app
+    // job 11: the personalize screen keeps the choice; the choice restarts the app (nothing in the
+    // app opens the screen: the library's start opens the onboarding survey for a new user)
     @Test
     fun personalizeExperienceKeepsTheChoiceAndStartsOver() {
         signUp("personal")
-        SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_PERSONALIZE_EXP_DISPLAYED", true)
         val activity = dashboard()
-        // The library's start opened the paywall first; back on the library the screen opens.
-        activity.selectTab(DashboardTab.COMMUNITY)
-        AppLauncher.settle(Duration.ofSeconds(2))
-        activity.selectTab(DashboardTab.LIBRARY)
+        SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_PERSONALIZE_EXP_DISPLAYED", true)
+        activity.navController.navigate(R.id.personalizeExperienceFragment)
         AppLauncher.settle(Duration.ofSeconds(2))
         // The screen's own paywall event (the stand-in errors it: the app's paywall opens).
         AppLauncher.closePaywall(activity)
