@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.DashboardTab
 
 /**
  * The account jobs the Dashboard starts by itself or from the settings menu (jobs 9, 11, 72, 73),
