@@ -124,7 +124,7 @@ class PushAndDeepLinkJobsTest {
     }
 
     @Test
-    fun notificationPreferencesOpenFromTheSettingsMenu() {
+    fun notificationPreferencesOpenFromTheSettingsMenuAndASwitchedChannelIsSent() {
         val ada = signUp("ada")
         server.store().putNotificationPreference(ada.id!!, JsonObject().apply {
             addProperty("topicId", "scoreComment")
@@ -151,30 +151,6 @@ class PushAndDeepLinkJobsTest {
         val shown = ComposeSemantics.texts(ComposeSemantics.findComposeView(modal.requireView()))
         assertTrue(shown.toString(), shown.containsAll(listOf("Community", "Comments on my scores", "In app", "Push")))
         assertTrue(shown.toString(), "Email" in shown)
-    }
-
-    @Test
-    fun aSwitchedPreferenceChannelIsSentAndShown() {
-        val ada = signUp("ada")
-        server.store().putNotificationPreference(ada.id!!, JsonObject().apply {
-            addProperty("topicId", "scoreComment")
-            addProperty("topicName", "Comments on my scores")
-            addProperty("topicDescription", "When someone comments on one of your scores")
-            addProperty("categoryId", "community")
-            addProperty("categoryName", "Community")
-            addProperty("inApp", true)
-            addProperty("email", false)
-            addProperty("push", true)
-        })
-        val activity = start(AppLauncher.launcherIntent())
-        activity.navController.navigate(R.id.settingsMenuFragment)
-        AppLauncher.settle(Duration.ofSeconds(2))
-        val settings = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
-        val row = settings.requireView().requireViewById<androidx.compose.ui.platform.ComposeView>(R.id.fragment_settings_menu_general_notifications)
-        ComposeSemantics.click(ComposeSemantics.withTag(row, "MenuRowView"))
-        AppLauncher.settle(Duration.ofSeconds(3))
-        val modal = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-            .filterIsInstance<NotificationsModalFragment>().single()
 
         // The e-mail channel switched on: the replacement keeps it, the other channels as they were.
         ComposeSemantics.click(ComposeSemantics.withTag(ComposeSemantics.findComposeView(modal.requireView()), "scoreComment.email"))
@@ -188,6 +164,7 @@ class PushAndDeepLinkJobsTest {
         assertEquals(androidx.compose.ui.state.ToggleableState.On,
             email.config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState])
     }
+
 
     @Test
     fun aFollowPushOpensTheFollowersProfile() {

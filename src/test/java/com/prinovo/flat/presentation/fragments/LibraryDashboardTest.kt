@@ -138,18 +138,8 @@ class LibraryDashboardTest {
     @Test
     fun optionsSheetDeletesAfterConfirmation() {
         graph.signUp("ida")
-        graph.newScore("Etude")
         graph.newScore("Kept")
-        val activity = dashboard()
-        val library = current(activity) as LibraryFragment
-        ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
-        settle(2)
-        val all = shown(library)
-        // the menu button of the score's own row
-        ComposeNodes.click(all.requireView(), "⋮", within = "Etude")
-        settle()
-        val sheet = all.parentFragmentManager.fragments
-            .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment>().single()
+        val (_, sheet, _) = optionsSheetOfANewScore()
         sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_delete_container).performClick()
         settle()
         val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -189,7 +179,17 @@ class LibraryDashboardTest {
         assertFalse(sheet.isAdded)
     }
 
-    /** A new score "Etude", its options sheet opened from all scores' card menu. */
+    /** Taps the list's sort header (showing current), then option on the sorting sheet it opens. */
+    private fun sortFromHeader(list: Fragment, option: String, current: String) {
+        ComposeNodes.click(list.requireView(), current)
+        settle()
+        val sheet = list.parentFragmentManager.fragments
+            .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment>().single()
+        ComposeNodes.click(sheet.requireView(), option)
+        settle(2)
+    }
+
+    /** A new score "Etude", its options sheet opened from the menu button of its row in all scores. */
     private fun optionsSheetOfANewScore(): Triple<DashboardActivity, com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment, String> {
         val id = graph.newScore("Etude")
         val activity = dashboard()
@@ -304,14 +304,7 @@ class LibraryDashboardTest {
         // newest first
         assertEquals(listOf("Alpha", "Zulu"), titles())
 
-        fun sortBy(option: String, current: String) {
-            ComposeNodes.click(all.requireView(), current)
-            settle()
-            val sheet = all.parentFragmentManager.fragments
-                .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment>().single()
-            ComposeNodes.click(sheet.requireView(), option)
-            settle(2)
-        }
+        fun sortBy(option: String, current: String) = sortFromHeader(all, option, current)
         val alphabetical = activity.getString(CR.string.flat_sort_alphabetic)
         sortBy(alphabetical, activity.getString(CR.string.flat_sort_recent))
         assertEquals(listOf("Zulu", "Alpha"), titles())
@@ -449,14 +442,7 @@ class LibraryDashboardTest {
         val list = recycler(playlists.collectionListFragment.requireView())
 
         // The header shows the playlists' current sort; a tap on it opens the sheet.
-        fun sortBy(option: String, current: String) {
-            ComposeNodes.click(playlists.requireView(), current)
-            settle()
-            val sheet = playlists.parentFragmentManager.fragments
-                .filterIsInstance<com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment>().single()
-            ComposeNodes.click(sheet.requireView(), option)
-            settle(2)
-        }
+        fun sortBy(option: String, current: String) = sortFromHeader(playlists, option, current)
         val alphabetical = activity.getString(CR.string.flat_sort_alphabetic)
         sortBy(alphabetical, activity.getString(CR.string.flat_sort_recent))
         assertEquals(listOf("Zulu", "Alpha"), rowTitles(list).filter { it == "Zulu" || it == "Alpha" })
