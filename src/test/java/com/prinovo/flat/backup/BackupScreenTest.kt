@@ -1,5 +1,6 @@
 package com.prinovo.flat.backup
 
+import com.prinovo.flat.start.tap
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -74,7 +75,7 @@ class BackupScreenTest {
 
     /** Backs the library up from the screen; the backup is in the Drive app-data folder. */
     private fun backUp(screen: View): DriveStandIn.StoredFile {
-        screen.requireViewById<View>(R.id.fragment_backup_settings_backup_button).performClick()
+        screen.requireViewById<View>(R.id.fragment_backup_settings_backup_button).tap()
         AppLauncher.settle(Duration.ofSeconds(3))
         assertTrue(screen.requireViewById<TextView>(R.id.fragment_backup_settings_status).text.startsWith("mobile_settings_backup_lastBackup "))
         // The library changes after the backup.
@@ -92,7 +93,7 @@ class BackupScreenTest {
     }
 
     private fun openRestoreDialog(screen: View): androidx.appcompat.app.AlertDialog {
-        screen.requireViewById<View>(R.id.fragment_backup_settings_restore_button).performClick()
+        screen.requireViewById<View>(R.id.fragment_backup_settings_restore_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         return ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
     }
@@ -102,10 +103,10 @@ class BackupScreenTest {
 
     private fun openBackupSettings(): Pair<DashboardActivity, View> {
         val activity = AppLauncher.dashboard()
-        activity.requireViewById<View>(R.id.fragment_library_top_create_button).performClick()
+        activity.requireViewById<View>(R.id.fragment_library_top_create_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         val sheet = navHostChildren(activity).filterIsInstance<CreateModalFragment>().single()
-        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_backup_container).performClick()
+        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_backup_container).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.backupSettingsFragment, activity.navController.currentDestination?.id)
         return activity to navHostChildren(activity).filterIsInstance<BackupSettingsFragment>().single().requireView()
@@ -133,7 +134,7 @@ class BackupScreenTest {
 
         val exits = ExitRecorder()
         exits.during {
-            openRestoreDialog(screen).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            openRestoreDialog(screen).getButton(DialogInterface.BUTTON_POSITIVE).tap()
             AppLauncher.settle(Duration.ofSeconds(3))
         }
         assertRestoredAndRestarted(activity, exits)
@@ -146,7 +147,7 @@ class BackupScreenTest {
         val (activity, screen) = openBackupSettings()
         // The user restores the backup file they downloaded from Drive and pick.
         val backup = File(activity.cacheDir, "picked_backup.zip").apply { writeBytes(backUp(screen).content) }
-        openRestoreDialog(screen).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        openRestoreDialog(screen).getButton(DialogInterface.BUTTON_NEUTRAL).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)

@@ -1,5 +1,6 @@
 package com.prinovo.flat.billing
 
+import com.prinovo.flat.start.tap
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -104,12 +105,12 @@ class PaywallScreensTest {
         val periods = listOf(R.id.fragment_billing_element_monthly, R.id.fragment_billing_element_yearly, R.id.fragment_billing_element_lifetime)
             .map { root.requireViewById<BillingPlanElement>(it).binding.periodText.text.toString() }
         assertEquals(listOf("/ " + paywall.getString(CommonR.string.android_billing_month), "/ " + paywall.getString(CommonR.string.android_billing_yearly), ""), periods)
-        root.requireViewById<View>(R.id.fragment_billing_upgrade_button).performClick()
+        root.requireViewById<View>(R.id.fragment_billing_upgrade_button).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertFalse(CommonData.INSTANCE.isUserPowerUser())
 
         // "Find out more" opens the features page (job 79).
-        root.requireViewById<View>(R.id.fragment_billing_modal_feature_icon_find_out_more_title).performClick()
+        root.requireViewById<View>(R.id.fragment_billing_modal_feature_icon_find_out_more_title).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.billingFindOutModalFragment, activity.navController.currentDestination?.id)
     }
@@ -160,17 +161,17 @@ class PaywallScreensTest {
             val prices = listOf(R.id.fragment_billing_experiment_option_b_footer_monthly, R.id.fragment_billing_experiment_option_b_footer_yearly,
                 R.id.fragment_billing_experiment_option_b_footer_lifetime).map { root.requireViewById<BillingPeriodElement>(it).price }
             assertEquals(listOf("monthly price", "yearly price", "lifetime price"), prices)
-            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_continue_button).performClick()
-            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_restore_purchases_button).performClick()
+            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_continue_button).tap()
+            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_restore_purchases_button).tap()
             AppLauncher.settle(Duration.ofSeconds(2))
             assertFalse(CommonData.INSTANCE.isUserPowerUser())
 
-            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_terms_button).performClick()
+            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_terms_button).tap()
             assertEquals(Constants.URL_TOS, shadowOf(activity).nextStartedActivity.dataString)
-            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_privacy_policy_button).performClick()
+            root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_privacy_policy_button).tap()
             assertEquals(Constants.URL_PRIVACY_POLICY, shadowOf(activity).nextStartedActivity.dataString)
 
-            root.requireViewById<View>(R.id.fragment_billing_modal_close_button).performClick()
+            root.requireViewById<View>(R.id.fragment_billing_modal_close_button).tap()
             AppLauncher.settle(Duration.ofSeconds(1))
             assertTrue(activity.navController.currentDestination?.id != R.id.billingExperimentOptionBFragment)
         } finally {
@@ -190,7 +191,7 @@ class PaywallScreensTest {
         AppLauncher.closePaywall(activity)
         val export = activity.supportFragmentManager.findFragmentById(R.id.activity_dashboard_nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as EditorExportFragment
-        export.binding.formatDropdownMenu.getChildAt(0).performClick()
+        export.binding.formatDropdownMenu.getChildAt(0).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.whatIsTheDifferenceFragment, activity.navController.currentDestination?.id)
     }
@@ -212,11 +213,11 @@ class PaywallScreensTest {
         val activity = dashboard()
         PaywallUtils.openNativePaywall(activity.supportFragmentManager, BILLING_FEATURE.HISTORY)
         AppLauncher.settle(Duration.ofSeconds(2))
-        shownDialog(activity)!!.requireView().requireViewById<View>(R.id.fragment_billing_modal_feature_icon_find_out_more_title).performClick()
+        shownDialog(activity)!!.requireView().requireViewById<View>(R.id.fragment_billing_modal_feature_icon_find_out_more_title).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         val findOut = shownDialog(activity) as BillingFindOutModalFragment
         findOut.requireView().requireViewById<View>(R.id.fragment_billing_find_out_feature_custom_instruments)
-            .requireViewById<View>(R.id.view_billing_find_out_simple_feature_discover_button).performClick()
+            .requireViewById<View>(R.id.view_billing_find_out_simple_feature_discover_button).tap()
 
         val page = AppLauncher.follow(activity, Duration.ofSeconds(2)) as WebviewActivity
         val url = shadowOf(page.binding.webView).lastLoadedUrl

@@ -1,5 +1,6 @@
 package com.prinovo.flat.community
 
+import com.prinovo.flat.start.tap
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -296,12 +297,12 @@ class CommunityScreensTest {
         }
 
         val button = find(profile.requireView(), UserPublicFollowButton::class.java)!!
-        button.binding.viewUserPublicFollowButtonRootFrame.performClick()
+        button.binding.viewUserPublicFollowButtonRootFrame.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals(listOf("listener"), followers())
         assertTrue(button.following)
 
-        button.binding.viewUserPublicFollowButtonRootFrame.performClick()
+        button.binding.viewUserPublicFollowButtonRootFrame.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
         assertTrue(followers().isEmpty())
         assertFalse(button.following)
@@ -357,7 +358,7 @@ class CommunityScreensTest {
         val modal = host.childFragmentManager.fragments.filterIsInstance<ProfileModalFragment>().single()
         val form = ProfileModalFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(modal) as FragmentProfileModalBinding
 
-        form.saveButton.performClick()
+        form.saveButton.tap()
         // the snack bar stays for a second and a half
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val noChanges = modal.getString(com.prinovo.flat.common.R.string.flat_no_changes)
@@ -370,7 +371,7 @@ class CommunityScreensTest {
         fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_bio_input_edit_text).setText("Writes for strings")
         fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_email_input_edit_text).setText("clara@composer.example")
         AppLauncher.settle(Duration.ofSeconds(1))
-        form.saveButton.performClick()
+        form.saveButton.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals("Clara Composer", AppSession.user.printableName)
         val stored = runBlocking { AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote().getAuthenticatedUser() }
@@ -393,7 +394,7 @@ class CommunityScreensTest {
 
         form.sixthSocialInput.text = "https://video.example/c/composer"
         form.fifthSocialInput.text = "https://composer.example"
-        form.saveButton.performClick()
+        form.saveButton.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         val links = server.store().userByEmail("composer@example.org").getAsJsonObject("links")
@@ -428,9 +429,9 @@ class CommunityScreensTest {
         assertEquals(listOf("Lovely phrasing"), commentTexts(comments))
 
         val own = thread(comments, 0)
-        own.commentView.requireViewById<View>(R.id.view_score_comment_delete_button).performClick()
+        own.commentView.requireViewById<View>(R.id.view_score_comment_delete_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         AppLauncher.settle(Duration.ofSeconds(3))
         assertTrue(commentTexts(comments).isEmpty())
 

@@ -98,6 +98,8 @@ public final class ComposeSemantics {
 
     /** Runs a node's click action. */
     public static void click(SemanticsNode node) {
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+        if (bounds.getWidth() <= 0 || bounds.getHeight() <= 0) throw new IllegalStateException("tap on a node of no size: " + node.getConfig());
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 }

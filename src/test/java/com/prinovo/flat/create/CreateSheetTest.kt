@@ -1,5 +1,6 @@
 package com.prinovo.flat.create
 
+import com.prinovo.flat.start.tap
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -57,7 +58,7 @@ class CreateSheetTest {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(3))
         AppLauncher.closePaywall(activity)
-        activity.requireViewById<View>(R.id.fragment_library_top_create_button).performClick()
+        activity.requireViewById<View>(R.id.fragment_library_top_create_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertEquals(R.id.createModalFragment, activity.navController.currentDestination?.id)
         return activity to navHostChildren(activity).filterIsInstance<CreateModalFragment>().single()
@@ -80,7 +81,7 @@ class CreateSheetTest {
         // The backup row stays hidden, as the sheet has it.
         assertEquals(View.GONE, view.requireViewById<View>(R.id.fragment_create_modal_backup_container).visibility)
 
-        view.requireViewById<View>(R.id.fragment_create_modal_create_score_container).performClick()
+        view.requireViewById<View>(R.id.fragment_create_modal_create_score_container).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertEquals(R.id.createScoreTitleModalFragment, activity.navController.currentDestination?.id)
     }
@@ -88,7 +89,7 @@ class CreateSheetTest {
     @Test
     fun importPdfRowLeadsASignedInUserToThePdfImport() {
         val (activity, sheet) = openSheet(quota = 15)
-        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_pdf_container).performClick()
+        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_pdf_container).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertEquals(R.id.pdfImportConfirmationFragment, activity.navController.currentDestination?.id)
     }
@@ -96,7 +97,7 @@ class CreateSheetTest {
     @Test
     fun importRowOpensTheFilePicker() {
         val (activity, sheet) = openSheet(quota = 15)
-        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_container).performClick()
+        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_container).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
 
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
@@ -115,7 +116,7 @@ class CreateSheetTest {
         AppLauncher.settle(Duration.ofSeconds(1))
         val fab = activity.requireViewById<View>(R.id.fragment_library_create_button)
         assertTrue(fab.isShown)
-        fab.performClick()
+        fab.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertEquals(R.id.createScoreTitleModalFragment, activity.navController.currentDestination?.id)
     }
@@ -128,7 +129,7 @@ class CreateSheetTest {
         val before = paywalls(activity)
         val fab = activity.requireViewById<View>(R.id.fragment_library_create_button)
         assertTrue(fab.isShown)
-        fab.performClick()
+        fab.tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         // The paywall opens in place of the wizard's title step.
         assertEquals(R.id.billingModalFragment, activity.navController.currentDestination?.id)
@@ -139,7 +140,7 @@ class CreateSheetTest {
     fun importOverTheScoreQuotaOffersTheStoragePaywall() {
         val (activity, sheet) = openSheet(quota = 0)
         val before = paywalls(activity)
-        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_container).performClick()
+        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_container).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
 
         assertNull(shadowOf(activity).nextStartedActivityForResult)

@@ -1,5 +1,6 @@
 package com.prinovo.flat.create
 
+import com.prinovo.flat.start.tap
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -58,13 +59,13 @@ class NewScoreWizardTest {
     /** The Dashboard's create sheet, its new-score row, [title] typed in the title step: the instruments step. */
     private fun instrumentsStep(title: String): Pair<DashboardActivity, CreateScoreInstrumentsModalFragment> {
         val activity = AppLauncher.dashboard()
-        activity.requireViewById<View>(R.id.fragment_library_top_create_button).performClick()
+        activity.requireViewById<View>(R.id.fragment_library_top_create_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
-        shown<CreateModalFragment>(activity).requireView().requireViewById<View>(R.id.fragment_create_modal_create_score_container).performClick()
+        shown<CreateModalFragment>(activity).requireView().requireViewById<View>(R.id.fragment_create_modal_create_score_container).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         val titleStep = shown<CreateScoreTitleModalFragment>(activity).requireView()
         titleStep.requireViewById<EditText>(R.id.fragment_create_score_title_input_edit_text).setText(title)
-        titleStep.requireViewById<View>(R.id.fragment_create_score_title_create_button).performClick()
+        titleStep.requireViewById<View>(R.id.fragment_create_score_title_create_button).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.createScoreInstrumentsModalFragment, activity.navController.currentDestination?.id)
         return activity to shown(activity)
@@ -74,15 +75,15 @@ class NewScoreWizardTest {
     private fun tapInstrument(step: CreateScoreInstrumentsModalFragment, name: String, key: String) {
         step.binding.inputEditText.setText(name)
         AppLauncher.settle(Duration.ofMillis(500))
-        step.binding.groupList.findViewWithTag<InstrumentCounterView>(key).binding.rowLayout.performClick()
+        step.binding.groupList.findViewWithTag<InstrumentCounterView>(key).binding.rowLayout.tap()
         AppLauncher.settle(Duration.ofMillis(500))
     }
 
     /** One violin, on to the settings step, [settings] tapped there, then Create. */
     private fun createWithViolin(activity: DashboardActivity, step: CreateScoreInstrumentsModalFragment, vararg settings: String) {
         tapInstrument(step, "Violin", "violin")
-        step.binding.nextButton.performClick()
-        step.binding.nextButton.performClick()
+        step.binding.nextButton.tap()
+        step.binding.nextButton.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         val view = shown<CreateScoreSettingsModalFragment>(activity).requireView()
         settings.forEach { ComposeNodes.click(view, it) }
@@ -140,8 +141,8 @@ class NewScoreWizardTest {
     fun aCustomTimeSignatureIsCheckedAsTypedAndTheScoreGetsItOnceValid() {
         val (activity, step) = instrumentsStep("Etude")
         tapInstrument(step, "Violin", "violin")
-        step.binding.nextButton.performClick()
-        step.binding.nextButton.performClick()
+        step.binding.nextButton.tap()
+        step.binding.nextButton.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         val view = shown<CreateScoreSettingsModalFragment>(activity).requireView()
         ComposeNodes.click(view, "ScoreSettings_CustomTimeButton")

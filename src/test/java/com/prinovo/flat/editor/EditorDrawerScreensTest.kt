@@ -1,5 +1,6 @@
 package com.prinovo.flat.editor
 
+import com.prinovo.flat.start.tap
 import android.content.Context
 import android.media.midi.IMidiManager
 import android.widget.RadioButton
@@ -118,7 +119,7 @@ class EditorDrawerScreensTest {
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun tapDrawerElement(editor: EditorFragment, id: Int) {
-        editor.binding.drawer.requireViewById<EditorDrawerElement>(id).binding.powerIconContainer.performClick()
+        editor.binding.drawer.requireViewById<EditorDrawerElement>(id).binding.powerIconContainer.tap()
     }
 
     @Test
@@ -133,7 +134,7 @@ class EditorDrawerScreensTest {
         }
         assertEquals("Etude", credits.requireViewById<EditText>(R.id.fragment_editor_title_input_edit_text).text.toString())
         credits.requireViewById<EditText>(R.id.fragment_editor_composer_input_edit_text).setText("Clara Schumann")
-        credits.requireViewById<View>(R.id.fragment_editor_credits_save_button).performClick()
+        credits.requireViewById<View>(R.id.fragment_editor_credits_save_button).tap()
         // Back in the editor, the page it shows now gets the edited credits.
         idleUntil("the credits to reach the page") {
             EditorPageEngine.currentPage()?.settings()?.optJSONObject("credits")?.optString("composer") == "Clara Schumann"
@@ -154,7 +155,7 @@ class EditorDrawerScreensTest {
         credits.requireViewById<EditText>(R.id.fragment_editor_title_input_edit_text).setText("Nocturne")
         credits.requireViewById<EditText>(R.id.fragment_editor_composer_input_edit_text).setText("Clara Schumann")
         (current(activity) as EditorCreditsFragment).binding.descriptionEditText.setText("For the left hand")
-        credits.requireViewById<View>(R.id.fragment_editor_credits_save_button).performClick()
+        credits.requireViewById<View>(R.id.fragment_editor_credits_save_button).tap()
         // The description goes to the server, then the page saves the new credits as a revision.
         val ownerId = server.store().userByEmail("owner@example.org").get("id").asString
         idleUntil("the score's new title on the server") {
@@ -176,7 +177,7 @@ class EditorDrawerScreensTest {
         val list = current(activity).requireView().requireViewById<RecyclerView>(R.id.fragment_editor_help_list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         idleUntil("the help page") { current(activity) is EditorHelpDetailFragment }
     }
 
@@ -195,12 +196,12 @@ class EditorDrawerScreensTest {
     fun theDrawerOpenedFromTheTopBarClosesWithItsCloseButton() {
         val (activity, _) = openEditor()
         val editor = activity.editorFragment!!
-        editor.binding.topbar.binding.viewEditorTopbarDrawerButton.performClick()
+        editor.binding.topbar.binding.viewEditorTopbarDrawerButton.tap()
         // No frame is drawn here: each wait steps the drawer's slide as a frame would.
         val drawerLayout = editor.binding.drawerLayout
         idleUntil("the drawer to open") { drawerLayout.computeScroll(); drawerLayout.isDrawerOpen(editor.binding.navigationView) }
 
-        editor.binding.drawer.binding.closeButton.performClick()
+        editor.binding.drawer.binding.closeButton.tap()
         idleUntil("the drawer to close") { drawerLayout.computeScroll(); !drawerLayout.isDrawerVisible(editor.binding.navigationView) }
     }
 
@@ -212,7 +213,7 @@ class EditorDrawerScreensTest {
         page.callApp("ApocalypseEvent.everythingIsBroken", null, null)
         idleUntil("the error screen") { editor.binding.errorStateScreen.visibility == View.VISIBLE }
 
-        editor.binding.errorStateScreen.binding.retryButton.performClick()
+        editor.binding.errorStateScreen.binding.retryButton.tap()
         idleUntil("a new editor") { current(activity).let { it is EditorFragment && it !== editor } }
         idleUntil("the page to load the score again") {
             EditorPageEngine.currentPage()?.let { it !== page && it.scoreDetails()?.optString("id") == score.id && it.score() != null } == true
@@ -231,7 +232,7 @@ class EditorDrawerScreensTest {
         val options = (0 until layout.binding.radioGroup.childCount).map { layout.binding.radioGroup.getChildAt(it) as RadioButton }
         // The score opened continuous, and that is the option checked.
         assertTrue(options.single { it.isChecked }.text.contains("continuous"))
-        options.single { it.text.contains("page") }.performClick()
+        options.single { it.text.contains("page") }.tap()
         screen.onBackClick()
         idleUntil("the editor") { current(activity) is EditorFragment }
 
@@ -255,7 +256,7 @@ class EditorDrawerScreensTest {
         idleUntil("the collaborators in the drawer") {
             entry.binding.collaboratorsContainer.visibility == View.VISIBLE && entry.editorCollaboratorsListener != null
         }
-        entry.binding.collaboratorsContainer.performClick()
+        entry.binding.collaboratorsContainer.tap()
         idleUntil("the collaborators screen") { current(activity) is EditorCollaboratorsFragment }
         val screen = current(activity) as EditorCollaboratorsFragment
         idleUntil("the owner and the invitation") {
@@ -317,16 +318,16 @@ class EditorDrawerScreensTest {
         assertEquals("Today", first.requireViewById<android.widget.TextView>(R.id.view_score_comment_creation_date).text.toString())
 
         // The delete button, once confirmed, deletes the comment on the server.
-        first.requireViewById<View>(R.id.view_score_comment_delete_button).performClick()
+        first.requireViewById<View>(R.id.view_score_comment_delete_button).tap()
         idleUntil("the confirmation") { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         idleUntil("the comment deleted on the server") {
             runBlocking { ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote().getScoreComments(score.id!!, null, null, null, null) }
                 .map { it.comment } == listOf("Bravo")
         }
 
         // The author's name opens the author's profile.
-        rows(1)[0].requireViewById<View>(R.id.view_score_comment_user_name).performClick()
+        rows(1)[0].requireViewById<View>(R.id.view_score_comment_user_name).tap()
         assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
         assertEquals(server.store().userByEmail("owner@example.org").get("id").asString,
             activity.navController.currentBackStackEntry!!.arguments!!.getString("userId"))
@@ -349,7 +350,7 @@ class EditorDrawerScreensTest {
         AppLauncher.settle(Duration.ofSeconds(1))
 
         val fontElement = current(activity).requireView().requireViewById<EditorLayoutMusicFont>(R.id.fragment_editor_layout_music_font_element)
-        fontElement.descendant<LayoutMusicFontButton>().binding.root.performClick()
+        fontElement.descendant<LayoutMusicFontButton>().binding.root.tap()
         idleUntil("the font selector") {
             activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.any { it is EditorLayoutMusicFontSelectorModalFragment }
         }
@@ -357,7 +358,7 @@ class EditorDrawerScreensTest {
         val selector = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .first { it is EditorLayoutMusicFontSelectorModalFragment }
         selector.requireView().requireViewById<LayoutMusicFontImageElement>(R.id.view_editor_layout_music_font_selector_finale_jazz)
-            .binding.root.performClick()
+            .binding.root.tap()
         idleUntil("the font on the layout screen") {
             (current(activity) as? EditorLayoutFragment)?.view
                 ?.findViewById<EditorLayoutMusicFont>(R.id.fragment_editor_layout_music_font_element)?.selectedFont == MusicFont.FINALE_JAZZ
@@ -366,7 +367,7 @@ class EditorDrawerScreensTest {
         // Applying a music font is a premium option: a free user gets the premium button, and it
         // opens the app's paywall.
         val layoutFont = current(activity).requireView().requireViewById<EditorLayoutMusicFont>(R.id.fragment_editor_layout_music_font_element)
-        layoutFont.descendant<PremiumButton>().binding.container.performClick()
+        layoutFont.descendant<PremiumButton>().binding.container.tap()
         idleUntil("the paywall") {
             activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.any { it is BillingModalFragment }
         }
@@ -384,7 +385,7 @@ class EditorDrawerScreensTest {
         AppLauncher.settle(Duration.ofSeconds(1))
         val screen = current(activity) as EditorAdvancedSettingsFragment
         val naming = screen.requireView().requireViewById<EditorAdvancedSettingsRadioElement>(R.id.fragment_editor_advanced_settings_piano_keys_naming)
-        (naming.binding.radioGroup.getChildAt(3) as RadioButton).performClick() // German
+        (naming.binding.radioGroup.getChildAt(3) as RadioButton).tap() // German
         screen.onBackClick()
         // Back in the editor, the page it shows now gets the naming.
         idleUntil("the naming to reach the page") {
@@ -432,7 +433,7 @@ class EditorDrawerScreensTest {
     /** The user opens the score in the editor, then the drawer's publish button. */
     private fun openPublishForm(): DashboardActivity {
         val (activity, _) = openEditor()
-        activity.editorFragment!!.binding.drawer.requireViewById<PublishScoreButton>(R.id.view_editor_drawer_publish_score).binding.button.performClick()
+        activity.editorFragment!!.binding.drawer.requireViewById<PublishScoreButton>(R.id.view_editor_drawer_publish_score).binding.button.tap()
         idleUntil("the publish screen") { current(activity) is PublishScoreFragment }
         AppLauncher.settle(Duration.ofSeconds(1))
         return activity
@@ -466,7 +467,7 @@ class EditorDrawerScreensTest {
         form.requireViewById<EditText>(R.id.fragment_publish_score_metadata_description_input_edit_text).setText("A study")
         val licence = form.requireViewById<android.widget.AutoCompleteTextView>(R.id.fragment_publish_score_metadata_licence_input_spinner)
         licence.onItemClickListener.onItemClick(null, licence, 2, 2L)
-        form.requireViewById<View>(R.id.fragment_publish_score_publish_button).performClick()
+        form.requireViewById<View>(R.id.fragment_publish_score_publish_button).tap()
         val ownerId = server.store().userByEmail("owner@example.org").get("id").asString
         idleUntil("the score to be public") {
             server.store().scoresOf(ownerId).single().get("privacy").asString == "public"

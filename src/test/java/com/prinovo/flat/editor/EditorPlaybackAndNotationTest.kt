@@ -1,5 +1,6 @@
 package com.prinovo.flat.editor
 
+import com.prinovo.flat.start.tap
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -108,10 +109,10 @@ class EditorPlaybackAndNotationTest {
         assertEquals(unnamed.MetronomeMode.ON, manager.metronomeMode)
         assertEquals(false, page.received()["DisplayEvent.setShowUX"])
 
-        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_metronome_element)!!.performClick()
+        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_metronome_element)!!.tap()
         idleUntil("the metronome sheet") { manager.metronomeHolder?.dialog?.isShowing == true }
-        manager.metronomeHolder!!.binding.beatOption.performClick()
-        manager.metronomeHolder!!.binding.doneButton.performClick()
+        manager.metronomeHolder!!.binding.beatOption.tap()
+        manager.metronomeHolder!!.binding.doneButton.tap()
         idleUntil("the metronome mode on the page") { page.settings().optJSONObject("MetronomeMode")?.optInt("mode") == 0 }
         // Closing the sheet gives the page its controls back.
         idleUntil("the page's controls") { page.received()["DisplayEvent.setShowUX"] == true }
@@ -123,7 +124,7 @@ class EditorPlaybackAndNotationTest {
         page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
         val manager = editor.playbackSettingsManager
         idleUntil("the playback settings sheet") { manager.dialog?.isShowing == true }
-        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_playback_speed_element)!!.performClick()
+        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_playback_speed_element)!!.tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
         assertEquals(null, manager.speedHolder)
     }
@@ -134,7 +135,7 @@ class EditorPlaybackAndNotationTest {
         page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
         val manager = editor.playbackSettingsManager
         idleUntil("the playback settings sheet") { manager.dialog?.isShowing == true }
-        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_audio_playback_element)!!.performClick()
+        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_audio_playback_element)!!.tap()
         idleUntil("the audio sheet") { manager.audioPlaybackDialog?.bottomSheetDialog?.isShowing == true }
         // One row per part of the page, named after the part, at the volume the page plays it.
         val row = manager.audioPlaybackDialog!!.getBinding().partsContainer.getChildAt(0) as unnamed.PartVolumeControls
@@ -142,13 +143,13 @@ class EditorPlaybackAndNotationTest {
         assertEquals(100, row.volume)
         // Soloing the other part leaves only its volume to set.
         val other = manager.audioPlaybackDialog!!.getBinding().partsContainer.getChildAt(1) as unnamed.PartVolumeControls
-        other.binding.viewEditorPlaybackSettingsPartVolumeControlsSoloModeButton.performClick()
+        other.binding.viewEditorPlaybackSettingsPartVolumeControlsSoloModeButton.tap()
         idleUntil("the part soloed on the page") { lastAction(page, "setPartSoloMode") != null }
         assertEquals("P2", lastAction(page, "setPartSoloMode")!!.getJSONObject("parameters").getString("partUuid"))
         assertEquals(false, row.binding.viewEditorPlaybackSettingsPartVolumeControlsSlider.isEnabled)
         assertEquals(true, other.binding.viewEditorPlaybackSettingsPartVolumeControlsSlider.isEnabled)
 
-        row.binding.viewEditorPlaybackSettingsPartVolumeControlsMuteButton.performClick()
+        row.binding.viewEditorPlaybackSettingsPartVolumeControlsMuteButton.tap()
         idleUntil("the part muted on the page") { lastAction(page, "mutePart") != null }
         assertEquals("P1", lastAction(page, "mutePart")!!.getJSONObject("parameters").getString("partUuid"))
     }
@@ -159,7 +160,7 @@ class EditorPlaybackAndNotationTest {
         page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
         val manager = editor.playbackSettingsManager
         idleUntil("the playback settings sheet") { manager.dialog?.isShowing == true }
-        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_audio_playback_element)!!.performClick()
+        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_audio_playback_element)!!.tap()
         idleUntil("the audio sheet") { manager.audioPlaybackDialog?.bottomSheetDialog?.isShowing == true }
         val row = manager.audioPlaybackDialog!!.getBinding().partsContainer.getChildAt(1) as unnamed.PartVolumeControls
         row.binding.viewEditorPlaybackSettingsPartVolumeControlsSlider.value = 40f
@@ -197,7 +198,7 @@ class EditorPlaybackAndNotationTest {
         val presenter = openManageInstruments(editor, page)
         val row = partRows(presenter).findViewHolderForAdapterPosition(0) as InstrumentViewHolder
         assertEquals("Piano", row.nameText!!.text.toString())
-        row.chevronIcon!!.performClick()
+        row.chevronIcon!!.tap()
         idleUntil("the part editor") { presenter.editorVisible }
         assertEquals("P1", presenter.binding.instrumentEditor.instrument.uuid)
         return presenter
@@ -208,13 +209,13 @@ class EditorPlaybackAndNotationTest {
         val (activity, editor, page) = openEditor()
         val presenter = openManageInstruments(editor, page)
         val toggle = presenter.binding.instrumentsListBinding.toggle
-        toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_reorder_container).performClick()
+        toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_reorder_container).tap()
         assertTrue(presenter.instrumentsAdapter.editable)
         // A row in reorder mode hides its chevron (no part editor while reordering).
         val row = partRows(presenter).findViewHolderForAdapterPosition(1) as InstrumentViewHolder
         AppLauncher.settle(Duration.ofMillis(300))
         assertEquals(View.GONE, row.chevronIcon!!.visibility)
-        toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_brackets_container).performClick()
+        toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_brackets_container).tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
         assertTrue(presenter.instrumentsAdapter.editable)
     }
@@ -225,7 +226,7 @@ class EditorPlaybackAndNotationTest {
         val name = openPartEditor(editor, page).binding.instrumentEditor.binding.nameView.binding
         name.partNameEdit.setText("Grand piano")
         name.abbreviationEdit.setText("Pno.")
-        name.saveButton.performClick()
+        name.saveButton.tap()
         idleUntil("the new name on the page") { lastAction(page, "renamePart") != null }
         val sent = lastAction(page, "renamePart")!!.getJSONObject("parameters")
         assertEquals("P1", sent.getString("partUuid"))
@@ -237,10 +238,10 @@ class EditorPlaybackAndNotationTest {
     fun job46AStaveAddedInThePartEditorGoesToThePageAndTheEditorCloses() {
         val (_, editor, page) = openEditor()
         val presenter = openPartEditor(editor, page)
-        presenter.binding.instrumentEditor.binding.stavesView.binding.addStaveButton.performClick()
+        presenter.binding.instrumentEditor.binding.stavesView.binding.addStaveButton.tap()
         idleUntil("the stave on the page") { lastAction(page, "addStaffAndGuessClef") != null }
         assertEquals("P1", lastAction(page, "addStaffAndGuessClef")!!.getJSONObject("parameters").getString("partUuid"))
-        presenter.binding.instrumentEditor.binding.mainContainer.performClick()
+        presenter.binding.instrumentEditor.binding.mainContainer.tap()
         assertEquals(View.GONE, presenter.binding.instrumentEditor.visibility)
     }
 
@@ -250,7 +251,7 @@ class EditorPlaybackAndNotationTest {
         val list = openManageInstruments(editor, page).binding.instrumentsListBinding.bracketsView.binding.instrumentList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        (list.findViewHolderForAdapterPosition(1) as unnamed.BracketsAdapter.PartHolder).binding.bracketSwitch.performClick()
+        (list.findViewHolderForAdapterPosition(1) as unnamed.BracketsAdapter.PartHolder).binding.bracketSwitch.tap()
         idleUntil("the grouping on the page") { lastAction(page, "toggleGroupPartWithPrevious") != null }
         assertEquals("P2", lastAction(page, "toggleGroupPartWithPrevious")!!.getJSONObject("parameters").getString("partUuid"))
     }
@@ -259,19 +260,19 @@ class EditorPlaybackAndNotationTest {
     fun job46AStaveRemovedInThePartEditorLeavesThePagesScore() {
         val (_, editor, page) = openEditor()
         val first = openPartEditor(editor, page)
-        first.binding.instrumentEditor.binding.stavesView.binding.addStaveButton.performClick()
+        first.binding.instrumentEditor.binding.stavesView.binding.addStaveButton.tap()
         idleUntil("the second stave in the parts") { editor.instrumentList[0].header.staffMapping.size == 2 }
         // Manage instruments opened again shows the part's two staves; the second one is removed.
         page.callApp("DisplayEvent.openManageInstruments", null, null)
         idleUntil("manage instruments again") { editor.manageInstrumentsView !== first }
         val presenter = editor.manageInstrumentsView as BracketsPresenter
-        (partRows(presenter).findViewHolderForAdapterPosition(0) as InstrumentViewHolder).chevronIcon!!.performClick()
+        (partRows(presenter).findViewHolderForAdapterPosition(0) as InstrumentViewHolder).chevronIcon!!.tap()
         idleUntil("the part editor") { presenter.editorVisible }
         val staves = presenter.binding.instrumentEditor.binding.stavesView.binding.stavesListContainer
         assertEquals(2, staves.childCount)
-        (staves.getChildAt(1) as unnamed.StaveElementView).binding.rootLayout.performClick()
+        (staves.getChildAt(1) as unnamed.StaveElementView).binding.rootLayout.tap()
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         idleUntil("one stave on the page") { page.parts().getJSONObject(0).getJSONObject("metas").getInt("staves") == 1 }
         assertEquals(1, lastAction(page, "removeStaff")!!.getJSONObject("parameters").getInt("staffIdx"))
         idleUntil("the saved revision") { page.savedRevisions().size == 2 }
@@ -282,15 +283,15 @@ class EditorPlaybackAndNotationTest {
         val (activity, editor, page) = openEditor()
         val presenter = openManageInstruments(editor, page)
         val selector = presenter.binding.instrumentSelector
-        presenter.binding.instrumentsListBinding.addButton.performClick()
+        presenter.binding.instrumentsListBinding.addButton.tap()
         assertTrue(presenter.isAddPending)
-        selector.binding.searchBar.findViewWithTag<unnamed.InstrumentCounterView>("flute").binding.rowLayout.performClick()
+        selector.binding.searchBar.findViewWithTag<unnamed.InstrumentCounterView>("flute").binding.rowLayout.tap()
         idleUntil("the flute on the page") { page.parts().length() == 3 }
         assertEquals("Flute", page.parts().getJSONObject(2).getString("name"))
         assertEquals("woodwinds", lastAction(page, "addPartFromTemplate")!!.getJSONObject("parameters").getString("groupName"))
         assertEquals(false, presenter.isAddPending)
-        presenter.binding.instrumentsListBinding.addButton.performClick()
-        selector.binding.searchBar.findViewWithTag<unnamed.InstrumentCounterView>("harpsichord").binding.rowLayout.performClick()
+        presenter.binding.instrumentsListBinding.addButton.tap()
+        selector.binding.searchBar.findViewWithTag<unnamed.InstrumentCounterView>("harpsichord").binding.rowLayout.tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
         assertEquals(3, page.parts().length())
     }
@@ -299,7 +300,7 @@ class EditorPlaybackAndNotationTest {
     fun job46QuarterTonesAreAPowerOptionAFreeUserMeetsThePaywall() {
         val (activity, editor, page) = openEditor()
         val quarterTones = openPartEditor(editor, page).binding.instrumentEditor.binding.quarterTonesView
-        quarterTones.binding.premiumButton.binding.container.performClick()
+        quarterTones.binding.premiumButton.binding.container.tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
         assertEquals(null, lastAction(page, "changeQuarterTone"))
     }
@@ -331,7 +332,7 @@ class EditorPlaybackAndNotationTest {
         scroller.binding.scrollView.scrollTo(0, (scroller.maxBpm - 90) * (scroller.dotHeight + scroller.dotMarginTop + scroller.dotMarginBottom))
         AppLauncher.settle(Duration.ofMillis(500))
         assertEquals("90", tempo.binding.bpmText.text.toString())
-        tempo.binding.okButton.performClick()
+        tempo.binding.okButton.tap()
         // Back in the editor, the page it shows now gets the tempo.
         idleUntil("the tempo on the page") { EditorPageEngine.currentPage()?.let { lastAction(it, "setTempo") } != null }
         assertEquals(90, EditorPageEngine.currentPage()!!.settings().getInt("tempo"))
@@ -351,7 +352,7 @@ class EditorPlaybackAndNotationTest {
             android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
                 .apply { isAccessible = true }.invoke(wheel, 2, true)
         }
-        popup.binding.rightIcon.performClick()
+        popup.binding.rightIcon.tap()
         idleUntil("the time signature on the page") { lastAction(page, "setTimeSignature") != null }
         val sent = page.settings().getJSONObject("TimeSignature")
         assertEquals(3, sent.getJSONObject("timeSignature").getInt("beats"))
@@ -384,7 +385,7 @@ class EditorPlaybackAndNotationTest {
         assertEquals("above", word.getString("placement"))
         val position = word.getJSONObject("position")
         assertEquals(listOf("P1", "m1", 2, 4, "below"), listOf("partUuid", "measureUuid", "timePos", "dpq", "placement").map { position.get(it) })
-        annotation.binding.label.performClick()
+        annotation.binding.label.tap()
         assertEquals(View.GONE, editor.binding.textToolsContainer.visibility)
         assertEquals(View.GONE, editor.binding.textAnnotation.visibility)
     }
@@ -393,7 +394,7 @@ class EditorPlaybackAndNotationTest {
     fun job50ThePagesChordStyleShowsOnTheLayoutScreenAndIsPremiumToChange() {
         val (activity, editor, page) = openEditor()
         page.settings().put("LayoutChordStyleSettings", JSONObject().put("chordStyle", "with-symbols"))
-        editor.binding.drawer.requireViewById<EditorDrawerElement>(R.id.view_editor_drawer_layout).binding.powerIconContainer.performClick()
+        editor.binding.drawer.requireViewById<EditorDrawerElement>(R.id.view_editor_drawer_layout).binding.powerIconContainer.tap()
         idleUntil("the layout screen") { current(activity) is EditorLayoutFragment }
         AppLauncher.settle(Duration.ofSeconds(1))
         val chords = current(activity).requireView().requireViewById<EditorLayoutChordStyle>(R.id.fragment_editor_layout_chord_style_element)
@@ -403,7 +404,7 @@ class EditorPlaybackAndNotationTest {
             yield(this@descendants)
             if (this@descendants is android.view.ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).descendants())
         }
-        chords.descendants().filterIsInstance<PremiumButton>().first().binding.container.performClick()
+        chords.descendants().filterIsInstance<PremiumButton>().first().binding.container.tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
     }
 }

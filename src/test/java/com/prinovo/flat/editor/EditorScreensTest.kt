@@ -1,5 +1,6 @@
 package com.prinovo.flat.editor
 
+import com.prinovo.flat.start.tap
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -95,7 +96,7 @@ class EditorScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val friend = list.findViewHolderForAdapterPosition(adapter.items.indexOfFirst { it.aclAdmin != true }) as CollaboratorAdapter.Holder
-        friend.binding.moreFrame.performClick()
+        friend.binding.moreFrame.tap()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(3)) // remove
         AppLauncher.settle(Duration.ofSeconds(3))
@@ -115,7 +116,7 @@ class EditorScreensTest {
         val selector = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
         // The tap lands on the element's own card, which holds the click listener.
         selector.requireView().requireViewById<LayoutMusicFontImageElement>(R.id.view_editor_layout_music_font_selector_finale_jazz)
-            .binding.root.performClick()
+            .binding.root.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         assertEquals(NavigationEvent(NavigationEventType.MUSIC_FONT_SELECTOR, "FinaleJazz"), activity.navigationState.events.replayCache.last())

@@ -1,5 +1,6 @@
 package com.prinovo.flat.export
 
+import com.prinovo.flat.start.tap
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
@@ -150,7 +151,7 @@ class EditorExportJobTest {
         screen.binding.formatDropdownMenu.getExportFormatDropdownMenuListener()!!
             .onExportFormatDropdownMenuEvent(screen.binding.formatDropdownMenu, event, null)
         assertEquals(View.VISIBLE, screen.binding.exportButton.visibility)
-        screen.binding.exportButton.performClick()
+        screen.binding.exportButton.tap()
         shadowOf(Looper.getMainLooper()).idle()
         screen.onBackClick()
         idleUntil("the editor") { currentFragment(activity) is EditorFragment }
@@ -261,9 +262,9 @@ class EditorExportJobTest {
         idleUntil("the plan comparison") { currentFragment(activity) is WhatIsTheDifferenceFragment }
         val compare = currentFragment(activity) as WhatIsTheDifferenceFragment
         val feature = compare.requireView().requireViewById<View>(R.id.fragment_what_is_the_difference_scoreHistory)
-        feature.performClick()
+        feature.tap()
         assertTrue(feature.isSelected)
-        compare.requireView().requireViewById<View>(R.id.fragment_what_is_the_difference_select_plan_button).performClick()
+        compare.requireView().requireViewById<View>(R.id.fragment_what_is_the_difference_select_plan_button).tap()
         idleUntil("the export screen again") { currentFragment(activity) is EditorExportFragment }
     }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.imports
 
+import com.prinovo.flat.start.tap
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -69,7 +70,7 @@ class ImportFromTheCreateSheetTest {
         AppLauncher.settle(Duration.ofSeconds(2))
         val sheet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<CreateModalFragment>().single()
-        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_container).performClick()
+        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_container).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
 
         val picker = shadowOf(activity).nextStartedActivityForResult

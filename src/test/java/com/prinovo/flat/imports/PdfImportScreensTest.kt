@@ -1,5 +1,6 @@
 package com.prinovo.flat.imports
 
+import com.prinovo.flat.start.tap
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
@@ -149,7 +150,7 @@ class PdfImportScreensTest {
             .filterIsInstance<CreateModalFragment>().single()
         val row = sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_pdf_container)
         assertEquals(View.VISIBLE, row.visibility)
-        row.performClick()
+        row.tap()
         settleUntil(10) { activity.navController.currentDestination?.id == opens && current(activity)?.view != null }
         assertEquals(opens, activity.navController.currentDestination?.id)
         return current(activity)!!
@@ -302,7 +303,7 @@ class PdfImportScreensTest {
         // A guest account, as the get-started screen's blue button makes it.
         val start = AppLauncher.launch(Duration.ofSeconds(2)) as MainActivity
         val host = start.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
-        (host.childFragmentManager.fragments.last() as GetStartedFragment).binding.blueButton.performClick()
+        (host.childFragmentManager.fragments.last() as GetStartedFragment).binding.blueButton.tap()
         val activity = AppLauncher.follow(start, Duration.ofSeconds(3)) as DashboardActivity
         assertTrue(LoginUtils.isUserGuest())
         closeThePaywall(activity)

@@ -95,7 +95,7 @@ object AppLauncher {
     fun closePaywall(activity: FragmentActivity) {
         val host = activity.supportFragmentManager.primaryNavigationFragment ?: return
         for (paywall in host.childFragmentManager.fragments.filterIsInstance<BillingModalFragment>()) {
-            paywall.requireView().requireViewById<View>(R.id.fragment_billing_modal_close_button).performClick()
+            paywall.requireView().requireViewById<View>(R.id.fragment_billing_modal_close_button).tap()
         }
         settle(Duration.ofSeconds(1))
     }
@@ -182,3 +182,19 @@ object AppLauncher {
         return file
     }
 }
+
+/**
+ * Taps the view as a user does: fails unless the user can see it at that moment, shown, of non-zero
+ * size and at least partly inside its window (a modal's: its dialog's window).
+ */
+fun View.tap(): Boolean {
+    val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)
+    check(isShown) { "tap on $name, which is not shown" }
+    check(width > 0 && height > 0) { "tap on $name, which is ${width}x$height" }
+    val visible = android.graphics.Rect()
+    check(getGlobalVisibleRect(visible) && visible.intersect(0, 0, rootView.width, rootView.height)) {
+        "tap on $name, which lies outside its window"
+    }
+    return performClick()
+}
+

@@ -86,7 +86,7 @@ class GetStartedScreenTest {
         val activity = launch()
         val screen = top(activity) as GetStartedFragment
 
-        screen.binding.blueButton.performClick()
+        screen.binding.blueButton.tap()
         AppLauncher.settle(Duration.ofSeconds(2))
 
         assertTrue(SharedPreferencesUtils.getBoolean(AuthViewModel.IS_GUEST))
@@ -106,9 +106,9 @@ class GetStartedScreenTest {
         SharedPreferencesUtils.put(AuthViewModel.IS_LOGGED, false)
         val activity = launch()
 
-        (top(activity) as GetStartedFragment).binding.transparentButton.performClick()
+        (top(activity) as GetStartedFragment).binding.transparentButton.tap()
         AppLauncher.settle(Duration.ofMillis(500))
-        (top(activity) as LoginRegisterModalFragment).binding.flatLoginButton.performClick()
+        (top(activity) as LoginRegisterModalFragment).binding.flatLoginButton.tap()
         AppLauncher.settle(Duration.ofMillis(500))
         val login = top(activity) as LoginWithFlatModalFragment
         val binding = loginBinding(login)
@@ -120,13 +120,13 @@ class GetStartedScreenTest {
 
         binding.passwordEditText.setText("minuet-9")
         assertTrue(binding.signInButton.isEnabled)
-        binding.signInButton.performClick()
+        binding.signInButton.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertFalse(SharedPreferencesUtils.getBoolean(AuthViewModel.IS_LOGGED))
         assertNull(handedOverTo(activity))
 
         binding.passwordEditText.setText("minuet-8")
-        binding.signInButton.performClick()
+        binding.signInButton.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertTrue(SharedPreferencesUtils.getBoolean(AuthViewModel.IS_LOGGED))
         assertEquals("mia@example.org", unnamed.AppSession.user.email)
@@ -136,11 +136,11 @@ class GetStartedScreenTest {
     @Test
     fun theSignUpModalCreatesTheAccountAndOpensTheDashboard() {
         val activity = launch()
-        (top(activity) as GetStartedFragment).binding.transparentButton.performClick()
+        (top(activity) as GetStartedFragment).binding.transparentButton.tap()
         AppLauncher.settle(Duration.ofMillis(500))
-        (top(activity) as LoginRegisterModalFragment).binding.flatLoginButton.performClick()
+        (top(activity) as LoginRegisterModalFragment).binding.flatLoginButton.tap()
         AppLauncher.settle(Duration.ofMillis(500))
-        loginBinding(top(activity) as LoginWithFlatModalFragment).signUpButton.performClick()
+        loginBinding(top(activity) as LoginWithFlatModalFragment).signUpButton.tap()
         AppLauncher.settle(Duration.ofMillis(500))
         val signup = top(activity) as SignupModalFragment
 
@@ -149,7 +149,7 @@ class GetStartedScreenTest {
         assertFalse("the age is required", signup.binding.continueButton.isEnabled)
         signup.binding.ageInput.setText("27")
         assertTrue(signup.binding.continueButton.isEnabled)
-        signup.binding.continueButton.performClick()
+        signup.binding.continueButton.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
 
         assertNotNull(server.store().userByEmail("noa@example.org"))

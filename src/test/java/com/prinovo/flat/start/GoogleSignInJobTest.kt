@@ -93,11 +93,11 @@ class GoogleSignInJobTest {
     private fun chooseGoogle(limit: Duration = Duration.ofSeconds(2), signedIn: (MainActivity) -> Boolean = { false }): MainActivity {
         val activity = AppLauncher.launch(Duration.ofSeconds(2)) as MainActivity
         withoutSystemCredentialService(activity)
-        (top(activity) as GetStartedFragment).binding.transparentButton.performClick()
+        (top(activity) as GetStartedFragment).binding.transparentButton.tap()
         AppLauncher.settle(Duration.ofMillis(500))
         val choice = top(activity) as LoginRegisterModalFragment
         assertEquals(View.VISIBLE, choice.binding.googleLoginButton.visibility)
-        choice.binding.googleLoginButton.performClick()
+        choice.binding.googleLoginButton.tap()
         settleUntil(limit) { signedIn(activity) }
         return activity
     }
@@ -130,7 +130,7 @@ class GoogleSignInJobTest {
         GoogleSignInStandIn.signInAs("sam@example.org", "Sam Okafor");
         AppLauncher.addPlans(server)
         val main = AppLauncher.launch(Duration.ofSeconds(2)) as MainActivity
-        (top(main) as GetStartedFragment).binding.blueButton.performClick()
+        (top(main) as GetStartedFragment).binding.blueButton.tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         val guestEmail = SharedPreferencesUtils.getString("com.prinovo.flat_SHARED_PREF_AUTH_GUEST_USER_EMAIL")!!
         assertEquals(guestEmail, unnamed.AppSession.user.email)
@@ -147,7 +147,7 @@ class GoogleSignInJobTest {
         dashboard.navController.navigate(R.id.loginRegisterModalFragment)
         AppLauncher.settle(Duration.ofMillis(500))
         val choice = dashboard.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as LoginRegisterModalFragment
-        choice.binding.googleLoginButton.performClick()
+        choice.binding.googleLoginButton.tap()
         settleUntil(Duration.ofSeconds(10)) { unnamed.AppSession.user.email == "sam@example.org" }
 
         val account = server.store().userByEmail("sam@example.org")!!

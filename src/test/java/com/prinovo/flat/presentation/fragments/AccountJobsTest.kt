@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import com.prinovo.flat.start.tap
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -73,7 +74,7 @@ class AccountJobsTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertNotNull(dialog)
         assertTrue(dialog.isShowing)
-        dialog.requireViewById<View>(R.id.dialog_guest_conversion_cta_button).performClick()
+        dialog.requireViewById<View>(R.id.dialog_guest_conversion_cta_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
 
         assertFalse(dialog.isShowing)
@@ -90,7 +91,7 @@ class AccountJobsTest {
         SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_GUEST_FIRST_SESSION_DATE", "2020-01-01")
         dashboard()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        dialog.requireViewById<View>(R.id.dialog_guest_conversion_close_button).performClick()
+        dialog.requireViewById<View>(R.id.dialog_guest_conversion_close_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertFalse(dialog.isShowing)
 
@@ -122,9 +123,9 @@ class AccountJobsTest {
         assertEquals(R.id.loginRegisterModalFragment, activity.navController.currentDestination?.id)
 
         // the e-mail login's sign-up link opens the sign-up modal in the Dashboard's graph too
-        top(activity).requireView().requireViewById<View>(R.id.fragment_login_register_login_with_flat_button).performClick()
+        top(activity).requireView().requireViewById<View>(R.id.fragment_login_register_login_with_flat_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
-        top(activity).requireView().requireViewById<View>(R.id.fragment_login_with_flat_sign_up_button).performClick()
+        top(activity).requireView().requireViewById<View>(R.id.fragment_login_with_flat_sign_up_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertTrue(top(activity) is com.prinovo.flat.presentation.fragments.modals.SignupModalFragment)
     }
@@ -144,13 +145,13 @@ class AccountJobsTest {
         val screen = top(activity) as PersonalizeExperienceFragment
 
         // Nothing chosen: start is off.
-        screen.binding.powerPlanRadio.binding.root.performClick()
+        screen.binding.powerPlanRadio.binding.root.tap()
         assertFalse(screen.binding.powerPlanRadio.binding.radioButton.isChecked)
         assertFalse(screen.binding.startButton.isEnabled)
 
-        screen.binding.powerPlanRadio.binding.radioButton.performClick()
+        screen.binding.powerPlanRadio.binding.radioButton.tap()
         assertTrue(screen.binding.startButton.isEnabled)
-        screen.binding.startButton.performClick()
+        screen.binding.startButton.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         assertFalse(SharedPreferencesUtils.getBoolean("com.prinovo.flat_SHARED_PREF_PERSONALIZE_EXP_DISPLAYED", true))
@@ -173,7 +174,7 @@ class AccountJobsTest {
 
         modal.binding.fragmentPasswordChangeModalPassword0InputEditText.setText("abc")
         modal.binding.fragmentPasswordChangeModalPassword1InputEditText.setText("abc")
-        modal.binding.fragmentPasswordChangeModalChangeButton.performClick()
+        modal.binding.fragmentPasswordChangeModalChangeButton.tap()
         // A short look: the snack bar goes after a second and a half.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         // The modal's snack bar, first letter upper-cased as the app writes it.
@@ -184,7 +185,7 @@ class AccountJobsTest {
 
         modal.binding.fragmentPasswordChangeModalPassword0InputEditText.setText("new-secret")
         modal.binding.fragmentPasswordChangeModalPassword1InputEditText.setText("new-secret")
-        modal.binding.fragmentPasswordChangeModalChangeButton.performClick()
+        modal.binding.fragmentPasswordChangeModalChangeButton.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         val signedIn = runBlocking {
@@ -213,9 +214,9 @@ class AccountJobsTest {
         val clear = settings.requireViewById<View>(R.id.fragment_settings_cache_clear_button)
         assertTrue(clear.isShown)
 
-        clear.performClick()
+        clear.tap()
         AppLauncher.settle(Duration.ofMillis(500))
-        ShadowAlertDialog.getLatestAlertDialog().requireViewById<View>(R.id.dialog_delete_delete_button).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().requireViewById<View>(R.id.dialog_delete_delete_button).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
 
         assertFalse(www.exists())

@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import com.prinovo.flat.start.tap
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -86,7 +87,7 @@ class AccountScreensTest {
         val profile = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
         assertTrue(profile is ProfileFragment)
 
-        profile.requireView().requireViewById<View>(R.id.fragment_profile_settings_button).performClick()
+        profile.requireView().requireViewById<View>(R.id.fragment_profile_settings_button).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
     }
@@ -97,7 +98,7 @@ class AccountScreensTest {
         assertTrue(LoginUtils.isUserLogged())
         val menu = open(activity, R.id.settingsMenuFragment)
 
-        menu.requireView().findViewById<View>(R.id.fragment_settings_menu_logout)!!.performClick()
+        menu.requireView().findViewById<View>(R.id.fragment_settings_menu_logout)!!.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
 
         assertFalse(LoginUtils.isUserLogged())
@@ -128,7 +129,7 @@ class AccountScreensTest {
 
         modal.binding.emailEditText.setText("account@example.org")
         assertTrue(modal.binding.sendButton.isEnabled)
-        modal.binding.sendButton.performClick()
+        modal.binding.sendButton.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         assertEquals(listOf("account@example.org"), server.store().signinLinksSent())
@@ -142,7 +143,7 @@ class AccountScreensTest {
         val view = blocked.requireView()
         assertEquals("Blocked after spam reports", view.findViewById<TextView>(R.id.fragment_user_blocked_description)!!.text.toString())
 
-        view.findViewById<View>(R.id.fragment_user_blocked_logout_button)!!.performClick()
+        view.findViewById<View>(R.id.fragment_user_blocked_logout_button)!!.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertFalse(LoginUtils.isUserLogged())
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -153,12 +154,12 @@ class AccountScreensTest {
     fun accountMergeDeclinedGoesBackAndConfirmedOpensTheChosenLogin() {
         val activity = dashboard()
         val merge = open(activity, R.id.accountMergeFragment, Bundle().apply { putInt("loginType", 1) })
-        merge.requireView().findViewById<View>(R.id.fragment_account_merge_negative_button)!!.performClick()
+        merge.requireView().findViewById<View>(R.id.fragment_account_merge_negative_button)!!.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
 
         val again = open(activity, R.id.accountMergeFragment, Bundle().apply { putInt("loginType", 1) })
-        again.requireView().findViewById<View>(R.id.fragment_account_merge_positive_button)!!.performClick()
+        again.requireView().findViewById<View>(R.id.fragment_account_merge_positive_button)!!.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertEquals(R.id.loginWithFlatModalFragment, activity.navController.currentDestination?.id)
     }
@@ -207,7 +208,7 @@ class AccountScreensTest {
 
         modal.binding.reasonRadioGroup.check(R.id.fragment_delete_account_reason_radio_no_need)
         modal.binding.commentEditText.setText("Switching instruments")
-        modal.binding.deleteButton.performClick()
+        modal.binding.deleteButton.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         val answer = server.store().surveyAnswers().single()

@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import com.prinovo.flat.start.tap
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
@@ -140,10 +141,10 @@ class LibraryDashboardTest {
         graph.signUp("ida")
         graph.newScore("Kept")
         val (_, sheet, _) = optionsSheetOfANewScore()
-        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_delete_container).performClick()
+        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_delete_container).tap()
         settle()
         val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         settle(2)
         assertEquals(listOf("Etude"), titlesIn(CollectionsLightUseCases.TRASH))
         assertEquals(listOf("Kept"), titlesIn(CollectionsLightUseCases.ALL_SCORES))
@@ -154,11 +155,11 @@ class LibraryDashboardTest {
     fun optionsSheetRenamesTheScore() {
         val me = graph.signUp("ike")
         val (_, sheet, id) = optionsSheetOfANewScore()
-        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_rename_container).performClick()
+        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_rename_container).tap()
         settle()
         val rename = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         editText(rename.window!!.decorView).setText("Etude in C")
-        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         settle(2)
         assertEquals("Etude in C", server.store().scoresOf(me.id!!).single { it.get("id").asString == id }.get("title").asString)
     }
@@ -168,7 +169,7 @@ class LibraryDashboardTest {
     fun optionsSheetSharesAPrivateLink() {
         graph.signUp("sol")
         val (activity, sheet, id) = optionsSheetOfANewScore()
-        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_share_container).performClick()
+        sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_share_container).tap()
         settle(2)
 
         val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
@@ -243,7 +244,7 @@ class LibraryDashboardTest {
         ComposeNodes.click(library.requireView(), "YourLibraryScoresHeader")
         settle(2)
         val all = shown(library)
-        library.binding.topSearchButton.performClick()
+        library.binding.topSearchButton.tap()
         settle()
         val bar = library.requireView().requireViewById<View>(R.id.fragment_library_filter_input)
         assertTrue(bar.visibility == View.VISIBLE && library.binding.topBar.visibility != View.VISIBLE)
@@ -380,7 +381,7 @@ class LibraryDashboardTest {
         assertEquals(listOf("One", "Two"), titlesIn(set))
 
         // cancel leaves selection mode
-        library.requireView().requireViewById<View>(R.id.fragment_library_cancel_button).performClick()
+        library.requireView().requireViewById<View>(R.id.fragment_library_cancel_button).tap()
         settle()
         assertEquals(activity.getString(CR.string.flat_collec_all), title.text.toString())
     }
@@ -403,7 +404,7 @@ class LibraryDashboardTest {
         ComposeNodes.click(trash.requireView(), "Kept")
         settle()
         val sheet = trash.parentFragmentManager.fragments.filterIsInstance<TrashOptionsModalFragment>().single()
-        sheet.requireView().requireViewById<View>(R.id.fragment_trash_options_modal_restore_container).performClick()
+        sheet.requireView().requireViewById<View>(R.id.fragment_trash_options_modal_restore_container).tap()
         settle(2)
         assertEquals(listOf("Kept"), titlesIn(CollectionsLightUseCases.ALL_SCORES))
         assertTrue(titlesIn(CollectionsLightUseCases.TRASH).isEmpty())
@@ -472,14 +473,14 @@ class LibraryDashboardTest {
         val playlists = shown(library) as LibraryCollectionsFragment
         val list = playlists.collectionListFragment
 
-        rowShowing(recycler(list.requireView()), "Recital").performClick()
+        rowShowing(recycler(list.requireView()), "Recital").tap()
         settle(2)
         assertEquals(R.id.libraryCollectionViewFragment, activity.navController.currentDestination?.id)
         val view = current(activity) as LibraryCollectionViewFragment
         assertEquals("Recital", view.binding.title.text.toString())
         assertTrue(ComposeNodes.texts(view.requireView()).toString(), ComposeNodes.texts(view.requireView()).any { it.startsWith("Sonata") })
 
-        view.binding.backButton.performClick()
+        view.binding.backButton.tap()
         settle(2)
         val back = shown(current(activity) as LibraryFragment) as LibraryCollectionsFragment
         val playlist = back.collectionListFragment.listAdapter!!.items.single { it.id == recital }
@@ -487,11 +488,11 @@ class LibraryDashboardTest {
         settle()
         val options = back.collectionListFragment.parentFragmentManager.fragments
             .filterIsInstance<CollectionOptionsModalFragment>().single()
-        options.requireView().requireViewById<View>(R.id.fragment_collection_options_modal_rename_container).performClick()
+        options.requireView().requireViewById<View>(R.id.fragment_collection_options_modal_rename_container).tap()
         settle()
         val rename = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         editText(rename.window!!.decorView).setText("Concert")
-        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         settle(2)
         val model = graph.collectionViewModel()
         model.loadCollections()
@@ -500,10 +501,10 @@ class LibraryDashboardTest {
         back.collectionListFragment.showCollectionOptions(playlist)
         settle()
         back.collectionListFragment.parentFragmentManager.fragments.filterIsInstance<CollectionOptionsModalFragment>().last()
-            .requireView().requireViewById<View>(R.id.fragment_collection_options_modal_delete_container).performClick()
+            .requireView().requireViewById<View>(R.id.fragment_collection_options_modal_delete_container).tap()
         settle()
         val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        confirm.findViewById<View>(R.id.dialog_delete_delete_button)!!.performClick()
+        confirm.findViewById<View>(R.id.dialog_delete_delete_button)!!.tap()
         settle(2)
         val after = graph.collectionViewModel()
         after.loadCollections()

@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import com.prinovo.flat.start.tap
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -80,12 +81,12 @@ class LibraryPopupsTest {
             ShadowDialog.getLatestDialog()
         }
 
-        options().requireViewById<View>(R.id.dialog_score_public_options_like_unlike_element).performClick()
+        options().requireViewById<View>(R.id.dialog_score_public_options_like_unlike_element).tap()
         settle()
         val stored = runBlocking { ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote().getScoreMetadata(scoreId, "") }
         assertEquals(1, stored.likes?.total?.toInt())
 
-        options().requireViewById<View>(R.id.dialog_score_public_options_add_to_a_collection_element).performClick()
+        options().requireViewById<View>(R.id.dialog_score_public_options_add_to_a_collection_element).tap()
         settle()
         assertTrue(list.parentFragmentManager.fragments.any { it is MoveOrAddScoreToCollectionModalFragment })
     }
@@ -127,7 +128,7 @@ class LibraryPopupsTest {
         AppLauncher.closePaywall(activity)
         assertEquals(true, activity.binding.displayEduPopup)
 
-        activity.binding.activityDashboardEduPopup.binding.container.performClick()
+        activity.binding.activityDashboardEduPopup.binding.container.tap()
         val tabs = activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
         tabs.selectedItemId = R.id.communityFragment
         settle()

@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments
 
+import com.prinovo.flat.start.tap
 import android.view.View
 import android.widget.EditText
 import com.prinovo.flat.R
@@ -79,7 +80,7 @@ class LibraryScreensTest {
         AppLauncher.settle(Duration.ofSeconds(1))
         val row = sheet.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_duplicate_container)
         assertEquals(View.VISIBLE, row.visibility)
-        row.performClick()
+        row.tap()
 
         assertEquals(BoardAction.COPY, succeeded(scores.pageState).action)
         assertEquals(listOf("Etude", "Etude"), allScoreTitles())
@@ -99,7 +100,7 @@ class LibraryScreensTest {
         AppLauncher.settle(Duration.ofSeconds(1))
         val view = sheet.requireView()
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.fragment_score_private_options_modal_rename_container).visibility)
-        view.requireViewById<View>(R.id.fragment_score_private_options_modal_privacy_container).performClick()
+        view.requireViewById<View>(R.id.fragment_score_private_options_modal_privacy_container).tap()
 
         assertEquals(ScorePrivacy.public_, succeeded(scores.pageState).score.privacy)
     }
@@ -116,12 +117,12 @@ class LibraryScreensTest {
 
         val createSheet = activity.supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.filterIsInstance<CreateModalFragment>().single()
-        createSheet.requireView().requireViewById<View>(R.id.fragment_create_modal_create_collection_container).performClick()
+        createSheet.requireView().requireViewById<View>(R.id.fragment_create_modal_create_collection_container).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         val nameSheet = createSheet.parentFragmentManager.fragments.filterIsInstance<CreateNewCollectionModalFragment>().single()
         val nameView = nameSheet.requireView()
         nameView.requireViewById<EditText>(R.id.fragment_create_new_collection_modal_input_edit_text).setText("Sonatas")
-        nameView.requireViewById<View>(R.id.fragment_create_new_collection_modal_button).performClick()
+        nameView.requireViewById<View>(R.id.fragment_create_new_collection_modal_button).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
 
         val lists = graph.collectionViewModel()

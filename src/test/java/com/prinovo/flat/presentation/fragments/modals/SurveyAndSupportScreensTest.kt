@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments.modals
 
+import com.prinovo.flat.start.tap
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -73,13 +74,13 @@ class SurveyAndSupportScreensTest {
         assertFalse(rate.isEnabled)
         pick(scoreModal.findViewById<SurveySlider>(R.id.fragment_nps_survey_score_modal_slider)!!, 9)
         assertTrue(rate.isEnabled)
-        rate.performClick()
+        rate.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         assertEquals(R.id.NPSSurveyTextModalFragment, activity.navController.currentDestination?.id)
         val textModal = top(activity).requireView()
         textModal.findViewById<EditText>(R.id.fragment_nps_survey_text_modal_text_input_edit_text)!!.setText("more instruments")
-        textModal.findViewById<View>(R.id.fragment_nps_survey_text_modal_rate_button)!!.performClick()
+        textModal.findViewById<View>(R.id.fragment_nps_survey_text_modal_rate_button)!!.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         val answer = server.store().surveyAnswers().single()
@@ -98,7 +99,7 @@ class SurveyAndSupportScreensTest {
         }
         val scoreModal = open(activity, R.id.CESSurveyScoreModalFragment, args).requireView()
         pick(scoreModal.findViewById<SurveySlider>(R.id.fragment_ces_survey_score_modal_slider)!!, 10)
-        scoreModal.findViewById<View>(R.id.fragment_ces_survey_score_modal_rate_button)!!.performClick()
+        scoreModal.findViewById<View>(R.id.fragment_ces_survey_score_modal_rate_button)!!.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         assertEquals(R.id.CESSurveyTextModalFragment, activity.navController.currentDestination?.id)
@@ -106,7 +107,7 @@ class SurveyAndSupportScreensTest {
         val send = textModal.findViewById<View>(R.id.fragment_ces_survey_text_modal_rate_button)!!
         assertFalse(send.isEnabled)
         textModal.findViewById<EditText>(R.id.fragment_ces_survey_text_modal_text_input_edit_text)!!.setText("fast")
-        send.performClick()
+        send.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         val answer = server.store().surveyAnswers().single()
@@ -145,7 +146,7 @@ class SurveyAndSupportScreensTest {
 
         modal.binding.descriptionInput.setText("The score does not load")
         assertTrue(modal.binding.submitButton.isEnabled)
-        modal.binding.submitButton.performClick()
+        modal.binding.submitButton.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
         val sent = server.store().feedback().single()
