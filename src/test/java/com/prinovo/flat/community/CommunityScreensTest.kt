@@ -104,7 +104,7 @@ class CommunityScreensTest {
     fun tearDown() = AppLauncher.stopServer(server)
 
     private fun tab(activity: DashboardActivity, id: Int): Fragment {
-        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = id
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).requireViewById<View>(id).tap()
         AppLauncher.settle(Duration.ofSeconds(3))
         return current(activity)
     }

@@ -2,6 +2,7 @@ package com.prinovo.flat.notifications
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -16,6 +17,7 @@ import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.presentation.fragments.modals.NotificationsModalFragment
 import com.prinovo.flat.presentation.inappmessage.MyFirebaseMessagingService
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.start.tap
 import com.prinovo.flat.start.AppLauncher.signUp
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
@@ -113,8 +115,8 @@ class PushAndDeepLinkJobsTest {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup()
         awaitPaywall(dashboard.get())
         AppLauncher.closePaywall(dashboard.get())
-        dashboard.get().requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId =
-            R.id.communityFragment
+        dashboard.get().requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
+            .requireViewById<View>(R.id.communityFragment).tap()
         awaitUntil { dashboard.get().navController.currentDestination?.id == R.id.communityFragment }
         dashboard.pause().stop()
         Robolectric.buildActivity(MainActivity::class.java, link(url).setClass(dashboard.get(), MainActivity::class.java)).setup()

@@ -1,5 +1,6 @@
 package com.prinovo.flat.start
 
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
@@ -57,7 +58,7 @@ class DashboardTabsTest {
             R.id.globalSearchFragment, R.id.notificationsFragment)))
         assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
 
-        bar.selectedItemId = R.id.communityFragment
+        bar.requireViewById<View>(R.id.communityFragment).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertEquals(R.id.communityFragment, activity.navController.currentDestination?.id)
     }

@@ -499,6 +499,7 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
         super.onStart()
 
         dashboardActivity?.setTabState(DashboardTab.LIBRARY)
+        toggleBottomNavigation()
         (requireActivity() as DashboardActivity).applyStatusBarColor(R.color.surface_info_secondary_default, true)
 
         setupScreen()

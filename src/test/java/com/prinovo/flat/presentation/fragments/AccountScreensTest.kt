@@ -82,7 +82,7 @@ class AccountScreensTest {
     @Test
     fun theProfilesSettingsButtonOpensTheSettingsMenu() {
         val activity = dashboard()
-        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.profileFragment
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).requireViewById<View>(R.id.profileFragment).tap()
         AppLauncher.settle(Duration.ofSeconds(3))
         val profile = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
         assertTrue(profile is ProfileFragment)

@@ -66,7 +66,7 @@ class LibraryPopupsTest {
         graph.signUp("cy")
         val scoreId = graph.newScore("Prelude", ScorePrivacy.public_)
         val activity = AppLauncher.dashboard()
-        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.communityFragment
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).requireViewById<View>(R.id.communityFragment).tap()
         settle()
         val community = current(activity) as CommunityFragment
         val page = community.childFragmentManager.fragments.first { it.isResumed }
@@ -103,7 +103,7 @@ class LibraryPopupsTest {
         val played = ArrayList<DataSource>()
         ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(600_000, 0) }
         val activity = AppLauncher.dashboard()
-        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).selectedItemId = R.id.communityFragment
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).requireViewById<View>(R.id.communityFragment).tap()
         settle()
         val page = (current(activity) as CommunityFragment).childFragmentManager.fragments.first { it.isResumed }
         val list = page.childFragmentManager.fragments.filterIsInstance<ScoreListFragment>().first()
@@ -130,9 +130,9 @@ class LibraryPopupsTest {
 
         activity.binding.activityDashboardEduPopup.binding.container.tap()
         val tabs = activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
-        tabs.selectedItemId = R.id.communityFragment
+        tabs.requireViewById<View>(R.id.communityFragment).tap()
         settle()
-        tabs.selectedItemId = R.id.libraryFragment
+        tabs.requireViewById<View>(R.id.libraryFragment).tap()
         settle()
         assertFalse(activity.binding.displayEduPopup == true)
     }
