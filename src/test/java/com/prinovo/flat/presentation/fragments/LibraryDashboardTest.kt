@@ -370,8 +370,17 @@ class LibraryDashboardTest {
         val title = library.requireView().requireViewById<TextView>(R.id.fragment_library_title)
         assertEquals(activity.getString(CR.string.flat_score_create__modal_instruments_total__selected__count, "2").lowercase(),
             title.text.toString())
-        assertEquals(View.VISIBLE, library.requireView().requireViewById<View>(R.id.fragment_library_cancel_button).visibility)
 
+        // cancel leaves selection mode
+        library.requireView().requireViewById<View>(R.id.fragment_library_cancel_button).tap()
+        settle()
+        assertEquals(activity.getString(CR.string.flat_collec_all), title.text.toString())
+
+        // picked again, they go into the playlist, and the selection ends
+        ComposeNodes.longClick(all.requireView(), "One")
+        settle()
+        ComposeNodes.click(all.requireView(), "Two")
+        settle()
         ComposeNodes.click(all.requireView(), activity.getString(CR.string.flat_scores_addToPlaylist))
         settle(2)
         val sheet = all.parentFragmentManager.fragments.filterIsInstance<MoveOrAddScoreToCollectionModalFragment>().single()
@@ -379,14 +388,10 @@ class LibraryDashboardTest {
         ComposeNodes.click(sheet.requireView(), "flat_done")
         settle(2)
         assertEquals(listOf("One", "Two"), titlesIn(set))
-
-        // cancel leaves selection mode
-        library.requireView().requireViewById<View>(R.id.fragment_library_cancel_button).tap()
-        settle()
         assertEquals(activity.getString(CR.string.flat_collec_all), title.text.toString())
     }
 
-    // job 18: the trash lists a deleted score; its options restore it
+    // job 18: the trash lists a deleted score; its options restore it; back returns to the home
     @Test
     fun trashRestoresAScore() {
         graph.signUp("dee")
@@ -408,6 +413,11 @@ class LibraryDashboardTest {
         settle(2)
         assertEquals(listOf("Kept"), titlesIn(CollectionsLightUseCases.ALL_SCORES))
         assertTrue(titlesIn(CollectionsLightUseCases.TRASH).isEmpty())
+
+        // the system back leaves the trash for the library's home
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(shown(library) is LibraryYourLibraryFragment)
     }
 
     private fun editText(view: View): EditText =
