@@ -18,9 +18,12 @@ import com.prinovo.flat.presentation.fragments.ScorePrivateListFragment;
 import com.prinovo.flat.presentation.fragments.modals.LibrarySortingModalFragment;
 import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Each kind is one fragment action. Kinds 11 to 14 are created here as callbacks for sheets and
@@ -42,7 +45,7 @@ public final class LibraryCollectionActions implements Producer2 {
       LibraryCollectionViewFragment fragment = this.fragment;
       switch (kind) {
          case 0: {
-            Activity hostActivity = fragment.C0();
+            Activity hostActivity = fragment.getActivity();
             // Null when the host activity is not a DashboardActivity.
             return hostActivity instanceof DashboardActivity ? (DashboardActivity)hostActivity : null;
          }
@@ -60,20 +63,18 @@ public final class LibraryCollectionActions implements Producer2 {
          case 2:
             fragment.getScorePrivateListFragment().toggleLoading();
             fragment.updateViewState();
-            LibraryCollectionViewFragment.updateScoreCountHeader$default(fragment, false, null, 3);
+            fragment.updateScoreCountHeader(false, null);
             return unit;
          // The listener of kind 7 receives the chosen sort.
          case 3:
-            (new LibrarySortingModalFragment(fragment.getLibraryViewModel().sortTerm, new LibraryCollectionClickListener(fragment, 7))).G0(fragment.Q(), "LibrarySortingModalFragment");
+            (new LibrarySortingModalFragment(fragment.getLibraryViewModel().sort, new LibraryCollectionClickListener(fragment, 7))).show(fragment.getParentFragmentManager(), "LibrarySortingModalFragment");
             return unit;
          case 4: {
             // A mutable copy of the scores, shared by the modal and its callback.
-            List scores = ListUtils.toMutableList(fragment.getScorePrivateListFragment().getScores());
-            MoveOrAddScoreToCollectionModalFragment modal = new MoveOrAddScoreToCollectionModalFragment(new ScoreDetails("", null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, -2, 1, null), null, scores,
-                    new LibraryCollectionViewFragment$setMultiSelectionOptions$1$1$1$modalBottomSheet$1(fragment, scores), 2);
-            modal.G0(fragment.Q(), "MoveScoreToCollectionModalFragment");
+            List scores = CollectionsKt.toMutableList(fragment.getScorePrivateListFragment().getScores());
+            MoveOrAddScoreToCollectionModalFragment modal = new MoveOrAddScoreToCollectionModalFragment(new ScoreDetails(), "", true, Collections.emptyList(),
+                    new LibraryCollectionViewFragment$setMultiSelectionOptions$1$1$1$modalBottomSheet$1(fragment, scores));
+            modal.show(fragment.getParentFragmentManager(), "MoveScoreToCollectionModalFragment");
             fragment.getScorePrivateListFragment().toggleLoading();
             return unit;
          }
@@ -82,17 +83,17 @@ public final class LibraryCollectionActions implements Producer2 {
             // The count fills the title of the delete dialog; confirming runs kind 14.
             int size = fragment.getScorePrivateListFragment().getScores().size();
             UIUtils.Companion companion = UIUtils.Companion;
-            Context context = fragment.v0();
+            Context context = fragment.requireContext();
             int titleRes = R.string.mobile_library_popup_deleteScore_titleMultiple;
             formatArgs[0] = String.valueOf(size);
-            String title = fragment.T(titleRes, formatArgs);
-            String description = fragment.S(R.string.flat_score_delete_desc);
+            String title = fragment.getString(titleRes, formatArgs);
+            String description = fragment.getString(R.string.flat_score_delete_desc);
             companion.deleteDialog(context, title, description, new LibraryCollectionActions(fragment, 14));
             return unit;
          }
          case 6:
             PrivacyOptionsBottomSheet privacySheet = new PrivacyOptionsBottomSheet(fragment.getLibraryViewModel().searchTerm, new LibraryCollectionActions(fragment, 12), new LibraryCollectionClickListener(fragment, 4));
-            privacySheet.G0(fragment.Q(), "PrivacyOptionsBottomSheet");
+            privacySheet.show(fragment.getParentFragmentManager(), "PrivacyOptionsBottomSheet");
             // The visible flag is set after the sheet is shown. Kinds 11 to 13 clear the date,
             // privacy and creator flags and reapply the search term. The playlist sheet gets no
             // such action here.
@@ -100,17 +101,17 @@ public final class LibraryCollectionActions implements Producer2 {
             return unit;
          case 7:
             CreatorOptionsBottomSheet creatorSheet = new CreatorOptionsBottomSheet(fragment.getLibraryViewModel().searchTerm, new LibraryCollectionActions(fragment, 13), new LibraryCollectionClickListener(fragment, 6));
-            creatorSheet.G0(fragment.Q(), "CreatorOptionsBottomSheet");
+            creatorSheet.show(fragment.getParentFragmentManager(), "CreatorOptionsBottomSheet");
             fragment.getLibraryViewModel().creatorVisible = true;
             return unit;
          case 8:
             PlaylistOptionsBottomSheet playlistSheet = new PlaylistOptionsBottomSheet(fragment.getLibraryViewModel().searchTerm, new LibraryCollectionClickListener(fragment, 8));
-            playlistSheet.G0(fragment.Q(), "PlaylistOptionsBottomSheet");
+            playlistSheet.show(fragment.getParentFragmentManager(), "PlaylistOptionsBottomSheet");
             fragment.getLibraryViewModel().playlistVisible = true;
             return unit;
          case 9:
             DateOptionsBottomSheet dateSheet = new DateOptionsBottomSheet(fragment.getLibraryViewModel().searchTerm, new LibraryCollectionActions(fragment, 11), new LibraryCollectionClickListener(fragment, 3));
-            dateSheet.G0(fragment.Q(), "DateOptionsBottomSheet");
+            dateSheet.show(fragment.getParentFragmentManager(), "DateOptionsBottomSheet");
             fragment.getLibraryViewModel().dateVisible = true;
             return unit;
          case 10:
@@ -130,7 +131,7 @@ public final class LibraryCollectionActions implements Producer2 {
             return unit;
          case 14:
             // Deletes every score that getScores returns, then toggles loading.
-            fragment.getScoreViewModel().deleteScores(fragment.getScorePrivateListFragment().getScores());
+            fragment.getScoreViewModel().deleteScores(fragment.getScorePrivateListFragment().getScores().stream().map(ScoreDetails::getId).collect(Collectors.toList()));
             fragment.getScorePrivateListFragment().toggleLoading();
             return unit;
          default:

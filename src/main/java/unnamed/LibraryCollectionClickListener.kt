@@ -20,7 +20,7 @@ class LibraryCollectionClickListener(
         when (variant) {
             0 -> {
                 param as View
-                view.dashboardActivity()?.trackEvent(
+                view.dashboardActivity()?.track(
                     TrackingEventFirebase("LibraryCollectionViewSearchButton", type = TrackingEventType.CLICK)
                 )
                 view.showSearch(true)
@@ -49,7 +49,7 @@ class LibraryCollectionClickListener(
                     // fragment has no DashboardActivity.
                     val dispatcher = activity.onBackPressedDispatcher
                     if (dispatcher != null) {
-                        dispatcher.backHandler().handle()
+                        dispatcher.onBackPressed()
                     }
                 }
             }
@@ -68,7 +68,7 @@ class LibraryCollectionClickListener(
                         Sort.By.RECENTS -> "modification_date"
                         Sort.By.ALPHABETICAL -> "name"
                     }
-                view.dashboardActivity()?.trackEvent(
+                view.dashboardActivity()?.track(
                     TrackingEventPrinovo(
                         "scores_sorted",
                         properties = mapOf("context" to view.trackingContext, "sort_by" to sortBy)
@@ -81,7 +81,7 @@ class LibraryCollectionClickListener(
                 // True only for exactly one playlist that is the session's default. An empty list
                 // or several playlists give false.
                 val onlyDefaultPlaylist =
-                    playlists.size == 1 && playlists[0].id == UserSession.current.defaultPlaylistId
+                    playlists.size == 1 && playlists[0].id == UserSession.current.collectionId
                 view.applyFilters(
                     view.collectionState().filters.copy(
                         playlists = playlists,
@@ -95,7 +95,7 @@ class LibraryCollectionClickListener(
                 if (activity != null) {
                     val dispatcher = activity.onBackPressedDispatcher
                     if (dispatcher != null) {
-                        dispatcher.backHandler().handle()
+                        dispatcher.onBackPressed()
                     }
                 }
             }

@@ -57,10 +57,12 @@ import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.network.models.UserPublic
 import com.prinovo.flat.presentation.fragments.CreationModalListener
 import com.prinovo.flat.presentation.fragments.EditorFragment
+import com.prinovo.flat.presentation.fragments.modals.CollectionOptionsModalFragment
 import com.prinovo.flat.presentation.fragments.utils.editor.hotkeys.EditorHotkeysManager
 import com.prinovo.flat.viewmodels.ABTestViewModel
 import com.prinovo.flat.viewmodels.AccountViewModel
 import com.prinovo.flat.viewmodels.BillingViewModel
+import com.prinovo.flat.viewmodels.CollectionViewModel
 import com.prinovo.flat.viewmodels.FunnelViewModel
 import com.prinovo.flat.viewmodels.InstrumentViewModel
 import com.prinovo.flat.viewmodels.UserViewModel
@@ -151,6 +153,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
     val navigationState: DashboardViewModel by viewModels()
     val funnelViewModel: FunnelViewModel by viewModels()
     val abTestViewModel: ABTestViewModel by viewModels()
+    val collectionViewModel: CollectionViewModel by viewModels()
 
     var editorFragment: EditorFragment? = null
     var creationModalListener: CreationModalListener? = null
@@ -938,6 +941,13 @@ class DashboardActivity : Hilt_DashboardActivity() {
         tracker.track(
             /* eventInfo = */ trackingEvent,
         )
+    }
+
+    /** The options sheet (rename, delete) of the playlist shown, from its view's header. */
+    fun showCollectionOptions(collectionId: String) {
+        val title = navController.currentBackStackEntry?.arguments?.getString("collectionTitle") ?: ""
+        CollectionOptionsModalFragment(collectionId, title, collectionViewModel)
+            .show(supportFragmentManager, "CollectionOptionsModalFragment")
     }
 
     fun setCurrentScreen(screen: FlatScreen) {
