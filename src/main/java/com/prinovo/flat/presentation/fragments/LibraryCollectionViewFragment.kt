@@ -250,9 +250,7 @@ class LibraryCollectionViewFragment : Hilt_LibraryCollectionViewFragment(),
 
     override fun onScoreSelected(score: ScoreDetails) = updateViewState()
 
-    override fun onScoreLongClicked(score: ScoreDetails) = updateViewState()
-
-    override fun onScoreCountChanged(count: Int) = updateScoreCountHeader(scoreCount = count)
+    override fun onScoresUpdated(rList: List<ScoreDetails>) = updateScoreCountHeader(scoreCount = rList.size)
 
     override fun onScoresLoaded() {
         postIdlingDecrement(1000L) {}

@@ -456,8 +456,20 @@ class LibraryDashboardTest {
         assertTrue(shown(library) is LibraryCollaborationsFragment)
     }
 
+    /** The Dashboard's library, its playlists listed, then the playlist titled title opened from its row. */
+    private fun openPlaylist(activity: DashboardActivity, title: String): LibraryCollectionViewFragment {
+        val library = current(activity) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryPlaylists_SEE_ALL")
+        settle(2)
+        val playlists = shown(library) as LibraryCollectionsFragment
+        rowShowing(recycler(playlists.collectionListFragment.requireView()), title).tap()
+        settle(2)
+        assertEquals(R.id.libraryCollectionViewFragment, activity.navController.currentDestination?.id)
+        return current(activity) as LibraryCollectionViewFragment
+    }
+
     // jobs 27, 28 and 29: the playlists header lists the playlists; a playlist opens with its
-    // scores; its options rename it, then delete it
+    // scores; the options of its header rename it, then delete it
     @Test
     fun playlistOpensWithItsScoresAndIsRenamedThenDeleted() {
         graph.signUp("eva")
@@ -467,27 +479,13 @@ class LibraryDashboardTest {
         scores.fetchScoreDetails(listOf(id), listOf(recital))
         succeeded(scores.pageState)
         val activity = dashboard()
-        val library = current(activity) as LibraryFragment
-        ComposeNodes.click(library.requireView(), "YourLibraryPlaylists_SEE_ALL")
-        settle(2)
-        val playlists = shown(library) as LibraryCollectionsFragment
-        val list = playlists.collectionListFragment
-
-        rowShowing(recycler(list.requireView()), "Recital").tap()
-        settle(2)
-        assertEquals(R.id.libraryCollectionViewFragment, activity.navController.currentDestination?.id)
-        val view = current(activity) as LibraryCollectionViewFragment
+        val view = openPlaylist(activity, "Recital")
         assertEquals("Recital", view.binding.title.text.toString())
         assertTrue(ComposeNodes.texts(view.requireView()).toString(), ComposeNodes.texts(view.requireView()).any { it.startsWith("Sonata") })
 
-        view.binding.backButton.tap()
-        settle(2)
-        val back = shown(current(activity) as LibraryFragment) as LibraryCollectionsFragment
-        val playlist = back.collectionListFragment.listAdapter!!.items.single { it.id == recital }
-        back.collectionListFragment.showCollectionOptions(playlist)
+        ComposeNodes.click(view.binding.header, "LibraryCollectionViewOptions")
         settle()
-        val options = back.collectionListFragment.parentFragmentManager.fragments
-            .filterIsInstance<CollectionOptionsModalFragment>().single()
+        val options = activity.supportFragmentManager.fragments.filterIsInstance<CollectionOptionsModalFragment>().single()
         options.requireView().requireViewById<View>(R.id.fragment_collection_options_modal_rename_container).tap()
         settle()
         val rename = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -498,9 +496,9 @@ class LibraryDashboardTest {
         model.loadCollections()
         assertTrue("Concert" in settled(model.collectionsState).data!!.collections.map { it.title })
 
-        back.collectionListFragment.showCollectionOptions(playlist)
+        ComposeNodes.click(view.binding.header, "LibraryCollectionViewOptions")
         settle()
-        back.collectionListFragment.parentFragmentManager.fragments.filterIsInstance<CollectionOptionsModalFragment>().last()
+        activity.supportFragmentManager.fragments.filterIsInstance<CollectionOptionsModalFragment>().last()
             .requireView().requireViewById<View>(R.id.fragment_collection_options_modal_delete_container).tap()
         settle()
         val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -509,6 +507,75 @@ class LibraryDashboardTest {
         val after = graph.collectionViewModel()
         after.loadCollections()
         assertFalse(settled(after.collectionsState).data!!.collections.any { it.id == recital })
+
+        view.binding.backButton.tap()
+        settle(2)
+        assertTrue(shown(current(activity) as LibraryFragment) is LibraryCollectionsFragment)
+    }
+
+    // jobs 28 and 22: in a playlist's view the search narrows its scores, a sort pick reorders them,
+    // the privacy pill narrows them until picked again; picked scores go into another playlist, or
+    // once confirmed into the trash
+    @Test
+    fun aPlaylistsScoresAreSearchedSortedFilteredAndPicked() {
+        graph.signUp("lou")
+        val ids = listOf(graph.newScore("Bass"), graph.newScore("Alto", com.prinovo.flat.network.models.ScorePrivacy.public_), graph.newScore("Cello"))
+        val recital = newCollection("Recital")
+        val set = newCollection("Set")
+        val scores = graph.scoreViewModel()
+        scores.fetchScoreDetails(ids, listOf(recital))
+        succeeded(scores.pageState)
+        val activity = dashboard()
+        val view = openPlaylist(activity, "Recital")
+        val root = view.requireView()
+        fun titles() = rowTitles(recycler(view.scorePrivateListFragment.requireView())).map { it.substringBefore(' ') }
+            .filter { it in listOf("Alto", "Bass", "Cello") }
+        assertEquals(listOf("Cello", "Alto", "Bass"), titles())
+
+        view.binding.searchButton.tap()
+        settle()
+        val bar = view.binding.filterInput
+        ComposeNodes.setText(bar, "LibrarySearchInput", "Bas")
+        settle()
+        assertEquals(listOf("Bass"), titles())
+        ComposeNodes.setText(bar, "LibrarySearchInput", "")
+        settle()
+        fun pickPublic() {
+            ComposeNodes.click(bar, "YourLibraryFilterPrivacyPill")
+            settle()
+            val sheet = view.parentFragmentManager.findFragmentByTag("PrivacyOptionsBottomSheet") as PrivacyOptionsBottomSheet
+            ComposeNodes.click(sheet.requireView(), "FilterPrivacyOption_PUBLIC")
+            settle(2)
+        }
+        pickPublic()
+        assertEquals(listOf("Alto"), titles())
+        pickPublic()
+        assertEquals(3, titles().size)
+
+        // alphabetical lists them Z to A
+        sortFromHeader(view, activity.getString(CR.string.flat_sort_alphabetic), activity.getString(CR.string.flat_sort_recent))
+        assertEquals(listOf("Cello", "Bass", "Alto"), titles())
+
+        ComposeNodes.longClick(root, "Alto")
+        settle()
+        ComposeNodes.click(root, "Bass")
+        settle()
+        ComposeNodes.click(view.binding.multiSelectionOptions, activity.getString(CR.string.flat_add__to__playlist))
+        settle(2)
+        val sheet = view.parentFragmentManager.fragments.filterIsInstance<MoveOrAddScoreToCollectionModalFragment>().single()
+        ComposeNodes.click(sheet.requireView(), "Set")
+        ComposeNodes.click(sheet.requireView(), "flat_done")
+        settle(2)
+        assertEquals(listOf("Alto", "Bass"), titlesIn(set))
+
+        ComposeNodes.longClick(root, "Cello")
+        settle()
+        ComposeNodes.click(view.binding.multiSelectionOptions, activity.getString(CR.string.flat_delete))
+        settle()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).findViewById<View>(R.id.dialog_delete_delete_button)!!.tap()
+        settle(2)
+        assertEquals(listOf("Alto", "Bass"), titlesIn(recital))
+        assertEquals(listOf("Bass", "Alto"), titles())
     }
 
     // the import tray: the library's banner counts the user's unfinished imports (two awaiting their review);
