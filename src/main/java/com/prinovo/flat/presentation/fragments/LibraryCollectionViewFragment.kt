@@ -182,8 +182,9 @@ class LibraryCollectionViewFragment : Hilt_LibraryCollectionViewFragment(),
         libraryViewModel.isSearchActive = active
         if (!active) {
             libraryViewModel.searchTerm.query = ""
-            applyFilters(LibraryFilters())
+            libraryViewModel.filters = LibraryFilters()
         }
+        applyFilters(libraryViewModel.filters)
         binding.filterInput.isVisible = active
         binding.searchButton.isVisible = !active
     }
