@@ -47,7 +47,7 @@ class ScoreOptionsClickAction(
                 dialog.dialog?.dismiss()
             }
             else -> {
-                val statusCode = dialog.collectionLabel
+                val statusCode = dialog.scoreDetails.id ?: ""
                 dialog.listFragment?.trackEvent(
                     TrackingEventFirebase(
                         "ScorePublicOverflowViewComments",
@@ -59,8 +59,8 @@ class ScoreOptionsClickAction(
                 // Navigation happens only when the host is a DashboardActivity. Otherwise the
                 // click is still tracked and the dialog dismissed.
                 val dashboard = if (activity is DashboardActivity) activity else null
-                // Comments open with the score ID, playlistLabel's value and public privacy.
-                dashboard?.navigateToScoreComments(statusCode, dialog.playlistLabel, null, ScorePrivacy.public_.value)
+                // Comments open with the score's ID and sharing key, and public privacy.
+                dashboard?.navigateToScoreComments(statusCode, dialog.scoreDetails.sharingKey, null, ScorePrivacy.public_.value)
                 dialog.dialog?.dismiss()
             }
         }

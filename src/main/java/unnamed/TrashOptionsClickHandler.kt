@@ -58,7 +58,7 @@ class TrashOptionsClickHandler(
 
                     // The delete task is launched in the scope startLoading returns. The dismiss
                     // below does not wait for it.
-                    startLoading(GenericState.Companion, vm.deleteState, vm)
+                    GenericState.startLoading(vm.deleteState, vm)
                         .launch(block = ScoreActionTask(vm, scoreId, null, 1))
 
                 }
@@ -69,7 +69,7 @@ class TrashOptionsClickHandler(
             }
 
             else ->
-                fragment.u0() as? DashboardActivity
+                fragment.activity as? DashboardActivity
 
         }
     }

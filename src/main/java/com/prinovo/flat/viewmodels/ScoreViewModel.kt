@@ -74,6 +74,8 @@ class ScoreViewModel(
     /** The public lists (community) page by page. */
     val scoresListState = MutableStateFlow(GenericState(GenericStatus.IDLE, ScoresDetailsList()))
     val archivedScoresListState = MutableStateFlow(GenericState(GenericStatus.IDLE, ScoresDetailsList()))
+    /** A score of the trash deleted for good (the trash options' ScoreActionTask). */
+    val deleteState = MutableStateFlow(GenericState<ScoreDetails>(GenericStatus.IDLE))
     /** Set while the editor shows a score. */
     val editorOpened = MutableStateFlow(false)
 

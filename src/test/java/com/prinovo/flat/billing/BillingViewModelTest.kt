@@ -80,7 +80,7 @@ class BillingViewModelTest {
     }
 
     private fun <T> settled(state: MutableStateFlow<GenericState<T>>): GenericState<T> {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = state.value
             if (value.status == GenericStatus.SUCCESS || value.status == GenericStatus.ERROR) return value

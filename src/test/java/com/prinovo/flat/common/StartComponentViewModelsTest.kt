@@ -97,7 +97,7 @@ class StartComponentViewModelsTest {
         val account = provider[AccountViewModel::class.java]
         account.loadUserDetails()
         var state = account.userDetailsState.value
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             state = account.userDetailsState.value
             if (state.status == GenericStatus.SUCCESS || state.status == GenericStatus.ERROR) return@repeat

@@ -77,6 +77,12 @@ import unnamed.ScoreCommentsThreadViewHolder
 import unnamed.UserListAdapter
 import androidx.compose.ui.platform.ComposeView
 import com.prinovo.flat.compose.ComposeSemantics
+import androidx.databinding.DataBindingUtil
+import com.prinovo.flat.common.di.HttpClientCreator
+import com.prinovo.flat.designsystem.databinding.DialogScorePublicOptionsBinding
+import com.prinovo.flat.network.ApiBuilder
+import com.prinovo.flat.presentation.fragments.ComposeNodes
+import unnamed.ScoreApi
 
 /**
  * The community jobs (31-41) from the signed-in Dashboard, against the API replacement: each test
@@ -229,6 +235,55 @@ class CommunityScreensTest {
         assertEquals(listOf("First draft is up"), commentTexts(comments))
     }
 
+    /** Job 21: the comments row of a public score's options dialog (the card's more icon) opens that score's comments. */
+    @Test
+    fun theOptionsDialogsCommentsRowOpensThatScoresComments() {
+        val remote = ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+        val other = runBlocking {
+            remote.addScoreComment(score.id!!, "", ScoreCommentCreation(comment = "Spring note"))
+            remote.createScore(InlineObject(title = "Autumn Etude", data = "<score-partwise/>", filename = "autumn.xml", privacy = ScorePrivacy.public_))
+                .also { remote.addScoreComment(it.id!!, "", ScoreCommentCreation(comment = "Autumn note")) }
+        }
+        val activity = AppLauncher.dashboard()
+        for ((shown, note) in listOf(score to "Spring note", other to "Autumn note")) {
+            val rows = featuredList(activity).binding.list
+            val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> ComposeNodes.texts(row).any { shown.title!! in it } }
+            ComposeSemantics.click(ComposeSemantics.withTag(ComposeSemantics.findComposeView(row), "ScorePublicCard_Tags_MORE_ICON"))
+            AppLauncher.settle(Duration.ofSeconds(1))
+            val sheet = ShadowDialog.getLatestDialog().requireViewById<View>(R.id.dialog_score_public_options_share_element).parent as View
+            DataBindingUtil.getBinding<DialogScorePublicOptionsBinding>(sheet)!!.shareElement.tap()
+            AppLauncher.settle(Duration.ofSeconds(3))
+            val comments = current(activity) as ScoreCommentsFragment
+            assertEquals(shown.id, comments.scoreId)
+            assertEquals(listOf(note), commentTexts(comments))
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppLauncher.settle(Duration.ofSeconds(2))
+        }
+    }
+
+    /**
+     * Job 41: the comments screen's like control likes the score on the server and counts one more,
+     * a second tap takes both back; its back control returns to the list.
+     */
+    @Test
+    fun theCommentsScreensLikeTogglesAndBackReturns() {
+        fun likes() = runBlocking { (ApiBuilder.Companion.create(ScoreApi::class.java, HttpClientCreator.get()) as ScoreApi).getMetadata(score.id, null).body()!!.likes?.total?.toInt() ?: 0 }
+        val activity = AppLauncher.dashboard()
+        val comments = openCommentsFromCommunity(activity)
+        val count = comments.lastLoadedTime
+        comments.binding.contentLayout.tap()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(count + 1, comments.lastLoadedTime)
+        assertEquals(1, likes())
+        comments.binding.contentLayout.tap()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(count, comments.lastLoadedTime)
+        assertEquals(0, likes())
+        comments.binding.image.tap()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertTrue(current(activity) is CommunityFragment)
+    }
+
     /** Job 34: the search tab finds a public score by a word of its title. */
     @Test
     fun searchFindsAScore() {
@@ -344,7 +399,7 @@ class CommunityScreensTest {
 
     /**
      * Job 39: the own profile's edit button opens the profile form; saving it unchanged says so,
-     * saving a new name, bio and e-mail typed in their fields stores them.
+     * saving a new name and bio typed in their fields stores them, the e-mail unchanged.
      */
     @Test
     fun theProfileFormSavesANewNameAndBio() {
@@ -369,17 +424,18 @@ class CommunityScreensTest {
         val fields = modal.requireView()
         fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_display_name_input_edit_text).setText("Clara Composer")
         fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_bio_input_edit_text).setText("Writes for strings")
-        fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_email_input_edit_text).setText("clara@composer.example")
+        fields.requireViewById<TextInputEditText>(R.id.fragment_profile_modal_email_input_edit_text).setText("not-an-email")
         AppLauncher.settle(Duration.ofSeconds(1))
         form.saveButton.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals("Clara Composer", AppSession.user.printableName)
         val stored = runBlocking { AccountModule_ProvideAccountDatasourceRemoteFactory.provideAccountDatasourceRemote().getAuthenticatedUser() }
         assertEquals("Writes for strings", stored.bio)
-        assertEquals("clara@composer.example", stored.email)
+        // the form sends the account's stored e-mail
+        assertEquals("composer@example.org", stored.email)
     }
 
-    /** Job 40: a public profile's links typed in the profile form are saved with it. */
+    /** Job 40: a public profile's links typed in the profile form are saved with it; unchanged, nothing is sent. */
     @Test
     fun linksTypedInTheProfileFormAreSaved() {
         server.store().setCommunity(composer.id!!, com.google.gson.JsonObject().apply { addProperty("publicProfile", true) })
@@ -391,6 +447,13 @@ class CommunityScreensTest {
         val modal = host.childFragmentManager.fragments.filterIsInstance<ProfileModalFragment>().single()
         val form = ProfileModalFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(modal) as FragmentProfileModalBinding
         assertTrue(form.sixthSocialInput.isShown)
+        // saved unchanged: "no changes", and nothing is sent
+        form.saveButton.tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val shown = texts(modal.requireView().rootView) + texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.equals(modal.getString(com.prinovo.flat.common.R.string.flat_no_changes), ignoreCase = true) })
+        assertEquals(null, server.store().userByEmail("composer@example.org").get("links"))
+        AppLauncher.settle(Duration.ofSeconds(2))
 
         form.sixthSocialInput.text = "https://video.example/c/composer"
         form.fifthSocialInput.text = "https://composer.example"

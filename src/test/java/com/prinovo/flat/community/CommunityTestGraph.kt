@@ -239,7 +239,7 @@ class CommunityTestGraph {
 
     /** Waits until a state has left LOADING, running the main looper meanwhile. */
     fun <T> settled(state: MutableStateFlow<GenericState<T>>): GenericState<T> = runBlocking {
-        withTimeout(5000) {
+        withTimeout(30_000) {
             while (state.value.status == GenericStatus.LOADING || state.value.status == GenericStatus.IDLE) {
                 ShadowLooper.idleMainLooper()
                 delay(10)

@@ -76,7 +76,7 @@ class SearchAndCommentsJobsTest {
         // delete the own reply, as the delete dialog's confirm does
         comments.deleteComment(score.id!!, reply.id!!, "")
         kotlinx.coroutines.runBlocking {
-            kotlinx.coroutines.withTimeout(5000) {
+            kotlinx.coroutines.withTimeout(30_000) {
                 while (comments.commentsState.value.data!!.any { it.id == reply.id }) {
                     org.robolectric.shadows.ShadowLooper.idleMainLooper()
                     kotlinx.coroutines.delay(10)

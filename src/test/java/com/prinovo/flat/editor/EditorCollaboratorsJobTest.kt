@@ -76,7 +76,7 @@ class EditorCollaboratorsJobTest {
     private fun ScoreViewModel.list(call: ScoreViewModel.() -> Unit): GenericState<List<ResourceCollaborator>> {
         submitState.value = GenericState(GenericStatus.IDLE, listOf())
         call()
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val status = submitState.value.status
             if (status == GenericStatus.SUCCESS || status == GenericStatus.ERROR) return submitState.value

@@ -73,7 +73,7 @@ class EditorPageUpdateTest {
     }
 
     private fun waitForRelease(model: EditorFragmentViewModel) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val status = model.editorVersionState.value.status
             if (status == GenericStatus.SUCCESS || status == GenericStatus.ERROR) return

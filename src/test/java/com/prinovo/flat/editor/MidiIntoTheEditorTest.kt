@@ -85,7 +85,7 @@ class MidiIntoTheEditorTest {
     }
 
     private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))

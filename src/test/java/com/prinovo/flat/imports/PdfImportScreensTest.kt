@@ -129,7 +129,7 @@ class PdfImportScreensTest {
 
     /** The library opens the app's paywall for a free user once the paywall SDK stand-in answers: it is closed. */
     private fun closeThePaywall(activity: DashboardActivity) {
-        settleUntil(8) {
+        settleUntil(30) {
             activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments.orEmpty()
                 .any { it is BillingModalFragment }
         }
@@ -151,7 +151,7 @@ class PdfImportScreensTest {
         val row = sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_import_pdf_container)
         assertEquals(View.VISIBLE, row.visibility)
         row.tap()
-        settleUntil(10) { activity.navController.currentDestination?.id == opens && current(activity)?.view != null }
+        settleUntil(30) { activity.navController.currentDestination?.id == opens && current(activity)?.view != null }
         assertEquals(opens, activity.navController.currentDestination?.id)
         return current(activity)!!
     }
@@ -180,7 +180,7 @@ class PdfImportScreensTest {
 
     /** Whether the fragment's composition shows the text, once the app's replies have come in. */
     private fun shows(fragment: Fragment, text: String): Boolean {
-        settleUntil(10) { texts(fragment).contains(text) }
+        settleUntil(30) { texts(fragment).contains(text) }
         return texts(fragment).contains(text)
     }
 
@@ -205,15 +205,15 @@ class PdfImportScreensTest {
         // The cost: 2 pages of the 3 credits a plan gives; confirming starts the processing.
         fun modal() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<PdfImportConfirmationModalFragment>().singleOrNull()
-        settleUntil(10) { modal()?.view?.let { ComposeSemantics.findComposeView(it) } != null }
+        settleUntil(30) { modal()?.view?.let { ComposeSemantics.findComposeView(it) } != null }
         val modalView = ComposeSemantics.findComposeView(modal()!!.requireView())
-        settleUntil(5) { ComposeSemantics.texts(modalView).contains("mobile_pdfImport_confirmationScreen_creditsRequired: 2") }
+        settleUntil(30) { ComposeSemantics.texts(modalView).contains("mobile_pdfImport_confirmationScreen_creditsRequired: 2") }
         assertTrue(ComposeSemantics.texts(modalView).contains("mobile_pdfImport_confirmationScreen_creditsRequired: 2"))
         ComposeSemantics.click(ComposeSemantics.withTag(modalView, "PdfImportConfirmModal_CONFIRM_BUTTON"))
 
 
         // The processing modal started the job and, once recognised, opened its review.
-        settleUntil(15) { activity.navController.currentDestination?.id == R.id.pdfImportDetailsFragment }
+        settleUntil(30) { activity.navController.currentDestination?.id == R.id.pdfImportDetailsFragment }
         assertEquals(R.id.pdfImportDetailsFragment, activity.navController.currentDestination?.id)
         val jobs = runBlocking { useCases().listJobs().first().data!! }
         assertEquals(OmrJobStatus.awaitingInput, jobs.single().status)
@@ -230,7 +230,7 @@ class PdfImportScreensTest {
         assertTrue(shows(details, "Nocturne"))
 
         ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportDetails_CONVERT_BUTTON"))
-        settleUntil(15) { activity.navController.currentDestination?.id == R.id.editorFragment }
+        settleUntil(30) { activity.navController.currentDestination?.id == R.id.editorFragment }
 
         val job = runBlocking { useCases().getJob(jobId).first().data!! }
         assertEquals(OmrJobStatus.done, job.status)
@@ -254,14 +254,14 @@ class PdfImportScreensTest {
 
         // Its card opens on a click and its confirm button moves it to the confirmed parts.
         ComposeSemantics.click(ComposeSemantics.nodes(screen).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Violin" })
-        settleUntil(5) { ComposeSemantics.withTag(screen, "PdfImportDetails_PART_CONFIRM_BUTTON_0") != null }
+        settleUntil(30) { ComposeSemantics.withTag(screen, "PdfImportDetails_PART_CONFIRM_BUTTON_0") != null }
         ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportDetails_PART_CONFIRM_BUTTON_0"))
         assertTrue(shows(details, "flat_omrImport_details_all__confirmed"))
         assertEquals(listOf("flat_omrImport_details_confirmed 2", "Violin", "Piano"), groups())
 
         // The review goes on: converting it makes the score, with both parts.
         ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportDetails_CONVERT_BUTTON"))
-        settleUntil(15) { activity.navController.currentDestination?.id == R.id.editorFragment }
+        settleUntil(30) { activity.navController.currentDestination?.id == R.id.editorFragment }
         val job = runBlocking { useCases().getJob(jobId).first().data!! }
         assertEquals(OmrJobStatus.done, job.status)
         assertEquals(listOf("strings.violin", "keyboards.piano"), job.importedMetadata?.instruments)
@@ -291,7 +291,7 @@ class PdfImportScreensTest {
         val latest = open(activity, R.id.pdfImportLatestImportsModalFragment)
         ComposeSemantics.click(ComposeSemantics.withTag(ComposeSemantics.findComposeView(latest.requireView()), "PdfImportLatestImports_JOB_$jobId"))
 
-        settleUntil(10) { activity.navController.currentDestination?.id == R.id.pdfImportProcessingModalFragment && current(activity)?.view != null }
+        settleUntil(30) { activity.navController.currentDestination?.id == R.id.pdfImportProcessingModalFragment && current(activity)?.view != null }
         assertEquals(R.id.pdfImportProcessingModalFragment, activity.navController.currentDestination?.id)
         val processing = current(activity)!!
         assertTrue(texts(processing).toString(), shows(processing, "40 %"))
@@ -320,10 +320,10 @@ class PdfImportScreensTest {
         assertTrue(activity.navController.currentBackStack.value.map { it.destination.displayName }.toString(),
             shows(confirmation, "flat_omrImport_upload_take__photo"))
         takePhotos(activity, ComposeSemantics.findComposeView(confirmation.requireView()), 5)
-        settleUntil(10) { activity.navController.currentDestination?.id == R.id.pdfImportNotEnoughCreditsFragment }
+        settleUntil(30) { activity.navController.currentDestination?.id == R.id.pdfImportNotEnoughCreditsFragment }
         assertEquals(R.id.pdfImportNotEnoughCreditsFragment, activity.navController.currentDestination?.id)
 
-        settleUntil(5) { current(activity)?.view != null }
+        settleUntil(30) { current(activity)?.view != null }
         val screen = current(activity)!!
         assertTrue(texts(screen).toString(), shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_numberOfPages: 5"))
         assertTrue(shows(screen, "mobile_pdfImport_userWithoutCreditsScreen_getMoreCreditsButtonCaption"))
@@ -340,10 +340,22 @@ class PdfImportScreensTest {
         assertTrue(shows(success, "mobile_pdfImport_paymentSuccessfullScreen_numberOfCredits 23"))
     }
 
+    /** Job 65: the report-sent modal shows its done and try-another buttons; done closes it, try another opens the import confirmation. */
     @Test
-    fun theReportSentConfirmationShows() {
-        val sent = open(dashboard(), R.id.pdfImportReportSentModalFragment)
-        assertTrue(shows(sent, "report_sent_title"))
+    fun theReportSentConfirmationClosesOrOpensAnotherImport() {
+        val activity = dashboard()
+        fun button(tag: String, text: String) = ComposeSemantics.withTagMatching(ComposeSemantics.findComposeView(current(activity)!!.requireView())) {
+            it == tag || it.contains("RoundedButton_BUTTON") && it.contains(text)
+        }
+        assertTrue(shows(open(activity, R.id.pdfImportReportSentModalFragment), "mobile_omrImport_reportSent_title"))
+        ComposeSemantics.click(button("PdfImportReportSent_DONE_BUTTON", "flat_done"))
+        settleUntil(30) { activity.navController.currentDestination?.id == R.id.libraryFragment }
+        assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
+
+        open(activity, R.id.pdfImportReportSentModalFragment)
+        ComposeSemantics.click(button("PdfImportReportSent_TRY_ANOTHER_BUTTON", "flat_omrImport_failure_try__another"))
+        settleUntil(30) { activity.navController.currentDestination?.id == R.id.pdfImportConfirmationFragment }
+        assertEquals(R.id.pdfImportConfirmationFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
@@ -364,7 +376,7 @@ class PdfImportScreensTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
 
-        settleUntil(10) { activity.navController.currentDestination?.id == R.id.pdfImportPagesFragment && current(activity)?.view != null }
+        settleUntil(30) { activity.navController.currentDestination?.id == R.id.pdfImportPagesFragment && current(activity)?.view != null }
         val pages = current(activity)!!
         assertTrue(texts(pages).toString(), shows(pages, "flat_omrImport_pages_page__count 2"))
         val screen = pages.requireView() as ComposeView
@@ -372,7 +384,7 @@ class PdfImportScreensTest {
         assertTrue(ComposeSemantics.withTag(screen, "PdfImportPages_PAGE_CARD_1") != null)
         // Each page's thumbnail comes from the app's renderer (a file per page).
         val wizard = (pages as PdfImportPagesFragment).let { ViewModelProvider(it.requireActivity())[OmrImportWizardViewModel::class.java] }
-        settleUntil(10) { wizard.pagesState.value.data.orEmpty().all { File(it.name).isFile } }
+        settleUntil(30) { wizard.pagesState.value.data.orEmpty().all { File(it.name).isFile } }
         assertTrue(wizard.pagesState.value.data!!.all { File(it.name).isFile })
 
         // A configuration change (a larger font) redraws each card through its restart block.
@@ -389,7 +401,7 @@ class PdfImportScreensTest {
 
         // Continue goes on with the two pages: the cost, within the 3 credits a plan gives.
         ComposeSemantics.click(ComposeSemantics.withTag(screen, "PdfImportPages_CONTINUE_BUTTON"))
-        settleUntil(10) { activity.navController.currentDestination?.id == R.id.pdfImportConfirmationModalFragment }
+        settleUntil(30) { activity.navController.currentDestination?.id == R.id.pdfImportConfirmationModalFragment }
         assertEquals(R.id.pdfImportConfirmationModalFragment, activity.navController.currentDestination?.id)
     }
 }

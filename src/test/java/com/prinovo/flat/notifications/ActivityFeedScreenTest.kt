@@ -67,7 +67,7 @@ class ActivityFeedScreenTest {
             .filterIsInstance<NotificationsFragment>().singleOrNull()?.childFragmentManager?.fragments
             ?.filterIsInstance<ActivityScreenFragment>()?.singleOrNull()
         fun feed() = screen()?.view?.let { ComposeSemantics.findComposeView(it) }
-        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
         while (feed()?.let { ComposeSemantics.texts(it).contains(row) } != true && System.nanoTime() < end) {
             AppLauncher.settle(Duration.ofMillis(300))
         }

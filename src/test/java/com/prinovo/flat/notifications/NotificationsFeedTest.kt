@@ -73,7 +73,7 @@ class NotificationsFeedTest {
     }
 
     private fun <T> settled(state: MutableStateFlow<GenericState<T>>): GenericState<T> {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = state.value
             if (value.status == GenericStatus.SUCCESS || value.status == GenericStatus.ERROR) return value

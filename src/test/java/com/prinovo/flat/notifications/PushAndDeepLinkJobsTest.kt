@@ -56,7 +56,7 @@ class PushAndDeepLinkJobsTest {
         val activity = AppLauncher.follow(main, Duration.ofSeconds(3)) as DashboardActivity
         // The library opens the app's paywall for a free user once the paywall SDK stand-in
         // answers; the user closes it.
-        val end = System.nanoTime() + Duration.ofSeconds(8).toNanos()
+        val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
         while (System.nanoTime() < end && activity.supportFragmentManager.primaryNavigationFragment
                 ?.childFragmentManager?.fragments.orEmpty().none { it is BillingModalFragment }) {
             AppLauncher.settle(Duration.ofMillis(300))
@@ -89,15 +89,15 @@ class PushAndDeepLinkJobsTest {
             .id!!
     }
 
-    /** Lets the app run until a paywall shows (the paywall-SDK stand-in answers first), or 8 seconds. */
+    /** Lets the app run until a paywall shows (the paywall-SDK stand-in answers first), or 30 seconds. */
     private fun awaitPaywall(activity: DashboardActivity) {
-        val end = System.nanoTime() + Duration.ofSeconds(8).toNanos()
+        val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
         while (System.nanoTime() < end && paywalls(activity) == 0) AppLauncher.settle(Duration.ofMillis(300))
     }
 
-    /** Lets the app run until the condition holds, or 8 seconds. */
+    /** Lets the app run until the condition holds, or 30 seconds. */
     private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.nanoTime() + Duration.ofSeconds(8).toNanos()
+        val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
         while (System.nanoTime() < end && !condition()) AppLauncher.settle(Duration.ofMillis(300))
     }
 

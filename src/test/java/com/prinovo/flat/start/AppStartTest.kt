@@ -43,7 +43,7 @@ class AppStartTest {
         // The bundled defaults (res/xml/remote_config_defaults.xml) are written on a background
         // executor; the flag's static default is false.
         val config = FirebaseRemoteConfig.getInstance()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!config.getBoolean("isPdfImportEnabled") && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

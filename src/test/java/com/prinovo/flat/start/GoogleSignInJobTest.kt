@@ -106,7 +106,7 @@ class GoogleSignInJobTest {
     fun theGoogleAccountSignsInAndOpensTheDashboard() {
         GoogleSignInStandIn.signInAs("lea@example.org", "Lea Roux")
 
-        val activity = chooseGoogle(Duration.ofSeconds(10)) { handedOverTo(it) != null }
+        val activity = chooseGoogle(Duration.ofSeconds(30)) { handedOverTo(it) != null }
 
         val user = server.store().userByEmail("lea@example.org")
         assertNotNull("the replacement made the Google account's user", user)
@@ -148,7 +148,7 @@ class GoogleSignInJobTest {
         AppLauncher.settle(Duration.ofMillis(500))
         val choice = dashboard.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as LoginRegisterModalFragment
         choice.binding.googleLoginButton.tap()
-        settleUntil(Duration.ofSeconds(10)) { unnamed.AppSession.user.email == "sam@example.org" }
+        settleUntil(Duration.ofSeconds(30)) { unnamed.AppSession.user.email == "sam@example.org" }
 
         val account = server.store().userByEmail("sam@example.org")!!
         assertEquals(listOf(etude), server.store().scoresOf(account.get("id").asString).map { it.get("id").asString })

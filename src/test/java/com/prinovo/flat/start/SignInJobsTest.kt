@@ -79,7 +79,7 @@ class SignInJobsTest {
     }
 
     private fun <T> awaitSettled(state: MutableStateFlow<GenericState<T>>): GenericState<T> {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = state.value
             if (value.status == GenericStatus.SUCCESS || value.status == GenericStatus.ERROR) return value

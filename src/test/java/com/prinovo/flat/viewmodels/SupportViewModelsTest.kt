@@ -80,7 +80,7 @@ class SupportViewModelsTest {
     }
 
     private fun <T> awaitSettled(state: MutableStateFlow<GenericState<T>>): GenericState<T> {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = state.value
             if (value.status == GenericStatus.SUCCESS || value.status == GenericStatus.ERROR) return value

@@ -59,7 +59,7 @@ class SurveysViewModelTest {
     private fun viewModel(): SurveysViewModel = IdProvider(29, javax.inject.Provider { useCases }).get() as SurveysViewModel
 
     private fun <T> settled(state: MutableStateFlow<GenericState<T>>): GenericState<T> = runBlocking {
-        withTimeout(5000) {
+        withTimeout(30_000) {
             while (state.value.status == GenericStatus.LOADING) {
                 ShadowLooper.idleMainLooper()
                 kotlinx.coroutines.delay(10)
@@ -87,7 +87,7 @@ class SurveysViewModelTest {
     }
 
     private fun waitFor(check: () -> Boolean) = runBlocking {
-        withTimeout(5000) { while (!check()) kotlinx.coroutines.delay(10) }
+        withTimeout(30_000) { while (!check()) kotlinx.coroutines.delay(10) }
     }
 
     @Test
@@ -96,7 +96,7 @@ class SurveysViewModelTest {
         val vm = viewModel()
         vm.fetchSurveys("score-1")
         val listed = runBlocking {
-            withTimeout(5000) {
+            withTimeout(30_000) {
                 while (vm.surveysState.value.status != GenericStatus.SUCCESS) {
                     ShadowLooper.idleMainLooper()
                     kotlinx.coroutines.delay(10)

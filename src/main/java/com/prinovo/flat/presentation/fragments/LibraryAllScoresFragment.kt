@@ -406,6 +406,7 @@ class LibraryAllScoresFragment :
                         LibraryFilterDate.YEAR -> ScoreFilterDate.YEAR
                         else -> null
                     },
+                    filter.playlists,
                 ),
             )
         }

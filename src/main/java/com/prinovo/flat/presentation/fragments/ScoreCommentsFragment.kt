@@ -27,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AppSession
 import unnamed.ScoreCommentsAdapter
+import unnamed.ScoreCommentsClickHandler
 
 /**
  * A simple [Fragment] subclass.
@@ -126,9 +127,11 @@ class ScoreCommentsFragment : Hilt_ScoreCommentsFragment() {
         hideBottomNavigation()
 
         // Listeners are set again on every start, replacing the previous ones.
-        binding.image.setDebouncedOnClickListener {
+        binding.actionButton.setDebouncedOnClickListener {
             showMore()
         }
+        binding.image.setDebouncedOnClickListener(clickFunction = ScoreCommentsClickHandler(this, 0))
+        binding.contentLayout.setDebouncedOnClickListener(clickFunction = ScoreCommentsClickHandler(this, 1))
 
         val commentContext = this
         binding.swipeRefreshLayout.setOnRefreshListener {

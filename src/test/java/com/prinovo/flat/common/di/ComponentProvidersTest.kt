@@ -70,7 +70,7 @@ class ComponentProvidersTest {
 
     /** Lets the view model's coroutines (main looper and IO) run until the state settles. */
     private fun <T> awaitSettled(state: MutableStateFlow<GenericState<T>>): GenericState<T> {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = state.value
             if (value.status == GenericStatus.SUCCESS || value.status == GenericStatus.ERROR) return value

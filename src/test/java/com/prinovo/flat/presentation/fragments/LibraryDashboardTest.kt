@@ -328,6 +328,26 @@ class LibraryDashboardTest {
         assertFalse(library.libraryViewModel.creatorOpen)
     }
 
+    // job 15: the playlists pill's sheet: a picked playlist narrows the all-scores list to its scores
+    @Test
+    fun thePlaylistsPillNarrowsTheAllScoresList() {
+        graph.signUp("pat")
+        val set = newCollection("Set")
+        runBlocking {
+            com.prinovo.flat.common.di.CollectionModule_ProvideCollectionDatasourceRemoteFactory.provideCollectionDatasourceRemote()
+                .addScoreToCollection(set, graph.newScore("Nocturne"), null)
+        }
+        graph.newScore("Aria")
+        val (library, all, bar) = allScoresWithSearchBar()
+        ComposeNodes.click(bar, "YourLibraryFilterPlaylistsPill")
+        settle()
+        val sheet = library.parentFragmentManager.findFragmentByTag("PlaylistOptionsBottomSheet") as PlaylistOptionsBottomSheet
+        ComposeNodes.click(sheet.requireView(), "FilterPlaylistOption_$set")
+        settle(2)
+        val texts = ComposeNodes.texts(all.requireView()).filter { it.startsWith("Nocturne") || it.startsWith("Aria") }
+        assertEquals(texts.toString(), listOf("Nocturne"), texts.map { it.substringBefore(' ') })
+    }
+
     // job 17: a score another user shares is listed under "shared with me"
     @Test
     fun aSharedScoreIsListedInCollaborations() {
@@ -408,6 +428,23 @@ class LibraryDashboardTest {
         settle(2)
         assertEquals(listOf("Kept"), titlesIn(CollectionsLightUseCases.ALL_SCORES))
         assertTrue(titlesIn(CollectionsLightUseCases.TRASH).isEmpty())
+    }
+
+    // job 18: a score's options in the trash delete it for good on the server
+    @Test
+    fun trashDeletesAScoreForGood() {
+        val me = graph.signUp("dot")
+        deleted(graph.newScore("Gone"))
+        val library = current(dashboard()) as LibraryFragment
+        ComposeNodes.click(library.requireView(), "YourLibraryTrash")
+        settle(2)
+        val trash = shown(library)
+        ComposeNodes.click(trash.requireView(), "Gone")
+        settle()
+        val sheet = trash.parentFragmentManager.fragments.filterIsInstance<TrashOptionsModalFragment>().single()
+        sheet.requireView().requireViewById<View>(R.id.fragment_trash_options_modal_delete_container).tap()
+        settle(2)
+        assertTrue(server.store().scoresOf(me.id!!).isEmpty())
     }
 
     private fun editText(view: View): EditText =

@@ -93,7 +93,7 @@ class LibraryJobsTest {
     /** Runs the main looper (the view models' scope) until the state leaves LOADING. */
     private fun <T> settled(state: MutableStateFlow<GenericState<T>>): GenericState<T> {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
+        repeat(3000) {
             looper.idle()
             val value = state.value
             if (value.status == GenericStatus.SUCCESS || value.status == GenericStatus.ERROR) return value

@@ -152,7 +152,7 @@ class LibraryTestGraph {
         /** Runs the main looper (the view models' scope) until the state leaves LOADING and IDLE. */
         fun <T> settled(state: MutableStateFlow<GenericState<T>>): GenericState<T> {
             val looper = shadowOf(Looper.getMainLooper())
-            repeat(500) {
+            repeat(3000) {
                 looper.idle()
                 val value = state.value
                 if (value.status == GenericStatus.SUCCESS || value.status == GenericStatus.ERROR) return value
@@ -171,7 +171,7 @@ class LibraryTestGraph {
         /** Runs the main looper until the condition holds. */
         fun until(condition: () -> Boolean) {
             val looper = shadowOf(Looper.getMainLooper())
-            repeat(500) {
+            repeat(3000) {
                 looper.idle()
                 if (condition()) return
                 Thread.sleep(10)

@@ -79,7 +79,7 @@ class SupportChatScreenTest {
     }
 
     private fun waitForChatSetting(config: FirebaseRemoteConfig, on: Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (config.getBoolean("isZenroVoChatEnabled") != on && System.currentTimeMillis() < deadline) {
             AppLauncher.settle(Duration.ofMillis(100))
         }

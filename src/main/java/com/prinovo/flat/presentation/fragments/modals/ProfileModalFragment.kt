@@ -335,9 +335,9 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
             instagramUrl = binding.primarySocialInput.text,
             websiteUrl = binding.fifthSocialInput.text
         ) else null
-        // A request is sent when hasFieldValueChanged reports a difference for the name, the
-        // bio or the e-mail, or the typed links differ from the user's. Otherwise the user gets a "no changes"
-        // snackbar and nothing is sent.
+        // A request is sent when hasFieldValueChanged reports a difference for the name or the
+        // bio, or the typed links differ from the user's (an empty input is a missing link). Otherwise
+        // the user gets a "no changes" snackbar and nothing is sent.
         if (CommonUtils.hasFieldValueChanged(
                 nameTextNotNull,
                 baseUserModel.printableName
@@ -348,15 +348,17 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
             ) ||
             CommonUtils.hasFieldValueChanged(
                 baseUserModel.email,
-                binding.handleInput.text.toString()
+                baseUserModel.email
             ) ||
-            (links != null && links != baseUserModel.links)
+            (links != null && links != (baseUserModel.links ?: UserCommunityProfileLinks()).run {
+                UserCommunityProfileLinks(spotifyUrl.orEmpty(), youtubeUrl.orEmpty(), soundcloudUrl.orEmpty(), tiktokUrl.orEmpty(), instagramUrl.orEmpty(), websiteUrl.orEmpty())
+            })
         ) {
             val userDetailsUIRequest =
                 UserDetailsUIRequest(
                     printableName = nameTextNotNull.toString(),
                     bio = bioInputNotNull.toString(),
-                    email = binding.handleInput.text.toString()
+                    email = baseUserModel.email
                 )
             Logger.i("User details updated: $userDetailsUIRequest")
             // The links go with the details as the community profile.

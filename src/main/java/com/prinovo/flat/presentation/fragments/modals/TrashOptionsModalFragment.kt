@@ -4,24 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.prinovo.flat.common.models.TrackingEventFirebase
-import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.databinding.FragmentTrashOptionsModalBinding
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.ScoreViewModel
+import unnamed.TrashOptionsClickHandler
 
 /**
- * The options of a score in the trash: restore it to the library, or delete it for good. Both go
- * through the library's [scoreViewModel], whose result the library reacts to.
+ * The options of a score in the trash: restore it to the library, or delete it for good
+ * (TrashOptionsClickHandler). Both go through the library's [scoreViewModel], whose result the
+ * library reacts to.
  */
 class TrashOptionsModalFragment(
     private val score: ScoreDetails,
-    private val scoreViewModel: ScoreViewModel,
+    val scoreViewModel: ScoreViewModel,
 ) : BaseModalFragment() {
     lateinit var binding: FragmentTrashOptionsModalBinding
 
-    private val dashboardActivity: DashboardActivity?
+    /** The score whose options these are, as TrashOptionsClickHandler reads it. */
+    val args = lazyOf(score)
+
+    val dashboardActivity: DashboardActivity?
         get() = activity as? DashboardActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -32,16 +35,7 @@ class TrashOptionsModalFragment(
 
     override fun onStart() {
         super.onStart()
-        val scoreId = score.id ?: ""
-        binding.restoreOption.setOnClickListener {
-            dashboardActivity?.track(TrackingEventFirebase("TrashOptionsRestore", type = TrackingEventType.CLICK))
-            scoreViewModel.refreshScores(scoreId)
-            dismiss()
-        }
-        binding.deleteOption.setOnClickListener {
-            dashboardActivity?.track(TrackingEventFirebase("TrashOptionsDelete", type = TrackingEventType.CLICK))
-            scoreViewModel.purgeScores(setOf(scoreId)) {}
-            dismiss()
-        }
+        binding.restoreOption.setOnClickListener { TrashOptionsClickHandler(this, 0)() }
+        binding.deleteOption.setOnClickListener { TrashOptionsClickHandler(this, 1)() }
     }
 }

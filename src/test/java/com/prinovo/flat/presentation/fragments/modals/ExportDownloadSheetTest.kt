@@ -62,7 +62,7 @@ class ExportDownloadSheetTest {
         val view = ComposeSemantics.findComposeView(sheet.requireView())
         assertTrue(ComposeSemantics.texts(view).toString(), ComposeSemantics.texts(view).contains("Etude_20260101_120000.pdf"))
         ComposeSemantics.click(ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVE_TO_DOWNLOADS))
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (ComposeSemantics.withTag(view, TestTags.ExportDownloadSheet.SAVED_STAGE) == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

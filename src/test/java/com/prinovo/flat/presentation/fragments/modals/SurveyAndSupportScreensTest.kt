@@ -86,6 +86,8 @@ class SurveyAndSupportScreensTest {
         val answer = server.store().surveyAnswers().single()
         assertEquals(9, answer.get("score").asInt)
         assertEquals("more instruments", answer.get("text").asString)
+        // the comment step sent, no survey step is left over the library
+        assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
@@ -113,6 +115,8 @@ class SurveyAndSupportScreensTest {
         val answer = server.store().surveyAnswers().single()
         assertEquals(10, answer.get("score").asInt)
         assertEquals("fast", answer.get("text").asString)
+        // the comment step sent, no survey step is left over the library
+        assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
     }
 
     // jobs 86, 25: once the editor closes, the survey the server offers for the score opens
