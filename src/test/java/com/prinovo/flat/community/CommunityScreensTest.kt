@@ -447,7 +447,8 @@ class CommunityScreensTest {
         val modal = host.childFragmentManager.fragments.filterIsInstance<ProfileModalFragment>().single()
         val form = ProfileModalFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(modal) as FragmentProfileModalBinding
         assertTrue(form.sixthSocialInput.isShown)
-        // saved unchanged: "no changes", and nothing is sent
+        // saved unchanged (the form scrolled to its save button): "no changes", and nothing is sent
+        form.saveButton.requestRectangleOnScreen(android.graphics.Rect(0, 0, form.saveButton.width, form.saveButton.height), true)
         form.saveButton.tap()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val shown = texts(modal.requireView().rootView) + texts(activity.window.decorView)
