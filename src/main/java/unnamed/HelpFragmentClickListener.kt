@@ -35,7 +35,7 @@ class HelpFragmentClickListener(private val fragment: EditorHelpFragment, privat
                 )
                 // Navigates back through the fragment's controller after the close event is
                 // tracked.
-                FragmentNavigation.controllerFor(fragment).goBack()
+                FragmentNavigation.controllerFor(fragment).popBackStack()
             }
         }
     }

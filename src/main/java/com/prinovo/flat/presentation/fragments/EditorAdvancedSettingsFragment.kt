@@ -27,7 +27,7 @@ class EditorAdvancedSettingsFragment : Hilt_EditorAdvancedSettingsFragment(), On
 
     val viewModel by viewModels<EditorAdvancedSettingsViewModel>()
     private val navArgs by navArgs<EditorAdvancedSettingsFragmentArgs>()
-    private val dashboardActivity by lazy { activity as? DashboardActivity }
+    val dashboardActivity by lazy { activity as? DashboardActivity }
     private lateinit var binding: FragmentEditorAdvancedSettingsBinding
 
     // Supported piano keyboard language options
@@ -81,14 +81,7 @@ class EditorAdvancedSettingsFragment : Hilt_EditorAdvancedSettingsFragment(), On
         val initialCpuLevel = viewModel.lowCpuLevel ?: savedCpuLevel
 
         lowCpuElement.setSelectedIndex(initialCpuLevel)
-        lowCpuElement.setEditorAdvancedSettingsRadioElementListener { index ->
-            viewModel.lowCpuLevel = index
-            lifecycleScope.launch {
-                // The level is only sent to the dashboard's editor view model. Nothing in this
-                // method writes it to shared preferences.
-                emitLowCpuLevel(index)
-            }
-        }
+        lowCpuElement.setEditorAdvancedSettingsRadioElementListener(SurveyAndOptionCallback(this, 0))
 
         val layoutElement = binding.firstRadioElement
         val savedLayoutConfig = SharedPreferencesUtils.getInt(
@@ -139,6 +132,10 @@ class EditorAdvancedSettingsFragment : Hilt_EditorAdvancedSettingsFragment(), On
             }
         }
     }
+
+    val editorSettings get() = viewModel
+    suspend fun applyLowCpuConfig(level: Int) = emitLowCpuLevel(level)
+    suspend fun applyPianoKeysNaming(lang: Int) = saveKeyboardLang(lang)
 
     private suspend fun emitLowCpuLevel(state: Int) {
         (activity as? DashboardActivity)?.apply {

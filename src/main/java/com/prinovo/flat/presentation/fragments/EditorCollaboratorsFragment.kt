@@ -194,13 +194,7 @@ class EditorCollaboratorsFragment : Hilt_EditorCollaboratorsFragment(), OnBackCl
                 )
                 hideBottomNavigation()
                 view?.let { SystemUtils.hideKeyboard(it) }
-                findNavController().navigate(
-                    EditorCollaboratorsFragmentDirections.ActionEditorCollaboratorsFragmentToEditorCollaboratorsSearchFragment(
-                        Gson().toJson(collaborators),
-                        resourceId,
-                        resourceType
-                    )
-                )
+                FragmentClickListener(this, 3).onClick(it)
             }
         } else {
             addButton.visibility = View.GONE

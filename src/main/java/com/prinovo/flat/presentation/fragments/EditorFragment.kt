@@ -182,7 +182,7 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     val handlerCallbacks = LinkedHashMap<String, Any>()
     val pendingResponses = HashMap<String, Any>()
     var cursorState = CursorState()
-    var scoreParts: List<Any> = emptyList()
+    val scoreParts: List<Any> get() = instrumentList
     val flatMediaPlayer: FlatMediaPlayer by lazy { FlatMediaPlayer() }
     var revisionId = ""
     val isSoundfontLoading = MutableStateFlow(false)

@@ -18,6 +18,7 @@ import unnamed.EditorHelpAdapter
 import unnamed.EditorHelpItem
 import unnamed.EditorHelpLambda
 import unnamed.FragmentNavigation
+import unnamed.HelpFragmentClickListener
 import unnamed.ItemCache
 
 @AndroidEntryPoint
@@ -30,6 +31,7 @@ class EditorHelpFragment : Hilt_EditorHelpFragment() {
      * skipped.
      */
     private val activityLazy = ItemCache { requireActivity() as? DashboardActivity }
+    val mainActivity get() = activityLazy
     private val filterArgLazy = ItemCache { "" }
 
     fun getFilterArg() = filterArgLazy.value as String
@@ -56,10 +58,7 @@ class EditorHelpFragment : Hilt_EditorHelpFragment() {
 
         // Prepare close button
         with(CommonUIUtils) {
-            // Closing goes through the back dispatcher, so it behaves exactly like a back press.
-            binding.closeButton.setDebouncedOnClickListener {
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
+            binding.closeButton.setDebouncedOnClickListener(clickFunction = HelpFragmentClickListener(this@EditorHelpFragment, 1))
         }
 
         // Prepare adapter
@@ -101,9 +100,7 @@ class EditorHelpFragment : Hilt_EditorHelpFragment() {
 
         // Prepare contact button
         with(CommonUIUtils) {
-            binding.contactButton.setDebouncedOnClickListener {
-                onContactClick()
-            }
+            binding.contactButton.setDebouncedOnClickListener(clickFunction = HelpFragmentClickListener(this@EditorHelpFragment, 0))
         }
 
         // Handle hardware back button
@@ -154,10 +151,7 @@ class EditorHelpFragment : Hilt_EditorHelpFragment() {
         )
     }
 
-    private fun onContactClick() {
-    }
-
     private fun onBackButtonPressed() {
-        requireActivity().onBackPressedDispatcher.onBackPressed()
+        HelpFragmentClickListener(this, 1)(binding.root)
     }
 }

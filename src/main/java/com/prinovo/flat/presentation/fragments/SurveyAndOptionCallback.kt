@@ -6,7 +6,10 @@ import com.prinovo.flat.common.utils.SharedPreferencesUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.OptionChangeCallback
+import com.prinovo.flat.common.models.TrackingEvent
+import com.prinovo.flat.presentation.activities.DashboardActivity
+import unnamed.EditorAdvancedSettingsRadioElementListener as OptionChangeCallback
+import unnamed.EditorAdvancedSettingsViewModel
 
 /**
  * onOptionChanged casts to EditorAdvancedSettingsFragment (the onboarding survey controller's
@@ -17,7 +20,7 @@ class SurveyAndOptionCallback(
     val caseIndex: Int,
 ) : OptionChangeCallback {
 
-    override fun onOptionChanged(text: Int) {
+    override fun onOptionSelected(text: Int) {
         val fragment = fragment as EditorAdvancedSettingsFragment
         // caseIndex 0 handles the low-CPU config. Any other value handles piano key naming.
         when (caseIndex) {
@@ -60,3 +63,8 @@ class SurveyAndOptionCallback(
         }
     }
 }
+
+// The settings screen's names under the ones this callback gives them.
+private var EditorAdvancedSettingsViewModel.lowCpuConfig: Int? get() = lowCpuLevel; set(value) { lowCpuLevel = value }
+private var EditorAdvancedSettingsViewModel.pianoKeysNaming: Int? get() = keyboardLang; set(value) { keyboardLang = value }
+private fun DashboardActivity.trackEvent(event: TrackingEvent) = track(event)
