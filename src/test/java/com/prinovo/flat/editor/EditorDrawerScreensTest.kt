@@ -93,6 +93,7 @@ class EditorDrawerScreensTest {
     @Before
     fun setUp() {
         server = AppLauncher.startServer()
+        AppLauncher.signUp("friend")
         AppLauncher.signUp("owner")
         score = AppLauncher.editorScore("Etude", scoreJson, "etude.json")
     }
@@ -168,7 +169,7 @@ class EditorDrawerScreensTest {
     }
 
     @Test
-    fun aHelpPageOpensFromTheHelpList() {
+    fun aHelpPageOpensFromTheHelpListAndHelpClosesAndOpensTheContactPage() {
         val (activity, _) = openEditor()
         tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_help)
         idleUntil("the help list") { current(activity) is EditorHelpFragment }
@@ -179,6 +180,19 @@ class EditorDrawerScreensTest {
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         idleUntil("the help page") { current(activity) is EditorHelpDetailFragment }
+
+        // Back returns to the topics, contact opens the contact page, and close and back return to the editor.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil("the help list again") { current(activity) is EditorHelpFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        current(activity).requireView().requireViewById<View>(R.id.fragment_editor_help_contact_button).tap()
+        assertEquals(com.prinovo.flat.common.Constants.URL_HELP, org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.dataString)
+        current(activity).requireView().requireViewById<View>(R.id.fragment_editor_help_close_button).tap()
+        idleUntil("the editor") { current(activity) is EditorFragment }
+        tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_help)
+        idleUntil("the help list") { current(activity) is EditorHelpFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil("the editor again") { current(activity) is EditorFragment }
     }
 
     @Test
@@ -261,6 +275,49 @@ class EditorDrawerScreensTest {
         val screen = current(activity) as EditorCollaboratorsFragment
         idleUntil("the owner and the invitation") {
             (screen.binding.recycler.adapter as CollaboratorAdapter).items.map { it.userEmail } == listOf(null, "new.player@example.org")
+        }
+
+        // One invited by name and one by e-mail from the add button: back on the list, both show as readers.
+        for (query in listOf("friend", "second@example.org")) {
+            (current(activity) as EditorCollaboratorsFragment).binding.addButton.tap()
+            idleUntil("the search") { current(activity) is com.prinovo.flat.presentation.fragments.EditorCollaboratorsSearchFragment }
+            val search = current(activity).requireView()
+            search.requireViewById<EditText>(R.id.fragment_editor_collaborators_search_input_edit_text).setText(query)
+            val results = search.requireViewById<RecyclerView>(R.id.fragment_editor_collaborators_search_recycler)
+            idleUntil("the result") { (results.adapter?.itemCount ?: 0) == 1 }
+            results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            results.layout(0, 0, 1080, 1920)
+            results.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+            idleUntil("the rights sheet") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_collaborator_add_permissions_done_button)!!.tap()
+            idleUntil("the list") { current(activity) is EditorCollaboratorsFragment }
+        }
+        val list = current(activity) as EditorCollaboratorsFragment
+        idleUntil("both invited on the list") { (list.binding.recycler.adapter as CollaboratorAdapter).items.size == 4 }
+        val invited = (list.binding.recycler.adapter as CollaboratorAdapter).items.drop(2)
+        assertEquals(setOf("friend", "second@example.org"), invited.map { it.user?.username ?: it.userEmail }.toSet())
+        assertEquals(listOf(false, false), invited.map { it.aclWrite == true || it.aclAdmin == true })
+    }
+
+    @Test
+    fun lowCpuPlaybackPickedInTheAdvancedSettingsReachesThePageWhenTheScoreOpensAgain() {
+        val (activity, _) = openEditor()
+        for (on in listOf(true, false)) {
+            tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_advanced_settings)
+            idleUntil("the advanced settings") { current(activity) is EditorAdvancedSettingsFragment }
+            AppLauncher.settle(Duration.ofSeconds(1))
+            val screen = current(activity) as EditorAdvancedSettingsFragment
+            val lowCpu = screen.requireView().requireViewById<EditorAdvancedSettingsRadioElement>(R.id.fragment_editor_advanced_settings_low_cpu_playback)
+            (lowCpu.binding.radioGroup.getChildAt(if (on) 0 else 2) as RadioButton).tap() // always, never
+            screen.onBackClick()
+            idleUntil("the editor") { current(activity) is EditorFragment }
+            val page = EditorPageEngine.currentPage()
+            activity.editorFragment!!.onBackClicked()
+            idleUntil("the library") { activity.navController.currentDestination?.id == R.id.libraryFragment }
+            activity.openScore(score)
+            idleUntil("the page with low-CPU $on") {
+                EditorPageEngine.currentPage()?.let { it !== page && it.score() != null && it.settings().optJSONObject("IsLowCpuSlider")?.optBoolean("value") == on } == true
+            }
         }
     }
 
