@@ -1,18 +1,18 @@
 package com.prinovo.flat.presentation.fragments
 
+import com.prinovo.flat.common.models.TrackingEvent
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
 import com.prinovo.flat.common.utils.SharedPreferencesUtils
+import com.prinovo.flat.presentation.activities.DashboardActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.prinovo.flat.common.models.TrackingEvent
-import com.prinovo.flat.presentation.activities.DashboardActivity
 import unnamed.EditorAdvancedSettingsRadioElementListener as OptionChangeCallback
 import unnamed.EditorAdvancedSettingsViewModel
 
 /**
- * onOptionChanged casts to EditorAdvancedSettingsFragment (the onboarding survey controller's
+ * onOptionSelected casts to EditorAdvancedSettingsFragment (the onboarding survey controller's
  * onSurveyResult is OnboardingSurveyResultCallback).
  */
 class SurveyAndOptionCallback(
