@@ -1,6 +1,7 @@
 package com.prinovo.flat.presentation.fragments
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -61,7 +63,7 @@ fun ActivityScreen(
                 modifier = Modifier.fillMaxWidth().testTag("ActivityScreen_PERMISSION"),
             ) { Text(stringResource(R.string.flat_account_notifications_title)) }
         }
-        Row {
+        Row(modifier = Modifier.horizontalScroll(rememberScrollState())) {
             TextButton(onClick = {
                 unreadOnly = false
                 listener.openAllNotifications()
