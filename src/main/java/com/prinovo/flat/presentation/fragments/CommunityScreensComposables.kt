@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.prinovo.flat.R
 
@@ -66,17 +67,17 @@ fun CTAButton(
 @Composable
 fun FlatStatsTab(modifier: Modifier = Modifier, postsCount: Int, followersCount: Int, followingCount: Int) {
     Row(modifier, horizontalArrangement = Arrangement.SpaceEvenly) {
-        StatColumn(postsCount, stringResource(R.string.flat_score_scores))
-        StatColumn(followersCount, stringResource(R.string.flat_profile_followers))
-        StatColumn(followingCount, stringResource(R.string.flat_profile_following))
+        StatColumn(postsCount, stringResource(R.string.flat_score_scores), Modifier.weight(1f))
+        StatColumn(followersCount, stringResource(R.string.flat_profile_followers), Modifier.weight(1f))
+        StatColumn(followingCount, stringResource(R.string.flat_profile_following), Modifier.weight(1f))
     }
 }
 
 @Composable
-private fun StatColumn(count: Int, label: String) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+private fun StatColumn(count: Int, label: String, modifier: Modifier = Modifier) {
+    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(count.toString(), fontWeight = FontWeight.SemiBold)
-        Text(label)
+        Text(label, textAlign = TextAlign.Center)
     }
 }
 

@@ -62,7 +62,7 @@ class SurveyAndSupportScreensTest {
 
     /** Taps the slider's step for a score (1-based), as a finger on the step does. */
     private fun pick(slider: SurveySlider, score: Int) {
-        SurveySlider.onStepClicked(slider, slider.scoreLayouts[score - 1] as FrameLayout)
+        (slider.scoreLayouts[score - 1] as FrameLayout).tap()
     }
 
     @Test
