@@ -216,8 +216,12 @@ class PaywallScreensTest {
         shownDialog(activity)!!.requireView().requireViewById<View>(R.id.fragment_billing_modal_feature_icon_find_out_more_title).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         val findOut = shownDialog(activity) as BillingFindOutModalFragment
-        findOut.requireView().requireViewById<View>(R.id.fragment_billing_find_out_feature_custom_instruments)
-            .requireViewById<View>(R.id.view_billing_find_out_simple_feature_discover_button).tap()
+        val discover = findOut.requireView().requireViewById<View>(R.id.fragment_billing_find_out_feature_custom_instruments)
+            .requireViewById<View>(R.id.view_billing_find_out_simple_feature_discover_button)
+        // the page scrolls down to the feature, as a finger does
+        discover.requestRectangleOnScreen(android.graphics.Rect(0, 0, discover.width, discover.height), true)
+        AppLauncher.settle(Duration.ofMillis(500))
+        discover.tap()
 
         val page = AppLauncher.follow(activity, Duration.ofSeconds(2)) as WebviewActivity
         val url = shadowOf(page.binding.webView).lastLoadedUrl

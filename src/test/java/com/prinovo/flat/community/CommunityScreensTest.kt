@@ -394,6 +394,10 @@ class CommunityScreensTest {
 
         form.sixthSocialInput.text = "https://video.example/c/composer"
         form.fifthSocialInput.text = "https://composer.example"
+        // the form scrolls down to its save button, as a finger does
+        AppLauncher.settle(Duration.ofMillis(500))
+        form.saveButton.requestRectangleOnScreen(android.graphics.Rect(0, 0, form.saveButton.width, form.saveButton.height), true)
+        AppLauncher.settle(Duration.ofMillis(500))
         form.saveButton.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
 
