@@ -1,5 +1,6 @@
 package com.prinovo.flat.notifications
 
+import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinovo.flat.R
@@ -15,6 +16,7 @@ import com.prinovo.flat.presentation.fragments.ActivityScreenFragment
 import com.prinovo.flat.presentation.fragments.NotificationsFragment
 import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.start.AppLauncher.signUp
+import com.prinovo.flat.start.tap
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -59,7 +61,7 @@ class ActivityFeedScreenTest {
         val bar = activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
         // The unseen notification puts the unread badge on the tab.
         if (badge) assertNotNull(bar.getBadge(R.id.notificationsFragment))
-        bar.selectedItemId = R.id.notificationsFragment
+        bar.requireViewById<View>(R.id.notificationsFragment).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
 
         // The tab's container holds the activity feed.
