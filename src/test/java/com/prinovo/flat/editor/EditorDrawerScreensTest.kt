@@ -118,8 +118,18 @@ class EditorDrawerScreensTest {
     private fun current(activity: DashboardActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 
+    /** The user opens the drawer from the top bar, then taps its entry. */
     private fun tapDrawerElement(editor: EditorFragment, id: Int) {
+        openDrawer(editor)
         editor.binding.drawer.requireViewById<EditorDrawerElement>(id).binding.powerIconContainer.tap()
+    }
+
+    private fun openDrawer(editor: EditorFragment) {
+        editor.binding.topbar.binding.viewEditorTopbarDrawerButton.tap()
+        // No frame is drawn here: each wait steps the drawer's slide as a frame would.
+        val drawerLayout = editor.binding.drawerLayout
+        idleUntil("the drawer to open") { drawerLayout.computeScroll(); drawerLayout.isDrawerOpen(editor.binding.navigationView) }
+        AppLauncher.settle(Duration.ofMillis(300))
     }
 
     @Test
@@ -196,11 +206,8 @@ class EditorDrawerScreensTest {
     fun theDrawerOpenedFromTheTopBarClosesWithItsCloseButton() {
         val (activity, _) = openEditor()
         val editor = activity.editorFragment!!
-        editor.binding.topbar.binding.viewEditorTopbarDrawerButton.tap()
-        // No frame is drawn here: each wait steps the drawer's slide as a frame would.
+        openDrawer(editor)
         val drawerLayout = editor.binding.drawerLayout
-        idleUntil("the drawer to open") { drawerLayout.computeScroll(); drawerLayout.isDrawerOpen(editor.binding.navigationView) }
-
         editor.binding.drawer.binding.closeButton.tap()
         idleUntil("the drawer to close") { drawerLayout.computeScroll(); !drawerLayout.isDrawerVisible(editor.binding.navigationView) }
     }
@@ -253,6 +260,7 @@ class EditorDrawerScreensTest {
         }
         val (activity, _) = openEditor()
         val entry = activity.editorFragment!!.binding.drawer.binding.collaborators
+        openDrawer(activity.editorFragment!!)
         idleUntil("the collaborators in the drawer") {
             entry.binding.collaboratorsContainer.visibility == View.VISIBLE && entry.editorCollaboratorsListener != null
         }
@@ -433,6 +441,7 @@ class EditorDrawerScreensTest {
     /** The user opens the score in the editor, then the drawer's publish button. */
     private fun openPublishForm(): DashboardActivity {
         val (activity, _) = openEditor()
+        openDrawer(activity.editorFragment!!)
         activity.editorFragment!!.binding.drawer.requireViewById<PublishScoreButton>(R.id.view_editor_drawer_publish_score).binding.button.tap()
         idleUntil("the publish screen") { current(activity) is PublishScoreFragment }
         AppLauncher.settle(Duration.ofSeconds(1))
