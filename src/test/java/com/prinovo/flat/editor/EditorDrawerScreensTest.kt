@@ -327,7 +327,10 @@ class EditorDrawerScreensTest {
 
         // The delete button, once confirmed, deletes the comment on the server.
         first.requireViewById<View>(R.id.view_score_comment_delete_button).tap()
-        idleUntil("the confirmation") { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        idleUntil("the confirmation") {
+            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+                ?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.width ?: 0 > 0
+        }
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         idleUntil("the comment deleted on the server") {
             runBlocking { ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote().getScoreComments(score.id!!, null, null, null, null) }
@@ -358,7 +361,13 @@ class EditorDrawerScreensTest {
         AppLauncher.settle(Duration.ofSeconds(1))
 
         val fontElement = current(activity).requireView().requireViewById<EditorLayoutMusicFont>(R.id.fragment_editor_layout_music_font_element)
-        fontElement.descendant<LayoutMusicFontButton>().binding.root.tap()
+        // The user scrolls to the music font section and opens it.
+        fontElement.requestRectangleOnScreen(android.graphics.Rect(0, 0, fontElement.width, fontElement.height), true)
+        fontElement.descendant<com.prinovo.flat.designsystem.components.EditorCollapsableElement>().binding.contentLayout.tap()
+        AppLauncher.settle(Duration.ofMillis(500))
+        val fontButton = fontElement.descendant<LayoutMusicFontButton>().binding.root
+        fontButton.requestRectangleOnScreen(android.graphics.Rect(0, 0, fontButton.width, fontButton.height), true)
+        fontButton.tap()
         idleUntil("the font selector") {
             activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.any { it is EditorLayoutMusicFontSelectorModalFragment }
         }
@@ -375,7 +384,9 @@ class EditorDrawerScreensTest {
         // Applying a music font is a premium option: a free user gets the premium button, and it
         // opens the app's paywall.
         val layoutFont = current(activity).requireView().requireViewById<EditorLayoutMusicFont>(R.id.fragment_editor_layout_music_font_element)
-        layoutFont.descendant<PremiumButton>().binding.container.tap()
+        val premium = layoutFont.descendant<PremiumButton>().binding.container
+        premium.requestRectangleOnScreen(android.graphics.Rect(0, 0, premium.width, premium.height), true)
+        premium.tap()
         idleUntil("the paywall") {
             activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.any { it is BillingModalFragment }
         }

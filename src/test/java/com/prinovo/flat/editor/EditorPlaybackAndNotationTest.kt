@@ -394,6 +394,10 @@ class EditorPlaybackAndNotationTest {
     fun job50ThePagesChordStyleShowsOnTheLayoutScreenAndIsPremiumToChange() {
         val (activity, editor, page) = openEditor()
         page.settings().put("LayoutChordStyleSettings", JSONObject().put("chordStyle", "with-symbols"))
+        // The user opens the drawer from the top bar, then its layout entry.
+        editor.binding.topbar.binding.viewEditorTopbarDrawerButton.tap()
+        idleUntil("the drawer to open") { editor.binding.drawerLayout.computeScroll(); editor.binding.drawerLayout.isDrawerOpen(editor.binding.navigationView) }
+        AppLauncher.settle(Duration.ofMillis(300))
         editor.binding.drawer.requireViewById<EditorDrawerElement>(R.id.view_editor_drawer_layout).binding.powerIconContainer.tap()
         idleUntil("the layout screen") { current(activity) is EditorLayoutFragment }
         AppLauncher.settle(Duration.ofSeconds(1))
@@ -404,7 +408,13 @@ class EditorPlaybackAndNotationTest {
             yield(this@descendants)
             if (this@descendants is android.view.ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).descendants())
         }
-        chords.descendants().filterIsInstance<PremiumButton>().first().binding.container.tap()
+        // The user scrolls to the chord style section, opens it and taps its premium button.
+        chords.requestRectangleOnScreen(android.graphics.Rect(0, 0, chords.width, chords.height), true)
+        chords.descendants().filterIsInstance<com.prinovo.flat.designsystem.components.EditorCollapsableElement>().first().binding.contentLayout.tap()
+        AppLauncher.settle(Duration.ofMillis(500))
+        val premium = chords.descendants().filterIsInstance<PremiumButton>().first().binding.container
+        premium.requestRectangleOnScreen(android.graphics.Rect(0, 0, premium.width, premium.height), true)
+        premium.tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
     }
 }

@@ -6,15 +6,12 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.prinovo.flat.common.database.DatabaseInstance
 import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.database.serverless.ServerlessDatabaseInstance
 import com.prinovo.flat.R
-import com.prinovo.flat.common.utils.NavigationUtils
 import com.prinovo.flat.common.utils.SharedPreferencesData
-import com.prinovo.flat.designsystem.components.Constants
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorExportFragment
@@ -138,7 +135,7 @@ class EditorExportJobTest {
      * gets no paywall from the paywall SDK stand-in, so the app opens its own; the user closes it.
      */
     private fun openExportScreen(activity: DashboardActivity, editor: EditorFragment): EditorExportFragment {
-        editor.onExportClicked()
+        editor.binding.topbar.binding.viewEditorTopbarExportButton.tap()
         idleUntil("the export screen's paywall") { paywallShown(activity) }
         AppLauncher.closePaywall(activity)
         idleUntil("the export screen") { activity.navController.currentDestination?.id == R.id.editorExportFragment }
@@ -146,14 +143,20 @@ class EditorExportJobTest {
     }
 
     /** The user opens the export screen, picks a format and taps export, then goes back to the editor. */
-    private fun exportFromTheExportScreen(activity: DashboardActivity, editor: EditorFragment, event: String): EditorFragment {
+    /** The user taps the format's row in the export screen's format list. */
+    private fun tapFormat(screen: EditorExportFragment, format: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen.requireView().requireViewById<android.view.ViewGroup>(format)).getChildAt(0).tap()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun exportFromTheExportScreen(activity: DashboardActivity, editor: EditorFragment, format: Int): EditorFragment {
         val screen = openExportScreen(activity, editor)
-        screen.binding.formatDropdownMenu.getExportFormatDropdownMenuListener()!!
-            .onExportFormatDropdownMenuEvent(screen.binding.formatDropdownMenu, event, null)
+        tapFormat(screen, format)
         assertEquals(View.VISIBLE, screen.binding.exportButton.visibility)
         screen.binding.exportButton.tap()
         shadowOf(Looper.getMainLooper()).idle()
-        screen.onBackClick()
+        screen.binding.titleBar.binding.backButton.tap()
         idleUntil("the editor") { currentFragment(activity) is EditorFragment }
         return currentFragment(activity) as EditorFragment
     }
@@ -168,7 +171,7 @@ class EditorExportJobTest {
     @Test
     fun aScoreIsExportedAsPdfFromTheExportScreen() {
         val (activity, editor) = openInEditor()
-        val back = exportFromTheExportScreen(activity, editor, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_PDF_TAPPED)
+        val back = exportFromTheExportScreen(activity, editor, R.id.view_export_format_dropdown_menu_format_pdf)
         val pdf = readyFile(back, DownloadFormat.PDF)
         assertEquals("%PDF", String(pdf.readBytes(), 0, 4))
         // The page made it (the server ends PDF tasks canceled); the editor may reload its page on the way back.
@@ -178,7 +181,7 @@ class EditorExportJobTest {
     @Test
     fun aScoreIsExportedAsMp3ByTheServer() {
         val (activity, editor) = openInEditor()
-        val back = exportFromTheExportScreen(activity, editor, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_MP3_TAPPED)
+        val back = exportFromTheExportScreen(activity, editor, R.id.view_export_format_dropdown_menu_format_mp3)
         val mp3 = readyFile(back, DownloadFormat.MP3)
         assertEquals(0xFF, mp3.readBytes()[0].toInt() and 0xFF)
     }
@@ -188,8 +191,7 @@ class EditorExportJobTest {
     fun midiIsBehindThePaywallForAFreeUser() {
         val (activity, editor) = openInEditor()
         val screen = openExportScreen(activity, editor)
-        screen.binding.formatDropdownMenu.getExportFormatDropdownMenuListener()!!
-            .onExportFormatDropdownMenuEvent(screen.binding.formatDropdownMenu, Constants.EXPORT_FORMAT_DROPDOWN_MENU_EVENT_MIDI_TAPPED, null)
+        tapFormat(screen, R.id.view_export_format_dropdown_menu_format_midi)
         assertEquals(View.GONE, screen.binding.exportButton.visibility)
         assertEquals(View.VISIBLE, screen.binding.premiumButton.visibility)
     }
@@ -250,15 +252,15 @@ class EditorExportJobTest {
     }
 
     /**
-     * Job 70: the plan comparison opens from the export screen by the graph's action (the export screen
-     * of this version has no control of its own for it); choosing a plan goes back to the export screen.
+     * Job 70: the plan comparison opens from the export screen's format list (a free user's); choosing a
+     * plan goes back to the export screen.
      */
     @Test
     fun thePlanComparisonOpensFromTheExportScreenAndReturns() {
         val (activity, editor) = openInEditor()
         val screen = openExportScreen(activity, editor)
-        NavigationUtils.navigateSafe(screen.findNavController(), R.id.editorExportFragment,
-            R.id.action_editorExportFragment_to_whatIsTheDifferenceFragment)
+        // A free user's format list is one tappable box: a tap outside its rows compares the plans.
+        screen.binding.formatDropdownMenu.getChildAt(0).tap()
         idleUntil("the plan comparison") { currentFragment(activity) is WhatIsTheDifferenceFragment }
         val compare = currentFragment(activity) as WhatIsTheDifferenceFragment
         val feature = compare.requireView().requireViewById<View>(R.id.fragment_what_is_the_difference_scoreHistory)
