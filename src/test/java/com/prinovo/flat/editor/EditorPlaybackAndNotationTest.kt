@@ -285,12 +285,17 @@ class EditorPlaybackAndNotationTest {
         val selector = presenter.binding.instrumentSelector
         presenter.binding.instrumentsListBinding.addButton.tap()
         assertTrue(presenter.isAddPending)
+        // The user searches the instrument, which opens its group, then taps its row.
+        selector.binding.searchInput.setText("flute")
+        AppLauncher.settle(Duration.ofMillis(300))
         selector.binding.searchBar.findViewWithTag<unnamed.InstrumentCounterView>("flute").binding.rowLayout.tap()
         idleUntil("the flute on the page") { page.parts().length() == 3 }
         assertEquals("Flute", page.parts().getJSONObject(2).getString("name"))
         assertEquals("woodwinds", lastAction(page, "addPartFromTemplate")!!.getJSONObject("parameters").getString("groupName"))
         assertEquals(false, presenter.isAddPending)
         presenter.binding.instrumentsListBinding.addButton.tap()
+        selector.binding.searchInput.setText("harpsichord")
+        AppLauncher.settle(Duration.ofMillis(300))
         selector.binding.searchBar.findViewWithTag<unnamed.InstrumentCounterView>("harpsichord").binding.rowLayout.tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
         assertEquals(3, page.parts().length())
