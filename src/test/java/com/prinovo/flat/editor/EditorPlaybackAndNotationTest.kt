@@ -110,7 +110,7 @@ class EditorPlaybackAndNotationTest {
         assertEquals(false, page.received()["DisplayEvent.setShowUX"])
 
         manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_metronome_element)!!.tap()
-        idleUntil("the metronome sheet") { manager.metronomeHolder?.dialog?.isShowing == true }
+        idleUntil("the metronome sheet") { manager.metronomeHolder?.dialog?.isShowing == true && manager.metronomeHolder!!.binding.beatOption.width > 0 }
         manager.metronomeHolder!!.binding.beatOption.tap()
         manager.metronomeHolder!!.binding.doneButton.tap()
         idleUntil("the metronome mode on the page") { page.settings().optJSONObject("MetronomeMode")?.optInt("mode") == 0 }
@@ -136,7 +136,9 @@ class EditorPlaybackAndNotationTest {
         val manager = editor.playbackSettingsManager
         idleUntil("the playback settings sheet") { manager.dialog?.isShowing == true }
         manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_audio_playback_element)!!.tap()
-        idleUntil("the audio sheet") { manager.audioPlaybackDialog?.bottomSheetDialog?.isShowing == true }
+        idleUntil("the audio sheet") {
+            manager.audioPlaybackDialog?.bottomSheetDialog?.isShowing == true && manager.audioPlaybackDialog!!.getBinding().partsContainer.height > 0
+        }
         // One row per part of the page, named after the part, at the volume the page plays it.
         val row = manager.audioPlaybackDialog!!.getBinding().partsContainer.getChildAt(0) as unnamed.PartVolumeControls
         assertEquals("Piano", row.partName)
@@ -149,6 +151,7 @@ class EditorPlaybackAndNotationTest {
         assertEquals(false, row.binding.viewEditorPlaybackSettingsPartVolumeControlsSlider.isEnabled)
         assertEquals(true, other.binding.viewEditorPlaybackSettingsPartVolumeControlsSlider.isEnabled)
 
+        idleUntil("the part's mute button") { row.binding.viewEditorPlaybackSettingsPartVolumeControlsMuteButton.width > 0 }
         row.binding.viewEditorPlaybackSettingsPartVolumeControlsMuteButton.tap()
         idleUntil("the part muted on the page") { lastAction(page, "mutePart") != null }
         assertEquals("P1", lastAction(page, "mutePart")!!.getJSONObject("parameters").getString("partUuid"))
@@ -188,8 +191,8 @@ class EditorPlaybackAndNotationTest {
     /** The parts list's rows, laid out. */
     private fun partRows(presenter: BracketsPresenter): androidx.recyclerview.widget.RecyclerView {
         val list = presenter.binding.instrumentsListBinding.instrumentsList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+        AppLauncher.settle(Duration.ofMillis(300))
+        idleUntil("the parts list laid out") { list.findViewHolderForAdapterPosition(0)?.itemView?.width ?: 0 > 0 }
         return list
     }
 
@@ -212,8 +215,8 @@ class EditorPlaybackAndNotationTest {
         toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_reorder_container).tap()
         assertTrue(presenter.instrumentsAdapter.editable)
         // A row in reorder mode hides its chevron (no part editor while reordering).
-        val row = partRows(presenter).findViewHolderForAdapterPosition(1) as InstrumentViewHolder
         AppLauncher.settle(Duration.ofMillis(300))
+        val row = partRows(presenter).findViewHolderForAdapterPosition(1) as InstrumentViewHolder
         assertEquals(View.GONE, row.chevronIcon!!.visibility)
         toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_brackets_container).tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
@@ -226,7 +229,7 @@ class EditorPlaybackAndNotationTest {
         val name = openPartEditor(editor, page).binding.instrumentEditor.binding.nameView.binding
         name.partNameEdit.setText("Grand piano")
         name.abbreviationEdit.setText("Pno.")
-        name.saveButton.tap()
+        name.saveButton.scrolledTo().tap()
         idleUntil("the new name on the page") { lastAction(page, "renamePart") != null }
         val sent = lastAction(page, "renamePart")!!.getJSONObject("parameters")
         assertEquals("P1", sent.getString("partUuid"))
@@ -238,7 +241,7 @@ class EditorPlaybackAndNotationTest {
     fun job46AStaveAddedInThePartEditorGoesToThePageAndTheEditorCloses() {
         val (_, editor, page) = openEditor()
         val presenter = openPartEditor(editor, page)
-        presenter.binding.instrumentEditor.binding.stavesView.binding.addStaveButton.tap()
+        presenter.binding.instrumentEditor.binding.stavesView.binding.addStaveButton.scrolledTo().tap()
         idleUntil("the stave on the page") { lastAction(page, "addStaffAndGuessClef") != null }
         assertEquals("P1", lastAction(page, "addStaffAndGuessClef")!!.getJSONObject("parameters").getString("partUuid"))
         presenter.binding.instrumentEditor.binding.mainContainer.tap()
@@ -260,7 +263,7 @@ class EditorPlaybackAndNotationTest {
     fun job46AStaveRemovedInThePartEditorLeavesThePagesScore() {
         val (_, editor, page) = openEditor()
         val first = openPartEditor(editor, page)
-        first.binding.instrumentEditor.binding.stavesView.binding.addStaveButton.tap()
+        first.binding.instrumentEditor.binding.stavesView.binding.addStaveButton.scrolledTo().tap()
         idleUntil("the second stave in the parts") { editor.instrumentList[0].header.staffMapping.size == 2 }
         // Manage instruments opened again shows the part's two staves; the second one is removed.
         page.callApp("DisplayEvent.openManageInstruments", null, null)
@@ -270,7 +273,7 @@ class EditorPlaybackAndNotationTest {
         idleUntil("the part editor") { presenter.editorVisible }
         val staves = presenter.binding.instrumentEditor.binding.stavesView.binding.stavesListContainer
         assertEquals(2, staves.childCount)
-        (staves.getChildAt(1) as unnamed.StaveElementView).binding.rootLayout.tap()
+        (staves.getChildAt(1) as unnamed.StaveElementView).binding.rootLayout.scrolledTo().tap()
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         idleUntil("one stave on the page") { page.parts().getJSONObject(0).getJSONObject("metas").getInt("staves") == 1 }
@@ -305,7 +308,7 @@ class EditorPlaybackAndNotationTest {
     fun job46QuarterTonesAreAPowerOptionAFreeUserMeetsThePaywall() {
         val (activity, editor, page) = openEditor()
         val quarterTones = openPartEditor(editor, page).binding.instrumentEditor.binding.quarterTonesView
-        quarterTones.binding.premiumButton.binding.container.tap()
+        quarterTones.binding.premiumButton.binding.container.scrolledTo().tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
         assertEquals(null, lastAction(page, "changeQuarterTone"))
     }
@@ -421,5 +424,11 @@ class EditorPlaybackAndNotationTest {
         premium.requestRectangleOnScreen(android.graphics.Rect(0, 0, premium.width, premium.height), true)
         premium.tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
+    }
+
+    /** The user scrolls the view into sight (a no-op when it already shows). */
+    private fun View.scrolledTo(): View = apply {
+        requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+        AppLauncher.settle(Duration.ofMillis(200))
     }
 }

@@ -93,8 +93,6 @@ class EditorScreensTest {
         assertEquals(View.VISIBLE, screen.binding.addButton.visibility)
 
         val list = screen.binding.recycler
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
         val friend = list.findViewHolderForAdapterPosition(adapter.items.indexOfFirst { it.aclAdmin != true }) as CollaboratorAdapter.Holder
         friend.binding.moreFrame.tap()
         val menu = ShadowPopupMenu.getLatestPopupMenu()

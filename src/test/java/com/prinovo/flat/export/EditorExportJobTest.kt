@@ -154,6 +154,7 @@ class EditorExportJobTest {
         val screen = openExportScreen(activity, editor)
         tapFormat(screen, format)
         assertEquals(View.VISIBLE, screen.binding.exportButton.visibility)
+        idleUntil("the export button laid out") { screen.binding.exportButton.width > 0 }
         screen.binding.exportButton.tap()
         shadowOf(Looper.getMainLooper()).idle()
         screen.binding.titleBar.binding.backButton.tap()
