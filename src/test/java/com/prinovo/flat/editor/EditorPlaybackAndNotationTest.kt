@@ -244,7 +244,7 @@ class EditorPlaybackAndNotationTest {
         presenter.binding.instrumentEditor.binding.stavesView.binding.addStaveButton.scrolledTo().tap()
         idleUntil("the stave on the page") { lastAction(page, "addStaffAndGuessClef") != null }
         assertEquals("P1", lastAction(page, "addStaffAndGuessClef")!!.getJSONObject("parameters").getString("partUuid"))
-        presenter.binding.instrumentEditor.binding.mainContainer.tap()
+        presenter.binding.instrumentEditor.binding.mainContainer.scrolledTo().tap()
         assertEquals(View.GONE, presenter.binding.instrumentEditor.visibility)
     }
 
@@ -274,6 +274,10 @@ class EditorPlaybackAndNotationTest {
         val staves = presenter.binding.instrumentEditor.binding.stavesView.binding.stavesListContainer
         assertEquals(2, staves.childCount)
         (staves.getChildAt(1) as unnamed.StaveElementView).binding.rootLayout.scrolledTo().tap()
+        idleUntil("the confirmation") {
+            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+                ?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.width ?: 0 > 0
+        }
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         idleUntil("one stave on the page") { page.parts().getJSONObject(0).getJSONObject("metas").getInt("staves") == 1 }
