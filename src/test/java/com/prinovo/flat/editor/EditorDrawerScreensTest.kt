@@ -119,8 +119,18 @@ class EditorDrawerScreensTest {
     private fun current(activity: DashboardActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 
+    /** The user opens the drawer from the top bar, then taps its entry. */
     private fun tapDrawerElement(editor: EditorFragment, id: Int) {
+        openDrawer(editor)
         editor.binding.drawer.requireViewById<EditorDrawerElement>(id).binding.powerIconContainer.tap()
+    }
+
+    private fun openDrawer(editor: EditorFragment) {
+        editor.binding.topbar.binding.viewEditorTopbarDrawerButton.tap()
+        // No frame is drawn here: each wait steps the drawer's slide as a frame would.
+        val drawerLayout = editor.binding.drawerLayout
+        idleUntil("the drawer to open") { drawerLayout.computeScroll(); drawerLayout.isDrawerOpen(editor.binding.navigationView) }
+        AppLauncher.settle(Duration.ofMillis(300))
     }
 
     @Test
@@ -210,11 +220,8 @@ class EditorDrawerScreensTest {
     fun theDrawerOpenedFromTheTopBarClosesWithItsCloseButton() {
         val (activity, _) = openEditor()
         val editor = activity.editorFragment!!
-        editor.binding.topbar.binding.viewEditorTopbarDrawerButton.tap()
-        // No frame is drawn here: each wait steps the drawer's slide as a frame would.
+        openDrawer(editor)
         val drawerLayout = editor.binding.drawerLayout
-        idleUntil("the drawer to open") { drawerLayout.computeScroll(); drawerLayout.isDrawerOpen(editor.binding.navigationView) }
-
         editor.binding.drawer.binding.closeButton.tap()
         idleUntil("the drawer to close") { drawerLayout.computeScroll(); !drawerLayout.isDrawerVisible(editor.binding.navigationView) }
     }
@@ -267,6 +274,7 @@ class EditorDrawerScreensTest {
         }
         val (activity, _) = openEditor()
         val entry = activity.editorFragment!!.binding.drawer.binding.collaborators
+        openDrawer(activity.editorFragment!!)
         idleUntil("the collaborators in the drawer") {
             entry.binding.collaboratorsContainer.visibility == View.VISIBLE && entry.editorCollaboratorsListener != null
         }
@@ -376,7 +384,10 @@ class EditorDrawerScreensTest {
 
         // The delete button, once confirmed, deletes the comment on the server.
         first.requireViewById<View>(R.id.view_score_comment_delete_button).tap()
-        idleUntil("the confirmation") { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        idleUntil("the confirmation") {
+            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+                ?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.width ?: 0 > 0
+        }
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         idleUntil("the comment deleted on the server") {
             runBlocking { ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote().getScoreComments(score.id!!, null, null, null, null) }
@@ -407,7 +418,13 @@ class EditorDrawerScreensTest {
         AppLauncher.settle(Duration.ofSeconds(1))
 
         val fontElement = current(activity).requireView().requireViewById<EditorLayoutMusicFont>(R.id.fragment_editor_layout_music_font_element)
-        fontElement.descendant<LayoutMusicFontButton>().binding.root.tap()
+        // The user scrolls to the music font section and opens it.
+        fontElement.requestRectangleOnScreen(android.graphics.Rect(0, 0, fontElement.width, fontElement.height), true)
+        fontElement.descendant<com.prinovo.flat.designsystem.components.EditorCollapsableElement>().binding.contentLayout.tap()
+        AppLauncher.settle(Duration.ofMillis(500))
+        val fontButton = fontElement.descendant<LayoutMusicFontButton>().binding.root
+        fontButton.requestRectangleOnScreen(android.graphics.Rect(0, 0, fontButton.width, fontButton.height), true)
+        fontButton.tap()
         idleUntil("the font selector") {
             activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.any { it is EditorLayoutMusicFontSelectorModalFragment }
         }
@@ -424,7 +441,9 @@ class EditorDrawerScreensTest {
         // Applying a music font is a premium option: a free user gets the premium button, and it
         // opens the app's paywall.
         val layoutFont = current(activity).requireView().requireViewById<EditorLayoutMusicFont>(R.id.fragment_editor_layout_music_font_element)
-        layoutFont.descendant<PremiumButton>().binding.container.tap()
+        val premium = layoutFont.descendant<PremiumButton>().binding.container
+        premium.requestRectangleOnScreen(android.graphics.Rect(0, 0, premium.width, premium.height), true)
+        premium.tap()
         idleUntil("the paywall") {
             activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.any { it is BillingModalFragment }
         }
@@ -490,6 +509,7 @@ class EditorDrawerScreensTest {
     /** The user opens the score in the editor, then the drawer's publish button. */
     private fun openPublishForm(): DashboardActivity {
         val (activity, _) = openEditor()
+        openDrawer(activity.editorFragment!!)
         activity.editorFragment!!.binding.drawer.requireViewById<PublishScoreButton>(R.id.view_editor_drawer_publish_score).binding.button.tap()
         idleUntil("the publish screen") { current(activity) is PublishScoreFragment }
         AppLauncher.settle(Duration.ofSeconds(1))
