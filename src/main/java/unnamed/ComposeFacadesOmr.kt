@@ -5,14 +5,15 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
@@ -67,8 +68,8 @@ object ws6 {
         wrapModifier(with(androidx.compose.foundation.layout.RowScopeInstance) { unwrapModifier(modifier).weight(weight, true) })
 }
 
-/** Modifier.animateContentSize() as the element the lowered code constructs. */
-class o04 : ModifierWrapper(RealModifier.animateContentSize())
+/** Modifier.height(IntrinsicSize.Min) as the element the lowered code constructs: the card's row as tall as its content, which its review strip (fillMaxHeight) spans. */
+class o04 : ModifierWrapper(RealModifier.height(IntrinsicSize.Min))
 
 /** Arrangement.spacedBy(space), in a row or a column; the alignment (ef) is the default one. */
 class bu(space: Float, alignment: ef) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

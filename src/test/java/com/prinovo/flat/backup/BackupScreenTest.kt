@@ -35,10 +35,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import unnamed.CreateModalAction
 import unnamed.DriveBackupManagerWrapper
 
 /**
- * Job 90 on its screen: the create sheet's (hidden) backup row leads to the backup settings;
+ * Job 90 on its screen: the create sheet's hidden backup row's action leads to the backup settings;
  * without Drive access only the authorization is offered; with it, the user backs the library up to
  * the Drive app-data folder (the Drive stand-in), then restores it from Drive or from a picked
  * backup file, and the app restarts on the restored data.
@@ -106,7 +107,10 @@ class BackupScreenTest {
         activity.requireViewById<View>(R.id.fragment_library_top_create_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         val sheet = navHostChildren(activity).filterIsInstance<CreateModalFragment>().single()
-        sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_backup_container).tap()
+        // The sheet hides its backup row (CreateModalFragment), and no other screen leads to the
+        // backup settings: the row's own action opens them.
+        assertEquals(View.GONE, sheet.requireView().requireViewById<View>(R.id.fragment_create_modal_backup_container).visibility)
+        CreateModalAction(sheet, 0)(null)
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.backupSettingsFragment, activity.navController.currentDestination?.id)
         return activity to navHostChildren(activity).filterIsInstance<BackupSettingsFragment>().single().requireView()
