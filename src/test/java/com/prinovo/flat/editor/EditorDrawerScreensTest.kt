@@ -297,7 +297,9 @@ class EditorDrawerScreensTest {
             results.layout(0, 0, 1080, 1920)
             results.findViewHolderForAdapterPosition(0)!!.itemView.tap()
             idleUntil("the rights sheet") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_collaborator_add_permissions_done_button)!!.tap()
+            val done = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_collaborator_add_permissions_done_button)!!
+            idleUntil("the rights sheet laid out") { done.width > 0 }
+            done.tap()
             idleUntil("the list") { current(activity) is EditorCollaboratorsFragment }
         }
         val list = current(activity) as EditorCollaboratorsFragment
