@@ -103,7 +103,7 @@ public class ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl extends Vie
     ImageView view5 = (ImageView) bindings[4];
     InterTextView view6 = (InterTextView) bindings[6];
     ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl impl = new ViewEditorPlaybackSettingsPartVolumeControlsBindingImpl(component,
-        view, slider, view1, layout1, view2, view3, slider1, view5);
+        view, slider1, view1, layout, view5, view3, slider, view2);
     impl.mDirtyFlags = -1L;
     view.setTag(null);
     impl.setRootTag(view);
