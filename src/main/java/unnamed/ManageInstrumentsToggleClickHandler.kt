@@ -46,7 +46,7 @@ class ManageInstrumentsToggleClickHandler(
                     if (CommonData.INSTANCE.isUserPowerUser()) {
                         val binding = presenter.binding.instrumentsListBinding
                         val adapter = binding.instrumentsList.adapter
-                        binding.setHasInstruments(false)
+                        binding.setHasInstruments(true)
                         binding.setHideButton(true)
 
                         (adapter as InstrumentsAdapter?)?.let { adp ->
@@ -92,7 +92,7 @@ class ManageInstrumentsToggleClickHandler(
 
                     // Reorder mode sets the reverse of the brackets mode: instruments shown and
                     // the hide button visible.
-                    binding.setHasInstruments(true)
+                    binding.setHasInstruments(false)
                     binding.setHideButton(false)
 
                     (adapter as InstrumentsAdapter?)?.let { adp ->

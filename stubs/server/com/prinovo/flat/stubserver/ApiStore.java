@@ -221,6 +221,11 @@ public final class ApiStore {
         users.get(userId).addProperty("organization", organization);
     }
 
+    /** Makes a user a Power user, as the web API reports a paid plan. */
+    public synchronized void makePowerUser(String userId) {
+        users.get(userId).addProperty("isPowerUser", true);
+    }
+
     public synchronized void setOmrCreditsPerPlan(int credits) {
         omrCreditsPerPlan = credits;
     }

@@ -15,6 +15,7 @@ import com.prinovo.flat.presentation.fragments.EditorLayoutFragment
 import com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment
 import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
+import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.start.AppLauncher.idleUntil
 import com.prinovo.flat.stubeditor.EditorPage
@@ -64,11 +65,13 @@ class EditorPlaybackAndNotationTest {
 
     @After
     fun tearDown() {
+        CommonData.INSTANCE.setUserPowerUser(false)
         AppLauncher.stopServer(server)
     }
 
-    private fun openEditor(): Triple<DashboardActivity, EditorFragment, EditorPage> {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+    private fun openEditor(
+        activity: DashboardActivity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get(),
+    ): Triple<DashboardActivity, EditorFragment, EditorPage> {
         AppLauncher.settle(Duration.ofSeconds(2))
         AppLauncher.closePaywall(activity)
         activity.openScore(score)
@@ -250,8 +253,14 @@ class EditorPlaybackAndNotationTest {
 
     @Test
     fun job46APartsBracketSwitchGroupsItWithThePreviousOnThePage() {
-        val (_, editor, page) = openEditor()
-        val list = openManageInstruments(editor, page).binding.instrumentsListBinding.bracketsView.binding.instrumentList
+        // Brackets are a Power option: the owner has a paid plan, which the app learns as it starts.
+        server.store().makePowerUser(server.store().userByEmail("owner@example.org")!!.get("id").asString)
+        val (_, editor, page) = openEditor(AppLauncher.launch() as DashboardActivity)
+        assertTrue(CommonData.INSTANCE.isUserPowerUser())
+        val lists = openManageInstruments(editor, page).binding.instrumentsListBinding
+        lists.toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_brackets_container).tap()
+        AppLauncher.settle(Duration.ofMillis(300))
+        val list = lists.bracketsView.binding.instrumentList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         (list.findViewHolderForAdapterPosition(1) as unnamed.BracketsAdapter.PartHolder).binding.bracketSwitch.tap()
