@@ -105,6 +105,18 @@ class PaywallScreensTest {
         val periods = listOf(R.id.fragment_billing_element_monthly, R.id.fragment_billing_element_yearly, R.id.fragment_billing_element_lifetime)
             .map { root.requireViewById<BillingPlanElement>(it).binding.periodText.text.toString() }
         assertEquals(listOf("/ " + paywall.getString(CommonR.string.android_billing_month), "/ " + paywall.getString(CommonR.string.android_billing_yearly), ""), periods)
+        // A tapped plan alone takes a selected background (job 78).
+        val plans = listOf(R.id.fragment_billing_element_monthly, R.id.fragment_billing_element_yearly, R.id.fragment_billing_element_lifetime)
+            .map { root.requireViewById<BillingPlanElement>(it) }
+        for (picked in plans) {
+            picked.tap()
+            AppLauncher.settle(Duration.ofMillis(300))
+            assertEquals(plans.map { it === picked }, plans.map {
+                shadowOf(it.binding.rootLayout.background).createdFromResId.let { id ->
+                    id == R.drawable.bg_billing_plan_element_selected || id == R.drawable.bg_billing_plan_element_discount_selected
+                }
+            })
+        }
         root.requireViewById<View>(R.id.fragment_billing_upgrade_button).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertFalse(CommonData.INSTANCE.isUserPowerUser())
