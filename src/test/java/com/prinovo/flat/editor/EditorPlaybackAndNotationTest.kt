@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.BracketsPresenter
 import unnamed.ChordStyle
 import unnamed.InstrumentViewHolder
@@ -80,6 +81,27 @@ class EditorPlaybackAndNotationTest {
         }
         AppLauncher.settle(Duration.ofSeconds(1))
         return Triple(activity, activity.editorFragment!!, EditorPageEngine.currentPage()!!)
+    }
+
+    /** The score opened as the user opens it: a tap on it in the library. */
+    private fun openFromLibrary(activity: DashboardActivity = AppLauncher.dashboard()): Triple<DashboardActivity, EditorFragment, EditorPage> {
+        AppLauncher.settle(Duration.ofSeconds(2))
+        AppLauncher.closePaywall(activity)
+        com.prinovo.flat.presentation.fragments.ComposeNodes.click(current(activity).requireView(),
+            JSONObject().put("tag", "YourLibraryYourScoresScore_CONTAINER").put("customValue", "Etude").toString())
+        idleUntil("the page to load the score") {
+            EditorPageEngine.currentPage()?.let { it.scoreDetails()?.optString("id") == score.id && it.score() != null } == true
+        }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        return Triple(activity, activity.editorFragment!!, EditorPageEngine.currentPage()!!)
+    }
+
+    /** Saves what the window shows (the editor's or a sheet's) under target/shots, to be looked at. */
+    private fun shot(window: android.view.Window, name: String) {
+        val decor = window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/shots/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun current(activity: DashboardActivity): Fragment =
@@ -133,8 +155,30 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
-    fun job45APartMutedOrSoloedOnTheAudioSheetIsSoOnThePage() {
-        val (_, editor, page) = openEditor()
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job45APowerUsersSpeedSetWithMinusAndPlusGoesToThePage() {
+        server.store().makePowerUser(server.store().userByEmail("owner@example.org")!!.get("id").asString)
+        val (_, editor, page) = openFromLibrary(AppLauncher.launch() as DashboardActivity)
+        page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
+        val manager = editor.playbackSettingsManager
+        idleUntil("the playback settings sheet") { manager.dialog?.isShowing == true }
+        manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_playback_speed_element)!!.tap()
+        idleUntil("the speed sheet") { manager.speedHolder?.dialog?.isShowing == true && manager.speedHolder!!.binding.doneButton.width > 0 }
+        val speed = manager.speedHolder!!.binding
+        speed.controlsMinus.tap()
+        speed.controlsMinus.tap()
+        speed.controlsPlus.tap()
+        assertEquals("0.9x", speed.controlsCaption.text.toString())
+        shot(manager.speedHolder!!.dialog.window!!, "job45-speed-sheet")
+        speed.doneButton.tap()
+        idleUntil("the speed on the page") { lastAction(page, "setPlaybackSpeed") != null }
+        assertEquals(0.9, lastAction(page, "setPlaybackSpeed")!!.getJSONObject("parameters").getDouble("speed"), 1e-9)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job45PartsMutedOrSoloedOnTheAudioSheetAreSoOnThePageAndSaved() {
+        val (_, editor, page) = openFromLibrary()
         page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
         val manager = editor.playbackSettingsManager
         idleUntil("the playback settings sheet") { manager.dialog?.isShowing == true }
@@ -158,6 +202,13 @@ class EditorPlaybackAndNotationTest {
         row.binding.viewEditorPlaybackSettingsPartVolumeControlsMuteButton.tap()
         idleUntil("the part muted on the page") { lastAction(page, "mutePart") != null }
         assertEquals("P1", lastAction(page, "mutePart")!!.getJSONObject("parameters").getString("partUuid"))
+        // Save keeps both parts' settings on the page.
+        val sheet = manager.audioPlaybackDialog!!
+        shot(sheet.bottomSheetDialog.window!!, "job45-audio-sheet")
+        sheet.getBinding().saveButton.tap()
+        idleUntil("the parts' settings saved on the page") { lastAction(page, "persistLocalPartsAudioSettings") != null }
+        assertEquals(listOf("setPartSoloMode", "mutePart", "persistLocalPartsAudioSettings"),
+            page.actions().map { it.optString("actionName") }.filter { it in setOf("setPartSoloMode", "mutePart", "persistLocalPartsAudioSettings") })
     }
 
     @Test
@@ -361,24 +412,39 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
-    fun job48AThreeFourPickedOnTheTimeSignatureWheelsGoesToThePage() {
-        val (_, editor, page) = openEditor()
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job48AThreeFourThenASixEightPickedOnTheTimeSignatureWheelsGoToThePage() {
+        val (activity, editor, page) = openFromLibrary()
+        fun turn(picker: View, index: Int) {
+            val wheel = (picker as android.view.ViewGroup).getChildAt(0) as android.widget.NumberPicker
+            android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                .apply { isAccessible = true }.invoke(wheel, index, true)
+        }
         val time = JSONObject().put("beats", 4).put("beat-type", 4)
         selectEntity(page, JSONObject().put("entityType", "time_signature"), JSONObject().put("displayedTime", time).put("time", time))
         val popup = editor.timeSignatureView as TimeSignatureDialog
         assertEquals("4", popup.binding.numeratorPicker.value)
         // The user turns the displayed and the measures' beats wheels to 3.
-        for (picker in listOf(popup.binding.numeratorPicker, popup.binding.beatPicker)) {
-            val wheel = picker.getChildAt(0) as android.widget.NumberPicker
-            android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
-                .apply { isAccessible = true }.invoke(wheel, 2, true)
-        }
+        turn(popup.binding.numeratorPicker, 2)
+        turn(popup.binding.beatPicker, 2)
+        AppLauncher.screenshot(activity, java.io.File("target/shots/job48-time-signature.png"))
         popup.binding.rightIcon.tap()
         idleUntil("the time signature on the page") { lastAction(page, "setTimeSignature") != null }
-        val sent = page.settings().getJSONObject("TimeSignature")
+        var sent = page.settings().getJSONObject("TimeSignature")
         assertEquals(3, sent.getJSONObject("timeSignature").getInt("beats"))
         assertEquals(3, sent.getJSONObject("displayedTime").getInt("beats"))
         assertEquals(4, sent.getJSONObject("displayedTime").getInt("beatType"))
+
+        // Then 6/8: every wheel turned, OK again.
+        selectEntity(page, JSONObject().put("entityType", "time_signature"), JSONObject().put("displayedTime", time).put("time", time))
+        val again = editor.timeSignatureView as TimeSignatureDialog
+        for (picker in listOf(again.binding.numeratorPicker, again.binding.beatPicker)) turn(picker, 5)
+        for (picker in listOf(again.binding.denominatorPicker, again.binding.unitPicker)) turn(picker, 3)
+        again.binding.rightIcon.tap()
+        idleUntil("the second time signature on the page") { page.actions().count { it.optString("actionName") == "setTimeSignature" } == 2 }
+        sent = page.settings().getJSONObject("TimeSignature")
+        assertEquals(listOf(6, 8), listOf(sent.getJSONObject("timeSignature").getInt("beats"), sent.getJSONObject("timeSignature").getInt("beatType")))
+        assertEquals(listOf(6, 8), listOf(sent.getJSONObject("displayedTime").getInt("beats"), sent.getJSONObject("displayedTime").getInt("beatType")))
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.database.serverless.ServerlessDatabaseInstance
 import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.SharedPreferencesData
+import com.prinovo.flat.common.TestTags
+import com.prinovo.flat.compose.ComposeSemantics
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorExportFragment
@@ -114,7 +116,9 @@ class EditorExportJobTest {
             if (paywallShown(activity)) AppLauncher.closePaywall(activity)
             activity.navController.currentDestination?.id == R.id.libraryFragment
         }
-        activity.openScore(ScoreDetails(score.id, score.sharingKey))
+        // The user taps the score in the library.
+        val library = currentFragment(activity)!!.requireView()
+        ComposeNodes.click(library, org.json.JSONObject().put("tag", "YourLibraryYourScoresScore_CONTAINER").put("customValue", "Etude").toString())
         // The editor may take the page the app pre-warmed: the page is the one showing this score.
         var seen = ""
         try {
@@ -240,6 +244,41 @@ class EditorExportJobTest {
         ComposeNodes.click(bar, "ExportProgressBar_CLOSE")
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(editor.scoreDetailsFlow.value)
+    }
+
+    /**
+     * Job 69 in the default editor: the ready file shows in the export progress window, whose "view
+     * file" opens the download sheet, where the file opens in an app; the window's close icon closes it.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theReadyFileOpensFromTheProgressWindowAndItsCloseIconClosesIt() {
+        val viewer = android.content.ComponentName("com.example.viewer", "com.example.viewer.View")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(viewer)
+            addIntentFilterForActivity(viewer, android.content.IntentFilter(android.content.Intent.ACTION_VIEW, "application/pdf").apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        }
+        val (activity, editor) = openInEditor()
+        val back = exportFromTheExportScreen(activity, editor, R.id.view_export_format_dropdown_menu_format_pdf)
+        val pdf = readyFile(back, DownloadFormat.PDF)
+        val window = back.binding.progressWindow
+        val viewFile = window.requireViewById<View>(R.id.view_editor_export_progress_window_binding_6)
+        idleUntil("the window's view file") { viewFile.isShown && viewFile.width > 0 }
+        AppLauncher.screenshot(activity, File("target/shots/job69-export-progress-window.png"))
+        viewFile.tap()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = back.childFragmentManager.findFragmentByTag("ExportDownloadSheetFragment") as ExportDownloadSheetFragment
+        val compose = ComposeSemantics.findComposeView(sheet.requireView())
+        ComposeSemantics.click(ComposeSemantics.withTag(compose, TestTags.ExportDownloadSheet.OPEN_WITHOUT_SAVING))
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeSemantics.click(ComposeSemantics.withTag(compose, TestTags.ExportDownloadSheet.APP_ROW + viewer.packageName + "/" + viewer.className))
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(viewer, opened.component)
+        assertEquals(pdf.name, opened.data!!.lastPathSegment)
+
+        window.requireViewById<View>(R.id.view_editor_export_progress_window_binding_1).tap()
+        assertEquals(View.GONE, back.binding.progressWindowContainer.visibility)
     }
 
     /** Preview playback: with no audio track, the play toggle does nothing and starts no cursor sync. */

@@ -26,10 +26,10 @@ public abstract class DialogPlaybackSettingsAudioPlaybackBinding extends ViewDat
   public final FrameLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout partsContainer;
+  public final LinearLayout partsContainer;
 
   @NonNull
-  public final LinearLayout buttonsContainer;
+  public final ConstraintLayout buttonsContainer;
 
   @NonNull
   public final EditorPlaybackSettingsMasterVolume masterVolume;
@@ -44,12 +44,12 @@ public abstract class DialogPlaybackSettingsAudioPlaybackBinding extends ViewDat
   public final FlatButton saveButton;
 
   /**
-   * Arguments are positional. buttonsContainer and infoContainer share a type, so swapping them
+   * Arguments are positional. partsContainer and infoContainer share a type, so swapping them
    * still compiles but binds the wrong view.
    */
   public DialogPlaybackSettingsAudioPlaybackBinding(DataBindingComponent component, View view,
-      FrameLayout contentLayout, ConstraintLayout partsContainer,
-      LinearLayout buttonsContainer, EditorPlaybackSettingsMasterVolume masterVolume,
+      FrameLayout contentLayout, LinearLayout partsContainer,
+      ConstraintLayout buttonsContainer, EditorPlaybackSettingsMasterVolume masterVolume,
       LinearLayout infoContainer, FlatTransparentButton restoreButton, FlatButton saveButton) {
     super((Object) component, view, 0);
     this.contentLayout = contentLayout;

@@ -44,7 +44,7 @@ public class DialogPlaybackSettingsAudioPlaybackBindingImpl extends DialogPlayba
     public long mDirtyFlags;
 
     public DialogPlaybackSettingsAudioPlaybackBindingImpl(DataBindingComponent bindingComponent, View root,
-            FrameLayout contentLayout, ConstraintLayout partsContainer, LinearLayout buttonsContainer,
+            FrameLayout contentLayout, LinearLayout partsContainer, ConstraintLayout buttonsContainer,
             EditorPlaybackSettingsMasterVolume masterVolume, LinearLayout infoContainer,
             FlatTransparentButton restoreButton, FlatButton saveButton) {
         super(bindingComponent, root, contentLayout, partsContainer, buttonsContainer, masterVolume,
@@ -126,10 +126,10 @@ public class DialogPlaybackSettingsAudioPlaybackBindingImpl extends DialogPlayba
     LinearLayout layout4 = (LinearLayout) views[3];
     FlatTransparentButton button = (FlatTransparentButton) views[7];
     FlatButton button1 = (FlatButton) views[6];
-    // Arguments are taken from indices 1, 4, 0, 2, 3, 7 and 6, in the order the constructor
-    // declares them.
+    // Arguments are taken from indices 1, 3, 4, 2, 8, 7 and 6, in the order the constructor
+    // declares them: the part rows' list, the buttons' row and the note as the layout holds them.
     DialogPlaybackSettingsAudioPlaybackBindingImpl impl = new DialogPlaybackSettingsAudioPlaybackBindingImpl(component,
-        view, layout, layout1, layout3, volume, layout4, button, button1);
+        view, layout, layout4, layout1, volume, layout2, button, button1);
     // Setting all 64 bits marks every field dirty. The first binding pass then writes every
     // value, not only values that changed after construction.
     impl.mDirtyFlags = -1L;
