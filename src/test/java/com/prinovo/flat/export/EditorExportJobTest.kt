@@ -14,7 +14,6 @@ import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.SharedPreferencesData
 import com.prinovo.flat.common.TestTags
 import com.prinovo.flat.compose.ComposeSemantics
-import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorExportFragment
 import com.prinovo.flat.presentation.fragments.ComposeNodes
