@@ -229,13 +229,21 @@ class PaywallScreensTest {
         assertEquals(page.getString(CommonR.string.flat_upgrade_features_customInstruments_title), page.intent.getStringExtra("title"))
     }
 
+    /** The result modal's close icon closes it. */
+    private fun closeUpgradeModal(activity: DashboardActivity, closeId: Int) {
+        val modal = shownDialog(activity)!!
+        modal.requireView().requireViewById<View>(closeId).tap()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertFalse(modal.isAdded)
+    }
+
     /** Job 80: a purchase made on the paywall SDK opens the validation screen; the server refuses a product it does not sell. */
     @Test
     fun aPurchaseTheServerRefusesShowsTheFailedModal() {
-        val activity = dashboard()
+        server.store().addOffer(offer("yearly", 365, "flat_yearly"))
         DornetiaStandIn.purchaseAtNextPlacement("flat_unknown")
-        PaywallUtils.offerPremium(activity.supportFragmentManager, BILLING_FEATURE.HISTORY)
-        AppLauncher.settle(Duration.ofSeconds(3))
+        // started from the launcher: the library's first visit offers the paywall, where the purchase is made
+        val activity = AppLauncher.launch() as DashboardActivity
         assertEquals(R.id.dornetiaPurchaseValidationFragment, activity.navController.currentDestination?.id)
         val validation = activity.supportFragmentManager.findFragmentById(R.id.activity_dashboard_nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment!!
@@ -248,20 +256,22 @@ class PaywallScreensTest {
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals(R.id.upgradeFailedModalFragment, activity.navController.currentDestination?.id)
         assertFalse(CommonData.INSTANCE.isUserPowerUser())
+        closeUpgradeModal(activity, R.id.fragment_upgrade_failed_modal_close_button)
     }
 
     /** Job 80: a purchase the server records shows the success modal; the plan stays the server's (free). */
     @Test
     fun aPurchaseTheServerRecordsShowsTheSuccessModalAndThePlanStaysFree() {
-        val activity = dashboard()
+        server.store().addOffer(offer("yearly", 365, "flat_yearly"))
         DornetiaStandIn.purchaseAtNextPlacement("flat_yearly")
-        PaywallUtils.offerPremium(activity.supportFragmentManager, BILLING_FEATURE.HISTORY)
-        AppLauncher.settle(Duration.ofSeconds(3))
+        // started from the launcher: the library's first visit offers the paywall, where the purchase is made
+        val activity = AppLauncher.launch() as DashboardActivity
         assertEquals(R.id.dornetiaPurchaseValidationFragment, activity.navController.currentDestination?.id)
 
         activity.billingViewModel.validatePurchase("token-recorded", "flat_yearly", null)
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals(R.id.upgradeSuccessModalFragment, activity.navController.currentDestination?.id)
         assertFalse(CommonData.INSTANCE.isUserPowerUser())
+        closeUpgradeModal(activity, R.id.fragment_upgrade_success_modal_close_button)
     }
 }

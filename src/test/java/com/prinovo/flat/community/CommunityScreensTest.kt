@@ -178,7 +178,7 @@ class CommunityScreensTest {
         assertFalse(community.binding.loginPopup.container.isVisible)
     }
 
-    /** Job 31, guests: the Community tab shows its content blurred behind the login prompt. */
+    /** Job 31, guests: the Community tab shows its content blurred behind the login prompt; its login button opens the login choice. */
     @Test
     fun aGuestSeesTheCommunityBehindTheLoginPrompt() {
         runBlocking {
@@ -186,8 +186,19 @@ class CommunityScreensTest {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signInWithCredentials(UserCredentials(password = "guest-pw-1", email = "guest-3@guest.example"))
         }
-        val community = tab(AppLauncher.dashboard(), R.id.communityFragment) as CommunityFragment
-        assertTrue(community.binding.loginPopup.container.isVisible)
+        val activity = AppLauncher.launch() as DashboardActivity
+        AppLauncher.closePaywall(activity)
+        val community = tab(activity, R.id.communityFragment) as CommunityFragment
+        val popup = community.binding.loginPopup
+        assertTrue(popup.container.isVisible)
+        assertTrue(AppLauncher.visibleTexts(popup.container).containsAll(listOf(
+            activity.getString(R.string.mobile_guestConversion_communityAndActivity_headline),
+            activity.getString(R.string.flat_cancel),
+            activity.getString(R.string.mobile_guestConversion_communityAndActivity_cta))))
+
+        popup.primaryButton.tap()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertEquals(R.id.loginRegisterModalFragment, activity.navController.currentDestination?.id)
     }
 
     /** Job 32: the site's challenges link opens the app at the Community tab's challenge list. */

@@ -84,6 +84,10 @@ class DashboardOfflineTest {
 
         assertTrue(CommonData.INSTANCE.isOffline)
         assertEquals(View.VISIBLE, bar.visibility)
+        // the bar says the app is offline
+        val text = bar.requireViewById<android.widget.TextView>(R.id.view_offline_snackbar_text)
+        assertTrue(text.isShown && text.width > 0 && text.height > 0)
+        assertEquals(activity.getString(R.string.flat_syncWidget_offline), text.text.toString())
         assertFalse(create.isShown)
 
         // Offline, with the web API gone, the list comes from the cache.

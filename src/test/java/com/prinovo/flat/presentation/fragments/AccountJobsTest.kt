@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinovo.flat.R
 import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
 import com.prinovo.flat.common.utils.LoginUtils
@@ -57,6 +58,18 @@ class AccountJobsTest {
 
     private fun top(activity: DashboardActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+
+    /** The signed-in user's app, started from the launcher; the settings menu opened from the own profile's settings button. */
+    private fun settingsMenu(): DashboardActivity {
+        val activity = AppLauncher.launch() as DashboardActivity
+        AppLauncher.closePaywall(activity)
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).requireViewById<View>(R.id.profileFragment).tap()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        top(activity).requireView().requireViewById<View>(R.id.fragment_profile_settings_button).tap()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
+        return activity
+    }
 
     // job 9: a guest back on a later day is asked to sign up; the button leads to the login choice
     @Test
@@ -159,13 +172,12 @@ class AccountJobsTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    // job 73: the settings menu's password row; a too-short password is refused with the app's message
+    // job 73: the settings menu's password row; a too-short password is refused with the app's message;
+    // the sheet's close icon closes it
     @Test
     fun changePasswordRefusesAShortOneAndKeepsALongOne() {
         signUp("secret")
-        val activity = dashboard()
-        activity.navController.navigate(R.id.settingsMenuFragment)
-        AppLauncher.settle(Duration.ofSeconds(2))
+        val activity = settingsMenu()
         val row = top(activity).requireView().requireViewById<ComposeView>(R.id.fragment_settings_menu_general_password)
         ComposeSemantics.click(ComposeSemantics.withTagMatching(row) { it == "MenuRowView" })
         AppLauncher.settle(Duration.ofSeconds(2))
@@ -193,6 +205,11 @@ class AccountJobsTest {
                 .signIn(UserCredentials(password = "new-secret", email = "secret@example.org"))
         }
         assertEquals(server.store().userByEmail("secret@example.org").get("id").asString, signedIn.id)
+
+        modal.binding.fragmentPasswordChangeModalTitlebar.binding.backButton.tap()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertFalse(modal.isAdded)
+        assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
     }
 
     // job 72: the app settings show the downloaded editor's version and clear that cache
@@ -204,15 +221,14 @@ class AccountJobsTest {
         val www = File(app.filesDir, "www").apply { mkdirs() }
         File(www, "version.info").writeText("""{"versionId": 42, "versionName": "v42-downloaded"}""")
 
-        val activity = dashboard()
-        activity.navController.navigate(R.id.settingsMenuFragment)
-        AppLauncher.settle(Duration.ofSeconds(2))
+        val activity = settingsMenu()
         val row = top(activity).requireView().requireViewById<ComposeView>(R.id.fragment_settings_menu_general_settings)
         ComposeSemantics.click(ComposeSemantics.withTagMatching(row) { it == "MenuRowView" })
         AppLauncher.settle(Duration.ofSeconds(2))
         val settings = top(activity).requireView()
         val clear = settings.requireViewById<View>(R.id.fragment_settings_cache_clear_button)
-        assertTrue(clear.isShown)
+        assertTrue(AppLauncher.visibleTexts(settings).containsAll(listOf("Editor cache",
+            activity.getString(R.string.mobile_dialogs_options_remove_editorCache_remove), activity.getString(R.string.flat_clear))))
 
         clear.tap()
         AppLauncher.settle(Duration.ofMillis(500))

@@ -1,6 +1,12 @@
 package com.prinovo.flat.presentation.fragments
 
 import com.prinovo.flat.start.tap
+import androidx.navigation.fragment.NavHostFragment
+import com.prinovo.flat.common.di.AuthModule_ProvideAuthDatasourceRemoteFactory
+import com.prinovo.flat.common.utils.SharedPreferencesUtils
+import com.prinovo.flat.network.models.UserCredentials
+import com.prinovo.flat.viewmodels.AuthViewModel
+import kotlinx.coroutines.runBlocking
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -14,6 +20,7 @@ import com.prinovo.flat.compose.ComposeSemantics
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
 import com.prinovo.flat.presentation.fragments.modals.DeleteAccountModalFragment
+import com.prinovo.flat.presentation.fragments.modals.LoginRegisterModalFragment
 import com.prinovo.flat.presentation.fragments.modals.PasswordLostModalFragment
 import com.prinovo.flat.presentation.fragments.modals.PlanModalFragment
 import com.prinovo.flat.start.AppLauncher
@@ -59,6 +66,18 @@ class AccountScreensTest {
 
     private fun top(activity: DashboardActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+
+    /** The app started from the launcher; the settings menu opened from the own profile's settings button. */
+    private fun settingsMenu(): DashboardActivity {
+        val activity = AppLauncher.launch() as DashboardActivity
+        AppLauncher.closePaywall(activity)
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).requireViewById<View>(R.id.profileFragment).tap()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        top(activity).requireView().requireViewById<View>(R.id.fragment_profile_settings_button).tap()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
+        return activity
+    }
 
     private fun clickRow(root: View, rowId: Int) {
         val row = root.findViewById<ComposeView>(rowId)
@@ -119,10 +138,22 @@ class AccountScreensTest {
         assertEquals("market://details?id=${activity.packageName}", intent.dataString)
     }
 
+    // job 7: signed out, the e-mail login's lost-password link; the sent message shows only once sent
     @Test
     fun lostPasswordSendsTheSignInLinkForAValidAddressOnly() {
-        val activity = dashboard()
-        val modal = open(activity, R.id.passwordLostModalFragment) as PasswordLostModalFragment
+        SharedPreferencesUtils.delete(AuthViewModel.AUTH_TOKEN)
+        SharedPreferencesUtils.put(AuthViewModel.IS_LOGGED, false)
+        val activity = AppLauncher.launch(Duration.ofSeconds(2)) as MainActivity
+        fun top() = (activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+        (top() as GetStartedFragment).binding.transparentButton.tap()
+        AppLauncher.settle(Duration.ofMillis(500))
+        (top() as LoginRegisterModalFragment).binding.flatLoginButton.tap()
+        AppLauncher.settle(Duration.ofMillis(500))
+        top().requireView().requireViewById<View>(R.id.fragment_login_with_flat_password_lost).tap()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val modal = top() as PasswordLostModalFragment
+        assertFalse(modal.binding.sentMessage.isShown)
 
         modal.binding.emailEditText.setText("not-an-address")
         assertFalse(modal.binding.sendButton.isEnabled)
@@ -134,6 +165,9 @@ class AccountScreensTest {
 
         assertEquals(listOf("account@example.org"), server.store().signinLinksSent())
         assertEquals(true, modal.binding.recoverySentSuccess)
+        assertTrue(modal.binding.sentMessage.isShown)
+        assertEquals(modal.binding.sentMessageContainer, modal.binding.sentMessage.parent)
+        assertEquals(activity.getString(com.prinovo.flat.common.R.string.auth_lost__sent, "account@example.org"), modal.binding.sentMessage.text.toString())
     }
 
     @Test
@@ -169,15 +203,17 @@ class AccountScreensTest {
     fun planAppInfoAndContactRowsOpenTheirScreens() {
         // The chat screen's loading spinner repeats forever: frames run only as the test advances the clock.
         ShadowChoreographer.setPaused(true)
-        val activity = dashboard()
-        val menu = open(activity, R.id.settingsMenuFragment).requireView()
+        val activity = settingsMenu()
+        val menu = top(activity).requireView()
 
         clickRow(menu, R.id.fragment_settings_menu_general_plan)
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.managePlanFragment, activity.navController.currentDestination?.id)
-        assertTrue(top(activity) is PlanModalFragment)
-        activity.navController.popBackStack()
+        val plan = top(activity) as PlanModalFragment
+        // the sheet's close icon closes it
+        plan.binding.titleBar.binding.backButton.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
+        assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
 
         val appInfo = menu.findViewById<ComposeView>(R.id.fragment_settings_menu_other_app_info)
         ComposeSemantics.click(ComposeSemantics.withTag(appInfo, "APPInfoRow"))
@@ -198,15 +234,26 @@ class AccountScreensTest {
         assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
     }
 
+    // job 75: a guest's settings menu offers delete account; the finished sheet's close icon starts the app over
     @Test
     fun deletingTheAccountSendsTheExitSurveyThenShowsTheFinishedScreen() {
-        val activity = dashboard()
-        // The Dashboard's own entry (the settings menu's delete button calls it).
-        activity.deleteAccount()
+        runBlocking {
+            AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
+                .signInWithCredentials(UserCredentials(password = "guest-pw-75", email = "guest-75@guest.example"))
+        }
+        val activity = settingsMenu()
+        val menu = top(activity).requireView()
+        menu.requireViewById<View>(R.id.fragment_settings_menu_delete_my_account).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
-        val modal = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DeleteAccountModalFragment
+        // its close icon closes it
+        (top(activity) as DeleteAccountModalFragment).binding.titleBar.binding.backButton.tap()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
+        menu.requireViewById<View>(R.id.fragment_settings_menu_delete_my_account).tap()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        val modal = top(activity) as DeleteAccountModalFragment
 
-        modal.binding.reasonRadioGroup.check(R.id.fragment_delete_account_reason_radio_no_need)
+        modal.requireView().requireViewById<View>(R.id.fragment_delete_account_reason_radio_no_need).tap()
         modal.binding.commentEditText.setText("Switching instruments")
         modal.binding.deleteButton.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
@@ -214,8 +261,13 @@ class AccountScreensTest {
         val answer = server.store().surveyAnswers().single()
         assertEquals("no-need-anymore", answer.get("reason").asString)
         assertEquals("Switching instruments", answer.get("text").asString)
-        assertNull(server.store().userByEmail("account@example.org"))
+        assertNull(server.store().userByEmail("guest-75@guest.example"))
         assertFalse(LoginUtils.isUserLogged())
         assertEquals(R.id.deleteAccountFinishedModalFragment, activity.navController.currentDestination?.id)
+
+        val finished = top(activity) as com.prinovo.flat.presentation.fragments.modals.DeleteAccountFinishedModalFragment
+        finished.requireView().requireViewById<View>(R.id.fragment_profile_modal_back_button).tap()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
