@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import unnamed.InstrumentCounterView
 
@@ -57,7 +58,7 @@ class NewScoreWizardTest {
     private inline fun <reified T : Fragment> shown(activity: DashboardActivity): T = fragments(activity).filterIsInstance<T>().last()
 
     /** The Dashboard's create sheet, its new-score row, [title] typed in the title step: the instruments step. */
-    private fun instrumentsStep(title: String): Pair<DashboardActivity, CreateScoreInstrumentsModalFragment> {
+    private fun instrumentsStep(title: String, shot: String? = null): Pair<DashboardActivity, CreateScoreInstrumentsModalFragment> {
         val activity = AppLauncher.dashboard()
         activity.requireViewById<View>(R.id.fragment_library_top_create_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
@@ -65,7 +66,10 @@ class NewScoreWizardTest {
         AppLauncher.settle(Duration.ofSeconds(1))
         val titleStep = shown<CreateScoreTitleModalFragment>(activity).requireView()
         titleStep.requireViewById<EditText>(R.id.fragment_create_score_title_input_edit_text).setText(title)
-        titleStep.requireViewById<View>(R.id.fragment_create_score_title_create_button).tap()
+        val create = titleStep.requireViewById<android.widget.Button>(R.id.fragment_create_score_title_create_button)
+        assertEquals("flat_create", create.text.toString())
+        if (shot != null) shot(shown<CreateScoreTitleModalFragment>(activity), shot)
+        create.tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(R.id.createScoreInstrumentsModalFragment, activity.navController.currentDestination?.id)
         return activity to shown(activity)
@@ -99,9 +103,19 @@ class NewScoreWizardTest {
         return get("scores/$scoreId/revisions/$revision/data")
     }
 
+    /** The sheet's window drawn into app/target/shots (NATIVE graphics). */
+    private fun shot(sheet: CreateScoreTitleModalFragment, name: String) {
+        val decor = sheet.requireDialog().window!!.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/shots").mkdirs()
+        java.io.File("target/shots/$name").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTitledScoreWithAViolinInTwoSharpsAndThreeFourIsCreatedAndOpened() {
-        val (activity, step) = instrumentsStep("Sonatina")
+        val (activity, step) = instrumentsStep("Sonatina", "create-score-title-sheet.png")
         createWithViolin(activity, step, "ScoreSettings_KeyCell_2", "ScoreSettings_TimeCell_THREE_FOUR")
 
         val scores = server.store().scoresOf(userId)

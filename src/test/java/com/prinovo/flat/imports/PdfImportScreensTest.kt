@@ -9,6 +9,8 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import java.io.FileInputStream
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.prinovo.flat.presentation.fragments.LibraryFragment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -267,20 +269,64 @@ class PdfImportScreensTest {
         assertEquals(listOf("strings.violin", "keyboards.piano"), job.importedMetadata?.instruments)
     }
 
+    /** The library's import tray (its banner), tapped: the latest imports. */
+    private fun latestImportsFromTheTray(activity: DashboardActivity): Fragment {
+        val library = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<LibraryFragment>().single()
+        settleUntil(30) { ComposeSemantics.withTag(library.binding.pdfImportToast, "PdfImportTray_CONTAINER") != null }
+        ComposeSemantics.click(ComposeSemantics.withTag(library.binding.pdfImportToast, "PdfImportTray_CONTAINER"))
+        settleUntil(30) { activity.navController.currentDestination?.id == R.id.pdfImportLatestImportsModalFragment && current(activity)?.view != null }
+        return current(activity)!!
+    }
+
+    /** A checked tap on the node tagged [tag]: of non-zero size (ComposeSemantics.click) and inside its window. */
+    private fun tap(fragment: Fragment, tag: String) {
+        val view = ComposeSemantics.findComposeView(fragment.requireView())
+        val node = ComposeSemantics.withTag(view, tag) ?: throw AssertionError("no $tag among ${texts(fragment)}")
+        val bounds = node.boundsInWindow
+        assertTrue("$tag at $bounds", bounds.top >= 0 && bounds.bottom <= view.rootView.height)
+        ComposeSemantics.click(node)
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLatestImportsListTheImport() {
         val jobId = importAwaitingReview("Ballade")
-        val activity = dashboard()
-        val latest = open(activity, R.id.pdfImportLatestImportsModalFragment)
-        val view = ComposeSemantics.findComposeView(latest.requireView())
-        assertTrue(ComposeSemantics.withTag(view, "PdfImportLatestImports_JOB_$jobId") != null)
+        val other = importAwaitingReview("Nocturne")
+        val activity = AppLauncher.launch() as DashboardActivity
+        closeThePaywall(activity)
+        var latest = latestImportsFromTheTray(activity)
         assertTrue(shows(latest, "mobile_omrImport_tray_readyToReview"))
+        shot(latest, "latest-imports-two-cards.png")
+
+        // A status change at the server shows after REFRESH; a new import after CLOSE and reopening, without restarting.
+        server.store().setOmrJobConverting(other, 40)
+        tap(latest, "PdfImportLatestImports_REFRESH_BUTTON")
+        assertTrue(shows(latest, "mobile_omrImport_libraryBanner_importing"))
+        val added = importAwaitingReview("Polonaise")
+        tap(latest, "PdfImportLatestImports_CLOSE_BUTTON")
+        settleUntil(10) { activity.navController.currentDestination?.id != R.id.pdfImportLatestImportsModalFragment }
+        assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
+        latest = latestImportsFromTheTray(activity)
+        val view = ComposeSemantics.findComposeView(latest.requireView())
+        settleUntil(30) { ComposeSemantics.withTag(view, "PdfImportLatestImports_JOB_$added") != null }
+        shot(latest, "latest-imports-three-cards.png")
+        assertTrue(texts(latest).toString(), ComposeSemantics.withTag(view, "PdfImportLatestImports_JOB_$added") != null)
+        assertTrue(texts(latest).contains("mobile_omrImport_libraryBanner_importing"))
 
         // Its card reopens the import's review.
-        ComposeSemantics.click(ComposeSemantics.withTag(view, "PdfImportLatestImports_JOB_$jobId"))
+        tap(latest, "PdfImportLatestImports_JOB_$jobId")
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals(R.id.pdfImportDetailsFragment, activity.navController.currentDestination?.id)
         assertEquals(jobId, activity.navController.currentBackStackEntry?.arguments?.getString("jobId"))
+    }
+
+    /** The modal's window drawn into app/target/shots (NATIVE graphics). */
+    private fun shot(modal: Fragment, name: String) {
+        val decor = (modal as androidx.fragment.app.DialogFragment).requireDialog().window!!.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(bitmap))
+        File("target/shots").mkdirs()
+        File("target/shots/$name").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test

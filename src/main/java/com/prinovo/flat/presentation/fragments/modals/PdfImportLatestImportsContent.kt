@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -51,7 +53,7 @@ fun LatestImportsContent(
 ) {
     val trayJobs by trayViewModel.jobsStateFlow.collectAsState()
     val latest by wizardViewModel.documentStatuses.collectAsState()
-    LaunchedEffect(Unit) { wizardViewModel.fetchDocumentStatuses(forceRefresh = false) }
+    LaunchedEffect(Unit) { wizardViewModel.fetchDocumentStatuses(forceRefresh = true) }
     val jobs: List<OmrJob> = latest.data ?: trayJobs
     val shownJobs = rememberUpdatedState(jobs)
     FlatTheme {
@@ -60,22 +62,25 @@ fun LatestImportsContent(
             if (latest.status == GenericStatus.LOADING) {
                 CircularProgressIndicator(modifier = Modifier.testTag("PdfImportLatestImports_LOADING"))
             }
-            for (job in jobs) {
-                Row(
-                    modifier = Modifier.fillMaxWidth()
-                        .clickable { onJobClick(shownJobs, PdfImportJobEvent(job.id)) }
-                        .testTag("PdfImportLatestImports_JOB_${job.id}"),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.SpaceBetween,
-                ) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(wizardViewModel.displayNameOf(job) ?: job.originalFileMetadata?.filename ?: getString(R.string.flat_omrImport_libraryBanner_fallback__title))
-                        val pages = job.originalFileMetadata?.numberOfPages
-                        if (pages != null) {
-                            Text(getQuantityString(R.plurals.flat_omrImport_pages_page__count, pages, arrayOf(pages)), fontSize = 12.sp)
+            // The cards scroll between the title and the buttons, so REFRESH and CLOSE keep their height.
+            Column(modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (job in jobs) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth()
+                            .clickable { onJobClick(shownJobs, PdfImportJobEvent(job.id)) }
+                            .testTag("PdfImportLatestImports_JOB_${job.id}"),
+                        verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                    ) {
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(wizardViewModel.displayNameOf(job) ?: job.originalFileMetadata?.filename ?: getString(R.string.flat_omrImport_libraryBanner_fallback__title))
+                            val pages = job.originalFileMetadata?.numberOfPages
+                            if (pages != null) {
+                                Text(getQuantityString(R.plurals.flat_omrImport_pages_page__count, pages, arrayOf(pages)), fontSize = 12.sp)
+                            }
                         }
+                        Text(statusText(job, getString), modifier = Modifier.testTag("PdfImportLatestImports_STATUS_${job.id}"))
                     }
-                    Text(statusText(job, getString), modifier = Modifier.testTag("PdfImportLatestImports_STATUS_${job.id}"))
                 }
             }
             TextButton(
