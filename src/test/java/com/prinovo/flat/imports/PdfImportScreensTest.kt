@@ -290,7 +290,7 @@ class PdfImportScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLatestImportsListTheImport() {
-        val jobId = importAwaitingReview("Ballade")
+        importAwaitingReview("Ballade")
         val other = importAwaitingReview("Nocturne")
         val activity = AppLauncher.launch() as DashboardActivity
         closeThePaywall(activity)
@@ -313,11 +313,11 @@ class PdfImportScreensTest {
         assertTrue(texts(latest).toString(), ComposeSemantics.withTag(view, "PdfImportLatestImports_JOB_$added") != null)
         assertTrue(texts(latest).contains("mobile_omrImport_libraryBanner_importing"))
 
-        // Its card reopens the import's review.
-        tap(latest, "PdfImportLatestImports_JOB_$jobId")
+        // The new import's card reopens its review.
+        tap(latest, "PdfImportLatestImports_JOB_$added")
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals(R.id.pdfImportDetailsFragment, activity.navController.currentDestination?.id)
-        assertEquals(jobId, activity.navController.currentBackStackEntry?.arguments?.getString("jobId"))
+        assertEquals(added, activity.navController.currentBackStackEntry?.arguments?.getString("jobId"))
     }
 
     /** The modal's window drawn into app/target/shots (NATIVE graphics). */

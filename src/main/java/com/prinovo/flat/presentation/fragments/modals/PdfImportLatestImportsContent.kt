@@ -79,7 +79,7 @@ fun LatestImportsContent(
                                 Text(getQuantityString(R.plurals.flat_omrImport_pages_page__count, pages, arrayOf(pages)), fontSize = 12.sp)
                             }
                         }
-                        Text(statusText(job, getString), modifier = Modifier.testTag("PdfImportLatestImports_STATUS_${job.id}"))
+                        Text(statusText(job, getString), modifier = Modifier.weight(1f, fill = false).padding(start = 8.dp).testTag("PdfImportLatestImports_STATUS_${job.id}"))
                     }
                 }
             }
