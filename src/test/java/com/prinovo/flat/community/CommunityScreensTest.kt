@@ -20,6 +20,7 @@ import com.prinovo.flat.presentation.fragments.ProfileFragment
 import com.prinovo.flat.presentation.fragments.ScoreCommentsFragment
 import com.prinovo.flat.presentation.fragments.ScoreListFragment
 import com.prinovo.flat.start.AppLauncher
+import com.prinovo.flat.start.AppLauncher.visibleTexts
 import com.prinovo.flat.stubserver.FlatApiServer
 import com.prinovo.flat.viewmodels.fragments.ProfileFragmentViewModel
 import java.time.Duration
@@ -83,6 +84,15 @@ import com.prinovo.flat.designsystem.databinding.DialogScorePublicOptionsBinding
 import com.prinovo.flat.network.ApiBuilder
 import com.prinovo.flat.presentation.fragments.ComposeNodes
 import unnamed.ScoreApi
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.prinovo.flat.presentation.fragments.CommunityPopularFragment
+import com.prinovo.flat.presentation.fragments.GlobalSearchUsersFragment
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The community jobs (31-41) from the signed-in Dashboard, against the API replacement: each test
@@ -145,8 +155,7 @@ class CommunityScreensTest {
     /** The comment thread at position, after a layout pass of the list. */
     private fun thread(comments: ScoreCommentsFragment, position: Int): ScoreCommentsThreadViewHolder {
         val recycler = comments.binding.commentsRecyclerView
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
+        AppLauncher.idleUntil("comment $position on the screen") { recycler.findViewHolderForAdapterPosition(position) != null }
         return recycler.findViewHolderForAdapterPosition(position) as ScoreCommentsThreadViewHolder
     }
 
@@ -167,8 +176,43 @@ class CommunityScreensTest {
     private fun commentTexts(comments: ScoreCommentsFragment) =
         (comments.binding.commentsRecyclerView.adapter as ScoreCommentsAdapter?)?.items.orEmpty().map { it.comment }
 
+    /** Saves what the window holding view shows (app/target/shots/name.png). */
+    private fun shot(view: View, name: String) {
+        val root = view.rootView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        java.io.File("target/shots").mkdirs()
+        java.io.FileOutputStream("target/shots/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Taps the control that shows text in a ComposeView (a tab's title). */
+    private fun tapText(view: ComposeView, text: String) {
+        var node = ComposeSemantics.nodes(view).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (!ComposeSemantics.isClickable(node)) node = node.parent!!
+        ComposeSemantics.click(node)
+    }
+
+    /** Views the user sees whole, inside the window, none over another. */
+    private fun assertSeparateAndInside(vararg views: View) {
+        val rects = views.map { view ->
+            Rect().also { assertTrue("${view.javaClass.simpleName} hidden", view.isShown && view.getGlobalVisibleRect(it) && it.width() == view.width && it.height() == view.height && view.width > 0) }
+        }
+        for (i in rects.indices) for (j in i + 1 until rects.size) assertFalse("views $i and $j overlap", Rect.intersects(rects[i], rects[j]))
+    }
+
+    /** A users list row, name and handle readable beside its follow button, whose follow button it gives. */
+    private fun readableUserRow(list: UserListFragment, username: String): UserPublicFollowButton {
+        val rows = list.binding.recycler
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.requireViewById<TextView>(R.id.element_user_public_username).text.toString() == "@$username" }
+        val button = find(row, UserPublicFollowButton::class.java)!!
+        assertSeparateAndInside(row.requireViewById(R.id.element_user_public_name), row.requireViewById(R.id.element_user_public_username), button)
+        return button
+    }
+
     /** Job 31: the Community tab opens on its first list, which shows the public scores. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun communityTabListsPublicScores() {
         val community = tab(AppLauncher.dashboard(), R.id.communityFragment) as CommunityFragment
         val pager = community.binding.fragmentCommunityViewpager
@@ -176,6 +220,19 @@ class CommunityScreensTest {
         assertEquals(0, pager.currentItem)
         assertTrue(titles(list).contains("Spring Etude"))
         assertFalse(community.binding.loginPopup.container.isVisible)
+
+        // the popular tab's sort button opens the sort popup; a time frame picked there is its caption
+        tapText(community.requireView().requireViewById(R.id.fragment_community_tablayout), community.getString(com.prinovo.flat.common.R.string.flat_popular_title))
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val popular = resumedPage(community) as CommunityPopularFragment
+        val sortButton = popular.requireView().requireViewById<com.prinovo.flat.designsystem.components.LibrarySortButton>(R.id.fragment_community_popular_filter_sort_button)
+        sortButton.binding.root.tap()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        shot(popular.requireView(), "community-popular-sort")
+        popular.requireView().requireViewById<View>(R.id.view_community_sort_popup_sort_monthly).tap()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertFalse(popular.requireView().requireViewById<View>(R.id.fragment_community_popular_popup_container).isShown)
+        assertTrue(visibleTexts(sortButton).contains(popular.getString(com.prinovo.flat.common.R.string.flat_popular_monthly)))
     }
 
     /** Job 31, guests: the Community tab shows its content blurred behind the login prompt. */
@@ -275,6 +332,9 @@ class CommunityScreensTest {
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(count + 1, comments.lastLoadedTime)
         assertEquals(1, likes())
+        // the like count shows its number (the starting count is not loaded: README, gap)
+        assertTrue(comments.binding.headerText.isShown)
+        assertTrue(comments.binding.headerText.text.toString(), comments.binding.headerText.text.endsWith(" ${comments.lastLoadedTime}"))
         comments.binding.contentLayout.tap()
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals(count, comments.lastLoadedTime)
@@ -286,13 +346,30 @@ class CommunityScreensTest {
 
     /** Job 34: the search tab finds a public score by a word of its title. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun searchFindsAScore() {
+        AppLauncher.signUp("listener")
         val search = tab(AppLauncher.dashboard(), R.id.globalSearchFragment) as GlobalSearchFragment
         GlobalSearchAction(search, 2).invoke("Etude")
         AppLauncher.settle(Duration.ofSeconds(3))
         val scoresPage = search.childFragmentManager.fragments.first { it.javaClass.simpleName == "GlobalSearchScoresFragment" }
         val list = scoresPage.childFragmentManager.fragments.filterIsInstance<ScoreListFragment>().first()
         assertEquals(listOf("Spring Etude"), titles(list))
+
+        // a user found shows in the users tab, readable, and its follow button follows them
+        GlobalSearchAction(search, 2).invoke("composer")
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val usersTitle = search.getString(com.prinovo.flat.common.R.string.flat_search_users_title)
+        tapText(listOf(R.id.fragment_global_search_tablayout, R.id.fragment_global_search_input)
+            .map { search.requireView().requireViewById<ComposeView>(it) }.first { usersTitle in ComposeSemantics.texts(it) }, usersTitle)
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val usersPage = search.childFragmentManager.fragments.filterIsInstance<GlobalSearchUsersFragment>().first()
+        val button = readableUserRow(child(usersPage), "composer")
+        shot(search.requireView(), "search-users")
+        button.binding.viewUserPublicFollowButtonRootFrame.tap()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val followers = runBlocking { UserModule_ProvideUserDatasourceRemoteFactory.provideUserDatasourceRemote().getUserFollowers(composer.id!!, null, null, null) }
+        assertEquals(listOf("listener"), followers.map { it.username })
     }
 
     /** Job 34: a second search shows its own results, not the first search's. */
@@ -384,6 +461,7 @@ class CommunityScreensTest {
 
     /** Job 38: the profile's following row opens the users tabs on the users followed. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun followedUsersShowInTheUsersTabs() {
         AppLauncher.signUp("listener")
         runBlocking { UserModule_ProvideUserDatasourceRemoteFactory.provideUserDatasourceRemote().follow(composer.id!!) }
@@ -395,6 +473,19 @@ class CommunityScreensTest {
         val following = resumedPage(tabs) as ProfileFollowingUsersFragment
         val users = child<UserListFragment>(following).binding.recycler.adapter as UserListAdapter
         assertEquals(listOf("composer"), users.users.map { it.username })
+
+        // the row reads apart from its follow button; the followed users are not loaded at the start (README, gap),
+        // so it offers to follow: a tap follows, a second tap unfollows
+        val button = readableUserRow(child(following), "composer")
+        shot(following.requireView(), "following-users")
+        button.binding.viewUserPublicFollowButtonRootFrame.tap()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val again = readableUserRow(child(following), "composer")
+        assertTrue(again.following)
+        again.binding.viewUserPublicFollowButtonRootFrame.tap()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val followers = runBlocking { UserModule_ProvideUserDatasourceRemoteFactory.provideUserDatasourceRemote().getUserFollowers(composer.id!!, null, null, null) }
+        assertTrue(followers.isEmpty())
     }
 
     /**
@@ -437,6 +528,7 @@ class CommunityScreensTest {
 
     /** Job 40: a public profile's links typed in the profile form are saved with it; unchanged, nothing is sent. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun linksTypedInTheProfileFormAreSaved() {
         server.store().setCommunity(composer.id!!, com.google.gson.JsonObject().apply { addProperty("publicProfile", true) })
         val activity = AppLauncher.dashboard()
@@ -456,8 +548,29 @@ class CommunityScreensTest {
         assertEquals(null, server.store().userByEmail("composer@example.org").get("links"))
         AppLauncher.settle(Duration.ofSeconds(2))
 
-        form.sixthSocialInput.text = "https://video.example/c/composer"
-        form.fifthSocialInput.text = "https://composer.example"
+        // each link row's icons, the form scrolled to them as a finger does
+        fun tapIcon(icon: View) {
+            icon.requestRectangleOnScreen(Rect(0, 0, icon.width, icon.height), true)
+            AppLauncher.settle(Duration.ofMillis(300))
+            icon.tap()
+            AppLauncher.settle(Duration.ofMillis(300))
+        }
+        val website = form.fifthSocialInput.binding
+        // a link typed and confirmed with the check shows as the row's link
+        website.inputEditText.setText("https://composer.example")
+        tapIcon(website.confirmButton)
+        assertEquals("https://composer.example", website.title.text.toString())
+        assertFalse(website.inputLayout.isShown)
+        shot(form.root, "profile-links")
+        // the edit icon opens the field for a link; the clear icon empties a row
+        val youtube = form.sixthSocialInput.binding
+        tapIcon(youtube.editButton)
+        assertTrue(youtube.inputLayout.isShown)
+        youtube.inputEditText.setText("https://video.example/c/composer")
+        val tiktok = form.fourthSocialInput.binding
+        tiktok.inputEditText.setText("https://old.example")
+        tapIcon(tiktok.clearButton)
+        assertEquals("", form.fourthSocialInput.text)
         // the form scrolls down to its save button, as a finger does
         AppLauncher.settle(Duration.ofMillis(500))
         form.saveButton.requestRectangleOnScreen(android.graphics.Rect(0, 0, form.saveButton.width, form.saveButton.height), true)
@@ -468,6 +581,7 @@ class CommunityScreensTest {
         val links = server.store().userByEmail("composer@example.org").getAsJsonObject("links")
         assertEquals("https://video.example/c/composer", links.get("youtubeUrl").asString)
         assertEquals("https://composer.example", links.get("websiteUrl").asString)
+        assertFalse(links.toString().contains("old.example"))
     }
 
     /** Job 40: saved social links show as the profile's links row. */
@@ -487,6 +601,7 @@ class CommunityScreensTest {
      * its delete button (after the confirmation), and a comment's author opens the author's profile.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun commentsArePostedDeletedAndLeadToTheirAuthor() {
         val activity = AppLauncher.dashboard()
         val comments = openCommentsFromCommunity(activity)
@@ -497,18 +612,20 @@ class CommunityScreensTest {
         assertEquals(listOf("Lovely phrasing"), commentTexts(comments))
 
         val own = thread(comments, 0)
+        shot(comments.requireView(), "comments")
         own.commentView.requireViewById<View>(R.id.view_score_comment_delete_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         AppLauncher.settle(Duration.ofSeconds(3))
         assertTrue(commentTexts(comments).isEmpty())
+        assertTrue(runBlocking { ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote().getScoreComments(score.id!!, null, null, null, null) }.isEmpty())
 
         input.binding.inputEditText.setText("Bravo")
         input.postComment()
         AppLauncher.settle(Duration.ofSeconds(3))
         val next = thread(comments, 0)
-        // a tap on the comment author's picture
-        next.commentView.binding.userPicture.userProfilePictureListener!!.onPictureClick()
+        // a tap on the comment author's name
+        next.commentView.requireViewById<View>(R.id.view_score_comment_user_name).tap()
         AppLauncher.settle(Duration.ofSeconds(3))
         val author = current(activity) as ProfileFragment
         assertEquals(composer.id, author.getProfileUserId())

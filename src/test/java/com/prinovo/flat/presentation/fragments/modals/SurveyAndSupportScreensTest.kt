@@ -26,6 +26,13 @@ import org.robolectric.annotation.LooperMode
 import com.google.gson.JsonObject
 import com.prinovo.flat.common.utils.TestingOptions
 import com.prinovo.flat.stubeditor.EditorPageEngine
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
+import android.widget.TextView
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The NPS and CES surveys (score, then a comment) and the bug report, opened on the signed-in
@@ -60,12 +67,46 @@ class SurveyAndSupportScreensTest {
         return top(activity)
     }
 
+    /** Saves what the window holding view shows (app/target/shots/name.png). */
+    private fun shot(view: View, name: String) {
+        val root = view.rootView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        java.io.File("target/shots").mkdirs()
+        java.io.FileOutputStream("target/shots/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The comment step shows its close button, title and question whole inside its window, and the send button's caption. */
+    private fun assertCommentStepShown(modal: View, prefix: String) {
+        for (suffix in listOf("close_button", "title", "question", "rate_button")) {
+            val view = modal.findViewById<View>(modal.resources.getIdentifier("fragment_${prefix}_survey_text_modal_$suffix", "id", modal.context.packageName))!!
+            val rect = Rect()
+            assertTrue(suffix, view.isShown && view.getGlobalVisibleRect(rect) && rect.width() == view.width && rect.height() == view.height && view.width > 0)
+            if (view is TextView) assertTrue(suffix, view.text.isNotBlank())
+        }
+        val send = modal.findViewById<TextView>(modal.resources.getIdentifier("fragment_${prefix}_survey_text_modal_rate_button", "id", modal.context.packageName))!!
+        assertEquals(modal.context.getString(com.prinovo.flat.common.R.string.flat_send), send.text.toString())
+    }
+
+    /** Opens a picker's whole list with its dropdown icon and taps the row at position. */
+    private fun pick(picker: AutoCompleteTextView, position: Int, size: Int) {
+        (picker.parent.parent as View).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.tap()
+        AppLauncher.settle(Duration.ofMillis(500))
+        val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(picker) as ListPopupWindow).listView!!
+        assertEquals(size, list.count)
+        val row = list.getChildAt(position - list.firstVisiblePosition)
+        row.tap()
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        AppLauncher.settle(Duration.ofMillis(500))
+    }
+
     /** Taps the slider's step for a score (1-based), as a finger on the step does. */
     private fun pick(slider: SurveySlider, score: Int) {
         (slider.scoreLayouts[score - 1] as FrameLayout).tap()
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun npsScoreThenCommentAreKeptOnOneAnswer() {
         val activity = dashboard()
         val scoreModal = open(activity, R.id.NPSSurveyScoreModalFragment).requireView()
@@ -79,6 +120,8 @@ class SurveyAndSupportScreensTest {
 
         assertEquals(R.id.NPSSurveyTextModalFragment, activity.navController.currentDestination?.id)
         val textModal = top(activity).requireView()
+        assertCommentStepShown(textModal, "nps")
+        shot(textModal, "nps-comment-step")
         textModal.findViewById<EditText>(R.id.fragment_nps_survey_text_modal_text_input_edit_text)!!.setText("more instruments")
         textModal.findViewById<View>(R.id.fragment_nps_survey_text_modal_rate_button)!!.tap()
         AppLauncher.settle(Duration.ofSeconds(3))
@@ -91,6 +134,7 @@ class SurveyAndSupportScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun cesScoreThenCommentAreKeptOnOneAnswer() {
         val activity = dashboard()
         val args = Bundle().apply {
@@ -106,6 +150,8 @@ class SurveyAndSupportScreensTest {
 
         assertEquals(R.id.CESSurveyTextModalFragment, activity.navController.currentDestination?.id)
         val textModal = top(activity).requireView()
+        assertCommentStepShown(textModal, "ces")
+        shot(textModal, "ces-comment-step")
         val send = textModal.findViewById<View>(R.id.fragment_ces_survey_text_modal_rate_button)!!
         assertFalse(send.isEnabled)
         textModal.findViewById<EditText>(R.id.fragment_ces_survey_text_modal_text_input_edit_text)!!.setText("fast")
@@ -140,6 +186,7 @@ class SurveyAndSupportScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun bugReportNeedsFiveCharactersThenReachesTheServer() {
         val activity = dashboard()
         val modal = open(activity, R.id.bugReportModalFragment) as BugReportModalFragment
@@ -148,6 +195,13 @@ class SurveyAndSupportScreensTest {
         assertFalse(modal.binding.submitButton.isEnabled)
         assertEquals("2", modal.binding.bugReportHelperText.text.toString())
 
+        // the section picker offers the whole list of sections, the category picker the chosen section's
+        pick(modal.binding.typeDropdown, 1, 6)
+        pick(modal.binding.bugReportPlatformDropdown, 2, 5)
+        // a key typed on a picker changes nothing: the list picks, not the keyboard
+        modal.binding.typeDropdown.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_X))
+        assertEquals("library", modal.binding.typeDropdown.text.toString())
+        shot(modal.requireView(), "bug-report")
         modal.binding.descriptionInput.setText("The score does not load")
         assertTrue(modal.binding.submitButton.isEnabled)
         modal.binding.submitButton.tap()
@@ -155,5 +209,7 @@ class SurveyAndSupportScreensTest {
 
         val sent = server.store().feedback().single()
         assertEquals("The score does not load", sent.get("feedback").asString)
+        assertEquals("library", sent.get("section").asString)
+        assertEquals("navBar", sent.get("category").asString)
     }
 }
