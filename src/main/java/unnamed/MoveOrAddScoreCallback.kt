@@ -63,7 +63,7 @@ class MoveOrAddScoreCallback(
                     val scoreViewModel = fragment.scoreViewModel
                     // A null id is sent as an empty string.
                     val scoreId = details.id ?: ""
-                    val trackEventProperties = FlatScreen.getTrackEventProperties(
+                    val trackEventProperties = FlatScreen.Companion.getTrackEventProperties(
                         backCallback.value?.currentScreen,
                         backCallback.value?.previousScreen
                     )

@@ -85,6 +85,8 @@ class ScoreViewModel(
     val lastRevisionIdState: MutableStateFlow<GenericState<String>> get() = revisionDataState
     val scoreActionData: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
     val actionDataState: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
+    /** The state the add-to-playlist picker's Done marks loading (MoveOrAddScoreCallback). */
+    val exceptionHandler: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
     /** A change of the score's details (the credits screen's save) reports here as an EDIT. */
     val scoreUpdateState: MutableStateFlow<GenericState<ScoreActionResult>> get() = pageState
     /** The open score's audio track the editor plays instead of its soundfonts. */
@@ -117,6 +119,10 @@ class ScoreViewModel(
         val collections = students ?: return
         action(sessionManager.addScoresToCollectionList(collections, scores), BoardAction.ADD_TO_COLLECTION, collections) { it.firstOrNull() ?: ScoreDetails() }
     }
+
+    /** One score filed in the picked collections (the picker's Done, MoveOrAddScoreCallback). */
+    fun addScoreToSets(scoreId: String, setIds: List<String>, trackEventProperties: Map<String, Any?>?) =
+        fetchScoreDetails(listOf(scoreId), setIds)
 
     /**
      * Adds a collaborator to a score (the collaborator search's confirm): scoreName is the user or

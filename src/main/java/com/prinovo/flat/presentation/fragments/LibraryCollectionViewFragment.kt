@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.prinovo.flat.common.GenericState
@@ -51,6 +52,7 @@ import com.prinovo.flat.viewmodels.LibraryCollectionViewFragmentViewModel
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import com.prinovo.flat.viewmodels.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CollectionActionType
 import unnamed.ComposerFacade
 import unnamed.CreatorDateState
 import unnamed.LayoutScopeWrapper
@@ -126,6 +128,21 @@ class LibraryCollectionViewFragment : Hilt_LibraryCollectionViewFragment(),
                 } else if (state.status == GenericStatus.ERROR) {
                     GenericState.setStateToIdle(scoreViewModel.pageState)
                     showErrorSnackBar(state.errorMessage)
+                }
+            }
+        }
+        // The playlist renamed or deleted from its options sheet (the Dashboard's collection model):
+        // the title shows the new name; a deleted playlist is left as the back button leaves it.
+        val dashboardCollections = dashboardActivity?.collectionViewModel ?: return
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+            dashboardCollections.detailState.collect { state ->
+                val result = state.data
+                if (state.status != GenericStatus.SUCCESS || result == null) return@collect
+                if (result.type == CollectionActionType.DELETE) {
+                    GenericState.setStateToIdle(dashboardCollections.detailState)
+                    LibraryCollectionClickListener(this@LibraryCollectionViewFragment, 9).invoke(binding.backButton)
+                } else if (result.collection?.id == collectionId) {
+                    binding.title.text = result.collection?.title
                 }
             }
         }
@@ -233,6 +250,8 @@ class LibraryCollectionViewFragment : Hilt_LibraryCollectionViewFragment(),
 
     override fun removeFromPlaylist(scoreId: String) {
         scoreViewModel.removeScoreFromCollection(collectionId, scoreId)
+        // The options sheet the removal was picked in closes.
+        (childFragmentManager.findFragmentByTag("ScoreOptionsModalFragment") as? DialogFragment)?.dismiss()
     }
 
     override fun onLoadMoreRequested(pagingNext: String?) {
@@ -254,6 +273,8 @@ class LibraryCollectionViewFragment : Hilt_LibraryCollectionViewFragment(),
     override fun onScoresUpdated(rList: List<ScoreDetails>) = updateScoreCountHeader(scoreCount = rList.size)
 
     override fun onScoresLoaded() {
+        // The count of the scores just read again; none when the playlist's first page is empty.
+        updateScoreCountHeader(scoreCount = if (collectionViewModel.scoresState.value.data?.scores.isNullOrEmpty()) 0 else null)
         postIdlingDecrement(1000L) {}
     }
 

@@ -668,6 +668,8 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             // A collection emitted here is opened with method "import".
             collectionViewModel.collectionActionData.collect { state ->
                 state?.data?.let { newCol ->
+                    // Consumed once: the library's next view does not open it again.
+                    GenericState.setStateToIdleAndClear(collectionViewModel.collectionActionData)
                     openCollection(
                         newCol.id ?: "",
                         newCol.title ?: "",

@@ -6,7 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.prinovo.flat.presentation.fragments.modals.CreateNewCollectionModalFragment
+import com.prinovo.flat.presentation.fragments.modals.ScorePrivateOptionsModalFragment
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prinovo.flat.R
@@ -369,8 +376,9 @@ class LibraryDashboardTest {
     }
 
     // jobs 22 and 30: a long press picks scores, the title counts them, and the picked scores go
-    // into the playlist ticked in the add-to-playlist sheet
+    // into the playlists ticked in the add-to-playlist sheet, one of them made from its new-playlist row
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickedScoresAreAddedToAPlaylist() {
         graph.signUp("cy")
         graph.newScore("One")
@@ -404,10 +412,23 @@ class LibraryDashboardTest {
         ComposeNodes.click(all.requireView(), activity.getString(CR.string.flat_scores_addToPlaylist))
         settle(2)
         val sheet = all.parentFragmentManager.fragments.filterIsInstance<MoveOrAddScoreToCollectionModalFragment>().single()
+        // the picker's new-playlist row: the typed name becomes a playlist the picker then lists
+        ComposeNodes.click(sheet.requireView(), activity.getString(CR.string.flat_collec_new__collec))
+        settle()
+        val name = all.parentFragmentManager.fragments.filterIsInstance<CreateNewCollectionModalFragment>().single()
+        name.requireView().requireViewById<EditText>(R.id.fragment_create_new_collection_modal_input_edit_text).setText("Encores")
+        shot(name, "new-playlist-sheet")
+        name.requireView().requireViewById<View>(R.id.fragment_create_new_collection_modal_button).tap()
+        settle(2)
+        shot(sheet, "picker-with-new-playlist")
         ComposeNodes.click(sheet.requireView(), "Set")
+        ComposeNodes.click(sheet.requireView(), "Encores")
         ComposeNodes.click(sheet.requireView(), "flat_done")
         settle(2)
         assertEquals(listOf("One", "Two"), titlesIn(set))
+        val model = graph.collectionViewModel()
+        model.loadCollections()
+        assertEquals(listOf("One", "Two"), titlesIn(settled(model.collectionsState).data!!.collections.single { it.title == "Encores" }.id!!))
         assertEquals(activity.getString(CR.string.flat_collec_all), title.text.toString())
     }
 
@@ -455,6 +476,14 @@ class LibraryDashboardTest {
         sheet.requireView().requireViewById<View>(R.id.fragment_trash_options_modal_delete_container).tap()
         settle(2)
         assertTrue(server.store().scoresOf(me.id!!).isEmpty())
+    }
+
+    /** The sheet's window drawn into app/target/shots/NAME.png (NATIVE graphics), to look at. */
+    private fun shot(sheet: DialogFragment, name: String) {
+        val decor = sheet.requireDialog().window!!.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        File("target/shots/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun editText(view: View): EditText =
@@ -516,19 +545,33 @@ class LibraryDashboardTest {
     }
 
     // jobs 27, 28 and 29: the playlists header lists the playlists; a playlist opens with its
-    // scores; the options of its header rename it, then delete it
+    // scores and their count; a score's options take one out; the options of its header rename it
+    // (the title follows), then delete it (the view is left)
     @Test
     fun playlistOpensWithItsScoresAndIsRenamedThenDeleted() {
         graph.signUp("eva")
         val id = graph.newScore("Sonata")
         val recital = newCollection("Recital")
         val scores = graph.scoreViewModel()
-        scores.fetchScoreDetails(listOf(id), listOf(recital))
+        scores.fetchScoreDetails(listOf(id, graph.newScore("Fugue")), listOf(recital))
         succeeded(scores.pageState)
         val activity = dashboard()
         val view = openPlaylist(activity, "Recital")
         assertEquals("Recital", view.binding.title.text.toString())
         assertTrue(ComposeNodes.texts(view.requireView()).toString(), ComposeNodes.texts(view.requireView()).any { it.startsWith("Sonata") })
+        fun counted(n: Int) = assertTrue(ComposeNodes.texts(view.binding.header).toString(),
+            activity.getString(CR.string.flat_scoreLibrary_tableHeaderMobile_scores, "$n") in ComposeNodes.texts(view.binding.header))
+        counted(2)
+
+        // a score's options take it out of the playlist: the sheet closes and the count follows
+        ComposeNodes.click(view.requireView(), "⋮", within = "Fugue")
+        settle()
+        val scoreOptions = view.childFragmentManager.fragments.filterIsInstance<ScorePrivateOptionsModalFragment>().single()
+        scoreOptions.requireView().requireViewById<View>(R.id.fragment_score_private_options_modal_remove_from_playlist_container).tap()
+        settle(2)
+        assertFalse(scoreOptions.isAdded)
+        assertEquals(listOf("Sonata"), titlesIn(recital))
+        counted(1)
 
         ComposeNodes.click(view.binding.header, "LibraryCollectionViewOptions")
         settle()
@@ -542,6 +585,7 @@ class LibraryDashboardTest {
         val model = graph.collectionViewModel()
         model.loadCollections()
         assertTrue("Concert" in settled(model.collectionsState).data!!.collections.map { it.title })
+        assertEquals("Concert", view.binding.title.text.toString())
 
         ComposeNodes.click(view.binding.header, "LibraryCollectionViewOptions")
         settle()
@@ -555,9 +599,9 @@ class LibraryDashboardTest {
         after.loadCollections()
         assertFalse(settled(after.collectionsState).data!!.collections.any { it.id == recital })
 
-        view.binding.backButton.tap()
-        settle(2)
-        assertTrue(shown(current(activity) as LibraryFragment) is LibraryCollectionsFragment)
+        // the deleted playlist's view is left for the playlists, which no longer list it
+        val playlists = shown(current(activity) as LibraryFragment) as LibraryCollectionsFragment
+        assertFalse("Concert" in ComposeNodes.texts(playlists.collectionListFragment.requireView()))
     }
 
     // jobs 28 and 22: in a playlist's view the search narrows its scores, a sort pick reorders them,
@@ -623,6 +667,7 @@ class LibraryDashboardTest {
         settle(2)
         assertEquals(listOf("Alto", "Bass"), titlesIn(recital))
         assertEquals(listOf("Bass", "Alto"), titles())
+        assertTrue(activity.getString(CR.string.flat_scoreLibrary_tableHeaderMobile_scores, "2") in ComposeNodes.texts(view.binding.header))
     }
 
     // the import tray: the library's banner counts the user's unfinished imports (two awaiting their review);

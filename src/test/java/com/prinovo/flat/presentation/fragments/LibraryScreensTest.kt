@@ -106,12 +106,12 @@ class LibraryScreensTest {
     }
 
     // jobs 42 and 26: the create sheet's "New collection" opens the name sheet; the typed name
-    // becomes a collection of the user's
+    // becomes a collection of the user's, opened once, then listed on the library's home
     @Test
     fun createSheetMakesACollection() {
         graph.signUp("emil")
         val activity = dashboard()
-        activity.navigateToCreateModal("")
+        activity.requireViewById<View>(R.id.fragment_library_top_create_button).tap()
         AppLauncher.settle(Duration.ofSeconds(1))
         assertEquals(R.id.createModalFragment, activity.navController.currentDestination?.id)
 
@@ -129,5 +129,14 @@ class LibraryScreensTest {
         lists.loadCollections()
         val names = settled(lists.collectionsState).data!!.collections.map { it.title }
         assertTrue(names.toString(), "Sonatas" in names)
+
+        assertEquals(R.id.libraryCollectionViewFragment, activity.navController.currentDestination?.id)
+        val opened = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .primaryNavigationFragment as LibraryCollectionViewFragment
+        assertEquals("Sonatas", opened.binding.title.text.toString())
+        opened.binding.backButton.tap()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.libraryFragment, activity.navController.currentDestination?.id)
+        assertTrue("Sonatas" in ComposeNodes.texts(activity.requireViewById(R.id.fragment_library_container)))
     }
 }

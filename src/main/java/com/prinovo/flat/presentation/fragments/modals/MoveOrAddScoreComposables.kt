@@ -15,15 +15,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.prinovo.flat.common.R
 import com.prinovo.flat.network.models.Collection
+import unnamed.MoveOrAddScoreCallback
 
 /** The sheet's "new playlist" entry: opens the create-playlist sheet. */
 @Composable
 fun NewCollectionButton(fragment: MoveOrAddScoreToCollectionModalFragment) {
     Row(
-        modifier = Modifier.fillMaxWidth().clickable {
-            CreateNewCollectionModalFragment { }
-                .show(fragment.parentFragmentManager, "CreateNewCollectionModalFragment")
-        }.padding(16.dp),
+        modifier = Modifier.fillMaxWidth().clickable { MoveOrAddScoreCallback(fragment, 1).invoke() }.padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(stringResource(R.string.flat_collec_new__collec))

@@ -20,11 +20,13 @@ import com.prinovo.flat.databinding.FragmentMoveScoreToCollectionModalBinding
 import com.prinovo.flat.network.internalmodels.CollectionsList
 import com.prinovo.flat.network.models.CollectionType
 import com.prinovo.flat.network.models.ScoreDetails
+import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.viewmodels.CollectionViewModel
 import com.prinovo.flat.viewmodels.ScoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BillingFindOutListener
 import unnamed.BoardAction
+import unnamed.MoveOrAddScoreCallback
 import unnamed.ScoreActionResult
 
 /**
@@ -33,7 +35,7 @@ import unnamed.ScoreActionResult
  */
 @AndroidEntryPoint
 class MoveOrAddScoreToCollectionModalFragment(
-    private val details: ScoreDetails,
+    val details: ScoreDetails,
     private val excludedCollectionId: String = "",
     private val allowMultiple: Boolean = true,
     private val initialSelection: List<String> = listOf(),
@@ -48,10 +50,16 @@ class MoveOrAddScoreToCollectionModalFragment(
     /**
      * Kept for the fragment's lifetime, so picks survive list rebuilds; no id appears twice.
      */
-    private val selectedIds = ArrayList<String>()
-    private val collectionViewModel:CollectionViewModel by viewModels()
-    private val scoreViewModel:ScoreViewModel by viewModels()
+    val selectedIds = ArrayList<String>()
+    val collectionViewModel:CollectionViewModel by viewModels()
+    val scoreViewModel:ScoreViewModel by viewModels()
     private val hasInitialSelection by lazy { initialSelection.isNotEmpty() }
+    /** The hosting dashboard activity, for tracking (MoveOrAddScoreCallback's action 0). */
+    val backCallback = lazy { MoveOrAddScoreCallback(this, 0).invoke() as DashboardActivity? }
+    /** A score of its own (an id) is filed here; a selection's picks (no id) go to the caller. */
+    val isSingleScore: Boolean get() = !details.id.isNullOrEmpty()
+    val initialSets: List<String> get() = initialSelection
+    val callback: MoveOrAddScoreToCollectionModalFragmentListener? get() = listener
     interface MoveOrAddScoreToCollectionModalFragmentListener {
         fun onCollectionsSelected(selectedIds: ArrayList<String>) {}
         fun onActionCompleted() {}
