@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import kotlinx.coroutines.flow.first
 import com.prinovo.flat.R
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
@@ -668,7 +669,9 @@ class LibraryFragment : Hilt_LibraryFragment(), EduPopupListener {
             // A collection emitted here is opened with method "import".
             collectionViewModel.collectionActionData.collect { state ->
                 state?.data?.let { newCol ->
-                    // Consumed once: the library's next view does not open it again.
+                    // Opened once the library is on top (the create sheet may still be closing), and
+                    // consumed once: the library's next view does not open it again.
+                    findNavController().currentBackStackEntryFlow.first { it.destination.id == R.id.libraryFragment }
                     GenericState.setStateToIdleAndClear(collectionViewModel.collectionActionData)
                     openCollection(
                         newCol.id ?: "",
