@@ -18,6 +18,9 @@ package com.prinovo.flat.stubeditor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -38,6 +41,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 @Implements(WebView.class)
 public class EditorPageEngine extends ShadowWebView {
@@ -95,6 +102,45 @@ public class EditorPageEngine extends ShadowWebView {
     protected void destroy() {
         super.destroy();
         closePage();
+    }
+
+    /**
+     * A browser engine takes the frame its parent lays it out in, as any view does (Robolectric's
+     * WebView hands the frame to a provider that keeps none, so the view stays 0x0 and can't hold
+     * the focus).
+     */
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        return reflector(FrameReflector.class, webView).setFrame(left, top, right, bottom);
+    }
+
+    /**
+     * A browser engine takes the focus and answers where it is as a view group does (Robolectric's
+     * provider refuses the one and answers null to the other).
+     */
+    @Implementation
+    protected boolean requestFocus(int direction, Rect previouslyFocusedRect) {
+        return reflector(FocusReflector.class, webView).requestFocus(direction, previouslyFocusedRect);
+    }
+
+    @Implementation
+    protected View findFocus() {
+        return reflector(FocusReflector.class, webView).findFocus();
+    }
+
+    @ForType(View.class)
+    interface FrameReflector {
+        @Direct
+        boolean setFrame(int left, int top, int right, int bottom);
+    }
+
+    @ForType(ViewGroup.class)
+    interface FocusReflector {
+        @Direct
+        boolean requestFocus(int direction, Rect previouslyFocusedRect);
+
+        @Direct
+        View findFocus();
     }
 
     private void closePage() {

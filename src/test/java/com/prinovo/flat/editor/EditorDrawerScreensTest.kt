@@ -58,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.MusicFont
 import com.prinovo.flat.designsystem.components.ScoreCommentView
 import com.prinovo.flat.network.models.InlineObject
@@ -108,7 +109,9 @@ class EditorDrawerScreensTest {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppLauncher.settle(Duration.ofSeconds(2))
         AppLauncher.closePaywall(activity)
-        activity.openScore(score)
+        // The user taps the score in the library.
+        ComposeNodes.click(current(activity).requireView(),
+            org.json.JSONObject().put("tag", "YourLibraryYourScoresScore_CONTAINER").put("customValue", "Etude").toString())
         idleUntil("the page to load the score") {
             EditorPageEngine.currentPage()?.let { it.scoreDetails()?.optString("id") == score.id && it.score() != null } == true
         }
@@ -539,6 +542,7 @@ class EditorDrawerScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun publishingFromThePublishFormMakesTheScorePublicWithTheFormsDetails() {
         val activity = openPublishForm()
         val form = current(activity).requireView()
@@ -546,7 +550,11 @@ class EditorDrawerScreensTest {
         form.requireViewById<EditText>(R.id.fragment_publish_score_metadata_description_input_edit_text).setText("A study")
         val licence = form.requireViewById<android.widget.AutoCompleteTextView>(R.id.fragment_publish_score_metadata_licence_input_spinner)
         licence.onItemClickListener.onItemClick(null, licence, 2, 2L)
-        form.requireViewById<View>(R.id.fragment_publish_score_publish_button).tap()
+        form.requireViewById<View>(R.id.fragment_publish_score_metadata_type_radio_arrangement).tap()
+        val publish = form.requireViewById<com.prinovo.flat.designsystem.components.FlatButton>(R.id.fragment_publish_score_publish_button)
+        assertEquals(activity.getString(R.string.flat_credits_cta__publish), publish.text.toString())
+        AppLauncher.screenshot(activity, java.io.File("target/shots/h65-publish.png"))
+        publish.tap()
         val ownerId = server.store().userByEmail("owner@example.org").get("id").asString
         idleUntil("the score to be public") {
             server.store().scoresOf(ownerId).single().get("privacy").asString == "public"
@@ -555,6 +563,7 @@ class EditorDrawerScreensTest {
         assertEquals("Clara Schumann", published.get("composer").asString)
         assertEquals("A study", published.get("description").asString)
         assertEquals("cc-by", published.get("license").asString)
+        assertEquals("arrangement", published.get("creationType").asString)
         // The published dialog shows.
         idleUntil("the published dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
     }

@@ -7,9 +7,12 @@ import androidx.fragment.app.Fragment
 import com.prinovo.flat.R
 import com.prinovo.flat.designsystem.components.EditorDrawerElement
 import com.prinovo.flat.designsystem.components.EditorLayoutChordStyle
+import com.prinovo.flat.designsystem.components.FlatButton
+import com.prinovo.flat.designsystem.components.LayoutImageElement
 import com.prinovo.flat.designsystem.components.PremiumButton
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.activities.DashboardActivity
+import com.prinovo.flat.presentation.fragments.ComposeNodes
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.EditorLayoutFragment
 import com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment
@@ -31,8 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.BracketsPresenter
 import unnamed.ChordStyle
 import unnamed.InstrumentViewHolder
@@ -61,6 +64,9 @@ class EditorPlaybackAndNotationTest {
         server = AppLauncher.startServer()
         AppLauncher.signUp("owner")
         score = AppLauncher.editorScore("Etude", scoreJson, "etude.json")
+        // As in a new process, no editor's web view is left from an earlier test (the editor
+        // focuses the one it finds there as it resumes).
+        EditorFragmentUtils::class.java.getDeclaredField("webview").apply { isAccessible = true }.set(null, null)
     }
 
     @After
@@ -74,7 +80,9 @@ class EditorPlaybackAndNotationTest {
     ): Triple<DashboardActivity, EditorFragment, EditorPage> {
         AppLauncher.settle(Duration.ofSeconds(2))
         AppLauncher.closePaywall(activity)
-        activity.openScore(score)
+        // The user taps the score in the library.
+        ComposeNodes.click(current(activity).requireView(),
+            JSONObject().put("tag", "YourLibraryYourScoresScore_CONTAINER").put("customValue", "Etude").toString())
         idleUntil("the page to load the score") {
             EditorPageEngine.currentPage()?.let { it.scoreDetails()?.optString("id") == score.id && it.score() != null } == true
         }
@@ -103,6 +111,7 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job45ThePlaybackSheetOpensWithThePagesSettingsAndTheMetronomeChoiceGoesBack() {
         val (_, editor, page) = openEditor()
         page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
@@ -111,6 +120,13 @@ class EditorPlaybackAndNotationTest {
         // The sheet starts from the page's answers: metronome on, speed 1.
         assertEquals(unnamed.MetronomeMode.ON, manager.metronomeMode)
         assertEquals(false, page.received()["DisplayEvent.setShowUX"])
+        // Each row is labelled.
+        val sheetTexts = AppLauncher.visibleTexts(manager.dialog!!.window!!.decorView)
+        for (row in listOf(R.string.mobile_editorModule_playbackOptions_audioPlayback_label, R.string.mobile_editorModule_playbackOptions_metronome_label,
+                R.string.mobile_editorModule_playbackOptions_playbackSpeed_label)) assertTrue(sheetTexts.toString(), editor.getString(row) in sheetTexts)
+        val sheet = manager.dialog!!.window!!.decorView
+        android.graphics.Bitmap.createBitmap(sheet.width, sheet.height, android.graphics.Bitmap.Config.ARGB_8888).also { sheet.draw(android.graphics.Canvas(it)) }
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, java.io.File("target/shots/h65-playback-options.png").apply { parentFile!!.mkdirs() }.outputStream())
 
         manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_metronome_element)!!.tap()
         idleUntil("the metronome sheet") { manager.metronomeHolder?.dialog?.isShowing == true && manager.metronomeHolder!!.binding.beatOption.width > 0 }
@@ -211,6 +227,7 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job46ReorderMakesThePartsListMovableAndBracketsArePowerForAFreeUser() {
         val (activity, editor, page) = openEditor()
         val presenter = openManageInstruments(editor, page)
@@ -221,6 +238,12 @@ class EditorPlaybackAndNotationTest {
         AppLauncher.settle(Duration.ofMillis(300))
         val row = partRows(presenter).findViewHolderForAdapterPosition(1) as InstrumentViewHolder
         assertEquals(View.GONE, row.chevronIcon!!.visibility)
+        AppLauncher.screenshot(activity, java.io.File("target/shots/h65-manage-instruments.png"))
+        // Edit puts the screen in edit mode, and the toggle shows it picked.
+        val edit = toggle.requireViewById<androidx.cardview.widget.CardView>(R.id.view_manage_instruments_toggle_edit_container)
+        edit.tap()
+        assertTrue(presenter.isInEditMode)
+        assertEquals(activity.getColor(R.color.surface_accent_primary_default), edit.cardBackgroundColor.defaultColor)
         toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_brackets_container).tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
         assertTrue(presenter.instrumentsAdapter.editable)
@@ -327,12 +350,16 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
-    @Config(qualifiers = "qwerty")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "+qwerty", shadows = [WindowFocus::class])
     fun job44ANoteNameTypedOnAHardwareKeyboardIsEnteredInThePageAndSaved() {
         val (activity, _, page) = openEditor()
-        // The user taps the score, which takes the focus, then types D on the device's keyboard.
-        shadowOf(activity).setCurrentFocus(EditorFragmentUtils.getWebView())
-        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_D, 0, 0, 1, 0))
+        // The score view fills the editor and holds the focus; the user types D on the device's keyboard.
+        AppLauncher.screenshot(activity, java.io.File("target/shots/h65-editor.png"))
+        assertTrue(activity.window.currentFocus is com.prinovo.flat.editorruntime.views.WVJBWebView)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            activity.dispatchKeyEvent(KeyEvent(0, 0, action, KeyEvent.KEYCODE_D, 0, 0, 1, 0, 0, android.view.InputDevice.SOURCE_KEYBOARD))
+        }
         idleUntil("the revision to be saved") { page.savedRevisions().isNotEmpty() || page.saveErrors().isNotEmpty() }
         assertEquals(listOf<String>(), page.saveErrors())
         val notes = page.score().getJSONObject("score-partwise").getJSONArray("part").getJSONObject(0)
@@ -411,11 +438,8 @@ class EditorPlaybackAndNotationTest {
         assertEquals(View.GONE, editor.binding.textAnnotation.visibility)
     }
 
-    @Test
-    fun job50ThePagesChordStyleShowsOnTheLayoutScreenAndIsPremiumToChange() {
-        val (activity, editor, page) = openEditor()
-        page.settings().put("LayoutChordStyleSettings", JSONObject().put("chordStyle", "with-symbols"))
-        // The user opens the drawer from the top bar, then its layout entry.
+    /** The user opens the drawer from the top bar, its layout entry, then the chord style section. */
+    private fun openChordStyle(activity: DashboardActivity, editor: EditorFragment): EditorLayoutChordStyle {
         editor.binding.topbar.binding.viewEditorTopbarDrawerButton.tap()
         idleUntil("the drawer to open") { editor.binding.drawerLayout.computeScroll(); editor.binding.drawerLayout.isDrawerOpen(editor.binding.navigationView) }
         AppLauncher.settle(Duration.ofMillis(300))
@@ -423,20 +447,42 @@ class EditorPlaybackAndNotationTest {
         idleUntil("the layout screen") { current(activity) is EditorLayoutFragment }
         AppLauncher.settle(Duration.ofSeconds(1))
         val chords = current(activity).requireView().requireViewById<EditorLayoutChordStyle>(R.id.fragment_editor_layout_chord_style_element)
-        assertEquals(ChordStyle.WITH_SYMBOLS, chords.selectedChordStyle)
-
-        fun View.descendants(): Sequence<View> = sequence {
-            yield(this@descendants)
-            if (this@descendants is android.view.ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).descendants())
-        }
-        // The user scrolls to the chord style section, opens it and taps its premium button.
-        chords.requestRectangleOnScreen(android.graphics.Rect(0, 0, chords.width, chords.height), true)
+        chords.scrolledTo()
         chords.descendants().filterIsInstance<com.prinovo.flat.designsystem.components.EditorCollapsableElement>().first().binding.contentLayout.tap()
         AppLauncher.settle(Duration.ofMillis(500))
-        val premium = chords.descendants().filterIsInstance<PremiumButton>().first().binding.container
-        premium.requestRectangleOnScreen(android.graphics.Rect(0, 0, premium.width, premium.height), true)
-        premium.tap()
+        return chords
+    }
+
+    private fun View.descendants(): Sequence<View> = sequence {
+        yield(this@descendants)
+        if (this@descendants is android.view.ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).descendants())
+    }
+
+    @Test
+    fun job50ThePagesChordStyleShowsOnTheLayoutScreenAndIsPremiumToChange() {
+        val (activity, editor, page) = openEditor()
+        page.settings().put("LayoutChordStyleSettings", JSONObject().put("chordStyle", "with-symbols"))
+        val chords = openChordStyle(activity, editor)
+        assertEquals(ChordStyle.WITH_SYMBOLS, chords.selectedChordStyle)
+        // A free user gets the section's premium button, which opens the paywall.
+        chords.descendants().filterIsInstance<PremiumButton>().first().binding.container.scrolledTo().tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job50AChordStylePickedAndSavedByAPowerUserGoesToThePage() {
+        server.store().makePowerUser(server.store().userByEmail("owner@example.org")!!.get("id").asString)
+        val (activity, editor, _) = openEditor(AppLauncher.launch() as DashboardActivity)
+        val chords = openChordStyle(activity, editor)
+        chords.descendants().filterIsInstance<LayoutImageElement>().first { it.title == "With symbols" }.binding.root.scrolledTo().tap()
+        assertEquals(ChordStyle.WITH_SYMBOLS, chords.selectedChordStyle)
+        val save = chords.descendants().filterIsInstance<FlatButton>().first { it.isShown }.scrolledTo()
+        AppLauncher.screenshot(activity, java.io.File("target/shots/h65-chord-style.png"))
+        assertEquals(editor.getString(R.string.flat_save), (save as FlatButton).text.toString())
+        save.tap()
+        idleUntil("the chord symbols on the page") { EditorPageEngine.currentPage()?.let { lastAction(it, "setJazzChordSymbolDisplayMode") } != null }
+        assertEquals(true, lastAction(EditorPageEngine.currentPage()!!, "setJazzChordSymbolDisplayMode")!!.getJSONObject("parameters").getBoolean("enabled"))
     }
 
     /** The user scrolls the view into sight (a no-op when it already shows). */
@@ -444,4 +490,14 @@ class EditorPlaybackAndNotationTest {
         requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
         AppLauncher.settle(Duration.ofMillis(200))
     }
+}
+
+/** Robolectric's activity answers getCurrentFocus from a field only a test sets; a device answers the window's focus. */
+@org.robolectric.annotation.Implements(android.app.Activity::class)
+class WindowFocus : org.robolectric.shadows.ShadowActivity() {
+    @org.robolectric.annotation.RealObject
+    private lateinit var activity: android.app.Activity
+
+    @org.robolectric.annotation.Implementation
+    override fun getCurrentFocus(): View? = activity.window?.currentFocus
 }
