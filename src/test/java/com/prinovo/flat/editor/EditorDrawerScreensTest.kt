@@ -111,7 +111,7 @@ class EditorDrawerScreensTest {
         AppLauncher.closePaywall(activity)
         // The user taps the score in the library.
         ComposeNodes.click(current(activity).requireView(),
-            org.json.JSONObject().put("tag", "YourLibraryYourScoresScore_CONTAINER").put("customValue", "Etude").toString())
+            org.json.JSONObject().put("tag", "YourLibraryYourScoresScore_CONTAINER").put("customValue", score.title).toString())
         idleUntil("the page to load the score") {
             EditorPageEngine.currentPage()?.let { it.scoreDetails()?.optString("id") == score.id && it.score() != null } == true
         }
@@ -553,6 +553,7 @@ class EditorDrawerScreensTest {
         form.requireViewById<View>(R.id.fragment_publish_score_metadata_type_radio_arrangement).tap()
         val publish = form.requireViewById<com.prinovo.flat.designsystem.components.FlatButton>(R.id.fragment_publish_score_publish_button)
         assertEquals(activity.getString(R.string.flat_credits_cta__publish), publish.text.toString())
+        AppLauncher.settle(Duration.ofMillis(500))
         AppLauncher.screenshot(activity, java.io.File("target/shots/h65-publish.png"))
         publish.tap()
         val ownerId = server.store().userByEmail("owner@example.org").get("id").asString

@@ -82,7 +82,7 @@ class EditorPlaybackAndNotationTest {
         AppLauncher.closePaywall(activity)
         // The user taps the score in the library.
         ComposeNodes.click(current(activity).requireView(),
-            JSONObject().put("tag", "YourLibraryYourScoresScore_CONTAINER").put("customValue", "Etude").toString())
+            JSONObject().put("tag", "YourLibraryYourScoresScore_CONTAINER").put("customValue", score.title).toString())
         idleUntil("the page to load the score") {
             EditorPageEngine.currentPage()?.let { it.scoreDetails()?.optString("id") == score.id && it.score() != null } == true
         }
