@@ -47,7 +47,7 @@ fun CollectionAction(collection: Collection, isSelected: MutableState<Boolean>, 
 /** The sheet's done button. */
 @Composable
 fun DoneButton(fragment: MoveOrAddScoreToCollectionModalFragment) {
-    Button(onClick = { fragment.onDone() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+    Button(onClick = { MoveOrAddScoreCallback(fragment, 2)() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Text(stringResource(R.string.flat_done))
     }
 }

@@ -83,23 +83,9 @@ class MoveOrAddScoreToCollectionModalFragment(
         return binding.root
     }
 
-    /**
-     * The picks are done: for one score it is filed in each picked collection, and the sheet
-     * closes once the library answers; a listener that takes the picks itself gets them at once.
-     */
     /** The title bar's back button closes the sheet without changes. */
     override fun onBack() {
         dismiss()
-    }
-
-    fun onDone() {
-        listener?.onCollectionsSelected(ArrayList(selectedIds))
-        val scoreId = details.id
-        if (scoreId.isNullOrEmpty()) {
-            dismiss()
-            return
-        }
-        scoreViewModel.fetchScoreDetails(listOf(scoreId), ArrayList(selectedIds))
     }
 
     override fun onViewCreated(
