@@ -635,10 +635,15 @@ class CommunityScreensTest {
         input.postComment()
         AppLauncher.settle(Duration.ofSeconds(3))
         val next = thread(comments, 0)
+        // the author's picture shows beside the name (a tap on it opens the same profile, but no way leads back here)
+        val picture = next.commentView.requireViewById<View>(R.id.view_score_comment_user_picture)
+        assertTrue(picture.isShown && picture.width > 0 && picture.height == picture.width)
+        shot(comments.requireView(), "comment-row")
         // a tap on the comment author's name
         next.commentView.requireViewById<View>(R.id.view_score_comment_user_name).tap()
         AppLauncher.settle(Duration.ofSeconds(3))
         val author = current(activity) as ProfileFragment
         assertEquals(composer.id, author.getProfileUserId())
+        shot(author.requireView(), "author-profile")
     }
 }
