@@ -11,7 +11,7 @@ import com.prinovo.flat.common.models.CommonData
 import java.lang.reflect.Method
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
-import unnamed.WebViewPool
+import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
 
 /**
  * Robolectric starts `TestMyApplication` in place of the manifest's `MyApplication` when it finds it
@@ -61,8 +61,8 @@ class TestMyApplication : MyApplication(), TestLifecycleApplication {
         runCatching { shadowOf(Looper.getMainLooper()).idle() }
         // The offline flag lives in the app's memory: a new process starts online.
         CommonData.INSTANCE.setOffline(false)
-        // Nor does it hold a pre-warmed editor web view (made under another test's shadows).
-        WebViewPool.preWarmedView = null
-        WebViewPool.isWarm = false
+        // Nor does it hold the last editor's web view (made under another test's shadows; the
+        // editor focuses the one it finds there as it resumes).
+        EditorFragmentUtils::class.java.getDeclaredField("webview").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -16,7 +16,6 @@ import com.prinovo.flat.presentation.fragments.ComposeNodes
 import com.prinovo.flat.presentation.fragments.EditorFragment
 import com.prinovo.flat.presentation.fragments.EditorLayoutFragment
 import com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment
-import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
 import com.prinovo.flat.presentation.fragments.modals.BillingModalFragment
 import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.start.AppLauncher
@@ -64,9 +63,6 @@ class EditorPlaybackAndNotationTest {
         server = AppLauncher.startServer()
         AppLauncher.signUp("owner")
         score = AppLauncher.editorScore("Etude", scoreJson, "etude.json")
-        // As in a new process, no editor's web view is left from an earlier test (the editor
-        // focuses the one it finds there as it resumes).
-        EditorFragmentUtils::class.java.getDeclaredField("webview").apply { isAccessible = true }.set(null, null)
     }
 
     @After
