@@ -56,19 +56,21 @@ class AccountJobsTest {
     @After
     fun tearDown() = AppLauncher.stopServer(server)
 
-    private fun top(activity: DashboardActivity): Fragment =
-        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+    companion object {
+        internal fun top(activity: DashboardActivity): Fragment =
+            activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
 
-    /** The signed-in user's app, started from the launcher; the settings menu opened from the own profile's settings button. */
-    private fun settingsMenu(): DashboardActivity {
-        val activity = AppLauncher.launch() as DashboardActivity
-        AppLauncher.closePaywall(activity)
-        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).requireViewById<View>(R.id.profileFragment).tap()
-        AppLauncher.settle(Duration.ofSeconds(3))
-        top(activity).requireView().requireViewById<View>(R.id.fragment_profile_settings_button).tap()
-        AppLauncher.settle(Duration.ofSeconds(2))
-        assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
-        return activity
+        /** The signed-in user's app, started from the launcher; the settings menu opened from the own profile's settings button. */
+        internal fun settingsMenu(): DashboardActivity {
+            val activity = AppLauncher.launch() as DashboardActivity
+            AppLauncher.closePaywall(activity)
+            activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).requireViewById<View>(R.id.profileFragment).tap()
+            AppLauncher.settle(Duration.ofSeconds(3))
+            top(activity).requireView().requireViewById<View>(R.id.fragment_profile_settings_button).tap()
+            AppLauncher.settle(Duration.ofSeconds(2))
+            assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
+            return activity
+        }
     }
 
     // job 9: a guest back on a later day is asked to sign up; the button leads to the login choice

@@ -67,18 +67,6 @@ class AccountScreensTest {
     private fun top(activity: DashboardActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
 
-    /** The app started from the launcher; the settings menu opened from the own profile's settings button. */
-    private fun settingsMenu(): DashboardActivity {
-        val activity = AppLauncher.launch() as DashboardActivity
-        AppLauncher.closePaywall(activity)
-        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).requireViewById<View>(R.id.profileFragment).tap()
-        AppLauncher.settle(Duration.ofSeconds(3))
-        top(activity).requireView().requireViewById<View>(R.id.fragment_profile_settings_button).tap()
-        AppLauncher.settle(Duration.ofSeconds(2))
-        assertEquals(R.id.settingsMenuFragment, activity.navController.currentDestination?.id)
-        return activity
-    }
-
     private fun clickRow(root: View, rowId: Int) {
         val row = root.findViewById<ComposeView>(rowId)
         ComposeSemantics.click(ComposeSemantics.withTagMatching(row) { it == "MenuRowView" })
@@ -203,7 +191,7 @@ class AccountScreensTest {
     fun planAppInfoAndContactRowsOpenTheirScreens() {
         // The chat screen's loading spinner repeats forever: frames run only as the test advances the clock.
         ShadowChoreographer.setPaused(true)
-        val activity = settingsMenu()
+        val activity = AccountJobsTest.settingsMenu()
         val menu = top(activity).requireView()
 
         clickRow(menu, R.id.fragment_settings_menu_general_plan)
@@ -241,7 +229,7 @@ class AccountScreensTest {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signInWithCredentials(UserCredentials(password = "guest-pw-75", email = "guest-75@guest.example"))
         }
-        val activity = settingsMenu()
+        val activity = AccountJobsTest.settingsMenu()
         val menu = top(activity).requireView()
         menu.requireViewById<View>(R.id.fragment_settings_menu_delete_my_account).tap()
         AppLauncher.settle(Duration.ofSeconds(2))
