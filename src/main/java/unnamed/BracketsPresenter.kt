@@ -103,8 +103,14 @@ class BracketsPresenter(
         binding.titleBar.setTitle(title)
     }
 
+    /** Edit: the list as the screen opens it (rows not movable, chevrons shown, no brackets), a row opening its part editor. */
     fun enterEditMode() {
         isInEditMode = true
+        binding.instrumentsListBinding.setHasInstruments(false)
+        binding.instrumentsListBinding.setHideButton(false)
+        instrumentsAdapter.editable = false
+        instrumentsAdapter.notifyItemRangeChanged(0, instrumentsAdapter.instruments.size)
+        displayBrackets?.attachToRecyclerView(null)
     }
 
     /** Leaves export or edit mode, back to the plain list. */

@@ -290,9 +290,40 @@ class EditorPlaybackAndNotationTest {
         edit.tap()
         assertTrue(presenter.isInEditMode)
         assertEquals(activity.getColor(R.color.surface_accent_primary_default), edit.cardBackgroundColor.defaultColor)
+        // Edit gives the list back as the screen opens it: rows not movable, chevrons shown.
+        assertEquals(false, presenter.instrumentsAdapter.editable)
         toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_brackets_container).tap()
         idleUntil("the paywall") { modals(activity).any { it is BillingModalFragment } }
-        assertTrue(presenter.instrumentsAdapter.editable)
+        assertEquals(false, presenter.instrumentsAdapter.editable)
+        AppLauncher.closePaywall(activity)
+        // After the paywall is closed, a part's row opens its part editor.
+        val violin = partRows(presenter).findViewHolderForAdapterPosition(1) as InstrumentViewHolder
+        assertEquals(View.VISIBLE, violin.chevronIcon!!.visibility)
+        AppLauncher.screenshot(activity, java.io.File("target/shots/h71-edit-after-reorder.png"))
+        violin.chevronIcon!!.tap()
+        idleUntil("the part editor") { presenter.editorVisible }
+        assertEquals("P2", presenter.binding.instrumentEditor.instrument.uuid)
+        AppLauncher.screenshot(activity, java.io.File("target/shots/h71-edit-after-reorder-part-editor.png"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job46EditAfterAPowerUsersBracketsShowsThePartsListAgainWhoseRowOpensThePartEditor() {
+        server.store().makePowerUser(server.store().userByEmail("owner@example.org")!!.get("id").asString)
+        val (activity, editor, page) = openEditor(AppLauncher.launch() as DashboardActivity)
+        val presenter = openManageInstruments(editor, page)
+        val lists = presenter.binding.instrumentsListBinding
+        lists.toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_brackets_container).tap()
+        AppLauncher.settle(Duration.ofMillis(300))
+        assertEquals(View.VISIBLE, lists.bracketsView.visibility)
+        lists.toggle.requireViewById<View>(R.id.view_manage_instruments_toggle_edit_container).tap()
+        AppLauncher.settle(Duration.ofMillis(300))
+        assertEquals(View.GONE, lists.bracketsView.visibility)
+        assertEquals(View.VISIBLE, lists.instrumentsList.visibility)
+        AppLauncher.screenshot(activity, java.io.File("target/shots/h71-edit-after-brackets.png"))
+        (partRows(presenter).findViewHolderForAdapterPosition(0) as InstrumentViewHolder).chevronIcon!!.tap()
+        idleUntil("the part editor") { presenter.editorVisible }
+        assertEquals("P1", presenter.binding.instrumentEditor.instrument.uuid)
     }
 
     @Test
