@@ -11,7 +11,8 @@
  *    (DataEvent.setRevisionData) it asks for that revision's data (DataEvent.getRevisionData) and,
  *    with the score in hand, reports its parts (DataEvent.setParts, DisplayEvent.displayedParts);
  *  - it answers the app's calls from what it was given: the rights, the score details, the score
- *    data, and the settings the app's public actions set;
+ *    data, and the settings the app's public actions set (each part's volume, reverb, solo and mute
+ *    among them, kept apart from the ones last saved until Save or Restore);
  *  - an edit made in the page (addNote: the user entering a note; or a note-on the app passes on
  *    from its MIDI input, MidiEvent.handleMessage or the midiNoteEvent public action; or a note-name
  *    key from a hardware keyboard, KeyboardShortcutEvent.keydown; or a part action of manage
@@ -85,6 +86,9 @@ public final class EditorPage {
     private final List<JSONObject> actions = new ArrayList<>();
     private final List<String> waitingExports = new ArrayList<>();
     private JSONObject pendingCredits;
+    /** Each part's audio as the app set it (uuid -> volume, reverb, solo, mute), and as last saved. */
+    private JSONObject partsAudio = new JSONObject();
+    private JSONObject savedPartsAudio = new JSONObject();
 
     EditorPage(WebView webView, Uri url) {
         this.webView = webView;
@@ -135,6 +139,11 @@ public final class EditorPage {
 
     public JSONObject settings() {
         return settings;
+    }
+
+    /** Each part's audio as the app set it, by uuid: volume and reverb as fractions, solo, mute. */
+    public JSONObject partsAudio() {
+        return partsAudio;
     }
 
     /** The last data the app sent to each of the page's handlers. */
@@ -265,15 +274,27 @@ public final class EditorPage {
             case "AudioEvent.getSoundfontsIds":
                 return soundfontIds();
             case "AudioEvent.getParts": {
-                // Each part with how it plays: full volume, no reverb, neither muted nor soloed.
+                // Each part with how it plays as the app set it; until set: full volume, no reverb,
+                // neither muted nor soloed.
                 JSONArray parts = parts();
                 for (int i = 0; i < parts.length(); i++) {
-                    parts.getJSONObject(i).put("volume", 1).put("reverb", 0).put("solo", false).put("mute", false);
+                    JSONObject audio = audioOf(partsAudio, parts.getJSONObject(i).optString("uuid"));
+                    parts.getJSONObject(i).put("volume", audio.get("volume")).put("reverb", audio.get("reverb"))
+                            .put("solo", audio.get("solo")).put("mute", audio.get("mute"));
                 }
                 return parts;
             }
-            case "AudioEvent.isLocalVolumeDifferent":
+            case "AudioEvent.isLocalVolumeDifferent": {
+                // Whether a part plays otherwise than the settings last saved.
+                JSONArray parts = parts();
+                for (int i = 0; i < parts.length(); i++) {
+                    String uuid = parts.getJSONObject(i).optString("uuid");
+                    if (!audioOf(partsAudio, uuid).toString().equals(audioOf(savedPartsAudio, uuid).toString())) {
+                        return Boolean.TRUE;
+                    }
+                }
                 return Boolean.FALSE;
+            }
             case "DataEvent.getCredits":
                 return credits();
             case "DataEvent.getDisplayModes": {
@@ -487,8 +508,9 @@ public final class EditorPage {
 
     /**
      * The app's public actions: the page keeps what each one sets (setAllCredits the credits,
-     * setMusicFont the font, setTempo the tempo, any other setX its parameters under X) and
-     * answers with the action it applied; the playback getters answer {result} from what was set.
+     * setMusicFont the font, setTempo the tempo, the audio sheet's calls each part's audio, any
+     * other setX its parameters under X) and answers with the action it applied; the playback
+     * getters answer {result} from what was set.
      */
     private JSONObject publicAction(JSONObject action) throws JSONException {
         actions.add(action);
@@ -504,6 +526,8 @@ public final class EditorPage {
             }
         } else if (PART_EDITS.contains(name) && parameters != null && score != null) {
             editPart(name, parameters);
+        } else if (PART_AUDIO.contains(name)) {
+            editPartAudio(name, parameters);
         } else if (name.equals("setMusicFont")) {
             settings.put("musicFont", parameters != null && parameters.has("musicFont") ? parameters.get("musicFont") : value);
         } else if (name.equals("setTempo")) {
@@ -526,6 +550,51 @@ public final class EditorPage {
         applied.put("actionName", name);
         applied.put("parameters", value);
         return applied;
+    }
+
+    /** The audio sheet's calls: a part's volume, reverb, solo or mute, and Save and Restore of them all. */
+    private static final List<String> PART_AUDIO = java.util.Arrays.asList("setPartVolume", "setPartReverb",
+            "setPartSoloMode", "unsetPartSoloMode", "mutePart", "unmutePart", "persistLocalPartsAudioSettings",
+            "resetLocalPartsAudioSettings");
+
+    private void editPartAudio(String name, JSONObject parameters) throws JSONException {
+        if (name.equals("persistLocalPartsAudioSettings")) {
+            // Save: what plays now becomes the saved settings.
+            savedPartsAudio = new JSONObject(partsAudio.toString());
+            return;
+        }
+        if (name.equals("resetLocalPartsAudioSettings")) {
+            // Restore: the saved settings play again.
+            partsAudio = new JSONObject(savedPartsAudio.toString());
+            return;
+        }
+        if (parameters == null) {
+            return;
+        }
+        String uuid = parameters.optString("partUuid");
+        JSONObject part = partsAudio.optJSONObject(uuid);
+        if (part == null) {
+            part = new JSONObject();
+            partsAudio.put(uuid, part);
+        }
+        if (name.equals("setPartVolume")) {
+            // The app sends whole percents; the page plays (and answers) fractions.
+            part.put("volume", parameters.optInt("volume", 100) / 100.0);
+        } else if (name.equals("setPartReverb")) {
+            part.put("reverb", parameters.optInt("reverberation", 0) / 100.0);
+        } else if (name.endsWith("SoloMode")) {
+            part.put("solo", name.equals("setPartSoloMode"));
+        } else {
+            part.put("mute", name.equals("mutePart"));
+        }
+    }
+
+    /** A part's audio from those held, in one order: volume, reverb, solo, mute (the page's own until set). */
+    private static JSONObject audioOf(JSONObject held, String uuid) throws JSONException {
+        JSONObject set = held.optJSONObject(uuid);
+        set = set != null ? set : new JSONObject();
+        return new JSONObject().put("volume", set.optDouble("volume", 1)).put("reverb", set.optDouble("reverb", 0))
+                .put("solo", set.optBoolean("solo")).put("mute", set.optBoolean("mute"));
     }
 
     // ------------------------------------------------------------------ edits made in the page

@@ -220,6 +220,47 @@ class EditorPlaybackAndNotationTest {
         idleUntil("the parts' settings saved on the page") { lastAction(page, "persistLocalPartsAudioSettings") != null }
         assertEquals(listOf("setPartSoloMode", "mutePart", "persistLocalPartsAudioSettings"),
             page.actions().map { it.optString("actionName") }.filter { it in setOf("setPartSoloMode", "mutePart", "persistLocalPartsAudioSettings") })
+
+        // The sheet opened again shows the page's parts as they play, and Restore only when they differ from the saved.
+        fun reopened(name: String): unnamed.PlaybackSettingsAudioController {
+            idleUntil("the audio sheet closed") { manager.audioPlaybackDialog?.bottomSheetDialog?.isShowing != true }
+            val before = manager.audioPlaybackDialog
+            page.callApp("DisplayEvent.showNativeDialog", JSONObject().put("key", "mobilePlaybackSettings"), null)
+            idleUntil("the playback settings sheet again") { manager.dialog?.isShowing == true }
+            manager.dialog!!.findViewById<View>(R.id.dialog_playback_settings_options_audio_playback_element)!!.tap()
+            idleUntil("the audio sheet again") {
+                manager.audioPlaybackDialog.let { it != null && it !== before && it.bottomSheetDialog.isShowing && it.getBinding().partsContainer.height > 0 }
+            }
+            AppLauncher.settle(Duration.ofSeconds(1))
+            shot(manager.audioPlaybackDialog!!.bottomSheetDialog.window!!, name)
+            return manager.audioPlaybackDialog!!
+        }
+        fun rows(sheet: unnamed.PlaybackSettingsAudioController) =
+            (0 until 2).map { sheet.getBinding().partsContainer.getChildAt(it) as unnamed.PartVolumeControls }
+        val saved = reopened("job45-audio-sheet-reopened")
+        assertEquals(listOf(true, false), rows(saved).map { it.mute })
+        assertEquals(listOf(false, true), rows(saved).map { it.solo })
+        assertEquals(View.GONE, saved.getBinding().restoreButton.visibility)
+
+        // A change left unsaved (Piano unmuted, the sheet closed by a tap beside it) shows with Restore.
+        idleUntil("the part's mute button") { rows(saved)[0].binding.viewEditorPlaybackSettingsPartVolumeControlsMuteButton.width > 0 }
+        rows(saved)[0].binding.viewEditorPlaybackSettingsPartVolumeControlsMuteButton.tap()
+        idleUntil("the part unmuted on the page") { lastAction(page, "unmutePart") != null }
+        saved.bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.touch_outside)!!.tap()
+        val changed = reopened("job45-audio-sheet-changed")
+        assertEquals(listOf(false, false), rows(changed).map { it.mute })
+        assertEquals(listOf(false, true), rows(changed).map { it.solo })
+        assertEquals(View.VISIBLE, changed.getBinding().restoreButton.visibility)
+
+        // Restore brings the saved settings back on the page and on the sheet.
+        changed.getBinding().restoreButton.tap()
+        idleUntil("the saved settings restored on the page") { lastAction(page, "resetLocalPartsAudioSettings") != null }
+        assertEquals(true, page.partsAudio().getJSONObject("P1").getBoolean("mute"))
+        assertEquals(true, page.partsAudio().getJSONObject("P2").getBoolean("solo"))
+        val restored = reopened("job45-audio-sheet-restored")
+        assertEquals(listOf(true, false), rows(restored).map { it.mute })
+        assertEquals(listOf(false, true), rows(restored).map { it.solo })
+        assertEquals(View.GONE, restored.getBinding().restoreButton.visibility)
     }
 
     @Test
