@@ -9,7 +9,9 @@
  *    onProgressChanged 100, onPageFinished) and starts the page's script;
  *  - every script the app evaluates is handed to that page (the bridge's
  *    WebViewJavascriptBridge._handleMessageFromJava(...) calls);
- *  - about:blank, another URL or destroy() closes the page.
+ *  - about:blank, another URL or destroy() closes the page;
+ *  - as a view, the engine takes the frame it is laid out in, the touches on it and the focus, when
+ *    asked for it or tapped.
  * Use it with @Config(shadows = EditorPageEngine.class); everything else stays Robolectric's
  * ShadowWebView.
  */
@@ -19,6 +21,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
@@ -126,6 +129,21 @@ public class EditorPageEngine extends ShadowWebView {
     @Implementation
     protected View findFocus() {
         return reflector(FocusReflector.class, webView).findFocus();
+    }
+
+    /**
+     * A browser engine takes the touches on its view, and a tap (the finger lifted on it) gives it
+     * the focus as any view focusable in touch mode takes it (Robolectric's provider answers no
+     * touch, so a tap left the focus where it was). Named apart from ShadowView's onTouchEvent
+     * filter, which returns nothing.
+     */
+    @Implementation(methodName = "onTouchEvent")
+    protected boolean touched(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && webView.isFocusable()
+                && webView.isFocusableInTouchMode() && !webView.isFocused()) {
+            webView.requestFocus();
+        }
+        return true;
     }
 
     @ForType(View.class)

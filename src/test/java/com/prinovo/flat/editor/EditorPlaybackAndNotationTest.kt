@@ -411,6 +411,35 @@ class EditorPlaybackAndNotationTest {
         val notes = page.score().getJSONObject("score-partwise").getJSONArray("part").getJSONObject(0)
             .getJSONArray("measure").getJSONObject(0).getJSONArray("note")
         assertEquals("D", notes.getJSONObject(notes.length() - 1).getJSONObject("pitch").getString("step"))
+        // The user opens Publish from the drawer, goes Back, taps the score and types E: it reaches the page again.
+        val editor = activity.editorFragment!!
+        editor.binding.topbar.binding.viewEditorTopbarDrawerButton.tap()
+        idleUntil("the drawer to open") { editor.binding.drawerLayout.computeScroll(); editor.binding.drawerLayout.isDrawerOpen(editor.binding.navigationView) }
+        AppLauncher.settle(Duration.ofMillis(300))
+        editor.binding.drawer.requireViewById<com.prinovo.flat.designsystem.components.PublishScoreButton>(R.id.view_editor_drawer_publish_score).binding.button.tap()
+        idleUntil("the publish screen") { current(activity) is com.prinovo.flat.presentation.fragments.PublishScoreFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        current(activity).requireView().requireViewById<com.prinovo.flat.designsystem.components.FragmentTitleBar>(R.id.fragment_publish_score_title_bar).binding.backButton.tap()
+        idleUntil("the editor again") { current(activity) is EditorFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val scoreView = com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils.getWebView()
+        // The tap lands where the score shows in the window, a finger's down and up through the window.
+        val at = android.graphics.Rect().also { assertTrue(scoreView.isShown && scoreView.getGlobalVisibleRect(it)) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val touch = android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0)
+            touch.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
+            activity.dispatchTouchEvent(touch)
+            touch.recycle()
+        }
+        AppLauncher.settle(Duration.ofMillis(300))
+        AppLauncher.screenshot(activity, java.io.File("target/shots/h73-editor-after-publish.png"))
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            activity.dispatchKeyEvent(KeyEvent(0, 0, action, KeyEvent.KEYCODE_E, 0, 0, 1, 0, 0, android.view.InputDevice.SOURCE_KEYBOARD))
+        }
+        idleUntil("the E to reach the page") {
+            EditorPageEngine.currentPage()!!.score().getJSONObject("score-partwise").getJSONArray("part").getJSONObject(0)
+                .getJSONArray("measure").getJSONObject(0).getJSONArray("note").let { it.getJSONObject(it.length() - 1).getJSONObject("pitch").getString("step") == "E" }
+        }
     }
 
     @Test
