@@ -25,6 +25,9 @@ class ScoresLightUseCases(
     val userRepository: UserRepository,
     val taskRepository: TaskRepository,
 ) {
+    /** The community's lists over a period (the trending list), through the first commit's module. */
+    private val community by lazy { com.prinovo.flat.common.di.CommunityModule.INSTANCE.provideCommunityDatasourceRemote() }
+
     fun getScoreMetadata(scoreId: String, sharingKey: String = ""): Flow<GenericState<ScoreDetails>> =
         UseCaseFlows.state("ScoresLightUseCases.getScoreMetadata") { scoreRepository.getScoreMetadata(scoreId, sharingKey) }
 
@@ -213,10 +216,10 @@ class ScoresLightUseCases(
         UseCaseFlows.state("ScoresLightUseCases.getPopularScoresAllTime") { scoreRepository.listPublicScores("likes", next, null, PAGE_SIZE) }
 
     fun getPopularScoresMonthly(next: String? = null): Flow<GenericState<ScoresDetailsList>> =
-        UseCaseFlows.state("ScoresLightUseCases.getPopularScoresMonthly") { scoreRepository.listPublicScores("likes", next, null, PAGE_SIZE) }
+        UseCaseFlows.state("ScoresLightUseCases.getPopularScoresMonthly") { community.getCommunityScoresOfPeriod("trending", "monthly", null) }
 
     fun getPopularScoresWeekly(next: String? = null): Flow<GenericState<ScoresDetailsList>> =
-        UseCaseFlows.state("ScoresLightUseCases.getPopularScoresWeekly") { scoreRepository.listPublicScores("likes", next, null, PAGE_SIZE) }
+        UseCaseFlows.state("ScoresLightUseCases.getPopularScoresWeekly") { community.getCommunityScoresOfPeriod("trending", "weekly", null) }
 
     fun getRecentScores(next: String? = null): Flow<GenericState<ScoresDetailsList>> =
         UseCaseFlows.state("ScoresLightUseCases.getRecentScores") { scoreRepository.listPublicScores("date", next, null, PAGE_SIZE) }

@@ -45,6 +45,8 @@ public final class ApiStore {
     final Map<String, byte[]> revisionData = new LinkedHashMap<>();
     final Map<String, List<JsonObject>> comments = new LinkedHashMap<>();
     final Map<String, Set<String>> likes = new LinkedHashMap<>();
+    /** When each like was given, by score then user. */
+    final Map<String, Map<String, Instant>> likeDates = new LinkedHashMap<>();
     final Map<String, JsonObject> tasks = new LinkedHashMap<>();
     final Map<String, JsonObject> collections = new LinkedHashMap<>();
     final Map<String, List<String>> collectionScores = new LinkedHashMap<>();
@@ -172,6 +174,12 @@ public final class ApiStore {
     /** A tab of the app's Community screen (CommunityExploreTab JSON), in the order the site lists them. */
     public synchronized void addExploreTab(JsonObject tab) {
         exploreTabs.add(tab);
+    }
+
+    /** A like given at a past time, as the site's store holds likes of days and months ago. */
+    public synchronized void likeAt(String scoreId, String userId, Instant at) {
+        likes.computeIfAbsent(scoreId, k -> new LinkedHashSet<>()).add(userId);
+        likeDates.computeIfAbsent(scoreId, k -> new LinkedHashMap<>()).put(userId, at);
     }
 
     /** Makes a collection public, as the site does for a challenge's submissions. */

@@ -25,11 +25,12 @@ import java.util.Set;
 
 final class CommunityRoutes {
     private final ApiStore store;
-    /** When each like was given, by score then user. */
-    private final Map<String, Map<String, Instant>> likeDates = new java.util.LinkedHashMap<>();
+    /** When each like was given, by score then user (the store's). */
+    private final Map<String, Map<String, Instant>> likeDates;
 
     CommunityRoutes(ApiStore store) {
         this.store = store;
+        this.likeDates = store.likeDates;
     }
 
     void register(FlatApiServer server) {

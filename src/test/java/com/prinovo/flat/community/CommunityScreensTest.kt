@@ -214,17 +214,38 @@ class CommunityScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun communityTabListsPublicScores() {
+        // likes given long ago, within the month and this week: all time, month and week each rank their own first
+        val now = java.time.Instant.now()
+        val nocturne = runBlocking { ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+            .createScore(InlineObject(title = "Winter Nocturne", data = "<score-partwise/>", filename = "nocturne.xml", privacy = ScorePrivacy.public_)) }
+        val waltz = runBlocking { ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+            .createScore(InlineObject(title = "Autumn Waltz", data = "<score-partwise/>", filename = "waltz.xml", privacy = ScorePrivacy.public_)) }
+        (1..3).forEach { server.store().likeAt(score.id!!, "listener-$it", now.minus(Duration.ofDays(90))) }
+        (1..2).forEach { server.store().likeAt(nocturne.id!!, "listener-$it", now.minus(Duration.ofDays(20))) }
+        server.store().likeAt(waltz.id!!, "listener-1", now.minus(Duration.ofDays(2)))
         val community = tab(AppLauncher.dashboard(), R.id.communityFragment) as CommunityFragment
         val pager = community.binding.fragmentCommunityViewpager
         val list = child<ScoreListFragment>(resumedPage(community))
         assertEquals(0, pager.currentItem)
         assertTrue(titles(list).contains("Spring Etude"))
         assertFalse(community.binding.loginPopup.container.isVisible)
+        AppLauncher.settle(Duration.ofSeconds(1))
+        shot(community.requireView(), "community-featured")
 
         // the popular tab's sort button opens the sort popup; a time frame picked there is its caption
         tapText(community.requireView().requireViewById(R.id.fragment_community_tablayout), community.getString(com.prinovo.flat.common.R.string.flat_popular_title))
         AppLauncher.settle(Duration.ofSeconds(3))
         val popular = resumedPage(community) as CommunityPopularFragment
+        val popularList = child<ScoreListFragment>(popular)
+        // the popular list (this week's first) shows its three rows below the sort row
+        fun shownTitles(): List<String> {
+            val rows = popularList.binding.list
+            return (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.isShown && it.height > 0 && it.getGlobalVisibleRect(Rect()) }
+                .mapNotNull { row -> ComposeNodes.texts(row).joinToString(" ").let { t -> listOf("Spring Etude", "Winter Nocturne", "Autumn Waltz").firstOrNull { it in t } } }
+        }
+        AppLauncher.idleUntil("the popular rows laid out") { shownTitles().size == 3 }
+        shot(popular.requireView(), "community-popular-week")
+        assertEquals("Autumn Waltz", shownTitles().first())
         val sortButton = popular.requireView().requireViewById<com.prinovo.flat.designsystem.components.LibrarySortButton>(R.id.fragment_community_popular_filter_sort_button)
         sortButton.binding.root.tap()
         AppLauncher.settle(Duration.ofSeconds(1))
@@ -233,6 +254,21 @@ class CommunityScreensTest {
         AppLauncher.settle(Duration.ofSeconds(2))
         assertFalse(popular.requireView().requireViewById<View>(R.id.fragment_community_popular_popup_container).isShown)
         assertTrue(visibleTexts(sortButton).contains(popular.getString(com.prinovo.flat.common.R.string.flat_popular_monthly)))
+        assertEquals(listOf("Winter Nocturne", "Autumn Waltz", "Spring Etude"), shownTitles())
+        shot(popular.requireView(), "community-popular-month")
+        // all time: the most liked of all
+        sortButton.binding.root.tap()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        popular.requireView().requireViewById<View>(R.id.view_community_sort_popup_sort_always).tap()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals(listOf("Spring Etude", "Winter Nocturne", "Autumn Waltz"), shownTitles())
+        // back to this week: the week's like first again
+        sortButton.binding.root.tap()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        popular.requireView().requireViewById<View>(R.id.view_community_sort_popup_sort_weekly).tap()
+        AppLauncher.settle(Duration.ofSeconds(2))
+        assertEquals("Autumn Waltz", shownTitles().first())
+        shot(popular.requireView(), "community-popular-week-again")
     }
 
     /** Job 31, guests: the Community tab shows its content blurred behind the login prompt; its login button opens the login choice. */
