@@ -43,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -156,6 +157,7 @@ class PaywallScreensTest {
      * leaves the user unpaid, terms and privacy open their pages in the browser, close leaves.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun optionBsButtonsWorkAndAPurchaseLeavesTheUserUnpaid() {
         val config = FirebaseRemoteConfig.getInstance()
         config.setDefaultsAsync(mapOf("androidBillingScreenType" to "B"))
@@ -173,6 +175,21 @@ class PaywallScreensTest {
             val prices = listOf(R.id.fragment_billing_experiment_option_b_footer_monthly, R.id.fragment_billing_experiment_option_b_footer_yearly,
                 R.id.fragment_billing_experiment_option_b_footer_lifetime).map { root.requireViewById<BillingPeriodElement>(it).price }
             assertEquals(listOf("monthly price", "yearly price", "lifetime price"), prices)
+            // A tapped plan's row alone shows the selected background, on a shown background behind its texts.
+            val rows = listOf(R.id.fragment_billing_experiment_option_b_footer_monthly, R.id.fragment_billing_experiment_option_b_footer_yearly,
+                R.id.fragment_billing_experiment_option_b_footer_lifetime).map { root.requireViewById<BillingPeriodElement>(it) }
+            for ((index, picked) in rows.withIndex()) {
+                picked.tap()
+                AppLauncher.settle(Duration.ofMillis(300))
+                AppLauncher.screenshot(activity, java.io.File("target/shots/job78-option-b-pick-$index.png"))
+                assertEquals(rows.map { it === picked }, rows.map { row ->
+                    val back = row.binding.rootLayout
+                    val backRect = android.graphics.Rect().also { back.getGlobalVisibleRect(it) }
+                    val textRect = android.graphics.Rect().also { row.binding.periodLabel.getGlobalVisibleRect(it) }
+                    assertTrue(back.isShown && back.width > 0 && back.height > 0 && backRect.contains(textRect))
+                    shadowOf(back.background).createdFromResId == R.drawable.bg_billing_period_element_selected
+                })
+            }
             root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_continue_button).tap()
             root.requireViewById<View>(R.id.fragment_billing_experiment_option_b_restore_purchases_button).tap()
             AppLauncher.settle(Duration.ofSeconds(2))
