@@ -95,7 +95,10 @@ object AppLauncher {
     fun closePaywall(activity: FragmentActivity) {
         val host = activity.supportFragmentManager.primaryNavigationFragment ?: return
         for (paywall in host.childFragmentManager.fragments.filterIsInstance<BillingModalFragment>()) {
-            paywall.requireView().requireViewById<View>(R.id.fragment_billing_modal_close_button).tap()
+            val close = paywall.requireView().requireViewById<View>(R.id.fragment_billing_modal_close_button)
+            // The paywall wires its close button once its plans have loaded.
+            idleUntil("the paywall's plans") { close.hasOnClickListeners() }
+            close.tap()
         }
         settle(Duration.ofSeconds(1))
     }

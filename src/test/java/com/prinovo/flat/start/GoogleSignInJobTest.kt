@@ -109,7 +109,8 @@ class GoogleSignInJobTest {
         val activity = chooseGoogle(Duration.ofSeconds(30)) { handedOverTo(it) != null }
 
         val user = server.store().userByEmail("lea@example.org")
-        assertNotNull("the replacement made the Google account's user", user)
+        val errors = org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.ERROR }.takeLast(5).map { "${it.tag}: ${it.msg} ${it.throwable ?: ""}" }
+        assertNotNull("the replacement made the Google account's user (app at ${top(activity).javaClass.simpleName}, started ${handedOverTo(activity)}, logged $errors)", user)
         assertEquals("Lea Roux", user!!.get("name").asString)
         assertTrue(SharedPreferencesUtils.getBoolean(AuthViewModel.IS_LOGGED))
         assertEquals("lea@example.org", unnamed.AppSession.user.email)

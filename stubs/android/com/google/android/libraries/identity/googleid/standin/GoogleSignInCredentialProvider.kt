@@ -8,6 +8,8 @@ package com.google.android.libraries.identity.googleid.standin
 
 import android.content.Context
 import android.os.CancellationSignal
+import android.os.Handler
+import android.os.Looper
 import android.util.Base64
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CreateCredentialRequest
@@ -47,7 +49,7 @@ class GoogleSignInCredentialProvider(private val context: Context) : CredentialP
         }
         val account = GoogleSignInStandIn.account
         if (serverClientId == null || account == null) {
-            executor.execute { callback.onError(NoCredentialException("No Google account to sign in with")) }
+            answer { executor.execute { callback.onError(NoCredentialException("No Google account to sign in with")) } }
             return
         }
         val credential = GoogleIdTokenCredential(
@@ -59,7 +61,15 @@ class GoogleSignInCredentialProvider(private val context: Context) : CredentialP
             null,
             null,
         )
-        executor.execute { callback.onResult(GetCredentialResponse(credential)) }
+        answer { executor.execute { callback.onResult(GetCredentialResponse(credential)) } }
+    }
+
+    /**
+     * The real provider answers once its account sheet has closed, from the main thread, never
+     * within the request's own call; so does this one.
+     */
+    private fun answer(result: () -> Unit) {
+        Handler(Looper.getMainLooper()).post(result)
     }
 
     override fun onCreateCredential(
