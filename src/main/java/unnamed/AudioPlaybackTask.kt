@@ -96,6 +96,7 @@ class AudioPlaybackTask(
         with(companion1) {
             dialog.getBinding().saveButton.setDebouncedOnClickListener(clickFunction = PlaybackSettingsButtonHandler(dialog, 0))
             dialog.getBinding().restoreButton.setDebouncedOnClickListener(clickFunction = PlaybackSettingsButtonHandler(dialog, 2))
+            dialog.getBinding().contentLayout.setDebouncedOnClickListener(clickFunction = PlaybackSettingsButtonHandler(dialog, 1))
         }
         dialog.getBottomSheetDialog().behavior.peekHeight = 1000
         dialog.getBottomSheetDialog().show()

@@ -261,6 +261,21 @@ class EditorPlaybackAndNotationTest {
         assertEquals(listOf(true, false), rows(restored).map { it.mute })
         assertEquals(listOf(false, true), rows(restored).map { it.solo })
         assertEquals(View.GONE, restored.getBinding().restoreButton.visibility)
+
+        // Piano unmuted again and the sheet closed by its back arrow: Save, beside Restore, keeps the change.
+        rows(restored)[0].binding.viewEditorPlaybackSettingsPartVolumeControlsMuteButton.tap()
+        idleUntil("the part unmuted on the page again") { !page.partsAudio().getJSONObject("P1").getBoolean("mute") }
+        restored.getBinding().contentLayout.tap()
+        assertEquals(false, restored.bottomSheetDialog.isShowing)
+        val unsaved = reopened("job45-audio-sheet-unsaved")
+        assertEquals(View.VISIBLE, unsaved.getBinding().restoreButton.visibility)
+        val (save, restore) = listOf(unsaved.getBinding().saveButton, unsaved.getBinding().restoreButton)
+            .map { android.graphics.Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue("Save $save, Restore $restore", !android.graphics.Rect.intersects(save, restore))
+        unsaved.getBinding().saveButton.tap()
+        val resaved = reopened("job45-audio-sheet-resaved")
+        assertEquals(listOf(false, false), rows(resaved).map { it.mute })
+        assertEquals(View.GONE, resaved.getBinding().restoreButton.visibility)
     }
 
     @Test
