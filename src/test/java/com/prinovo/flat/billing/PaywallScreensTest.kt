@@ -56,12 +56,14 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class PaywallScreensTest {
     private lateinit var server: FlatApiServer
+    private lateinit var monthly: JsonObject
+    private lateinit var lifetime: JsonObject
 
     @Before
     fun setUp() {
         server = FlatApiServer.startForApp()
-        server.store().addOffer(offer("monthly", 30, "flat_monthly"))
-        server.store().addOffer(offer("lifetime", null, "flat_lifetime"))
+        monthly = offer("monthly", 30, "flat_monthly").also { server.store().addOffer(it) }
+        lifetime = offer("lifetime", null, "flat_lifetime").also { server.store().addOffer(it) }
         runBlocking {
             AuthModule_ProvideAuthDatasourceRemoteFactory.provideAuthDatasourceRemote()
                 .signUpWithCredentials(UserCredentials(password = "pw-pay-1", email = "pay@example.org", username = "pay"))
@@ -79,6 +81,14 @@ class PaywallScreensTest {
         days?.let { addProperty("durationInDays", it) }
         add("playStore", JsonObject().apply { addProperty("productId", productId) })
         add("priceWithVAT", JsonObject().apply { addProperty("text", "$reference price") })
+    }
+
+    /** A server discount titled "Spring offer", at "spring price", with or without a savings text. */
+    private fun discount(savings: String?) = JsonObject().apply {
+        addProperty("title", "Spring offer")
+        add("discountedOffer", offer("spring", null, "flat_spring").apply {
+            savings?.let { add("savings", JsonObject().apply { addProperty("text", it) }) }
+        })
     }
 
     private fun dashboard(yearly: Boolean = true): DashboardActivity {
@@ -162,6 +172,9 @@ class PaywallScreensTest {
         val config = FirebaseRemoteConfig.getInstance()
         config.setDefaultsAsync(mapOf("androidBillingScreenType" to "B"))
         while (config.getString("androidBillingScreenType") != "B") AppLauncher.settle(Duration.ofMillis(100))
+        // Issue 63: the lifetime offer's discount comes without a savings text, the monthly one's with one.
+        lifetime.add("availableDiscount", discount(null))
+        monthly.add("availableDiscount", discount("Save 20%"))
         try {
             val activity = dashboard()
             // Remote config "B" makes the library's paywall the other screen, on the server's offers.
@@ -171,10 +184,10 @@ class PaywallScreensTest {
             // The offers came: the screen asked Play for their products (no store here, so no prices).
             assertNotNull(optionB.billingClientWrapper)
             val root = optionB.requireView()
-            // Each plan shows its own offer's price.
+            // Each plan shows its own offer's price, a discounted one the discount's.
             val prices = listOf(R.id.fragment_billing_experiment_option_b_footer_monthly, R.id.fragment_billing_experiment_option_b_footer_yearly,
                 R.id.fragment_billing_experiment_option_b_footer_lifetime).map { root.requireViewById<BillingPeriodElement>(it).price }
-            assertEquals(listOf("monthly price", "yearly price", "lifetime price"), prices)
+            assertEquals(listOf("spring price", "yearly price", "spring price"), prices)
             // A tapped plan's row alone shows the selected background, on a shown background behind its texts.
             val rows = listOf(R.id.fragment_billing_experiment_option_b_footer_monthly, R.id.fragment_billing_experiment_option_b_footer_yearly,
                 R.id.fragment_billing_experiment_option_b_footer_lifetime).map { root.requireViewById<BillingPeriodElement>(it) }
@@ -187,6 +200,11 @@ class PaywallScreensTest {
                     val backRect = android.graphics.Rect().also { back.getGlobalVisibleRect(it) }
                     val textRect = android.graphics.Rect().also { row.binding.periodLabel.getGlobalVisibleRect(it) }
                     assertTrue(back.isShown && back.width > 0 && back.height > 0 && backRect.contains(textRect))
+                    // Each row, discounted or not and with or without a savings text, shows its plan's name and spans
+                    // the element as the undiscounted yearly row does (issue 63).
+                    val name = row.binding.periodLabel
+                    assertTrue(name.isShown && name.width > 0 && name.height > 0)
+                    assertEquals(listOf(row.width, rows[1].width), listOf(back.width, back.width))
                     shadowOf(back.background).createdFromResId == R.drawable.bg_billing_period_element_selected
                 })
             }
