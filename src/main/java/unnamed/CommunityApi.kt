@@ -13,10 +13,10 @@ interface CommunityApi {
     suspend fun fetchScores(@Path("list") list: String?, @Query("next") pagingNext: String? = null, @Query("q") query: String? = null): Response<List<ScoreDetails>>
 
     /**
-     * A list over a period ("weekly", "monthly"), seen by a user.
+     * A list over a period ("weekly", "monthly"), seen by a user, from the page after pagingNext.
      */
     @GET("community/scores/{list}")
-    suspend fun getPopularScoresMonthly(@Path("list") list: String?, @Query("period") period: String?, @Query("user") user: String?): Response<List<ScoreDetails>>
+    suspend fun getPopularScoresMonthly(@Path("list") list: String?, @Query("period") period: String?, @Query("user") user: String?, @Query("next") pagingNext: String? = null): Response<List<ScoreDetails>>
 
     /**
      * The tabs the Community screen shows, as the site sets them.

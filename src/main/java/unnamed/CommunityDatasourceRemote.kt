@@ -21,13 +21,14 @@ class CommunityDatasourceRemote(val api: CommunityApi) {
     }
 
     /**
-     * A list over a period ("weekly", "monthly"), optionally of one user's scores.
+     * A list over a period ("weekly", "monthly"), optionally of one user's scores, from the page
+     * after next.
      */
-    suspend fun getCommunityScoresOfPeriod(list: String, period: String?, user: String?): ScoresDetailsList {
-        val response = api.getPopularScoresMonthly(list, period, user).throwIfError()
+    suspend fun getCommunityScoresOfPeriod(list: String, period: String?, user: String?, next: String? = null): ScoresDetailsList {
+        val response = api.getPopularScoresMonthly(list, period, user, next).throwIfError()
         val scores = ScoresDetailsList(response.body() ?: listOf(), CollectionDatasourceRemote.nextOf(response.headers()["link"]))
         ResponseCache.store(
-            FlatStringUtils.getFunctionHash("CommunityDatasourceContract", "getCommunityScoresOfPeriod", list, period.toString(), user.toString()),
+            FlatStringUtils.getFunctionHash("CommunityDatasourceContract", "getCommunityScoresOfPeriod", list, period.toString(), user.toString(), next.toString()),
             response.code(), scores, ScoresDetailsList::class.java,
         )
         return scores

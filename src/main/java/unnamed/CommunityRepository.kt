@@ -16,10 +16,10 @@ class CommunityRepository(val remote: CommunityDatasourceRemote, val cache: Comm
             ResponseCache.read(cache.offlineCache.value, FlatStringUtils.getFunctionHash("CommunityDatasourceContract", "getCommunityScores", list, next.toString(), query.toString()), ScoresDetailsList::class.java)
         } else remote.getCommunityScores(list, next, query)
 
-    suspend fun getCommunityScoresOfPeriod(list: String, period: String?, user: String? = null): ScoresDetailsList =
+    suspend fun getCommunityScoresOfPeriod(list: String, period: String?, user: String? = null, next: String? = null): ScoresDetailsList =
         if (CommonData.INSTANCE.isOffline()) {
-            ResponseCache.read(cache.offlineCache.value, FlatStringUtils.getFunctionHash("CommunityDatasourceContract", "getCommunityScoresOfPeriod", list, period.toString(), user.toString()), ScoresDetailsList::class.java)
-        } else remote.getCommunityScoresOfPeriod(list, period, user)
+            ResponseCache.read(cache.offlineCache.value, FlatStringUtils.getFunctionHash("CommunityDatasourceContract", "getCommunityScoresOfPeriod", list, period.toString(), user.toString(), next.toString()), ScoresDetailsList::class.java)
+        } else remote.getCommunityScoresOfPeriod(list, period, user, next)
 
     suspend fun getCommunityExploreTabs(): List<CommunityExploreTab> =
         if (CommonData.INSTANCE.isOffline()) {

@@ -25,8 +25,15 @@ class ScoresLightUseCases(
     val userRepository: UserRepository,
     val taskRepository: TaskRepository,
 ) {
-    /** The community's lists over a period (the trending list), through the first commit's module. */
-    private val community by lazy { com.prinovo.flat.common.di.CommunityModule.INSTANCE.provideCommunityDatasourceRemote() }
+    /**
+     * The community's lists over a period (the trending list), through the first commit's module:
+     * online from the web API, offline from its cache (the app database's DAO, as DatabaseModule gives it).
+     */
+    private val community by lazy {
+        with(com.prinovo.flat.common.di.CommunityModule.INSTANCE) {
+            provideCommunityRepository(provideCommunityDatasourceRemote(), provideCommunityDatasourceCache(com.prinovo.flat.common.di.DatabaseModule().provideCachedRequestDao()))
+        }
+    }
 
     fun getScoreMetadata(scoreId: String, sharingKey: String = ""): Flow<GenericState<ScoreDetails>> =
         UseCaseFlows.state("ScoresLightUseCases.getScoreMetadata") { scoreRepository.getScoreMetadata(scoreId, sharingKey) }
@@ -216,10 +223,10 @@ class ScoresLightUseCases(
         UseCaseFlows.state("ScoresLightUseCases.getPopularScoresAllTime") { scoreRepository.listPublicScores("likes", next, null, PAGE_SIZE) }
 
     fun getPopularScoresMonthly(next: String? = null): Flow<GenericState<ScoresDetailsList>> =
-        UseCaseFlows.state("ScoresLightUseCases.getPopularScoresMonthly") { community.getCommunityScoresOfPeriod("trending", "monthly", null) }
+        UseCaseFlows.state("ScoresLightUseCases.getPopularScoresMonthly") { community.getCommunityScoresOfPeriod("trending", "monthly", null, next) }
 
     fun getPopularScoresWeekly(next: String? = null): Flow<GenericState<ScoresDetailsList>> =
-        UseCaseFlows.state("ScoresLightUseCases.getPopularScoresWeekly") { community.getCommunityScoresOfPeriod("trending", "weekly", null) }
+        UseCaseFlows.state("ScoresLightUseCases.getPopularScoresWeekly") { community.getCommunityScoresOfPeriod("trending", "weekly", null, next) }
 
     fun getRecentScores(next: String? = null): Flow<GenericState<ScoresDetailsList>> =
         UseCaseFlows.state("ScoresLightUseCases.getRecentScores") { scoreRepository.listPublicScores("date", next, null, PAGE_SIZE) }

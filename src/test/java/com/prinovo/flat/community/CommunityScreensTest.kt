@@ -223,6 +223,10 @@ class CommunityScreensTest {
         (1..3).forEach { server.store().likeAt(score.id!!, "listener-$it", now.minus(Duration.ofDays(90))) }
         (1..2).forEach { server.store().likeAt(nocturne.id!!, "listener-$it", now.minus(Duration.ofDays(20))) }
         server.store().likeAt(waltz.id!!, "listener-1", now.minus(Duration.ofDays(2)))
+        // more than a page (50) of public scores, ranked after those three (a paid plan holds them)
+        server.store().makePowerUser(composer.id!!)
+        runBlocking { (1..50).forEach { ScoreModule_ProvideScoreDatasourceRemoteFactory.provideScoreDatasourceRemote()
+            .createScore(InlineObject(title = "Study $it", data = "<score-partwise/>", filename = "study.xml", privacy = ScorePrivacy.public_)) } }
         val community = tab(AppLauncher.dashboard(), R.id.communityFragment) as CommunityFragment
         val pager = community.binding.fragmentCommunityViewpager
         val list = child<ScoreListFragment>(resumedPage(community))
@@ -269,6 +273,15 @@ class CommunityScreensTest {
         AppLauncher.settle(Duration.ofSeconds(2))
         assertEquals("Autumn Waltz", shownTitles().first())
         shot(popular.requireView(), "community-popular-week-again")
+        // scrolled to its end, the week's list shows its next page, then stops: every public score once
+        val rows = popularList.binding.list
+        repeat(3) {
+            rows.smoothScrollToPosition(rows.adapter!!.itemCount - 1)
+            AppLauncher.settle(Duration.ofSeconds(2))
+        }
+        val ids = (rows.adapter as ScoreListAdapter).scores.map { it.id }
+        assertEquals(53, ids.size)
+        assertEquals(ids.distinct(), ids)
     }
 
     /** Job 31, guests: the Community tab shows its content blurred behind the login prompt; its login button opens the login choice. */
