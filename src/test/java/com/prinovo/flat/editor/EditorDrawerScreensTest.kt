@@ -495,9 +495,9 @@ class EditorDrawerScreensTest {
         }
         // A free user gets the upgrade banner above the versions.
         idleUntil("the upgrade banner") { ComposeSemantics.withTag(list, TestTags.VersionHistory.UPGRADE_BANNER) != null }
-        idleUntil("the revisions") { olderRow() != null }
 
         fun sheetAction(tag: String) {
+            idleUntil("the revisions") { olderRow() != null }
             ComposeSemantics.click(olderRow())
             idleUntil("the version's sheet") { history.childFragmentManager.fragments.any { it is VersionHistoryActionSheet && it.view != null } }
             val sheet = history.childFragmentManager.fragments.first { it is VersionHistoryActionSheet }
