@@ -162,9 +162,9 @@ public final class ServerlessScoresDao_Impl implements ServerlessScoresDao {
    }
 
    public static List<ServerlessScores> runGetScoresInCollection(String collectionId, ServerlessScoresDao_Impl impl, SQLiteConnection connection) {
-      // Substring match against the comma-joined text. A row matches when collectionId occurs
-      // anywhere in collection_list, whether or not it stands between commas.
-      return getScoresInCollection$lambda$0("SELECT * FROM `serverlessscores` WHERE collection_list LIKE '%' || ? || '%'",
+      // Whole-element match against the comma-joined text. A row matches only when collectionId
+      // stands exactly between commas, or the ends, of collection_list.
+      return getScoresInCollection$lambda$0("SELECT * FROM `serverlessscores` WHERE instr(',' || collection_list || ',', ',' || ? || ',') > 0",
             collectionId, impl, connection);
    }
 
