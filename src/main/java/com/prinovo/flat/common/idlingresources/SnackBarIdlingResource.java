@@ -11,15 +11,15 @@ public final class SnackBarIdlingResource {
     private static final String RESOURCE = "SnackBarIdlingResource";
     public static final SnackBarIdlingResource INSTANCE = new SnackBarIdlingResource();
     /**
-     * All six counters are created with the same name, so only the field tells a caller which one
-     * it holds.
+     * Each of the six counters is created with its own name, so the registry can hold them all at
+     * once.
      */
-    public static final CountingIdlingResource successSnackBarVisibleIdlingResource = new CountingIdlingResource(RESOURCE);
-    public static final CountingIdlingResource successSnackBarDismissedIdlingResource = new CountingIdlingResource(RESOURCE);
-    public static final CountingIdlingResource errorSnackBarDismissedIdlingResource = new CountingIdlingResource(RESOURCE);
-    public static final CountingIdlingResource errorSnackBarVisibleIdlingResource = new CountingIdlingResource(RESOURCE);
-    public static final CountingIdlingResource infoSnackBarDismissedIdIdlingResource = new CountingIdlingResource(RESOURCE);
-    public static final CountingIdlingResource infoSnackBarVisibleIdIdlingResource = new CountingIdlingResource(RESOURCE);
+    public static final CountingIdlingResource successSnackBarVisibleIdlingResource = new CountingIdlingResource(RESOURCE + ".successVisible");
+    public static final CountingIdlingResource successSnackBarDismissedIdlingResource = new CountingIdlingResource(RESOURCE + ".successDismissed");
+    public static final CountingIdlingResource errorSnackBarDismissedIdlingResource = new CountingIdlingResource(RESOURCE + ".errorDismissed");
+    public static final CountingIdlingResource errorSnackBarVisibleIdlingResource = new CountingIdlingResource(RESOURCE + ".errorVisible");
+    public static final CountingIdlingResource infoSnackBarDismissedIdIdlingResource = new CountingIdlingResource(RESOURCE + ".infoDismissed");
+    public static final CountingIdlingResource infoSnackBarVisibleIdIdlingResource = new CountingIdlingResource(RESOURCE + ".infoVisible");
 
     /**
      * The private constructor leaves INSTANCE as the sole object, though the static counters exist
