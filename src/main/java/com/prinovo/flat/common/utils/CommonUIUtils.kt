@@ -38,7 +38,7 @@ import com.prinovo.flat.common.databinding.DialogTextInputTextBinding
 class CommonUIUtils {
 
     /**
-     * Accepts an edit only if the text it would produce parses to an Int between min and max.
+     * Accepts an edit only if the text it would produce is empty or parses to an Int between min and max.
      * Bounds are inclusive and may be given in either order.
      */
     class InputFilterMinMax(var min: Int, var max: Int) : InputFilter {
@@ -57,9 +57,15 @@ class CommonUIUtils {
             dend: Int
         ): CharSequence? {
             try {
-                // The new text is placed after the whole of dest, whatever dstart and dend are.
+                // The new text replaces dest between dstart and dend, as the edit would.
                 // With min 1 and max 12, dest "1" plus source "5" gives 15, which is rejected.
-                val input = Integer.parseInt(dest.toString() + source.toString())
+                val result = dest.subSequence(0, dstart).toString() +
+                    source.subSequence(start, end).toString() +
+                    dest.subSequence(dend, dest.length).toString()
+                // An empty result is kept so the field can still be cleared.
+                if (result.isEmpty())
+                    return null
+                val input = Integer.parseInt(result)
                 if (isInRange(min, max, input))
                     return null
             } catch (nfe: NumberFormatException) { }
