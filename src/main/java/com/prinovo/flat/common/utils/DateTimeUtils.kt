@@ -7,6 +7,7 @@ import com.prinovo.flat.common.R
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.Period
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -34,7 +35,10 @@ internal class DateTimeUtils {
             val formatter1 = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val curDate = LocalDate.now()
             // Throws unless zulu matches this pattern exactly, including three-digit milliseconds.
-            val startZonedDate = LocalDate.parse(zulu, formatter1)
+            val startZonedDate = LocalDateTime.parse(zulu, formatter1)
+                .atZone(ZoneId.of("UTC"))
+                .withZoneSameInstant(ZoneId.systemDefault())
+                .toLocalDate()
             val period = Period.between(startZonedDate, curDate)
 
             val curTime = Date()
