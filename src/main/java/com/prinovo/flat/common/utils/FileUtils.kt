@@ -2,6 +2,7 @@ package com.prinovo.flat.common.utils
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.zip.ZipInputStream
 
 /**
@@ -19,6 +20,11 @@ class FileUtils {
                 var entry = zip.nextEntry
                 while (entry != null) {
                     val file = File(targetDirectory, entry.name)
+                    val targetPath = targetDirectory.canonicalPath
+                    val filePath = file.canonicalPath
+                    if (filePath != targetPath && !filePath.startsWith(targetPath + File.separator)) {
+                        throw IOException("Zip entry is outside the target directory: ${entry.name}")
+                    }
                     if (entry.isDirectory) {
                         file.mkdirs()
                     } else {
