@@ -116,7 +116,7 @@ class FlatStringUtils {
         }
 
         fun alphaNumericOnly(str: String): String {
-            val pattern = Pattern.compile("[^a-zA-Z0-9\\p{L}\\p{M}*\\p{N} ]")
+            val pattern = Pattern.compile("[^a-zA-Z0-9\\p{L}\\p{M}\\p{N} ]")
             val matcher = pattern.matcher(str)
             return matcher.replaceAll("")
         }
