@@ -165,7 +165,7 @@ class SystemUtils {
 
         fun compressImage(context: Context, uri: Uri, percent: Int = 50): Uri? {
             return try {
-                val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+                val bitmap = context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
 
                 val bytes = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, percent, bytes)
@@ -216,8 +216,8 @@ class SystemUtils {
             val buffer = ByteArray(bufferSize)
 
             var len = 0
-            inputStream?.let {
-                while (inputStream.read(buffer).also { len = it } != -1) {
+            inputStream?.use { stream ->
+                while (stream.read(buffer).also { len = it } != -1) {
                     byteBuffer.write(buffer, 0, len)
                 }
             } ?: run {
@@ -321,8 +321,8 @@ class SystemUtils {
                 when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
                         val metrics = activity?.windowManager?.currentWindowMetrics
-                        bottom = metrics?.bounds?.height() ?: 0
-                        right = metrics?.bounds?.width() ?: 0
+                        bottom = metrics?.bounds?.width() ?: 0
+                        right = metrics?.bounds?.height() ?: 0
                     }
 
                     Build.VERSION.SDK_INT < Build.VERSION_CODES.R -> {
