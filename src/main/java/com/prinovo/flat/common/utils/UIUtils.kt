@@ -285,7 +285,8 @@ class UIUtils {
                 duration,
                 R.color.surface_success_primary_default,
                 R.color.text_general_inverse_default,
-                iconId = 0
+                iconId = 0,
+                isSuccess = true
             )
         }
 
