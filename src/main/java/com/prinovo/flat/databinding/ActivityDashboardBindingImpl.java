@@ -44,13 +44,13 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
   }
   private ActivityDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass order: bottom bar 9, top bar 5, content 1, edu popup 3, nav
-    // host 0, navigation bar 2, snackbar 6. The view at slot 8 is mapped but kept in no field.
+    // host 7, navigation bar 2, snackbar 6. The view at slot 8 is mapped but kept in no field.
     super(bindingComponent, root
         , (android.widget.FrameLayout) bindings[9]
         , (android.widget.FrameLayout) bindings[5]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (com.prinovo.flat.designsystem.components.EduPopup) bindings[3]
-        , (android.widget.FrameLayout) bindings[0]
+        , (android.widget.FrameLayout) bindings[7]
         , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
         , (com.prinovo.flat.designsystem.components.OfflineSnackbar) bindings[6]
         );
