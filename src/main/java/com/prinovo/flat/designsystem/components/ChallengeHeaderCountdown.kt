@@ -22,6 +22,8 @@ class ChallengeHeaderCountdown(context: Context, attrs: AttributeSet?) :
     private var minutes = 0
     private var seconds = 0
 
+    private var tick: Runnable? = null
+
     init {
         val inflater = LayoutInflater.from(context)
         binding = ViewChallengeHeaderCountdownBinding.inflate(inflater, this, true)
@@ -36,6 +38,8 @@ class ChallengeHeaderCountdown(context: Context, attrs: AttributeSet?) :
         this.hours = hours
         this.minutes = minutes
         this.seconds = seconds
+        tick?.let { binding.root.removeCallbacks(it) }
+        tick = null
 
         // "%02d" pads to two digits, so 5 shows as "05". Values above 99 show every digit.
         binding.titleText.text = String.format("%02d", days)
@@ -47,7 +51,7 @@ class ChallengeHeaderCountdown(context: Context, attrs: AttributeSet?) :
             challengeHeaderCountdownListener?.onFinished()
         } else {
             // Tick down one second, borrowing from the larger units when needed
-            binding.root.postDelayed({
+            val next = Runnable {
                 // The tick reads the fields when it runs, not the values captured when it was
                 // posted.
                 var nextDays = this.days
@@ -68,7 +72,9 @@ class ChallengeHeaderCountdown(context: Context, attrs: AttributeSet?) :
                     nextDays--
                 }
                 setRemainingTime(nextDays, nextHours, nextMinutes, nextSeconds)
-            }, 1000)
+            }
+            tick = next
+            binding.root.postDelayed(next, 1000)
         }
     }
 }
