@@ -80,6 +80,10 @@ public final class EditorAdvancedSettingsRadioElement extends ConstraintLayout {
 
          this.subtitle = value;
          CharSequence[] radioOptionNames = attributeArray.getTextArray(0);
+         if (radioOptionNames == null) {
+            radioOptionNames = new CharSequence[0];
+         }
+
          this.entries = radioOptionNames;
       } finally {
          // Recycled in finally so the TypedArray is released even if one of the reads throws.
