@@ -61,10 +61,12 @@ class EditorCollaborators @JvmOverloads constructor(context: Context, attrs: Att
             val diff = collaborators.size - avatars.size
             moreContainer.visibility = View.VISIBLE
             moreText.text = "+$diff"
+        } else {
+            moreContainer.visibility = View.GONE
         }
     }
 
     fun setOffline(offline: Boolean) {
-        binding.offlineContainer.visibility = if (not(offline)) View.VISIBLE else View.GONE
+        binding.offlineContainer.visibility = if (offline) View.VISIBLE else View.GONE
     }
 }
