@@ -84,7 +84,9 @@ public class EditorCollapsableElement extends ConstraintLayout {
       Object service = this.getContext().getSystemService("layout_inflater");
       LayoutInflater contentInflater = (LayoutInflater) service;
       // attachToParent is false, so the root is added by hand below.
-      this.contentBinding = DataBindingUtil.inflate(contentInflater, this.contentLayoutId, this, false);
+      if (this.contentLayoutId != -1) {
+         this.contentBinding = DataBindingUtil.inflate(contentInflater, this.contentLayoutId, this, false);
+      }
       ViewGroup headerContainer = this.binding.headerContainer;
       // Cleared first so the content root is the container's only child.
       headerContainer.removeAllViews();
@@ -96,7 +98,9 @@ public class EditorCollapsableElement extends ConstraintLayout {
          root = null;
       }
 
-      headerContainer.addView(root);
+      if (root != null) {
+         headerContainer.addView(root);
+      }
    }
 
    public final ViewDataBinding getContentBinding() {
