@@ -247,12 +247,12 @@ public final class EditorDrawer extends ConstraintLayout {
    }
 
    /**
-    * This method can only hide helpElement and never makes it visible again.
+    * This method can only hide midiOptionsElement and never makes it visible again.
     */
    public final void setMidiInputEnabled(boolean enabled) {
       this.midiInputEnabled = enabled;
       if (CommonExtensions.Companion.not(this, enabled)) {
-         this.getBinding().helpElement.setVisibility(8);
+         this.getBinding().midiOptionsElement.setVisibility(8);
       }
 
    }
