@@ -146,7 +146,8 @@ class EditorLayoutPages @JvmOverloads constructor(
                 } catch (e: Exception) {
                     CommonExtensions.cmToMM(getPresetWidth(presetMap[PaperSize.A4]))
                 }
-            } else CommonExtensions.cmToMM(getPresetWidth(presetMap[preset]))
+            } else if (userUnit == UnitSystem.CM) CommonExtensions.cmToMM(getPresetWidth(presetMap[preset]))
+            else CommonExtensions.inchesToMM(getPresetWidth(presetMap[preset]))
         }
 
     val pageHeight: Double
@@ -165,7 +166,8 @@ class EditorLayoutPages @JvmOverloads constructor(
                 } catch (e: Exception) {
                     CommonExtensions.cmToMM(getPresetHeight(presetMap[PaperSize.A4]))
                 }
-            } else CommonExtensions.cmToMM(getPresetHeight(presetMap[preset]))
+            } else if (userUnit == UnitSystem.CM) CommonExtensions.cmToMM(getPresetHeight(presetMap[preset]))
+            else CommonExtensions.inchesToMM(getPresetHeight(presetMap[preset]))
         }
 
     /**
@@ -256,28 +258,32 @@ class EditorLayoutPages @JvmOverloads constructor(
             }
         }
 
+    private fun mmToUserUnit(amountMM: Double): Double =
+        if (userUnit == UnitSystem.CM) amountMM / CommonExtensions.cmToMM(1.0)
+        else amountMM / CommonExtensions.inchesToMM(1.0)
+
     fun setMarginTop(amountMM: Double) {
-        contentBinding.pageInput.text = SpannableStringBuilder(amountMM.toString())
+        contentBinding.pageInput.text = SpannableStringBuilder(mmToUserUnit(amountMM).toString())
     }
 
     fun setMarginRight(amountMM: Double) {
-        contentBinding.pageOffsetInput.text = SpannableStringBuilder(amountMM.toString())
+        contentBinding.pageOffsetInput.text = SpannableStringBuilder(mmToUserUnit(amountMM).toString())
     }
 
     fun setMarginLeft(amountMM: Double) {
-        contentBinding.pageStepInput.text = SpannableStringBuilder(amountMM.toString())
+        contentBinding.pageStepInput.text = SpannableStringBuilder(mmToUserUnit(amountMM).toString())
     }
 
     fun setMarginBottom(amountMM: Double) {
-        contentBinding.pageCountInput.text = SpannableStringBuilder(amountMM.toString())
+        contentBinding.pageCountInput.text = SpannableStringBuilder(mmToUserUnit(amountMM).toString())
     }
 
     fun setPageWidth(amountMM: Double) {
-        contentBinding.startPageInput.text = SpannableStringBuilder(amountMM.toString())
+        contentBinding.startPageInput.text = SpannableStringBuilder(mmToUserUnit(amountMM).toString())
     }
 
     fun setPageHeight(amountMM: Double) {
-        contentBinding.endPageInput.text = SpannableStringBuilder(amountMM.toString())
+        contentBinding.endPageInput.text = SpannableStringBuilder(mmToUserUnit(amountMM).toString())
     }
 
     fun setPageNumberingStart(startNum: Int) {
