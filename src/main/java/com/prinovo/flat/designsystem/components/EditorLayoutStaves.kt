@@ -22,7 +22,11 @@ class EditorLayoutStaves @JvmOverloads constructor(context: Context, attributeSe
 
         internal fun formatSpaceLabel(staves: EditorLayoutStaves, f: Float) : String {
             val unitSymbol = staves.getUnitSymbolToUse()
-            return "${CommonExtensions.roundTo2Decimals(f)} $unitSymbol" // ex: 3.5 mm
+            return if (staves.userUnit == LengthUnit.MM) {
+                "${CommonExtensions.roundTo2Decimals(f)} $unitSymbol" // ex: 3.5 mm
+            } else {
+                "${CommonExtensions.mmToInches(f.toDouble())} $unitSymbol" // ex: 3.5 in
+            }
         }
 
         internal fun onSpaceBetweenStavesChanged(staves: EditorLayoutStaves, slider: Slider, f: Float){
@@ -211,7 +215,7 @@ class EditorLayoutStaves @JvmOverloads constructor(context: Context, attributeSe
                 val fieldTextParsed = if (userUnit == LengthUnit.MM) {
                     CommonExtensions.roundTo2Decimals(fieldTextRaw.toDouble())
                 } else {
-                    CommonExtensions.inchesToMM(fieldTextRaw.toDouble())
+                    CommonExtensions.roundTo2Decimals(fieldTextRaw.toDouble())
                 }
                 fieldTextParsed
             } catch (ex: Exception) {
