@@ -150,9 +150,12 @@ public final class EditorNotationMeasureTempoDotsPicker extends ConstraintLayout
         }
         // May be null, for example before any item is laid out. In that case selectedDot becomes
         // null and nothing is tinted.
-        ImageView targetDot = (ImageView) helper.findSnapView(layoutManager);
-        selectedDot = targetDot;
-        if (targetDot != null) targetDot.setColorFilter(this.getContext().getColor(R.color.surface_accent_primary_default));
+        dotsRecycler.post(() -> {
+            if (selectedDot != null) selectedDot.clearColorFilter();
+            ImageView targetDot = (ImageView) helper.findSnapView(layoutManager);
+            selectedDot = targetDot;
+            if (targetDot != null) targetDot.setColorFilter(this.getContext().getColor(R.color.surface_accent_primary_default));
+        });
     }
 
 }
