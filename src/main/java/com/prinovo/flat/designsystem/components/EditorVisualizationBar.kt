@@ -71,7 +71,7 @@ class EditorVisualizationBar @JvmOverloads constructor (
 		binding.viewEditorVisualizationBarInstrumentListCollapsedElement.setEditorVisualizationBarPartListener(partListener { this@EditorVisualizationBar.setNumberOfSelectedInstruments(numberOfSelectedInstruments) })
 		binding.viewEditorVisualizationBarComments.setOnClickListener { this@EditorVisualizationBar.editorVisualizationBarListener?.onComponentEvent(Constants.COMPONENT_EVENT_MAIN_MENU_OPEN_COMMUNITY, null) }
 
-		communityEnabled = true
+		communityEnabled = false
 
     }
 
@@ -262,7 +262,11 @@ class EditorVisualizationBar @JvmOverloads constructor (
 			// state.
 			val wasSelected = previouslySelectedParts.any { it?.uuid == part.uuid }
 			partUI.setPartSelected(wasSelected)
-			partUI.setEditorVisualizationBarPartListener(partListener { this@EditorVisualizationBar.setNumberOfSelectedInstruments(numberOfSelectedInstruments) })
+			partUI.setEditorVisualizationBarPartListener(partListener {
+				// The row does not toggle itself, so the tap flips it before the count and the web layer follow.
+				partUI.setPartSelected(!partUI.selected)
+				this@EditorVisualizationBar.updateSelectedParts(!partUI.selected)
+			})
 			binding.viewEditorVisualizationBarInstrumentList.addView(partUI)
 		}
 
