@@ -18,7 +18,7 @@ fun FlatSearchView(
     onQueryChanged: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    var text by remember { mutableStateOf(searchQuery) }
+    var text by remember(searchQuery) { mutableStateOf(searchQuery) }
     OutlinedTextField(
         value = text,
         onValueChange = {
