@@ -46,6 +46,7 @@ class LayoutMusicFontImageElement @JvmOverloads constructor(
             field = value
             if (title.isNotEmpty()) {
                 binding.title.text = title
+                binding.title.visibility = View.VISIBLE
             } else {
                 binding.title.visibility = View.GONE
             }
@@ -56,6 +57,7 @@ class LayoutMusicFontImageElement @JvmOverloads constructor(
             field = value
             if (description.isNotEmpty()) {
                 binding.description.text = description
+                binding.description.visibility = View.VISIBLE
             } else {
                 binding.description.visibility = View.GONE
             }
