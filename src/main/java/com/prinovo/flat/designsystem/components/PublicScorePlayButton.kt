@@ -29,9 +29,9 @@ class PublicScorePlayButton(context: Context, attrs: AttributeSet?) :
             // Each branch sets icon, progress, label text and colour, so a state change never
             // leaves those from the previous state.
             when (value) {
-                // DISABLED sets no container background, so it keeps whatever the previous state
-                // applied.
+                // DISABLED uses the same container background as STOPPED.
                 PlaybackState.DISABLED -> {
+                    container.background = context.getDrawable(2131230961)
                     playIcon!!.visibility = View.VISIBLE
                     playIcon.setImageResource(2131231394)
                     progress.visibility = View.GONE
