@@ -2,6 +2,7 @@ package com.prinovo.flat.designsystem.components
 
 import android.content.Context
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
@@ -100,7 +101,7 @@ class ScoreCommentView @JvmOverloads constructor(
         set(value) {
             field = value
             val repliesLabel = binding.repliesLabel
-            var replacedText = SpannableString(value)
+            var replacedText = SpannableStringBuilder(value)
             // Matches mention tokens such as "@[42:anna]". The lazy .*? ends each match at its
             // first ']'.
             val regex = Regex("(@\\[.*?\\])")
@@ -110,11 +111,10 @@ class ScoreCommentView @JvmOverloads constructor(
                 val uniqueId =
                     matchResult.groupValues[1].split(":")[0].removeCharacters(specialCharacters)
                 val username =
-                    "@" + matchResult.groupValues[1].split(":")[1].removeCharacters(specialCharacters)
+                    "@" + (matchResult.groupValues[1].split(":").getOrNull(1) ?: return@forEach).removeCharacters(specialCharacters)
 
-                replacedText = SpannableString(
-                    replacedText.toString().replace(matchResult.groupValues[1], username)
-                )
+                val tokenStart = replacedText.toString().indexOf(matchResult.groupValues[1])
+                replacedText.replace(tokenStart, tokenStart + matchResult.groupValues[1].length, username)
                 // indexOf finds the first occurrence of the name in the whole text. A result of -1
                 // leaves it without a span.
                 val startIndex = replacedText.toString().indexOf(username)
