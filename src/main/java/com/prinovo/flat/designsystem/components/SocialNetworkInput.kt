@@ -76,9 +76,9 @@ class SocialNetworkInput @JvmOverloads constructor(
                 socialNetworkInputListener?.enableSubmitButton()
             }
             with(CommonStrings.INSTANCE) {
-                // The event is picked by comparing the confirmed alias with the localized network
-                // names. An alias that equals none of them sends no event.
-                when (binding.title.text) {
+                // The event is picked by comparing the row's label with the localized network
+                // names. A label that equals none of them sends no event.
+                when (title) {
                     get(CommonR.string.flat_account_socialMediaLinks_youtube) -> {
                         socialNetworkInputListener?.trackEvent(
                             TrackingEventFirebase(
@@ -135,8 +135,8 @@ class SocialNetworkInput @JvmOverloads constructor(
         binding.editButton.setOnClickListener {
             binding.inputLayout.visibility = View.VISIBLE
             setNetworkTextVisibility(false)
-            binding.confirmButton.visibility = View.GONE
-            binding.editButton.visibility = View.VISIBLE
+            binding.confirmButton.visibility = View.VISIBLE
+            binding.editButton.visibility = View.GONE
             binding.inputEditText.requestFocus()
             SystemUtils.displayKeyboard(binding.inputEditText)
         }
