@@ -126,10 +126,12 @@ class UserProfilePicture @JvmOverloads constructor(
             binding.thirdBadge.visibility = if (secondaryBadge != null) View.VISIBLE else View.GONE
             binding.secondBadgeBig.visibility = if (thirdBadge != null) View.VISIBLE else View.GONE
         }
-        // The halo tint is applied only when power and halo are both true. No later call removes
-        // it.
+        // The halo tint is applied only when power and halo are both true. Otherwise it is
+        // cleared.
         if (power && halo) {
                 binding.firstBadge.setColorFilter(context.getColor(R.color.power_badge_halo))
+        } else {
+                binding.firstBadge.clearColorFilter()
         }
     }
 }
