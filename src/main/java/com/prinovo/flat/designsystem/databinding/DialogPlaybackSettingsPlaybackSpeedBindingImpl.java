@@ -107,7 +107,7 @@ public class DialogPlaybackSettingsPlaybackSpeedBindingImpl extends DialogPlayba
     FlatButton button = (FlatButton) views[6];
     LinearLayout layout2 = (LinearLayout) views[0];
     DialogPlaybackSettingsPlaybackSpeedBindingImpl impl = new DialogPlaybackSettingsPlaybackSpeedBindingImpl(component,
-        view, layout, view1, view2, view3, button, layout2);
+        view, layout, view1, view2, view3, button, layout1);
     impl.mDirtyFlags = -1L;
     view.setTag(null);
     impl.setRootTag(view);
