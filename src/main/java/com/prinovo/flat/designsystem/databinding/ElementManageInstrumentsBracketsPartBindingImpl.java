@@ -87,10 +87,10 @@ public class ElementManageInstrumentsBracketsPartBindingImpl extends ElementMana
     // The count 5 covers indices 0 to 4, with the SwitchMaterial at 1.
     Object[] views = ViewDataBinding.mapBindings(component, view, 5, null,
         sViewsWithIds);
-    InterTextView view1 = (InterTextView) views[2];
+    InterTextView view1 = (InterTextView) views[4];
     SwitchMaterial material = (SwitchMaterial) views[1];
     ImageView view2 = (ImageView) views[3];
-    InterSemiboldTextView view3 = (InterSemiboldTextView) views[4];
+    InterSemiboldTextView view3 = (InterSemiboldTextView) views[2];
     ConstraintLayout layout = (ConstraintLayout) views[0];
     ElementManageInstrumentsBracketsPartBindingImpl impl = new ElementManageInstrumentsBracketsPartBindingImpl(component,
         view, view1, material, view2, view3, layout);
