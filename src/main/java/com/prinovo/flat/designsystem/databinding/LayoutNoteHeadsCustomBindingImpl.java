@@ -89,13 +89,13 @@ public class LayoutNoteHeadsCustomBindingImpl extends LayoutNoteHeadsCustomBindi
     // The count 7 covers indices 0 to 6. The custom keyboard element sits at 4.
     Object[] views = ViewDataBinding.mapBindings(component, view, 7, null,
         sViewsWithIds);
-    FrameLayout layout = (FrameLayout) views[5];
+    FrameLayout layout = (FrameLayout) views[0];
     LayoutImageElement element = (LayoutImageElement) views[6];
-    ConstraintLayout layout1 = (ConstraintLayout) views[1];
+    ConstraintLayout layout1 = (ConstraintLayout) views[5];
     InterTextView view1 = (InterTextView) views[3];
     InterTextView view2 = (InterTextView) views[2];
     LayoutNoteHeadsCustomElementKeyboard keyboard = (LayoutNoteHeadsCustomElementKeyboard) views[4];
-    ConstraintLayout layout2 = (ConstraintLayout) views[0];
+    ConstraintLayout layout2 = (ConstraintLayout) views[1];
     LayoutNoteHeadsCustomBindingImpl impl = new LayoutNoteHeadsCustomBindingImpl(component, view,
         layout, element, layout1, keyboard, layout2);
     impl.mDirtyFlags = -1L;
