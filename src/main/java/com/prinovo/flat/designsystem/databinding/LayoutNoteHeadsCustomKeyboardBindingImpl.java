@@ -139,14 +139,14 @@ public class LayoutNoteHeadsCustomKeyboardBindingImpl extends LayoutNoteHeadsCus
     View view23 = (View) views[17];
     InterTextView view24 = (InterTextView) views[18];
     ConstraintLayout layout = (ConstraintLayout) views[0];
-    // Arguments follow the constructor signature, not array order. First come the pairs from
-    // index 19 to 24, then the pairs from 1 to 18, then the root. Sorting them by index
-    // would pass each view to the wrong parameter, and many of those share a type, so the
-    // compiler would not catch it.
+    // Arguments follow the constructor signature, which is chromatic index order. First come
+    // the pairs from index 1 to 18, then the pairs from 19 to 24, then the root. Any other
+    // order would pass each view to the wrong parameter, and many of those share a type, so
+    // the compiler would not catch it.
     LayoutNoteHeadsCustomKeyboardBindingImpl impl = new LayoutNoteHeadsCustomKeyboardBindingImpl(component,
-        view, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12,
-        view13, view14, view15, view16, view17, view18, view19, view20, view21, view22, view23,
-        view24, layout);
+        view, view7, view8, view9, view10, view11, view12, view13, view14, view15, view16, view17,
+        view18, view19, view20, view21, view22, view23, view24, view1, view2, view3, view4, view5,
+        view6, layout);
     impl.mDirtyFlags = -1L;
     impl.container.setTag(null);
     impl.setRootTag(view);
