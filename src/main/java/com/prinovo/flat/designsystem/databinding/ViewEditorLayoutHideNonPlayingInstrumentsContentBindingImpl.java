@@ -130,8 +130,8 @@ public class ViewEditorLayoutHideNonPlayingInstrumentsContentBindingImpl extends
     Object viewsWithIds = sViewsWithIds;
     Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
         sViewsWithIds);
-    LayoutImageElement element = (LayoutImageElement) bindings[4];
-    LayoutImageElement element1 = (LayoutImageElement) bindings[5];
+    LayoutImageElement element = (LayoutImageElement) bindings[5];
+    LayoutImageElement element1 = (LayoutImageElement) bindings[4];
     LinearLayout layout = (LinearLayout) bindings[0];
     LayoutImageElement element2 = (LayoutImageElement) bindings[3];
     PremiumButton button = (PremiumButton) bindings[2];
