@@ -81,10 +81,10 @@ public class ViewEditorNotationTextLyricsLevelCyclerBindingImpl extends ViewEdit
     Object viewsWithIds = sViewsWithIds;
     Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
         sViewsWithIds);
-    ImageView view1 = (ImageView) bindings[3];
+    ImageView view1 = (ImageView) bindings[1];
     InterTextView view2 = (InterTextView) bindings[2];
     LinearLayout layout = (LinearLayout) bindings[0];
-    ImageView view3 = (ImageView) bindings[1];
+    ImageView view3 = (ImageView) bindings[3];
     ViewEditorNotationTextLyricsLevelCyclerBindingImpl impl = new ViewEditorNotationTextLyricsLevelCyclerBindingImpl(component,
         view, view1, view2, layout, view3);
     impl.mDirtyFlags = -1L;
