@@ -122,13 +122,13 @@ public class ViewEduPopupBindingImpl extends ViewEduPopupBinding {
     ImageView buttonIcon = (ImageView) bindings[3];
     ImageView separatorIcon = (ImageView) bindings[5];
     InterSemiboldTextView buttonLabel = (InterSemiboldTextView) bindings[6];
-    InterSemiboldTextView defaultTag = (InterSemiboldTextView) bindings[11];
+    FrameLayout defaultTag = (FrameLayout) bindings[11];
     android.widget.FrameLayout container = (android.widget.FrameLayout) bindings[0];
     android.view.View divider = (android.view.View) bindings[7];
     android.view.View spacer = (android.view.View) bindings[10];
     // The constructor takes only four of the twelve mapped views, and their order must
     // follow its parameter list. The other locals are cast but not passed on.
-    ViewEduPopupBindingImpl binding = new ViewEduPopupBindingImpl(component, view, buttonFrame, warningDescription, defaultTag, container);
+    ViewEduPopupBindingImpl binding = new ViewEduPopupBindingImpl(component, view, container, warningDescription, buttonText, defaultTag);
     // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty flag starts raised.
     // Nothing counts as already bound before the first rebind.
     binding.mDirtyFlags = -1L;
