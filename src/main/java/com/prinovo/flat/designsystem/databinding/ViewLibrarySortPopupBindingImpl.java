@@ -92,7 +92,7 @@ public class ViewLibrarySortPopupBindingImpl extends ViewLibrarySortPopupBinding
     InterTextView sortOption1 = (InterTextView) bindings[7];
     InterTextView sortOption2 = (InterTextView) bindings[8];
     InterTextView sortOption3 = (InterTextView) bindings[6];
-    InterTextView sortOption4 = (InterTextView) bindings[5];
+    View sortOption4 = (View) bindings[5];
     InterTextView sortOption5 = (InterTextView) bindings[4];
     InterTextView sortOption6 = (InterTextView) bindings[3];
     InterTextView sortOption7 = (InterTextView) bindings[2];
