@@ -110,15 +110,15 @@ public class ViewScoreCommentInputBindingImpl extends ViewScoreCommentInputBindi
    * constructor and takes the root tag over.
    */
   public static ViewScoreCommentInputBindingImpl create(DataBindingComponent component, View view) {
-    // Thirteen slots. Every index from 0 to 12 is read, so the count leaves no spare slot.
+    // Thirteen slots, one for each index from 0 to 12, so the count leaves no spare slot.
     Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ViewScoreCommentInputBindingImpl.sViewsWithIds);
     ImageView clearButton = (ImageView) bindings[12];
     TextInputLayout inputLayout = (TextInputLayout) bindings[10];
     TextInputEditText inputEditText = (TextInputEditText) bindings[11];
     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-    UserProfilePicture userPicture = (UserProfilePicture) bindings[9];
+    UserProfilePicture userPicture = (UserProfilePicture) bindings[8];
     ConstraintLayout photoContainer = (ConstraintLayout) bindings[4];
-    ImageView photo = (ImageView) bindings[7];
+    ImageView photo = (ImageView) bindings[9];
     InterTextView replyingToLabel = (InterTextView) bindings[5];
     InterSemiboldTextView replyingToUsername = (InterSemiboldTextView) bindings[6];
     android.view.View divider = (android.view.View) bindings[1];
