@@ -87,11 +87,11 @@ public class ViewTagsInpuntTextBindingImpl extends ViewTagsInpuntTextBinding  {
     LinearLayout inputContainer = (LinearLayout) bindings[0];
     TextInputLayout inputLayout = (TextInputLayout) bindings[2];
     TextInputEditText inputText = (TextInputEditText) bindings[3];
-    // The inputLayout cast on slot 2 checks its type but is not passed. The constructor
-    // receives slots 1, 0 and 3, in that order.
-    ViewTagsInpuntTextBindingImpl binding = new ViewTagsInpuntTextBindingImpl(component, view, tagsFlexbox, inputContainer, inputText);
+    // The inputLayout from slot 2 is passed as the tags input. The constructor
+    // receives slots 1, 2 and 3, in that order.
+    ViewTagsInpuntTextBindingImpl binding = new ViewTagsInpuntTextBindingImpl(component, view, tagsFlexbox, inputLayout, inputText);
     binding.mDirtyFlags = -1L;
-    binding.inputContainer.setTag(null);
+    inputContainer.setTag(null);
     binding.setRootTag(view);
     binding.invalidateAll();
     return binding;
