@@ -52,7 +52,7 @@ class MainActivity : Hilt_MainActivity() {
         if (extras != null) {
             val notifId = SharedPreferencesUtils.get("com.prinovo.flat_SHARED_PREF_NOTIF_NOTIF_ID", "")
             val googleMessageId = extras.getString("google.message_id") ?: ""
-            if (notifId != googleMessageId) {
+            if (googleMessageId.isNotEmpty() && notifId != googleMessageId) {
                 val notificationType = extras.getString("notificationType") ?: ""
                 val scoreId = extras.getString("scoreId") ?: ""
                 val scoreSharingKey = extras.getString("scoreSharingKey") ?: ""
@@ -73,7 +73,7 @@ class MainActivity : Hilt_MainActivity() {
         val data = intent?.data
         // Only VIEW intents for this one host are handled as deep links. Any other intent stores
         // nothing.
-        if (action == Intent.ACTION_VIEW && data != null && data.authority == "scores.example") {
+        if (savedInstanceState == null && action == Intent.ACTION_VIEW && data != null && data.authority == "scores.example") {
             val firstPathSegment = if (data.pathSegments.size >= 1) data.pathSegments[0] else null
             if (firstPathSegment != null) {
                 when (firstPathSegment) {
