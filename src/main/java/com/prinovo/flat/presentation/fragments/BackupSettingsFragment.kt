@@ -161,8 +161,10 @@ class BackupSettingsFragment : Hilt_BackupSettingsFragment(), OnBackClickListene
                             // the old state in memory. makeRestartActivityTask clears the task and
                             // starts the launcher activity as its new root.
                             Runtime.getRuntime().exit(0)
-                        } else {
+                        } else if (result?.success == true) {
                             showInfoSnackBar(getString(Strings.mobile_settings_backup_restoreCompleted))
+                        } else {
+                            showErrorSnackBar(result?.message ?: restoreState.errorMessage)
                         }
                     }
 
