@@ -65,12 +65,13 @@ open class BaseFragment : Fragment2() {
             if (isVisible) {
                 // oldVisibility is null only when the overlay is absent, and then every call below
                 // does nothing.
-                if (oldVisibility == null || oldVisibility != View.VISIBLE) {
-                    // Alpha animates from its current value, so after a fade-out this fades in
-                    // from 0 over 200 ms.
-                    findViewWithTag?.animate()?.alpha(1.0f)?.duration = 200
-                    findViewWithTag?.visibility = View.VISIBLE
-                }
+                // A fade-out still pending or running leaves the overlay VISIBLE, so it is always
+                // animated back: that cancels a running fade and its end action, and
+                // withEndAction(null) drops the end action of a fade not yet started.
+                // Alpha animates from its current value, so after a fade-out this fades in from 0
+                // over 200 ms.
+                findViewWithTag?.animate()?.withEndAction(null)?.alpha(1.0f)?.duration = 200
+                findViewWithTag?.visibility = View.VISIBLE
             } else {
                 if (oldVisibility == null || oldVisibility != View.GONE) {
                     findViewWithTag?.let { newView ->
