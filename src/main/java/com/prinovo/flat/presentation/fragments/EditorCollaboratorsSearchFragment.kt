@@ -127,9 +127,9 @@ class EditorCollaboratorsSearchFragment : Hilt_EditorCollaboratorsSearchFragment
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
-                // This fires only on a downward scroll that has reached the bottom, and it
-                // requests the next page.
-                if (!recyclerView.canScrollVertically(1) && dy > 0) {
+                // This fires only on a downward scroll that has reached the bottom while no
+                // request is pending, and it requests the next page.
+                if (!recyclerView.canScrollVertically(1) && dy > 0 && !isLoading) {
 
                     searchUsers(true)
                 }
@@ -285,6 +285,8 @@ class EditorCollaboratorsSearchFragment : Hilt_EditorCollaboratorsSearchFragment
 
             searchViewModel.searchUsers(pageSize, query, page * pageSize)
 
+            isLoading = true
+
             binding.indicator.visibility = View.VISIBLE
 
             val fadeInFadeOutAnim = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_fade_in_out)
@@ -293,6 +295,8 @@ class EditorCollaboratorsSearchFragment : Hilt_EditorCollaboratorsSearchFragment
 
         } else {
 
+            page = 0
+
             showResults(emptyList())
 
             isQueryShort = true
@@ -300,6 +304,8 @@ class EditorCollaboratorsSearchFragment : Hilt_EditorCollaboratorsSearchFragment
     }
 
     private fun hideLoading() {
+
+        isLoading = false
 
         binding.indicator.clearAnimation()
 
