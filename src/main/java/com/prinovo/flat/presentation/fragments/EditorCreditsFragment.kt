@@ -43,6 +43,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
     val dashboardActivity by lazy { activity as? DashboardActivity }
 
     private var scoreMetadata: JSONObject = JSONObject()
+    private var fieldsFilled = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -60,7 +61,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
         binding.titleBar.title = getString(com.prinovo.flat.common.R.string.flat_credits_text)
         // Keys missing from the credits JSON show as empty fields, since every read defaults to
         // "".
-        scoreMetadata.run {
+        if (!fieldsFilled) scoreMetadata.run {
             val title = optString("title", "")
             val subtitle = optString("subtitle", "")
             val rights = optString("rights", "")
@@ -74,6 +75,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
             binding.composerEditText.text = SpannableStringBuilder(composer)
             binding.lyricistEditText.text = SpannableStringBuilder(lyricist)
             binding.arrangerEditText.text = SpannableStringBuilder(arranger)
+            fieldsFilled = true
         }
         binding.run {
             creditsTypeTitle.visibility = View.VISIBLE
@@ -100,6 +102,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
         // the fields from this object; malformed credits JSON makes the JSONObject constructor
         // throw.
         scoreMetadata = JSONObject(navArgs.creditsJsonData)
+        fieldsFilled = false
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner)
         {
