@@ -68,6 +68,8 @@ class EditorExportFragment :
 
     var isPartsSelected = false
 
+    private var backPressedCallback: OnBackPressedCallback? = null
+
     fun updateFormatCaption() {
         val isCollapsed = binding.formatDropdownBox.isCollapsed
         val formats = resources.getStringArray(R.array.fragment_editor_export_formats)
@@ -217,8 +219,8 @@ class EditorExportFragment :
         // Handle premium button
         binding.premiumButton.setDebouncedOnClickListener { EditorExportClickListener(this@EditorExportFragment, 0).invoke(binding.premiumButton) }
 
-        requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+        backPressedCallback?.remove()
+        val backCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Back first closes an open dropdown; it leaves the screen only when the
@@ -229,8 +231,9 @@ class EditorExportFragment :
                         binding.formatDropdownBox.isCollapsed = true
                     }
                 }
-            },
-        )
+            }
+        backPressedCallback = backCallback
+        requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
 
         // On the first view creation the list's selection is copied into the view model. On later
         // ones, such as after rotation, selection and options are restored from it.
