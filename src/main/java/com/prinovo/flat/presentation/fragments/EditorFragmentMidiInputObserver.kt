@@ -3,6 +3,7 @@ package com.prinovo.flat.presentation.fragments
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
 import com.prinovo.flat.designsystem.components.EditorTopbar
 import unnamed.ConnectedState
@@ -27,8 +28,11 @@ internal fun EditorFragment.setMidiInputObserver(scope: CoroutineScope) {
         val noteInputtingFlow = midiInputManager.inputNotationState
         val midiEventFlow = midiInputManager.midiMessages
         // forward MIDI messages only while all three states are true
-        combine(midiInitializedFlow, initializedFlow, noteInputtingFlow, midiEventFlow) { midiInitialized, levelInitialized, noteInputting, midiEvent ->
-            if (midiInitialized && levelInitialized && noteInputting) midiEvent else null
+        var lastEventIndex = -1
+        combine(midiInitializedFlow, initializedFlow, noteInputtingFlow, midiEventFlow.withIndex()) { midiInitialized, levelInitialized, noteInputting, indexedEvent ->
+            val isNewEvent = indexedEvent.index != lastEventIndex
+            lastEventIndex = indexedEvent.index
+            if (isNewEvent && midiInitialized && levelInitialized && noteInputting) indexedEvent.value else null
         }.filterNotNull().collect(EditorFragmentMidiEventCollector)
     }
 }
