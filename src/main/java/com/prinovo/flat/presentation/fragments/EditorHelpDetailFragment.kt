@@ -48,7 +48,7 @@ class EditorHelpDetailFragment : Hilt_EditorHelpDetailFragment() {
         (hostActivity as? DashboardActivity)?.apply {
             applyStatusBarColor(R.color.surface_general_inverse_default, false)
         }
-        // Only the image request's onSuccess listener hides this loader again.
+        // The image request's onSuccess and onError listeners hide this loader again.
         setLoadingVisible(true, false)
 
         binding.animation.apply {
@@ -56,7 +56,10 @@ class EditorHelpDetailFragment : Hilt_EditorHelpDetailFragment() {
             val request = ImageRequest.Builder(context)
                 .data(navArgs.animationUrl)
                 .target(this)
-                .listener(onSuccess = { _, _ -> setLoadingVisible(false, false) })
+                .listener(
+                    onError = { _, _ -> setLoadingVisible(false, false) },
+                    onSuccess = { _, _ -> setLoadingVisible(false, false) }
+                )
                 .build()
             imageLoader.enqueue(request)
         }
