@@ -26,6 +26,8 @@ class EditorHelpFragment : Hilt_EditorHelpFragment() {
 
     private lateinit var binding: FragmentEditorHelpBinding
 
+    private var searchWatcher: TextWatcher? = null
+
     /**
      * Resolves to null when the host is not a DashboardActivity, and tracking calls are then
      * skipped.
@@ -80,7 +82,8 @@ class EditorHelpFragment : Hilt_EditorHelpFragment() {
         adapter.listener = this
 
         // Prepare search input
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { binding.searchEditText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
             ) = Unit
@@ -92,7 +95,9 @@ class EditorHelpFragment : Hilt_EditorHelpFragment() {
             override fun afterTextChanged(s: Editable?) {
                 applyFilter()
             }
-        })
+        }
+        searchWatcher = watcher
+        binding.searchEditText.addTextChangedListener(watcher)
 
         // Applies whatever text the search field already holds, so the list matches it on each
         // start.
