@@ -159,7 +159,11 @@ class EditorLayoutFragment : Hilt_EditorLayoutFragment(),
     )
 
     fun getStavesConfiguration() : LayoutStavesConfiguration = LayoutStavesConfiguration(
-        staffSizeMm = this.binding.stavesElement.stavesSize,
+        staffSizeMm = if (this.binding.stavesElement.userUnit == LengthUnit.IN) {
+            CommonExtensions.inchesToMM(this.binding.stavesElement.stavesSize)
+        } else {
+            this.binding.stavesElement.stavesSize
+        },
         spaceBetweenStaves = this.binding.stavesElement.minimalSpaceBetweenStaves,
         spaceBetweenSystems = this.binding.stavesElement.minimalSpaceBetweenSystems
     )
