@@ -119,7 +119,7 @@ class GlobalSearchScoresFragment: Hilt_GlobalSearchScoresFragment(), ScoreListFr
     }
 
     override fun onScoreCountChanged(count: Int) {
-        // Hides the whole list container when the count is zero.
-        binding.scoreListFragment.visibility = if (count > 0) View.VISIBLE else View.GONE
+        // Keeps the list container visible so the list's empty state shows when the count is zero.
+        binding.scoreListFragment.visibility = View.VISIBLE
     }
 }
