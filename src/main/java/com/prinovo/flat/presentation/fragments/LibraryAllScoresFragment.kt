@@ -356,8 +356,8 @@ class LibraryAllScoresFragment :
     }
 
     override fun onEmptyStateChanged(isEmpty: Boolean) {
-        // The header is shown only when the list reports it is empty.
-        updateHeader(needsHeader = isEmpty)
+        // The header is shown only when the list reports it is not empty.
+        updateHeader(needsHeader = !isEmpty)
     }
 
     override fun onScoresLoaded() {
