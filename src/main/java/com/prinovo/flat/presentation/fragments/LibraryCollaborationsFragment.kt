@@ -166,6 +166,7 @@ class LibraryCollaborationsFragment : Hilt_LibraryCollaborationsFragment(),
         libraryFragment.setDimmerVisible(false)
         // Registering with this fragment as owner scopes the callback to its lifecycle; the handle
         // is kept so onDestroyView can remove it before the parent regains back handling.
+        backPressedCallback?.remove()
         backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
             libraryFragment.navigateToScreen(LibraryFragment.LIBRARY_SCREEN.MAIN)
         }
