@@ -339,7 +339,7 @@ fun CollectionViewHeader(fragment: LibraryCollectionViewFragment, title: String)
 @NonSkippableComposable
 fun CollectionSearchBar(fragment: LibraryCollectionViewFragment) {
     val viewModel = fragment.libraryViewModel
-    var query by remember { mutableStateOf(viewModel.searchTerm.query) }
+    var query by remember(viewModel.searchTerm.query) { mutableStateOf(viewModel.searchTerm.query) }
     Column {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
