@@ -73,6 +73,7 @@ class LibraryCollectionsFragment : Hilt_LibraryCollectionsFragment(),
 
         // Back press is redirected to end sorting. The callback is bound to this fragment's
         // lifecycle, and onDestroyView also removes the stored one.
+        backPressCallback?.remove()
         backPressCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
             libraryCollectionsViewModel.setIsSorting(false)
         }
