@@ -1,20 +1,23 @@
 package com.prinovo.flat.presentation.fragments
 
 import com.prinovo.flat.common.GenericState
+import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.database.Xp
 import com.prinovo.flat.common.utils.Logger
 import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.network.models.UserUpdateSessionXpsInner
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.errorHandlingScope
 
 /**
- * Takes the first stored xp list and sends one update per xp name. It then clears the local table
- * and cancels the given scope, so only that first list is handled.
+ * Takes the first stored xp list and sends one update per xp name. The local table is cleared once
+ * that send succeeds, and the given scope is cancelled, so only that first list is handled.
  */
 class LibraryFragmentDumpXpCollector(
     private val fragment: LibraryFragment,
@@ -57,10 +60,13 @@ class LibraryFragmentDumpXpCollector(
                 )
             }
             Logger.d("XP list to send: $xpUpdatesPayload")
-            // The table is cleared before the send is launched, and even when the payload is
-            // empty.
-            fragment.xpStorageViewModel.repository.dataSource.local.xpDao.deleteAll()
-            if (xpUpdatesPayload.isNotEmpty()) {
+            // The table is cleared once the send has succeeded (off the main thread, as Room
+            // requires), or at once when the payload is empty. A failed send keeps the records, so
+            // they are sent again with the next dump.
+            val xpDao = fragment.xpStorageViewModel.repository.dataSource.local.xpDao
+            if (xpUpdatesPayload.isEmpty()) {
+                xpDao.deleteAll()
+            } else {
                 val activity = fragment.getHostActivity() as DashboardActivity
                 val screenSize = SystemUtils.getScreenSize(activity)
                 val accountViewModel = activity.accountViewModel
@@ -68,6 +74,9 @@ class LibraryFragmentDumpXpCollector(
                 val height = screenSize.height
                 GenericState.errorHandlingScope(accountViewModel.sessionXpsState, accountViewModel).launch {
                     accountViewModel.sendSessionXps(xpUpdatesPayload, width, height)
+                    if (accountViewModel.sessionXpsState.value.status == GenericStatus.SUCCESS) {
+                        withContext(Dispatchers.IO) { xpDao.deleteAll() }
+                    }
                 }
             }
             // Cancelling the collecting coroutine stops getAll from being collected any further.
