@@ -247,7 +247,7 @@ class LibraryMyLibraryFragment() : Hilt_LibraryMyLibraryFragment(),
                 // token means there are no more pages, so nothing is requested. Clearing
                 // replaceOnLoad makes the SUCCESS branch append instead of replace.
                 if (not(recyclerView.canScrollVertically(1))) {
-                    if (nextPageToken != null) {
+                    if (nextPageToken != null && not(blockingOperations.isLoading)) {
                         // Load a new page and add it to the existing ones
                         replaceOnLoad = false
                         libraryFragment.libraryViewModel.loadLibrary(nextPageToken)
@@ -382,9 +382,8 @@ class LibraryMyLibraryFragment() : Hilt_LibraryMyLibraryFragment(),
 
         // Register the creation modal listener
         val dashboardActivity = requireActivity() as DashboardActivity
-        // A listener is only set when none exists, so an existing one on the activity is kept.
-        if (dashboardActivity.onCreationModalListener == null)
-            dashboardActivity.onCreationModalListener = OnCreationModalListener(this)
+        // The listener is replaced on every view creation, so the activity holds the current fragment.
+        dashboardActivity.onCreationModalListener = OnCreationModalListener(this)
 
         // Collect from StateFlow in ViewModel
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
@@ -432,13 +431,13 @@ class LibraryMyLibraryFragment() : Hilt_LibraryMyLibraryFragment(),
                             )
                         }
 
-                        // The empty-library helper is shown only when both lists of this page are
-                        // empty. When appending, this reflects only the last page.
+                        // The empty-library helper is shown only when the whole list holds no
+                        // collections and no scores, and no promo banner is visible.
                         val helperMode =
-                            scoresList.isEmpty() && collectionsList.isEmpty()
+                            listAdapter.scores.isEmpty() && listAdapter.collections.isEmpty()
 
                         getPromoViewModel()
-                        binding.isLibraryEmpty = helperMode
+                        binding.isLibraryEmpty = helperMode && not(getPromoViewModel().isBannerVisible)
 
                         // Refresh the promo message once the billing client is ready
                         val billingClientWrapper: BillingClientWrapper? = libraryFragment.billingClientWrapper
