@@ -188,8 +188,8 @@ class LibrarySharedWithMeFragment : Hilt_LibrarySharedWithMeFragment() {
                         } else {
                             adapter.appendItems(collections, scores)
                         }
-                        // Empty only when this emission holds neither scores nor collections.
-                        binding.isSharedWithMeEmpty = scores.isEmpty() && collections.isEmpty()
+                        // Empty only when the first page holds neither scores nor collections.
+                        binding.isSharedWithMeEmpty = isFirstPage && scores.isEmpty() && collections.isEmpty()
                     }
 
                     GenericStatus.ERROR -> {
