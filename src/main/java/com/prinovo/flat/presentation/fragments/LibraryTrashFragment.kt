@@ -83,6 +83,7 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
         )
         dashboardActivity?.setCurrentScreen(library.trash)
         // The callback is tied to this fragment's lifecycle and is also removed in onDestroyView.
+        backPressedCallback?.remove()
         backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
             // A back press first leaves multi-selection and refreshes the action bar and selection
             // count. Only a press with no selection mode active leaves the screen.
@@ -154,7 +155,7 @@ class LibraryTrashFragment : Hilt_LibraryTrashFragment(),
                             }
                         },
                         title = R.string.flat_ios_trash__delete_bulk_warning,
-                        messageText = R.string.flat_scoreTableDeleteRowActionSuccess,
+                        messageText = R.string.flat_scoreTableDeleteRowActionWarning,
                         buttonText = R.string.flat_ios_trash__delete_bulk_warning
                     )
                 },
