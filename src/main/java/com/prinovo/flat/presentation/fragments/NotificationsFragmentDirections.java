@@ -43,7 +43,7 @@ public final class NotificationsFragmentDirections {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
