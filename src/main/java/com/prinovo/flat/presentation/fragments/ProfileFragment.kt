@@ -75,6 +75,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private var isProfileLoading = false
     private var isScoresLoading = false
     private var isProfileBound = false
+    private var pictureDialog: Dialog? = null
 
     private fun showGuestSignupPrompt() {
         // Only a guest viewing their own profile gets the prompt. Both observers call this, so the
@@ -299,6 +300,30 @@ class ProfileFragment : Hilt_ProfileFragment() {
         setProfileUpdatedClickDataObserver()
         setStatsCountersObserver()
         setProfileScoresAndUsersPayloadDataObserver()
+        setFollowUsersObserver()
+    }
+
+    private fun setFollowUsersObserver() {
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+            userViewModel.followersState.collect { state ->
+                if (state.status == GenericStatus.SUCCESS) {
+                    val followedUsers = state.data?.users ?: emptyList()
+                    binding.followedUsers.setContent {
+                        ProfileTabContent(this@ProfileFragment, followedUsers, followedUsers.size, 2).Content()
+                    }
+                }
+            }
+        }
+        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+            userViewModel.usersState.collect { state ->
+                if (state.status == GenericStatus.SUCCESS) {
+                    val followingUsers = state.data?.users ?: emptyList()
+                    binding.followingUsers.setContent {
+                        ProfileTabContent(this@ProfileFragment, followingUsers, followingUsers.size, 3).Content()
+                    }
+                }
+            }
+        }
     }
 
     private fun setCompleteUserProfileDataObserver() {
@@ -414,7 +439,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     setLoadingVisible(isProfileLoading, false)
                     // Clears loading only when the sections request ends, in either success or
                     // error.
-                    GenericState.setStateToIdle(profileViewModel.profileState)
+                    GenericState.setStateToIdle(profileViewModel.sectionsState)
                 }
             }
         }
@@ -435,6 +460,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         // A full-screen dialog shows the picture over the whole window. A tap on
                         // the image or outside it closes the dialog.
                         val dialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+                        pictureDialog = dialog
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                         val imageView = ImageView(dialog.context)
                         // The tag lets UI tests find the overlay image.
@@ -472,6 +498,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
         super.onPause()
 
         dashboardActivity?.resetBackground()
+    }
+
+    override fun onDestroyView() {
+        pictureDialog?.dismiss()
+        pictureDialog = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
