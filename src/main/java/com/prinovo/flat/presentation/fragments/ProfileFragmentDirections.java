@@ -49,10 +49,10 @@ public final class ProfileFragmentDirections {
             return true;
         }
 
-        // Hashing is unsupported; always throws.
+        // With no fields, every instance shares the same hash.
         @Override
         public final int hashCode() {
-            throw null;
+            return ActionProfileFragmentToEditorFragment.class.hashCode();
         }
 
         @Override
@@ -151,10 +151,10 @@ public final class ProfileFragmentDirections {
             return true;
         }
 
-        // Hashing is unsupported; always throws.
+        // With no fields, every instance shares the same hash.
         @Override
         public final int hashCode() {
-            throw null;
+            return ActionProfileFragmentToProfileSocialLinksModalFragment.class.hashCode();
         }
 
         @Override
