@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.prinovo.flat.common.GenericState
@@ -53,6 +54,7 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
     private val userId: String by lazy { arguments?.getString("userId") ?: "" }
     private val userViewModel by viewModels<UserViewModel>()
     private var filter = ""
+    private var likeActionsObserverOwner: LifecycleOwner? = null
 
     private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
@@ -156,7 +158,8 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
         // Re-registered on every resume so that list callbacks reach this fragment.
         scoreListFragment.externalListener = this
         // Only the own profile reacts to like/unlike actions
-        if (userId == "me" || userId == AppSession.user.id) {
+        if ((userId == "me" || userId == AppSession.user.id) && likeActionsObserverOwner !== viewLifecycleOwner) {
+            likeActionsObserverOwner = viewLifecycleOwner
             CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
                 dashboardActivity?.userViewModel?.userFollowers?.collect { state ->
                     if (state.status == GenericStatus.SUCCESS) {
@@ -179,7 +182,7 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
                                         // filter from handling it again on a later emission; an
                                         // index at or past the end of userActions is skipped
                                         // rather than throwing.
-                                        if (index > 0 && index < model.userActions.size) {
+                                        if (index >= 0 && index < model.userActions.size) {
                                             model.userActions[index].consumed = true
                                         }
                                     }
@@ -187,7 +190,7 @@ class ProfileLikedScoresFragment : Hilt_ProfileLikedScoresFragment(), ScoreListF
                                 if (action == UserAction.UNLIKE) {
                                     dashboardActivity?.userViewModel?.let { model ->
                                         val index = action.index
-                                        if (index > 0 && index < model.userActions.size) {
+                                        if (index >= 0 && index < model.userActions.size) {
                                             model.userActions[index].consumed = true
                                         }
                                     }
