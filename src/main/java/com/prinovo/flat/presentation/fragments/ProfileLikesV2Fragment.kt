@@ -13,6 +13,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 
@@ -30,6 +31,7 @@ import com.prinovo.flat.viewmodels.UserViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -59,6 +61,8 @@ class ProfileLikesV2Fragment : Hilt_ProfileLikesV2Fragment(), ScoreListFragment.
      */
     private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
 
+    private var userActionJob: Job? = null
+
 
 
     override fun onCreateView(
@@ -80,9 +84,11 @@ class ProfileLikesV2Fragment : Hilt_ProfileLikesV2Fragment(), ScoreListFragment.
         scoreListFragment.externalListener = this
 
         // Pending user actions are only handled on the own profile
-        if (profileFragment.getUserId() != "me") return
+        val ownUserId = profileFragment.getUserId()
+        if (ownUserId != "me" && ownUserId != AppStateHolder.user.id) return
 
-        CoroutineUtils.launchObserverInFragment(viewLifecycleOwner) {
+        userActionJob?.cancel()
+        userActionJob = viewLifecycleOwner.lifecycleScope.launch {
             // Inside CommonExtensions.run the implicit receiver is CommonExtensions, so the
             // coroutine scope is captured here to act as the receiver of not.
             val scope = this
@@ -145,6 +151,12 @@ class ProfileLikesV2Fragment : Hilt_ProfileLikesV2Fragment(), ScoreListFragment.
     }
 
 
+
+    override fun onPause() {
+        userActionJob?.cancel()
+        userActionJob = null
+        super.onPause()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
