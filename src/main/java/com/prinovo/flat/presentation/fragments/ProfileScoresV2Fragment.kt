@@ -44,6 +44,16 @@ class ProfileScoresV2Fragment :
 
     private lateinit var binding: FragmentProfileScoresV2Binding
 
+    private val queryWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun afterTextChanged(s: Editable?) {
+            scoreListFragment.updateQuery(binding.fragmentProfileProfileScoresV2InputEditText.text.toString())
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileScoresV2Binding.inflate(layoutInflater, container, false)
         return binding.root
@@ -51,15 +61,8 @@ class ProfileScoresV2Fragment :
 
     override fun onStart() {
         super.onStart()
-        binding.fragmentProfileProfileScoresV2InputEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-            override fun afterTextChanged(s: Editable?) {
-                scoreListFragment.updateQuery(binding.fragmentProfileProfileScoresV2InputEditText.text.toString())
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        binding.fragmentProfileProfileScoresV2InputEditText.removeTextChangedListener(queryWatcher)
+        binding.fragmentProfileProfileScoresV2InputEditText.addTextChangedListener(queryWatcher)
         // The watcher only fires on later edits, so the text already in the field (for example,
         // restored after recreation) is pushed once here.
         scoreListFragment.updateQuery(binding.fragmentProfileProfileScoresV2InputEditText.text.toString())
