@@ -107,6 +107,7 @@ class ScoreListFragment : Hilt_ScoreListFragment(), BaseComponentListener {
         val states = adapter.states
         val items = adapter.items
         val selections = adapter.selections
+        val oldSelections = ArrayList(selections)
 
         selections.run {
             clear()
@@ -129,7 +130,7 @@ class ScoreListFragment : Hilt_ScoreListFragment(), BaseComponentListener {
                     newScores.scores,
                     states,
                     newStates,
-                    selections,
+                    oldSelections,
                     newSelections,
                     1
                 )
