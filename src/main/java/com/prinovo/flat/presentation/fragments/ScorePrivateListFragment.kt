@@ -464,6 +464,12 @@ class ScorePrivateListFragment : Hilt_ScorePrivateListFragment() {
         adapter.displayedScores.removeAll(removed)
         adapter.selectedScores.clear()
         adapter.notifyDataSetChanged()
+        val archived = scoreViewModel.archivedScoresListState.value.data as ScoresDetailsList?
+        if (archived != null && not(archived.isDirty)) {
+            scoreViewModel.archivedScoresListState.value = GenericState.success(
+                ScoresDetailsList(archived.scores.filterNot { it in removed }, archived.pagingNext, false)
+            )
+        }
         updateEmptyState(adapter.displayedScores)
         externalListener?.onScoresUpdated(adapter.loadedScores)
     }
