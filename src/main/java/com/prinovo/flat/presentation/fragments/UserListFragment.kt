@@ -167,6 +167,10 @@ class UserListFragment : Hilt_UserListFragment(), BaseComponentListener {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentUserListBinding.inflate(layoutInflater, container, false)
+        savedInstanceState?.let {
+            needToRequestData = it.getBoolean(needToRequestDataKey, needToRequestData)
+            reloadAll = it.getBoolean(reloadAllKey, reloadAll)
+        }
         return binding.root
     }
 
