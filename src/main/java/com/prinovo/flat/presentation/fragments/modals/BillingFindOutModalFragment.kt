@@ -89,6 +89,12 @@ class BillingFindOutModalFragment : Hilt_BillingFindOutModalFragment(),
         super.onPause()
     }
 
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
     override fun onBack() {
         dashboardActivity?.track(
             TrackingEventFirebase(
@@ -128,6 +134,8 @@ class BillingFindOutModalFragment : Hilt_BillingFindOutModalFragment(),
     fun playSound(soundResId: Int, stopOnly: Boolean) {
 
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
 
         if (CommonExtensions.not(this, stopOnly)) {
 
