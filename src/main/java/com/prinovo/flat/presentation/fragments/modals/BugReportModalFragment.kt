@@ -264,7 +264,7 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
                     GenericStatus.SUCCESS -> {
                         Logger.d("Action success: " + it.data.toString())
                         binding.setLoading(false)
-                        accountViewModelLazy.contentState.setStateToIdle()
+                        accountViewModelLazy.subscriptionState.setStateToIdle()
                         showInfoSnackBar(
                             getString(R.string.flat_done),
                         )
@@ -275,7 +275,7 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
 
                     GenericStatus.ERROR -> {
                         binding.setLoading(false)
-                        accountViewModelLazy.contentState.setStateToIdle()
+                        accountViewModelLazy.subscriptionState.setStateToIdle()
                         showErrorSnackBar(it.errorMessage)
                         Logger.e("Action error: ${it.errorMessage}")
                     }
