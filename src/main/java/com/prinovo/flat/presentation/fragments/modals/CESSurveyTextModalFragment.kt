@@ -1,6 +1,7 @@
 package com.prinovo.flat.presentation.fragments.modals
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ class CESSurveyTextModalFragment : Hilt_CESSurveyTextModalFragment(), BillingFin
     private val args: CESSurveyTextModalFragmentArgs by navArgs()
     private val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
     private var initialText: String = ""
+    private var textWatcher: TextWatcher? = null
 
     override fun onBack() {
         dashboardActivity?.track(
@@ -87,13 +89,13 @@ class CESSurveyTextModalFragment : Hilt_CESSurveyTextModalFragment(), BillingFin
             binding.closeButton.setDebouncedOnClickListener { closeModal() }
 
             // Rating requires some text. Null text counts as empty, so the button stays disabled.
-            binding.textInput.doOnTextChanged { text, i, i2, i3 ->
+            textWatcher?.let { binding.textInput.removeTextChangedListener(it) }
+            textWatcher = binding.textInput.doOnTextChanged { text, i, i2, i3 ->
                 binding.rateButton.isEnabled = text?.isNotEmpty() ?: false
             }
 
-            // The input may still hold text here, but the button stays disabled until the text
-            // changes.
-            binding.rateButton.isEnabled = false
+            // The input may still hold text here, so the button follows its current content.
+            binding.rateButton.isEnabled = !binding.textInput.text.isNullOrEmpty()
             binding.rateButton.setDebouncedOnClickListener {
                 // The text is sent exactly as typed. Loading, success and error come back through
                 // cesState.
