@@ -77,7 +77,7 @@ class CollaboratorListModalFragment : Hilt_CollaboratorListModalFragment(), Bill
                     // even though the modal has just been popped.
                     CoroutineScope(Dispatchers.Default).launch {
 
-                        (requireActivity() as? DashboardActivity)?.navigationState?.events?.emit(
+                        dashboardActivity?.navigationState?.events?.emit(
                             CollaboratorEvent(
                                 CollaboratorSource.CollaboratorListModalFragment_COLLABORATOR,
                                 UserPublic(id = collaboratorId, name = collaboratorName, picture = collaboratorPictureUrl, username = "")))
