@@ -207,6 +207,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
           previewRow?.showStopped()
         } else {
           previewPlayer?.stop()
+          previewPlayer?.release()
           previewRow?.showStopped()
           playingInstrumentName = ""
           startPreview(instrumentName, instrumentView)
