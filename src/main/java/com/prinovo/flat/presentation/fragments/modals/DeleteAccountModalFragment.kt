@@ -113,15 +113,6 @@ class DeleteAccountModalFragment : Hilt_DeleteAccountModalFragment(),
                 // The outcome is not returned here; it arrives through subscriptionState, which is
                 // collected in onViewCreated.
                 DeleteAccountClickListener(this@DeleteAccountModalFragment, 0).invoke(this)
-
-                binding.root.postDelayed({
-                    dashboardActivity?.track(
-                        TrackingEventFirebase(
-                            "Back_DeleteAccount",
-                            eventType = TrackingEventType.SYSTEM_BACK
-                        )
-                    )
-                }, 3000)
             }
         }
 
