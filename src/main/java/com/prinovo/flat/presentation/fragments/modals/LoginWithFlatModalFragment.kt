@@ -45,6 +45,10 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
 
     private val authViewModel: AuthViewModel by viewModels()
 
+    private var emailWatcher: TextWatcher? = null
+
+    private var passwordWatcher: TextWatcher? = null
+
     /**
      * This is null when hosted by any other activity, in which case no login event is emitted.
      */
@@ -85,7 +89,8 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
             dismiss()
         }
 
-        binding.emailEditText.addTextChangedListener(object : TextWatcher {
+        emailWatcher?.let { binding.emailEditText.removeTextChangedListener(it) }
+        emailWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -93,12 +98,14 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
             override fun afterTextChanged(editable: Editable?) {
                 updateLoginButtonState()
             }
-        })
+        }
+        binding.emailEditText.addTextChangedListener(emailWatcher)
 
         // Error display is enabled up front so the length message can appear as soon as the user
         // types.
         binding.passwordInputLayout.isErrorEnabled = true
-        binding.passwordEditText.addTextChangedListener(object : TextWatcher {
+        passwordWatcher?.let { binding.passwordEditText.removeTextChangedListener(it) }
+        passwordWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -113,7 +120,8 @@ class LoginWithFlatModalFragment : Hilt_LoginWithFlatModalFragment() {
                     binding.passwordInputLayout.error = null
                 }
             }
-        })
+        }
+        binding.passwordEditText.addTextChangedListener(passwordWatcher)
 
         binding.passwordLostText.setDebouncedOnClickListener {
             NavigationUtils.navigateSafe(findNavController(), R.id.loginWithFlatModalFragment, R.id.resetPasswordFragment)
