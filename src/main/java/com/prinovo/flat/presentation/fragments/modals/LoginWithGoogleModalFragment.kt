@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
@@ -231,8 +232,10 @@ class LoginWithGoogleModalFragment : Hilt_LoginWithGoogleModalFragment() {
     private fun showErrorMessage(message: String) {
         FirebaseCrashlytics.getInstance().recordException(Exception(message))
         if (isAdded) {
-            requireActivity().runOnUiThread {
+            val hostActivity = requireActivity()
+            hostActivity.runOnUiThread {
                 Logger.e(message)
+                Toast.makeText(hostActivity, message, Toast.LENGTH_LONG).show()
             }
         }
     }
