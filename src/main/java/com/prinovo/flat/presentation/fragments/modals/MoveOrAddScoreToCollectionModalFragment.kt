@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -51,6 +52,7 @@ class MoveOrAddScoreToCollectionModalFragment(
      * Kept for the fragment's lifetime, so picks survive list rebuilds; no id appears twice.
      */
     val selectedIds = ArrayList<String>()
+    private val rowStates = HashMap<String, MutableState<Boolean>>()
     val collectionViewModel:CollectionViewModel by viewModels()
     val scoreViewModel:ScoreViewModel by viewModels()
     private val hasInitialSelection by lazy { initialSelection.isNotEmpty() }
@@ -131,6 +133,7 @@ class MoveOrAddScoreToCollectionModalFragment(
                                 val isSelected = mutableStateOf(
                                     selectedIds.contains(collectionId)
                                 )
+                                rowStates[collectionId] = isSelected
                                 val composeView = ComposeView(requireContext()).apply {
                                     setContent {
                                         CollectionAction(
@@ -141,6 +144,11 @@ class MoveOrAddScoreToCollectionModalFragment(
                                                     if (checked) {
                                                         selectedIds.clear()
                                                         selectedIds.add(collectionId)
+                                                        rowStates.forEach { (id, state) ->
+                                                            if (id != collectionId) state.value = false
+                                                        }
+                                                    } else {
+                                                        selectedIds.remove(collectionId)
                                                     }
                                                 } else {
                                                     if (checked) {
