@@ -27,6 +27,7 @@ class NPSSurveyTextModalFragment : Hilt_NPSSurveyTextModalFragment(), BillingFin
 
     private val navArgs: NPSSurveyTextModalFragmentArgs by navArgs()
     private var answersId = ""
+    private var textWatcher: TextWatcher? = null
 
     private val surveysViewModel: SurveysViewModel by viewModels()
 
@@ -58,7 +59,8 @@ class NPSSurveyTextModalFragment : Hilt_NPSSurveyTextModalFragment(), BillingFin
             clickFunction = { closeModal() }
         )
 
-        binding.textInputEditText.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { binding.textInputEditText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
                 // Null or empty text disables rating, so a blank answer cannot be submitted from
@@ -71,11 +73,13 @@ class NPSSurveyTextModalFragment : Hilt_NPSSurveyTextModalFragment(), BillingFin
             }
 
             override fun afterTextChanged(editable: Editable) {}
-        })
+        }
+        textWatcher = watcher
+        binding.textInputEditText.addTextChangedListener(watcher)
 
-        // Rating starts disabled and the text watcher enables it only while the field holds at
-        // least one character.
-        binding.rateButton.isEnabled = false
+        // Rating starts enabled only if the field already holds text, and the text watcher keeps it
+        // enabled only while the field holds at least one character.
+        binding.rateButton.isEnabled = !binding.textInputEditText.text.isNullOrEmpty()
 
         binding.rateButton.setDebouncedOnClickListener(
             clickFunction = {
