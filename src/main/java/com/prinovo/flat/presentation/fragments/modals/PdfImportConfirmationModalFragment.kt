@@ -141,7 +141,8 @@ class PdfImportConfirmationModalFragment : Hilt_PdfImportConfirmationModalFragme
      * modal follows it (it starts the job once the pages are up).
      */
     private fun startImport(fileUri: Uri, fileName: String) {
-        if (viewModel.importState.value.status == GenericStatus.IDLE) {
+        val status = viewModel.importState.value.status
+        if (status == GenericStatus.IDLE || (status == GenericStatus.ERROR && viewModel.jobId == null)) {
             viewModel.importPdf(args.pages, fileUri) { job -> openProcessing(fileUri, fileName, job.id) }
         } else {
             // The import began as the file was picked (or the pages scanned): its job is followed
@@ -153,6 +154,7 @@ class PdfImportConfirmationModalFragment : Hilt_PdfImportConfirmationModalFragme
                 if (jobId != null) {
                     openProcessing(fileUri, fileName, jobId)
                 } else if (state.status == GenericStatus.ERROR) {
+                    isImportInProgress = false
                     showErrorSnackBar(state.errorMessage.ifEmpty { getString(R.string.flat_error_common_occured) })
                 }
             }
