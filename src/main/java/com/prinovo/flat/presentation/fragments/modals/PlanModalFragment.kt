@@ -400,14 +400,14 @@ private fun CreditsInfoItem(
     Row(
         modifier = modifier.fillMaxWidth(),
     ) {
-        // A completed step shows the check icon without a tint. An open step shows a solid box.
-        // Its tint blends with SrcIn, so the box takes colorProvider's color, not flatAliceBlue.
+        // A completed step shows the check icon tinted with colorProvider. An open step shows a
+        // solid flatAliceBlue box without a tint.
         Image(
             painter = if (isCompleted) icon else ColorPainter(colorResource(R.color.flatAliceBlue)),
             modifier = Modifier.size(20.dp),
             contentScale = ContentScale.Crop,
             contentDescription = "CreditsInfoItem-Check", colorFilter =
-            if (!isCompleted) ColorFilter.tint(
+            if (isCompleted) ColorFilter.tint(
                 colorProvider
             )
             else null
