@@ -136,6 +136,7 @@ class ProfileModalFragment : Hilt_ProfileModalFragment(), BillingFindOutListener
         binding.linkInput.removeTextChangedListener(textChangedListener)
         binding.bioInput.removeTextChangedListener(textChangedListener)
         binding.handleInput.removeTextChangedListener(textChangedListener)
+        isSetUp = false
     }
 
     override fun onResume() {
