@@ -21,6 +21,6 @@ fun ScoreDetails.changePrivacy(
         id ?: "",
         true,
         action,
-        FlatScreen.Companion.getTrackEventProperties(flatScreen, null),
+        FlatScreen.Companion.getTrackEventProperties(flatScreen, originalScreen as? FlatScreen),
     )
 }
