@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.SpannableStringBuilder
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -42,6 +44,7 @@ class SignupModalFragment :
     private val dashboardActivity by lazy { activity as? DashboardActivity }
     private val navArgs: SignupModalFragmentArgs by navArgs()
     private val authViewModel by viewModels<AuthViewModel>()
+    private val textWatchers = mutableListOf<Pair<TextView, TextWatcher>>()
 
     private fun updateSubmitEnabled() {
         val email = binding.emailInput.text.toString()
@@ -69,9 +72,11 @@ class SignupModalFragment :
     override fun onStart() {
         super.onStart()
         binding.titleBar.setBackButtonClickListener { parentFragmentManager.popBackStack() }
-        binding.emailInput.addTextChangedListener(afterTextChanged = { updateSubmitEnabled() })
+        textWatchers.forEach { (view, watcher) -> view.removeTextChangedListener(watcher) }
+        textWatchers.clear()
+        textWatchers += binding.emailInput to binding.emailInput.addTextChangedListener(afterTextChanged = { updateSubmitEnabled() })
         binding.passwordInputLayout.isErrorEnabled = true
-        binding.passwordInput.addTextChangedListener(afterTextChanged = {
+        textWatchers += binding.passwordInput to binding.passwordInput.addTextChangedListener(afterTextChanged = {
             updateSubmitEnabled()
             val isPasswordCorrectLength = it.toString().length >= 6
             if (CommonExtensions.not(this@SignupModalFragment, isPasswordCorrectLength)) {
@@ -86,7 +91,7 @@ class SignupModalFragment :
         binding.ageInput.filters = arrayOf<InputFilter>(
             CommonUIUtils.InputFilterMinMax(0, 99)
         )
-        binding.ageInput.addTextChangedListener(afterTextChanged = { updateSubmitEnabled() })
+        textWatchers += binding.ageInput to binding.ageInput.addTextChangedListener(afterTextChanged = { updateSubmitEnabled() })
         binding.logInButton.setDebouncedOnClickListener { parentFragmentManager.popBackStack() }
         // Prefilled text is set in onViewCreated, before these watchers exist, so this call sets
         // the button state for that text.
