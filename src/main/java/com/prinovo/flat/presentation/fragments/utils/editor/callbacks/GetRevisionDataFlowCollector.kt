@@ -24,9 +24,9 @@ class GetRevisionDataFlowCollector(
 
         var result = JSONObject()
 
-        // Any text containing "Error" is passed on as the message. This check runs before the
-        // blank check.
-        if (value != null && value.contains("Error")) {
+        // Any text containing "Error" that is not a JSON object is passed on as the message. This
+        // check runs before the blank check.
+        if (value != null && value.contains("Error") && !value.trimStart().startsWith("{")) {
             result.put("errorMessage", value)
         } else if (value == null || value.isBlank()) {
             result.put("errorMessage", "revision is null")
