@@ -128,8 +128,8 @@ public final class EditorHotkeysManager {
                         key = "Escape";
                     } else if (keyCode == 158) {
                         key = "NumpadDecimal";
-                    } else if (keyCode != 156 && keyCode != 76) {
-                        if (keyCode == 154) {
+                    } else if (keyCode != 156 && keyCode != 69) {
+                        if (keyCode == 154 || keyCode == 76) {
                             key = "Slash";
                         } else if (keyCode == 55) {
                             key = "Comma";
