@@ -24,8 +24,8 @@ internal suspend fun fetchRemoteExportIntoStaging(
     safeScoreTitle: String,
     selectedFormat: DownloadFormat,
 ) {
-    // Fixed name under cacheDir, so each download overwrites the previous temp file.
-    val stagingDir = File(context.cacheDir, "remote_export_download.tmp")
+    // Name under cacheDir is tied to the export request, so concurrent downloads use separate temp files.
+    val stagingDir = File(context.cacheDir, "remote_export_download_$requestedScene.tmp")
     var okToStage = false
     try {
         val req = Request.Builder().url(downloadUrl).build()
