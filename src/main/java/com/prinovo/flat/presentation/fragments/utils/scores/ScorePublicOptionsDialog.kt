@@ -109,7 +109,7 @@ class ScorePublicOptionsDialog(
             setDebouncedOnClickListener {
                 // The like toggles only online; the dialog closes either way.
                 if (!CommonData.INSTANCE.isOffline) {
-                    listFragment?.trackEvent(TrackingEventFirebase("ScorePublicOverflowLike", params = mapOf("scoreId" to collectionLabel), type = TrackingEventType.CLICK))
+                    listFragment?.trackEvent(TrackingEventFirebase("ScorePublicOverflowLike", params = mapOf("scoreId" to (scoreDetails.id ?: "")), type = TrackingEventType.CLICK))
                     listFragment?.updateLikeState(scoreDetails, liked)
                 }
                 dialog?.dismiss()
@@ -207,7 +207,7 @@ class ScorePublicOptionsDialog(
                             }
                         }
 
-                        GenericState.setStateToIdle(scoreViewModel.pageState)
+                        GenericState.setStateToIdle(collectionViewModel.detailState)
                     }
                     GenericStatus.ERROR -> {
                         val message = it.errorMessage
