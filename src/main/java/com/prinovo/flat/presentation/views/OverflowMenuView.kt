@@ -63,11 +63,13 @@ class OverflowMenuView : ConstraintLayout {
             binding.viewOverflowMenuContentLogout.setDebouncedOnClickListener { onOverflowMenuEventsListener?.onLogoutClicked() }
             val clearAccount = binding.viewOverflowMenuContentClearAccount
             val analytics = FirebaseUtils.getAnalytics(clearAccount)
-            if (analytics != null) {
-                FirebaseUtils.logClick(analytics, "OverflowMenuContentClearAccount")
-            }
             clearAccount.visibility = View.GONE
-            clearAccount.setDebouncedOnClickListener { onOverflowMenuEventsListener?.onClearAccountClicked() }
+            clearAccount.setDebouncedOnClickListener {
+                if (analytics != null) {
+                    FirebaseUtils.logClick(analytics, "OverflowMenuContentClearAccount")
+                }
+                onOverflowMenuEventsListener?.onClearAccountClicked()
+            }
             binding.viewOverflowMenuContentRate.setDebouncedOnClickListener { onOverflowMenuEventsListener?.onRateClicked() }
             binding.viewOverflowMenuContentDeleteAccount.setDebouncedOnClickListener { onOverflowMenuEventsListener?.onDeleteAccountClicked() }
             val bugReport = binding.viewOverflowMenuContentBugReport
