@@ -95,7 +95,7 @@ class OmrImportTrayViewModel(
 		}
 
 		val job = cachedJob?.takeIf { it.id == jobId }
-		val status = cachedJob?.status
+		val status = job?.status
 		val isDone =
 			status == OmrJobStatus.done
 					|| status == OmrJobStatus.error
@@ -242,7 +242,7 @@ class OmrImportTrayViewModel(
 				job.isInProgress() -> nextUnfinished[id] = job
 				// Canceled jobs land in neither map, so they drop out of the tray.
 				job.status == OmrJobStatus.done || job.status == OmrJobStatus.error -> {
-					notifyTray(job)
+					if (id != selectedJobId) notifyTray(job)
 					completedJobsState.update { current ->
 						if (current.isEmpty()) mapOf(job.id to job)
 						else LinkedHashMap(current).apply { put(job.id, job) }
@@ -262,6 +262,8 @@ class OmrImportTrayViewModel(
 		// cleared it.
 		if (selected != null && selected.id == selectedJobId) {
 			updateJobState(selected, selected.id)
+		} else if (selected != null) {
+			notifyTray(selected)
 		}
 		publishState()
 
@@ -320,7 +322,7 @@ class OmrImportTrayViewModel(
 		val job = response.data
 		if (response.status == GenericStatus.SUCCESS && job != null ) {
 			if (job.status == OmrJobStatus.done || job.status == OmrJobStatus.error) {
-				notifyTray(job)
+				if (jobId != selectedJobId) notifyTray(job)
 				completedJobsState.update { current ->
 					if (current.isEmpty()) mapOf(job.id to job)
 					else LinkedHashMap(current).apply { put(job.id, job) }
