@@ -19,6 +19,7 @@ import com.prinovo.flat.network.models.OmrInstrumentOverride
 import com.prinovo.flat.network.models.OmrJob
 import com.prinovo.flat.network.models.OmrStepName
 import com.prinovo.flat.network.models.OmrStepSubmission
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -198,6 +199,8 @@ class OmrImportWizardViewModel(
         loadJob = null
         pendingJob?.cancel()
         pendingJob = null
+        pollJob?.cancel()
+        pollJob = null
         // The delete is launched in viewModelScope rather than loadJob, so cancelling loadJob
         // above does not stop it.
         if (jobId != null && not(isRunning)) {
@@ -293,6 +296,8 @@ class OmrImportWizardViewModel(
                 withContext(ioDispatcher) { renderPdfThumbnails(this@OmrImportWizardViewModel, uri) }?.let { code ->
                     _pdfPages.value = GenericState.error(code, code)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 _pdfPages.value = GenericState.error(e.message ?: "")
@@ -579,6 +584,7 @@ class OmrImportWizardViewModel(
                             _pendingStep.value = UploadProgress(index + 1, uris.size)
                         } else if (state.status == GenericStatus.ERROR) {
                             failed = true
+                            _import.value = GenericState.error(state.errorMessage, state.errorCode, state.errorHttpCode)
                         }
                     }
                 }
@@ -612,11 +618,14 @@ class OmrImportWizardViewModel(
                                 _pendingStep.value = UploadProgress(index + 1, pages.size)
                             } else if (state.status == GenericStatus.ERROR) {
                                 failed = true
+                                _import.value = GenericState.error(state.errorMessage, state.errorCode, state.errorHttpCode)
                             }
                         }
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             failed = true
