@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.network.internalmodels.NotificationsList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AccountLightUseCases
@@ -19,12 +20,15 @@ class InfiniteScrollTemplateScreenViewModel(val deviceRepository: AccountLightUs
 
     val state: MutableStateFlow<GenericState<NotificationsList>> get() = stateFlow
 
+    private var loadJob: Job? = null
+
     /** The first page, or the next one after what is shown; pages are appended. */
     fun loadMore(reset: Boolean = false) {
+        if (!reset && loadJob?.isActive == true) return
         val shown = if (reset) NotificationsList() else stateFlow.value.data ?: NotificationsList()
         if (!reset && shown.notifications.isNotEmpty() && shown.pagingNext == null) return
         stateFlow.value = GenericState.loading()
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             deviceRepository.listNotifications(shown.pagingNext).collect { page ->
                 stateFlow.value = GenericState(
                     page.status,
