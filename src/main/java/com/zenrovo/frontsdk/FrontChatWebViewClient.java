@@ -1,5 +1,6 @@
 package com.zenrovo.frontsdk;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -56,7 +57,7 @@ public final class FrontChatWebViewClient extends WebViewClient {
    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
       String url = String.valueOf(request != null ? request.getUrl() : null);
       // The local development server stays inside the web view; everything else opens externally.
-      if (StringsKt.contains(url, BuildConfig.DEV_HOST, false)) {
+      if (isDevHost(request)) {
          // Returning false lets the web view load the URL itself. Returning true means this client
          // has taken over the navigation.
          return false;
@@ -67,11 +68,25 @@ public final class FrontChatWebViewClient extends WebViewClient {
          if (webView != null) {
             Context context = webView.getContext();
             if (context != null) {
-               context.startActivity(intent);
+               try {
+                  context.startActivity(intent);
+               } catch (ActivityNotFoundException e) {
+                  // No installed app handles this link; the navigation is still cancelled.
+               }
             }
          }
          return true;
       }
+   }
+
+   private static boolean isDevHost(WebResourceRequest request) {
+      Uri uri = request != null ? request.getUrl() : null;
+      if (uri == null) {
+         return false;
+      }
+      String devHost = String.valueOf(BuildConfig.DEV_HOST);
+      return devHost.equals(uri.getHost()) || devHost.equals(uri.getAuthority())
+            || devHost.equals(uri.getScheme() + "://" + uri.getAuthority());
    }
 
    public FrontChatWebViewClient(MutableState<Boolean> isLoading, FrontChatConfig config, FrontChatViewModel viewModel) {
