@@ -72,7 +72,7 @@ class AccountLightUseCases(
      * Reports the experience points the user earned in this session.
      */
     fun updateXps(xps: List<UserUpdateSessionXpsInner>, screenWidth: Int? = null, screenHeight: Int? = null): Flow<GenericState<UserDetails>> =
-        UseCaseFlows.state("AccountLightUseCases.updateXps") { remote.updateUserSession(UserUpdateSession(xps = xps, screenHeight = screenHeight, screenWidth = screenWidth)) }
+        UseCaseFlows.state("AccountLightUseCases.updateXps") { remote.updateUserSession(UserUpdateSession(xps = xps, screenHeight = screenHeight, screenWidth = screenWidth)).also { AppSession.user = it } }
 
     fun addPushSubscription(subscription: PushSubscription): Flow<GenericState<Unit>> =
         UseCaseFlows.state("AccountLightUseCases.addPushSubscription") { remote.savePushSubscription(subscription) }
