@@ -276,11 +276,11 @@ class ActionHandler(
                             true
                         }
                         // The cached bitmap and canvas are reused across draws. They are rebuilt
-                        // only when missing, smaller than the layout size, or of an unsuitable
-                        // format.
+                        // only when missing, smaller than the path bounds in pixels, or of an
+                        // unsuitable format.
                         if (image == null || canvas == null ||
-                            Float.fromBits((scope.params.size() shr 32).toInt()) > image.bitmap.width ||
-                            Float.fromBits((scope.params.size() and 0xffffffffL).toInt()) > image.bitmap.height ||
+                            (pixelSize shr 32).toInt() > image.bitmap.width ||
+                            (pixelSize and 0xffffffffL).toInt() > image.bitmap.height ||
                             !formatMatches
                         ) {
                             image = ImageFactory.create((pixelSize shr 32).toInt(), (pixelSize and 0xffffffffL).toInt(), bitmapFormat)
