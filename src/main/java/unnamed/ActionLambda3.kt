@@ -174,10 +174,10 @@ class ActionLambda3(
                                     if (currentHolder != null) {
                                         val content = currentHolder.delegate.content as TextContent?
                                         if (content != null) {
-                                            controller.offsetMapper.mapOffset(offset)
+                                            val transformedOffset = controller.offsetMapper.mapOffset(offset)
                                             // Keeps the offset within the text. For example, 12 in
                                             // a 10-character text becomes 10.
-                                            val clampedOffset = Clamp.clampInt(offset, 0, content.text.length)
+                                            val clampedOffset = Clamp.clampInt(transformedOffset, 0, content.text.length)
                                             // The high 32 bits of the mapped position hold x as
                                             // raw float bits.
                                             val shifted = layoutResult.toTextPosition(position) shr 32
