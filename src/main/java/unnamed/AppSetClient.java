@@ -22,8 +22,7 @@ public final class AppSetClient extends ApiClientBase implements AppSetIdClient 
     }
 
     public AppSetClient(Context context, AvailabilityChecker availabilityChecker) {
-        ClientSettings settings = ClientSettings.DEFAULT;
-        super(context, null, API, ApiOptionsHolder.NONE, settings);
+        super(context, null, API, ApiOptionsHolder.NONE, ClientSettings.DEFAULT);
         this.context = context;
         this.apiAvailability = availabilityChecker;
     }
