@@ -35,7 +35,7 @@ public final class ApplicationExitInfo extends ExitInfoBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ExitInfoBase) {
+        if (obj instanceof ApplicationExitInfo) {
             ApplicationExitInfo other = (ApplicationExitInfo) obj;
             // Equal only when all nine fields match; two null optional fields count as equal.
             return this.pid == other.pid && this.processName.equals(other.processName) && this.reasonCode == other.reasonCode && this.importance == other.importance && this.pss == other.pss && this.rss == other.rss && this.timestamp == other.timestamp && (this.traceFile == null ? other.traceFile == null : this.traceFile.equals(other.traceFile)) && (this.buildIdMappingForArch == null ? other.buildIdMappingForArch == null : this.buildIdMappingForArch.equals(other.buildIdMappingForArch));
