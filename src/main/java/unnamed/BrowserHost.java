@@ -70,6 +70,7 @@ public final class BrowserHost extends WebChromeClient {
         }
         if (!config.isStarted) {
             result.confirm();
+            return true;
         }
         EditText input = new EditText(config.getContext());
         input.setText(defaultValue);
