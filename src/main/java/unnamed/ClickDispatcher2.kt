@@ -106,8 +106,8 @@ public class ClickDispatcher2(
                         // the animation would start from whatever height the last layout pass
                         // left.
                         instrumentPartsRecycler.measure(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.WRAP_CONTENT
+                            View.MeasureSpec.makeMeasureSpec(instrumentPartsRecycler.width, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                         )
                         val heightAnimator = ValueAnimator.ofInt(instrumentPartsRecycler.measuredHeight, 0)
                         heightAnimator.apply {
@@ -128,8 +128,8 @@ public class ClickDispatcher2(
                         // degrees when collapsed.
                         headerArrow.animate().rotation(180f).setDuration(300).start()
                         instrumentPartsRecycler.measure(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.WRAP_CONTENT
+                            View.MeasureSpec.makeMeasureSpec(instrumentPartsRecycler.width, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                         )
                         val heightAnimator = ValueAnimator.ofInt(0, instrumentPartsRecycler.measuredHeight)
                         // The height is zeroed only after ofInt has read measuredHeight, so the
