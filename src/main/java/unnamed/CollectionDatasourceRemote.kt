@@ -21,7 +21,7 @@ class CollectionDatasourceRemote(val api: CollectionsApi) {
     suspend fun getCollectionsList(type: String, parent: String?, sortBy: String?, orderBy: String?, pageSize: Int?, next: String? = null): CollectionsList {
         val response = api.getCollections(parent, sortBy, orderBy, pageSize, next, null).throwIfError()
         val list = CollectionsList(response.body() ?: listOf(), nextOf(response.headers()["link"]))
-        ResponseCache.store(
+        if (next == null) ResponseCache.store(
             FlatStringUtils.getFunctionHash("CollectionDatasourceContract", "getCollectionsListInCollection", type, parent.toString(), sortBy.toString(), orderBy.toString(), pageSize.toString()),
             response.code(), list, CollectionsList::class.java,
         )
