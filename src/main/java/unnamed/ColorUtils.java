@@ -618,8 +618,9 @@ public abstract class ColorUtils {
 
    public static final int toArgbInt(long color) {
       float[] primaries = ColorSpaces.PRIMARIES;
-      // The int is the upper 32 bits of the color after conversion to ColorSpaces.XYZ.
-      return (int) (SolidColorBrush.convert(color, ColorSpaces.XYZ) >>> 32);
+      // The int is the upper 32 bits of the color after conversion to sRGB, the space of a color
+      // packed with low bits zero.
+      return (int) (SolidColorBrush.convert(color, SolidColorBrush.colorSpace(toHighBits(0))) >>> 32);
    }
 
    public static final Anchor adjustToLimit(HandleInfo info, TextLayout layout, Anchor anchor) {
