@@ -74,7 +74,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             val originalFileMetadata = job?.originalFileMetadata
             val matchesFilter = fragment.wizardViewModel().jobFilter.matches(job)
             var filename: String = originalFileMetadata?.filename ?: ""
-            if (!CommonExtensions.Companion.not(
+            if (CommonExtensions.Companion.not(
                     fragment,
                     PdfImportProcessingModalFragment.Companion.isDisplayableFilename(filename)
                 )
@@ -303,7 +303,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                         val collection = match as Collection?
                         if (collection != null) {
                             val indexOf = allCollections.indexOf(collection)
-                            if (indexOf > 0) {
+                            if (indexOf >= 0) {
                                 allCollections.removeAt(indexOf)
                             }
                         }
@@ -311,7 +311,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     }
                 }
                 if (fragment.onCollectionRemoved != null) {
-                    Collection(removedId)
+                    fragment.onCollectionRemoved?.invoke(Collection(removedId))
                 }
                 // The swipe event is tracked on every call, whether or not a row was removed.
                 val activity = fragment.dashboardActivity.value as DashboardActivity?
