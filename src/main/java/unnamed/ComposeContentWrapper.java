@@ -75,9 +75,10 @@ public final class ComposeContentWrapper implements Function2 {
                 ComposeScope composeScope = (ComposeScope) scope;
                 ((Integer) changedFlags).getClass();
                 int flags = Bits.updateChangedFlags(changed | 1);
-                // Unlike the row path, changed1 is forwarded here without passing through
+                // As on the row path, changed1 is passed through
                 // Bits.updateChangedFlags.
-                StateUtils.renderContent(columnSource, this.modifier, this.state, stateHolder, dataSource, navigation, colors, this.enabled, callbacks, onDismiss, composeScope, flags, changed1);
+                int flags1 = Bits.updateChangedFlags(changed1);
+                StateUtils.renderContent(columnSource, this.modifier, this.state, stateHolder, dataSource, navigation, colors, this.enabled, callbacks, onDismiss, composeScope, flags, flags1);
                 return unit;
             }
         }
