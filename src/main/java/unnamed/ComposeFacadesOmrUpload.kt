@@ -103,7 +103,7 @@ class b88(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: r53?
         fontWeight = if (given(2)) fontWeight else null,
         fontFamily = if (given(5)) fontFamily?.family else null,
         letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
-        textAlign = if (given(15)) TextAlign.values()[textAlign] else TextAlign.Unspecified,
+        textAlign = if (given(15)) TextAlign.values()[textAlign - 1] else TextAlign.Unspecified,
         lineHeight = if (given(17)) textUnit(lineHeight) else TextUnit.Unspecified,
     )
 }
