@@ -78,7 +78,8 @@ object StringTextComposables {
 class TextStyleData(color: Long, fontSize: Long, fontWeight: TextWeight?, fontFamily: TypefaceFamily?, letterSpacing: Long, textAlign: Int,
                     lineHeight: Long, default: Int) {
     @JvmField val real = TextStyle(color = Color(color.toULong()), fontSize = spOf(fontSize), fontWeight = fontWeight?.real,
-        fontFamily = fontFamily?.real, textAlign = if (textAlign != 0) TextAlign.values()[textAlign - 1] else TextAlign.Unspecified)
+        fontFamily = fontFamily?.real, letterSpacing = spOf(letterSpacing),
+        textAlign = if (textAlign != 0) TextAlign.values()[textAlign - 1] else TextAlign.Unspecified, lineHeight = spOf(lineHeight))
 }
 
 /** KeyboardOptions(keyboardType): 3 is KeyboardType.Number. */
