@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
@@ -74,7 +75,9 @@ public abstract class ComposeThemeKt {
             if (changedAny || rememberedValue == RememberDefaults.EMPTY) {
                 // -1 is the fallback when the theme lacks attrId. The result is cached until
                 // attrId or the context changes.
-                rememberedValue = Integer.valueOf(context.obtainStyledAttributes(new int[]{attrId}).getResourceId(0, -1));
+                TypedArray styledAttributes = context.obtainStyledAttributes(new int[]{attrId});
+                rememberedValue = Integer.valueOf(styledAttributes.getResourceId(0, -1));
+                styledAttributes.recycle();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             int intValue = ((Number) rememberedValue).intValue();
