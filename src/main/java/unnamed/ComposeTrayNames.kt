@@ -63,7 +63,10 @@ object Dividers {
 /** material3 CircularProgressIndicator(modifier, color, strokeWidth) with its default track and cap. */
 object ProgressIndicators {
     @JvmStatic fun circularProgress(modifier: RealModifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, default: Int) =
-        compose(composer) { CircularProgressIndicator(unwrapModifier(modifier), Color(color.toULong()), strokeWidth.dp) }
+        compose(composer) {
+            CircularProgressIndicator(unwrapModifier(modifier), Color(color.toULong()),
+                if (default and 4 != 0) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp)
+        }
 
     /** The same with the gap to the track (material3 1.3); the mask's bit 2 leaves the stroke width at its default. */
     @JvmStatic fun circularProgress(modifier: RealModifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, default: Int) =
