@@ -19,7 +19,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     }
 
     @Override
-    public final void handleException(CoroutineContext coroutineContext, Throwable th) throws Throwable {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         CoroutineErrorHandler coroutineErrorHandler = this;
         // The error is reported first, so it is logged even when it is rethrown below.
         ErrorLogger.logError(th, new DispatchingThunk(9, coroutineErrorHandler.context, coroutineErrorHandler.handlers));
@@ -30,7 +30,12 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
             handler.handleException(coroutineContext, th);
         } else {
             // When the holder's context has no handler, the throwable propagates to the caller.
-            throw th;
+            CoroutineErrorHandler.<RuntimeException>rethrow(th);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
