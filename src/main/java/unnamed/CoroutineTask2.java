@@ -9,6 +9,7 @@ import com.google.firebase.sessions.settings.SessionConfigs;
 import com.prinovo.flat.common.utils.PdfPageRasterizer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Callable;
 
@@ -128,8 +129,8 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
                Object bitmap = null;
                // Any exception from opening or decoding leaves bitmap null, so the caller gets
                // null rather than an exception.
-               try {
-                  bitmap = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream((URL)this.value));
+               try (InputStream stream = FirebasePerfUrlConnection.openStream((URL)this.value)) {
+                  bitmap = BitmapFactory.decodeStream(stream);
                } catch (Exception e) {
                }
                return bitmap;
