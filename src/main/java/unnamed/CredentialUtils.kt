@@ -34,8 +34,10 @@ object CredentialUtils {
             suspendCancellableCoroutine<Unit> { continuation ->
                 val observer = object : ObserverCallback {
                     override fun onEvent(lifecycle: LifecycleOwner, event: LifecycleEvent) {
-                        // Any event resumes the wait, not only the start event.
-                        continuation.resume(Unit)
+                        // The wait resumes once the owner has reached the started state.
+                        if (this@awaitStarted.currentState() >= LifecycleState.STARTED && continuation.isActive) {
+                            continuation.resume(Unit)
+                        }
                     }
                 }.also {
                     // Recorded before addObserver so the finally block can remove it even if
