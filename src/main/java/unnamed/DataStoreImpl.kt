@@ -176,7 +176,11 @@ internal class DataStoreImpl<T>(
     suspend fun readState(requireLock: Boolean): mr7<T> {
         val currentState = stateHolder.t()
         if (currentState is di8) {
-            error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            try {
+                readAndInitOrPropagateFailure()
+            } catch (throwable: Throwable) {
+                return uf6(throwable, -1)
+            }
         }
         val latestVersion = coordinator.a()
         val cachedVersion = if (currentState is wp1) currentState.a else -1
