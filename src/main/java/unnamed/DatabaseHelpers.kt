@@ -130,14 +130,14 @@ object DatabaseHelpers {
         db: RoomDatabase,
         inTransaction: Boolean
     ): Any? {
-        // Inside an open compatibility-mode transaction, block runs on the held connection. Only
-        // this path uses inTransaction, because the fallback always passes false.
+        // Inside an open compatibility-mode transaction, block runs on the held connection. The
+        // fallback passes inTransaction on so that the matching context is chosen.
         if (db.inCompatibilityMode() && db.isOpenInternal && db.inTransaction()) {
             return db.useConnection(inTransaction) {
                 block()
             }
         }
-        val context = resolveQueryContext(db, false)
+        val context = resolveQueryContext(db, inTransaction)
         return withContext(context) {
             block()
         }
