@@ -13,22 +13,28 @@ public final class DelegatingNode extends StateSnapshot {
     public UnaryCallback endBound;
     public final long creationTime;
 
-    public DelegatingNode(StateSnapshot delegate, UnaryCallback startBound, UnaryCallback endBound, boolean fromStart, boolean fromEnd) {
+    private static UnaryCallback mergedStartFor(StateSnapshot delegate, UnaryCallback startBound, boolean fromStart) {
         LockToken lock = SnapshotGlobals.lock;
         UnaryCallback parentStart;
         // With no delegate, or no callback on it, falls back to root's base callbacks.
         if (delegate == null || (parentStart = delegate.getEffectiveStart()) == null) {
             parentStart = SnapshotGlobals.root.baseStart;
         }
-        UnaryCallback mergedStart = SnapshotGlobals.mergeStart(startBound, parentStart, fromStart);
+        return SnapshotGlobals.mergeStart(startBound, parentStart, fromStart);
+    }
+
+    private static UnaryCallback mergedEndFor(StateSnapshot delegate, UnaryCallback endBound) {
         UnaryCallback parentEnd;
         if (delegate == null || (parentEnd = delegate.getEndBound()) == null) {
             parentEnd = SnapshotGlobals.root.baseEnd;
         }
-        UnaryCallback mergedEnd = SnapshotGlobals.mergeEnd(endBound, parentEnd);
+        return SnapshotGlobals.mergeEnd(endBound, parentEnd);
+    }
+
+    public DelegatingNode(StateSnapshot delegate, UnaryCallback startBound, UnaryCallback endBound, boolean fromStart, boolean fromEnd) {
         // Id 0 and an empty id set are placeholders, because getId and getIdSet read from the
         // delegate.
-        super(0L, IdSet.EMPTY, mergedStart, mergedEnd);
+        super(0L, IdSet.EMPTY, mergedStartFor(delegate, startBound, fromStart), mergedEndFor(delegate, endBound));
         this.delegate = delegate;
         this.fromStart = fromStart;
         this.fromEnd = fromEnd;
@@ -53,7 +59,7 @@ public final class DelegatingNode extends StateSnapshot {
         // disposes that nested snapshot.
         if (!this.fromStart) {
             StateSnapshot nested = this.getDelegate().createNested(null, mergedEnd);
-            return new DelegatingNode(nested, mergedStart, mergedEnd, false, true);
+            return new DelegatingNode(nested, mergedStart, null, false, true);
         }
         // With fromStart, both merged callbacks go straight to the delegate.
         return this.getDelegate().createNested(mergedStart, mergedEnd);
