@@ -50,16 +50,16 @@ public final class DiffResult {
             for (int i = 0; i < snake.size; ++i) {
                 int oldIndex = snake.x + i;
                 int newIndex = snake.y + i;
-                // Flag 1 when areItemsTheSame holds for the pair, 2 otherwise. Example: old 5
+                // Flag 1 when areContentsTheSame holds for the pair, 2 otherwise. Example: old 5
                 // matched to new 3 with flag 1 stores 3 << 4 | 1 = 49 at old 5.
-                int changeFlags = diffCallback.areItemsTheSame(oldIndex, newIndex) ? 1 : 2;
+                int changeFlags = diffCallback.areContentsTheSame(oldIndex, newIndex) ? 1 : 2;
                 oldItemStatuses[oldIndex] = (newIndex << 4) | changeFlags;
                 newItemStatuses[newIndex] = (oldIndex << 4) | changeFlags;
             }
         }
 
         // detectMoves is always true here. Each unmatched old item (status 0) in a gap is paired
-        // with the first unmatched new item, in any gap, whose contents are the same. The cost
+        // with the first unmatched new item, in any gap, that is the same item. The cost
         // grows with the product of the gap sizes.
         if (this.detectMoves) {
             int oldIndex = 0;
@@ -72,9 +72,9 @@ public final class DiffResult {
                         for (Object searchItem : snakes) {
                             Snake search = (Snake) searchItem;
                             while (newIndex < search.y) {
-                                if (newItemStatuses[newIndex] == 0 && diffCallback.areContentsTheSame(oldIndex, newIndex)) {
-                                    status = diffCallback.areItemsTheSame(oldIndex, newIndex) ? 8 : 4;
-                                    // 8 marks a move where areItemsTheSame also holds, 4 one where
+                                if (newItemStatuses[newIndex] == 0 && diffCallback.areItemsTheSame(oldIndex, newIndex)) {
+                                    status = diffCallback.areContentsTheSame(oldIndex, newIndex) ? 8 : 4;
+                                    // 8 marks a move where areContentsTheSame also holds, 4 one where
                                     // it does not. Dispatch sends onChanged for 4.
                                     oldItemStatuses[oldIndex] = (status | (newIndex << 4));
                                     newItemStatuses[newIndex] = (status | (oldIndex << 4));
