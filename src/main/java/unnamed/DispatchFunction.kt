@@ -244,9 +244,9 @@ class DispatchFunction(
                     val style = request.style
                     // An exact weight match wins. The nearest-weight rules below run only when
                     // there is none.
-                    var matching = fonts.filter { it.weight == weight && style == 0 }
+                    var matching = fonts.filter { it.weight == weight && it.style == style }
                     if (matching.isEmpty()) {
-                        val styleMatches = fonts.filter { style == 0 }
+                        val styleMatches = fonts.filter { it.style == style }
                         if (styleMatches.isNotEmpty()) {
                             fonts = styleMatches
                         }
