@@ -704,5 +704,6 @@ public final class DispatchingLambda implements Function2 {
                 return unit;
             }
         }
+        return unit;
     }
 }
