@@ -159,7 +159,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                 // and never passes once lastTimestamp is 0 or more.
                 if (selectedEntityTs > EditorFragmentCallbackUtils.Companion.CursorEventUpdated.lastTimestamp) {
                     EditorFragmentCallbackUtils.Companion.CursorEventUpdated.lastTimestamp = selectedEntityTs
-                    val entity = rawData.getJSONObject("selectedEntity")
+                    val entity = selectedEntity
                     when (entity.optString("entityType", "")) {
                         "tempo" -> {
                             EditorNotationTextManager.Companion.resetNotationText(fragment)
