@@ -28,7 +28,7 @@ public final class EnableStateLambda implements Producer2 {
                 if (enabled) {
                     SegmentList segmentList = source.state.segments;
                     // An empty list counts as zero without iterating.
-                    if (segmentList == null || !segmentList.isEmpty()) {
+                    if (segmentList != null && !segmentList.isEmpty()) {
                         Iterator it = segmentList.iterator();
                         int nonChatCount = 0;
                         while (it.hasNext()) {
