@@ -257,7 +257,7 @@ class EventStoreTask(
                         else -> {
                             LogUtils.debug(
                                 "SQLiteEventStore",
-                                "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                 dropCode
                             )
                             EventDropReason.REASON_UNKNOWN
