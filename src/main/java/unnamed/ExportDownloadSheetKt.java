@@ -212,8 +212,8 @@ public abstract class ExportDownloadSheetKt {
             modifierUsed = modifier;
             colorsUsed = colors;
          } else {
-            colorsUsed = new SyncMode();
-            modifierUsed = g25.b;
+            colorsUsed = colors != null ? colors : new SyncMode();
+            modifierUsed = modifier != null ? modifier : g25.b;
          }
          comp.endDefaults();
          j25 sheetModifier = o7a.n(ln8.e(tm7.b(modifierUsed, 1.0F), "ExportDownloadSheet_SHEET"), 20.0F, 0.0F, 20.0F, 28.0F, 2);
