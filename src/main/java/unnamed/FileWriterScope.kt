@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.File
 
-class FileWriterScope<T>(file: File, serializer: DataStoreParser<T>) : FileLoader<T>(file, serializer) {
+class FileWriterScope<T>(file: File, private val serializer: DataStoreParser<T>) : FileLoader<T>(file, serializer) {
     suspend fun writeToFile(fileLoadState: T) {
         check(!closed.get()) { "This scope has already been closed." }
         file.outputStream().use {
