@@ -16,7 +16,7 @@ public final class FilesPayload extends Payload {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof Payload) {
+        if (obj instanceof FilesPayload) {
             FilesPayload payload = (FilesPayload) obj;
             if (this.files.equals(payload.files)) {
                 String str = this.orgId;
