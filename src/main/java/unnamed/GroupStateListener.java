@@ -69,7 +69,7 @@ public final class GroupStateListener implements StateListener {
                 owner.setCurrent(entry);
                 break;
             case TRANSIENT_FAILURE:
-                if (owner.roundRobin.isEmpty()
+                if (!owner.roundRobin.isEmpty()
                         && ((SubchannelEntry) owner.subchannels.get(owner.roundRobin.nextAddress())).subchannel == subchannel
                         && owner.roundRobin.isReady()) {
                     owner.clearPicker();
