@@ -35,7 +35,7 @@ public final class InstanceSupplier implements Serializable {
 
   @Override
   public final String toString() {
-    // Throws NullPointerException when instance is null, unlike equals and hashCode.
-    return HashUtil.concat("Suppliers.ofInstance(", instance.toString(), ")");
+    // Prints "null" when instance is null, like equals and hashCode it accepts null.
+    return HashUtil.concat("Suppliers.ofInstance(", String.valueOf(instance), ")");
   }
 }
