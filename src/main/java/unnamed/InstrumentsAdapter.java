@@ -131,6 +131,8 @@ public final class InstrumentsAdapter extends RecyclerView.Adapter {
         // The secondary view is switched on only when the list holds exactly one instrument.
         if (this.instruments.size() == 1) {
             binding.setSecondaryVisible(Boolean.TRUE);
+        } else {
+            binding.setSecondaryVisible(Boolean.FALSE);
         }
     }
 }
