@@ -263,7 +263,11 @@ public abstract class LayoutUtils {
             if (sourceInfo != null && targetInfo != null) {
                 int size = anchors.size();
                 for (int index = 0; index < size; index++) {
-                    xc3 info = (xc3) sourceInfo.get((qc3) anchors.get(index));
+                    qc3 anchor = (qc3) anchors.get(index);
+                    xc3 info = (xc3) sourceInfo.remove(anchor);
+                    if (info != null) {
+                        targetInfo.put(anchor, info);
+                    }
                 }
             }
         }
