@@ -21,9 +21,9 @@ class MidiConnectFallback(
         scope.connect2(address, bleType)
         delay(3_000)
 
-        // After the wait, any of these three states ends the fallback. Only other states go on to
-        // the scan.
-        if (connectionState.value is Connecting || connectionState.value is ConnectionFailed || connectionState.value is ConnectionError) return
+        // After the wait, any state other than Connecting ends the fallback. Only a pending connect
+        // goes on to the scan.
+        if (connectionState.value !is Connecting) return
 
         Logger.d("MidiInputManager: direct BLE connect timed out, starting scan fallback")
         val midiSource = scope.bleMidiSource
