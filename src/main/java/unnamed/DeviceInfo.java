@@ -32,7 +32,7 @@ public final class DeviceInfo extends SessionDevice
         if (o == this) {
             return true;
         }
-        if (o instanceof SessionDevice) {
+        if (o instanceof DeviceInfo) {
             final DeviceInfo other = (DeviceInfo)(SessionDevice)o;
             // model, manufacturer and modelClass must be non-null, or equals and hashCode throw.
             return this.arch == other.arch && this.model.equals(other.model) && this.cores == other.cores && this.ram == other.ram && this.diskSpace == other.diskSpace && this.simulator == other.simulator && this.state == other.state && this.manufacturer.equals(other.manufacturer) && this.modelClass.equals(other.modelClass);
