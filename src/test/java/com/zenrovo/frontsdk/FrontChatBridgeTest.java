@@ -79,6 +79,8 @@ public class FrontChatBridgeTest {
 
         String devPage = "http://" + BuildConfig.DEV_HOST + ":" + BuildConfig.PORT + "/?prod=true";
         assertFalse(client.shouldOverrideUrlLoading(webView, request(devPage)));
+        // an outside link that only names the dev host in its query still opens outside
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://help.example/search?q=" + BuildConfig.DEV_HOST)));
     }
 
     private static WebResourceRequest request(String url) {
