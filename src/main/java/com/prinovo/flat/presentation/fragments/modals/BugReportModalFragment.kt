@@ -183,6 +183,7 @@ class BugReportModalFragment : Hilt_BugReportModalFragment() {
         }
         binding.screenshotRemoveButton.setOnClickListener(screenshotClickListener)
         binding.screenshotPreview.setOnClickListener(screenshotClickListener)
+        binding.descriptionInput.removeTextChangedListener(descriptionWatcher)
         binding.descriptionInput.addTextChangedListener(descriptionWatcher)
 
         // The email field and header appear only for guest users.
