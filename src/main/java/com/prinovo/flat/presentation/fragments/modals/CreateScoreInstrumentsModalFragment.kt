@@ -61,6 +61,7 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
   var previewPlayer: MediaPlayer? = null
   var playingInstrumentName: String = ""
   var previewRow: CreateScoreInstrumentElement? = null
+  private var searchWatcher: TextWatcher? = null
 
   /** The loading indicator runs only until the instruments are there (or failed). */
   private var instrumentsLoading by mutableStateOf(true)
@@ -291,7 +292,8 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
     binding.titleBar.setOnBackClickListener(this)
     binding.titleBar.setSeparatorVisible(true)
 
-    binding.inputEditText.addTextChangedListener(object : TextWatcher {
+    searchWatcher?.let { binding.inputEditText.removeTextChangedListener(it) }
+    searchWatcher = object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         /* no-op */
       }
@@ -303,7 +305,8 @@ class CreateScoreInstrumentsModalFragment : Hilt_CreateScoreInstrumentsModalFrag
       override fun afterTextChanged(s: Editable?) {
         filterInstruments(true)
       }
-    })
+    }
+    binding.inputEditText.addTextChangedListener(searchWatcher)
 
     binding.filterNoResultsBackButton.setOnClickListener {
       findNavController().popBackStack()
