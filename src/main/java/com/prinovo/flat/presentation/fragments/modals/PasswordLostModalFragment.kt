@@ -28,6 +28,7 @@ class PasswordLostModalFragment : Hilt_PasswordLostModalFragment() {
     lateinit var binding: FragmentPasswordLostBinding
     val dashboardActivity: DashboardActivity? by lazy { activity as? DashboardActivity }
     val viewModel: AuthViewModel by viewModels()
+    private var emailWatcher: TextWatcher? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPasswordLostBinding.inflate(layoutInflater, container, false)
@@ -45,7 +46,8 @@ class PasswordLostModalFragment : Hilt_PasswordLostModalFragment() {
             val productName = getString(R.string.default_product_name)
             description.text = getString(R.string.auth_lost__password__description, productName)
 
-            emailEditText.addTextChangedListener(object : TextWatcher {
+            emailWatcher?.let { emailEditText.removeTextChangedListener(it) }
+            emailWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -57,7 +59,8 @@ class PasswordLostModalFragment : Hilt_PasswordLostModalFragment() {
                 override fun afterTextChanged(s: Editable?) {
                     updateSendButtonState()
                 }
-            })
+            }
+            emailEditText.addTextChangedListener(emailWatcher)
             // Runs once at start so the button matches any text already in the field; the watcher
             // only fires on later edits.
             updateSendButtonState()
