@@ -33,6 +33,7 @@ class EditorLayoutMusicFontSelectorModalFragment : Hilt_EditorLayoutMusicFontSel
    */
   private val dashboardActivity by lazy { activity as? DashboardActivity }
   private val navArgs by navArgs<EditorLayoutMusicFontSelectorModalFragmentArgs>()
+  private var searchWatcher: TextWatcher? = null
   /**
    * Built on first access and reads binding, so it must not be touched before onCreateView has
    * run. It keeps the element views from the binding that existed at that first access.
@@ -124,14 +125,16 @@ class EditorLayoutMusicFontSelectorModalFragment : Hilt_EditorLayoutMusicFontSel
   override fun onStart() {
     super.onStart()
 
-    binding.searchInput.addTextChangedListener(object : TextWatcher {
+    searchWatcher?.let { binding.searchInput.removeTextChangedListener(it) }
+    searchWatcher = object : TextWatcher {
       override fun afterTextChanged(secuense: Editable?) {
         filterFonts()
       }
 
       override fun beforeTextChanged(secuense: CharSequence?, start: Int, before: Int, count: Int) {}
       override fun onTextChanged(secuense: CharSequence?, start: Int, before: Int, count: Int) {}
-    })
+    }
+    binding.searchInput.addTextChangedListener(searchWatcher)
     // Applies the current query once, since the watcher only reacts to later edits. This covers
     // text already present when onStart runs.
     filterFonts()
