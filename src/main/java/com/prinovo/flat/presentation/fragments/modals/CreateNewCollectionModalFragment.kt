@@ -27,6 +27,7 @@ class CreateNewCollectionModalFragment(val callbacks: (result: String) -> Unit) 
     companion object
 
     private lateinit var binding: FragmentCreateNewCollectionModalBinding
+    private var nameWatcher: TextWatcher? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCreateNewCollectionModalBinding.inflate(layoutInflater, container, false)
@@ -40,13 +41,15 @@ class CreateNewCollectionModalFragment(val callbacks: (result: String) -> Unit) 
         binding.titleBar.setTitle(getString(R.string.flat_scoreMenu_newPlaylist))
         binding.titleBar.onBackClickListener = this
 
-        binding.nameInput.addTextChangedListener(object : TextWatcher {
+        nameWatcher?.let { binding.nameInput.removeTextChangedListener(it) }
+        nameWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 updateSubmitButton()
             }
-        })
+        }
+        binding.nameInput.addTextChangedListener(nameWatcher)
         with(CommonUIUtils) {
             binding.createButton.setDebouncedOnClickListener {
                 // The label is taken exactly as typed, with no trimming, so a name made only of
