@@ -33,6 +33,8 @@ class PasswordChangeModalFragment : Hilt_PasswordChangeModalFragment(), BillingF
     lateinit var binding: FragmentPasswordChangeModalBinding
 
     val accountViewModel: AccountViewModel by viewModels()
+    private var password0Watcher: TextWatcher? = null
+    private var password1Watcher: TextWatcher? = null
 
     /**
      * Null when the host is not a DashboardActivity; every use goes through ?. so screen naming
@@ -54,7 +56,8 @@ class PasswordChangeModalFragment : Hilt_PasswordChangeModalFragment(), BillingF
         binding.fragmentPasswordChangeModalTitlebar.setOnBackClickListener(this)
 
         // Text field listeners
-        binding.fragmentPasswordChangeModalPassword0InputEditText.addTextChangedListener(object : TextWatcher {
+        password0Watcher?.let { binding.fragmentPasswordChangeModalPassword0InputEditText.removeTextChangedListener(it) }
+        password0Watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -62,15 +65,18 @@ class PasswordChangeModalFragment : Hilt_PasswordChangeModalFragment(), BillingF
                 // current values.
                 updateSubmitEnabled()
             }
-        })
+        }
+        binding.fragmentPasswordChangeModalPassword0InputEditText.addTextChangedListener(password0Watcher)
 
-        binding.fragmentPasswordChangeModalPassword1InputEditText.addTextChangedListener(object : TextWatcher {
+        password1Watcher?.let { binding.fragmentPasswordChangeModalPassword1InputEditText.removeTextChangedListener(it) }
+        password1Watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitEnabled()
             }
-        })
+        }
+        binding.fragmentPasswordChangeModalPassword1InputEditText.addTextChangedListener(password1Watcher)
 
         binding.fragmentPasswordChangeModalChangeButton.setOnClickListener(ViewClickDispatcher(10, this))
 
