@@ -2,6 +2,7 @@ package com.prinovo.flat.presentation.fragments
 
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.TextWatcher
 import android.text.style.ClickableSpan
 import android.text.method.LinkMovementMethod
 import android.os.Bundle
@@ -9,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.TextView
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -50,6 +52,7 @@ class PublishScoreFragment : Hilt_PublishScoreFragment(), OnBackClickListener {
 
     private var scoreDetails: ScoreDetails = ScoreDetails()
     private var licenseIndex = -1
+    private val textWatchers = mutableListOf<Pair<TextView, TextWatcher>>()
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -100,26 +103,28 @@ class PublishScoreFragment : Hilt_PublishScoreFragment(), OnBackClickListener {
 
         // Only the title affects whether publishing is allowed, so only this listener updates the
         // button. The others only refresh the progress.
-        binding.titleInputEditText.doOnTextChanged { _, _, _, _ ->
+        textWatchers.forEach { (view, watcher) -> view.removeTextChangedListener(watcher) }
+        textWatchers.clear()
+        textWatchers += binding.titleInputEditText to binding.titleInputEditText.doOnTextChanged { _, _, _, _ ->
             updateProgress()
             updateSubmitButton()
         }
-        binding.subtitleInputEditText.doOnTextChanged { _, _, _, _ ->
+        textWatchers += binding.subtitleInputEditText to binding.subtitleInputEditText.doOnTextChanged { _, _, _, _ ->
             updateProgress()
         }
-        binding.composerInputEditText.doOnTextChanged { _, _, _, _ ->
+        textWatchers += binding.composerInputEditText to binding.composerInputEditText.doOnTextChanged { _, _, _, _ ->
             updateProgress()
         }
-        binding.lyricistInputEditText.doOnTextChanged { _, _, _, _ ->
+        textWatchers += binding.lyricistInputEditText to binding.lyricistInputEditText.doOnTextChanged { _, _, _, _ ->
             updateProgress()
         }
-        binding.arrangerInputEditText.doOnTextChanged { _, _, _, _ ->
+        textWatchers += binding.arrangerInputEditText to binding.arrangerInputEditText.doOnTextChanged { _, _, _, _ ->
             updateProgress()
         }
-        binding.descriptionInputEditText.doOnTextChanged { _, _, _, _ ->
+        textWatchers += binding.descriptionInputEditText to binding.descriptionInputEditText.doOnTextChanged { _, _, _, _ ->
             updateProgress()
         }
-        binding.copyrightInputEditText.doOnTextChanged { _, _, _, _ ->
+        textWatchers += binding.copyrightInputEditText to binding.copyrightInputEditText.doOnTextChanged { _, _, _, _ ->
             updateProgress()
         }
         binding.typeRadioGroup.setOnCheckedChangeListener { _, _ ->
