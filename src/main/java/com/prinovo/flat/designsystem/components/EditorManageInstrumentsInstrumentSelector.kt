@@ -181,6 +181,7 @@ class EditorManageInstrumentsInstrumentSelector @JvmOverloads constructor(
                             // Another preview is playing: stop it and start the requested one
                             if (currentPlayer != null) {
                                 currentPlayer.stop()
+                                currentPlayer.release()
                                 fragment.soundfontLoader?.showStopped()
                                 // The key is cleared so the stopped preview cannot later be taken
                                 // for a paused one and resumed.
