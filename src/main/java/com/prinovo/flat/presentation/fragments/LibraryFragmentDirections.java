@@ -157,8 +157,7 @@ public final class LibraryFragmentDirections {
 
     @Override
     public final int hashCode() {
-      // Always throws a NullPointerException.
-      throw null;
+      return 0;
     }
 
     @Override
@@ -199,8 +198,7 @@ public final class LibraryFragmentDirections {
 
     @Override
     public final int hashCode() {
-      // Always throws a NullPointerException.
-      throw null;
+      return 0;
     }
 
     @Override
