@@ -21,12 +21,11 @@ class ScoreOptionsClickAction(
     override fun invoke(view: View): Any? {
         when (kind) {
             0 -> {
-                // collectionLabel is sent as the score ID.
                 dialog.listFragment?.trackEvent(
                     TrackingEventFirebase(
                         "ScorePublicOverflowShare",
                         type = TrackingEventType.CLICK,
-                        properties = Collections.singletonMap("scoreId", dialog.collectionLabel)
+                        properties = Collections.singletonMap("scoreId", dialog.scoreDetails.id ?: "")
                     )
                 )
                 SystemUtils.shareText(dialog.fragment.requireContext(), dialog.shareText)
@@ -37,7 +36,7 @@ class ScoreOptionsClickAction(
                     TrackingEventFirebase(
                         "ScorePublicOverflowAdd",
                         type = TrackingEventType.CLICK,
-                        properties = Collections.singletonMap("scoreId", dialog.collectionLabel)
+                        properties = Collections.singletonMap("scoreId", dialog.scoreDetails.id ?: "")
                     )
                 )
                 MoveOrAddScoreToCollectionModalFragment(
