@@ -399,8 +399,7 @@ class MultiLambda(val kind: Int, val first: Any?, val second: Any?): (Any?) -> A
                     val listener: BaseComponentListener? = scorePublicDialog.listFragment
                     if (listener != null) {
                         val type = TrackingEventType.CLICK
-                        // collectionLabel.value must be a String here or the cast fails.
-                        val params = Collections.singletonMap("scoreId", scorePublicDialog.collectionLabel.value as String)
+                        val params = Collections.singletonMap("scoreId", scorePublicDialog.scoreDetails.id ?: "")
                         listener.trackEvent(
                             TrackingEventFirebase("ScorePublicOverflowLike", params = params, type = type)
                         )
