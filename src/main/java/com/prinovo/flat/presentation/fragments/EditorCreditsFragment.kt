@@ -44,6 +44,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
 
     private var scoreMetadata: JSONObject = JSONObject()
     private var fieldsFilled = false
+    private var detailsFilled = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -103,6 +104,7 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
         // throw.
         scoreMetadata = JSONObject(navArgs.creditsJsonData)
         fieldsFilled = false
+        detailsFilled = false
 
         CoroutineUtils.launchObserverInFragment(viewLifecycleOwner)
         {
@@ -110,19 +112,24 @@ class EditorCreditsFragment : Hilt_EditorCreditsFragment(),
                 when (state.status) {
                     GenericStatus.SUCCESS -> {
                         setLoadingVisible(false, false)
-                        when (state.data?.creationType) {
-                            ScoreCreationType.original -> binding.originalRadioButton.setChecked(true)
-                            ScoreCreationType.arrangement -> binding.arrangementRadioButton.setChecked(true)
-                            ScoreCreationType.other -> binding.otherRadioButton.setChecked(true)
-                            else -> {
-                                // Do nothing
+                        // The collector runs again on every start with the same details, so they
+                        // are filled in once per view, keeping the user's unsaved edits.
+                        if (!detailsFilled) {
+                            when (state.data?.creationType) {
+                                ScoreCreationType.original -> binding.originalRadioButton.setChecked(true)
+                                ScoreCreationType.arrangement -> binding.arrangementRadioButton.setChecked(true)
+                                ScoreCreationType.other -> binding.otherRadioButton.setChecked(true)
+                                else -> {
+                                    // Do nothing
+                                }
                             }
+                            state.data?.tags?.forEach { tag ->
+                                binding.tagsInput.addTag(tag, true)
+                            }
+                            binding.descriptionEditText.text =
+                                SpannableStringBuilder(state.data?.description ?: "")
+                            detailsFilled = true
                         }
-                        state.data?.tags?.forEach { tag ->
-                            binding.tagsInput.addTag(tag, true)
-                        }
-                        binding.descriptionEditText.text =
-                            SpannableStringBuilder(state.data?.description ?: "")
                         // Releases the idling resource once the details are shown, so UI tests
                         // wait for them.
                         postIdlingDecrement(1000) {}
