@@ -69,8 +69,8 @@ class SocialNetworkInput @JvmOverloads constructor(
             binding.title.text = alias
             binding.inputLayout.visibility = View.GONE
             setNetworkTextVisibility(true)
-            binding.confirmButton.visibility = View.VISIBLE
-            binding.editButton.visibility = View.GONE
+            binding.confirmButton.visibility = View.GONE
+            binding.editButton.visibility = View.VISIBLE
             // Submit is enabled only for a non-empty alias.
             if (socialNetworkInputListener != null && alias.isNotEmpty()) {
                 socialNetworkInputListener?.enableSubmitButton()
@@ -149,8 +149,8 @@ class SocialNetworkInput @JvmOverloads constructor(
             binding.inputEditText.text = SpannableStringBuilder("")
             binding.inputLayout.visibility = View.GONE
             setNetworkTextVisibility(true)
-            binding.confirmButton.visibility = View.VISIBLE
-            binding.editButton.visibility = View.GONE
+            binding.confirmButton.visibility = View.GONE
+            binding.editButton.visibility = View.VISIBLE
             if (hasText && socialNetworkInputListener != null) {
                 socialNetworkInputListener?.enableSubmitButton()
             }
