@@ -683,6 +683,12 @@ class CommunityScreensTest {
         input.binding.inputEditText.setText("Bravo")
         input.postComment()
         AppLauncher.settle(Duration.ofSeconds(3))
+        // a bracketed name typed by hand, with no id, shows as typed
+        input.binding.inputEditText.setText("Thanks @[anna]")
+        input.postComment()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertEquals(listOf("Bravo", "Thanks @[anna]"), commentTexts(comments))
+        thread(comments, 1)
         val next = thread(comments, 0)
         // the author's picture shows beside the name (a tap on it opens the same profile, but no way leads back here)
         val picture = next.commentView.requireViewById<View>(R.id.view_score_comment_user_picture)
