@@ -626,6 +626,8 @@ class CommunityScreensTest {
         val youtube = form.sixthSocialInput.binding
         tapIcon(youtube.editButton)
         assertTrue(youtube.inputLayout.isShown)
+        // while editing, the confirm button is shown
+        assertTrue(youtube.confirmButton.isShown)
         youtube.inputEditText.setText("https://video.example/c/composer")
         val tiktok = form.fourthSocialInput.binding
         tiktok.inputEditText.setText("https://old.example")
