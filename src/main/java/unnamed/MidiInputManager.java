@@ -361,6 +361,9 @@ public final class MidiInputManager {
         connectingTransport = null;
 
         currentHandle = null;
+        if (active != null) {
+            releaseHandle(active.port, active.device, active.receiver);
+        }
         connectionFlow.updateState(null, Disconnected.INSTANCE);
 
         publishDevices();
