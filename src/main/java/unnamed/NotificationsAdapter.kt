@@ -164,6 +164,7 @@ class NotificationsAdapter(
                 )
             NotificationType.OTHER -> {
                 message.text = ""
+                imageBg.setImageDrawable(null)
             }
         }
     }
