@@ -437,7 +437,7 @@ class ObjectWrapper2 : EventSubscriber, ObjectFunction, MessageDataSource, Close
     }
 
     override fun trackEvent(event: TrackingEvent) {
-        trackEvent(event)
+        (value as EventTracker).trackEvent(event)
     }
 
 }
