@@ -31,7 +31,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 ParcelResult result;
                 // Without the header marker the default instance is returned
                 if (parcel.readInt() != -204102970) {
-                    parcel.setDataPosition(dataPosition - 4);
+                    parcel.setDataPosition(dataPosition);
                     result = ParcelResult.DEFAULT;
                 }
                 else {
