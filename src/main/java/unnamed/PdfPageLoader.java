@@ -31,7 +31,7 @@ public final class PdfPageLoader extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation before running.
-        PdfPageLoader continuationObj = (PdfPageLoader) create((CoroutineContextOwner) scope, (Continuation) continuation);
+        PdfPageLoader continuationObj = (PdfPageLoader) create(scope, (Continuation) continuation);
         return continuationObj.invokeSuspend(Unit.INSTANCE);
     }
 
