@@ -77,7 +77,7 @@ public class PlaybackSettingsMenuRunnable(@JvmField val data: JSONObject, @JvmFi
                 // The content view is set before show() so the sheet opens with its rows in place.
                 dialogManager.dialog?.setContentView(inflate.root)
                 dialogManager.dialog?.show()
-                dialogManager.isDialogShowing = false
+                dialogManager.isDialogShowing = true
                 if (CommonExtensions.not(dialogManager, CommonData.INSTANCE.isUserPowerUser())) {
                     playbackSpeedElement.setElementImageResource(R.drawable.ic_power)
                 }

@@ -72,6 +72,7 @@ class LoopDialogClickActionsListener(val holder: LoopSheetHolder, val kind: Int)
 /** The options sheet closed (kind 1): unless a sub-sheet replaced it, the page shows its controls again. */
 class DialogDismissListener(val kind: Int, val manager: EditorFragmentPlaybackSettingsManager) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
+        manager.isDialogShowing = false
         if (manager.isTransitioning) {
             manager.isTransitioning = false
             return
