@@ -8,7 +8,7 @@ import android.widget.EditText;
  * A click listener that captures input from a prompt dialog and communicates it back
  * to the WebView through a {@link JsPromptResult}.
  *
- * Does nothing unless prompts are enabled in the host's config.
+ * Confirms the prompt at once, as BrowserHost does, unless prompts are enabled in the host's config.
  */
 public final class PromptClickListener implements DialogInterface.OnClickListener {
 
@@ -24,9 +24,10 @@ public final class PromptClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int index) {
-        // When prompts are disabled, the result is neither confirmed nor cancelled.
+        // When prompts are disabled, the result is confirmed, as BrowserHost answers such prompts.
         boolean promptEnabled = host.config.isStarted;
         if (!promptEnabled) {
+            result.confirm();
             return;
         }
 
