@@ -35,8 +35,7 @@ class RestoreScoreRevisionCoroutine(
                 val savedState = viewModel.savedState
                 val state = GenericState.Companion.loading()
                 this.label = 1
-                savedState.emit(state, this)
-                if (unit === suspended) {
+                if (savedState.emit(state, this) === suspended) {
                     return suspended
                 }
             }
