@@ -30,7 +30,7 @@ public final class ResultWrapper {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.value, this.error});
+        return Arrays.hashCode(new Object[]{this.value, this.error == null ? null : this.error.toString()});
     }
 
     public ResultWrapper(Throwable error) {
