@@ -165,11 +165,11 @@ class ScoreActionLambda : Function2<Any?, Any?, Any?> {
                     // the session user has an id.
                     val isNotOwner = details.user?.id != UserSession.current.user.id
                     val type = FlatScoreType.fromString(details.creationType.toString()) ?: FlatScoreType.OTHER
-                    // Missing counts show as 1, not 0. Likes come from otherDetails, so a null
-                    // otherDetails also gives 1.
-                    val views = details.views?.total?.toInt() ?: 1
-                    val likes = otherDetails?.likes?.total?.toInt() ?: 1
-                    val comments = details.comments?.total?.toInt() ?: 1
+                    // Missing counts show as 0. Likes come from otherDetails, so a null
+                    // otherDetails also gives 0.
+                    val views = details.views?.total?.toInt() ?: 0
+                    val likes = otherDetails?.likes?.total?.toInt() ?: 0
+                    val comments = details.comments?.total?.toInt() ?: 0
                     val score = FlatScore(
                         scoreId, subtitle, title, instrumentList, null, readableDate, isNotOwner, privacy,
                         views, likes, comments, type
