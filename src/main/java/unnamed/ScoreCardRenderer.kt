@@ -39,7 +39,7 @@ class ScoreCardRenderer(
         val creationType1 = FlatScoreType.fromString(creationType)
         val scoreType = creationType1 ?: FlatScoreType.OTHER
         val viewsTotal = score.views?.total?.toInt() ?: 1
-        val likesTotal = otherScore?.likes?.total?.toInt() ?: 1
+        val likesTotal = (otherScore ?: score).likes?.total?.toInt() ?: 1
         val commentsTotal = score.comments?.total?.toInt() ?: 1
 
         val flat = FlatScore(
