@@ -11,8 +11,12 @@ suspend fun FlowCollector<GenericState<ScoresInCollection>>.emitScoresCollection
     searchQuery: String?,
     searchType: String?
 ) {
-    // The last argument is left to its default value
-    val scoresInCollection = viewModel.repository.getScoresInCollection(sortType, sortOrder, searchQuery)
+    // The last argument is left to its default value when no search type is given
+    val scoresInCollection = if (searchType != null) {
+        viewModel.repository.getScoresInCollection(sortType, sortOrder, searchQuery, searchType)
+    } else {
+        viewModel.repository.getScoresInCollection(sortType, sortOrder, searchQuery)
+    }
     // Scores are cached before the success state is emitted, so collectors see a filled cache.
     ScoresCache.cacheScores(scoresInCollection.scores)
     val success = GenericState.success(scoresInCollection)
