@@ -309,10 +309,14 @@ class SettingsHolder : Subscriber, ResultSink, ErrorForwarder, SettingsListener,
         inFinished: Boolean
     ) {
         if (isDebugLoggable()) {
+            val bytes = buffer.readByteString()
+            buffer.write(bytes)
+            val copy = Buffer2()
+            copy.write(bytes)
             (payload as Logger).log(
                 Level.FINE,
                 StringFormatter.directionName(direction) + " DATA: streamId=" + streamId + " endStream=" + inFinished + " length=" + byteCount + " bytes=" + describeBuffer(
-                    buffer
+                    copy
                 )
             )
         }
@@ -327,7 +331,7 @@ class SettingsHolder : Subscriber, ResultSink, ErrorForwarder, SettingsListener,
 
     override fun onError(error: Throwable) {
         when (kind) {
-            11 -> (payload as ErrorForwarder).onComplete()
+            11 -> (payload as ErrorForwarder).onError(error)
             else -> (payload as SubscriberState).subscriber.onError(error)
         }
     }
