@@ -54,12 +54,12 @@ public final class SoundfontPathLoader implements ValueCollector {
                 this.urls.add(name);
                 IntRef counterRef = this.counter;
                 // The counter is shared, so each ready soundfont advances one common count.
-                counterRef.count++;
+                counterRef.element++;
                 int totalCount = this.total;
                 // Progress is skipped when total is zero or less, so no infinite or NaN fraction
                 // is published. With 3 of 4 soundfonts ready, it publishes 0.75.
                 if (totalCount > 0) {
-                    this.viewModel.progress.set(null, new Float(((float) counterRef.count) / ((float) totalCount)));
+                    this.viewModel.progress.set(null, new Float(((float) counterRef.element) / ((float) totalCount)));
                 }
                 Logger.Companion.d("SoundfontsPath: " + name + " ready (" + readyPitches.size() + " pitches)");
             }
