@@ -87,7 +87,7 @@ public final class TaskRunnable2 implements Runnable {
                 Context context = (Context) this.owner;
                 TextInputEditText editText = (TextInputEditText) this.value;
                 String str = (String) this.extra;
-                CommonUIUtils.Companion companion = null;
+                CommonUIUtils.Companion companion = CommonUIUtils.Companion;
                 companion.focusAndShowKeyboard(context, editText, str);
                 break;
             }
