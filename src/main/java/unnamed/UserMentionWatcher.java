@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -52,11 +51,11 @@ public final class UserMentionWatcher implements TextWatcher {
       // The mention being typed at the end of the text, without the "@".
       String mention = null;
       if (pattern.matcher(text).matches()) {
-         // The last "@\w+" match, minus the "@", becomes the mention; "hi @jo" gives "jo". With no
-         // match, the mention stays null.
-         Matcher matches = Pattern.compile("@\\w+").matcher(text);
-         while (matches.find()) {
-            mention = matches.group().replace("@", "");
+         // The text after the last "@" becomes the mention; "hi @jo" gives "jo". If nothing follows
+         // the "@", the mention stays null.
+         String typed = text.substring(text.lastIndexOf('@') + 1);
+         if (!typed.isEmpty()) {
+            mention = typed;
          }
       }
 
