@@ -16,7 +16,7 @@ public final class e40 extends ExperimentBase {
   public final boolean equals(Object obj) {
     if (obj == this) {
       return true;
-    } else if (obj instanceof ExperimentBase) {
+    } else if (obj instanceof e40) {
       ExperimentBase that = (ExperimentBase) obj;
       // Arrays.equals compares contents, so distinct arrays holding the same bytes compare equal,
       // and two null blobs also compare equal.
