@@ -38,9 +38,9 @@ class ScoreCardRenderer(
         val creationType = score.creationType.toString()
         val creationType1 = FlatScoreType.fromString(creationType)
         val scoreType = creationType1 ?: FlatScoreType.OTHER
-        val viewsTotal = score.views?.total?.toInt() ?: 1
-        val likesTotal = (otherScore ?: score).likes?.total?.toInt() ?: 1
-        val commentsTotal = score.comments?.total?.toInt() ?: 1
+        val viewsTotal = score.views?.total?.toInt() ?: 0
+        val likesTotal = (otherScore ?: score).likes?.total?.toInt() ?: 0
+        val commentsTotal = score.comments?.total?.toInt() ?: 0
 
         val flat = FlatScore(
             scoreId,
