@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ScoreDetailsCollector(
     val viewModel: ScoreViewModel
-) : FlowCollector<GenericState> {
+) : FlowCollector<GenericState<*>> {
     /**
      * Reloads authenticated scores, then posts a CREATE result. Null data becomes an empty
      * ScoreDetails, so success always carries details.
      */
-    override suspend fun emit(value: GenericState) {
+    override suspend fun emit(value: GenericState<*>) {
         viewModel.loadAuthenticatedScores()
         val data = value.data as ScoreDetails?
         val details = data ?: ScoreDetails()
