@@ -14,7 +14,7 @@ class ScoreDetailsLoader(
      * Fetches details once and emits success. A non-ScoreDetails result fails the cast, and errors
      * propagate without emitting.
      */
-    suspend operator fun invoke(collector: FlowCollector<GenericState>) {
+    suspend operator fun invoke(collector: FlowCollector<GenericState<*>>) {
         val details = useCase.repository.scoreService.fetchScoreDetails(scoreId, collectionId, ownerId) as ScoreDetails
         val state = GenericState.success(details)
         collector.emit(state)
