@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * Publishes the revisions as success first, then loads any revision authors not yet in
  * previewState.
  */
-public class VersionHistoryCollector(val viewModel: EditorVersionHistoryFragmentViewModel) : FlowCollector<GenericState> {
-    override suspend fun emit(value: GenericState) {
+public class VersionHistoryCollector(val viewModel: EditorVersionHistoryFragmentViewModel) : FlowCollector<GenericState<*>> {
+    override suspend fun emit(value: GenericState<*>) {
         // Null data becomes an empty list. Success is still emitted and no users are loaded.
         val revs: List<ScoreRevision> = value.data as List<ScoreRevision>? ?: emptyList()
 
