@@ -68,7 +68,7 @@ public final class CollaboratorClickListener implements View.OnClickListener {
                     IntRef intRef = new IntRef();
                     // The tests run in order, so the first that matches decides the preselected
                     // right.
-                    intRef.value = canRead && CommonExtensions.Companion.not(editorCollaboratorsFragment, canWrite)
+                    intRef.element = canRead && CommonExtensions.Companion.not(editorCollaboratorsFragment, canWrite)
                             ? 0
                             : canWrite && CommonExtensions.Companion.not(editorCollaboratorsFragment, isAdmin)
                                     ? 1
@@ -82,7 +82,7 @@ public final class CollaboratorClickListener implements View.OnClickListener {
                     // 2. The same intRef goes to both listeners, so OK sees whatever the choice
                     // listener stored. resourceCollaborator3 may be null when passed on.
                     new AlertDialog.Builder(editorCollaboratorsFragment.v0())
-                            .setSingleChoiceItems(new CharSequence[] { strS, strS2, strS3 }, intRef.value,
+                            .setSingleChoiceItems(new CharSequence[] { strS, strS2, strS3 }, intRef.element,
                                     new ChoiceListener(2, intRef))
                             .setPositiveButton(android.R.string.ok,
                                     new CollaboratorRightsListener(intRef, resourceCollaborator3, editorCollaboratorsFragment))
