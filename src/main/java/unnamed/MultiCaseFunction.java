@@ -63,7 +63,7 @@ public final class MultiCaseFunction implements Function1 {
                controller.currentSession.set(session);
                // The edit callback built above reads the session through this reference, which is
                // filled only after attach returns.
-               sessionRef.value = session;
+               sessionRef.element = session;
                fieldState.inputSession = session;
             }
 
@@ -209,8 +209,8 @@ public final class MultiCaseFunction implements Function1 {
             }
 
             // Adds one per call unless the counter already equals the item count.
-            if (counter.value != items.size()) {
-               counter.value++;
+            if (counter.element != items.size()) {
+               counter.element++;
             }
 
             return unit;
