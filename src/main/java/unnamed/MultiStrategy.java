@@ -48,7 +48,7 @@ public final class MultiStrategy implements CompositionStrategy, BoundsCalculato
         ObjectRef mutablevalue = new ObjectRef();
         AttachStateListener listener = new AttachStateListener(hostview, mutablevalue, 2);
         hostview.addOnAttachStateChangeListener(listener);
-        mutablevalue.value = new ListenerRemoval(16, hostview, listener);
+        mutablevalue.element = new ListenerRemoval(16, hostview, listener);
         return new DisposeAction(24, mutablevalue);
     }
 
