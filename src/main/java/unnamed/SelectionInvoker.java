@@ -28,7 +28,7 @@ public final class SelectionInvoker implements Function1 {
         long longValue = ((Long) obj).longValue();
         // The holder is read on every call, so the current value is used, and it must be a
         // FrameTarget.
-        Object ref = this.holder.value;
+        Object ref = this.holder.element;
         CustomSurveyChipKt.advanceFrame((FrameTarget) ref, longValue, this.threshold, this.shape, this.policy, this.onComplete);
         return UnitValue.INSTANCE;
     }
