@@ -26,7 +26,7 @@ public final class DeviceInfo extends DeviceBase {
             return true;
         }
         // batteryLevel is compared null-safely and the other five fields by value.
-        if (obj instanceof DeviceBase) {
+        if (obj instanceof DeviceInfo) {
             DeviceBase deviceVar = (DeviceBase) obj;
             Double d = this.batteryLevel;
             if (d == null ? ((DeviceInfo) deviceVar).batteryLevel == null : d.equals(((DeviceInfo) deviceVar).batteryLevel)) {
