@@ -53,8 +53,7 @@ class CopyRevisionAsNewScore(
                 val uiState = viewModel.uiState
                 val state = GenericState.loading()
                 label = 1
-                uiState.emit(state, this)
-                if (unit === suspended) {
+                if (uiState.emit(state, this) === suspended) {
                     return suspended
                 }
             }
