@@ -91,6 +91,21 @@ class LibraryPopupsTest {
         assertTrue(list.parentFragmentManager.fragments.any { it is MoveOrAddScoreToCollectionModalFragment })
     }
 
+    // job 21: a community card counts the score's views, likes and comments: none opened or commented it, two liked it
+    @Test
+    fun publicCardCountsTheScoresViewsLikesAndComments() {
+        graph.signUp("cy")
+        val scoreId = graph.newScore("Prelude", ScorePrivacy.public_)
+        (1..2).forEach { server.store().likeAt(scoreId, "listener-$it", java.time.Instant.now()) }
+        val activity = AppLauncher.dashboard()
+        activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar).requireViewById<View>(R.id.communityFragment).tap()
+        settle()
+        val page = (current(activity) as CommunityFragment).childFragmentManager.fragments.first { it.isResumed }
+        val list = page.childFragmentManager.fragments.filterIsInstance<ScoreListFragment>().first()
+        val texts = ComposeNodes.texts(list.requireView())
+        assertEquals(texts.toString(), listOf("0", "2", "0"), texts.flatMap { it.split(" ") }.filter { it.isNotEmpty() && it.all(Char::isDigit) })
+    }
+
     // a community card's play button: the score's MP3 export, once done, goes to the list's player
     @Test
     fun publicCardPlayButtonPlaysTheScoresMp3() {
