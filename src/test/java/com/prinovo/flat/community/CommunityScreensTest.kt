@@ -690,6 +690,12 @@ class CommunityScreensTest {
         input.postComment()
         AppLauncher.settle(Duration.ofSeconds(3))
         assertEquals(listOf("Bravo", "Thanks @[anna]"), commentTexts(comments))
+        // a fresh "@" after a finished mention suggests no one until a name is typed
+        input.binding.inputEditText.setText("@composer @")
+        assertEquals(View.GONE, input.binding.userPredictorContainer.visibility)
+        input.binding.inputEditText.setText("@composer @comp")
+        assertEquals(View.VISIBLE, input.binding.userPredictorContainer.visibility)
+        input.binding.inputEditText.setText("")
         thread(comments, 1)
         val next = thread(comments, 0)
         // the author's picture shows beside the name (a tap on it opens the same profile, but no way leads back here)
