@@ -172,7 +172,7 @@ class PaywallScreensTest {
         val config = FirebaseRemoteConfig.getInstance()
         config.setDefaultsAsync(mapOf("androidBillingScreenType" to "B"))
         while (config.getString("androidBillingScreenType") != "B") AppLauncher.settle(Duration.ofMillis(100))
-        // Issue 63: the lifetime offer's discount comes without a savings text, the monthly one's with one.
+        // The lifetime offer's discount comes without a savings text, the monthly one's with one.
         lifetime.add("availableDiscount", discount(null))
         monthly.add("availableDiscount", discount("Save 20%"))
         try {
@@ -201,7 +201,7 @@ class PaywallScreensTest {
                     val textRect = android.graphics.Rect().also { row.binding.periodLabel.getGlobalVisibleRect(it) }
                     assertTrue(back.isShown && back.width > 0 && back.height > 0 && backRect.contains(textRect))
                     // Each row, discounted or not and with or without a savings text, shows its plan's name and spans
-                    // the element as the undiscounted yearly row does (issue 63).
+                    // the element as the undiscounted yearly row does.
                     val name = row.binding.periodLabel
                     assertTrue(name.isShown && name.width > 0 && name.height > 0)
                     assertEquals(listOf(row.width, rows[1].width), listOf(back.width, back.width))

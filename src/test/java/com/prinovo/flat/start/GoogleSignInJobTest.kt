@@ -38,7 +38,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
 
 /**
- * Job 5 (issue 10): sign in with Google from the login choice. The Google button opens
+ * Job 5: sign in with Google from the login choice. The Google button opens
  * LoginWithGoogleModalFragment, which asks the app's CredentialManager for a Google ID token (the
  * credential-provider stand-in answers with the account the test gives the device), sends it to
  * auth/sso/google of the API replacement and opens the Dashboard.

@@ -39,7 +39,7 @@ import org.robolectric.annotation.LooperMode
 import unnamed.AppSession
 
 /**
- * The sign-in jobs (issue 10: 2 guest, 4 e-mail sign-in, 6 sign-up) through the view model the
+ * The sign-in jobs (2 guest, 4 e-mail sign-in, 6 sign-up) through the view model the
  * get-started screen and the login modals take, as the app's Hilt component builds it, against the
  * API replacement.
  */
