@@ -4,7 +4,7 @@ import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.AccountDatasourceCache;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the account cache datasource from a CachedRequestDao. Each create() makes a new factory,
@@ -28,11 +28,11 @@ public final class AccountModule_ProvideAccountDatasourceCacheFactory implements
 
     /**
      * Static, so a caller that already holds the dao can skip the provider. The module's object is
-     * returned as is after xf9.b.
+     * returned as is after Preconditions.checkNotNullFromProvides.
      */
     public static AccountDatasourceCache provideAccountDatasourceCache(CachedRequestDao cachedRequestDao) {
         AccountDatasourceCache cache = AccountModule.INSTANCE.provideAccountDatasourceCache(cachedRequestDao);
-        xf9.b(cache);
+        Preconditions.checkNotNullFromProvides(cache);
         return cache;
     }
 }

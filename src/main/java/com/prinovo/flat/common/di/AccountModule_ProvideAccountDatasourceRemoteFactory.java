@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.AccountDatasource;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class AccountModule_ProvideAccountDatasourceRemoteFactory implements rq5 {
 
@@ -31,7 +31,7 @@ public final class AccountModule_ProvideAccountDatasourceRemoteFactory implement
      */
     public static AccountDatasource provideAccountDatasourceRemote() {
         AccountDatasource remote = AccountModule.INSTANCE.provideAccountDatasourceRemote();
-        xf9.b(remote);
+        Preconditions.checkNotNullFromProvides(remote);
         return remote;
     }
 }

@@ -4,7 +4,7 @@ import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 
 import unnamed.AccountDatasourceServerless;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Serverless datasource factory. The provider is read again on every get(), so any sharing of the
@@ -30,7 +30,7 @@ public final class AccountModule_ProvideAccountDatasourceServerlessFactory imple
 
     public static AccountDatasourceServerless provideAccountDatasourceServerless(ServerlessScoresDao serverlessScoresDao) {
         AccountDatasourceServerless serverless = AccountModule.INSTANCE.provideAccountDatasourceServerless(serverlessScoresDao);
-        xf9.b(serverless);
+        Preconditions.checkNotNullFromProvides(serverless);
         return serverless;
     }
 }

@@ -5,7 +5,7 @@ import unnamed.AccountDatasourceServerless;
 import unnamed.AccountRepository;
 import unnamed.AccountDatasourceCache;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the remote, cache and serverless datasources. All three parameters are rq5, so passing
@@ -35,7 +35,7 @@ public final class AccountModule_ProvideAccountRepositoryFactory implements rq5 
 
     public static AccountRepository provideAccountRepository(AccountDatasource remote, AccountDatasourceCache cache, AccountDatasourceServerless serverless) {
         AccountRepository repository = AccountModule.INSTANCE.provideAccountRepository(remote, cache, serverless);
-        xf9.b(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

@@ -7,7 +7,7 @@ import unnamed.SurveysRepository;
 import unnamed.rq5;
 import unnamed.AuthRepository;
 import unnamed.AccountLightUseCases;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Five untyped providers feed one use-case object. Every parameter is rq5, so two swapped
@@ -42,11 +42,11 @@ public final class AccountModule_ProvideAccountUseCasesFactory implements rq5 {
 
     /**
      * Static entry for callers that already hold all five repositories. The result goes through
-     * xf9.b and comes back unchanged.
+     * Preconditions.checkNotNullFromProvides and comes back unchanged.
      */
     public static AccountLightUseCases provideAccountUseCases(AccountRepository accountRepository, AuthRepository authRepository, SupportRepository supportRepository, SurveysRepository surveysRepository, CollectionRepository collectionRepository) {
         AccountLightUseCases useCases = AccountModule.INSTANCE.provideAccountUseCases(accountRepository, authRepository, supportRepository, surveysRepository, collectionRepository);
-        xf9.b(useCases);
+        Preconditions.checkNotNullFromProvides(useCases);
         return useCases;
     }
 }

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.AccountApi;
 
 public final class AccountModule_ProvideApiServiceFactory implements rq5 {
@@ -31,7 +31,7 @@ public final class AccountModule_ProvideApiServiceFactory implements rq5 {
      */
     public static AccountApi provideApiService() {
         AccountApi apiService = AccountModule.INSTANCE.provideApiService();
-        xf9.b(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
     }
 }

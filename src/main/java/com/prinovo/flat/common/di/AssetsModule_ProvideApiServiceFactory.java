@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.SoundfontApi;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class AssetsModule_ProvideApiServiceFactory implements rq5 {
 
@@ -31,7 +31,7 @@ public final class AssetsModule_ProvideApiServiceFactory implements rq5 {
      */
     public static SoundfontApi provideApiService() {
         SoundfontApi apiService = AssetsModule.INSTANCE.provideApiService();
-        xf9.b(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
     }
 }

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.AssetsDatasourceLocal;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class AssetsModule_ProvideAssetsDatasourceLocalFactory implements rq5 {
 
@@ -32,7 +32,7 @@ public final class AssetsModule_ProvideAssetsDatasourceLocalFactory implements r
      */
     public static AssetsDatasourceLocal provideAssetsDatasourceLocal() {
         AssetsDatasourceLocal local = AssetsModule.INSTANCE.provideAssetsDatasourceLocal();
-        xf9.b(local);
+        Preconditions.checkNotNullFromProvides(local);
         return local;
     }
 }

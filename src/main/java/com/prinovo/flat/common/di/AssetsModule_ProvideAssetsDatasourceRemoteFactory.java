@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.SoundfontFileManager;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class AssetsModule_ProvideAssetsDatasourceRemoteFactory implements rq5 {
 
@@ -32,7 +32,7 @@ public final class AssetsModule_ProvideAssetsDatasourceRemoteFactory implements 
      */
     public static SoundfontFileManager provideAssetsDatasourceRemote() {
         SoundfontFileManager remote = AssetsModule.INSTANCE.provideAssetsDatasourceRemote();
-        xf9.b(remote);
+        Preconditions.checkNotNullFromProvides(remote);
         return remote;
     }
 }

@@ -4,7 +4,7 @@ import unnamed.AssetsDatasourceLocal;
 import unnamed.SoundfontFileManager;
 import unnamed.AssetsRepository;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Remote comes before local here, the reverse of the backup repository factory. Both parameters
@@ -32,7 +32,7 @@ public final class AssetsModule_ProvideAssetsRepositoryFactory implements rq5 {
 
     public static AssetsRepository provideAssetsRepository(SoundfontFileManager remote, AssetsDatasourceLocal local) {
         AssetsRepository repository = AssetsModule.INSTANCE.provideAssetsRepository(remote, local);
-        xf9.b(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.AssetsRepository;
 import unnamed.AssetsUseCases;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps one repository provider. Each create() makes a new factory, and each get() asks the
@@ -31,7 +31,7 @@ public final class AssetsModule_ProvideAssetsUseCasesFactory implements rq5 {
      */
     public static AssetsUseCases provideAssetsUseCases(AssetsRepository assetsRepository) {
         AssetsUseCases useCases = AssetsModule.INSTANCE.provideAssetsUseCases(assetsRepository);
-        xf9.b(useCases);
+        Preconditions.checkNotNullFromProvides(useCases);
         return useCases;
     }
 }

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.AuthApi;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class AuthModule_ProvideAuthApiServiceFactory implements rq5 {
 
@@ -31,7 +31,7 @@ public final class AuthModule_ProvideAuthApiServiceFactory implements rq5 {
      */
     public static AuthApi provideAuthApiService() {
         AuthApi apiService = AuthModule.INSTANCE.provideAuthApiService();
-        xf9.b(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
     }
 }

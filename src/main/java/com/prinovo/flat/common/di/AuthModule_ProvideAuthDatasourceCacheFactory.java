@@ -4,7 +4,7 @@ import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.AuthDatasourceCache;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Auth cache datasource built from a CachedRequestDao, the same dao type the account cache uses.
@@ -28,11 +28,11 @@ public final class AuthModule_ProvideAuthDatasourceCacheFactory implements rq5 {
 
     /**
      * Static, so callers holding a dao can skip the provider. The module's object is returned
-     * after xf9.b.
+     * after Preconditions.checkNotNullFromProvides.
      */
     public static AuthDatasourceCache provideAuthDatasourceCache(CachedRequestDao cachedRequestDao) {
         AuthDatasourceCache cache = AuthModule.INSTANCE.provideAuthDatasourceCache(cachedRequestDao);
-        xf9.b(cache);
+        Preconditions.checkNotNullFromProvides(cache);
         return cache;
     }
 }

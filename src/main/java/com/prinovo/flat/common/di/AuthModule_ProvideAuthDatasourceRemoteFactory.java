@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.AuthRepository2;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class AuthModule_ProvideAuthDatasourceRemoteFactory implements rq5 {
 
@@ -31,7 +31,7 @@ public final class AuthModule_ProvideAuthDatasourceRemoteFactory implements rq5 
      */
     public static AuthRepository2 provideAuthDatasourceRemote() {
         AuthRepository2 remote = AuthModule.INSTANCE.provideAuthDatasourceRemote();
-        xf9.b(remote);
+        Preconditions.checkNotNullFromProvides(remote);
         return remote;
     }
 }

@@ -4,7 +4,7 @@ import unnamed.AuthDatasourceCache;
 import unnamed.AuthRepository2;
 import unnamed.rq5;
 import unnamed.AuthRepository;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Remote first, then cache. Both are rq5, so an argument swap in create() compiles and fails only
@@ -31,7 +31,7 @@ public final class AuthModule_ProvideAuthRepositoryFactory implements rq5 {
 
     public static AuthRepository provideAuthRepository(AuthRepository2 remote, AuthDatasourceCache cache) {
         AuthRepository repository = AuthModule.INSTANCE.provideAuthRepository(remote, cache);
-        xf9.b(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

@@ -4,7 +4,7 @@ import unnamed.AccountRepository;
 import unnamed.AuthUseCases;
 import unnamed.rq5;
 import unnamed.AuthRepository;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Auth use cases also take the account repository, while the account use cases take the auth
@@ -31,7 +31,7 @@ public final class AuthModule_ProvideAuthUseCasesFactory implements rq5 {
 
     public static AuthUseCases provideAuthUseCases(AuthRepository authRepository, AccountRepository accountRepository) {
         AuthUseCases useCases = AuthModule.INSTANCE.provideAuthUseCases(authRepository, accountRepository);
-        xf9.b(useCases);
+        Preconditions.checkNotNullFromProvides(useCases);
         return useCases;
     }
 }

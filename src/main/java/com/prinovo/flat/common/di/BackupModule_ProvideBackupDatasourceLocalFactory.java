@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.BackupDatasourceLocal;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Local backup datasource built from a Context. The provider is asked again on every get(), so
@@ -32,7 +32,7 @@ public final class BackupModule_ProvideBackupDatasourceLocalFactory implements r
      */
     public static BackupDatasourceLocal provideBackupDatasourceLocal(Context context) {
         BackupDatasourceLocal local = BackupModule.INSTANCE.provideBackupDatasourceLocal(context);
-        xf9.b(local);
+        Preconditions.checkNotNullFromProvides(local);
         return local;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.BackupDatasourceRemote;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Remote backup datasource, also built from a Context. The provider is asked again on every get(),
@@ -32,7 +32,7 @@ public final class BackupModule_ProvideBackupDatasourceRemoteFactory implements 
      */
     public static BackupDatasourceRemote provideBackupDatasourceRemote(Context context) {
         BackupDatasourceRemote remote = BackupModule.INSTANCE.provideBackupDatasourceRemote(context);
-        xf9.b(remote);
+        Preconditions.checkNotNullFromProvides(remote);
         return remote;
     }
 }

@@ -4,7 +4,7 @@ import unnamed.BackupDatasourceLocal;
 import unnamed.BackupDatasourceRemote;
 import unnamed.BackupRepository;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Local comes before remote here, the reverse of the assets repository factory. Both are rq5, so
@@ -31,7 +31,7 @@ public final class BackupModule_ProvideBackupRepositoryFactory implements rq5 {
 
     public static BackupRepository provideBackupRepository(BackupDatasourceLocal datasourceLocal, BackupDatasourceRemote datasourceRemote) {
         BackupRepository repository = BackupModule.INSTANCE.provideBackupRepository(datasourceLocal, datasourceRemote);
-        xf9.b(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.BackupRepository;
 import unnamed.rq5;
 import unnamed.BackupUseCases;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps one repository provider. Each create() makes a new factory, and each get() asks the
@@ -31,7 +31,7 @@ public final class BackupModule_ProvideBackupUseCasesFactory implements rq5 {
      */
     public static BackupUseCases provideBackupUseCases(BackupRepository backupRepository) {
         BackupUseCases useCases = BackupModule.INSTANCE.provideBackupUseCases(backupRepository);
-        xf9.b(useCases);
+        Preconditions.checkNotNullFromProvides(useCases);
         return useCases;
     }
 }

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.BillingRemoteSource;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller and create() never allocates.
@@ -25,7 +25,7 @@ public final class BillingModule_ProvideApiServiceFactory implements rq5 {
      */
     public static BillingRemoteSource provideApiService() {
         BillingRemoteSource apiService = BillingModule.INSTANCE.provideApiService();
-        xf9.b(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
     }
 

@@ -4,7 +4,7 @@ import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.rq5;
 import unnamed.BillingDatasourceCache;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Stores a provider rather than a DAO, so the DAO is fetched only when get() runs, not when the
@@ -23,7 +23,7 @@ public final class BillingModule_ProvideBillingDatasourceCacheFactory implements
 
     public static BillingDatasourceCache provideBillingDatasourceCache(CachedRequestDao cachedRequestDao) {
         BillingDatasourceCache datasourceCache = BillingModule.INSTANCE.provideBillingDatasourceCache(cachedRequestDao);
-        xf9.b(datasourceCache);
+        Preconditions.checkNotNullFromProvides(datasourceCache);
         return datasourceCache;
     }
 

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.BillingDatasourceRemote;
 
 public final class BillingModule_ProvideBillingDatasourceRemoteFactory implements rq5 {
@@ -26,7 +26,7 @@ public final class BillingModule_ProvideBillingDatasourceRemoteFactory implement
      */
     public static BillingDatasourceRemote provideBillingDatasourceRemote() {
         BillingDatasourceRemote datasourceRemote = BillingModule.INSTANCE.provideBillingDatasourceRemote();
-        xf9.b(datasourceRemote);
+        Preconditions.checkNotNullFromProvides(datasourceRemote);
         return datasourceRemote;
     }
 

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.BillingDataRepository;
 import unnamed.rq5;
 import unnamed.BillingDatasourceCache;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.BillingDatasourceRemote;
 
 public final class BillingModule_ProvideBillingRepositoryFactory implements rq5 {
@@ -24,7 +24,7 @@ public final class BillingModule_ProvideBillingRepositoryFactory implements rq5 
 
     public static BillingDataRepository provideBillingRepository(BillingDatasourceRemote remote, BillingDatasourceCache cache) {
         BillingDataRepository repository = BillingModule.INSTANCE.provideBillingRepository(remote, cache);
-        xf9.b(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

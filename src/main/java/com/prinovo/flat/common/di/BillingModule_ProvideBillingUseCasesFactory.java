@@ -4,7 +4,7 @@ import unnamed.BillingLightUseCases;
 import unnamed.AccountRepository;
 import unnamed.BillingDataRepository;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Billing use cases also take an account repository (AccountRepository), so this factory links the billing graph
@@ -29,7 +29,7 @@ public final class BillingModule_ProvideBillingUseCasesFactory implements rq5 {
      */
     public static BillingLightUseCases provideBillingUseCases(BillingDataRepository billingRepository, AccountRepository accountRepository) {
         BillingLightUseCases useCases = BillingModule.INSTANCE.provideBillingUseCases(billingRepository, accountRepository);
-        xf9.b(useCases);
+        Preconditions.checkNotNullFromProvides(useCases);
         return useCases;
     }
 

@@ -4,7 +4,7 @@ import unnamed.CollectionDatasourceServerless;
 import unnamed.CollectionRepository;
 import unnamed.CollectionDatasourceCache;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.CollectionDatasourceRemote;
 
 public final class CollectionModule_ProvideAccountRepositoryFactory implements rq5 {
@@ -27,7 +27,7 @@ public final class CollectionModule_ProvideAccountRepositoryFactory implements r
      */
     public static CollectionRepository provideAccountRepository(CollectionDatasourceRemote remote, CollectionDatasourceCache cache, CollectionDatasourceServerless serverless) {
         CollectionRepository repository = CollectionModule.INSTANCE.provideAccountRepository(remote, cache, serverless);
-        xf9.b(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.CollectionsApi;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single lazily created instance is shared; create() never allocates.
@@ -25,7 +25,7 @@ public final class CollectionModule_ProvideApiServiceFactory implements rq5 {
      */
     public static CollectionsApi provideApiService() {
         CollectionsApi apiService = CollectionModule.INSTANCE.provideApiService();
-        xf9.b(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
     }
 

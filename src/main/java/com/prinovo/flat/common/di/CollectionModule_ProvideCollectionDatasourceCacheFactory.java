@@ -4,7 +4,7 @@ import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.CollectionDatasourceCache;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps the DAO behind a provider, so resolving it is deferred until get() and repeated on every
@@ -23,7 +23,7 @@ public final class CollectionModule_ProvideCollectionDatasourceCacheFactory impl
 
     public static CollectionDatasourceCache provideCollectionDatasourceCache(CachedRequestDao cachedRequestDao) {
         CollectionDatasourceCache datasourceCache = CollectionModule.INSTANCE.provideCollectionDatasourceCache(cachedRequestDao);
-        xf9.b(datasourceCache);
+        Preconditions.checkNotNullFromProvides(datasourceCache);
         return datasourceCache;
     }
 

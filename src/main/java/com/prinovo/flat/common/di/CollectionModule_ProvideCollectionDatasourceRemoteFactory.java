@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.CollectionDatasourceRemote;
 
 /**
@@ -25,7 +25,7 @@ public final class CollectionModule_ProvideCollectionDatasourceRemoteFactory imp
      */
     public static CollectionDatasourceRemote provideCollectionDatasourceRemote() {
         CollectionDatasourceRemote datasourceRemote = CollectionModule.INSTANCE.provideCollectionDatasourceRemote();
-        xf9.b(datasourceRemote);
+        Preconditions.checkNotNullFromProvides(datasourceRemote);
         return datasourceRemote;
     }
 

@@ -5,7 +5,7 @@ import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 
 import unnamed.CollectionDatasourceServerless;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Needs two DAOs. On each get() the collections provider resolves before the scores provider.
@@ -29,7 +29,7 @@ public final class CollectionModule_ProvideCollectionDatasourceServerlessFactory
      */
     public static CollectionDatasourceServerless provideCollectionDatasourceServerless(ServerlessCollectionsDao serverlessCollectionsDao, ServerlessScoresDao serverlessScoresDao) {
         CollectionDatasourceServerless datasourceServerless = CollectionModule.INSTANCE.provideCollectionDatasourceServerless(serverlessCollectionsDao, serverlessScoresDao);
-        xf9.b(datasourceServerless);
+        Preconditions.checkNotNullFromProvides(datasourceServerless);
         return datasourceServerless;
     }
 

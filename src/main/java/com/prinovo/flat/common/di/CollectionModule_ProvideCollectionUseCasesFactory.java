@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.CollectionRepository;
 import unnamed.CollectionsLightUseCases;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the repository provider, which is resolved anew on every get().
@@ -24,7 +24,7 @@ public final class CollectionModule_ProvideCollectionUseCasesFactory implements 
      */
     public static CollectionsLightUseCases provideCollectionUseCases(CollectionRepository repository) {
         CollectionsLightUseCases useCases = CollectionModule.INSTANCE.provideCollectionUseCases(repository);
-        xf9.b(useCases);
+        Preconditions.checkNotNullFromProvides(useCases);
         return useCases;
     }
 

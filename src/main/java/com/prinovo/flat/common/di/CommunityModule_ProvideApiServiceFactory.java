@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
 import unnamed.CommunityApi;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one lazily created instance is shared; create() never allocates.
@@ -25,7 +25,7 @@ public final class CommunityModule_ProvideApiServiceFactory implements rq5 {
      */
     public static CommunityApi provideApiService() {
         CommunityApi apiService = CommunityModule.INSTANCE.provideApiService();
-        xf9.b(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
     }
 

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.CommunityDatasourceCache;
 
 /**
@@ -23,7 +23,7 @@ public final class CommunityModule_ProvideCommunityDatasourceCacheFactory implem
 
     public static CommunityDatasourceCache provideCommunityDatasourceCache(CachedRequestDao cachedRequestDao) {
         CommunityDatasourceCache datasourceCache = CommunityModule.INSTANCE.provideCommunityDatasourceCache(cachedRequestDao);
-        xf9.b(datasourceCache);
+        Preconditions.checkNotNullFromProvides(datasourceCache);
         return datasourceCache;
     }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.CommunityDatasourceRemote;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * The holder class defers building INSTANCE until the first create(), and JVM initialization makes
@@ -26,7 +26,7 @@ public final class CommunityModule_ProvideCommunityDatasourceRemoteFactory imple
      */
     public static CommunityDatasourceRemote provideCommunityDatasourceRemote() {
         CommunityDatasourceRemote datasourceRemote = CommunityModule.INSTANCE.provideCommunityDatasourceRemote();
-        xf9.b(datasourceRemote);
+        Preconditions.checkNotNullFromProvides(datasourceRemote);
         return datasourceRemote;
     }
 

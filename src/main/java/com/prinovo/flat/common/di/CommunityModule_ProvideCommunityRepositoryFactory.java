@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.CommunityDatasourceRemote;
 import unnamed.CommunityRepository;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.CommunityDatasourceCache;
 
 public final class CommunityModule_ProvideCommunityRepositoryFactory implements rq5 {
@@ -24,7 +24,7 @@ public final class CommunityModule_ProvideCommunityRepositoryFactory implements 
 
     public static CommunityRepository provideCommunityRepository(CommunityDatasourceRemote remote, CommunityDatasourceCache cache) {
         CommunityRepository repository = CommunityModule.INSTANCE.provideCommunityRepository(remote, cache);
-        xf9.b(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

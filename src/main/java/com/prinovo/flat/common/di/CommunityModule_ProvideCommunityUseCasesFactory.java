@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.CommunityRepository;
 import unnamed.CommunityUseCases;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Takes one repository provider, resolved on every get(); this factory caches nothing.
@@ -24,7 +24,7 @@ public final class CommunityModule_ProvideCommunityUseCasesFactory implements rq
      */
     public static CommunityUseCases provideCommunityUseCases(CommunityRepository communityRepository) {
         CommunityUseCases useCases = CommunityModule.INSTANCE.provideCommunityUseCases(communityRepository);
-        xf9.b(useCases);
+        Preconditions.checkNotNullFromProvides(useCases);
         return useCases;
     }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.ContentApi;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single lazily created instance is shared; create() never allocates.
@@ -25,7 +25,7 @@ public final class ContentModule_ProvideApiServiceFactory implements rq5 {
      */
     public static ContentApi provideApiService() {
         ContentApi apiService = ContentModule.INSTANCE.provideApiService();
-        xf9.b(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
     }
 

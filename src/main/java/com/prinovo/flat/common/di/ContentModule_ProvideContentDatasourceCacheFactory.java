@@ -4,7 +4,7 @@ import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.ContentDatasourceCache;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps the DAO behind a provider, so it is resolved on each get() instead of once at
@@ -23,7 +23,7 @@ public final class ContentModule_ProvideContentDatasourceCacheFactory implements
 
     public static ContentDatasourceCache provideContentDatasourceCache(CachedRequestDao cachedRequestDao) {
         ContentDatasourceCache datasourceCache = ContentModule.INSTANCE.provideContentDatasourceCache(cachedRequestDao);
-        xf9.b(datasourceCache);
+        Preconditions.checkNotNullFromProvides(datasourceCache);
         return datasourceCache;
     }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.ContentDatasourceRemote;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Single shared instance, created on the first create() through holder-class initialization.
@@ -25,7 +25,7 @@ public final class ContentModule_ProvideContentDatasourceRemoteFactory implement
      */
     public static ContentDatasourceRemote provideContentDatasourceRemote() {
         ContentDatasourceRemote datasourceRemote = ContentModule.INSTANCE.provideContentDatasourceRemote();
-        xf9.b(datasourceRemote);
+        Preconditions.checkNotNullFromProvides(datasourceRemote);
         return datasourceRemote;
     }
 

@@ -4,7 +4,7 @@ import unnamed.ContentRepository;
 import unnamed.ContentDatasourceCache;
 import unnamed.ContentDatasourceRemote;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class ContentModule_ProvideContentRepositoryFactory implements rq5 {
     private final rq5 remoteProvider;
@@ -24,7 +24,7 @@ public final class ContentModule_ProvideContentRepositoryFactory implements rq5 
 
     public static ContentRepository provideContentRepository(ContentDatasourceRemote remote, ContentDatasourceCache cache) {
         ContentRepository repository = ContentModule.INSTANCE.provideContentRepository(remote, cache);
-        xf9.b(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

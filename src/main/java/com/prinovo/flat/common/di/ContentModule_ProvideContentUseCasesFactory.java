@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.ContentRepository;
 import unnamed.ContentUseCases;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Depends on one repository provider, resolved anew on every get().
@@ -24,7 +24,7 @@ public final class ContentModule_ProvideContentUseCasesFactory implements rq5 {
      */
     public static ContentUseCases provideContentUseCases(ContentRepository contentRepository) {
         ContentUseCases useCases = ContentModule.INSTANCE.provideContentUseCases(contentRepository);
-        xf9.b(useCases);
+        Preconditions.checkNotNullFromProvides(useCases);
         return useCases;
     }
 

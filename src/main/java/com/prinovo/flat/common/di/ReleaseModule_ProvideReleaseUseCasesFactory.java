@@ -4,7 +4,7 @@ import unnamed.ReleaseRepository;
 import unnamed.EditorUpdaterRepository;
 import unnamed.EditorReleaseUseCases;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no instance of its own, so each get() fetches both repositories and calls the module
@@ -29,7 +29,7 @@ public final class ReleaseModule_ProvideReleaseUseCasesFactory implements rq5 {
   public static EditorReleaseUseCases provideReleaseUseCases(ReleaseRepository releaseRepository,
       EditorUpdaterRepository editorUpdaterRepository) {
     EditorReleaseUseCases releaseUseCases = ReleaseModule.INSTANCE.provideReleaseUseCases(releaseRepository, editorUpdaterRepository);
-    xf9.b(releaseUseCases);
+    Preconditions.checkNotNullFromProvides(releaseUseCases);
     return releaseUseCases;
   }
 

@@ -4,7 +4,7 @@ import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.DataSourceCacheUtils;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the cache utilities from a cached-request DAO. Nothing is kept here, so each get()
@@ -24,7 +24,7 @@ public final class ScoreModule_ProvideDataSourceCacheUtilsFactory implements rq5
 
   public static DataSourceCacheUtils provideDataSourceCacheUtils(CachedRequestDao cachedRequestDao) {
     DataSourceCacheUtils dataSourceCacheUtils = ScoreModule.INSTANCE.provideDataSourceCacheUtils(cachedRequestDao);
-    xf9.b(dataSourceCacheUtils);
+    Preconditions.checkNotNullFromProvides(dataSourceCacheUtils);
     return dataSourceCacheUtils;
   }
 

@@ -4,7 +4,7 @@ import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.ScoreDatasourceCache;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the score cache data source over the same CachedRequestDao type the cache utilities use.
@@ -24,7 +24,7 @@ public final class ScoreModule_ProvideScoreDatasourceCacheFactory implements rq5
 
   public static ScoreDatasourceCache provideScoreDatasourceCache(CachedRequestDao cachedRequestDao) {
     ScoreDatasourceCache scoreDatasourceCache = ScoreModule.INSTANCE.provideScoreDatasourceCache(cachedRequestDao);
-    xf9.b(scoreDatasourceCache);
+    Preconditions.checkNotNullFromProvides(scoreDatasourceCache);
     return scoreDatasourceCache;
   }
 

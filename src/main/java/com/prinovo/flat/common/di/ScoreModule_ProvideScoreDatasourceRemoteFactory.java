@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.ScoreDatasource;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class ScoreModule_ProvideScoreDatasourceRemoteFactory implements rq5 {
   /**
@@ -14,7 +14,7 @@ public final class ScoreModule_ProvideScoreDatasourceRemoteFactory implements rq
 
   public static ScoreDatasource provideScoreDatasourceRemote() {
     ScoreDatasource scoreDatasourceRemote = ScoreModule.INSTANCE.provideScoreDatasourceRemote();
-    xf9.b(scoreDatasourceRemote);
+    Preconditions.checkNotNullFromProvides(scoreDatasourceRemote);
     return scoreDatasourceRemote;
   }
 

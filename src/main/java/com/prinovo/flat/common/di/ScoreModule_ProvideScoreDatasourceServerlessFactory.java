@@ -4,7 +4,7 @@ import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 
 import unnamed.ScoreDatasourceServerless;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the serverless score data source from the ServerlessScoresDao. No instance is kept, so
@@ -26,7 +26,7 @@ public final class ScoreModule_ProvideScoreDatasourceServerlessFactory implement
   public static ScoreDatasourceServerless provideScoreDatasourceServerless(
       ServerlessScoresDao serverlessScoresDao) {
     ScoreDatasourceServerless scoreDatasourceServerless = ScoreModule.INSTANCE.provideScoreDatasourceServerless(serverlessScoresDao);
-    xf9.b(scoreDatasourceServerless);
+    Preconditions.checkNotNullFromProvides(scoreDatasourceServerless);
     return scoreDatasourceServerless;
   }
 

@@ -4,7 +4,7 @@ import unnamed.ScoreDatasource;
 import unnamed.ScoreDatasourceServerless;
 import unnamed.ScoreDatasourceCache;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.ScoreRepository;
 
 /**
@@ -34,7 +34,7 @@ public final class ScoreModule_ProvideScoreRepositoryFactory implements rq5 {
   public static ScoreRepository provideScoreRepository(ScoreDatasource remote,
       ScoreDatasourceCache cache, ScoreDatasourceServerless serverless) {
     ScoreRepository scoreRepository = ScoreModule.INSTANCE.provideScoreRepository(remote, cache, serverless);
-    xf9.b(scoreRepository);
+    Preconditions.checkNotNullFromProvides(scoreRepository);
     return scoreRepository;
   }
 

@@ -5,7 +5,7 @@ import unnamed.ScoreUseCases;
 import unnamed.AccountRepository;
 import unnamed.CollectionRepository;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.ScoreRepository;
 
 /**
@@ -45,7 +45,7 @@ public final class ScoreModule_ProvideScoreUseCasesFactory implements rq5 {
       ScoreRepository scoreRepository, CollectionRepository collectionRepository,
       AccountRepository accountRepository, UserRepository userRepository) {
     ScoreUseCases scoreUseCases = ScoreModule.INSTANCE.provideScoreUseCases(scoreRepository, collectionRepository, accountRepository, userRepository);
-    xf9.b(scoreUseCases);
+    Preconditions.checkNotNullFromProvides(scoreUseCases);
     return scoreUseCases;
   }
 

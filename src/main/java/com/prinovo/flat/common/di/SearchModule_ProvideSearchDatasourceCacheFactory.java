@@ -4,7 +4,7 @@ import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.rq5;
 import unnamed.SearchDatasourceCache;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the search cache over a CachedRequestDao. Nothing is memoized, so each get() fetches the
@@ -25,7 +25,7 @@ public final class SearchModule_ProvideSearchDatasourceCacheFactory implements r
   public static SearchDatasourceCache provideSearchDatasourceCache(
       CachedRequestDao cachedRequestDao) {
     SearchDatasourceCache searchDatasourceCache = SearchModule.INSTANCE.provideSearchDatasourceCache(cachedRequestDao);
-    xf9.b(searchDatasourceCache);
+    Preconditions.checkNotNullFromProvides(searchDatasourceCache);
     return searchDatasourceCache;
   }
 

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.SearchDatasourceRemote;
 
 public final class SearchModule_ProvideSearchDatasourceRemoteFactory implements rq5 {
@@ -14,7 +14,7 @@ public final class SearchModule_ProvideSearchDatasourceRemoteFactory implements 
 
   public static SearchDatasourceRemote provideSearchDatasourceRemote() {
     SearchDatasourceRemote searchDatasourceRemote = SearchModule.INSTANCE.provideSearchDatasourceRemote();
-    xf9.b(searchDatasourceRemote);
+    Preconditions.checkNotNullFromProvides(searchDatasourceRemote);
     return searchDatasourceRemote;
   }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
 import unnamed.SearchDatasourceCache;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.SearchDatasourceRemote;
 import unnamed.SearchRepository;
 
@@ -29,7 +29,7 @@ public final class SearchModule_ProvideSearchRepositoryFactory implements rq5 {
   public static SearchRepository provideSearchRepository(SearchDatasourceRemote remote,
       SearchDatasourceCache cache) {
     SearchRepository searchRepository = SearchModule.INSTANCE.provideSearchRepository(remote, cache);
-    xf9.b(searchRepository);
+    Preconditions.checkNotNullFromProvides(searchRepository);
     return searchRepository;
   }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.SearchUseCases;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.SearchRepository;
 
 /**
@@ -23,7 +23,7 @@ public final class SearchModule_ProvideSearchUseCasesFactory implements rq5 {
 
   public static SearchUseCases provideSearchUseCases(SearchRepository searchRepository) {
     SearchUseCases searchUseCases = SearchModule.INSTANCE.provideSearchUseCases(searchRepository);
-    xf9.b(searchUseCases);
+    Preconditions.checkNotNullFromProvides(searchUseCases);
     return searchUseCases;
   }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.SupportApi;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class SupportModule_ProvideSupportApiServiceFactory implements rq5 {
   /**
@@ -14,7 +14,7 @@ public final class SupportModule_ProvideSupportApiServiceFactory implements rq5 
 
   public static SupportApi provideSupportApiService() {
     SupportApi supportApiService = SupportModule.INSTANCE.provideSupportApiService();
-    xf9.b(supportApiService);
+    Preconditions.checkNotNullFromProvides(supportApiService);
     return supportApiService;
   }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.SupportDatasourceRemote;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class SupportModule_ProvideSupportDatasourceRemoteFactory implements rq5 {
   /**
@@ -14,7 +14,7 @@ public final class SupportModule_ProvideSupportDatasourceRemoteFactory implement
 
   public static SupportDatasourceRemote provideSupportDatasourceRemote() {
     SupportDatasourceRemote supportDatasourceRemote = SupportModule.INSTANCE.provideSupportDatasourceRemote();
-    xf9.b(supportDatasourceRemote);
+    Preconditions.checkNotNullFromProvides(supportDatasourceRemote);
     return supportDatasourceRemote;
   }
 

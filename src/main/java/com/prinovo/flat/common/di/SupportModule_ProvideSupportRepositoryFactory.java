@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.SupportDatasourceRemote;
 import unnamed.SupportRepository;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the support repository from its remote source. The source is resolved anew on every
@@ -22,7 +22,7 @@ public final class SupportModule_ProvideSupportRepositoryFactory implements rq5 
 
   public static SupportRepository provideSupportRepository(SupportDatasourceRemote remote) {
     SupportRepository supportRepository = SupportModule.INSTANCE.provideSupportRepository(remote);
-    xf9.b(supportRepository);
+    Preconditions.checkNotNullFromProvides(supportRepository);
     return supportRepository;
   }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.SurveyApi;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class SurveysModule_ProvideApiServiceFactory implements rq5 {
   /**
@@ -14,7 +14,7 @@ public final class SurveysModule_ProvideApiServiceFactory implements rq5 {
 
   public static SurveyApi provideApiService() {
     SurveyApi apiService = SurveysModule.INSTANCE.provideApiService();
-    xf9.b(apiService);
+    Preconditions.checkNotNullFromProvides(apiService);
     return apiService;
   }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.SurveysDatasourceRemote;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class SurveysModule_ProvideSurveysDatasourceRemoteFactory implements rq5 {
   /**
@@ -14,7 +14,7 @@ public final class SurveysModule_ProvideSurveysDatasourceRemoteFactory implement
 
   public static SurveysDatasourceRemote provideSurveysDatasourceRemote() {
     SurveysDatasourceRemote surveysDatasourceRemote = SurveysModule.INSTANCE.provideSurveysDatasourceRemote();
-    xf9.b(surveysDatasourceRemote);
+    Preconditions.checkNotNullFromProvides(surveysDatasourceRemote);
     return surveysDatasourceRemote;
   }
 

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.SurveysDatasourceRemote;
 import unnamed.SurveysRepository;
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the surveys repository from its remote source. Nothing is kept, so each get() resolves
@@ -22,7 +22,7 @@ public final class SurveysModule_ProvideSurveysRepositoryFactory implements rq5 
 
   public static SurveysRepository provideSurveysRepository(SurveysDatasourceRemote remote) {
     SurveysRepository surveysRepository = SurveysModule.INSTANCE.provideSurveysRepository(remote);
-    xf9.b(surveysRepository);
+    Preconditions.checkNotNullFromProvides(surveysRepository);
     return surveysRepository;
   }
 

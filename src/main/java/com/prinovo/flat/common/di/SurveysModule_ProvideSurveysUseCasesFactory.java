@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.SurveysRepository;
 import unnamed.rq5;
 import unnamed.SurveysUseCases;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the surveys repository in use cases. The repository is fetched from its provider on every
@@ -23,7 +23,7 @@ public final class SurveysModule_ProvideSurveysUseCasesFactory implements rq5 {
 
   public static SurveysUseCases provideSurveysUseCases(SurveysRepository surveysRepository) {
     SurveysUseCases surveysUseCases = SurveysModule.INSTANCE.provideSurveysUseCases(surveysRepository);
-    xf9.b(surveysUseCases);
+    Preconditions.checkNotNullFromProvides(surveysUseCases);
     return surveysUseCases;
   }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
 import unnamed.TaskApi;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class TaskModule_ProvideApiServiceFactory implements rq5 {
   /**
@@ -14,7 +14,7 @@ public final class TaskModule_ProvideApiServiceFactory implements rq5 {
 
   public static TaskApi provideApiService() {
     TaskApi apiService = TaskModule.INSTANCE.provideApiService();
-    xf9.b(apiService);
+    Preconditions.checkNotNullFromProvides(apiService);
     return apiService;
   }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
 import unnamed.TaskRemoteDatasource;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 
 public final class TaskModule_ProvideTaskDatasourceRemoteFactory implements rq5 {
   /**
@@ -14,7 +14,7 @@ public final class TaskModule_ProvideTaskDatasourceRemoteFactory implements rq5 
 
   public static TaskRemoteDatasource provideTaskDatasourceRemote() {
     TaskRemoteDatasource taskDatasourceRemote = TaskModule.INSTANCE.provideTaskDatasourceRemote();
-    xf9.b(taskDatasourceRemote);
+    Preconditions.checkNotNullFromProvides(taskDatasourceRemote);
     return taskDatasourceRemote;
   }
 

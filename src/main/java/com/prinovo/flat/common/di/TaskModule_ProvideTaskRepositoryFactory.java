@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.TaskRepository;
 import unnamed.TaskRemoteDatasource;
 
@@ -31,7 +31,7 @@ public final class TaskModule_ProvideTaskRepositoryFactory implements rq5 {
     public static TaskRepository provideTaskRepository(TaskRemoteDatasource taskremotedatasource)
     {
         TaskRepository taskRepository = TaskModule.INSTANCE.provideTaskRepository(taskremotedatasource);
-        xf9.b(taskRepository);
+        Preconditions.checkNotNullFromProvides(taskRepository);
         return taskRepository;
     }
 }

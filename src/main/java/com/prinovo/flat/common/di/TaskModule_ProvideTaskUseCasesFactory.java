@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.TaskRepository;
 import unnamed.TaskUseCases;
 
@@ -32,7 +32,7 @@ public final class TaskModule_ProvideTaskUseCasesFactory implements rq5 {
     public static TaskUseCases provideTaskUseCases(TaskRepository taskrepository)
     {
         TaskUseCases taskUseCases = TaskModule.INSTANCE.provideTaskUseCases(taskrepository);
-        xf9.b(taskUseCases);
+        Preconditions.checkNotNullFromProvides(taskUseCases);
         return taskUseCases;
     }
 }

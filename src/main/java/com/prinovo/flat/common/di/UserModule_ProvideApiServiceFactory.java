@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.rq5;
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.UserService;
 
 /**
@@ -22,7 +22,7 @@ public final class UserModule_ProvideApiServiceFactory implements rq5 {
     public static UserService provideApiService()
     {
         UserService apiService = UserModule.INSTANCE.provideApiService();
-        xf9.b(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
     }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.rq5;
 import unnamed.UserDatasourceCache;
 
@@ -33,7 +33,7 @@ public final class UserModule_ProvideUserDatasourceCacheFactory implements rq5 {
     public static UserDatasourceCache provideUserDatasourceCache(CachedRequestDao cachedrequestdao)
     {
         UserDatasourceCache datasourceCache = UserModule.INSTANCE.provideUserDatasourceCache(cachedrequestdao);
-        xf9.b(datasourceCache);
+        Preconditions.checkNotNullFromProvides(datasourceCache);
         return datasourceCache;
     }
 }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.rq5;
 import unnamed.UserDatasource;
 
@@ -22,7 +22,7 @@ public final class UserModule_ProvideUserDatasourceRemoteFactory implements rq5 
     public static UserDatasource provideUserDatasourceRemote()
     {
         UserDatasource datasourceRemote = UserModule.INSTANCE.provideUserDatasourceRemote();
-        xf9.b(datasourceRemote);
+        Preconditions.checkNotNullFromProvides(datasourceRemote);
         return datasourceRemote;
     }
 

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.rq5;
 import unnamed.UserDatasourceCache;
 import unnamed.UserDatasource;
@@ -36,7 +36,7 @@ public final class UserModule_ProvideUserRepositoryFactory implements rq5 {
     public static UserRepository provideUserRepository(UserDatasource userdatasourceremote, UserDatasourceCache userdatasourcecache)
     {
         UserRepository userRepository = UserModule.INSTANCE.provideUserRepository(userdatasourceremote, userdatasourcecache);
-        xf9.b(userRepository);
+        Preconditions.checkNotNullFromProvides(userRepository);
         return userRepository;
     }
 }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.rq5;
 import unnamed.UserRepository;
 import unnamed.UserUseCases;
@@ -32,7 +32,7 @@ public final class UserModule_ProvideUserUseCasesFactory implements rq5 {
     public static UserUseCases provideUserUseCases(UserRepository userrepository)
     {
         UserUseCases userUseCases = UserModule.INSTANCE.provideUserUseCases(userrepository);
-        xf9.b(userUseCases);
+        Preconditions.checkNotNullFromProvides(userUseCases);
         return userUseCases;
     }
 }

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.XpDao;
 
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.rq5;
 import unnamed.XpDatasourceLocal;
 
@@ -32,7 +32,7 @@ public final class XpModule_ProvideXpDatasourceLocalFactory implements rq5 {
     public static XpDatasourceLocal provideXpDatasourceLocal(XpDao xpdao)
     {
         XpDatasourceLocal datasourceLocal = XpModule.INSTANCE.provideXpDatasourceLocal(xpdao);
-        xf9.b(datasourceLocal);
+        Preconditions.checkNotNullFromProvides(datasourceLocal);
         return datasourceLocal;
     }
 }

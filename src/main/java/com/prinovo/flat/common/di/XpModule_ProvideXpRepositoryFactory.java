@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.rq5;
 import unnamed.XpDatasourceLocal;
 import unnamed.XpRepository;
@@ -32,7 +32,7 @@ public final class XpModule_ProvideXpRepositoryFactory implements rq5 {
     public static XpRepository provideXpRepository(XpDatasourceLocal xpdatasourcelocal)
     {
         XpRepository xpRepository = XpModule.INSTANCE.provideXpRepository(xpdatasourcelocal);
-        xf9.b(xpRepository);
+        Preconditions.checkNotNullFromProvides(xpRepository);
         return xpRepository;
     }
 }

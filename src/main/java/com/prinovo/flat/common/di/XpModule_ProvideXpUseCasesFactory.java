@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.xf9;
+import dagger.internal.Preconditions;
 import unnamed.rq5;
 import unnamed.XpRepository;
 import unnamed.XpUseCases;
@@ -32,7 +32,7 @@ public final class XpModule_ProvideXpUseCasesFactory implements rq5 {
     public static XpUseCases provideXpUseCases(XpRepository xprepository)
     {
         XpUseCases xpUseCases = XpModule.INSTANCE.provideXpUseCases(xprepository);
-        xf9.b(xpUseCases);
+        Preconditions.checkNotNullFromProvides(xpUseCases);
         return xpUseCases;
     }
 }
