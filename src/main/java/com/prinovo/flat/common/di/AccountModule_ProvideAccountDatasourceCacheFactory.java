@@ -3,17 +3,17 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.AccountDatasourceCache;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Builds the account cache datasource from a CachedRequestDao. Each create() makes a new factory,
  * and each get() builds a new result.
  */
-public final class AccountModule_ProvideAccountDatasourceCacheFactory implements rq5 {
-    private final rq5 cachedRequestDaoProvider;
+public final class AccountModule_ProvideAccountDatasourceCacheFactory implements Factory {
+    private final Factory cachedRequestDaoProvider;
 
-    private AccountModule_ProvideAccountDatasourceCacheFactory(rq5 cachedRequestDaoProvider) {
+    private AccountModule_ProvideAccountDatasourceCacheFactory(Factory cachedRequestDaoProvider) {
         this.cachedRequestDaoProvider = cachedRequestDaoProvider;
     }
 
@@ -22,7 +22,7 @@ public final class AccountModule_ProvideAccountDatasourceCacheFactory implements
         return provideAccountDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());
     }
 
-    public static AccountModule_ProvideAccountDatasourceCacheFactory create(rq5 cachedRequestDaoProvider) {
+    public static AccountModule_ProvideAccountDatasourceCacheFactory create(Factory cachedRequestDaoProvider) {
         return new AccountModule_ProvideAccountDatasourceCacheFactory(cachedRequestDaoProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.AccountDatasource;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AccountModule_ProvideAccountDatasourceRemoteFactory implements rq5 {
+public final class AccountModule_ProvideAccountDatasourceRemoteFactory implements Factory {
 
     /**
      * The holder defers building the shared factory until create() first runs. Class

@@ -3,17 +3,17 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 
 import unnamed.AccountDatasourceServerless;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Serverless datasource factory. The provider is read again on every get(), so any sharing of the
  * dao is up to that provider.
  */
-public final class AccountModule_ProvideAccountDatasourceServerlessFactory implements rq5 {
-    private final rq5 serverlessScoresDaoProvider;
+public final class AccountModule_ProvideAccountDatasourceServerlessFactory implements Factory {
+    private final Factory serverlessScoresDaoProvider;
 
-    private AccountModule_ProvideAccountDatasourceServerlessFactory(rq5 serverlessScoresDaoProvider) {
+    private AccountModule_ProvideAccountDatasourceServerlessFactory(Factory serverlessScoresDaoProvider) {
         this.serverlessScoresDaoProvider = serverlessScoresDaoProvider;
     }
 
@@ -24,7 +24,7 @@ public final class AccountModule_ProvideAccountDatasourceServerlessFactory imple
         return provideAccountDatasourceServerless((ServerlessScoresDao) this.serverlessScoresDaoProvider.get());
     }
 
-    public static AccountModule_ProvideAccountDatasourceServerlessFactory create(rq5 serverlessScoresDaoProvider) {
+    public static AccountModule_ProvideAccountDatasourceServerlessFactory create(Factory serverlessScoresDaoProvider) {
         return new AccountModule_ProvideAccountDatasourceServerlessFactory(serverlessScoresDaoProvider);
     }
 

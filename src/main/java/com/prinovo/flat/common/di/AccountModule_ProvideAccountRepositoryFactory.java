@@ -4,19 +4,19 @@ import unnamed.AccountDatasource;
 import unnamed.AccountDatasourceServerless;
 import unnamed.AccountRepository;
 import unnamed.AccountDatasourceCache;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Combines the remote, cache and serverless datasources. All three parameters are rq5, so passing
+ * Combines the remote, cache and serverless datasources. All three parameters are Factory, so passing
  * them to create() in the wrong order still compiles.
  */
-public final class AccountModule_ProvideAccountRepositoryFactory implements rq5 {
-    private final rq5 remoteProvider;
-    private final rq5 cacheProvider;
-    private final rq5 serverlessProvider;
+public final class AccountModule_ProvideAccountRepositoryFactory implements Factory {
+    private final Factory remoteProvider;
+    private final Factory cacheProvider;
+    private final Factory serverlessProvider;
 
-    private AccountModule_ProvideAccountRepositoryFactory(rq5 remoteProvider, rq5 cacheProvider, rq5 serverlessProvider) {
+    private AccountModule_ProvideAccountRepositoryFactory(Factory remoteProvider, Factory cacheProvider, Factory serverlessProvider) {
         this.remoteProvider = remoteProvider;
         this.cacheProvider = cacheProvider;
         this.serverlessProvider = serverlessProvider;
@@ -29,7 +29,7 @@ public final class AccountModule_ProvideAccountRepositoryFactory implements rq5 
         return provideAccountRepository((AccountDatasource) this.remoteProvider.get(), (AccountDatasourceCache) this.cacheProvider.get(), (AccountDatasourceServerless) this.serverlessProvider.get());
     }
 
-    public static AccountModule_ProvideAccountRepositoryFactory create(rq5 remoteProvider, rq5 cacheProvider, rq5 serverlessProvider) {
+    public static AccountModule_ProvideAccountRepositoryFactory create(Factory remoteProvider, Factory cacheProvider, Factory serverlessProvider) {
         return new AccountModule_ProvideAccountRepositoryFactory(remoteProvider, cacheProvider, serverlessProvider);
     }
 

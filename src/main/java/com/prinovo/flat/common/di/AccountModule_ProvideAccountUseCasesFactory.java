@@ -4,24 +4,24 @@ import unnamed.AccountRepository;
 import unnamed.CollectionRepository;
 import unnamed.SupportRepository;
 import unnamed.SurveysRepository;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.AuthRepository;
 import unnamed.AccountLightUseCases;
 import dagger.internal.Preconditions;
 
 /**
- * Five untyped providers feed one use-case object. Every parameter is rq5, so two swapped
+ * Five untyped providers feed one use-case object. Every parameter is Factory, so two swapped
  * arguments to create() are not caught by the compiler. They only show up as a ClassCastException
  * on get().
  */
-public final class AccountModule_ProvideAccountUseCasesFactory implements rq5 {
-    private final rq5 accountRepositoryProvider;
-    private final rq5 authRepositoryProvider;
-    private final rq5 supportRepositoryProvider;
-    private final rq5 surveysRepositoryProvider;
-    private final rq5 collectionRepositoryProvider;
+public final class AccountModule_ProvideAccountUseCasesFactory implements Factory {
+    private final Factory accountRepositoryProvider;
+    private final Factory authRepositoryProvider;
+    private final Factory supportRepositoryProvider;
+    private final Factory surveysRepositoryProvider;
+    private final Factory collectionRepositoryProvider;
 
-    private AccountModule_ProvideAccountUseCasesFactory(rq5 accountRepositoryProvider, rq5 authRepositoryProvider, rq5 supportRepositoryProvider, rq5 surveysRepositoryProvider, rq5 collectionRepositoryProvider) {
+    private AccountModule_ProvideAccountUseCasesFactory(Factory accountRepositoryProvider, Factory authRepositoryProvider, Factory supportRepositoryProvider, Factory surveysRepositoryProvider, Factory collectionRepositoryProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.authRepositoryProvider = authRepositoryProvider;
         this.supportRepositoryProvider = supportRepositoryProvider;
@@ -36,7 +36,7 @@ public final class AccountModule_ProvideAccountUseCasesFactory implements rq5 {
         return provideAccountUseCases((AccountRepository) this.accountRepositoryProvider.get(), (AuthRepository) this.authRepositoryProvider.get(), (SupportRepository) this.supportRepositoryProvider.get(), (SurveysRepository) this.surveysRepositoryProvider.get(), (CollectionRepository) this.collectionRepositoryProvider.get());
     }
 
-    public static AccountModule_ProvideAccountUseCasesFactory create(rq5 accountRepositoryProvider, rq5 authRepositoryProvider, rq5 supportRepositoryProvider, rq5 surveysRepositoryProvider, rq5 collectionRepositoryProvider) {
+    public static AccountModule_ProvideAccountUseCasesFactory create(Factory accountRepositoryProvider, Factory authRepositoryProvider, Factory supportRepositoryProvider, Factory surveysRepositoryProvider, Factory collectionRepositoryProvider) {
         return new AccountModule_ProvideAccountUseCasesFactory(accountRepositoryProvider, authRepositoryProvider, supportRepositoryProvider, surveysRepositoryProvider, collectionRepositoryProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.AccountApi;
 
-public final class AccountModule_ProvideApiServiceFactory implements rq5 {
+public final class AccountModule_ProvideApiServiceFactory implements Factory {
 
     /**
      * Lazily built shared factory. Class initialisation makes create() hand the same instance to

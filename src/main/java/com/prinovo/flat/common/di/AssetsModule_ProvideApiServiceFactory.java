@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.SoundfontApi;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AssetsModule_ProvideApiServiceFactory implements rq5 {
+public final class AssetsModule_ProvideApiServiceFactory implements Factory {
 
     /**
      * Lazily built shared factory. Class initialisation makes create() return one instance across

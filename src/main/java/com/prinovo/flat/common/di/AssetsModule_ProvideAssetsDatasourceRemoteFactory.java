@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.SoundfontFileManager;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AssetsModule_ProvideAssetsDatasourceRemoteFactory implements rq5 {
+public final class AssetsModule_ProvideAssetsDatasourceRemoteFactory implements Factory {
 
     /**
      * The holder defers creating the single factory until create() first runs. JVM class

@@ -3,18 +3,18 @@ package com.prinovo.flat.common.di;
 import unnamed.AssetsDatasourceLocal;
 import unnamed.SoundfontFileManager;
 import unnamed.AssetsRepository;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Remote comes before local here, the reverse of the backup repository factory. Both parameters
- * are rq5, so swapping them compiles and fails only at get().
+ * are Factory, so swapping them compiles and fails only at get().
  */
-public final class AssetsModule_ProvideAssetsRepositoryFactory implements rq5 {
-    private final rq5 remoteProvider;
-    private final rq5 localProvider;
+public final class AssetsModule_ProvideAssetsRepositoryFactory implements Factory {
+    private final Factory remoteProvider;
+    private final Factory localProvider;
 
-    private AssetsModule_ProvideAssetsRepositoryFactory(rq5 remoteProvider, rq5 localProvider) {
+    private AssetsModule_ProvideAssetsRepositoryFactory(Factory remoteProvider, Factory localProvider) {
         this.remoteProvider = remoteProvider;
         this.localProvider = localProvider;
     }
@@ -26,7 +26,7 @@ public final class AssetsModule_ProvideAssetsRepositoryFactory implements rq5 {
         return provideAssetsRepository((SoundfontFileManager) this.remoteProvider.get(), (AssetsDatasourceLocal) this.localProvider.get());
     }
 
-    public static AssetsModule_ProvideAssetsRepositoryFactory create(rq5 remoteProvider, rq5 localProvider) {
+    public static AssetsModule_ProvideAssetsRepositoryFactory create(Factory remoteProvider, Factory localProvider) {
         return new AssetsModule_ProvideAssetsRepositoryFactory(remoteProvider, localProvider);
     }
 

@@ -2,17 +2,17 @@ package com.prinovo.flat.common.di;
 
 import unnamed.AssetsRepository;
 import unnamed.AssetsUseCases;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Wraps one repository provider. Each create() makes a new factory, and each get() asks the
  * provider again.
  */
-public final class AssetsModule_ProvideAssetsUseCasesFactory implements rq5 {
-    private final rq5 assetsRepositoryProvider;
+public final class AssetsModule_ProvideAssetsUseCasesFactory implements Factory {
+    private final Factory assetsRepositoryProvider;
 
-    private AssetsModule_ProvideAssetsUseCasesFactory(rq5 assetsRepositoryProvider) {
+    private AssetsModule_ProvideAssetsUseCasesFactory(Factory assetsRepositoryProvider) {
         this.assetsRepositoryProvider = assetsRepositoryProvider;
     }
 
@@ -21,7 +21,7 @@ public final class AssetsModule_ProvideAssetsUseCasesFactory implements rq5 {
         return provideAssetsUseCases((AssetsRepository) this.assetsRepositoryProvider.get());
     }
 
-    public static AssetsModule_ProvideAssetsUseCasesFactory create(rq5 assetsRepositoryProvider) {
+    public static AssetsModule_ProvideAssetsUseCasesFactory create(Factory assetsRepositoryProvider) {
         return new AssetsModule_ProvideAssetsUseCasesFactory(assetsRepositoryProvider);
     }
 

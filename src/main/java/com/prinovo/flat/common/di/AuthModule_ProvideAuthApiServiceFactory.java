@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.AuthApi;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AuthModule_ProvideAuthApiServiceFactory implements rq5 {
+public final class AuthModule_ProvideAuthApiServiceFactory implements Factory {
 
     /**
      * The holder defers building the shared factory until create() first runs. Class

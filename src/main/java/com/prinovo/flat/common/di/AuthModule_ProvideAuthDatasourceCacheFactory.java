@@ -3,17 +3,17 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.AuthDatasourceCache;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Auth cache datasource built from a CachedRequestDao, the same dao type the account cache uses.
  * The provider is asked again on every get().
  */
-public final class AuthModule_ProvideAuthDatasourceCacheFactory implements rq5 {
-    private final rq5 cachedRequestDaoProvider;
+public final class AuthModule_ProvideAuthDatasourceCacheFactory implements Factory {
+    private final Factory cachedRequestDaoProvider;
 
-    private AuthModule_ProvideAuthDatasourceCacheFactory(rq5 cachedRequestDaoProvider) {
+    private AuthModule_ProvideAuthDatasourceCacheFactory(Factory cachedRequestDaoProvider) {
         this.cachedRequestDaoProvider = cachedRequestDaoProvider;
     }
 
@@ -22,7 +22,7 @@ public final class AuthModule_ProvideAuthDatasourceCacheFactory implements rq5 {
         return provideAuthDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());
     }
 
-    public static AuthModule_ProvideAuthDatasourceCacheFactory create(rq5 cachedRequestDaoProvider) {
+    public static AuthModule_ProvideAuthDatasourceCacheFactory create(Factory cachedRequestDaoProvider) {
         return new AuthModule_ProvideAuthDatasourceCacheFactory(cachedRequestDaoProvider);
     }
 

@@ -2,19 +2,19 @@ package com.prinovo.flat.common.di;
 
 import unnamed.AuthDatasourceCache;
 import unnamed.AuthRepository2;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.AuthRepository;
 import dagger.internal.Preconditions;
 
 /**
- * Remote first, then cache. Both are rq5, so an argument swap in create() compiles and fails only
+ * Remote first, then cache. Both are Factory, so an argument swap in create() compiles and fails only
  * as a ClassCastException on get().
  */
-public final class AuthModule_ProvideAuthRepositoryFactory implements rq5 {
-    private final rq5 remoteProvider;
-    private final rq5 cacheProvider;
+public final class AuthModule_ProvideAuthRepositoryFactory implements Factory {
+    private final Factory remoteProvider;
+    private final Factory cacheProvider;
 
-    private AuthModule_ProvideAuthRepositoryFactory(rq5 remoteProvider, rq5 cacheProvider) {
+    private AuthModule_ProvideAuthRepositoryFactory(Factory remoteProvider, Factory cacheProvider) {
         this.remoteProvider = remoteProvider;
         this.cacheProvider = cacheProvider;
     }
@@ -25,7 +25,7 @@ public final class AuthModule_ProvideAuthRepositoryFactory implements rq5 {
         return provideAuthRepository((AuthRepository2) this.remoteProvider.get(), (AuthDatasourceCache) this.cacheProvider.get());
     }
 
-    public static AuthModule_ProvideAuthRepositoryFactory create(rq5 remoteProvider, rq5 cacheProvider) {
+    public static AuthModule_ProvideAuthRepositoryFactory create(Factory remoteProvider, Factory cacheProvider) {
         return new AuthModule_ProvideAuthRepositoryFactory(remoteProvider, cacheProvider);
     }
 

@@ -2,19 +2,19 @@ package com.prinovo.flat.common.di;
 
 import unnamed.AccountRepository;
 import unnamed.AuthUseCases;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.AuthRepository;
 import dagger.internal.Preconditions;
 
 /**
  * Auth use cases also take the account repository, while the account use cases take the auth
- * repository. Both are rq5 here, so their order in create() is not checked at compile time.
+ * repository. Both are Factory here, so their order in create() is not checked at compile time.
  */
-public final class AuthModule_ProvideAuthUseCasesFactory implements rq5 {
-    private final rq5 authRepositoryProvider;
-    private final rq5 accountRepositoryProvider;
+public final class AuthModule_ProvideAuthUseCasesFactory implements Factory {
+    private final Factory authRepositoryProvider;
+    private final Factory accountRepositoryProvider;
 
-    private AuthModule_ProvideAuthUseCasesFactory(rq5 authRepositoryProvider, rq5 accountRepositoryProvider) {
+    private AuthModule_ProvideAuthUseCasesFactory(Factory authRepositoryProvider, Factory accountRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
@@ -25,7 +25,7 @@ public final class AuthModule_ProvideAuthUseCasesFactory implements rq5 {
         return provideAuthUseCases((AuthRepository) this.authRepositoryProvider.get(), (AccountRepository) this.accountRepositoryProvider.get());
     }
 
-    public static AuthModule_ProvideAuthUseCasesFactory create(rq5 authRepositoryProvider, rq5 accountRepositoryProvider) {
+    public static AuthModule_ProvideAuthUseCasesFactory create(Factory authRepositoryProvider, Factory accountRepositoryProvider) {
         return new AuthModule_ProvideAuthUseCasesFactory(authRepositoryProvider, accountRepositoryProvider);
     }
 

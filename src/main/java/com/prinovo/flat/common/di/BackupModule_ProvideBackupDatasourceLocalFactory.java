@@ -3,17 +3,17 @@ package com.prinovo.flat.common.di;
 import android.content.Context;
 
 import unnamed.BackupDatasourceLocal;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Local backup datasource built from a Context. The provider is asked again on every get(), so
  * each result may get a different Context.
  */
-public final class BackupModule_ProvideBackupDatasourceLocalFactory implements rq5 {
-    private final rq5 contextProvider;
+public final class BackupModule_ProvideBackupDatasourceLocalFactory implements Factory {
+    private final Factory contextProvider;
 
-    private BackupModule_ProvideBackupDatasourceLocalFactory(rq5 contextProvider) {
+    private BackupModule_ProvideBackupDatasourceLocalFactory(Factory contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class BackupModule_ProvideBackupDatasourceLocalFactory implements r
         return provideBackupDatasourceLocal((Context) this.contextProvider.get());
     }
 
-    public static BackupModule_ProvideBackupDatasourceLocalFactory create(rq5 contextProvider) {
+    public static BackupModule_ProvideBackupDatasourceLocalFactory create(Factory contextProvider) {
         return new BackupModule_ProvideBackupDatasourceLocalFactory(contextProvider);
     }
 

@@ -3,17 +3,17 @@ package com.prinovo.flat.common.di;
 import android.content.Context;
 
 import unnamed.BackupDatasourceRemote;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Remote backup datasource, also built from a Context. The provider is asked again on every get(),
  * and nothing is cached here.
  */
-public final class BackupModule_ProvideBackupDatasourceRemoteFactory implements rq5 {
-    private final rq5 contextProvider;
+public final class BackupModule_ProvideBackupDatasourceRemoteFactory implements Factory {
+    private final Factory contextProvider;
 
-    private BackupModule_ProvideBackupDatasourceRemoteFactory(rq5 contextProvider) {
+    private BackupModule_ProvideBackupDatasourceRemoteFactory(Factory contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class BackupModule_ProvideBackupDatasourceRemoteFactory implements 
         return provideBackupDatasourceRemote((Context) this.contextProvider.get());
     }
 
-    public static BackupModule_ProvideBackupDatasourceRemoteFactory create(rq5 contextProvider) {
+    public static BackupModule_ProvideBackupDatasourceRemoteFactory create(Factory contextProvider) {
         return new BackupModule_ProvideBackupDatasourceRemoteFactory(contextProvider);
     }
 

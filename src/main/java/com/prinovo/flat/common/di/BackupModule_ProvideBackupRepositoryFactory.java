@@ -3,18 +3,18 @@ package com.prinovo.flat.common.di;
 import unnamed.BackupDatasourceLocal;
 import unnamed.BackupDatasourceRemote;
 import unnamed.BackupRepository;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Local comes before remote here, the reverse of the assets repository factory. Both are rq5, so
+ * Local comes before remote here, the reverse of the assets repository factory. Both are Factory, so
  * swapping them in create() compiles and fails only at get().
  */
-public final class BackupModule_ProvideBackupRepositoryFactory implements rq5 {
-    private final rq5 datasourceLocalProvider;
-    private final rq5 datasourceRemoteProvider;
+public final class BackupModule_ProvideBackupRepositoryFactory implements Factory {
+    private final Factory datasourceLocalProvider;
+    private final Factory datasourceRemoteProvider;
 
-    private BackupModule_ProvideBackupRepositoryFactory(rq5 datasourceLocalProvider, rq5 datasourceRemoteProvider) {
+    private BackupModule_ProvideBackupRepositoryFactory(Factory datasourceLocalProvider, Factory datasourceRemoteProvider) {
         this.datasourceLocalProvider = datasourceLocalProvider;
         this.datasourceRemoteProvider = datasourceRemoteProvider;
     }
@@ -25,7 +25,7 @@ public final class BackupModule_ProvideBackupRepositoryFactory implements rq5 {
         return provideBackupRepository((BackupDatasourceLocal) this.datasourceLocalProvider.get(), (BackupDatasourceRemote) this.datasourceRemoteProvider.get());
     }
 
-    public static BackupModule_ProvideBackupRepositoryFactory create(rq5 datasourceLocalProvider, rq5 datasourceRemoteProvider) {
+    public static BackupModule_ProvideBackupRepositoryFactory create(Factory datasourceLocalProvider, Factory datasourceRemoteProvider) {
         return new BackupModule_ProvideBackupRepositoryFactory(datasourceLocalProvider, datasourceRemoteProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.BackupRepository;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.BackupUseCases;
 import dagger.internal.Preconditions;
 
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Wraps one repository provider. Each create() makes a new factory, and each get() asks the
  * provider again.
  */
-public final class BackupModule_ProvideBackupUseCasesFactory implements rq5 {
-    private final rq5 backupRepositoryProvider;
+public final class BackupModule_ProvideBackupUseCasesFactory implements Factory {
+    private final Factory backupRepositoryProvider;
 
-    private BackupModule_ProvideBackupUseCasesFactory(rq5 backupRepositoryProvider) {
+    private BackupModule_ProvideBackupUseCasesFactory(Factory backupRepositoryProvider) {
         this.backupRepositoryProvider = backupRepositoryProvider;
     }
 
@@ -21,7 +21,7 @@ public final class BackupModule_ProvideBackupUseCasesFactory implements rq5 {
         return provideBackupUseCases((BackupRepository) this.backupRepositoryProvider.get());
     }
 
-    public static BackupModule_ProvideBackupUseCasesFactory create(rq5 backupRepositoryProvider) {
+    public static BackupModule_ProvideBackupUseCasesFactory create(Factory backupRepositoryProvider) {
         return new BackupModule_ProvideBackupUseCasesFactory(backupRepositoryProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.BillingRemoteSource;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller and create() never allocates.
  */
-public final class BillingModule_ProvideApiServiceFactory implements rq5 {
+public final class BillingModule_ProvideApiServiceFactory implements Factory {
 
     public static final class InstanceHolder {
         static final BillingModule_ProvideApiServiceFactory INSTANCE = new BillingModule_ProvideApiServiceFactory();
@@ -29,7 +29,7 @@ public final class BillingModule_ProvideApiServiceFactory implements rq5 {
         return apiService;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public BillingRemoteSource get() {
         return provideApiService();
     }

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.BillingDatasourceCache;
 import dagger.internal.Preconditions;
 
@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
  * Stores a provider rather than a DAO, so the DAO is fetched only when get() runs, not when the
  * factory is built.
  */
-public final class BillingModule_ProvideBillingDatasourceCacheFactory implements rq5 {
-    private final rq5 cachedRequestDaoProvider;
+public final class BillingModule_ProvideBillingDatasourceCacheFactory implements Factory {
+    private final Factory cachedRequestDaoProvider;
 
-    private BillingModule_ProvideBillingDatasourceCacheFactory(rq5 cachedRequestDaoProvider) {
+    private BillingModule_ProvideBillingDatasourceCacheFactory(Factory cachedRequestDaoProvider) {
         this.cachedRequestDaoProvider = cachedRequestDaoProvider;
     }
 
-    public static BillingModule_ProvideBillingDatasourceCacheFactory create(rq5 cachedRequestDaoProvider2) {
+    public static BillingModule_ProvideBillingDatasourceCacheFactory create(Factory cachedRequestDaoProvider2) {
         return new BillingModule_ProvideBillingDatasourceCacheFactory(cachedRequestDaoProvider2);
     }
 
@@ -27,7 +27,7 @@ public final class BillingModule_ProvideBillingDatasourceCacheFactory implements
         return datasourceCache;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public BillingDatasourceCache get() {
         // This is a raw cast: a provider yielding anything but a CachedRequestDao fails here with
         // ClassCastException.

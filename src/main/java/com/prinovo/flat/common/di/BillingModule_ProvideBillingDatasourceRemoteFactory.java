@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.BillingDatasourceRemote;
 
-public final class BillingModule_ProvideBillingDatasourceRemoteFactory implements rq5 {
+public final class BillingModule_ProvideBillingDatasourceRemoteFactory implements Factory {
 
     /**
      * INSTANCE is built on the first create() call. JVM class initialization makes that
@@ -30,7 +30,7 @@ public final class BillingModule_ProvideBillingDatasourceRemoteFactory implement
         return datasourceRemote;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public BillingDatasourceRemote get() {
         return provideBillingDatasourceRemote();
     }

@@ -1,16 +1,16 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.BillingDataRepository;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.BillingDatasourceCache;
 import dagger.internal.Preconditions;
 import unnamed.BillingDatasourceRemote;
 
-public final class BillingModule_ProvideBillingRepositoryFactory implements rq5 {
-    private final rq5 remoteProvider;
-    private final rq5 cacheProvider;
+public final class BillingModule_ProvideBillingRepositoryFactory implements Factory {
+    private final Factory remoteProvider;
+    private final Factory cacheProvider;
 
-    private BillingModule_ProvideBillingRepositoryFactory(rq5 remoteProvider2, rq5 cacheProvider2) {
+    private BillingModule_ProvideBillingRepositoryFactory(Factory remoteProvider2, Factory cacheProvider2) {
         this.remoteProvider = remoteProvider2;
         this.cacheProvider = cacheProvider2;
     }
@@ -18,7 +18,7 @@ public final class BillingModule_ProvideBillingRepositoryFactory implements rq5 
     /**
      * Parameter order is remote, then cache; get() casts each provider's result by that position.
      */
-    public static BillingModule_ProvideBillingRepositoryFactory create(rq5 remoteProvider2, rq5 cacheProvider2) {
+    public static BillingModule_ProvideBillingRepositoryFactory create(Factory remoteProvider2, Factory cacheProvider2) {
         return new BillingModule_ProvideBillingRepositoryFactory(remoteProvider2, cacheProvider2);
     }
 
@@ -28,7 +28,7 @@ public final class BillingModule_ProvideBillingRepositoryFactory implements rq5 
         return repository;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public BillingDataRepository get() {
         // Both providers are queried on every get(), remote before cache. Each result is cast to
         // the type its slot expects.

@@ -3,23 +3,23 @@ package com.prinovo.flat.common.di;
 import unnamed.BillingLightUseCases;
 import unnamed.AccountRepository;
 import unnamed.BillingDataRepository;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Billing use cases also take an account repository (AccountRepository), so this factory links the billing graph
  * to whatever supplies g5.
  */
-public final class BillingModule_ProvideBillingUseCasesFactory implements rq5 {
-    private final rq5 billingRepositoryProvider;
-    private final rq5 accountRepositoryProvider;
+public final class BillingModule_ProvideBillingUseCasesFactory implements Factory {
+    private final Factory billingRepositoryProvider;
+    private final Factory accountRepositoryProvider;
 
-    private BillingModule_ProvideBillingUseCasesFactory(rq5 billingRepositoryProvider2, rq5 accountRepositoryProvider2) {
+    private BillingModule_ProvideBillingUseCasesFactory(Factory billingRepositoryProvider2, Factory accountRepositoryProvider2) {
         this.billingRepositoryProvider = billingRepositoryProvider2;
         this.accountRepositoryProvider = accountRepositoryProvider2;
     }
 
-    public static BillingModule_ProvideBillingUseCasesFactory create(rq5 billingRepositoryProvider2, rq5 accountRepositoryProvider2) {
+    public static BillingModule_ProvideBillingUseCasesFactory create(Factory billingRepositoryProvider2, Factory accountRepositoryProvider2) {
         return new BillingModule_ProvideBillingUseCasesFactory(billingRepositoryProvider2, accountRepositoryProvider2);
     }
 
@@ -33,7 +33,7 @@ public final class BillingModule_ProvideBillingUseCasesFactory implements rq5 {
         return useCases;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public BillingLightUseCases get() {
         return provideBillingUseCases((BillingDataRepository) this.billingRepositoryProvider.get(), (AccountRepository) this.accountRepositoryProvider.get());
     }

@@ -3,22 +3,22 @@ package com.prinovo.flat.common.di;
 import unnamed.CollectionDatasourceServerless;
 import unnamed.CollectionRepository;
 import unnamed.CollectionDatasourceCache;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.CollectionDatasourceRemote;
 
-public final class CollectionModule_ProvideAccountRepositoryFactory implements rq5 {
-    private final rq5 remoteProvider;
-    private final rq5 cacheProvider;
-    private final rq5 serverlessProvider;
+public final class CollectionModule_ProvideAccountRepositoryFactory implements Factory {
+    private final Factory remoteProvider;
+    private final Factory cacheProvider;
+    private final Factory serverlessProvider;
 
-    private CollectionModule_ProvideAccountRepositoryFactory(rq5 remoteProvider2, rq5 cacheProvider2, rq5 serverlessProvider2) {
+    private CollectionModule_ProvideAccountRepositoryFactory(Factory remoteProvider2, Factory cacheProvider2, Factory serverlessProvider2) {
         this.remoteProvider = remoteProvider2;
         this.cacheProvider = cacheProvider2;
         this.serverlessProvider = serverlessProvider2;
     }
 
-    public static CollectionModule_ProvideAccountRepositoryFactory create(rq5 remoteProvider2, rq5 cacheProvider2, rq5 serverlessProvider2) {
+    public static CollectionModule_ProvideAccountRepositoryFactory create(Factory remoteProvider2, Factory cacheProvider2, Factory serverlessProvider2) {
         return new CollectionModule_ProvideAccountRepositoryFactory(remoteProvider2, cacheProvider2, serverlessProvider2);
     }
 
@@ -31,7 +31,7 @@ public final class CollectionModule_ProvideAccountRepositoryFactory implements r
         return repository;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public CollectionRepository get() {
         // All three providers are resolved on every get(), in remote, cache, serverless order,
         // regardless of which source the repository later reads.

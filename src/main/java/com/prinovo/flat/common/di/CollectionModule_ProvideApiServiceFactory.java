@@ -1,13 +1,13 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.CollectionsApi;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single lazily created instance is shared; create() never allocates.
  */
-public final class CollectionModule_ProvideApiServiceFactory implements rq5 {
+public final class CollectionModule_ProvideApiServiceFactory implements Factory {
 
     public static final class InstanceHolder {
         static final CollectionModule_ProvideApiServiceFactory INSTANCE = new CollectionModule_ProvideApiServiceFactory();
@@ -29,7 +29,7 @@ public final class CollectionModule_ProvideApiServiceFactory implements rq5 {
         return apiService;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public CollectionsApi get() {
         return provideApiService();
     }

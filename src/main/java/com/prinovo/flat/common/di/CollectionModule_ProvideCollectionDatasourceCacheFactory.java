@@ -3,21 +3,21 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.CollectionDatasourceCache;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Keeps the DAO behind a provider, so resolving it is deferred until get() and repeated on every
  * call.
  */
-public final class CollectionModule_ProvideCollectionDatasourceCacheFactory implements rq5 {
-    private final rq5 cachedRequestDaoProvider;
+public final class CollectionModule_ProvideCollectionDatasourceCacheFactory implements Factory {
+    private final Factory cachedRequestDaoProvider;
 
-    private CollectionModule_ProvideCollectionDatasourceCacheFactory(rq5 cachedRequestDaoProvider2) {
+    private CollectionModule_ProvideCollectionDatasourceCacheFactory(Factory cachedRequestDaoProvider2) {
         this.cachedRequestDaoProvider = cachedRequestDaoProvider2;
     }
 
-    public static CollectionModule_ProvideCollectionDatasourceCacheFactory create(rq5 cachedRequestDaoProvider2) {
+    public static CollectionModule_ProvideCollectionDatasourceCacheFactory create(Factory cachedRequestDaoProvider2) {
         return new CollectionModule_ProvideCollectionDatasourceCacheFactory(cachedRequestDaoProvider2);
     }
 
@@ -27,7 +27,7 @@ public final class CollectionModule_ProvideCollectionDatasourceCacheFactory impl
         return datasourceCache;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public CollectionDatasourceCache get() {
         // The provider is untyped; a wrong binding surfaces here as ClassCastException.
         return provideCollectionDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());

@@ -1,13 +1,13 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.CollectionDatasourceRemote;
 
 /**
  * Single shared instance, created on first create() via holder-class initialization.
  */
-public final class CollectionModule_ProvideCollectionDatasourceRemoteFactory implements rq5 {
+public final class CollectionModule_ProvideCollectionDatasourceRemoteFactory implements Factory {
 
     public static final class InstanceHolder {
         static final CollectionModule_ProvideCollectionDatasourceRemoteFactory INSTANCE = new CollectionModule_ProvideCollectionDatasourceRemoteFactory();
@@ -29,7 +29,7 @@ public final class CollectionModule_ProvideCollectionDatasourceRemoteFactory imp
         return datasourceRemote;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public CollectionDatasourceRemote get() {
         return provideCollectionDatasourceRemote();
     }

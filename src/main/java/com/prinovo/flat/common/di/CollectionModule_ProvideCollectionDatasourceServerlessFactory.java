@@ -4,22 +4,22 @@ import com.prinovo.flat.common.database.serverless.ServerlessCollectionsDao;
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 
 import unnamed.CollectionDatasourceServerless;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Needs two DAOs. On each get() the collections provider resolves before the scores provider.
  */
-public final class CollectionModule_ProvideCollectionDatasourceServerlessFactory implements rq5 {
-    private final rq5 serverlessCollectionsDaoProvider;
-    private final rq5 serverlessScoresDaoProvider;
+public final class CollectionModule_ProvideCollectionDatasourceServerlessFactory implements Factory {
+    private final Factory serverlessCollectionsDaoProvider;
+    private final Factory serverlessScoresDaoProvider;
 
-    private CollectionModule_ProvideCollectionDatasourceServerlessFactory(rq5 serverlessCollectionsDaoProvider2, rq5 serverlessScoresDaoProvider2) {
+    private CollectionModule_ProvideCollectionDatasourceServerlessFactory(Factory serverlessCollectionsDaoProvider2, Factory serverlessScoresDaoProvider2) {
         this.serverlessCollectionsDaoProvider = serverlessCollectionsDaoProvider2;
         this.serverlessScoresDaoProvider = serverlessScoresDaoProvider2;
     }
 
-    public static CollectionModule_ProvideCollectionDatasourceServerlessFactory create(rq5 serverlessCollectionsDaoProvider2, rq5 serverlessScoresDaoProvider2) {
+    public static CollectionModule_ProvideCollectionDatasourceServerlessFactory create(Factory serverlessCollectionsDaoProvider2, Factory serverlessScoresDaoProvider2) {
         return new CollectionModule_ProvideCollectionDatasourceServerlessFactory(serverlessCollectionsDaoProvider2, serverlessScoresDaoProvider2);
     }
 
@@ -33,7 +33,7 @@ public final class CollectionModule_ProvideCollectionDatasourceServerlessFactory
         return datasourceServerless;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public CollectionDatasourceServerless get() {
         // Each cast is unchecked at compile time; a provider bound to the wrong DAO type fails
         // here with ClassCastException.

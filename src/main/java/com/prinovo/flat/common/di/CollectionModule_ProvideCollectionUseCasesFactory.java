@@ -2,20 +2,20 @@ package com.prinovo.flat.common.di;
 
 import unnamed.CollectionRepository;
 import unnamed.CollectionsLightUseCases;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Depends only on the repository provider, which is resolved anew on every get().
  */
-public final class CollectionModule_ProvideCollectionUseCasesFactory implements rq5 {
-    private final rq5 repositoryProvider;
+public final class CollectionModule_ProvideCollectionUseCasesFactory implements Factory {
+    private final Factory repositoryProvider;
 
-    private CollectionModule_ProvideCollectionUseCasesFactory(rq5 repositoryProvider2) {
+    private CollectionModule_ProvideCollectionUseCasesFactory(Factory repositoryProvider2) {
         this.repositoryProvider = repositoryProvider2;
     }
 
-    public static CollectionModule_ProvideCollectionUseCasesFactory create(rq5 repositoryProvider2) {
+    public static CollectionModule_ProvideCollectionUseCasesFactory create(Factory repositoryProvider2) {
         return new CollectionModule_ProvideCollectionUseCasesFactory(repositoryProvider2);
     }
 
@@ -28,7 +28,7 @@ public final class CollectionModule_ProvideCollectionUseCasesFactory implements 
         return useCases;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public CollectionsLightUseCases get() {
         return provideCollectionUseCases((CollectionRepository) this.repositoryProvider.get());
     }

@@ -1,13 +1,13 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.CommunityApi;
 import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one lazily created instance is shared; create() never allocates.
  */
-public final class CommunityModule_ProvideApiServiceFactory implements rq5 {
+public final class CommunityModule_ProvideApiServiceFactory implements Factory {
 
     public static final class InstanceHolder {
         static final CommunityModule_ProvideApiServiceFactory INSTANCE = new CommunityModule_ProvideApiServiceFactory();
@@ -29,7 +29,7 @@ public final class CommunityModule_ProvideApiServiceFactory implements rq5 {
         return apiService;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public CommunityApi get() {
         return provideApiService();
     }

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.CommunityDatasourceCache;
 
@@ -10,14 +10,14 @@ import unnamed.CommunityDatasourceCache;
  * Holds a provider, not a DAO, so the DAO is resolved on each get() rather than once at
  * construction.
  */
-public final class CommunityModule_ProvideCommunityDatasourceCacheFactory implements rq5 {
-    private final rq5 cachedRequestDaoProvider;
+public final class CommunityModule_ProvideCommunityDatasourceCacheFactory implements Factory {
+    private final Factory cachedRequestDaoProvider;
 
-    private CommunityModule_ProvideCommunityDatasourceCacheFactory(rq5 cachedRequestDaoProvider2) {
+    private CommunityModule_ProvideCommunityDatasourceCacheFactory(Factory cachedRequestDaoProvider2) {
         this.cachedRequestDaoProvider = cachedRequestDaoProvider2;
     }
 
-    public static CommunityModule_ProvideCommunityDatasourceCacheFactory create(rq5 cachedRequestDaoProvider2) {
+    public static CommunityModule_ProvideCommunityDatasourceCacheFactory create(Factory cachedRequestDaoProvider2) {
         return new CommunityModule_ProvideCommunityDatasourceCacheFactory(cachedRequestDaoProvider2);
     }
 
@@ -27,7 +27,7 @@ public final class CommunityModule_ProvideCommunityDatasourceCacheFactory implem
         return datasourceCache;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public CommunityDatasourceCache get() {
         // Raw cast; a provider bound to another type fails here with ClassCastException.
         return provideCommunityDatasourceCache((CachedRequestDao) this.cachedRequestDaoProvider.get());

@@ -1,14 +1,14 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.CommunityDatasourceRemote;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * The holder class defers building INSTANCE until the first create(), and JVM initialization makes
  * that thread-safe.
  */
-public final class CommunityModule_ProvideCommunityDatasourceRemoteFactory implements rq5 {
+public final class CommunityModule_ProvideCommunityDatasourceRemoteFactory implements Factory {
 
     public static final class InstanceHolder {
         static final CommunityModule_ProvideCommunityDatasourceRemoteFactory INSTANCE = new CommunityModule_ProvideCommunityDatasourceRemoteFactory();
@@ -30,7 +30,7 @@ public final class CommunityModule_ProvideCommunityDatasourceRemoteFactory imple
         return datasourceRemote;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public CommunityDatasourceRemote get() {
         return provideCommunityDatasourceRemote();
     }

@@ -2,15 +2,15 @@ package com.prinovo.flat.common.di;
 
 import unnamed.CommunityDatasourceRemote;
 import unnamed.CommunityRepository;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.CommunityDatasourceCache;
 
-public final class CommunityModule_ProvideCommunityRepositoryFactory implements rq5 {
-    private final rq5 remoteProvider;
-    private final rq5 cacheProvider;
+public final class CommunityModule_ProvideCommunityRepositoryFactory implements Factory {
+    private final Factory remoteProvider;
+    private final Factory cacheProvider;
 
-    private CommunityModule_ProvideCommunityRepositoryFactory(rq5 remoteProvider2, rq5 cacheProvider2) {
+    private CommunityModule_ProvideCommunityRepositoryFactory(Factory remoteProvider2, Factory cacheProvider2) {
         this.remoteProvider = remoteProvider2;
         this.cacheProvider = cacheProvider2;
     }
@@ -18,7 +18,7 @@ public final class CommunityModule_ProvideCommunityRepositoryFactory implements 
     /**
      * Parameter order is remote, then cache; get() relies on that position when casting.
      */
-    public static CommunityModule_ProvideCommunityRepositoryFactory create(rq5 remoteProvider2, rq5 cacheProvider2) {
+    public static CommunityModule_ProvideCommunityRepositoryFactory create(Factory remoteProvider2, Factory cacheProvider2) {
         return new CommunityModule_ProvideCommunityRepositoryFactory(remoteProvider2, cacheProvider2);
     }
 
@@ -28,7 +28,7 @@ public final class CommunityModule_ProvideCommunityRepositoryFactory implements 
         return repository;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public CommunityRepository get() {
         // Remote resolves before cache on every get(), and each result is cast to its slot's type.
         return provideCommunityRepository((CommunityDatasourceRemote) this.remoteProvider.get(), (CommunityDatasourceCache) this.cacheProvider.get());

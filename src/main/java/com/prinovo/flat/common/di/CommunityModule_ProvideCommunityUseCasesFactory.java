@@ -2,20 +2,20 @@ package com.prinovo.flat.common.di;
 
 import unnamed.CommunityRepository;
 import unnamed.CommunityUseCases;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Takes one repository provider, resolved on every get(); this factory caches nothing.
  */
-public final class CommunityModule_ProvideCommunityUseCasesFactory implements rq5 {
-    private final rq5 communityRepositoryProvider;
+public final class CommunityModule_ProvideCommunityUseCasesFactory implements Factory {
+    private final Factory communityRepositoryProvider;
 
-    private CommunityModule_ProvideCommunityUseCasesFactory(rq5 communityRepositoryProvider2) {
+    private CommunityModule_ProvideCommunityUseCasesFactory(Factory communityRepositoryProvider2) {
         this.communityRepositoryProvider = communityRepositoryProvider2;
     }
 
-    public static CommunityModule_ProvideCommunityUseCasesFactory create(rq5 communityRepositoryProvider2) {
+    public static CommunityModule_ProvideCommunityUseCasesFactory create(Factory communityRepositoryProvider2) {
         return new CommunityModule_ProvideCommunityUseCasesFactory(communityRepositoryProvider2);
     }
 
@@ -28,7 +28,7 @@ public final class CommunityModule_ProvideCommunityUseCasesFactory implements rq
         return useCases;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public CommunityUseCases get() {
         return provideCommunityUseCases((CommunityRepository) this.communityRepositoryProvider.get());
     }

@@ -1,13 +1,13 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.ContentApi;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single lazily created instance is shared; create() never allocates.
  */
-public final class ContentModule_ProvideApiServiceFactory implements rq5 {
+public final class ContentModule_ProvideApiServiceFactory implements Factory {
 
     public static final class InstanceHolder {
         static final ContentModule_ProvideApiServiceFactory INSTANCE = new ContentModule_ProvideApiServiceFactory();
@@ -29,7 +29,7 @@ public final class ContentModule_ProvideApiServiceFactory implements rq5 {
         return apiService;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public ContentApi get() {
         return provideApiService();
     }

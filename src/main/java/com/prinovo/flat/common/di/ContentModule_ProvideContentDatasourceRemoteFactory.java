@@ -1,13 +1,13 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.ContentDatasourceRemote;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Single shared instance, created on the first create() through holder-class initialization.
  */
-public final class ContentModule_ProvideContentDatasourceRemoteFactory implements rq5 {
+public final class ContentModule_ProvideContentDatasourceRemoteFactory implements Factory {
 
     public static final class InstanceHolder {
         static final ContentModule_ProvideContentDatasourceRemoteFactory INSTANCE = new ContentModule_ProvideContentDatasourceRemoteFactory();
@@ -29,7 +29,7 @@ public final class ContentModule_ProvideContentDatasourceRemoteFactory implement
         return datasourceRemote;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public ContentDatasourceRemote get() {
         return provideContentDatasourceRemote();
     }

@@ -3,14 +3,14 @@ package com.prinovo.flat.common.di;
 import unnamed.ContentRepository;
 import unnamed.ContentDatasourceCache;
 import unnamed.ContentDatasourceRemote;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContentModule_ProvideContentRepositoryFactory implements rq5 {
-    private final rq5 remoteProvider;
-    private final rq5 cacheProvider;
+public final class ContentModule_ProvideContentRepositoryFactory implements Factory {
+    private final Factory remoteProvider;
+    private final Factory cacheProvider;
 
-    private ContentModule_ProvideContentRepositoryFactory(rq5 remoteProvider2, rq5 cacheProvider2) {
+    private ContentModule_ProvideContentRepositoryFactory(Factory remoteProvider2, Factory cacheProvider2) {
         this.remoteProvider = remoteProvider2;
         this.cacheProvider = cacheProvider2;
     }
@@ -18,7 +18,7 @@ public final class ContentModule_ProvideContentRepositoryFactory implements rq5 
     /**
      * Parameter order is remote, then cache; get() casts each provider's result by that position.
      */
-    public static ContentModule_ProvideContentRepositoryFactory create(rq5 remoteProvider2, rq5 cacheProvider2) {
+    public static ContentModule_ProvideContentRepositoryFactory create(Factory remoteProvider2, Factory cacheProvider2) {
         return new ContentModule_ProvideContentRepositoryFactory(remoteProvider2, cacheProvider2);
     }
 
@@ -28,7 +28,7 @@ public final class ContentModule_ProvideContentRepositoryFactory implements rq5 
         return repository;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public ContentRepository get() {
         // Remote resolves before cache on every get(), and each result is cast to its slot's type.
         return provideContentRepository((ContentDatasourceRemote) this.remoteProvider.get(), (ContentDatasourceCache) this.cacheProvider.get());

@@ -2,20 +2,20 @@ package com.prinovo.flat.common.di;
 
 import unnamed.ContentRepository;
 import unnamed.ContentUseCases;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Depends on one repository provider, resolved anew on every get().
  */
-public final class ContentModule_ProvideContentUseCasesFactory implements rq5 {
-    private final rq5 contentRepositoryProvider;
+public final class ContentModule_ProvideContentUseCasesFactory implements Factory {
+    private final Factory contentRepositoryProvider;
 
-    private ContentModule_ProvideContentUseCasesFactory(rq5 contentRepositoryProvider2) {
+    private ContentModule_ProvideContentUseCasesFactory(Factory contentRepositoryProvider2) {
         this.contentRepositoryProvider = contentRepositoryProvider2;
     }
 
-    public static ContentModule_ProvideContentUseCasesFactory create(rq5 contentRepositoryProvider2) {
+    public static ContentModule_ProvideContentUseCasesFactory create(Factory contentRepositoryProvider2) {
         return new ContentModule_ProvideContentUseCasesFactory(contentRepositoryProvider2);
     }
 
@@ -28,7 +28,7 @@ public final class ContentModule_ProvideContentUseCasesFactory implements rq5 {
         return useCases;
     }
 
-    @Override // unnamed.rq5
+    @Override // dagger.internal.Factory
     public ContentUseCases get() {
         return provideContentUseCases((ContentRepository) this.contentRepositoryProvider.get());
     }

@@ -3,26 +3,26 @@ package com.prinovo.flat.common.di;
 import unnamed.ReleaseRepository;
 import unnamed.EditorUpdaterRepository;
 import unnamed.EditorReleaseUseCases;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Keeps no instance of its own, so each get() fetches both repositories and calls the module
  * again.
  */
-public final class ReleaseModule_ProvideReleaseUseCasesFactory implements rq5 {
-  private final rq5 releaseRepositoryProvider;
+public final class ReleaseModule_ProvideReleaseUseCasesFactory implements Factory {
+  private final Factory releaseRepositoryProvider;
 
-  private final rq5 editorUpdaterRepositoryProvider;
+  private final Factory editorUpdaterRepositoryProvider;
 
-  private ReleaseModule_ProvideReleaseUseCasesFactory(rq5 releaseRepositoryProvider,
-      rq5 editorUpdaterRepositoryProvider) {
+  private ReleaseModule_ProvideReleaseUseCasesFactory(Factory releaseRepositoryProvider,
+      Factory editorUpdaterRepositoryProvider) {
     this.releaseRepositoryProvider = releaseRepositoryProvider;
     this.editorUpdaterRepositoryProvider = editorUpdaterRepositoryProvider;
   }
 
   public static ReleaseModule_ProvideReleaseUseCasesFactory create(
-      rq5 releaseRepositoryProvider, rq5 editorUpdaterRepositoryProvider) {
+      Factory releaseRepositoryProvider, Factory editorUpdaterRepositoryProvider) {
     return new ReleaseModule_ProvideReleaseUseCasesFactory(releaseRepositoryProvider, editorUpdaterRepositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.ScoreApi;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ScoreModule_ProvideApiServiceFactory implements rq5 {
+public final class ScoreModule_ProvideApiServiceFactory implements Factory {
   /**
    * The factory holds no state, so one shared instance serves every caller.
    */

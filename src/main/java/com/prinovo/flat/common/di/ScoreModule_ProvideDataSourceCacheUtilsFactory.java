@@ -3,22 +3,22 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.DataSourceCacheUtils;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Builds the cache utilities from a cached-request DAO. Nothing is kept here, so each get()
  * fetches the DAO and calls the module again.
  */
-public final class ScoreModule_ProvideDataSourceCacheUtilsFactory implements rq5 {
-  private final rq5 cachedRequestDaoProvider;
+public final class ScoreModule_ProvideDataSourceCacheUtilsFactory implements Factory {
+  private final Factory cachedRequestDaoProvider;
 
-  private ScoreModule_ProvideDataSourceCacheUtilsFactory(rq5 cachedRequestDaoProvider) {
+  private ScoreModule_ProvideDataSourceCacheUtilsFactory(Factory cachedRequestDaoProvider) {
     this.cachedRequestDaoProvider = cachedRequestDaoProvider;
   }
 
   public static ScoreModule_ProvideDataSourceCacheUtilsFactory create(
-      rq5 cachedRequestDaoProvider) {
+      Factory cachedRequestDaoProvider) {
     return new ScoreModule_ProvideDataSourceCacheUtilsFactory(cachedRequestDaoProvider);
   }
 

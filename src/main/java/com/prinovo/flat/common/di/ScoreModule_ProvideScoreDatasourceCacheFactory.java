@@ -3,22 +3,22 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.CachedRequestDao;
 
 import unnamed.ScoreDatasourceCache;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Builds the score cache data source over the same CachedRequestDao type the cache utilities use.
  * Every get() repeats the module call.
  */
-public final class ScoreModule_ProvideScoreDatasourceCacheFactory implements rq5 {
-  private final rq5 cachedRequestDaoProvider;
+public final class ScoreModule_ProvideScoreDatasourceCacheFactory implements Factory {
+  private final Factory cachedRequestDaoProvider;
 
-  private ScoreModule_ProvideScoreDatasourceCacheFactory(rq5 cachedRequestDaoProvider) {
+  private ScoreModule_ProvideScoreDatasourceCacheFactory(Factory cachedRequestDaoProvider) {
     this.cachedRequestDaoProvider = cachedRequestDaoProvider;
   }
 
   public static ScoreModule_ProvideScoreDatasourceCacheFactory create(
-      rq5 cachedRequestDaoProvider) {
+      Factory cachedRequestDaoProvider) {
     return new ScoreModule_ProvideScoreDatasourceCacheFactory(cachedRequestDaoProvider);
   }
 

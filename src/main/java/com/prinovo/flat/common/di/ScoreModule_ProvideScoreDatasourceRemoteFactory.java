@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.ScoreDatasource;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ScoreModule_ProvideScoreDatasourceRemoteFactory implements rq5 {
+public final class ScoreModule_ProvideScoreDatasourceRemoteFactory implements Factory {
   /**
    * The factory is stateless, so all callers share the single holder instance.
    */

@@ -3,23 +3,23 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.serverless.ServerlessScoresDao;
 
 import unnamed.ScoreDatasourceServerless;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Builds the serverless score data source from the ServerlessScoresDao. No instance is kept, so
  * each get() fetches the DAO anew.
  */
-public final class ScoreModule_ProvideScoreDatasourceServerlessFactory implements rq5 {
-  private final rq5 serverlessScoresDaoProvider;
+public final class ScoreModule_ProvideScoreDatasourceServerlessFactory implements Factory {
+  private final Factory serverlessScoresDaoProvider;
 
   private ScoreModule_ProvideScoreDatasourceServerlessFactory(
-      rq5 serverlessScoresDaoProvider) {
+      Factory serverlessScoresDaoProvider) {
     this.serverlessScoresDaoProvider = serverlessScoresDaoProvider;
   }
 
   public static ScoreModule_ProvideScoreDatasourceServerlessFactory create(
-      rq5 serverlessScoresDaoProvider) {
+      Factory serverlessScoresDaoProvider) {
     return new ScoreModule_ProvideScoreDatasourceServerlessFactory(serverlessScoresDaoProvider);
   }
 

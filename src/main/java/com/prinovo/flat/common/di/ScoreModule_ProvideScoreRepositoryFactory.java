@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import unnamed.ScoreDatasource;
 import unnamed.ScoreDatasourceServerless;
 import unnamed.ScoreDatasourceCache;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.ScoreRepository;
 
@@ -11,23 +11,23 @@ import unnamed.ScoreRepository;
  * Combines the remote, cache and serverless score sources into one repository. Providers are
  * stored rather than their values, so the sources are resolved on each get().
  */
-public final class ScoreModule_ProvideScoreRepositoryFactory implements rq5 {
-  private final rq5 remoteProvider;
+public final class ScoreModule_ProvideScoreRepositoryFactory implements Factory {
+  private final Factory remoteProvider;
 
-  private final rq5 cacheProvider;
+  private final Factory cacheProvider;
 
-  private final rq5 serverlessProvider;
+  private final Factory serverlessProvider;
 
-  private ScoreModule_ProvideScoreRepositoryFactory(rq5 remoteProvider,
-      rq5 cacheProvider, rq5 serverlessProvider) {
+  private ScoreModule_ProvideScoreRepositoryFactory(Factory remoteProvider,
+      Factory cacheProvider, Factory serverlessProvider) {
     this.remoteProvider = remoteProvider;
     this.cacheProvider = cacheProvider;
     this.serverlessProvider = serverlessProvider;
   }
 
   public static ScoreModule_ProvideScoreRepositoryFactory create(
-      rq5 remoteProvider, rq5 cacheProvider,
-      rq5 serverlessProvider) {
+      Factory remoteProvider, Factory cacheProvider,
+      Factory serverlessProvider) {
     return new ScoreModule_ProvideScoreRepositoryFactory(remoteProvider, cacheProvider, serverlessProvider);
   }
 

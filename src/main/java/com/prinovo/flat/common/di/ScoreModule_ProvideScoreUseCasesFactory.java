@@ -4,7 +4,7 @@ import unnamed.UserRepository;
 import unnamed.ScoreUseCases;
 import unnamed.AccountRepository;
 import unnamed.CollectionRepository;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.ScoreRepository;
 
@@ -12,18 +12,18 @@ import unnamed.ScoreRepository;
  * The score use cases need four repositories: score, collection, account and user. Each is held as
  * a provider and resolved only when get() runs.
  */
-public final class ScoreModule_ProvideScoreUseCasesFactory implements rq5 {
-  private final rq5 scoreRepositoryProvider;
+public final class ScoreModule_ProvideScoreUseCasesFactory implements Factory {
+  private final Factory scoreRepositoryProvider;
 
-  private final rq5 collectionRepositoryProvider;
+  private final Factory collectionRepositoryProvider;
 
-  private final rq5 accountRepositoryProvider;
+  private final Factory accountRepositoryProvider;
 
-  private final rq5 userRepositoryProvider;
+  private final Factory userRepositoryProvider;
 
-  private ScoreModule_ProvideScoreUseCasesFactory(rq5 scoreRepositoryProvider,
-      rq5 collectionRepositoryProvider,
-      rq5 accountRepositoryProvider, rq5 userRepositoryProvider) {
+  private ScoreModule_ProvideScoreUseCasesFactory(Factory scoreRepositoryProvider,
+      Factory collectionRepositoryProvider,
+      Factory accountRepositoryProvider, Factory userRepositoryProvider) {
     this.scoreRepositoryProvider = scoreRepositoryProvider;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -31,9 +31,9 @@ public final class ScoreModule_ProvideScoreUseCasesFactory implements rq5 {
   }
 
   public static ScoreModule_ProvideScoreUseCasesFactory create(
-      rq5 scoreRepositoryProvider,
-      rq5 collectionRepositoryProvider,
-      rq5 accountRepositoryProvider, rq5 userRepositoryProvider) {
+      Factory scoreRepositoryProvider,
+      Factory collectionRepositoryProvider,
+      Factory accountRepositoryProvider, Factory userRepositoryProvider) {
     return new ScoreModule_ProvideScoreUseCasesFactory(scoreRepositoryProvider, collectionRepositoryProvider, accountRepositoryProvider, userRepositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.SearchService;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SearchModule_ProvideApiServiceFactory implements rq5 {
+public final class SearchModule_ProvideApiServiceFactory implements Factory {
   /**
    * The factory holds no state, so every call returns the one shared instance.
    */

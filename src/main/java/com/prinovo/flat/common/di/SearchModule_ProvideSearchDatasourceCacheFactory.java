@@ -2,7 +2,7 @@ package com.prinovo.flat.common.di;
 
 import com.prinovo.flat.common.database.CachedRequestDao;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.SearchDatasourceCache;
 import dagger.internal.Preconditions;
 
@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
  * Builds the search cache over a CachedRequestDao. Nothing is memoized, so each get() fetches the
  * DAO and calls the module again.
  */
-public final class SearchModule_ProvideSearchDatasourceCacheFactory implements rq5 {
-  private final rq5 cachedRequestDaoProvider;
+public final class SearchModule_ProvideSearchDatasourceCacheFactory implements Factory {
+  private final Factory cachedRequestDaoProvider;
 
-  private SearchModule_ProvideSearchDatasourceCacheFactory(rq5 cachedRequestDaoProvider) {
+  private SearchModule_ProvideSearchDatasourceCacheFactory(Factory cachedRequestDaoProvider) {
     this.cachedRequestDaoProvider = cachedRequestDaoProvider;
   }
 
   public static SearchModule_ProvideSearchDatasourceCacheFactory create(
-      rq5 cachedRequestDaoProvider) {
+      Factory cachedRequestDaoProvider) {
     return new SearchModule_ProvideSearchDatasourceCacheFactory(cachedRequestDaoProvider);
   }
 

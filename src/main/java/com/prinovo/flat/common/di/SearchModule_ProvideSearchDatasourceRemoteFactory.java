@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.SearchDatasourceRemote;
 
-public final class SearchModule_ProvideSearchDatasourceRemoteFactory implements rq5 {
+public final class SearchModule_ProvideSearchDatasourceRemoteFactory implements Factory {
   /**
    * The factory has no fields, so a single holder instance is shared by all callers.
    */

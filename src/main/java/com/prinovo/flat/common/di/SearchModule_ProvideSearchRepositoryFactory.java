@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.SearchDatasourceCache;
 import dagger.internal.Preconditions;
 import unnamed.SearchDatasourceRemote;
@@ -10,19 +10,19 @@ import unnamed.SearchRepository;
  * Pairs the remote and cache search sources into one repository. Both are resolved again on every
  * get().
  */
-public final class SearchModule_ProvideSearchRepositoryFactory implements rq5 {
-  private final rq5 remoteProvider;
+public final class SearchModule_ProvideSearchRepositoryFactory implements Factory {
+  private final Factory remoteProvider;
 
-  private final rq5 cacheProvider;
+  private final Factory cacheProvider;
 
-  private SearchModule_ProvideSearchRepositoryFactory(rq5 remoteProvider,
-      rq5 cacheProvider) {
+  private SearchModule_ProvideSearchRepositoryFactory(Factory remoteProvider,
+      Factory cacheProvider) {
     this.remoteProvider = remoteProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static SearchModule_ProvideSearchRepositoryFactory create(
-      rq5 remoteProvider, rq5 cacheProvider) {
+      Factory remoteProvider, Factory cacheProvider) {
     return new SearchModule_ProvideSearchRepositoryFactory(remoteProvider, cacheProvider);
   }
 

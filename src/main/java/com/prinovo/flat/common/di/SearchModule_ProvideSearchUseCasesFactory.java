@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.SearchUseCases;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.SearchRepository;
 
@@ -9,15 +9,15 @@ import unnamed.SearchRepository;
  * Wraps the search repository in use cases. The repository provider is queried on each get(), and
  * this factory keeps no result.
  */
-public final class SearchModule_ProvideSearchUseCasesFactory implements rq5 {
-  private final rq5 searchRepositoryProvider;
+public final class SearchModule_ProvideSearchUseCasesFactory implements Factory {
+  private final Factory searchRepositoryProvider;
 
-  private SearchModule_ProvideSearchUseCasesFactory(rq5 searchRepositoryProvider) {
+  private SearchModule_ProvideSearchUseCasesFactory(Factory searchRepositoryProvider) {
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
 
   public static SearchModule_ProvideSearchUseCasesFactory create(
-      rq5 searchRepositoryProvider) {
+      Factory searchRepositoryProvider) {
     return new SearchModule_ProvideSearchUseCasesFactory(searchRepositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.SupportApi;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SupportModule_ProvideSupportApiServiceFactory implements rq5 {
+public final class SupportModule_ProvideSupportApiServiceFactory implements Factory {
   /**
    * The factory has no fields, so one shared instance from the holder is enough.
    */

@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.SupportDatasourceRemote;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SupportModule_ProvideSupportDatasourceRemoteFactory implements rq5 {
+public final class SupportModule_ProvideSupportDatasourceRemoteFactory implements Factory {
   /**
    * The factory is stateless, so every create() returns the same holder instance.
    */

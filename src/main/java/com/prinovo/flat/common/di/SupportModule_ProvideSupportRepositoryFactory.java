@@ -2,21 +2,21 @@ package com.prinovo.flat.common.di;
 
 import unnamed.SupportDatasourceRemote;
 import unnamed.SupportRepository;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Builds the support repository from its remote source. The source is resolved anew on every
  * get().
  */
-public final class SupportModule_ProvideSupportRepositoryFactory implements rq5 {
-  private final rq5 remoteProvider;
+public final class SupportModule_ProvideSupportRepositoryFactory implements Factory {
+  private final Factory remoteProvider;
 
-  private SupportModule_ProvideSupportRepositoryFactory(rq5 remoteProvider) {
+  private SupportModule_ProvideSupportRepositoryFactory(Factory remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
-  public static SupportModule_ProvideSupportRepositoryFactory create(rq5 remoteProvider) {
+  public static SupportModule_ProvideSupportRepositoryFactory create(Factory remoteProvider) {
     return new SupportModule_ProvideSupportRepositoryFactory(remoteProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.SurveysDatasourceRemote;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SurveysModule_ProvideSurveysDatasourceRemoteFactory implements rq5 {
+public final class SurveysModule_ProvideSurveysDatasourceRemoteFactory implements Factory {
   /**
    * The factory has no fields, so every create() returns the shared holder instance.
    */

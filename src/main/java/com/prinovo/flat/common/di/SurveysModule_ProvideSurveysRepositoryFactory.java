@@ -2,21 +2,21 @@ package com.prinovo.flat.common.di;
 
 import unnamed.SurveysDatasourceRemote;
 import unnamed.SurveysRepository;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Builds the surveys repository from its remote source. Nothing is kept, so each get() resolves
  * the source again.
  */
-public final class SurveysModule_ProvideSurveysRepositoryFactory implements rq5 {
-  private final rq5 remoteProvider;
+public final class SurveysModule_ProvideSurveysRepositoryFactory implements Factory {
+  private final Factory remoteProvider;
 
-  private SurveysModule_ProvideSurveysRepositoryFactory(rq5 remoteProvider) {
+  private SurveysModule_ProvideSurveysRepositoryFactory(Factory remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
-  public static SurveysModule_ProvideSurveysRepositoryFactory create(rq5 remoteProvider) {
+  public static SurveysModule_ProvideSurveysRepositoryFactory create(Factory remoteProvider) {
     return new SurveysModule_ProvideSurveysRepositoryFactory(remoteProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import unnamed.SurveysRepository;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.SurveysUseCases;
 import dagger.internal.Preconditions;
 
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * Wraps the surveys repository in use cases. The repository is fetched from its provider on every
  * get().
  */
-public final class SurveysModule_ProvideSurveysUseCasesFactory implements rq5 {
-  private final rq5 surveysRepositoryProvider;
+public final class SurveysModule_ProvideSurveysUseCasesFactory implements Factory {
+  private final Factory surveysRepositoryProvider;
 
-  private SurveysModule_ProvideSurveysUseCasesFactory(rq5 surveysRepositoryProvider) {
+  private SurveysModule_ProvideSurveysUseCasesFactory(Factory surveysRepositoryProvider) {
     this.surveysRepositoryProvider = surveysRepositoryProvider;
   }
 
   public static SurveysModule_ProvideSurveysUseCasesFactory create(
-      rq5 surveysRepositoryProvider) {
+      Factory surveysRepositoryProvider) {
     return new SurveysModule_ProvideSurveysUseCasesFactory(surveysRepositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.TaskApi;
 import dagger.internal.Preconditions;
 
-public final class TaskModule_ProvideApiServiceFactory implements rq5 {
+public final class TaskModule_ProvideApiServiceFactory implements Factory {
   /**
    * The factory is stateless, so one shared instance serves every caller.
    */

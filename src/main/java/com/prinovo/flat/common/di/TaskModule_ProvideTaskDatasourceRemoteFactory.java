@@ -1,10 +1,10 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.TaskRemoteDatasource;
 import dagger.internal.Preconditions;
 
-public final class TaskModule_ProvideTaskDatasourceRemoteFactory implements rq5 {
+public final class TaskModule_ProvideTaskDatasourceRemoteFactory implements Factory {
   /**
    * The factory has no fields, so every create() returns the same holder instance.
    */

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.TaskRepository;
 import unnamed.TaskRemoteDatasource;
@@ -8,10 +8,10 @@ import unnamed.TaskRemoteDatasource;
 /**
  * Each get() asks the upstream provider again; this factory caches nothing itself.
  */
-public final class TaskModule_ProvideTaskRepositoryFactory implements rq5 {
-    private final rq5 remoteProvider;
+public final class TaskModule_ProvideTaskRepositoryFactory implements Factory {
+    private final Factory remoteProvider;
 
-    private TaskModule_ProvideTaskRepositoryFactory(rq5 provider)
+    private TaskModule_ProvideTaskRepositoryFactory(Factory provider)
     {
         remoteProvider = provider;
     }
@@ -23,7 +23,7 @@ public final class TaskModule_ProvideTaskRepositoryFactory implements rq5 {
         return provideTaskRepository((TaskRemoteDatasource)remoteProvider.get());
     }
 
-    public static TaskModule_ProvideTaskRepositoryFactory create(rq5 provider)
+    public static TaskModule_ProvideTaskRepositoryFactory create(Factory provider)
     {
         return new TaskModule_ProvideTaskRepositoryFactory(provider);
     }

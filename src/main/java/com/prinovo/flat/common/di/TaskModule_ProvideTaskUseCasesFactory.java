@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.TaskRepository;
 import unnamed.TaskUseCases;
@@ -9,10 +9,10 @@ import unnamed.TaskUseCases;
  * Each get() resolves the repository again and hands it to TaskModule.INSTANCE; no instance is
  * kept here.
  */
-public final class TaskModule_ProvideTaskUseCasesFactory implements rq5 {
-    private final rq5 taskRepositoryProvider;
+public final class TaskModule_ProvideTaskUseCasesFactory implements Factory {
+    private final Factory taskRepositoryProvider;
 
-    private TaskModule_ProvideTaskUseCasesFactory(rq5 provider)
+    private TaskModule_ProvideTaskUseCasesFactory(Factory provider)
     {
         taskRepositoryProvider = provider;
     }
@@ -24,7 +24,7 @@ public final class TaskModule_ProvideTaskUseCasesFactory implements rq5 {
         return provideTaskUseCases((TaskRepository)taskRepositoryProvider.get());
     }
 
-    public static TaskModule_ProvideTaskUseCasesFactory create(rq5 provider)
+    public static TaskModule_ProvideTaskUseCasesFactory create(Factory provider)
     {
         return new TaskModule_ProvideTaskUseCasesFactory(provider);
     }

@@ -1,13 +1,13 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.rq5;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import unnamed.UserService;
 
 /**
  * Has no inputs, so create() always returns one shared instance.
  */
-public final class UserModule_ProvideApiServiceFactory implements rq5 {
+public final class UserModule_ProvideApiServiceFactory implements Factory {
     @Override
     public UserService get()
     {

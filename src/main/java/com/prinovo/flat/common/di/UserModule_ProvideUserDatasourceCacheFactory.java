@@ -3,17 +3,17 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.CachedRequestDao;
 
 import dagger.internal.Preconditions;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.UserDatasourceCache;
 
 /**
  * Every get() asks the CachedRequestDao provider again, so any reuse of the DAO depends on that
  * provider.
  */
-public final class UserModule_ProvideUserDatasourceCacheFactory implements rq5 {
-    private final rq5 cachedRequestDaoProvider;
+public final class UserModule_ProvideUserDatasourceCacheFactory implements Factory {
+    private final Factory cachedRequestDaoProvider;
 
-    private UserModule_ProvideUserDatasourceCacheFactory(rq5 provider)
+    private UserModule_ProvideUserDatasourceCacheFactory(Factory provider)
     {
         cachedRequestDaoProvider = provider;
     }
@@ -25,7 +25,7 @@ public final class UserModule_ProvideUserDatasourceCacheFactory implements rq5 {
         return provideUserDatasourceCache((CachedRequestDao)cachedRequestDaoProvider.get());
     }
 
-    public static UserModule_ProvideUserDatasourceCacheFactory create(rq5 provider)
+    public static UserModule_ProvideUserDatasourceCacheFactory create(Factory provider)
     {
         return new UserModule_ProvideUserDatasourceCacheFactory(provider);
     }

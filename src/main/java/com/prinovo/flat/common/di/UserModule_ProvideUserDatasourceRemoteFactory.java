@@ -1,13 +1,13 @@
 package com.prinovo.flat.common.di;
 
 import dagger.internal.Preconditions;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.UserDatasource;
 
 /**
  * Needs no dependencies, so create() hands out one shared instance.
  */
-public final class UserModule_ProvideUserDatasourceRemoteFactory implements rq5 {
+public final class UserModule_ProvideUserDatasourceRemoteFactory implements Factory {
     @Override
     public UserDatasource get()
     {

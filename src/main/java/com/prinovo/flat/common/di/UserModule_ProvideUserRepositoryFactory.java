@@ -1,20 +1,20 @@
 package com.prinovo.flat.common.di;
 
 import dagger.internal.Preconditions;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.UserDatasourceCache;
 import unnamed.UserDatasource;
 import unnamed.UserRepository;
 
 /**
- * Both providers are typed only as rq5, so create() must get the remote provider first and the
+ * Both providers are typed only as Factory, so create() must get the remote provider first and the
  * cache provider second.
  */
-public final class UserModule_ProvideUserRepositoryFactory implements rq5 {
-    private final rq5 remoteProvider;
-    private final rq5 cacheProvider;
+public final class UserModule_ProvideUserRepositoryFactory implements Factory {
+    private final Factory remoteProvider;
+    private final Factory cacheProvider;
 
-    private UserModule_ProvideUserRepositoryFactory(rq5 provider, rq5 provider2)
+    private UserModule_ProvideUserRepositoryFactory(Factory provider, Factory provider2)
     {
         remoteProvider = provider;
         cacheProvider = provider2;
@@ -28,7 +28,7 @@ public final class UserModule_ProvideUserRepositoryFactory implements rq5 {
         return provideUserRepository((UserDatasource)remoteProvider.get(), (UserDatasourceCache)cacheProvider.get());
     }
 
-    public static UserModule_ProvideUserRepositoryFactory create(rq5 provider, rq5 provider2)
+    public static UserModule_ProvideUserRepositoryFactory create(Factory provider, Factory provider2)
     {
         return new UserModule_ProvideUserRepositoryFactory(provider, provider2);
     }

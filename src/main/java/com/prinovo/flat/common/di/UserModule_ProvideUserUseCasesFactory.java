@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import dagger.internal.Preconditions;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.UserRepository;
 import unnamed.UserUseCases;
 
@@ -9,10 +9,10 @@ import unnamed.UserUseCases;
  * Each get() resolves the repository again and passes it to UserModule.INSTANCE; nothing is kept
  * here.
  */
-public final class UserModule_ProvideUserUseCasesFactory implements rq5 {
-    private final rq5 userRepositoryProvider;
+public final class UserModule_ProvideUserUseCasesFactory implements Factory {
+    private final Factory userRepositoryProvider;
 
-    private UserModule_ProvideUserUseCasesFactory(rq5 provider)
+    private UserModule_ProvideUserUseCasesFactory(Factory provider)
     {
         userRepositoryProvider = provider;
     }
@@ -24,7 +24,7 @@ public final class UserModule_ProvideUserUseCasesFactory implements rq5 {
         return provideUserUseCases((UserRepository)userRepositoryProvider.get());
     }
 
-    public static UserModule_ProvideUserUseCasesFactory create(rq5 provider)
+    public static UserModule_ProvideUserUseCasesFactory create(Factory provider)
     {
         return new UserModule_ProvideUserUseCasesFactory(provider);
     }

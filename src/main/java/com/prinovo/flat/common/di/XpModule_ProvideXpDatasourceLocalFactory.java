@@ -3,16 +3,16 @@ package com.prinovo.flat.common.di;
 import com.prinovo.flat.common.database.XpDao;
 
 import dagger.internal.Preconditions;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.XpDatasourceLocal;
 
 /**
  * Every get() asks the XpDao provider again, so reuse of the DAO depends on that provider.
  */
-public final class XpModule_ProvideXpDatasourceLocalFactory implements rq5 {
-    private final rq5 xpDaoProvider;
+public final class XpModule_ProvideXpDatasourceLocalFactory implements Factory {
+    private final Factory xpDaoProvider;
 
-    private XpModule_ProvideXpDatasourceLocalFactory(rq5 provider)
+    private XpModule_ProvideXpDatasourceLocalFactory(Factory provider)
     {
         xpDaoProvider = provider;
     }
@@ -24,7 +24,7 @@ public final class XpModule_ProvideXpDatasourceLocalFactory implements rq5 {
         return provideXpDatasourceLocal((XpDao)xpDaoProvider.get());
     }
 
-    public static XpModule_ProvideXpDatasourceLocalFactory create(rq5 provider)
+    public static XpModule_ProvideXpDatasourceLocalFactory create(Factory provider)
     {
         return new XpModule_ProvideXpDatasourceLocalFactory(provider);
     }

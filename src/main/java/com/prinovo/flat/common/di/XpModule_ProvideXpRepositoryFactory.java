@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import dagger.internal.Preconditions;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.XpDatasourceLocal;
 import unnamed.XpRepository;
 
@@ -9,10 +9,10 @@ import unnamed.XpRepository;
  * Resolves the local datasource on each get() and hands it to XpModule.INSTANCE; this factory
  * caches nothing.
  */
-public final class XpModule_ProvideXpRepositoryFactory implements rq5 {
-    private final rq5 datasourceProvider;
+public final class XpModule_ProvideXpRepositoryFactory implements Factory {
+    private final Factory datasourceProvider;
 
-    private XpModule_ProvideXpRepositoryFactory(rq5 provider)
+    private XpModule_ProvideXpRepositoryFactory(Factory provider)
     {
         datasourceProvider = provider;
     }
@@ -24,7 +24,7 @@ public final class XpModule_ProvideXpRepositoryFactory implements rq5 {
         return provideXpRepository((XpDatasourceLocal)datasourceProvider.get());
     }
 
-    public static XpModule_ProvideXpRepositoryFactory create(rq5 provider)
+    public static XpModule_ProvideXpRepositoryFactory create(Factory provider)
     {
         return new XpModule_ProvideXpRepositoryFactory(provider);
     }

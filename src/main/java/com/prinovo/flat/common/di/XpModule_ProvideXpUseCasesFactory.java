@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import dagger.internal.Preconditions;
-import unnamed.rq5;
+import dagger.internal.Factory;
 import unnamed.XpRepository;
 import unnamed.XpUseCases;
 
@@ -9,10 +9,10 @@ import unnamed.XpUseCases;
  * Whatever xpStorageRepositoryProvider yields must be an XpRepository, or the cast in get() throws
  * ClassCastException.
  */
-public final class XpModule_ProvideXpUseCasesFactory implements rq5 {
-    private final rq5 xpStorageRepositoryProvider;
+public final class XpModule_ProvideXpUseCasesFactory implements Factory {
+    private final Factory xpStorageRepositoryProvider;
 
-    private XpModule_ProvideXpUseCasesFactory(rq5 provider)
+    private XpModule_ProvideXpUseCasesFactory(Factory provider)
     {
         xpStorageRepositoryProvider = provider;
     }
@@ -24,7 +24,7 @@ public final class XpModule_ProvideXpUseCasesFactory implements rq5 {
         return provideXpUseCases((XpRepository)xpStorageRepositoryProvider.get());
     }
 
-    public static XpModule_ProvideXpUseCasesFactory create(rq5 provider)
+    public static XpModule_ProvideXpUseCasesFactory create(Factory provider)
     {
         return new XpModule_ProvideXpUseCasesFactory(provider);
     }

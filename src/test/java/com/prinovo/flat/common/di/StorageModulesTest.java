@@ -35,7 +35,7 @@ import unnamed.GroupUseCases;
 import unnamed.OfflineCache;
 import unnamed.ScoreDatasourceCache;
 import unnamed.XpUseCases;
-import unnamed.rq5;
+import dagger.internal.Factory;
 
 /**
  * The editor's group store and the experience store, wired through the module factories the way
@@ -67,8 +67,8 @@ public class StorageModulesTest {
     @Test
     public void experienceEventsAreStoredThroughTheXpChain() throws Exception {
         DatabaseModule_ProvideXpDaoFactory dao = DatabaseModule_ProvideXpDaoFactory.create(databaseModule);
-        rq5 local = XpModule_ProvideXpDatasourceLocalFactory.create(dao::get);
-        rq5 repository = XpModule_ProvideXpRepositoryFactory.create(local);
+        Factory local = XpModule_ProvideXpDatasourceLocalFactory.create(dao::get);
+        Factory repository = XpModule_ProvideXpRepositoryFactory.create(local);
         XpUseCases useCases = XpModule_ProvideXpUseCasesFactory.create(repository).get();
 
         XpDao xpDao = useCases.getDataSource().getLocalDataSource().getXpDao();
