@@ -14,13 +14,14 @@ import com.prinovo.flat.viewmodels.SurveysViewModel;
 import com.prinovo.flat.viewmodels.fragments.EditorFragmentViewModel;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Factory;
 
 
 /**
  * One of the component's merged providers: use cases, repositories and view models over one
  * dependency, and (id 2) the application context from its module.
  */
-public final class IdProvider implements mb6 {
+public final class IdProvider implements Factory {
     private final int id;
     private final Object dependency;
 

@@ -156,7 +156,7 @@ import unnamed.LibraryTrashViewModelFactory;
 import unnamed.LinkedProvider;
 import dagger.internal.MapBuilder;
 import unnamed.MidiInputManager;
-import unnamed.mb6;
+import dagger.internal.Factory;
 import unnamed.OmrFunnelTracker;
 import unnamed.OmrJobDisplayNameStore;
 import unnamed.PairProvider;
@@ -2028,7 +2028,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       this.provideAuthLightGuestEmailDomainProvider = DoubleCheck.provider(AuthLightBindingsModule_ProvideAuthLightGuestEmailDomainFactory.create());
       this.guestCredentialsProvider = DoubleCheck.provider(new PairProvider(provideContextProvider, provideAuthLightGuestEmailDomainProvider, 2));
       // The web client id is built from the context provider, which must already be assigned.
-      this.provideAuthLightWebClientIdProvider = DoubleCheck.provider(AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory.create((mb6) provideContextProvider));
+      this.provideAuthLightWebClientIdProvider = DoubleCheck.provider(AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory.create((Factory) provideContextProvider));
       this.googleSignInHelperProvider = DoubleCheck.provider(new WrappedProvider(provideAuthLightWebClientIdProvider, 7));
       // Needs the auth repository, guest credentials and sign-in helper assigned just above.
       this.authLightUseCasesProvider = DoubleCheck.provider(new TripleProvider(authRepositoryProvider, guestCredentialsProvider, googleSignInHelperProvider, 2));

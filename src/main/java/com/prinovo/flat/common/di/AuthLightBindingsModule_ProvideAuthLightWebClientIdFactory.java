@@ -2,13 +2,13 @@ package com.prinovo.flat.common.di;
 
 import android.content.Context;
 
-import unnamed.mb6;
+import dagger.internal.Factory;
 import unnamed.tfa;
 
-public final class AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory implements mb6 {
-  private final mb6 contextProvider;
+public final class AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory implements Factory {
+  private final Factory contextProvider;
 
-  private AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory(mb6 contextProvider) {
+  private AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory(Factory contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory im
   }
 
   public static AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory create(
-      mb6 contextProvider) {
+      Factory contextProvider) {
     // Each call builds a new factory bound to the given provider.
     return new AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory(contextProvider);
   }

@@ -1,9 +1,9 @@
 package com.prinovo.flat.common.di;
 
-import unnamed.mb6;
+import dagger.internal.Factory;
 import unnamed.tfa;
 
-public final class AuthLightBindingsModule_ProvideTrackingProductNameFactory implements mb6 {
+public final class AuthLightBindingsModule_ProvideTrackingProductNameFactory implements Factory {
   @Override
   public String get() {
     return provideTrackingProductName();

@@ -2,9 +2,9 @@ package com.prinovo.flat.common.di;
 
 import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
-import unnamed.mb6;
+import dagger.internal.Factory;
 
-public final class DataHttpClientModule_ProvideDataOkHttpClientFactory implements mb6 {
+public final class DataHttpClientModule_ProvideDataOkHttpClientFactory implements Factory {
   @Override
   public OkHttpClient get() {
     return provideDataOkHttpClient();

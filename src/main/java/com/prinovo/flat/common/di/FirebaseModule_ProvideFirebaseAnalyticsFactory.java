@@ -2,10 +2,10 @@ package com.prinovo.flat.common.di;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import unnamed.mb6;
+import dagger.internal.Factory;
 import unnamed.tfa;
 
-public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements mb6 {
+public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements Factory {
   @Override
   public FirebaseAnalytics get() {
     return provideFirebaseAnalytics();
