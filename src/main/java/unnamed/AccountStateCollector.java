@@ -11,6 +11,7 @@ import com.prinovo.flat.network.models.UserDetails;
 import com.prinovo.flat.viewmodels.AccountViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Applies each emitted user-data state to global app settings and republishes it to the view
@@ -69,6 +70,6 @@ public final class AccountStateCollector implements ValueCollector {
         // Published on every emission, with or without data.
         userDetailsState.updateState(null, new GenericState<>(status, userDetails, null, null, 0, 28, null));
         // Completes immediately without suspending.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

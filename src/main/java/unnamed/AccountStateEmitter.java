@@ -19,7 +19,7 @@ public final class AccountStateEmitter implements FlowCollector
 	@Override
 	public final Object emit(final Object value, final Continuation continuation) {
 		final int kind = this.kind;
-		final Unit unit = ni8.a;
+		final Unit unit = Unit.INSTANCE;
 		final AccountViewModel viewModel = this.viewModel;
 		// Several kinds share a target. Kinds 0, 2, 8 and 11, and any unlisted kind, post to
 		// userDetailsState. Kinds 4 and 10 both post to contentState.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker implements Function2 {
@@ -28,17 +29,17 @@ public final class ActionInvoker implements Function2 {
             case 0:
                 num.getClass();
                 StorageBannerComposables.storageBanner(this.value, this.extra, this.content, (Composer) composeScope, Bits.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 // Only TrashBanner ORs extra into the changed flags. The other branches pass extra
                 // as an argument and use flag 1.
                 StorageBannerComposables.trashBanner(this.value, this.content, (Composer) composeScope, Bits.changedFlags(this.extra | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 StorageBannerComposables.quotaBanner(this.value, this.extra, this.content, (Composer) composeScope, Bits.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,6 +4,7 @@ import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.common.GenericStatus;
 import com.prinovo.flat.presentation.fragments.ActivityScreenFragment;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 public final class ActivityScreenCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ActivityScreenFragment.ActivityScreenFragmentListener listener;
@@ -22,6 +23,6 @@ public final class ActivityScreenCollector implements kotlinx.coroutines.flow.Fl
                 activityScreenFragmentListener.clearSession();
             }
         }
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,11 +51,11 @@ public abstract class AdServicesMeasurementBase extends MeasurementServiceBase {
         Object result = CoroutineScopeFactory.withScope(new BackgroundSuspendTask(adServicesMeasurementBase, null, 7), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must pass through unchanged so that the caller suspends. Any
-        // completed result is replaced by ni8.a.
+        // completed result is replaced by Unit.INSTANCE.
         if (result == coroutineSingletons) {
             return result;
         }
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -72,11 +72,11 @@ public abstract class AdServicesMeasurementBase extends MeasurementServiceBase {
         measurementManager.registerSource(uri, inputEvent, new ApiCallback(1), new ContinuationCallback2(cancellableContinuation));
         Object result = cancellableContinuation.r();
         // Like the other Unit-returning calls, this returns COROUTINE_SUSPENDED as-is and
-        // otherwise returns ni8.a.
+        // otherwise returns Unit.INSTANCE.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class AdServicesMeasurementBase extends MeasurementServiceBase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 
     // Always fails with a NullPointerException.

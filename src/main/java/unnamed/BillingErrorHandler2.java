@@ -4,6 +4,7 @@ import com.prinovo.flat.common.FlatException;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.BillingViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,8 +32,8 @@ public final class BillingErrorHandler2 extends SuspendLambda implements Functio
         // reads it first.
         BillingErrorHandler2 billingErrorHandler = new BillingErrorHandler2(viewModel, (Continuation) continuation);
         billingErrorHandler.error = (Throwable) throwable;
-        billingErrorHandler.invokeSuspend(ni8.a);
-        return ni8.a;
+        billingErrorHandler.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public Throwable error;
@@ -48,7 +49,7 @@ public final class BillingErrorHandler2 extends SuspendLambda implements Functio
                 FlatException.Companion.errorCode(error),
                 FlatException.Companion.errorHttpCode(error)));
 
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -27,7 +27,7 @@ class CacheSyncCoroutine(
         // frame clock arrives as the second argument.
         val coroutine = CacheSyncCoroutine(this.owner, completion)
         coroutine.scope = frameClock
-        coroutine.invokeSuspend(UnitValue.INSTANCE)
+        coroutine.invokeSuspend(Unit)
         // The loop below never completes, so the caller always sees a suspension.
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
@@ -113,16 +113,16 @@ class CacheSyncCoroutine(
                             }
                         }
                         if (ready != null) {
-                            ready.resumeWith(UnitValue.INSTANCE)
+                            ready.resumeWith(Unit)
                         }
                         // getResult yields COROUTINE_SUSPENDED while the continuation is still
                         // parked; any other result is treated as Unit and the loop moves on.
                         outcome = continuation.getResult()
                         if (outcome !== CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = UnitValue.INSTANCE
+                            outcome = Unit
                         }
                     } else {
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                     }
                     if (outcome === suspended) {
                         return suspended

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.prinovo.flat.designsystem.components.ScoreListEmptyState;
+import kotlin.Unit;
 
 public final class CallbackLambdas implements OneArgFunction {
 
@@ -16,7 +17,7 @@ public final class CallbackLambdas implements OneArgFunction {
             case 0: {
                 final NodeHandle node = (NodeHandle)o;
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((ScopeEvent)o).getClass();
@@ -27,14 +28,14 @@ public final class CallbackLambdas implements OneArgFunction {
                 final int stable = ScoreListEmptyState.stable;
                 view.getClass();
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final View view2 = (View)o;
                 final int stable = ScoreListEmptyState.stable;
                 view2.getClass();
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final DensityScope density = (DensityScope)o;

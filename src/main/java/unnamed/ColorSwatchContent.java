@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class ColorSwatchContent implements Function2 {
     public final long color;
@@ -57,6 +58,6 @@ public final class ColorSwatchContent implements Function2 {
         } else {
             composeScope.S();
         }
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ComposableContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object arg, Object obj2) {
         ModifierFactory companion = ModifierFactory.DEFAULT;
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         boolean defaultComposable = false;
         // Cases 0 to 6 always return unit; cases 7 and up return whatever the forwarded call
         // returns.

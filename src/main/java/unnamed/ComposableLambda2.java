@@ -36,7 +36,7 @@ public final class ComposableLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object changedRaw) {
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         // Bit 1 is always set in changed before it is passed to updateChanged.
         int dirty = Bits.updateChangedFlags(this.changed | 1);
         int parameterId = this.key;

@@ -29,7 +29,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i10 = this.caseIndex;
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         int i11 = this.changedFlags;
         Object obj3 = this.captured5;
         Object obj4 = this.captured4;

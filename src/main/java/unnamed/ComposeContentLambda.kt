@@ -148,7 +148,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
         } else {
             vc.S()
         }
-        return ni8.a
+        return Unit
     }
 
     /**
@@ -176,7 +176,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
         } else {
             vc.S()
         }
-        return ni8.a
+        return Unit
     }
 
     /**
@@ -206,7 +206,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             1 -> {
                 val state = target as i75
@@ -253,7 +253,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 // reader sees them change together.
                 val packed = o8a.a(horizontal, vertical)
                 state.value = vc8(packed)
-                return ni8.a
+                return Unit
             }
             2 -> {
                 val mode = target as m18
@@ -316,7 +316,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 // The swipe event is tracked on every call, whether or not a row was removed.
                 val activity = fragment.dashboardActivity.value as DashboardActivity?
                 activity?.trackEvent(TrackingEventFirebase("CollectionListFragmentSwiped"))
-                return ni8.a
+                return Unit
             }
             4 -> {
                 val dispatcher = target as io1
@@ -339,7 +339,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 if (p2 is eh6) {
                     p2.c()
                 }
-                return ni8.a
+                return Unit
             }
             5 -> {
                 val content = target as b68
@@ -347,7 +347,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 p2 as Int
                 // The incoming changed value is ignored; aha.b(1) is always passed instead.
                 cg9.d(content, composer, aha.b(1))
-                return ni8.a
+                return Unit
             }
             6 -> {
                 val fragment = target as CreateScoreSettingsModalFragment
@@ -361,14 +361,14 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             7 -> {
                 val holder = target as t48
                 val composer = p1 as f41
                 p2 as Int
                 val vc = composer as vc3
-                // Returns holder.b as the result instead of ni8.a; the X and q(false) calls
+                // Returns holder.b as the result instead of Unit; the X and q(false) calls
                 // bracket the read.
                 vc.X(666084174)
                 val text = holder.b
@@ -386,7 +386,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     throw NullPointerException()
                 }
                 vc.S()
-                return ni8.a
+                return Unit
             }
             10 -> {
                 val fragment = target as GlobalSearchFragment
@@ -414,7 +414,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             11 -> return IdentityPendingInterceptor.a(target as StateActor, p1, p2 as xa3)
             12 -> {
@@ -423,7 +423,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 p2 as Int
                 // As in kind 5, p2 is ignored and aha.b(1) is passed.
                 content.a(aha.b(1), composer)
-                return ni8.a
+                return Unit
             }
             13 -> {
                 val fragment = target as LibraryAllScoresFragment
@@ -454,7 +454,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             14 -> {
                 val fragment = target as LibraryCollaborationsFragment
@@ -482,7 +482,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             15 -> {
                 val fragment = target as LibraryCollectionViewFragment
@@ -510,7 +510,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             16 -> {
                 val fragment = target as LibraryCollectionsLikeMyScoresFragment
@@ -538,7 +538,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             17 -> {
                 val composition = target as kp4
@@ -581,13 +581,13 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             18 -> {
                 val handler = target as h58
                 p1 as x36
                 handler.e((p2 as oi5).a)
-                return ni8.a
+                return Unit
             }
             19 -> {
                 val fragment = target as MidiOptionsFragment
@@ -599,7 +599,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             20 -> {
                 val owner = target as w55
@@ -648,7 +648,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                         }
                     }
                     // Waiters are scanned the same way, and only after every observed element has
-                    // been passed to notify. Each waiter is called with ni8.a.
+                    // been passed to notify. Each waiter is called with Unit.
                     val waiters = owner.e
                     val waiterElements = waiters.b
                     val waiterMetadata = waiters.a
@@ -661,7 +661,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                                 val count = 8 - ((group - waiterLastIndex).inv() ushr 31)
                                 for (j in 0 until count) {
                                     if ((slot and 0xffL) < 128L) {
-                                        (waiterElements[(group shl 3) + j] as ke7).f(ni8.a)
+                                        (waiterElements[(group shl 3) + j] as ke7).f(Unit)
                                     }
                                     slot = slot shr 8
                                 }
@@ -678,7 +678,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     // Runs only after every waiter in owner.e has been called.
                     owner.e.b()
                 }
-                return ni8.a
+                return Unit
             }
             21 -> {
                 val fragment = target as OnboardingSurveyCompleteFragment
@@ -697,7 +697,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             22 -> {
                 val fragment = target as PdfImportConfirmationFragment
@@ -743,7 +743,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             23 -> {
                 val fragment = target as PdfImportLatestImportsModalFragment
@@ -828,7 +828,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             24 -> {
                 val fragment = target as PdfImportPaymentFailedModalFragment
@@ -853,7 +853,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             25 -> {
                 val fragment = target as PdfImportPaymentSuccessfulModalFragment
@@ -885,7 +885,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             26 -> return renderPdfImportProcessing(p1, p2)
             27 -> {
@@ -911,7 +911,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
             28 -> return renderProfileShareModal(p1, p2)
             else -> {
@@ -937,7 +937,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 } else {
                     vc.S()
                 }
-                return ni8.a
+                return Unit
             }
         }
     }

@@ -56,7 +56,7 @@ public final class ComposeContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object scope, Object changedFlags) {
         int tag = this.tag;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object source = this.source;
         switch (tag) {

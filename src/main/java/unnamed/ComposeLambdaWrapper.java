@@ -103,7 +103,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         int tag = this.tag;
         // Sentinel that rememberedValue returns for an empty slot. It is compared by identity.
         Locale2 empty = DefaultConfigHolder.DEFAULT_CONFIG;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object fourth = this.fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 public final class ComposerSlotFunction implements Function0 {
 
@@ -22,7 +23,7 @@ public final class ComposerSlotFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.composer.D(null, null);
-                return ni8.a;
+                return Unit.INSTANCE;
 
             case 1:
                 return composer.n();

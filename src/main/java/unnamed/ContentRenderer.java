@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Text field content. Builds the height, line-limit, scroll, input and padding modifiers, then
  * renders the decoration around the inner content.
@@ -115,6 +117,6 @@ public final class ContentRenderer implements BiCallback {
             // Nothing to recompute, so the whole group is skipped.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ class CreatorSheetClose(val target: Any?) : Producer2 {
     override fun invoke(): Any? {
         val this04 = target as CreatorOptionsBottomSheet
         this04.dismiss()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 /**
  * Each constant's id picks its branch in invoke. The ids 0–17 are given in the static block, and
@@ -147,7 +148,7 @@ public final class DefaultLocalProvider extends Lambda implements Producer2 {
             }
             default:
                 // Only id 17 (EMPTY_VALUE) reaches here.
-                return ni8.a;
+                return Unit.INSTANCE;
         }
     }
     static {

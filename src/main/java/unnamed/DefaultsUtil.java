@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class DefaultsUtil {
     public static final Object LOCK = new Object();
 
     public static StateHolder4 createDefaultState() {
         MultiStrategy strategy = MultiStrategy.DEFAULT;
-        return new Invalidator(ni8.a, strategy);
+        return new Invalidator(Unit.INSTANCE, strategy);
     }
 
     /**

@@ -53,7 +53,7 @@ class DispatchCoroutine : SuspendLambda,
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = p2 as Continuation<Any?>
         when (kind) {
             0 -> return (create(p1, completion) as DispatchCoroutine).invokeSuspend(unit)
@@ -66,7 +66,7 @@ class DispatchCoroutine : SuspendLambda,
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val target = this.target
         val delayMillis = this.delayMillis
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED

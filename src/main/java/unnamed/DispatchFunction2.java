@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 public final class DispatchFunction2 implements Function2 {
@@ -18,7 +19,7 @@ public final class DispatchFunction2 implements Function2 {
     @Override // unnamed.nb3
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Object unit = ni8.a;
+        Object unit = Unit.INSTANCE;
         Function0 function0 = this.block;
         // Each composable receives block, the composer from obj, and aha.b(1). obj2 is never read.
         switch (i) {

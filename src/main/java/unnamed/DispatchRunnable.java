@@ -44,6 +44,7 @@ import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
 /**
  * Runs one of many actions, chosen by kind, on target. Each kind expects its own target type, so a
  * mismatched pair fails with a ClassCastException.
@@ -194,7 +195,7 @@ public final class DispatchRunnable implements Runnable {
                                                 // send signal.
                                                 if (!store.getAppearedNodes$ui_release().contains(id)) {
                                                     store.pendingEvents.add(new ContentCaptureChange(id, store.sessionId, ContentCaptureType.VIEW_DISAPPEAR, null));
-                                                    store.sendChannel.trySend(UnitValue.INSTANCE);
+                                                    store.sendChannel.trySend(Unit.INSTANCE);
                                                 }
                                             }
                                             word >>= 8;

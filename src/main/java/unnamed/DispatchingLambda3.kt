@@ -79,7 +79,7 @@ class DispatchingLambda3(
                     layerScope.setShape(shape)
                     layerScope.setClip(true)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             1 -> {
                 val styles = first as List<*>?
@@ -103,7 +103,7 @@ class DispatchingLambda3(
                         StyleScope.putLong(scope, key, if (provider != null) (provider.invoke() as PackedValue).bits else 0L)
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             2 -> {
                 val scope = first as CoroutineScopeHandle
@@ -148,7 +148,7 @@ class DispatchingLambda3(
                         entries.remove(key)
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             7 -> {
                 val accumulator = first as DeltaAccumulator
@@ -158,7 +158,7 @@ class DispatchingLambda3(
                 val delta = accumulator.pendingDelta
                 accumulator.pendingDelta = 0.0f
                 onDelta.invoke(delta)
-                return UnitResult.INSTANCE
+                return Unit
             }
             8 -> {
                 val holder = first as UserRowHolder
@@ -171,7 +171,7 @@ class DispatchingLambda3(
                         listener.onUserClicked(user)
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             9 -> {
                 val fragment = first as WhatIsTheDifferenceFragment
@@ -183,7 +183,7 @@ class DispatchingLambda3(
                     activity.trackEvent(TrackingEventFirebase("WhatIsTheDifferenceBack", type = TrackingEventType.CLICK))
                 }
                 ViewNavigation.findController(container).navigateBack()
-                return UnitResult.INSTANCE
+                return Unit
             }
             10 -> {
                 val fragment = first as WhatIsTheDifferenceFragment
@@ -193,7 +193,7 @@ class DispatchingLambda3(
                     activity.trackEvent(TrackingEventFirebase("WhatIsTheDifferenceCancel", type = TrackingEventType.CLICK))
                 }
                 ViewNavigation.findController(button).navigateBack()
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 val items = first as ArrayList<*>
@@ -204,7 +204,7 @@ class DispatchingLambda3(
                 val count = items.size
                 val content = ItemContent(items, itemContent)
                 LazyItemsScope.itemsDefault(scope, count, null, ComposableBlock(1698488287, content, true), 6)
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

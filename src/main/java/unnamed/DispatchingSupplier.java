@@ -43,6 +43,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 /**
  * kind picks which body invoke runs and what target is cast to. A target of the wrong class for
  * its kind throws ClassCastException.
@@ -102,13 +103,13 @@ public final class DispatchingSupplier implements Producer2 {
                     BaseBottomSheet this$06 = (DateOptionsBottomSheet) this.target;
                     int i5 = DateOptionsBottomSheet.DEFAULT_INDEX;
                     this$06.dismiss();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10:
                     return DefaultGetPaywallComponentsFactory.a((DefaultGetPaywallComponentsFactory) this.target);
                 case 11:
                     ((CloseableTarget) this.target).close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12: {
                     FragmentActivity hostActivity4 = ((DeleteAccountFinishedModalFragment) this.target).getHostActivity();
                     return hostActivity4 instanceof DashboardActivity ? (DashboardActivity) hostActivity4 : null;
@@ -128,11 +129,11 @@ public final class DispatchingSupplier implements Producer2 {
                 case 17: {
                     ExportIdlingResourceFormat format = (ExportIdlingResourceFormat) this.target;
                     ExportIdlingResource.INSTANCE.decrement(format);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     ((LatchHolder) this.target).latch.await();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19: {
                     DatabaseConfig config = (DatabaseConfig) this.target;
                     Context context = config.context;
@@ -240,7 +241,7 @@ public final class DispatchingSupplier implements Producer2 {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         http2Connection.close(errorCode, errorCode, e);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     Context context = (Context) ((TypedHolder) this.target).value;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
- * Kind 0 updates the toggle and returns UnitValue.INSTANCE; any other kind builds the
+ * Kind 0 updates the toggle and returns Unit.INSTANCE; any other kind builds the
  * followers-screen arguments.
  */
 public final class EnableStateLambda implements Producer2 {
@@ -55,7 +56,7 @@ public final class EnableStateLambda implements Producer2 {
                     }
                 }
                 toggle.setEnabled(shouldEnable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 return new ProfileFollowersFragmentArgs(source.userId, source.state.sourceName);

@@ -26,7 +26,7 @@ public final class ErrorStateHandler extends SuspendBlock implements TriCallback
         // error carries over to the next.
         ErrorStateHandler errorStateHandler = new ErrorStateHandler(this.viewModel, continuation);
         errorStateHandler.error = throwable;
-        Unit result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         errorStateHandler.invokeSuspend(result);
         return result;
     }
@@ -39,6 +39,6 @@ public final class ErrorStateHandler extends SuspendBlock implements TriCallback
         TraversalUtils.throwOnFailure(obj);
         // Message, code and HTTP code all come from the same throwable.
         this.viewModel.errorState.assignValue(GenericState.Companion.error(FlatException.Companion_3.errorMessage(th), FlatException.Companion_3.errorCode(th), FlatException.Companion_3.errorHttpCode(th)));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import kotlinx.serialization.json.JsonElement;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /**
  * One-argument function whose behaviour is picked by kind; each case casts p1 to the type it
@@ -49,9 +50,9 @@ public final class FunctionDispatcher implements Function1 {
             case 1: {
                 String it = (String) p1;
                 // Only a null check: a null string throws NullPointerException, and any other
-                // value yields ni8.a.
+                // value yields Unit.INSTANCE.
                 it.getClass();
-                return ni8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Observers run while the lock is held, so code taking the same lock to change the
@@ -64,7 +65,7 @@ public final class FunctionDispatcher implements Function1 {
                         ((Function1) observers.get(i)).invoke(p1);
                     }
                 }
-                return ni8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 return GroupDao_Impl.queryAllGroups((et6) p1);
@@ -151,7 +152,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 13: {
                 Callback callback = (Callback) p1;
-                return ni8.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PaywallState paywallState = (PaywallState) p1;
@@ -180,7 +181,7 @@ public final class FunctionDispatcher implements Function1 {
                 descriptorBuilder.addElement("JsonObject", new ElementProvider(elementFactory4), false);
                 ElementFactory elementFactory5 = new ElementFactory(14);
                 descriptorBuilder.addElement("JsonArray", new ElementProvider(elementFactory5), false);
-                return ni8.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 JsonSource jsonSource = (JsonSource) p1;
@@ -207,7 +208,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 21: {
                 Callback callback = (Callback) p1;
-                return ni8.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 List<Integer> list = (List<Integer>) p1;
@@ -230,7 +231,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 26: {
                 Callback callback = (Callback) p1;
-                return ni8.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 List<Integer> list = (List<Integer>) p1;
@@ -238,12 +239,12 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 28: {
                 StateHolder stateHolder = (StateHolder) p1;
-                return ni8.a;
+                return Unit.INSTANCE;
             }
             // Reached for any kind outside 0 to 28.
             default: {
                 Session session = (Session) p1;
-                return ni8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class ImportTrayHeader implements Function2 {
     public final Object invoke(Object first, Object second) {
         Object primary = this.primary;
         Object secondary = this.secondary;
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         // A stored value identical to this object means nothing has been cached yet.
         Object configHolder = e41.a;
         ArrayList items = (ArrayList) primary;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 public final class IndexedListItemContent implements Function4 {
@@ -38,6 +39,6 @@ public final class IndexedListItemContent implements Function4 {
         } else {
             ((vc3) composeScope).S();
         }
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.prinovo.flat.common.idlingresources.ActivityScreenIdlingResource;
 import com.prinovo.flat.common.idlingresources.AddCollaboratorPermissionsDialogIdlingResource;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One producer whose behavior is fixed by index. Each index yields one value or side effect, and
@@ -32,7 +33,7 @@ public final class IndexedSupplier implements Producer {
         switch (this.index) {
             case 0:
                 AccountMergeReadyIdlingResource.INSTANCE.decrement();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // If nextInt(n) returns 0 to n-1, the result spans 65536 to 2147483647: 2147418111
                 // + 65536 is exactly Integer.MAX_VALUE, so it never overflows and never falls
@@ -43,10 +44,10 @@ public final class IndexedSupplier implements Producer {
                 return UUID.randomUUID().toString();
             case 3:
                 ActivityScreenIdlingResource.INSTANCE.decrement();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 AddCollaboratorPermissionsDialogIdlingResource.INSTANCE.decrement();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return AttributionProvider.a();
             case 6:

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
@@ -47,7 +48,7 @@ public final class InstrumentListLoader extends SuspendLambda implements Functio
         instrumentListLoader.jsonRoot = screenContext;
         instrumentListLoader.unpitchedInstruments = list;
         instrumentListLoader.pitchedInstruments = list2;
-        return instrumentListLoader.invokeSuspend(ni8.a);
+        return instrumentListLoader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -25,6 +25,7 @@ import io.customer.messaginginapp.state.InAppMessagingManager;
 import io.customer.messaginginapp.state.InAppMessagingState;
 import io.customer.messaginginapp.state.ModalMessageState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext.Element;
@@ -32,7 +33,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Two-argument function whose behaviour is chosen by kind, which is fixed at construction. Each
  * branch casts o0 and o1 to its own types, so arguments meant for another kind fail with
- * ClassCastException. The compose branches always return ni8.a.
+ * ClassCastException. The compose branches always return Unit.INSTANCE.
  */
 public final class LambdaDispatcher implements Function2 {
     public final int kind;
@@ -90,7 +91,7 @@ public final class LambdaDispatcher implements Function2 {
 
                 ComposeRuntime.a(Bits.b(1), composeScope);
 
-                return ni8.a;
+                return Unit.INSTANCE;
             case 3:
                 composeScope = (ComposeScope) o0;
                 // The unboxing throws NullPointerException if o1 is null.
@@ -115,7 +116,7 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     composer.S();
                 }
-                return ni8.a;
+                return Unit.INSTANCE;
             case 4:
                 composeScope = (ComposeScope) o0;
                 changed = (Integer) o1;
@@ -157,7 +158,7 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     composer.S();
                 }
-                return ni8.a;
+                return Unit.INSTANCE;
             case 5:
                 composeScope = (ComposeScope) o0;
                 changed = (Integer) o1;
@@ -175,7 +176,7 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     composer.S();
                 }
-                return ni8.a;
+                return Unit.INSTANCE;
             case 6:
                 composeScope = (ComposeScope) o0;
                 changed = (Integer) o1;
@@ -214,7 +215,7 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     composer.S();
                 }
-                return ni8.a;
+                return Unit.INSTANCE;
             case 7:
                 composeScope = (ComposeScope) o0;
                 changed = (Integer) o1;
@@ -231,7 +232,7 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     composer.S();
                 }
-                return ni8.a;
+                return Unit.INSTANCE;
             case 10:
                 composeScope = (ComposeScope) o0;
                 changed = (Integer) o1;
@@ -251,7 +252,7 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     composer.S();
                 }
-                return ni8.a;
+                return Unit.INSTANCE;
             case 11:
                 CoroutineContext accumulatedContext = (CoroutineContext) o0;
                 Element element = (Element) o1;

@@ -23,7 +23,7 @@ public final class LazyFunction extends FunctionReferenceImpl implements Functio
     @Override
     public final Object invoke() {
         int n = this.kind;
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
                 View view = (View) this.receiver;

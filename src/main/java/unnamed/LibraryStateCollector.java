@@ -3,6 +3,7 @@ package unnamed;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.fragments.LibraryYourLibraryFragmentViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 public final class LibraryStateCollector implements FlowCollector {
@@ -19,6 +20,6 @@ public final class LibraryStateCollector implements FlowCollector {
         // must be a GenericState.
         GenericState genericState = (GenericState) obj;
         ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.contentState).setValue(GenericState.Companion.success(genericState.getData()));
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 }

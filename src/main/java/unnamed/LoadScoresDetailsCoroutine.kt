@@ -21,7 +21,7 @@ class LoadScoresDetailsCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<Any?>) as LoadScoresDetailsCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as Continuation<Any?>) as LoadScoresDetailsCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val collector = this.collector as FlowCollector<Any?>?
@@ -32,7 +32,7 @@ class LoadScoresDetailsCoroutine(
             if (label != 1) {
                 if (label == 2) {
                     ResultUtils.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -63,6 +63,6 @@ class LoadScoresDetailsCoroutine(
             return suspended
         }
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

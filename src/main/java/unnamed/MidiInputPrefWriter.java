@@ -25,7 +25,7 @@ public final class MidiInputPrefWriter extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MidiInputPrefWriter writer = (MidiInputPrefWriter) create(obj, (Continuation) obj2);
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class MidiInputPrefWriter extends SuspendLambda implements Function
         kotlin.ResultKt.throwOnFailure(obj);
         // Stores the flag under this key; readers of the MIDI input setting must use the same key.
         SharedPreferencesUtils.Companion.put("com.prinovo.flat_SHARED_PREF_MIDI_INPUT_ENABLED", this.enabled);
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ class Mp3FetchCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         return (create(first as FlowEmitter, second as CoroutineContinuation) as Mp3FetchCoroutine)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     /**
@@ -41,7 +41,7 @@ class Mp3FetchCoroutine(
             if (state != 1) {
                 if (state == 2) {
                     ResultChecks.throwOnFailure(outcome)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -69,6 +69,6 @@ class Mp3FetchCoroutine(
         if (collector!!.emit(success, this) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -33,7 +33,7 @@ public final class MultiCaseFunction2 implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       // Shared result for branches that run only for their side effects.
-      Unit unit = ni8.a;
+      Unit unit = Unit.INSTANCE;
       // Each classId selects one of the function bodies combined in this class.
       switch(this.classId) {
       case 0:

@@ -73,7 +73,7 @@ public class MultiStepLambda : UnaryFunction {
         val consumed = thirdCapture as BooleanRef
         val editor = o as SelectionEditor
         val ordinal = command.ordinal
-        val done = UnitValue.INSTANCE
+        val done = Unit
         when (ordinal) {
             0 -> {
                 editor.state.cachedX = null
@@ -544,7 +544,7 @@ public class MultiStepLambda : UnaryFunction {
      * 21 and the default the mapped entry, and 11, 12, 19 and 20 the delegate's result.
      */
     public override fun invoke(o: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         when (kind) {
             0 -> {
                 val snapper = firstCapture as StateSnapper

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -28,14 +29,14 @@ public final class NoteValueRestart implements Function2 {
                 Function1 onSelected = (Function1) secondary;
                 f41 composeScope = (f41) first;
                 ScoreSettingsComposables.NoteValueSelector(noteValue, onSelected, (ComposeScope) composeScope, Bits.b(1));
-                return ni8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 NoteValue2 noteValue = (NoteValue2) primary;
                 UiModifier modifier = (UiModifier) secondary;
                 f41 composeScope = (f41) first;
                 ScoreSettingsComposables.NoteValueIcon(noteValue, modifier, (ComposeScope) composeScope, Bits.b(1));
-                return ni8.a;
+                return Unit.INSTANCE;
             }
         }
     }

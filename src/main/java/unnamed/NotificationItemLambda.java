@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
  * This re-invokes NotificationItem with the captured arguments.
@@ -45,6 +46,6 @@ public final class NotificationItemLambda implements Function2 {
         int var5 = aha.b(1);
         NotificationItemKt.NotificationItem(modifier, selected, expanded, icon, contentDescription,
                 text, enabled, testTag, colors, composer, var5);
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.prinovo.flat.common.FlatException;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.viewmodels.screens.NotificationsScreenViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,9 +25,9 @@ public final class NotificationsErrorHandler extends SuspendLambda implements Fu
     public final Object invoke(Object flowCollector, Object th, Object continuation) {
         NotificationsErrorHandler notificationsErrorHandler = new NotificationsErrorHandler(model, (Continuation) continuation);
         notificationsErrorHandler.error = (Throwable) th;
-        // Runs the handling at once and returns ni8.a whatever happens.
-        notificationsErrorHandler.invokeSuspend(ni8.a);
-        return ni8.a;
+        // Runs the handling at once and returns Unit.INSTANCE whatever happens.
+        notificationsErrorHandler.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class NotificationsErrorHandler extends SuspendLambda implements Fu
         dia.c(obj);
         // The message, the code and the HTTP code all come from the same throwable.
         model.errorState.j(GenericState.Companion.error(FlatException.Companion.errorMessage(th), FlatException.Companion.errorCode(th), FlatException.Companion.errorHttpCode(th)));
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 }

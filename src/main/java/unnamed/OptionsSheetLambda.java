@@ -21,7 +21,7 @@ public final class OptionsSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 f41 composer = (f41) obj;

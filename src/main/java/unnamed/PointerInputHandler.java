@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 /**
@@ -23,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         int i = this.kind;
         jf1 suspendState = jf1.COROUTINE_SUSPENDED;
         Object obj = this.target;
-        Object obj2 = ni8.a;
+        Object obj2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 d = tda.b(scope, new uh((wh) obj, null, 0), continuation);

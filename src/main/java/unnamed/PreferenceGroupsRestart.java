@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,6 +28,6 @@ public final class PreferenceGroupsRestart implements Function2 {
         PreferenceToggleHandler content = (PreferenceToggleHandler) secondary;
         f41 composeScope = (f41) first;
         NotificationPreferenceList2.showPreferenceGroups(map, content, (ComposeScope) composeScope, Bits.b(1));
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ class ProfileSocialLinksAction(val owner: Any?, val second: Any?, val third: Any
                     bundleClickCase
                 )
                 // This branch has no result, so it returns the shared unit value.
-                return UnitValue.instance
+                return Unit
             }
         }
     }

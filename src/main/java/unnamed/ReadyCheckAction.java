@@ -14,6 +14,7 @@ import com.prinovo.flat.common.idlingresources.NpsSurveyReadyIdlingResource;
 import com.prinovo.flat.presentation.fragments.modals.MoveOrAddScoreToCollectionModalFragment;
 import com.prinovo.flat.presentation.fragments.modals.NotificationsModalFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * kind selects one fixed behaviour. Any kind outside 0..28 falls through to default and returns
@@ -33,7 +34,7 @@ public final class ReadyCheckAction implements Function0 {
                 // Each invocation decrements the idling resource once, so calling it twice
                 // decrements twice.
                 LibraryYourLibraryIdlingResource.INSTANCE.decrement();
-                return ni8.a;
+                return Unit.INSTANCE;
             case 1:
                 return null;
             case 2:
@@ -58,10 +59,10 @@ public final class ReadyCheckAction implements Function0 {
                 return ownedScoresCount != null ? ownedScoresCount.intValue() : 0;
             case 10:
                 LoginRegisterModalFragmentReadyIdlingResource.INSTANCE.decrement();
-                return ni8.a;
+                return Unit.INSTANCE;
             case 11:
                 LoginWithFlatModalFragmentReadyIdlingResource.INSTANCE.decrement();
-                return ni8.a;
+                return Unit.INSTANCE;
             case 12:
                 return Boolean.FALSE;
             case 13:
@@ -72,10 +73,10 @@ public final class ReadyCheckAction implements Function0 {
             case 15:
                 int moveMode = MoveOrAddScoreToCollectionModalFragment.DEFAULT_MODE;
                 MoveOrAddScoreToCollectionModalFragmentReadyIdlingResource.INSTANCE.decrement();
-                return ni8.a;
+                return Unit.INSTANCE;
             case 16:
                 NpsSurveyReadyIdlingResource.INSTANCE.decrement();
-                return ni8.a;
+                return Unit.INSTANCE;
             case 17:
                 // Cases 17, 18 and 28 build a new object on every call.
                 return new wx6();
@@ -91,17 +92,17 @@ public final class ReadyCheckAction implements Function0 {
             case 21:
                 int updateValue = NotificationsModalFragment.initialValue;
                 NotificationsModalFragmentUpdateDoneIdlingResource.INSTANCE.decrement();
-                return ni8.a;
+                return Unit.INSTANCE;
             case 22:
                 int readyValue = NotificationsModalFragment.initialValue;
                 NotificationsModalFragmentIdlingResource.INSTANCE.decrement();
-                return ni8.a;
+                return Unit.INSTANCE;
             case 23:
                 NotificationsScreenIdlingResource.INSTANCE.decrementScreenReady();
-                return ni8.a;
+                return Unit.INSTANCE;
             case 24:
                 NotificationsScreenIdlingResource.INSTANCE.decrementInvitationAccepted();
-                return ni8.a;
+                return Unit.INSTANCE;
             case 25:
                 return Offer.NoOffer.a();
             case 26:

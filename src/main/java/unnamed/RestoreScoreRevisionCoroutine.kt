@@ -21,11 +21,11 @@ class RestoreScoreRevisionCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<Any?>) as RestoreScoreRevisionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as Continuation<Any?>) as RestoreScoreRevisionCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val viewModel = this.viewModel
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {

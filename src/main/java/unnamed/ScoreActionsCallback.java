@@ -68,7 +68,7 @@ public final class ScoreActionsCallback implements Producer2 {
                         -2, 1, null), null, selectedScores, new LibraryCollectionsLikeMyScoresFragment$setMultiSelectionOptions$1$1$1$modalBottomSheet$1(fragment, selectedScores), 2);
                 modal.showDialog(fragment.getHostManager(), "MoveScoreToCollectionModalFragment");
                 fragment.getScorePrivateListFragment().toggleLoading();
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             case 4:
                 Object[] titleArgs = new Object[1];
@@ -85,7 +85,7 @@ public final class ScoreActionsCallback implements Producer2 {
                 String description = myScoresFragment.getStringResource(R.string.flat_score_delete_desc);
                 ScoreActionsCallback onConfirm = new ScoreActionsCallback(myScoresFragment, 5);
                 uiUtils.deleteDialog(context, title, description, onConfirm);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             case 5:
                 myScoresFragment = fragment;
@@ -95,7 +95,7 @@ public final class ScoreActionsCallback implements Producer2 {
                 scoreViewModel.deleteScores(scores);
 
                 myScoresFragment.getScorePrivateListFragment().toggleLoading();
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 myScoresFragment = fragment;
@@ -112,7 +112,7 @@ public final class ScoreActionsCallback implements Producer2 {
                 if (myScoresFragment.isFragmentAdded()) {
                     myScoresFragment.getScorePrivateListFragment().reloadScores();
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
         }
     }

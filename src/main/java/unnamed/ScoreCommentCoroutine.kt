@@ -32,7 +32,7 @@ class ScoreCommentCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         return (create(first as FlowEmitter, second as CoroutineContinuation) as ScoreCommentCoroutine)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     /**
@@ -47,7 +47,7 @@ class ScoreCommentCoroutine(
             if (state != 1) {
                 if (state == 2) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -81,6 +81,6 @@ class ScoreCommentCoroutine(
         if (collector!!.emit(success, this) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

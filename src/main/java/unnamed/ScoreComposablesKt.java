@@ -7,6 +7,7 @@ import com.prinovo.flat.common.utils.CommonExtensions;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +64,7 @@ public abstract class ScoreComposablesKt {
                 effect = new LoadingIconSpin(rotation);
                 composerImpl.h0(effect);
             }
-            ComposeRememberKt.rememberKeyedAction(composerImpl, (Function2) effect, ni8.a);
+            ComposeRememberKt.rememberKeyedAction(composerImpl, (Function2) effect, Unit.INSTANCE);
             // The vector icon is built once and cached.
             ns3 icon = LoadingIconCache.icon;
             if (icon == null) {

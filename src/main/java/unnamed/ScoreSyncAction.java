@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,6 +48,6 @@ public final class ScoreSyncAction implements Function2 {
         // ignored.
         int realI = Bits.changedFlags(1);
         ExportDownloadSheetKt.exportSheet(this.repository, this.name, this.token, this.items, this.onSuccess, this.onError, this.onComplete, this.onCancel, this.onProgress, this.options, this.scope, this.mode, scope, realI);
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 }

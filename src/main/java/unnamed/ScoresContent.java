@@ -34,7 +34,7 @@ public final class ScoresContent implements Function2 {
         String empty = "";
         Object primary = this.primary;
         Object secondary = this.secondary;
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         // A stored value identical to this object means nothing has been cached yet. Every
         // "remembered == configHolder" check below relies on that identity comparison.
         Object configHolder = e41.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prinovo.flat.common.models.FlatScore;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,14 +31,14 @@ public final class SectionItemRestart implements Function2 {
                 ProfileUser profileUserItem = (ProfileUser) secondary;
                 f41 composeScope = (f41) first;
                 ProfileSections.renderUserItem(modifier, profileUserItem, (ComposeScope) composeScope, Bits.b(1));
-                return ni8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier modifier = (Modifier) primary;
                 FlatScore flatScore = (FlatScore) secondary;
                 f41 composeScope = (f41) first;
                 ProfileSections.renderScoreItem(modifier, flatScore, (ComposeScope) composeScope, Bits.b(1));
-                return ni8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /**
- * classId selects the behaviour: 0 returns a new bb, 1 calls s() and returns ni8.a, and any other
+ * classId selects the behaviour: 0 returns a new bb, 1 calls s() and returns Unit.INSTANCE, and any other
  * value runs the bounds path, which casts its argument to g94.
  */
 public final class SelectionDragHandler implements Function1 {
@@ -23,7 +24,7 @@ public final class SelectionDragHandler implements Function1 {
                 return new bb(6, selectionOwner);
             case 1:
                 selectionOwner.s();
-                return ni8.a;
+                return Unit.INSTANCE;
             default:
                 g94 destination = (g94) p0;
                 le4 state = selectionOwner.d;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 public final class SelectionInvoker implements Function1 {
@@ -30,6 +31,6 @@ public final class SelectionInvoker implements Function1 {
         // FrameTarget.
         Object ref = this.holder.element;
         CustomSurveyChipKt.advanceFrame((FrameTarget) ref, longValue, this.threshold, this.shape, this.policy, this.onComplete);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

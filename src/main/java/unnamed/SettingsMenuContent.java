@@ -30,7 +30,7 @@ public final class SettingsMenuContent implements Function2 {
         int intValue = ((Integer) buttonIndex).intValue();
         int i = this.menuIndex;
         String str = "";
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         // Each cached slot read with M is compared with this value: a match means nothing is
         // stored yet, so the value is built and stored with h0.
         ConfigHolder configHolder = DefaultConfigHolder.DEFAULT_CONFIG;

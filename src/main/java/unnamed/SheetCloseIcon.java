@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,6 +36,6 @@ public final class SheetCloseIcon implements Function2 {
         } else {
             composer.S();
         }
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 }

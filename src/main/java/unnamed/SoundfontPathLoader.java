@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref.IntRef;
 /**
  * Turns one soundfont's pitch list into sample URLs and reports overall progress. The cache, urls
@@ -32,7 +33,7 @@ public final class SoundfontPathLoader implements ValueCollector {
 
     /**
      * A null or empty pitch list records nothing, counts nothing and still returns
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object emit(Object state, ContinuationFrame continuation) {
@@ -64,6 +65,6 @@ public final class SoundfontPathLoader implements ValueCollector {
                 Logger.Companion.d("SoundfontsPath: " + name + " ready (" + readyPitches.size() + " pitches)");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

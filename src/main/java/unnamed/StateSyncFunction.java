@@ -24,7 +24,7 @@ public final class StateSyncFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         LifecycleOwner lifecycleOwner2 = this.listener;
         eh4 lifecycleRegistry = this.owner;
         Map.Entry entry = (Map.Entry) obj;

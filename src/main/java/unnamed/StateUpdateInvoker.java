@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class StateUpdateInvoker implements Function2 {
    /**
@@ -18,7 +19,7 @@ public final class StateUpdateInvoker implements Function2 {
       // Flags are computed fresh on every call; the incoming value is not passed on.
       int flags = RecomposeFlags.updateChanged(1);
       StateUpdateContent.render(this.state, this.flow, this.delayMillis, scope, flags);
-      return ni8.a;
+      return Unit.INSTANCE;
    }
 
    public final UiState state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 public final class SurfaceContent implements TwoArgFunction {
@@ -52,7 +53,7 @@ public final class SurfaceContent implements TwoArgFunction {
                 handler = SurfacePointerHandlers.BLOCKING;
                 composerImpl.updateRememberedValue(handler);
             }
-            final Modifier withPointerInput = PointerInputModifiers.pointerInput(withSemantics, UnitValue.INSTANCE, (PointerInputEventHandler)handler);
+            final Modifier withPointerInput = PointerInputModifiers.pointerInput(withSemantics, Unit.INSTANCE, (PointerInputEventHandler)handler);
             final LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CONTENT_START, true);
             final int keyHash = CompositeKeys.currentHash(composerImpl);
             final PointerInputChanges localMap = composerImpl.currentLocalMap();
@@ -80,7 +81,7 @@ public final class SurfaceContent implements TwoArgFunction {
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Modifier modifier;

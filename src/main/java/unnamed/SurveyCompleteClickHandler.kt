@@ -66,7 +66,7 @@ class SurveyCompleteClickHandler(
                     )
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

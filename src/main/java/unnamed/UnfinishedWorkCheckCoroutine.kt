@@ -17,7 +17,7 @@ class UnfinishedWorkCheckCoroutine(
         val coroutine = UnfinishedWorkCheckCoroutine(4, completion)
         coroutine.error = failure
         coroutine.attempt = attemptCount
-        return coroutine.invokeSuspend(UnitValue.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

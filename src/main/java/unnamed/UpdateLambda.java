@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class UpdateLambda implements Function2 {
     public final boolean expanded;
@@ -17,6 +18,6 @@ public final class UpdateLambda implements Function2 {
         // otherwise used.
         int updatedFlags = Bits.updateChanged(this.flags | 1);
         ComposableHelper.render(this.expanded, uiComposer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
  * Variant 0 checks the delegate's list item by item and returns a copy of it. Any other variant
- * forwards two strings to the delegate and returns ni8.a.
+ * forwards two strings to the delegate and returns Unit.INSTANCE.
  */
 public final class ValidatingFunction implements Function2 {
     public final int variant;
@@ -43,7 +44,7 @@ public final class ValidatingFunction implements Function2 {
             default:
                 // Both arguments must be strings, or the cast throws ClassCastException.
                 this.delegate.invoke((String) obj, (String) obj2);
-                return ni8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ValueProvider4 implements Producer2 {
         int i = this.index;
         // Side-effect-only branches return this shared unit value, so invoke() still gives a
         // non-null result.
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 CreditsFragmentLoadedIdlingResource.INSTANCE.decrement();

@@ -25,6 +25,7 @@ import java.util.logging.Logger;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function1;
 /**
@@ -143,7 +144,7 @@ public final class VariantAdapter implements od1, ContainerFactory, Resolver, Co
     @Override
     public Object closeResource(Object obj) {
         ((jo6) obj).close();
-        return ni8.a;
+        return Unit.INSTANCE;
     }
 
     @Override

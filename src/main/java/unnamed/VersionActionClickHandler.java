@@ -19,7 +19,7 @@ public final class VersionActionClickHandler implements Function0 {
     public final Object invoke() {
         Function1 dispatchFunction;
         int i10 = this.kind;
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         VersionHistoryActionSheet sheet = this.sheet;
         switch (i10) {
             case 0:

@@ -22,7 +22,7 @@ public final class VersionHistoryStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        Unit unit = ni8.a;
+        Unit unit = Unit.INSTANCE;
         EditorVersionHistoryFragmentViewModel editorVersionHistoryFragmentViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -80,7 +80,7 @@ class ViewActionLambda(
                 if (consumed) {
                     change.consume()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             3 -> {
                 val action = target as DeferredAction
@@ -92,7 +92,7 @@ class ViewActionLambda(
                 if (listener != null) {
                     listener.onClick()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             6 -> {
                 val tracker = target as SnapshotSubscriptionTracker
@@ -120,7 +120,7 @@ class ViewActionLambda(
                     }
                     watchSet.add(arg)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             7 -> {
                 val registry = target as ObservationRegistry
@@ -138,7 +138,7 @@ class ViewActionLambda(
                     }
                     scope.recordRead(arg, token, key, table)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             8 -> {
                 val progress = target as AnimatedProgress
@@ -146,14 +146,14 @@ class ViewActionLambda(
                 // Progress is reported within 0 to 1.
                 val info = ProgressInfo((progress.value as Number).toFloat(), UnitRange(1.0f))
                 semantics.set(SemanticsKeys.PROGRESS, info)
-                return UnitResult.INSTANCE
+                return Unit
             }
             9 -> return StateActor.c(target as StateActor<*, *>, arg as Reducer<*>)
             10 -> return DornetiaPaywallActivity.m(target as DornetiaPaywallActivity, arg as Resources)
             11 -> return `DornetiaPaywallActivity$initBottomSheetBehavior$4`.a(target as BottomSheetBehavior<*>, arg as View)
             12 -> {
                 val fragment = target as DornetiaPlaygroundFragment
-                val result = UnitResult.INSTANCE
+                val result = Unit
                 val binding = fragment.binding
                 val placement = TextHelpers.trim(binding.placementInput.text.toString()).toString()
                 // The input is trimmed first, so whitespace-only text counts as empty and triggers
@@ -180,7 +180,7 @@ class ViewActionLambda(
                 val handler = target as ClickHandler
                 val view = arg as View
                 handler.onClick(view)
-                return UnitResult.INSTANCE
+                return Unit
             }
             14 -> {
                 val drawable = target as Drawable
@@ -196,12 +196,12 @@ class ViewActionLambda(
                     Float.fromBits((scope.size() and 0xffffffffL).toInt()).toInt()
                 )
                 drawable.draw(NativeCanvasBridge.toNativeCanvas(canvas))
-                return UnitResult.INSTANCE
+                return Unit
             }
             15 -> {
                 val value = target as CallbackTarget
                 (arg as SingleArgCallback).invoke(value)
-                return UnitResult.INSTANCE
+                return Unit
             }
             16 -> {
                 val inner = target as ViewActionLambda
@@ -273,7 +273,7 @@ class ViewActionLambda(
                 if (listener != null) {
                     listener.onClick()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 val fragment = target as WhatIsTheDifferenceFragment
@@ -284,7 +284,7 @@ class ViewActionLambda(
                 // The flag is written before restarting so the new launch can read it.
                 SharedPreferencesUtils.put("com.prinovo.flat_SHARED_PREF_FORCE_BILLING_ON_LIBRARY", true)
                 SystemUtils.restartApp(fragment.requireActivity(), MainActivity::class.java)
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

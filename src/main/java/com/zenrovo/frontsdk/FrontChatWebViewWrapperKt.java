@@ -32,7 +32,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposerHandle;
 import unnamed.ComposerImplementation;
 import unnamed.RestartScopeFacade;
-import unnamed.UnitResult;
 
 /**
  * This must match the base URL used in loadHtml and the URL checked in onReceivedError. Those two
@@ -87,7 +86,7 @@ public final class FrontChatWebViewWrapperKt {
          // The Unit key runs this effect once. The WebView is destroyed when the composable leaves
          // the composition.
          Function1<DisposableEffectScope, DisposableEffectResult> onDispose = scope -> disposeWebView(webView, scope);
-         EffectsKt.DisposableEffect(UnitResult.INSTANCE, onDispose, composer, 6);
+         EffectsKt.DisposableEffect(Unit.INSTANCE, onDispose, composer, 6);
          Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Function1<Context, WebView> factory = factoryContext -> createWebView(webView, viewModel, config, launcher, isLoading, fileChooserCallback, factoryContext);
          AndroidView_androidKt.AndroidView(factory, modifier, null, composer, 48, 4);
@@ -121,7 +120,7 @@ public final class FrontChatWebViewWrapperKt {
 
    private static final Unit FrontChatWebViewWrapper$lambda$11$lambda$10$lambda$8(MutableState<ValueCallback<Uri[]>> fileChooserCallback, ValueCallback<Uri[]> callback) {
       FrontChatWebViewWrapper$lambda$3(fileChooserCallback, callback);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final void FrontChatWebViewWrapper$lambda$11$lambda$10$lambda$9(FrontChatViewModel viewModel, String errorMessage) {
@@ -130,7 +129,7 @@ public final class FrontChatWebViewWrapperKt {
 
    private static final Unit FrontChatWebViewWrapper$lambda$12(FrontChatConfig config, FrontChatViewModel viewModel, MutableState<Boolean> isLoading, int changed, ComposerHandle composer, int force) {
       FrontChatWebViewWrapper(config, viewModel, isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final ValueCallback<Uri[]> FrontChatWebViewWrapper$lambda$2(MutableState<ValueCallback<Uri[]>> fileChooserCallback) {
@@ -164,7 +163,7 @@ public final class FrontChatWebViewWrapperKt {
       // The callback is always cleared afterwards, so a later result is never delivered to an
       // already-answered callback.
       FrontChatWebViewWrapper$lambda$3(fileChooserCallback, null);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final DisposableEffectResult FrontChatWebViewWrapper$lambda$7(WebView webView, DisposableEffectScope scope) {

@@ -24,7 +24,6 @@ import unnamed.k13;
 import unnamed.kh9;
 import unnamed.my;
 import unnamed.ne0;
-import unnamed.ot7;
 import unnamed.te7;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.activity.result.IntentSenderRequest;
@@ -62,7 +61,7 @@ public final class DriveAuthUtils {
                 DriveAuthUtils.cachedAuthResult = authResult;
                 onComplete.invoke();
             }
-            return ot7.a;
+            return Unit.INSTANCE;
         }
 
         private static final void requestDriveAuthorization$lambda$1(k13 onSuccess, Object result) {

@@ -14,7 +14,6 @@ import unnamed.e41;
 import unnamed.f41;
 import unnamed.i64;
 import kotlin.jvm.functions.Function2;
-import unnamed.ni8;
 import unnamed.or7;
 import unnamed.vc3;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +37,7 @@ public final class FragmentContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         // Every path returns this value.
-        Unit m = ni8.a;
+        Unit m = Unit.INSTANCE;
         bka missing = e41.a;
         BaseFragment baseFragment = this.fragment;
         switch (variant) {

@@ -6,7 +6,6 @@ import unnamed.Unreachable;
 import unnamed.e41;
 import unnamed.f41;
 import kotlin.jvm.functions.Function2;
-import unnamed.ni8;
 import unnamed.vc3;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +26,7 @@ public final class OnboardingSurveyControllerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every path that renders returns this value; only the ordinal branch that calls
         // Unreachable.fail returns null.
-        Unit m = ni8.a;
+        Unit m = Unit.INSTANCE;
         Object missing = e41.a;
         OnboardingSurveyControllerFragment onboardingSurveyControllerFragment = this.fragment;
         f41 composeScope2 = (f41) obj;
