@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -280,7 +281,7 @@ public abstract class FormFieldRenderer {
             List currentSelection = (List) selectedValues.get(field.getName());
             if (currentSelection == null) {
                 // A field with no stored answers counts as zero selections.
-                currentSelection = dk2.a;
+                currentSelection = EmptyList.INSTANCE;
             }
             int size = currentSelection.size();
             Integer minSelections = field.getMinSelections();
@@ -586,7 +587,7 @@ public abstract class FormFieldRenderer {
      */
     public static final void selectOption(FormField field, Map selections, String value) {
         List list = (List) selections.get(field.getName());
-        List empty = dk2.a;
+        List empty = EmptyList.INSTANCE;
         if (list == null) {
             list = empty;
         }

@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonElement;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 /**
  * One-argument function whose behaviour is picked by kind; each case casts p1 to the type it
@@ -218,7 +219,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 23: {
                 int layerIndex = (Integer) p1;
-                return dk2.a;
+                return EmptyList.INSTANCE;
             }
             case 24: {
                 int layerIndex = (Integer) p1;

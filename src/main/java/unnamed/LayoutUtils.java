@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
+import kotlin.collections.EmptyList;
 
 public abstract class LayoutUtils {
 
@@ -21,13 +22,13 @@ public abstract class LayoutUtils {
 
     /**
      * Returns pinned indices outside the interval range first, then every index of that range in
-     * ascending order. Returns dk2.a when there are no intervals and no pinned items.
+     * ascending order. Returns EmptyList.INSTANCE when there are no intervals and no pinned items.
      */
     public static final List collectIndices(kc4 itemProvider, sc4 pinnedItems, wc5 beyondBoundsInfo) {
         fy3 range;
         l75 intervals = (l75) beyondBoundsInfo.a;
         if (intervals.c == 0 && pinnedItems.a.isEmpty()) {
-            return dk2.a;
+            return EmptyList.INSTANCE;
         }
         ArrayList indices = new ArrayList();
         if (((l75) beyondBoundsInfo.a).c != 0) {
@@ -175,7 +176,7 @@ public abstract class LayoutUtils {
 
     /**
      * Moves group, its descendants and their slots from fromWriter into toWriter at toWriter.t.
-     * Returns the anchors that moved with them, or dk2.a if none did.
+     * Returns the anchors that moved with them, or EmptyList.INSTANCE if none did.
      */
     public static List moveGroup(en7 fromWriter, int group, en7 toWriter, boolean updateFromCursor, boolean updateToCursor, boolean removeSourceGroup) {
         int groupSize = fromWriter.t(group);
@@ -255,7 +256,7 @@ public abstract class LayoutUtils {
             toWriter.d.addAll(insertIndex, anchors);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
-            anchors = dk2.a;
+            anchors = EmptyList.INSTANCE;
         }
         if (!anchors.isEmpty()) {
             HashMap sourceInfo = fromWriter.e;

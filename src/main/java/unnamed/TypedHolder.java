@@ -248,7 +248,7 @@ public final class TypedHolder {
     }
 
     /**
-     * Kind 4 only; a null third is replaced by a registry built from dk2.a in all five positions.
+     * Kind 4 only; a null third is replaced by a registry built from EmptyList.INSTANCE in all five positions.
      */
     public qg6 build() {
         Context context = (Context) this.first;
@@ -262,7 +262,7 @@ public final class TypedHolder {
         o08 thirdLazy = new o08(thirdInitializer);
         v21 registry = (v21) this.third;
         if (registry == null) {
-            EmptyList empty = dk2.a;
+            EmptyList empty = EmptyList.INSTANCE;
             registry = new v21(empty, empty, empty, empty, empty);
         }
         return new qg6(new ng6(context, mergedDefaults, firstLazy, secondLazy, thirdLazy, registry));

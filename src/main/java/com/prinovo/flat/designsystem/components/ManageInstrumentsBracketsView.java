@@ -16,7 +16,6 @@ import java.util.Objects;
 
 import unnamed.BracketsAdapter;
 import unnamed.ManageInstrumentsBracketsListener;
-import unnamed.dk2;
 
 public final class ManageInstrumentsBracketsView extends ConstraintLayout {
 
