@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 
 public abstract class AbstractBodyConverter {
     public static final kb DEFAULT_HANDLER = new kb(0);
@@ -13,11 +14,11 @@ public abstract class AbstractBodyConverter {
     public abstract void dispose(Object obj);
 
     /**
-     * Uses the media type's own charset when it has one, otherwise cr0.a. A null mediaType stays
+     * Uses the media type's own charset when it has one, otherwise Charsets.UTF_8. A null mediaType stays
      * null.
      */
     public static final zs5 toRequestBody(yv4 mediaType) {
-        Charset charset = cr0.a;
+        Charset charset = Charsets.UTF_8;
         if (mediaType != null) {
             Charset resolved = yv4.a(mediaType);
             if (resolved == null) {

@@ -19,6 +19,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class BackupManager {
     public final int kind;
@@ -205,7 +206,7 @@ public final class BackupManager {
             // The metadata entry is written after all data entries.
             String json = new Gson().toJson(backupMetadata);
             zipOutputStream.putNextEntry(new ZipEntry("backup_metadata.json"));
-            byte[] bytes = json.getBytes(cr0.a);
+            byte[] bytes = json.getBytes(Charsets.UTF_8);
             bytes.getClass();
             zipOutputStream.write(bytes);
             zipOutputStream.closeEntry();

@@ -9,7 +9,6 @@ import android.net.Uri
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
-import unnamed.cr0
 
 class PdfUtils {
     companion object {
@@ -119,7 +118,7 @@ class PdfUtils {
                 }
 
                 @Throws(IOException::class)
-                fun write(text: String) = writeBytes(text.toByteArray(cr0.d))
+                fun write(text: String) = writeBytes(text.toByteArray(Charsets.UTF_8))
 
                 val n = pages.size
                 // Number of xref entries: object 0 plus catalog, pages root and three objects per page
