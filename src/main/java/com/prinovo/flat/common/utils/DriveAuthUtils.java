@@ -16,7 +16,6 @@ import unnamed.a47;
 import unnamed.aq9;
 import unnamed.bb;
 import unnamed.bf9;
-import unnamed.dv0;
 import unnamed.hc1;
 import unnamed.i13;
 import unnamed.jj2;
@@ -25,6 +24,7 @@ import unnamed.kh9;
 import unnamed.my;
 import unnamed.ne0;
 import unnamed.te7;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.activity.result.IntentSenderRequest;
 import unnamed.xe8;
@@ -107,7 +107,7 @@ public final class DriveAuthUtils {
          * settings are checked and copied into the request that is sent.
          */
         public final void requestDriveAuthorization(Activity activity, bb resolutionLauncher, final i13 onComplete) {
-            List scopes = dv0.i(new Scope(1, DRIVE_APPDATA_SCOPE));
+            List scopes = CollectionsKt.listOf(new Scope(1, DRIVE_APPDATA_SCOPE));
             bf9.b("requestedScopes cannot be null or empty", !scopes.isEmpty());
             AuthorizationRequest initialRequest = new AuthorizationRequest(scopes, null, false, false, null, null, null, false,
                     null, false, 0);
