@@ -66,7 +66,7 @@ internal class DataStoreImpl<T>(
         it.d = this
         it.a = Mutex()
         it.b = kr6.a()
-        it.c = hx0.d0(initTasks)
+        it.c = initTasks.toList()
     }
 
     private val storageConnection: hu2<T> by lazy { storage.createConnection() }

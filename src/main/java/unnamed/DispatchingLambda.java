@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -292,7 +293,7 @@ public final class DispatchingLambda implements Function2 {
                     // The selected index is read from tabSelector on every pass. The page change
                     // listener is rebuilt only when a different ViewPager2 instance arrives.
                     int selectedTab = globalSearchFragment.tabSelector.k();
-                    List tabTitles = ix0.k(new String[]{globalSearchFragment.S(R.string.flat_score_scores),
+                    List tabTitles = CollectionsKt.listOf(new String[]{globalSearchFragment.S(R.string.flat_score_scores),
                             globalSearchFragment.S(R.string.flat_search_users_users)});
                     long tabColor = TextStyleDefaults.DEFAULT_TAB_COLOR;
                     boolean pagerChanged = composer.i(viewPager);
@@ -336,7 +337,7 @@ public final class DispatchingLambda implements Function2 {
                     // The first cells take one extra pixel each to spread the remainder
                     cellWidths.add(Integer.valueOf((index < remainder ? 1 : 0) + cellWidth));
                 }
-                int[] sizes = hx0.c0(cellWidths);
+                int[] sizes = CollectionsKt.toIntArray(cellWidths);
                 int[] positions = new int[sizes.length];
                 // positions has one entry per cell and is filled in place by arrangement.l, always
                 // with left-to-right direction here.
@@ -446,7 +447,7 @@ public final class DispatchingLambda implements Function2 {
                 vc3 composer = (vc3) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     int selectedTab = libraryCollectionsLikeFragment.tabSelector.k();
-                    List tabTitles = ix0.k(new String[]{libraryCollectionsLikeFragment.S(R.string.mobile_library_playlist_likedScores_sections_myScores),
+                    List tabTitles = CollectionsKt.listOf(new String[]{libraryCollectionsLikeFragment.S(R.string.mobile_library_playlist_likedScores_sections_myScores),
                             libraryCollectionsLikeFragment.S(R.string.mobile_library_playlist_likedScores_sections_othersScores)});
                     long tabColor = TextStyleDefaults.DEFAULT_TAB_COLOR;
                     boolean pagerChanged = composer.i(viewPager);

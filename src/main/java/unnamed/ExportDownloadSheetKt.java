@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public abstract class ExportDownloadSheetKt {
       // pattern.
       if (comp.P(dirty & 1, (dirty & 3) != 2)) {
          // at most two overlapping app icons are shown
-         List shown = hx0.Y(apps, 2);
+         List shown = CollectionsKt.take(apps, 2);
          if (!shown.isEmpty()) {
             comp.X(851251918);
             vs6 rowPolicy = us6.a(wf3.a, OmrAlignments.A, comp, 0);
@@ -47,7 +48,7 @@ public abstract class ExportDownloadSheetKt {
                Object item = iterator.next();
                int next = index + 1;
                if (index < 0) {
-                  ix0.p();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                BitmapHolder icon = ((ExportDownloadSheetApp) item).icon;

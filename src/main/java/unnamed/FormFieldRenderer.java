@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -270,7 +271,7 @@ public abstract class FormFieldRenderer {
             oo7 otherSelected = (oo7) it$iv3;
             // When no field exists at the current index, the update is registered and nothing else
             // is drawn.
-            FormField field = (FormField) hx0.H(currentIndex.k(), visibleFields);
+            FormField field = (FormField) CollectionsKt.getOrNull(visibleFields, currentIndex.k());
             if (field == null) {
                 eh6 end = vc.s();
                 if (end != null) {
@@ -606,7 +607,7 @@ public abstract class FormFieldRenderer {
             case singleSelect: {
                 // Single select toggles. With ["a"], a click on "a" clears the list and a click on
                 // "b" gives ["b"].
-                selections.put(field.getName(), !list.contains(value) ? ix0.j(value) : empty);
+                selections.put(field.getName(), !list.contains(value) ? CollectionsKt.listOf(value) : empty);
                 return;
             }
             case multiSelect: {
@@ -614,7 +615,7 @@ public abstract class FormFieldRenderer {
                 // selected, the list becomes empty.
                 boolean isExclusive = selectedOption != null ? y04.a(selectedOption.getExclusive(), Boolean.TRUE) : false;
                 if (isExclusive) {
-                    selections.put(field.getName(), !list.contains(value) ? ix0.j(value) : empty);
+                    selections.put(field.getName(), !list.contains(value) ? CollectionsKt.listOf(value) : empty);
                     return;
                 }
                 // Exclusive options are dropped before toggling the new value.
@@ -635,7 +636,7 @@ public abstract class FormFieldRenderer {
                 }
                 // With "none" exclusive and the list ["none", "x"], a click on "y" keeps "x" and
                 // toggles "y" in. A click on "x" leaves an empty list.
-                selections.put(field.getName(), selectableOptions.contains(value) ? hx0.R(selectableOptions, value) : hx0.T(selectableOptions, value));
+                selections.put(field.getName(), selectableOptions.contains(value) ? CollectionsKt.minus(selectableOptions, value) : CollectionsKt.plus(selectableOptions, value));
                 return;
             }
             default:

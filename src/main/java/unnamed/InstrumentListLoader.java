@@ -15,6 +15,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
@@ -177,7 +178,7 @@ public final class InstrumentListLoader extends SuspendLambda implements Functio
                 }
                 arrayList2.add(instrumentGroup2);
             }
-            return hx0.S(arrayList, arrayList2);
+            return CollectionsKt.plus(arrayList, arrayList2);
         } catch (Throwable th) {
             // Every failure, including checked JSONException, propagates unchanged.
             throw rethrow(th);

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -85,7 +86,7 @@ public final class OmrFunnelTracker {
         HashMap<String, Object> map = new HashMap<>();
         LinkedHashSet<String> reachedSteps = session.reachedSteps;
         if (!reachedSteps.isEmpty()) {
-            map.put("omrReachedSteps", hx0.d0(reachedSteps));
+            map.put("omrReachedSteps", CollectionsKt.toList(reachedSteps));
         }
         UploadStep furthestStep = session.furthestStep;
         String furthestLabel = furthestStep != null ? furthestStep.description : null;
@@ -126,7 +127,7 @@ public final class OmrFunnelTracker {
             }
         }
         if (!tools.isEmpty()) {
-            map.put("omrToolsUsed", hx0.d0(tools));
+            map.put("omrToolsUsed", CollectionsKt.toList(tools));
         }
         map.put("omrToolRotateCount", session.rotateCount);
         map.put("omrToolDeleteCount", session.deleteCount);

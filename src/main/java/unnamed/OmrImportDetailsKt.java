@@ -14,6 +14,7 @@ import java.util.Set;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class OmrImportDetailsKt {
 
     //list of pitches
-    public static final List<String> pitchNames = ix0.k(new String[]{"Bb", "A", "Ab", "G", "F", "Eb", "E", "D", "Db"});
+    public static final List<String> pitchNames = CollectionsKt.listOf(new String[]{"Bb", "A", "Ab", "G", "F", "Eb", "E", "D", "Db"});
 
     //function: PartConfirmButton
     public static final void PartConfirmButton(int partIndex, boolean enabled, Function1 onClick, Modifier modifier, Composer composer, int changed) {
@@ -424,7 +425,7 @@ public abstract class OmrImportDetailsKt {
             if (invalid != 0 || options == empty) {
                 // The current tag is offered even when it is not among the known tags
                 if (!languageTags.contains(languageTag) && languageTag.length() != 0) {
-                    options = hx0.S(languageTags, ix0.j(languageTag));
+                    options = CollectionsKt.plus(languageTags, CollectionsKt.listOf(languageTag));
                 } else {
                     options = tags;
                 }
@@ -543,7 +544,7 @@ public abstract class OmrImportDetailsKt {
                     // A null expandedIndex means no card is expanded. Otherwise only the card
                     // whose part.getIndex() matches is expanded.
                     boolean isExpanded = expandedIndex != null && expandedIndex.intValue() == index;
-                    boolean transposable = hx0.x((Iterable) transposingInstruments, part.getSelectedId());
+                    boolean transposable = CollectionsKt.contains((Iterable) transposingInstruments, part.getSelectedId());
                     // Shifting dirty2 left by 6 moves slots 3-6 (onToggle, onSelectInstrument,
                     // onTranspositionChange, onConfirm) to slots 5-8 of PartCard. 0x180 fills slot
                     // 2 because needsReview is a literal here.
@@ -578,7 +579,7 @@ public abstract class OmrImportDetailsKt {
                     PartItem part = (PartItem) item;
                     int index = part.getIndex();
                     boolean isExpanded = expandedIndex != null && expandedIndex.intValue() == index;
-                    boolean transposable = hx0.x((Iterable) transposingInstruments, part.getSelectedId());
+                    boolean transposable = CollectionsKt.contains((Iterable) transposingInstruments, part.getSelectedId());
                     int shifted = dirty2 << 6;
                     PartCard(part, partCount, false, isExpanded, transposable, onToggle, onSelectInstrument, onTranspositionChange, onConfirm, null, composerImpl,
                             0x180 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000);
@@ -1306,7 +1307,7 @@ public abstract class OmrImportDetailsKt {
             if (invalid != 0 || options == empty) {
                 List pitches = OmrImportDetailsKt.pitchNames;
                 // Known pitches, the current one if unknown, and null for concert pitch
-                options = hx0.S(transposition != null && !pitches.contains(transposition) ? hx0.S(pitches, ix0.j(transposition)) : pitches, ix0.j(null));
+                options = CollectionsKt.plus(transposition != null && !pitches.contains(transposition) ? CollectionsKt.plus(pitches, CollectionsKt.listOf(transposition)) : pitches, CollectionsKt.listOf((Object) null));
                 composerImpl.h0(options);
             }
             List optionList = (List) options;

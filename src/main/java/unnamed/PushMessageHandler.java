@@ -222,7 +222,7 @@ public final class PushMessageHandler implements PushMessageProcessor {
         // A missing WorkManager does not drop the metric: the code below hands it to the async
         // tracker instead.
         if (workManager != null) {
-            List list = ix0.j(request);
+            List list = kotlin.collections.CollectionsKt.listOf(request);
             // The request is handed to WorkManager together with the delivery id.
             new yy8(workManager, deliveryId, list).a();
             ((Logger2) handoffLogger).log(LogLevel2.INFO, "enqueued WM key=".concat(deliveryId), "CIO-Push-Handoff", null);

@@ -121,7 +121,7 @@ class ScoreListAdapter(@JvmField val listener: JsonObject) : RecyclerView.Adapte
         val list = others.filter { it.id != AppSession.instance.currentUser.id }
         val instruments = item.instruments
         val instrumentNames = if (instruments != null) {
-            hx0.y(instruments.map { InstrumentsUtils.getInstrumentName(listener, it) }.filter { it.isNotEmpty() })
+            instruments.map { InstrumentsUtils.getInstrumentName(listener, it) }.filter { it.isNotEmpty() }.distinct()
         } else {
             emptyList()
         }

@@ -106,7 +106,7 @@ class ScorePrivateAdapter(
             InstrumentsUtils.getInstrumentName(context, it)
         }
         // Empty instrument names are dropped. A null instruments list gives an empty list.
-        val instruments = denumire?.filter { it.isNotEmpty() }?.let { hx0.y(it) } ?: emptyList()
+        val instruments = denumire?.filter { it.isNotEmpty() }?.let { it.distinct() } ?: emptyList()
         // Content is set on every bind, so a recycled holder shows the item at its current
         // position.
         holder.binding.scoreView.setContent {

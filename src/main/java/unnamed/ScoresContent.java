@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +49,7 @@ public final class ScoresContent implements Function2 {
             // A null id, sharing key or title becomes the empty string, so every ScoreItem
             // gets non-null strings. An element that is not a ScoreDetails throws
             // ClassCastException.
-            ArrayList scoreItems = new ArrayList<>(ix0.f(iterable, 10));
+            ArrayList scoreItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 ScoreDetails scoreDetails = (ScoreDetails) it.next();

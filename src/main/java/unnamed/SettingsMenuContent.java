@@ -269,7 +269,7 @@ public final class SettingsMenuContent implements Function2 {
                 // The text is rebuilt only when the list changes, and the copy actions below are
                 // keyed on it.
                 if (listChanged || cachedText == configHolder) {
-                    cachedText = hx0.L(list, "\n", null, null, new IndexedFunction(2), 30);
+                    cachedText = CollectionUtils.joinToString(list, "\n", null, null, new IndexedFunction(2), 30);
                     composerImpl9.h0(cachedText);
                 }
                 String supportInfo = (String) cachedText;

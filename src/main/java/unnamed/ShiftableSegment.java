@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 /**
  * Wraps seg2 and records where a run of items sits, so the run can be moved by a whole number of
@@ -99,8 +100,8 @@ public final class ShiftableSegment implements LayoutResult {
         // must stay within 0 to itemCount - 1.
         if (newIdx < 0 || newIdx >= itemCount) return null;
 
-        MeasuredItem firstItem = (MeasuredItem) hx0.E(this.items);
-        MeasuredItem lastItem = (MeasuredItem) hx0.N(this.items);
+        MeasuredItem firstItem = (MeasuredItem) CollectionsKt.first(this.items);
+        MeasuredItem lastItem = (MeasuredItem) CollectionsKt.last(this.items);
 
         // Both end items must be movable. Fixed items in between are skipped below instead.
         if (firstItem.fixed || lastItem.fixed) return null;

@@ -1,6 +1,6 @@
 package com.prinovo.flat.common.models;
 
-import unnamed.ix0;
+import kotlin.collections.CollectionsKt;
 
 public final class ABTestExperimentStore {
 
@@ -14,7 +14,7 @@ public final class ABTestExperimentStore {
      */
     private static final ABTestExperiment NEW_TOOLBAR = new ABTestExperiment(
             "ab.flat.tablet-mobile.toolbar",
-            ix0.k(new String[] { NEW_TOOLBAR_GROUP_CONTROL, NEW_TOOLBAR_GROUP_TEST })
+            CollectionsKt.listOf(new String[] { NEW_TOOLBAR_GROUP_CONTROL, NEW_TOOLBAR_GROUP_TEST })
     );
 
     private ABTestExperimentStore() {

@@ -5,10 +5,10 @@ import com.prinovo.flat.common.Constants;
 import java.time.Instant;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import unnamed.hx0;
 import unnamed.xj7;
 
 /**
@@ -121,7 +121,7 @@ public enum CommonData {
      * Starts from the default import extensions. The setter replaces the list with whatever it is
      * given, null included.
      */
-    private List<String> acceptedImportFormats = hx0.f0(Constants.Companion.getDEFAULT_IMPORT_VALID_EXTENSIONS());
+    private List<String> acceptedImportFormats = CollectionsKt.toMutableList(Constants.Companion.getDEFAULT_IMPORT_VALID_EXTENSIONS());
 
     public final List<String> getAcceptedImportFormats() {
         return this.acceptedImportFormats;

@@ -7,9 +7,10 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.CollectionUtils;
 import unnamed.ScreenFunction;
-import unnamed.hx0;
 
 /**
  * A node in a tree of screens. A screen's route is built from its own segment and the segments of
@@ -29,7 +30,7 @@ public class FlatScreen {
             segments.add(0, current.routeSegment);
             current = current.parent;
         }
-        return hx0.L(segments, "/", null, null, null, 62);
+        return CollectionUtils.joinToString(segments, "/", null, null, null, 62);
     }
 
     // Entry points used by the lazy initializers of route and segments.
@@ -98,13 +99,13 @@ public class FlatScreen {
         public static Map<String, Object> getTrackEventProperties(FlatScreen currentScreen, FlatScreen previousScreen) {
             String currentRoute = currentScreen != null ? currentScreen.getRoute() : null;
             // Only the first three levels are reported; deeper segments appear only in the route.
-            String currentLevel0 = currentScreen != null ? (String) hx0.H(0, currentScreen.getSegments()) : null;
-            String currentLevel1 = currentScreen != null ? (String) hx0.H(1, currentScreen.getSegments()) : null;
-            String currentLevel2 = currentScreen != null ? (String) hx0.H(2, currentScreen.getSegments()) : null;
+            String currentLevel0 = currentScreen != null ? (String) CollectionsKt.getOrNull(currentScreen.getSegments(), 0) : null;
+            String currentLevel1 = currentScreen != null ? (String) CollectionsKt.getOrNull(currentScreen.getSegments(), 1) : null;
+            String currentLevel2 = currentScreen != null ? (String) CollectionsKt.getOrNull(currentScreen.getSegments(), 2) : null;
             String previousRoute = previousScreen != null ? previousScreen.getRoute() : null;
-            String previousLevel0 = previousScreen != null ? (String) hx0.H(0, previousScreen.getSegments()) : null;
-            String previousLevel1 = previousScreen != null ? (String) hx0.H(1, previousScreen.getSegments()) : null;
-            String previousLevel2 = previousScreen != null ? (String) hx0.H(2, previousScreen.getSegments()) : null;
+            String previousLevel0 = previousScreen != null ? (String) CollectionsKt.getOrNull(previousScreen.getSegments(), 0) : null;
+            String previousLevel1 = previousScreen != null ? (String) CollectionsKt.getOrNull(previousScreen.getSegments(), 1) : null;
+            String previousLevel2 = previousScreen != null ? (String) CollectionsKt.getOrNull(previousScreen.getSegments(), 2) : null;
 
             LinkedHashMap properties = new LinkedHashMap();
             if (currentRoute != null) {
