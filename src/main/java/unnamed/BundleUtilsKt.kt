@@ -91,7 +91,7 @@ fun j68.toExtractedText(): ExtractedText {
         this.partialEndOffset = content.length
         selectionStart = r78.f(this@toExtractedText.b)
         selectionEnd = r78.e(this@toExtractedText.b)
-        flags = if (!vu7.t(content, '\n')) {
+        flags = if (!content.contains('\n')) {
             ExtractedText.FLAG_SINGLE_LINE
         } else 0
     }

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 public abstract class ExportDownloadSheetKt {
    public static final void appIconRow(List apps, f41 composer, int changed) {
       vc3 comp = (vc3) composer;
@@ -556,10 +557,10 @@ public abstract class ExportDownloadSheetKt {
          // 0xc30 fills the constant font size and modifier slots, and shifted & 0x380 moves colors
          // from bits 4-6 to 7-9. defaults of 0 keeps the given modifier and alignment 3.
          sheetText(heading, 17, colors, headingModifier, 3, comp, shifted & 0x380 | 0xc30, 0);
-         boolean blankPath = vu7.B(savedPath);
+         boolean blankPath = StringsKt.isBlank(savedPath);
          Shape rectangle = f9a.a;
          Object empty = e41.a;
-         // When vu7.B reports true for savedPath, only the location chip is skipped. The open-file
+         // When StringsKt.isBlank reports true for savedPath, only the location chip is skipped. The open-file
          // and done buttons below are drawn either way.
          if (!blankPath) {
             comp.X(-77472646);

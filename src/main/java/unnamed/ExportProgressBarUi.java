@@ -4,6 +4,7 @@ import com.prinovo.flat.common.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 public abstract class ExportProgressBarUi {
 
   public static final void closeButton(Function0 onClosePanel, f41 composer, int changed) {
@@ -415,9 +416,9 @@ public abstract class ExportProgressBarUi {
       g25 defaultModifier = g25.b;
       da6.a(tm7.g(defaultModifier, 16.0F), AppColors.progressTint, 2.0F, 0L, 0, composerImpl, 390, 24);
       String label = progressState.getStatus();
-      // A null label, or one for which vu7.B returns true, falls back to the localized exporting
+      // A null label, or one for which StringsKt.isBlank returns true, falls back to the localized exporting
       // text.
-      if (label == null || vu7.B(label)) {
+      if (label == null || StringsKt.isBlank(label)) {
         label = null;
       }
       String exportingText = sh9.k(R.string.flat_mobileExport_progressDialog_exporting, composerImpl);

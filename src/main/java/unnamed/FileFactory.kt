@@ -394,7 +394,7 @@ class FileFactory(val id: Int, val target: Any?) : (Any?) -> Any? {
                     // and an id without "/" is used whole.
                     val slashIndex = packageName.indexOf("/")
                     val appPackage = if (slashIndex == -1) packageName else packageName.substring(0, slashIndex)
-                    if (ExportDelivery.openWithApp(context, file, mimeType, appPackage, vu7.P(packageName, "/", packageName))) {
+                    if (ExportDelivery.openWithApp(context, file, mimeType, appPackage, packageName.substringAfter("/", packageName))) {
                         // exportStarted is set, and B0 called, only when an app accepted the file.
                         // On failure the sheet stays as it is and only the toast is shown.
                         exportDownloadSheetFragment.exportStarted = true

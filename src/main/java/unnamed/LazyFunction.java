@@ -8,6 +8,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 /**
  * One class serves several zero-argument functions. kind selects the body, and receiver is cast to
  * the type that body expects, so a mismatched pair throws ClassCastException.
@@ -45,16 +46,16 @@ public final class LazyFunction extends FunctionReferenceImpl implements Functio
             case 1: {
                 ((uh1) this.receiver).getClass();
                 // The getClass calls throw only when receiver or the thread name is null. The name
-                // and the prefix go to vu7.s.
+                // and the prefix go to StringsKt.startsWith.
                 String threadName = Thread.currentThread().getName();
                 threadName.getClass();
-                return vu7.s(threadName, "Firebase Background Thread #", false);
+                return StringsKt.startsWith(threadName, "Firebase Background Thread #", false);
             }
             case 2: {
                 ((uh1) this.receiver).getClass();
                 String threadName = Thread.currentThread().getName();
                 threadName.getClass();
-                return vu7.s(threadName, "Firebase Blocking Thread #", false);
+                return StringsKt.startsWith(threadName, "Firebase Blocking Thread #", false);
             }
             case 3: {
                 ((uh1) this.receiver).getClass();

@@ -24,8 +24,8 @@ import java.util.Iterator;
 
 import unnamed.EditorAdvancedSettingsRadioElementListener;
 import unnamed.ElementStyleables;
-import unnamed.vu7;
 import unnamed.RadioCheckChangeListener;
+import kotlin.text.StringsKt;
 
 /**
  * A settings row with a title, a subtitle and one radio button per string in the entries
@@ -115,7 +115,7 @@ public final class EditorAdvancedSettingsRadioElement extends ConstraintLayout {
                String text = entry.toString();
                SpannableStringBuilder spannableText = new SpannableStringBuilder(text);
                // Text after the first line break is shown in italics.
-               int startIndex = vu7.y(text, '\n', 0, 6);
+               int startIndex = StringsKt.indexOf(text, '\n', 0, false);
                if (startIndex != -1) {
                   // Example: for "A\nB", startIndex is 1 and the span covers 1 to 3, which
                   // includes the break.
