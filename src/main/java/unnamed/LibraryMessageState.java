@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 public class LibraryMessageState extends ViewModel {
     public boolean isDismissed;
     public boolean isVisible;
@@ -29,7 +30,7 @@ public class LibraryMessageState extends ViewModel {
      * With DROP_OLDEST, a full buffer discards the oldest unread event in favour of a newer one
      * instead of suspending the sender.
      */
-    public final MutableSharedFlow eventFlow = xj7.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     /**
      * The same flow object exposed under a second name.
      */

@@ -8,8 +8,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import unnamed.xj7;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Single process-wide holder of user and connectivity state. Every setter overwrites the value
@@ -135,7 +136,7 @@ public enum CommonData {
      * Kept apart from isOffline, because setOffline never touches this flow. Replacing it leaves
      * callers that fetched the earlier instance holding the old one.
      */
-    private MutableSharedFlow isOfflineFlow = xj7.b(0, 0, null, 7);
+    private MutableSharedFlow isOfflineFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public final MutableSharedFlow isOfflineFlow() {
         return this.isOfflineFlow;
