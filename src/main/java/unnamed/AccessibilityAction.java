@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityAction {
     public final String label;
     public final ob3 action;
@@ -18,12 +20,12 @@ public final class AccessibilityAction {
             AccessibilityAction accessibilityAction = (AccessibilityAction) other;
             String label = this.label;
             String otherLabel = accessibilityAction.label;
-            if (!y04.a(label, otherLabel)) {
+            if (!Intrinsics.areEqual(label, otherLabel)) {
                 return false;
             }
             ob3 action = this.action;
             ob3 otherAction = accessibilityAction.action;
-            if (!y04.a(action, otherAction)) {
+            if (!Intrinsics.areEqual(action, otherAction)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AsyncImageModelEqualityDelegateDefault {
     public static final AsyncImageModelEqualityDelegateDefault INSTANCE = new AsyncImageModelEqualityDelegateDefault();
 
@@ -12,12 +14,12 @@ public final class AsyncImageModelEqualityDelegateDefault {
         }
         if ((obj instanceof cs3) && (obj2 instanceof cs3)) {
             cs3 model = (cs3) obj;
-            if (y04.a(model.a, ((cs3) obj2).a) && model.b.equals(((cs3) obj2).b) && model.e.equals(((cs3) obj2).e) && y04.a(model.p, ((cs3) obj2).p) && model.q == ((cs3) obj2).q && model.r == ((cs3) obj2).r) {
+            if (Intrinsics.areEqual(model.a, ((cs3) obj2).a) && model.b.equals(((cs3) obj2).b) && model.e.equals(((cs3) obj2).e) && Intrinsics.areEqual(model.p, ((cs3) obj2).p) && model.q == ((cs3) obj2).q && model.r == ((cs3) obj2).r) {
                 return true;
             }
             return false;
         }
-        return y04.a(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     public final int computeHash(Object obj) {

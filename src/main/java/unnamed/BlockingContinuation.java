@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.locks.LockSupport;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 public final class BlockingContinuation extends k0 {
    public final Thread thread;
    public final tn2 uCont;
@@ -17,7 +18,7 @@ public final class BlockingContinuation extends k0 {
    public final void n(Object state) {
       // Unparks the waiting thread only when completion runs on another thread; on the owner
       // thread it is running, not parked.
-      if (!y04.a(Thread.currentThread(), this.thread)) {
+      if (!Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
          LockSupport.unpark(this.thread);
       }
 

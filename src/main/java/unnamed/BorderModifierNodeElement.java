@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals, hashCode and update all cover width, brush and shape. A field missing from any one of
  * them would cause missed or needless node updates.
@@ -30,7 +32,7 @@ public final class BorderModifierNodeElement extends ModifierNodeBase {
         }
         BorderModifierNodeElement borderModifierNodeElement = (BorderModifierNodeElement) obj;
         // Width is compared with DpValues.equal, not with float ==.
-        if (DpValues.equal(this.width, borderModifierNodeElement.width) && this.brush.equals(borderModifierNodeElement.brush) && y04.a(this.shape, borderModifierNodeElement.shape)) {
+        if (DpValues.equal(this.width, borderModifierNodeElement.width) && this.brush.equals(borderModifierNodeElement.brush) && Intrinsics.areEqual(this.shape, borderModifierNodeElement.shape)) {
             return true;
         }
         return false;
@@ -50,13 +52,13 @@ public final class BorderModifierNodeElement extends ModifierNodeBase {
         }
         GestureRenderer gestureRenderer = node.brush;
         GestureRenderer gestureRenderer2 = this.brush;
-        if (!y04.a(gestureRenderer, gestureRenderer2)) {
+        if (!Intrinsics.areEqual(gestureRenderer, gestureRenderer2)) {
             node.brush = gestureRenderer2;
             drawCache.invalidateDrawCache();
         }
         di7 currentShape = node.shape;
         di7 newShape = this.shape;
-        if (!y04.a(currentShape, newShape)) {
+        if (!Intrinsics.areEqual(currentShape, newShape)) {
             node.shape = newShape;
             drawCache.invalidateDrawCache();
             // Only a shape change also passes the node to NodeInvalidator.invalidate.

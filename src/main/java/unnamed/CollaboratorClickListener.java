@@ -13,6 +13,7 @@ import com.prinovo.flat.presentation.fragments.EditorCollaboratorsFragment$setCo
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 public final class CollaboratorClickListener implements View.OnClickListener {
     public final int action;
@@ -45,12 +46,12 @@ public final class CollaboratorClickListener implements View.OnClickListener {
 
                     EditorCollaboratorsFragment editorCollaboratorsFragment = listener.fragment;
                     ResourceCollaborator resourceCollaborator3 = null;
-                    // The first collaborator for which y04.a holds with the id is used. If none is
+                    // The first collaborator for which Intrinsics.areEqual holds with the id is used. If none is
                     // found, resourceCollaborator3 stays null.
                     Iterator it = editorCollaboratorsFragment.collaborators.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (y04.a(((ResourceCollaborator) next).getId(), string)) {
+                        if (Intrinsics.areEqual(((ResourceCollaborator) next).getId(), string)) {
                             resourceCollaborator3 = (ResourceCollaborator) next;
                             break;
                         }

@@ -11,6 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 public final class ErrorResponseParser {
 
     public static Pair parseGenericError(JSONObject jSONObject) {
@@ -21,7 +22,7 @@ public final class ErrorResponseParser {
     public static Pair parseIdentityError(JSONObject jSONObject) throws JSONException {
         String code = "DEFAULT_ERROR";
         if (jSONObject.has("identityProvider")) {
-            if (y04.a(jSONObject.getString("identityProvider"), "google")) {
+            if (Intrinsics.areEqual(jSONObject.getString("identityProvider"), "google")) {
                 code = "ACCOUNT_HAS_GOOGLE_AS_PROVIDER";
             }
         } else {

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FillOrStrokeSpan extends CharacterStyle implements UpdateAppearance {
     public final k8a style;
@@ -20,7 +21,7 @@ public final class FillOrStrokeSpan extends CharacterStyle implements UpdateAppe
         }
         vu2 fill = vu2.d;
         k8a drawStyle = this.style;
-        if (y04.a(drawStyle, fill)) {
+        if (Intrinsics.areEqual(drawStyle, fill)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlatGuestCredential {
     public final String user;
     public final String password;
@@ -20,7 +22,7 @@ public final class FlatGuestCredential {
             return false;
         }
         final FlatGuestCredential flatGuestCredential = (FlatGuestCredential)o;
-        return y04.a(this.user, flatGuestCredential.user) && y04.a(this.password, flatGuestCredential.password);
+        return Intrinsics.areEqual(this.user, flatGuestCredential.user) && Intrinsics.areEqual(this.password, flatGuestCredential.password);
     }
 
     @Override

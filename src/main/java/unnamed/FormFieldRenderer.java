@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders a survey question's options, plus a question-by-question screen that picks the option
  * renderer from the field's UI hint.
@@ -153,7 +154,7 @@ public abstract class FormFieldRenderer {
             ArrayList mainOptions = new ArrayList<>();
             for (Object element$iv$iv : $this$filter$iv) {
                 FormFieldOption it = (FormFieldOption) element$iv$iv;
-                if (!y04.a(it.getGroup(), "other")) {
+                if (!Intrinsics.areEqual(it.getGroup(), "other")) {
                     mainOptions.add(element$iv$iv);
                 }
             }
@@ -161,7 +162,7 @@ public abstract class FormFieldRenderer {
             ArrayList otherOptions = new ArrayList<>();
             for (Object element$iv$iv2 : $this$filter$iv2) {
                 FormFieldOption it2 = (FormFieldOption) element$iv$iv2;
-                if (y04.a(it2.getGroup(), "other")) {
+                if (Intrinsics.areEqual(it2.getGroup(), "other")) {
                     otherOptions.add(element$iv$iv2);
                 }
             }
@@ -596,7 +597,7 @@ public abstract class FormFieldRenderer {
         // A value that matches no option leaves selectedOption null, which later counts as
         // non-exclusive.
         for (FormFieldOption option : field.getOptions()) {
-            if (y04.a(option.getValue(), value)) {
+            if (Intrinsics.areEqual(option.getValue(), value)) {
                 selectedOption = option;
                 break;
             }
@@ -613,7 +614,7 @@ public abstract class FormFieldRenderer {
             case multiSelect: {
                 // A click on an exclusive option leaves just that option. If it was already
                 // selected, the list becomes empty.
-                boolean isExclusive = selectedOption != null ? y04.a(selectedOption.getExclusive(), Boolean.TRUE) : false;
+                boolean isExclusive = selectedOption != null ? Intrinsics.areEqual(selectedOption.getExclusive(), Boolean.TRUE) : false;
                 if (isExclusive) {
                     selections.put(field.getName(), !list.contains(value) ? CollectionsKt.listOf(value) : empty);
                     return;
@@ -624,13 +625,13 @@ public abstract class FormFieldRenderer {
                     String current = (String) element;
                     FormFieldOption currentOption = null;
                     for (FormFieldOption option : field.getOptions()) {
-                        if (y04.a(option.getValue(), current)) {
+                        if (Intrinsics.areEqual(option.getValue(), current)) {
                             currentOption = option;
                             break;
                         }
                     }
                     // Stored values that match no option are kept.
-                    if (currentOption == null || !y04.a(currentOption.getExclusive(), Boolean.TRUE)) {
+                    if (currentOption == null || !Intrinsics.areEqual(currentOption.getExclusive(), Boolean.TRUE)) {
                         selectableOptions.add(element);
                     }
                 }

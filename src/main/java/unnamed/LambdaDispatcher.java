@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Two-argument function whose behaviour is chosen by kind, which is fixed at construction. Each
  * branch casts o0 and o1 to its own types, so arguments meant for another kind fail with
@@ -308,7 +309,7 @@ public final class LambdaDispatcher implements Function2 {
             case 21:
                 return CredentialProviderGetSignInIntentController.$r8$lambda$QAXEu4vtBxNBX57LzdN07tc4wAE((CancellationSignal) o0, (Function0) o1);
             case 22:
-                return y04.a(o0, o1);
+                return Intrinsics.areEqual(o0, o1);
             case 23:
                 // Cases 23 and 26 need both arguments of the same state type; cases 22 and 25 pass
                 // them without casting.

@@ -189,7 +189,7 @@ class MultiLambda(val kind: Int, val first: Any?, val second: Any?): (Any?) -> A
                     var found = false
                     for (parent in oe7.d(me4(16), destination)) {
                         val current = controller.f()
-                        if (y04.a(parent, current?.c)) {
+                        if (parent == current?.c) {
                             found = true
                             break
                         }

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullableSerializer<T> implements KSerializer<T> {
     public final KSerializer<T> valueSerializer;
@@ -31,7 +32,7 @@ public final class NullableSerializer<T> implements KSerializer<T> {
             return false;
         }
         // Equality and hashCode both depend only on valueSerializer, so they stay consistent.
-        return y04.a(this.valueSerializer, ((NullableSerializer) other).valueSerializer);
+        return Intrinsics.areEqual(this.valueSerializer, ((NullableSerializer) other).valueSerializer);
     }
 
     @Override

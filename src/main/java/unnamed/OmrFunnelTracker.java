@@ -15,6 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -94,7 +95,7 @@ public final class OmrFunnelTracker {
         String label = "";
         // The abandoned step is empty for a successful session. For a failed one it is the FAILURE
         // label, because finish records that step first.
-        if (!y04.a(session.outcome, "success")) {
+        if (!Intrinsics.areEqual(session.outcome, "success")) {
             UploadStep currentStep = session.currentStep;
             String currentLabel = currentStep != null ? currentStep.description : null;
             if (currentLabel != null) {
@@ -146,7 +147,7 @@ public final class OmrFunnelTracker {
         }
         String errorCode = session.errorCode;
         // The error code is only reported for failed sessions.
-        if (y04.a(session.outcome, "failed") && errorCode != null) {
+        if (Intrinsics.areEqual(session.outcome, "failed") && errorCode != null) {
             map.put("omrErrorCode", errorCode);
         }
         if (session.shortfallHit) {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable UI for the score import details screen. Every function below uses one flag scheme:
  * the int changed and the local dirty words give each parameter a 3-bit slot. The first
@@ -828,9 +829,9 @@ public abstract class OmrImportDetailsKt {
                     composerImpl.h0(selectAction);
                 }
                 LabeledSelector(384, composerImpl, (Function0) selectAction, null, instrumentName, fieldTag, fieldLabel, false);
-                // The hint appears when y04.a returns false for the chosen and detected instrument
+                // The hint appears when Intrinsics.areEqual returns false for the chosen and detected instrument
                 // ids.
-                if (!y04.a(instrumentId, part.getCurrentId())) {
+                if (!Intrinsics.areEqual(instrumentId, part.getCurrentId())) {
                     composerImpl.X(1473362873);
                     ag9.a(composerImpl, tm7.c(companion, 8.0F));
                     PartNameHint(null, composerImpl, 0);

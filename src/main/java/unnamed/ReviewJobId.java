@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReviewJobId extends JobBase {
 
     public final String jobId;
@@ -25,7 +27,7 @@ public final class ReviewJobId extends JobBase {
                 ReviewJobId other = (ReviewJobId)object;
                 // Equality depends on jobId alone, matching hashCode below, so equal instances
                 // hash alike.
-                if (!y04.a(this.jobId, other.jobId)) {
+                if (!Intrinsics.areEqual(this.jobId, other.jobId)) {
                     return false;
                 } else {
                     return true;

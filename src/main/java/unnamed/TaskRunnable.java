@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for many posted tasks. kind picks the action and target is cast to the type that
@@ -161,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                                 if (it.hasNext()) {
                                     Object next = it.next();
                                     ScoreComment scoreComment = (ScoreComment) next;
-                                    if (y04.a(scoreComment.getId(), idToViewOn)) {
+                                    if (Intrinsics.areEqual(scoreComment.getId(), idToViewOn)) {
                                         matchedComment = next;
                                         break;
                                     }
@@ -195,7 +196,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             Object candidate = iterator2.next();
                             ScoreComment scoreComment = (ScoreComment) candidate;
-                            if (y04.a(scoreComment.getId(), idToViewOn)) {
+                            if (Intrinsics.areEqual(scoreComment.getId(), idToViewOn)) {
                                 matchingComment = candidate;
                                 break;
                             }
@@ -208,7 +209,7 @@ public final class TaskRunnable implements Runnable {
                     FragmentScoreCommentsBinding binding = scoreCommentsFragment.binding;
                     // A null binding never reaches the adapter; this path ends in a throw.
                     if (binding == null) {
-                        y04.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView.Adapter adapter = binding.commentsRecyclerView.getAdapter();
@@ -220,7 +221,7 @@ public final class TaskRunnable implements Runnable {
                         if (boo) {
                             FragmentScoreCommentsBinding binding2 = scoreCommentsFragment.binding;
                             if (binding2 == null) {
-                                y04.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView commentsRecyclerView = binding2.commentsRecyclerView;
@@ -228,7 +229,7 @@ public final class TaskRunnable implements Runnable {
                         } else if (removedNonEssential) {
                             FragmentScoreCommentsBinding binding3 = scoreCommentsFragment.binding;
                             if (binding3 == null) {
-                                y04.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView commentsRecyclerView2 = binding3.commentsRecyclerView;
@@ -237,7 +238,7 @@ public final class TaskRunnable implements Runnable {
                             int adapterPosition = integer.intValue();
                             FragmentScoreCommentsBinding binding4 = scoreCommentsFragment.binding;
                             if (binding4 == null) {
-                                y04.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView commentsRecyclerView3 = binding4.commentsRecyclerView;
@@ -352,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                             break;
                         case 2:
                         case 3:
-                            if (!y04.a(restart, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(restart, Boolean.FALSE)) {
                                 fail = Boolean.valueOf(inputAction == InputAction.ShowKeyboard);
                             }
                             break;
@@ -366,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                 tracer.clear();
                 // A TRUE restart happens before the keyboard change; a FALSE one happens after it,
                 // below.
-                if (y04.a(restart, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(restart, Boolean.TRUE)) {
                     Object inputMethodManager = ((LazyInputManager) sessionManager.inputManager).getValue();
                     ((InputMethodManager) inputMethodManager).restartInput((View) sessionManager.view);
                 }
@@ -377,7 +378,7 @@ public final class TaskRunnable implements Runnable {
                         ((AssetResourceLoader) ((KeyboardHolder) sessionManager.keyboard).controller).hide();
                     }
                 }
-                if (y04.a(restart, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(restart, Boolean.FALSE)) {
                     Object inputMethodManager = ((LazyInputManager) sessionManager.inputManager).getValue();
                     ((InputMethodManager) inputMethodManager).restartInput((View) sessionManager.view);
                     return;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.prinovo.flat.common.GenericState;
 import com.prinovo.flat.databinding.FragmentEditorMeasureTempoBinding;
 import com.prinovo.flat.presentation.fragments.EditorNotationMeasureTempoFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 saves the picked tempo and goes back; any other mode goes back without saving.
@@ -20,18 +21,18 @@ public final class TempoDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.mode) {
             case 0:
-                // The binding is read and checked before each use; if it is null, y04.j is called
+                // The binding is read and checked before each use; if it is null, Intrinsics.throwUninitializedPropertyAccessException is called
                 // and throw null then ends the click with an exception.
                 FragmentEditorMeasureTempoBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    y04.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 int currentBpm = binding.scroller.getCurrentBpm();
                 binding = this.fragment.binding;
                 if (binding == null) {
-                    y04.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -39,7 +40,7 @@ public final class TempoDialogClickListener implements View.OnClickListener {
 
                 binding = this.fragment.binding;
                 if (binding == null) {
-                    y04.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

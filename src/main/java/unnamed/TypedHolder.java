@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One holder whose four slots mean different things per kind, fixed at construction; a method is
  * only valid on the kind whose slot types it casts.
@@ -480,7 +481,7 @@ public final class TypedHolder {
                 break;
             }
             if (velocityVector == null) {
-                y04.j("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             tl6 decaySpec = (tl6) this.first;
@@ -498,7 +499,7 @@ public final class TypedHolder {
             index++;
         }
         if (velocityVector == null) {
-            y04.j("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return velocityVector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a long whose 64 bits are read as unsigned. Equality and hashing use the raw bits.
  */
@@ -20,7 +22,7 @@ public final class UnsignedLong implements Comparable {
         long own = this.value;
         long other = ((UnsignedLong) obj).value;
         // Flipping the sign bit makes a signed comparison order the values as unsigned.
-        return y04.d(own ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
+        return Intrinsics.compare(own ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class UrlLoaderFactory implements ss2 {
 
     public final ItemCache urlCache;
@@ -39,7 +40,7 @@ public final class UrlLoaderFactory implements ss2 {
         UrlModel urlModel = (UrlModel) modelData;
         // Only http and https models are handled; any other scheme returns null so another loader
         // can be used.
-        if (y04.a(urlModel.scheme, "http") || y04.a(urlModel.scheme, "https")) {
+        if (Intrinsics.areEqual(urlModel.scheme, "http") || Intrinsics.areEqual(urlModel.scheme, "https")) {
             String iconUrl = urlModel.url;
             ItemCache cache = this.urlCache;
 

@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import unnamed.ScrollRunnable;
 import unnamed.qv2;
-import unnamed.y04;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three splash steps chosen by action. Steps 0 and 2 need the binding to
@@ -34,7 +34,7 @@ public final class GetStartedSplashListener implements GetStartedFragment.Splash
     public final void onSplashHidden() {
         switch (this.action) {
             case 0:
-                // A null binding ends in an exception, from y04.j or otherwise from throw null.
+                // A null binding ends in an exception, from Intrinsics.throwUninitializedPropertyAccessException or otherwise from throw null.
                 FragmentGetStartedBinding fragmentGetStartedBinding = this.fragment.binding;
                 if (fragmentGetStartedBinding != null) {
                     fragmentGetStartedBinding.setHideSplash(Boolean.TRUE);
@@ -45,10 +45,10 @@ public final class GetStartedSplashListener implements GetStartedFragment.Splash
                         nestedScrollView.postDelayed(new ScrollRunnable(nestedScrollView, 2), 500);
                         return;
                     }
-                    y04.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                y04.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 try {
@@ -79,7 +79,7 @@ public final class GetStartedSplashListener implements GetStartedFragment.Splash
                     fragmentGetStartedBinding3.setHideSplash(Boolean.TRUE);
                     return;
                 }
-                y04.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

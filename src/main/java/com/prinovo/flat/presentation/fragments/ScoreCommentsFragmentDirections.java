@@ -8,7 +8,7 @@ import unnamed.HashUtil;
 import unnamed.StringBuilderKt;
 import unnamed.StringFormatter;
 import androidx.navigation.NavDirections;
-import unnamed.y04;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions leaving the comments screen.
@@ -136,7 +136,7 @@ public final class ScoreCommentsFragmentDirections {
                 return false;
             }
             ActionScoreCommentsFragmentToProfileFragment actionScoreCommentsFragmentToProfileFragment = (ActionScoreCommentsFragmentToProfileFragment) obj;
-            if (!y04.a(this.userId, actionScoreCommentsFragmentToProfileFragment.userId) || !y04.a(this.name, actionScoreCommentsFragmentToProfileFragment.name) || !y04.a(this.bio, actionScoreCommentsFragmentToProfileFragment.bio) || !y04.a(this.picture, actionScoreCommentsFragmentToProfileFragment.picture) || !y04.a(this.cover, actionScoreCommentsFragmentToProfileFragment.cover) || !y04.a(this.handle, actionScoreCommentsFragmentToProfileFragment.handle)) {
+            if (!Intrinsics.areEqual(this.userId, actionScoreCommentsFragmentToProfileFragment.userId) || !Intrinsics.areEqual(this.name, actionScoreCommentsFragmentToProfileFragment.name) || !Intrinsics.areEqual(this.bio, actionScoreCommentsFragmentToProfileFragment.bio) || !Intrinsics.areEqual(this.picture, actionScoreCommentsFragmentToProfileFragment.picture) || !Intrinsics.areEqual(this.cover, actionScoreCommentsFragmentToProfileFragment.cover) || !Intrinsics.areEqual(this.handle, actionScoreCommentsFragmentToProfileFragment.handle)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import com.prinovo.flat.common.models.ABTestExperimentStore;
 import com.prinovo.flat.network.models.UserFeatureFlag;
 
 import unnamed.AppSession;
-import unnamed.y04;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorNewUiGate {
 
@@ -22,7 +22,7 @@ public final class EditorNewUiGate {
         UserFeatureFlag featureFlag = null;
         if (featureFlags != null) {
             for (UserFeatureFlag flag : featureFlags) {
-                if (y04.a(flag.getName(), ABTestExperimentStore.INSTANCE.getNEW_TOOLBAR().getTestName())) {
+                if (Intrinsics.areEqual(flag.getName(), ABTestExperimentStore.INSTANCE.getNEW_TOOLBAR().getTestName())) {
                     featureFlag = flag;
                     break;
                 }
