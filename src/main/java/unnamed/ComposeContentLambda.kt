@@ -58,7 +58,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
      */
     private fun renderPdfImportProcessing(p1: Any?, p2: Any?): Any? {
         val fragment = target as PdfImportProcessingModalFragment
-        val composer = p1 as f41
+        val composer = p1 as ComposerAliases
         val changed = p2 as Int
         val vc = composer as vc3
         // Renders only when vc.P returns true for the low bits of changed. For example, changed =
@@ -156,7 +156,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
      */
     private fun renderProfileShareModal(p1: Any?, p2: Any?): Any? {
         val fragment = target as ProfileFragment
-        val composer = p1 as f41
+        val composer = p1 as ComposerAliases
         val changed = p2 as Int
         val vc = composer as vc3
         if (vc.P(changed and 1, (changed and 3) != 2)) {
@@ -188,7 +188,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
         when (kind) {
             0 -> {
                 val fragment = target as ActivityScreenFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val vc = composer as vc3
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
@@ -343,7 +343,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             5 -> {
                 val content = target as b68
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 p2 as Int
                 // The incoming changed value is ignored; aha.b(1) is always passed instead.
                 cg9.d(content, composer, aha.b(1))
@@ -351,7 +351,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             6 -> {
                 val fragment = target as CreateScoreSettingsModalFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val vc = composer as vc3
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
@@ -365,7 +365,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             7 -> {
                 val holder = target as t48
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 p2 as Int
                 val vc = composer as vc3
                 // Returns holder.b as the result instead of Unit; the X and q(false) calls
@@ -379,7 +379,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 target as DependencyContainer, p1 as String, p2 as PaywallViewState.Updates
             )
             9 -> {
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val vc = composer as vc3
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
@@ -390,7 +390,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             10 -> {
                 val fragment = target as GlobalSearchFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
                 val vc = composer as vc3
@@ -419,7 +419,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             11 -> return IdentityPendingInterceptor.a(target as StateActor, p1, p2 as xa3)
             12 -> {
                 val content = target as gv3
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 p2 as Int
                 // As in kind 5, p2 is ignored and aha.b(1) is passed.
                 content.a(aha.b(1), composer)
@@ -427,7 +427,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             13 -> {
                 val fragment = target as LibraryAllScoresFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
                 val vc = composer as vc3
@@ -458,7 +458,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             14 -> {
                 val fragment = target as LibraryCollaborationsFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
                 val vc = composer as vc3
@@ -486,7 +486,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             15 -> {
                 val fragment = target as LibraryCollectionViewFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
                 val vc = composer as vc3
@@ -514,7 +514,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             16 -> {
                 val fragment = target as LibraryCollectionsLikeMyScoresFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
                 val vc = composer as vc3
@@ -542,7 +542,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             17 -> {
                 val composition = target as kp4
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val vc = composer as vc3
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
@@ -591,7 +591,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             19 -> {
                 val fragment = target as MidiOptionsFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val vc = composer as vc3
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
@@ -682,7 +682,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             21 -> {
                 val fragment = target as OnboardingSurveyCompleteFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val vc = composer as vc3
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
@@ -701,7 +701,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             22 -> {
                 val fragment = target as PdfImportConfirmationFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
                 val vc = composer as vc3
@@ -748,7 +748,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             23 -> {
                 val fragment = target as PdfImportLatestImportsModalFragment
                 val wizardViewModel = fragment.wizardViewModel
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
                 val vc = composer as vc3
@@ -832,7 +832,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             24 -> {
                 val fragment = target as PdfImportPaymentFailedModalFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
                 val vc = composer as vc3
@@ -857,7 +857,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
             25 -> {
                 val fragment = target as PdfImportPaymentSuccessfulModalFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
                 val vc = composer as vc3
@@ -890,7 +890,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             26 -> return renderPdfImportProcessing(p1, p2)
             27 -> {
                 val fragment = target as PdfImportReportSentModalFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
                 val vc = composer as vc3
@@ -916,7 +916,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             28 -> return renderProfileShareModal(p1, p2)
             else -> {
                 val fragment = target as ProfileLikedScoresFragment
-                val composer = p1 as f41
+                val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val vc = composer as vc3
                 if (vc.P(changed and 1, (changed and 3) != 2)) {

@@ -85,7 +85,7 @@ class AppIconRowLambda(private val apps: List<*>, private val kind: Int) : Funct
 /** openWithContent's restart. */
 class RestartCallback(private val apps: List<*>, private val colors: SyncMode, private val onOpenWithApp: Function1<*, *>, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, unused: Any?): Any? {
-        ExportDownloadSheetKt.openWithContent(apps, colors, onOpenWithApp, composer as f41, Bits.changedFlags(changed or 1))
+        ExportDownloadSheetKt.openWithContent(apps, colors, onOpenWithApp, composer as ComposerAliases, Bits.changedFlags(changed or 1))
         return Unit
     }
 }
@@ -94,7 +94,7 @@ class RestartCallback(private val apps: List<*>, private val colors: SyncMode, p
 class OptionRowRestart(private val testTag: String, private val icon: ns3, private val title: String, private val subtitle: String, private val colors: SyncMode,
                        private val trailing: Function2<*, *, *>?, private val onClick: Function0<*>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, unused: Any?): Any? {
-        ExportDownloadSheetKt.optionRow(testTag, icon, title, subtitle, colors, trailing, onClick, composer as f41, Bits.changedFlags(changed or 1))
+        ExportDownloadSheetKt.optionRow(testTag, icon, title, subtitle, colors, trailing, onClick, composer as ComposerAliases, Bits.changedFlags(changed or 1))
         return Unit
     }
 }
@@ -103,7 +103,7 @@ class OptionRowRestart(private val testTag: String, private val icon: ns3, priva
 class SavedContentRestart(private val savedPath: String, private val colors: SyncMode, private val onOpenFile: Function0<*>, private val onDone: Function0<*>,
                           private val onShowLocation: Function0<*>, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, unused: Any?): Any? {
-        ExportDownloadSheetKt.savedContent(savedPath, colors, onOpenFile, onDone, onShowLocation, composer as f41, Bits.changedFlags(changed or 1))
+        ExportDownloadSheetKt.savedContent(savedPath, colors, onOpenFile, onDone, onShowLocation, composer as ComposerAliases, Bits.changedFlags(changed or 1))
         return Unit
     }
 }
@@ -112,7 +112,7 @@ class SavedContentRestart(private val savedPath: String, private val colors: Syn
 class ComposableLambdaWrapperB(private val text: String, private val fontSize: Int, private val colors: SyncMode, private val modifier: j25?,
                                private val textAlign: Int, private val changed: Int, private val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, unused: Any?): Any? {
-        ExportDownloadSheetKt.sheetText(text, fontSize, colors, modifier, textAlign, composer as f41, Bits.changedFlags(changed or 1), defaults)
+        ExportDownloadSheetKt.sheetText(text, fontSize, colors, modifier, textAlign, composer as ComposerAliases, Bits.changedFlags(changed or 1), defaults)
         return Unit
     }
 }

@@ -169,7 +169,7 @@ class ExportButtonAction(kind: Int, private val callback: Function0<*>) : Functi
 class ExportContentLambda(private val state: ExportBarState?, private val onViewFile: Function0<*>, private val onClosePanel: Function0<*>,
                           private val onDiscardError: Function0<*>, kind: Int) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
-        ExportProgressBarUi.exportProgressBar(state, onViewFile, onClosePanel, onDiscardError, g25.b, composer as f41, 0)
+        ExportProgressBarUi.exportProgressBar(state, onViewFile, onClosePanel, onDiscardError, g25.b, composer as ComposerAliases, 0)
 }
 
 /** Restart of the view file (kind 0), close (1) and discard (2) buttons. */
@@ -177,9 +177,9 @@ class ExportButtonLambda(private val changed: Int, private val kind: Int, privat
     override fun invoke(composer: Any?, ignored: Any?) {
         val flags = Bits.updateChangedFlags(changed or 1)
         when (kind) {
-            0 -> ExportProgressBarUi.viewFileButton(callback, composer as f41, flags)
-            1 -> ExportProgressBarUi.closeButton(callback, composer as f41, flags)
-            else -> ExportProgressBarUi.errorWithDiscardButton(callback, composer as f41, flags)
+            0 -> ExportProgressBarUi.viewFileButton(callback, composer as ComposerAliases, flags)
+            1 -> ExportProgressBarUi.closeButton(callback, composer as ComposerAliases, flags)
+            else -> ExportProgressBarUi.errorWithDiscardButton(callback, composer as ComposerAliases, flags)
         }
     }
 }
@@ -190,32 +190,32 @@ class ExportStateLambda(private val state: ExportBarState?, private val onViewFi
     Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) {
         val flags = Bits.updateChangedFlags(changed or 1)
-        if (kind == 0) ExportProgressBarUi.exportProgressContent(state, onViewFile, onClosePanel, onDiscardError, modifier, composer as f41, flags)
-        else ExportProgressBarUi.exportProgressBar(state, onViewFile, onClosePanel, onDiscardError, modifier, composer as f41, flags)
+        if (kind == 0) ExportProgressBarUi.exportProgressContent(state, onViewFile, onClosePanel, onDiscardError, modifier, composer as ComposerAliases, flags)
+        else ExportProgressBarUi.exportProgressBar(state, onViewFile, onClosePanel, onDiscardError, modifier, composer as ComposerAliases, flags)
     }
 }
 
 /** Restart of the progress track. */
 class ProgressTrackLambda(private val progress: Int, private val modifier: j25, private val changed: Int, kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        ExportProgressBarUi.progressBarTrack(progress, Bits.updateChangedFlags(changed or 1), composer as f41, modifier)
+        ExportProgressBarUi.progressBarTrack(progress, Bits.updateChangedFlags(changed or 1), composer as ComposerAliases, modifier)
 }
 
 /** Restart of the exporting text. */
 class ProgressTextLambda(private val changed: Int, kind: Int, private val progressState: ExportInProgress) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        ExportProgressBarUi.exportingProgressText(progressState, composer as f41, Bits.updateChangedFlags(changed or 1))
+        ExportProgressBarUi.exportingProgressText(progressState, composer as ComposerAliases, Bits.updateChangedFlags(changed or 1))
 }
 
 /** Restart of the saved-to-downloads message. */
 class SavedMessageLambda(private val path: String, private val onViewFile: Function0<*>, private val onClosePanel: Function0<*>, private val changed: Int, kind: Int) :
     Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        ExportProgressBarUi.savedToDownloadsMessage(path, onViewFile, onClosePanel, composer as f41, Bits.updateChangedFlags(changed or 1))
+        ExportProgressBarUi.savedToDownloadsMessage(path, onViewFile, onClosePanel, composer as ComposerAliases, Bits.updateChangedFlags(changed or 1))
 }
 
 /** Restart of the file-ready content. */
 class FileReadyLambda(private val onViewFile: Function0<*>, private val changed: Int, private val onClosePanel: Function0<*>, kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        ExportProgressBarUi.fileReadyContent(onViewFile, onClosePanel, composer as f41, Bits.updateChangedFlags(changed or 1))
+        ExportProgressBarUi.fileReadyContent(onViewFile, onClosePanel, composer as ComposerAliases, Bits.updateChangedFlags(changed or 1))
 }

@@ -130,22 +130,22 @@ class ac(kind: Int, private val action: Function0<*>) : Function0<Unit> {
 /** The upload step's restart blocks: each runs its composable again with the same arguments. */
 class fh(private val credits: Int, private val modifier: j25?, private val changed: Int, kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) =
-        OmrImportUploadKt.showCreditsSection(credits, Bits.updateChangedFlags(this.changed or 1), composer as f41, modifier)
+        OmrImportUploadKt.showCreditsSection(credits, Bits.updateChangedFlags(this.changed or 1), composer as ComposerAliases, modifier)
 }
 
 class cw5(private val credits: Int, private val scrollState: Int, private val i: Int, private val canTakePhoto: Boolean, private val onTakePhoto: Function0<*>,
           private val onUploadFile: Function0<*>, private val changed: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) =
-        OmrImportUploadKt.showUploadOptions(credits, scrollState, i, canTakePhoto, onTakePhoto, onUploadFile, composer as f41, Bits.updateChangedFlags(this.changed or 1))
+        OmrImportUploadKt.showUploadOptions(credits, scrollState, i, canTakePhoto, onTakePhoto, onUploadFile, composer as ComposerAliases, Bits.updateChangedFlags(this.changed or 1))
 }
 
 class vv0(private val icon: ns3, private val label: String, private val onClick: Function0<*>, private val modifier: j25?, private val changed: Int,
           kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) =
-        OmrImportUploadKt.showUploadButton(icon, label, onClick, modifier, composer as f41, Bits.updateChangedFlags(this.changed or 1))
+        OmrImportUploadKt.showUploadButton(icon, label, onClick, modifier, composer as ComposerAliases, Bits.updateChangedFlags(this.changed or 1))
 }
 
 class dw5(private val appName: String, private val modifier: j25?, private val changed: Int, kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) =
-        OmrImportUploadKt.showUploadTips(Bits.updateChangedFlags(this.changed or 1), composer as f41, modifier, appName)
+        OmrImportUploadKt.showUploadTips(Bits.updateChangedFlags(this.changed or 1), composer as ComposerAliases, modifier, appName)
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * names (Z = startRestartGroup, P = shouldExecute, M = rememberedValue, ...). The group and node calls
  * refresh the fields afterwards. One facade per real composer (see {@link ComposerFacade#of}).
  */
-public abstract class ComposerDelegate implements ComposeScope, Composer, f41, ComposerHandle, ComposeContext, UiComposer, ComposerApi {
+public abstract class ComposerDelegate implements ComposeScope, Composer, ComposerAliases, ComposerHandle, ComposeContext, UiComposer, ComposerApi {
     public final androidx.compose.runtime.Composer real;
 
     /** The shrunk build's fields: whether the composer inserts, and the composite key hash. */

@@ -67,7 +67,7 @@ public final class DelegatingComposableLambda implements Function2
                 return unit;
             }
             case 1: {
-                ExportDownloadSheetKt.openOptions((String)lambda, (String)arg8, (List)arg7, (SyncMode)arg6, (Function0)arg5, (Function0)arg9, (f41)o, Bits.updateChangedFlags(changed | 0x1));
+                ExportDownloadSheetKt.openOptions((String)lambda, (String)arg8, (List)arg7, (SyncMode)arg6, (Function0)arg5, (Function0)arg9, (ComposerAliases)o, Bits.updateChangedFlags(changed | 0x1));
                 return unit;
             }
             case 0: {

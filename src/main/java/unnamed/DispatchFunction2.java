@@ -24,16 +24,16 @@ public final class DispatchFunction2 implements Function2 {
         // Each composable receives block, the composer from obj, and aha.b(1). obj2 is never read.
         switch (i) {
             case 0:
-                wg5.a(function0, (f41) obj, aha.b(1));
+                wg5.a(function0, (ComposerAliases) obj, aha.b(1));
                 return unit;
             case 1:
-                nn5.a(function0, (f41) obj, aha.b(1));
+                nn5.a(function0, (ComposerAliases) obj, aha.b(1));
                 return unit;
             case 2:
-                xj8.a(function0, (f41) obj, aha.b(1));
+                xj8.a(function0, (ComposerAliases) obj, aha.b(1));
                 return unit;
             case 3:
-                zj8.a(function0, (f41) obj, aha.b(1));
+                zj8.a(function0, (ComposerAliases) obj, aha.b(1));
                 return unit;
             default:
                 function0.invoke();

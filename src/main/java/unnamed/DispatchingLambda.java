@@ -124,14 +124,14 @@ public final class DispatchingLambda implements Function2 {
             case 2: {
                 SlotRegistry slotRegistry = (SlotRegistry) primary;
                 ContentScope contentScope = (ContentScope) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 slotRegistry.render(contentScope, composeScope, aha.b(1));
                 return unit;
             }
             case 3: {
                 m48 dataProvider = (m48) primary;
                 y48 positionProvider = (y48) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 // Only the pattern 2 in the two low bits of changed makes shouldCompose false. P
                 // then chooses between composing the content and calling S. The same test repeats
@@ -157,14 +157,14 @@ public final class DispatchingLambda implements Function2 {
             case 4: {
                 y48 positionProvider = (y48) primary;
                 l48 menuData = (l48) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 ww1.a(positionProvider, menuData, composeScope, aha.b(1));
                 return unit;
             }
             case 5: {
                 ExportDownloadSheetFragment exportDownloadSheetFragment = (ExportDownloadSheetFragment) primary;
                 List list = (List) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 ExportDownloadSheetFragment.Companion companion = ExportDownloadSheetFragment.INSTANCE;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -285,7 +285,7 @@ public final class DispatchingLambda implements Function2 {
             case 7: {
                 GlobalSearchFragment globalSearchFragment = (GlobalSearchFragment) primary;
                 ViewPager2 viewPager = (ViewPager2) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
                 vc3 composer = (vc3) composeScope;
@@ -347,7 +347,7 @@ public final class DispatchingLambda implements Function2 {
             case 10: {
                 jc4 itemContentHolder = (jc4) primary;
                 ic4 keyState = (ic4) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
                 vc3 composer = (vc3) composeScope;
@@ -398,7 +398,7 @@ public final class DispatchingLambda implements Function2 {
             case 12: {
                 c31 content = (c31) primary;
                 ContentReceiver contentReceiver = (ContentReceiver) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
                 vc3 composer = (vc3) composeScope;
@@ -412,7 +412,7 @@ public final class DispatchingLambda implements Function2 {
             case 13: {
                 LibraryCollectionsFragment libraryCollectionsFragment = (LibraryCollectionsFragment) primary;
                 String title = (String) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
                 vc3 composer = (vc3) composeScope;
@@ -441,7 +441,7 @@ public final class DispatchingLambda implements Function2 {
             case 14: {
                 LibraryCollectionsLikeFragment libraryCollectionsLikeFragment = (LibraryCollectionsLikeFragment) primary;
                 ViewPager2 viewPager = (ViewPager2) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
                 vc3 composer = (vc3) composeScope;
@@ -465,7 +465,7 @@ public final class DispatchingLambda implements Function2 {
             case 16: {
                 OmrImportState omrImportState = (OmrImportState) primary;
                 LibraryFragment libraryFragment = (LibraryFragment) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
                 vc3 composer = (vc3) composeScope;
@@ -551,7 +551,7 @@ public final class DispatchingLambda implements Function2 {
             case 18: {
                 wg8 providerHolder = (wg8) primary;
                 c31 content = (c31) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
                 vc3 composer = (vc3) composeScope;
@@ -565,7 +565,7 @@ public final class DispatchingLambda implements Function2 {
             case 20: {
                 String fileName = (String) primary;
                 PdfImportConfirmationModalFragment pdfImportConfirmationModalFragment = (PdfImportConfirmationModalFragment) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 int initialState = PdfImportConfirmationModalFragment.INITIAL_STATE;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -608,14 +608,14 @@ public final class DispatchingLambda implements Function2 {
             case 21: {
                 ImportDetailsState importDetailsState = (ImportDetailsState) primary;
                 j25 modifier = (j25) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 OmrImportDetailsKt.PartsCountText(importDetailsState, modifier, composeScope, aha.b(9));
                 return unit;
             }
             case 22: {
                 String label = (String) primary;
                 PdfImportGuestModalFragment pdfImportGuestModalFragment = (PdfImportGuestModalFragment) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 int guestDefault = PdfImportGuestModalFragment.guestDefaultArg;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -639,7 +639,7 @@ public final class DispatchingLambda implements Function2 {
                 String fileName = (String) primary;
                 PdfImportNotEnoughCreditsFragment pdfImportNotEnoughCreditsFragment = (PdfImportNotEnoughCreditsFragment) secondary;
                 sh2 navArgs = pdfImportNotEnoughCreditsFragment.navArgs;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 int initialState = PdfImportNotEnoughCreditsFragment.INITIAL_STATE;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -676,12 +676,12 @@ public final class DispatchingLambda implements Function2 {
                 return unit;
             }
             case 24:
-                ModalScreenKt.ModalScreen((j25) primary, (ModalState) secondary, (f41) first, aha.b(1));
+                ModalScreenKt.ModalScreen((j25) primary, (ModalState) secondary, (ComposerAliases) first, aha.b(1));
                 return unit;
             case 25: {
                 String label = (String) primary;
                 ProfileFragment profileFragment = (ProfileFragment) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 int placeholderId = ProfileFragment.PLACEHOLDER_ID;
                 boolean shouldCompose = (changed & 3) != 2;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 public abstract class ExportProgressBarUi {
 
-  public static final void closeButton(Function0 onClosePanel, f41 composer, int changed) {
+  public static final void closeButton(Function0 onClosePanel, ComposerAliases composer, int changed) {
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(523970585);
     int dirty;
@@ -64,7 +64,7 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void errorWithDiscardButton(Function0 onDiscardError, f41 composer, int changed) {
+  public static final void errorWithDiscardButton(Function0 onDiscardError, ComposerAliases composer, int changed) {
     a25 rowScope = a25.x;
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(533019796);
@@ -156,7 +156,7 @@ public abstract class ExportProgressBarUi {
    * state is remembered so the bar keeps its content during the exit animation.
    */
   public static final void exportProgressContent(ExportBarState state, Function0 onViewFile, Function0 onClosePanel,
-      Function0 onDiscardError, j25 modifier, f41 composer, int changed) {
+      Function0 onDiscardError, j25 modifier, ComposerAliases composer, int changed) {
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(-1756858615);
     // Each parameter owns a three-bit slot, with state in bits 1-3, onViewFile in 4-6,
@@ -227,7 +227,7 @@ public abstract class ExportProgressBarUi {
   }
 
   public static final void exportProgressBar(ExportBarState state, Function0 onViewFile, Function0 onClosePanel,
-      Function0 onDiscardError, j25 modifier, f41 composer, int changed) {
+      Function0 onDiscardError, j25 modifier, ComposerAliases composer, int changed) {
     Alignment bottomAlignment = ExportBarAlignments.x;
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(-1192858214);
@@ -398,7 +398,7 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void exportingProgressText(ExportInProgress progressState, f41 composer, int changed) {
+  public static final void exportingProgressText(ExportInProgress progressState, ComposerAliases composer, int changed) {
     a25 rowScope = a25.x;
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(1668325636);
@@ -452,7 +452,7 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void progressBarTrack(int progress, int changed, f41 composer, j25 modifier) {
+  public static final void progressBarTrack(int progress, int changed, ComposerAliases composer, j25 modifier) {
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(-408494503);
     // progress is tested with e and modifier with g; their slots sit in bits 1-3 and 4-6.
@@ -496,7 +496,7 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void savedToDownloadsMessage(String path, Function0 onViewFile, Function0 onClosePanel, f41 composer, int changed) {
+  public static final void savedToDownloadsMessage(String path, Function0 onViewFile, Function0 onClosePanel, ComposerAliases composer, int changed) {
     a25 rowScope = a25.x;
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(1249175398);
@@ -557,7 +557,7 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void fileReadyContent(Function0 onViewFile, Function0 onClosePanel, f41 composer, int changed) {
+  public static final void fileReadyContent(Function0 onViewFile, Function0 onClosePanel, ComposerAliases composer, int changed) {
     a25 rowScope = a25.x;
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(-2135699131);
@@ -592,7 +592,7 @@ public abstract class ExportProgressBarUi {
     }
   }
 
-  public static final void viewFileButton(Function0 onViewFile, f41 composer, int changed) {
+  public static final void viewFileButton(Function0 onViewFile, ComposerAliases composer, int changed) {
     vc3 composerImpl = (vc3) composer;
     composerImpl.Z(1694055102);
     int dirty;

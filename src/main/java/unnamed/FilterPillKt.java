@@ -27,7 +27,7 @@ public abstract class FilterPillKt {
                                         final boolean selected,
                                         final boolean expanded,
                                         final Function0 onClick,
-                                        final f41 composer,
+                                        final ComposerAliases composer,
                                         final int changed) {
         final vc3 composerImpl = (vc3) composer;
         composerImpl.Z(-10040787);

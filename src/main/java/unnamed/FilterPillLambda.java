@@ -28,7 +28,7 @@ public final class FilterPillLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        FilterPillKt.filterPill(modifier, testTag, text, imageVector, selected, expanded, onClick, (f41) composer, Bits.updateChangedFlags(changed | 1));
+        FilterPillKt.filterPill(modifier, testTag, text, imageVector, selected, expanded, onClick, (ComposerAliases) composer, Bits.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

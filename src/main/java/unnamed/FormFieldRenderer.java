@@ -24,7 +24,7 @@ public abstract class FormFieldRenderer {
      * Draws one CheckboxOption per option in a column spaced 12 apart. An option counts as
      * selected when its value is in selected.
      */
-    public static final void renderOptionList(FormField formField, List selected, Function1 onSelect, f41 composer, int changed) {
+    public static final void renderOptionList(FormField formField, List selected, Function1 onSelect, ComposerAliases composer, int changed) {
         vc3 vc = (vc3) composer;
         vc.Z(1704653330);
         // Each parameter has its own bit slot: formField 4/2, selected 32/16 and onSelect 256/128.
@@ -90,7 +90,7 @@ public abstract class FormFieldRenderer {
      * Same column as renderOptionList, but with RadioOption rows that also carry a description. A
      * null description becomes an empty string.
      */
-    public static final void renderRichOptionList(FormField formField, List selected, Function1 onSelect, f41 composer, int changed) {
+    public static final void renderRichOptionList(FormField formField, List selected, Function1 onSelect, ComposerAliases composer, int changed) {
         vc3 vc = (vc3) composer;
         vc.Z(-415797043);
         int $changed = changed | (vc.i(formField) ? 4 : 2) | (vc.g(selected) ? 32 : 16) | (vc.i(onSelect) ? 256 : 128);
@@ -143,7 +143,7 @@ public abstract class FormFieldRenderer {
      * Splits options into those whose group matches "other" and the rest. The two filters are
      * complementary, so each option lands in exactly one list.
      */
-    public static final void renderOptionsWithOtherGroup(FormField formField, List selected, boolean isOtherSelected, Function0 onToggleOther, Function1 onSelect, f41 composer, int changed) {
+    public static final void renderOptionsWithOtherGroup(FormField formField, List selected, boolean isOtherSelected, Function0 onToggleOther, Function1 onSelect, ComposerAliases composer, int changed) {
         vc3 vc = (vc3) composer;
         vc.Z(1680826925);
         // Five slots: formField 4/2, selected 32/16, isOtherSelected 256/128, onToggleOther
@@ -206,7 +206,7 @@ public abstract class FormFieldRenderer {
      * Lays options out two per row with 12 spacing on both axes. The grid gets a fixed height
      * computed from the row count.
      */
-    public static final void renderTwoColumnOptions(FormField formField, List selected, Function1 onSelect, f41 composer, int changed) {
+    public static final void renderTwoColumnOptions(FormField formField, List selected, Function1 onSelect, ComposerAliases composer, int changed) {
         vc3 vc = (vc3) composer;
         vc.Z(-2117124502);
         int $changed = changed | (vc.i(formField) ? 4 : 2) | (vc.g(selected) ? 32 : 16) | (vc.i(onSelect) ? 256 : 128);
@@ -242,7 +242,7 @@ public abstract class FormFieldRenderer {
      * then title, optional subtitle, options chosen by UI hint, optional footer and a continue
      * button.
      */
-    public static final void renderSurveyQuestion(List visibleFields, Function0 onBack, Function1 selections, Function2 onCustomAction, Function0 onComplete, f41 composer, int changed) {
+    public static final void renderSurveyQuestion(List visibleFields, Function0 onBack, Function1 selections, Function2 onCustomAction, Function0 onComplete, ComposerAliases composer, int changed) {
         vc3 vc = (vc3) composer;
         vc.Z(497242387);
         int $changed = changed | (vc.g(visibleFields) ? 4 : 2) | (vc.i(onBack) ? 32 : 16) | (vc.i(selections) ? 256 : 128) | (vc.i(onCustomAction) ? 2048 : 1024);

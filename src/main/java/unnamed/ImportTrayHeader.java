@@ -31,7 +31,7 @@ public final class ImportTrayHeader implements Function2 {
         Object configHolder = e41.a;
         ArrayList items = (ArrayList) primary;
         LibraryFragment libraryFragment = (LibraryFragment) secondary;
-        f41 composeScope = (f41) first;
+        ComposerAliases composeScope = (ComposerAliases) first;
         int changed = (Integer) second;
         boolean shouldCompose = (changed & 3) != 2;
         vc3 composer = (vc3) composeScope;

@@ -18,7 +18,7 @@ public final class IndexedListItemContent implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         wb4 itemScope = (wb4) scopeArg;
         int index = (Integer) indexArg;
-        f41 composeScope = (f41) composerArg;
+        ComposerAliases composeScope = (ComposerAliases) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
         if ((changed & 48) == 0) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * on that value came out false, 4 when it came out true.
  */
 public abstract class MidiOptionsContent {
-    public static final void showConnectionState(ConnectionState state, j25 modifier, f41 composer, int changed) {
+    public static final void showConnectionState(ConnectionState state, j25 modifier, ComposerAliases composer, int changed) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(-1041362866);
         // Only when the caller left the state slot blank (changed & 6 == 0) is state checked here;
@@ -79,7 +79,7 @@ public abstract class MidiOptionsContent {
         }
     }
 
-    public static final void showDeviceRow(MidiDeviceInfo2 info, Function1 onToggle, j25 modifier, f41 composer, int changed) {
+    public static final void showDeviceRow(MidiDeviceInfo2 info, Function1 onToggle, j25 modifier, ComposerAliases composer, int changed) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(-1298686875);
         // Unlike the other methods, info and onToggle are checked every time, whatever the caller
@@ -205,7 +205,7 @@ public abstract class MidiOptionsContent {
         }
     }
 
-    public static final void showScanSection(int changed, f41 composer, Function0 onScan, j25 modifier) {
+    public static final void showScanSection(int changed, ComposerAliases composer, Function0 onScan, j25 modifier) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(1201102392);
         // Only onScan has a slot to fill. The modifier slot is always 0x30, so the 0x13 test below
@@ -269,7 +269,7 @@ public abstract class MidiOptionsContent {
         }
     }
 
-    public static final void showEmptyState(j25 modifier, f41 composer, int changed) {
+    public static final void showEmptyState(j25 modifier, ComposerAliases composer, int changed) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(1284460291);
         // There is only the modifier slot here. showMidiOptions passes 6, so (6 & 3) == 2 and the
@@ -332,7 +332,7 @@ public abstract class MidiOptionsContent {
     }
 
     public static final void showMidiOptions(boolean enabled, List devices, ConnectionState state, boolean showPermission,
-            Function1 onToggle, Function0 onScan, Function1 onDeviceSelected, Function0 onOpenSettings, j25 modifier, f41 composer,
+            Function1 onToggle, Function0 onScan, Function1 onDeviceSelected, Function0 onOpenSettings, j25 modifier, ComposerAliases composer,
             int changed) {
         // getClass() throws NullPointerException on a null argument, so a null list, state or
         // callback fails here before anything is drawn.
@@ -437,7 +437,7 @@ public abstract class MidiOptionsContent {
         }
     }
 
-    public static final void showPermissionPrompt(int changed, f41 composer, Function0 onOpenSettings, j25 modifier) {
+    public static final void showPermissionPrompt(int changed, ComposerAliases composer, Function0 onOpenSettings, j25 modifier) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(-2006489952);
         // Same layout as the scan section, with onOpenSettings as the only checked slot.
@@ -506,7 +506,7 @@ public abstract class MidiOptionsContent {
         }
     }
 
-    public static final void showToggleRow(boolean checked, Function1 onToggle, j25 modifier, f41 composer, int changed) {
+    public static final void showToggleRow(boolean checked, Function1 onToggle, j25 modifier, ComposerAliases composer, int changed) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(-566217423);
         int dirty;

@@ -15,29 +15,29 @@ private fun restartFlags(changed: Int) = Bits.updateChangedFlags(changed or 1)
 
 class ConnectionStateListener(val state: ConnectionState, val changed: Int, val modifier: j25?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? =
-        MidiOptionsContent.showConnectionState(state, modifier, composer as f41, restartFlags(changed))
+        MidiOptionsContent.showConnectionState(state, modifier, composer as ComposerAliases, restartFlags(changed))
 }
 
 class DeviceRowListener(val info: MidiDeviceInfo2, val onToggle: Function1<*, *>, val modifier: j25?, val changed: Int, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? =
-        MidiOptionsContent.showDeviceRow(info, onToggle, modifier, composer as f41, restartFlags(changed))
+        MidiOptionsContent.showDeviceRow(info, onToggle, modifier, composer as ComposerAliases, restartFlags(changed))
 }
 
 /** Kind 1 the scan section, kind 0 the permission prompt (the same arguments). */
 class ScanSectionListener(val action: Function0<*>, val modifier: j25?, val changed: Int, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? =
-        if (kind == 1) MidiOptionsContent.showScanSection(restartFlags(changed), composer as f41, action, modifier)
-        else MidiOptionsContent.showPermissionPrompt(restartFlags(changed), composer as f41, action, modifier)
+        if (kind == 1) MidiOptionsContent.showScanSection(restartFlags(changed), composer as ComposerAliases, action, modifier)
+        else MidiOptionsContent.showPermissionPrompt(restartFlags(changed), composer as ComposerAliases, action, modifier)
 }
 
 class EmptyStateListener(val modifier: j25?, val changed: Int, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? =
-        MidiOptionsContent.showEmptyState(modifier, composer as f41, restartFlags(changed))
+        MidiOptionsContent.showEmptyState(modifier, composer as ComposerAliases, restartFlags(changed))
 }
 
 class ToggleRowListener(val checked: Boolean, val onToggle: Function1<*, *>, val modifier: j25?, val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? =
-        MidiOptionsContent.showToggleRow(checked, onToggle, modifier, composer as f41, restartFlags(changed))
+        MidiOptionsContent.showToggleRow(checked, onToggle, modifier, composer as ComposerAliases, restartFlags(changed))
 }
 
 class MidiOptionsListener(
@@ -47,7 +47,7 @@ class MidiOptionsListener(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? =
         MidiOptionsContent.showMidiOptions(enabled, devices, state, showPermission, onToggle, onScan, onDeviceSelected, onOpenSettings,
-            modifier, composer as f41, restartFlags(changed))
+            modifier, composer as ComposerAliases, restartFlags(changed))
 }
 
 /** A device row's click (kind 17): the caller's callback with the row's device. */

@@ -27,14 +27,14 @@ public final class NoteValueRestart implements Function2 {
             case 28: {
                 NoteValue2 noteValue = (NoteValue2) primary;
                 Function1 onSelected = (Function1) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 ScoreSettingsComposables.NoteValueSelector(noteValue, onSelected, (ComposeScope) composeScope, Bits.b(1));
                 return Unit.INSTANCE;
             }
             default: {
                 NoteValue2 noteValue = (NoteValue2) primary;
                 UiModifier modifier = (UiModifier) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 ScoreSettingsComposables.NoteValueIcon(noteValue, modifier, (ComposeScope) composeScope, Bits.b(1));
                 return Unit.INSTANCE;
             }

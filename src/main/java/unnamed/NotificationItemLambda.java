@@ -42,7 +42,7 @@ public final class NotificationItemLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object changed) {
-        f41 composer = (f41) o;
+        ComposerAliases composer = (ComposerAliases) o;
         int var5 = aha.b(1);
         NotificationItemKt.NotificationItem(modifier, selected, expanded, icon, contentDescription,
                 text, enabled, testTag, colors, composer, var5);

@@ -88,7 +88,7 @@ abstract class ObjectCastUtils {
         }
 
         @JvmStatic
-        fun hashIdOf(scope: f41): Int = (scope as vc3).T.hashCode()
+        fun hashIdOf(scope: ComposerAliases): Int = (scope as vc3).T.hashCode()
 
         @JvmStatic
         fun isFunctionOfArity(arity: Int, value: Any?): Boolean {
@@ -131,7 +131,7 @@ abstract class ObjectCastUtils {
         }
 
         @JvmStatic
-        fun obtainStateHolder(scope: f41): tc3 {
+        fun obtainStateHolder(scope: ComposerAliases): tc3 {
             val composer = scope as vc3
             composer.V(0xce, j41.e)
 

@@ -19,7 +19,7 @@ public abstract class OmrImportUploadKt {
     /**
      * Shows the remaining credits next to a coin icon, followed by a hint line.
      */
-    public static final void showCreditsSection(int credits, int changed, f41 composeScope, j25 modifier) {
+    public static final void showCreditsSection(int credits, int changed, ComposerAliases composeScope, j25 modifier) {
         vc3 composer = (vc3) composeScope;
         composer.Z(2015964892);
         // Bit 48 is always set, and the credits check adds 4 when the value changed or 2 when it
@@ -81,7 +81,7 @@ public abstract class OmrImportUploadKt {
      * Builds the whole upload column: title, subtitle, credits, the button row, tips and a linked
      * disclaimer.
      */
-    public static final void showUploadOptions(int credits, int scrollState, int i, boolean canTakePhoto, Function0 onTakePhoto, Function0 onUploadFile, f41 composeScope, int changed) {
+    public static final void showUploadOptions(int credits, int scrollState, int i, boolean canTakePhoto, Function0 onTakePhoto, Function0 onUploadFile, ComposerAliases composeScope, int changed) {
         vc3 composer = (vc3) composeScope;
         composer.Z(1464029557);
         // Each argument records one of two bits: credits 4 or 2, canTakePhoto 2048 or 1024,
@@ -413,7 +413,7 @@ public abstract class OmrImportUploadKt {
      * A 104-unit-tall rounded tile that runs producer2 on click, showing a 24-unit icon above its
      * label.
      */
-    public static final void showUploadButton(ns3 imageVector, String str, Function0 producer2, j25 modifier, f41 composeScope, int changed) {
+    public static final void showUploadButton(ns3 imageVector, String str, Function0 producer2, j25 modifier, ComposerAliases composeScope, int changed) {
         vc3 composer = (vc3) composeScope;
         composer.Z(946731225);
         int dirty;
@@ -488,7 +488,7 @@ public abstract class OmrImportUploadKt {
     /**
      * Tips card: a bulb icon beside a weighted column holding a title and an HTML-formatted body.
      */
-    public static final void showUploadTips(int changed, f41 composeScope, j25 modifier, String str) {
+    public static final void showUploadTips(int changed, ComposerAliases composeScope, j25 modifier, String str) {
         vc3 composer = (vc3) composeScope;
         composer.Z(2035902240);
         // This follows the credits section's pattern. 48 is forced, and the str check adds 4 or 2,

@@ -24,7 +24,7 @@ public final class OptionsSheetLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                f41 composer = (f41) obj;
+                ComposerAliases composer = (ComposerAliases) obj;
                 int changed = (Integer) obj2;
                 int i = CreatorOptionsBottomSheet.NO_ID;
                 vc3 composerImpl = (vc3) composer;
@@ -39,7 +39,7 @@ public final class OptionsSheetLambda implements Function2 {
                 }
                 break;
             default:
-                f41 composer2 = (f41) obj;
+                ComposerAliases composer2 = (ComposerAliases) obj;
                 int changed2 = (Integer) obj2;
                 int i2 = CreatorOptionsBottomSheet.NO_ID;
                 vc3 composerImpl2 = (vc3) composer2;

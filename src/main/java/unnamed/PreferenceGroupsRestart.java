@@ -26,7 +26,7 @@ public final class PreferenceGroupsRestart implements Function2 {
     public final Object invoke(Object first, Object second) {
         Map map = (Map) primary;
         PreferenceToggleHandler content = (PreferenceToggleHandler) secondary;
-        f41 composeScope = (f41) first;
+        ComposerAliases composeScope = (ComposerAliases) first;
         NotificationPreferenceList2.showPreferenceGroups(map, content, (ComposeScope) composeScope, Bits.b(1));
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.prinovo.flat.common.R;
 import kotlin.jvm.functions.Function0;
 public abstract class PurchaseValidationKt {
 
-    public static final void PurchaseValidationMessage(final String title, final String message, f41 composer, final int changed) {
+    public static final void PurchaseValidationMessage(final String title, final String message, ComposerAliases composer, final int changed) {
         final vc3 composerImpl = (vc3)composer;
         composerImpl.Z(647649377);
         int partialDirty;
@@ -71,7 +71,7 @@ public abstract class PurchaseValidationKt {
         }
     }
     
-    public static final void PurchaseValidationContainer(final boolean showMessage, final boolean showCloseButton, final String title, final String message, final j25 modifier, final Function0 onClose, f41 composer, final int changed) {
+    public static final void PurchaseValidationContainer(final boolean showMessage, final boolean showCloseButton, final String title, final String message, final j25 modifier, final Function0 onClose, ComposerAliases composer, final int changed) {
         final vc3 composerImpl = (vc3)composer;
         composerImpl.Z(-1910253321);
         final int dirty = changed | (composerImpl.h(showMessage) ? 4 : 2) | (composerImpl.h(showCloseButton) ? 32 : 16)

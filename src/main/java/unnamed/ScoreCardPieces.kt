@@ -143,35 +143,35 @@ class LikeClick(private val onLikeClick: Function1<Any?, Any?>, private val isLi
 /** Restart blocks: each calls its function again with the caller's flags. */
 class CoverPlaceholderRestart(private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ScoreComposablesKt.CoverPlaceholder(Bits.updateChangedFlags(changed or 1), composer as f41); return Unit
+        ScoreComposablesKt.CoverPlaceholder(Bits.updateChangedFlags(changed or 1), composer as ComposerAliases); return Unit
     }
 }
 class LoadingIconRestart(private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ScoreComposablesKt.LoadingIcon(Bits.updateChangedFlags(changed or 1), composer as f41); return Unit
+        ScoreComposablesKt.LoadingIcon(Bits.updateChangedFlags(changed or 1), composer as ComposerAliases); return Unit
     }
 }
 class PlayPauseRestart(private val state: PlaybackState, private val score: FlatScore, private val onAction: Function1<*, *>, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ScoreComposablesKt.PlayPauseButton(state, score, onAction, composer as f41, Bits.updateChangedFlags(changed or 1)); return Unit
+        ScoreComposablesKt.PlayPauseButton(state, score, onAction, composer as ComposerAliases, Bits.updateChangedFlags(changed or 1)); return Unit
     }
 }
 class ScoreImageRestart(private val score: FlatScore, private val icon: ns3?, private val showPlayback: Boolean, private val state: PlaybackState,
                         private val onAction: Function1<*, *>, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ScoreComposablesKt.ScoreImage(score, icon, showPlayback, state, onAction, composer as f41, Bits.updateChangedFlags(changed or 1)); return Unit
+        ScoreComposablesKt.ScoreImage(score, icon, showPlayback, state, onAction, composer as ComposerAliases, Bits.updateChangedFlags(changed or 1)); return Unit
     }
 }
 class ScoreTagCountsRestart(private val isLiked: Boolean, private val views: Int, private val likes: Int, private val comments: Int, private val type: FlatScoreType,
                             private val onCommentClick: Function0<*>, private val onLikeClick: Function1<*, *>, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ScorePublicCardTagsKt.ScoreTagCounts(isLiked, views, likes, comments, type, onCommentClick, onLikeClick, composer as f41, Bits.updateChangedFlags(changed or 1)); return Unit
+        ScorePublicCardTagsKt.ScoreTagCounts(isLiked, views, likes, comments, type, onCommentClick, onLikeClick, composer as ComposerAliases, Bits.updateChangedFlags(changed or 1)); return Unit
     }
 }
 class ScoreMoreButtonRestart(private val tags: ArrayList<*>, private val name: String, private val onTagClick: Function0<*>, private val onMoreClick: Function0<*>,
                              private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ScorePublicCardTagsKt.ScoreMoreButton(tags, name, onTagClick, onMoreClick, composer as f41, Bits.updateChangedFlags(changed or 1)); return Unit
+        ScorePublicCardTagsKt.ScoreMoreButton(tags, name, onTagClick, onMoreClick, composer as ComposerAliases, Bits.updateChangedFlags(changed or 1)); return Unit
     }
 }
 class ScoreTagsContentRestart(private val tags: ArrayList<*>, private val name: String, private val score: FlatScore, private val isLiked: Boolean,
@@ -180,7 +180,7 @@ class ScoreTagsContentRestart(private val tags: ArrayList<*>, private val name: 
                               private val onPlaybackClick: Function1<*, *>, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ScorePublicCardTagsKt.ScoreTagsContent(tags, name, score, isLiked, state, onCardClick, onTagClick, onMoreClick, onCommentClick, onLikeClick,
-            onPlaybackClick, composer as f41, Bits.updateChangedFlags(changed or 1)); return Unit
+            onPlaybackClick, composer as ComposerAliases, Bits.updateChangedFlags(changed or 1)); return Unit
     }
 }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 public abstract class ScoreComposablesKt {
-    public static final void CoverPlaceholder(int changed, f41 composeScope) {
+    public static final void CoverPlaceholder(int changed, ComposerAliases composeScope) {
         vc3 composerImpl = (vc3) composeScope;
         composerImpl.Z(1601018719);
         if (composerImpl.P(changed & 1, (changed & 3) != 2)) {
@@ -47,7 +47,7 @@ public abstract class ScoreComposablesKt {
         }
     }
 
-    public static final void LoadingIcon(int changed, f41 composeScope) {
+    public static final void LoadingIcon(int changed, ComposerAliases composeScope) {
         vc3 composerImpl = (vc3) composeScope;
         composerImpl.Z(1084974936);
         if (composerImpl.P(changed & 1, changed != 0)) {
@@ -109,7 +109,7 @@ public abstract class ScoreComposablesKt {
         }
     }
 
-    public static final void PlayPauseButton(final PlaybackState playbackState, final FlatScore flatScore, final Function1 onAction, f41 composeScope, final int changed) {
+    public static final void PlayPauseButton(final PlaybackState playbackState, final FlatScore flatScore, final Function1 onAction, ComposerAliases composeScope, final int changed) {
         ns3 icon;
         vc3 composerImpl = (vc3) composeScope;
         composerImpl.Z(-650031561);
@@ -207,7 +207,7 @@ public abstract class ScoreComposablesKt {
         }
     }
 
-    public static final void ScoreImage(final FlatScore flatScore, final ns3 imageVector, final boolean showPlayback, final PlaybackState playbackState, final Function1 onAction, f41 composeScope, final int changed) {
+    public static final void ScoreImage(final FlatScore flatScore, final ns3 imageVector, final boolean showPlayback, final PlaybackState playbackState, final Function1 onAction, ComposerAliases composeScope, final int changed) {
         playbackState.getClass();
         vc3 composerImpl = (vc3) composeScope;
         composerImpl.Z(-1846236647);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 public abstract class ScorePublicCardTagsKt {
-    public static final void ScoreTagCounts(final boolean isLiked, final int viewCount, final int likeCount, final int commentCount, final FlatScoreType flatScoreType, final Function0 onCommentClick, final Function1 onLikeClick, f41 composer, final int changed) {
+    public static final void ScoreTagCounts(final boolean isLiked, final int viewCount, final int likeCount, final int commentCount, final FlatScoreType flatScoreType, final Function0 onCommentClick, final Function1 onLikeClick, ComposerAliases composer, final int changed) {
         int dirty;
         ns3 eyeIcon;
         vc3 composerImpl = (vc3) composer;
@@ -289,7 +289,7 @@ public abstract class ScorePublicCardTagsKt {
         }
     }
 
-    public static final void ScoreMoreButton(final ArrayList tags, final String difficultyName, final Function0 onTagClick, final Function0 onMoreClick, f41 composer, final int changed) {
+    public static final void ScoreMoreButton(final ArrayList tags, final String difficultyName, final Function0 onTagClick, final Function0 onMoreClick, ComposerAliases composer, final int changed) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(1894545453);
         // tags and difficultyName are always compared, whatever the caller's flags say. The two
@@ -373,7 +373,7 @@ public abstract class ScorePublicCardTagsKt {
         }
     }
 
-    public static final void ScoreTagsContent(final ArrayList tags, final String difficultyName, final FlatScore score, final boolean isLiked, final PlaybackState playbackState, final Function0 onCardClick, final Function0 onTagClick, final Function0 onMoreClick, final Function0 onCommentClick, final Function1 onLikeClick, final Function1 onPlaybackClick, f41 composer, final int changed) {
+    public static final void ScoreTagsContent(final ArrayList tags, final String difficultyName, final FlatScore score, final boolean isLiked, final PlaybackState playbackState, final Function0 onCardClick, final Function0 onTagClick, final Function0 onMoreClick, final Function0 onCommentClick, final Function1 onLikeClick, final Function1 onPlaybackClick, ComposerAliases composer, final int changed) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(354617221);
         // Bit flags recording which arguments changed since the last composition.

@@ -41,9 +41,9 @@ public final class ScoreSyncAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        // The first argument must be a composer (f41); any other type throws ClassCastException
+        // The first argument must be a composer (ComposerAliases); any other type throws ClassCastException
         // here. This local named scope shadows the field, so the field is read as this.scope.
-        f41 scope = (f41) composer;
+        ComposerAliases scope = (ComposerAliases) composer;
         // The flags passed on are always Bits.changedFlags(1); the second invoke argument is
         // ignored.
         int realI = Bits.changedFlags(1);

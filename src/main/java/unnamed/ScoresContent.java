@@ -41,7 +41,7 @@ public final class ScoresContent implements Function2 {
         Object configHolder = e41.a;
         Iterable iterable = (List) primary;
         LibraryYourLibraryFragment libraryYourLibraryFragment = (LibraryYourLibraryFragment) secondary;
-        f41 composeScope = (f41) first;
+        ComposerAliases composeScope = (ComposerAliases) first;
         int changed = (Integer) second;
         boolean shouldCompose = (changed & 3) != 2;
         vc3 composer = (vc3) composeScope;

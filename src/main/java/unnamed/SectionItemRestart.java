@@ -29,14 +29,14 @@ public final class SectionItemRestart implements Function2 {
             case 26: {
                 Modifier modifier = (Modifier) primary;
                 ProfileUser profileUserItem = (ProfileUser) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 ProfileSections.renderUserItem(modifier, profileUserItem, (ComposeScope) composeScope, Bits.b(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Modifier modifier = (Modifier) primary;
                 FlatScore flatScore = (FlatScore) secondary;
-                f41 composeScope = (f41) first;
+                ComposerAliases composeScope = (ComposerAliases) first;
                 ProfileSections.renderScoreItem(modifier, flatScore, (ComposeScope) composeScope, Bits.b(1));
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ public abstract class ServiceModule {
      * For example, i = 0 with i true gives i2 = 4, so (i2 & 3) != 2 holds and the lambda receives
      * i2 & 14 = 4.
      */
-    public static final void runContent(c31 composableLambda, f41 composer, int i) {
+    public static final void runContent(c31 composableLambda, ComposerAliases composer, int i) {
         vc3 composerImpl = (vc3) composer;
         composerImpl.Z(-1677843913);
         int i2 = (composerImpl.i(composableLambda) ? 4 : 2) | i;

@@ -113,9 +113,9 @@ class SurveyGridContent(private val field: FormField, private val selected: List
 class RenderUpdate(private val field: FormField, private val selected: List<*>, private val onSelect: Function1<*, *>, private val changed: Int,
                    private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) = when (kind) {
-        0 -> FormFieldRenderer.renderTwoColumnOptions(field, selected, onSelect, composer as f41, Bits.updateChangedFlags(this.changed or 1))
-        1 -> FormFieldRenderer.renderRichOptionList(field, selected, onSelect, composer as f41, Bits.updateChangedFlags(this.changed or 1))
-        else -> FormFieldRenderer.renderOptionList(field, selected, onSelect, composer as f41, Bits.updateChangedFlags(this.changed or 1))
+        0 -> FormFieldRenderer.renderTwoColumnOptions(field, selected, onSelect, composer as ComposerAliases, Bits.updateChangedFlags(this.changed or 1))
+        1 -> FormFieldRenderer.renderRichOptionList(field, selected, onSelect, composer as ComposerAliases, Bits.updateChangedFlags(this.changed or 1))
+        else -> FormFieldRenderer.renderOptionList(field, selected, onSelect, composer as ComposerAliases, Bits.updateChangedFlags(this.changed or 1))
     }
 }
 
@@ -123,14 +123,14 @@ class RenderUpdate(private val field: FormField, private val selected: List<*>, 
 class OtherGroupUpdate(private val field: FormField, private val selected: List<*>, private val isOtherSelected: Boolean, private val onToggleOther: Function0<*>,
                        private val onSelect: Function1<*, *>, private val changed: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) =
-        FormFieldRenderer.renderOptionsWithOtherGroup(field, selected, isOtherSelected, onToggleOther, onSelect, composer as f41, Bits.updateChangedFlags(this.changed or 1))
+        FormFieldRenderer.renderOptionsWithOtherGroup(field, selected, isOtherSelected, onToggleOther, onSelect, composer as ComposerAliases, Bits.updateChangedFlags(this.changed or 1))
 }
 
 /** The question screen's restart block (kind 0: no field at the index, 1: after drawing one). */
 class SurveyQuestionUpdate(private val fields: List<*>, private val onBack: Function0<*>, private val selections: Function1<*, *>, private val onCustomAction: Function2<*, *, *>,
                            private val onComplete: Function0<*>, private val changed: Int, kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) =
-        FormFieldRenderer.renderSurveyQuestion(fields, onBack, selections, onCustomAction, onComplete, composer as f41, Bits.updateChangedFlags(this.changed or 1))
+        FormFieldRenderer.renderSurveyQuestion(fields, onBack, selections, onCustomAction, onComplete, composer as ComposerAliases, Bits.updateChangedFlags(this.changed or 1))
 }
 
 /** The continue button: the app's rounded button (RoundedButtons.roundedButton). */

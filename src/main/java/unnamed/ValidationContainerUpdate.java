@@ -26,7 +26,7 @@ public final class ValidationContainerUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        PurchaseValidationKt.PurchaseValidationContainer(showMessage, showCloseButton, title, message, modifier, onClose, (f41) composer, Bits.updateChangedFlags(changed | 1));
+        PurchaseValidationKt.PurchaseValidationContainer(showMessage, showCloseButton, title, message, modifier, onClose, (ComposerAliases) composer, Bits.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

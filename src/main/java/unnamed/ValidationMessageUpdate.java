@@ -17,7 +17,7 @@ public final class ValidationMessageUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        PurchaseValidationKt.PurchaseValidationMessage(title, message, (f41) composer, Bits.updateChangedFlags(changed | 1));
+        PurchaseValidationKt.PurchaseValidationMessage(title, message, (ComposerAliases) composer, Bits.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public class FilterPillTest {
             return Unit.INSTANCE;
         };
         ComposeView view = LoweredHost.show((composer, changed) -> FilterPillKt.filterPill(
-                EmptyModifier.INSTANCE, "LibraryFilter_PRIVACY", "Privacy", null, false, false, onClick, (f41) composer, 0));
+                EmptyModifier.INSTANCE, "LibraryFilter_PRIVACY", "Privacy", null, false, false, onClick, (ComposerAliases) composer, 0));
 
         assertEquals(List.of("Privacy"), ComposeSemantics.texts(view));
         // Only the chevron: no remove icon without an image vector.
@@ -68,7 +68,7 @@ public class FilterPillTest {
     public void aSelectedPillWithAnIconShowsBothIcons() {
         ns3 remove = new ns3(CloseKt.getClose(Icons.Filled.INSTANCE));
         ComposeView view = LoweredHost.show((composer, changed) -> FilterPillKt.filterPill(
-                EmptyModifier.INSTANCE, "", "Last week", remove, true, true, () -> Unit.INSTANCE, (f41) composer, 0));
+                EmptyModifier.INSTANCE, "", "Last week", remove, true, true, () -> Unit.INSTANCE, (ComposerAliases) composer, 0));
 
         assertEquals(List.of("Last week"), ComposeSemantics.texts(view));
         assertEquals(List.of("Remove filter", "Remove filter"), contentDescriptions(view));

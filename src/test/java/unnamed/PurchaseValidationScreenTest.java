@@ -51,7 +51,7 @@ public class PurchaseValidationScreenTest {
             return Unit.INSTANCE;
         };
         ComposeView view = show((composer, changed) -> PurchaseValidationKt.PurchaseValidationContainer(
-                true, true, "Validating your purchase", "This takes a moment", EmptyModifier.INSTANCE, onClose, (f41) composer, 0));
+                true, true, "Validating your purchase", "This takes a moment", EmptyModifier.INSTANCE, onClose, (ComposerAliases) composer, 0));
 
         List<String> texts = ComposeSemantics.texts(view);
         assertEquals(List.of("Validating your purchase", "This takes a moment"), texts);
@@ -63,7 +63,7 @@ public class PurchaseValidationScreenTest {
     @Test
     public void aBlankMessageShowsOnlyTheTitle() {
         ComposeView view = show((composer, changed) -> PurchaseValidationKt.PurchaseValidationContainer(
-                true, false, "Validating your purchase", " ", EmptyModifier.INSTANCE, () -> Unit.INSTANCE, (f41) composer, 0));
+                true, false, "Validating your purchase", " ", EmptyModifier.INSTANCE, () -> Unit.INSTANCE, (ComposerAliases) composer, 0));
 
         assertEquals(List.of("Validating your purchase"), ComposeSemantics.texts(view));
     }
@@ -76,7 +76,7 @@ public class PurchaseValidationScreenTest {
             return Unit.INSTANCE;
         };
         ComposeView view = show((composer, changed) -> PurchaseValidationKt.PurchaseValidationContainer(
-                false, true, "Validating your purchase", "", EmptyModifier.INSTANCE, onClose, (f41) composer, 0));
+                false, true, "Validating your purchase", "", EmptyModifier.INSTANCE, onClose, (ComposerAliases) composer, 0));
 
         assertTrue(ComposeSemantics.texts(view).isEmpty());
         assertNull(ComposeSemantics.withTag(view, "DornetiaPurchaseValidation_MESSAGE_CARD"));
@@ -91,7 +91,7 @@ public class PurchaseValidationScreenTest {
     @Test
     public void nothingButTheScrimWhenNeitherMessageNorCloseButton() {
         ComposeView view = show((composer, changed) -> PurchaseValidationKt.PurchaseValidationContainer(
-                false, false, "Validating your purchase", "", EmptyModifier.INSTANCE, () -> Unit.INSTANCE, (f41) composer, 0));
+                false, false, "Validating your purchase", "", EmptyModifier.INSTANCE, () -> Unit.INSTANCE, (ComposerAliases) composer, 0));
 
         assertNotNull(ComposeSemantics.withTag(view, "DornetiaPurchaseValidation_CONTAINER"));
         assertNull(ComposeSemantics.withTag(view, "DornetiaPurchaseValidation_CLOSE_BUTTON"));

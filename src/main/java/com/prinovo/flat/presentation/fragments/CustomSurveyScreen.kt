@@ -14,7 +14,7 @@ import com.prinovo.flat.network.models.FormField
 import com.prinovo.flat.viewmodels.AccountViewModel
 import unnamed.FormFieldRenderer
 import unnamed.SurveyStore
-import unnamed.f41
+import unnamed.ComposerAliases
 import unnamed.lowered
 
 /**
@@ -47,6 +47,6 @@ fun CustomSurveyScreen(
         }
     }
     lowered({ composer: Any?, changed: Any? ->
-        FormFieldRenderer.renderSurveyQuestion(formFields, {}, { _: Any? -> }, onAnswer, onClosePressed, composer as f41, changed as Int)
+        FormFieldRenderer.renderSurveyQuestion(formFields, {}, { _: Any? -> }, onAnswer, onClosePressed, composer as ComposerAliases, changed as Int)
     })
 }

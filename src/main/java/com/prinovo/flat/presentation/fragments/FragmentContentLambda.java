@@ -11,7 +11,7 @@ import unnamed.ResultData;
 import unnamed.bca;
 import unnamed.bka;
 import unnamed.e41;
-import unnamed.f41;
+import unnamed.ComposerAliases;
 import unnamed.i64;
 import kotlin.jvm.functions.Function2;
 import unnamed.or7;
@@ -43,7 +43,7 @@ public final class FragmentContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 MidiOptionsFragment midiOptionsFragment = (MidiOptionsFragment) baseFragment;
-                f41 composeScope = (f41) obj;
+                ComposerAliases composeScope = (ComposerAliases) obj;
                 int intValue = ((Integer) obj2).intValue();
                 vc3 composerImpl = (vc3) composeScope;
                 // Both arguments come from the low two bits of the int argument. For 2 the second

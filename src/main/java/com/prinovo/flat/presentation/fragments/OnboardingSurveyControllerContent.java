@@ -4,7 +4,7 @@ import unnamed.LoadingIndicator;
 import unnamed.SurveyStartContent;
 import unnamed.Unreachable;
 import unnamed.e41;
-import unnamed.f41;
+import unnamed.ComposerAliases;
 import kotlin.jvm.functions.Function2;
 import unnamed.vc3;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class OnboardingSurveyControllerContent implements Function2 {
         Unit m = Unit.INSTANCE;
         Object missing = e41.a;
         OnboardingSurveyControllerFragment onboardingSurveyControllerFragment = this.fragment;
-        f41 composeScope2 = (f41) obj;
+        ComposerAliases composeScope2 = (ComposerAliases) obj;
         int intValue2 = ((Integer) obj2).intValue();
         int stability = OnboardingSurveyControllerFragment.$stable;
         vc3 composerImpl2 = (vc3) composeScope2;

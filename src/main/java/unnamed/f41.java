@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The shrunk build's name for androidx.compose.runtime.Composer (see ComposerAliases). */
-public interface f41 extends ComposerAliases {
-}
