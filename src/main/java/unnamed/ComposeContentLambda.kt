@@ -336,7 +336,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 if (p2 is ad3) {
                     dispatcher.f(p2)
                 }
-                if (p2 is eh6) {
+                if (p2 is ScopeHandle) {
                     p2.c()
                 }
                 return Unit

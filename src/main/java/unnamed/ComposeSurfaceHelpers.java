@@ -50,7 +50,7 @@ public abstract class ComposeSurfaceHelpers {
         } else {
             composer.S();
         }
-        eh6 s = composer.s();
+        ScopeHandle s = composer.s();
         // An EmptyLayoutRestart holding modifier and i is stored only when composer.s() returns
         // non-null.
         if (s != null) {

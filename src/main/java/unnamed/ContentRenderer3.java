@@ -46,7 +46,7 @@ public abstract class ContentRenderer3 {
             composerImpl.S();
         }
         // Registers a restart that calls this again with the same content and change bits.
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new q13(content, changed, 1);
         }

@@ -265,7 +265,7 @@ public final class DispatchingLambda implements Function2 {
                 io1 slotWriter = (io1) primary;
                 en7 slotTable = (en7) secondary;
                 int slotIndex = (Integer) first;
-                // Values are dispatched by type. o31 goes to slotWriter.f. ad3 and eh6 are first
+                // Values are dispatched by type. o31 goes to slotWriter.f. ad3 and ScopeHandle are first
                 // passed to pg9.d with the slot table and index, then get their own call. vp6 and
                 // any other type are ignored.
                 if (second instanceof o31) {
@@ -275,9 +275,9 @@ public final class DispatchingLambda implements Function2 {
                     if (second instanceof ad3) {
                         pg9.d(slotTable, slotIndex, second);
                         slotWriter.f((ad3) second);
-                    } else if (second instanceof eh6) {
+                    } else if (second instanceof ScopeHandle) {
                         pg9.d(slotTable, slotIndex, second);
-                        ((eh6) second).c();
+                        ((ScopeHandle) second).c();
                     }
                 }
                 return unit;

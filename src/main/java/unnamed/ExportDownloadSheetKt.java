@@ -70,7 +70,7 @@ public abstract class ExportDownloadSheetKt {
       } else {
          comp.S();
       }
-      eh6 scope = comp.s();
+      ScopeHandle scope = comp.s();
       if (scope != null) {
          // changed, not dirty, is captured, so a rerun works the slot out again.
          scope.d = new AppIconRowLambda(apps, changed, 0);
@@ -188,7 +188,7 @@ public abstract class ExportDownloadSheetKt {
       } else {
          comp.S();
       }
-      eh6 scope = comp.s();
+      ScopeHandle scope = comp.s();
       if (scope != null) {
          scope.d = new DelegatingComposableLambda(title, subtitle, apps, colors, onOpenWithoutSaving, onSaveToDownloads, changed, 1);
       }
@@ -273,7 +273,7 @@ public abstract class ExportDownloadSheetKt {
          modifierUsed = modifier;
          colorsUsed = colors;
       }
-      eh6 scope = comp.s();
+      ScopeHandle scope = comp.s();
       if (scope != null) {
          // The captured modifierUsed and colorsUsed are the resolved values. changed is passed
          // rather than dirty, so a rerun works the slots out again.
@@ -387,7 +387,7 @@ public abstract class ExportDownloadSheetKt {
       } else {
          comp.S();
       }
-      eh6 scope = comp.s();
+      ScopeHandle scope = comp.s();
       if (scope != null) {
          scope.d = new RestartCallback(apps, colors, onOpenWithApp, changed, 6);
       }
@@ -495,7 +495,7 @@ public abstract class ExportDownloadSheetKt {
       } else {
          comp.S();
       }
-      eh6 scope = comp.s();
+      ScopeHandle scope = comp.s();
       if (scope != null) {
          scope.d = new OptionRowRestart(testTag, icon, title, subtitle, colors, trailing, onClick, changed);
       }
@@ -678,7 +678,7 @@ public abstract class ExportDownloadSheetKt {
       } else {
          comp.S();
       }
-      eh6 scope = comp.s();
+      ScopeHandle scope = comp.s();
       if (scope != null) {
          scope.d = new SavedContentRestart(savedPath, colors, onOpenFile, onDone, onShowLocation, changed, 0);
       }
@@ -751,7 +751,7 @@ public abstract class ExportDownloadSheetKt {
       } else {
          comp.S();
       }
-      eh6 scope = comp.s();
+      ScopeHandle scope = comp.s();
       if (scope != null) {
          scope.d = new ComposableLambdaWrapperB(text, fontSize, colors, modifierUsed, textAlign, changed, defaults);
       }

@@ -56,7 +56,7 @@ public abstract class ExportProgressBarUi {
     } else {
       composerImpl.S();
     }
-    eh6 scope = composerImpl.s();
+    ScopeHandle scope = composerImpl.s();
     if (scope != null) {
       // The stored lambda receives the incoming changed rather than dirty, together with the same
       // onClosePanel.
@@ -145,7 +145,7 @@ public abstract class ExportProgressBarUi {
     } else {
       composerImpl.S();
     }
-    eh6 scope = composerImpl.s();
+    ScopeHandle scope = composerImpl.s();
     if (scope != null) {
       scope.d = new ExportButtonLambda(changed, 2, onDiscardError);
     }
@@ -218,7 +218,7 @@ public abstract class ExportProgressBarUi {
       composerImpl.S();
       usedModifier = modifier;
     }
-    eh6 scope = composerImpl.s();
+    ScopeHandle scope = composerImpl.s();
     if (scope != null) {
       // usedModifier comes from whichever branch ran; the lambda also receives the incoming
       // changed, not dirty.
@@ -392,7 +392,7 @@ public abstract class ExportProgressBarUi {
       composerImpl.S();
       usedModifier = modifier;
     }
-    eh6 scope = composerImpl.s();
+    ScopeHandle scope = composerImpl.s();
     if (scope != null) {
       scope.d = new ExportStateLambda(state, onViewFile, onClosePanel, onDiscardError, usedModifier, changed, 1);
     }
@@ -446,7 +446,7 @@ public abstract class ExportProgressBarUi {
     } else {
       composerImpl.S();
     }
-    eh6 scope = composerImpl.s();
+    ScopeHandle scope = composerImpl.s();
     if (scope != null) {
       scope.d = new ProgressTextLambda(changed, 0, progressState);
     }
@@ -490,7 +490,7 @@ public abstract class ExportProgressBarUi {
     } else {
       composerImpl.S();
     }
-    eh6 scope = composerImpl.s();
+    ScopeHandle scope = composerImpl.s();
     if (scope != null) {
       scope.d = new ProgressTrackLambda(progress, modifier, changed, 2);
     }
@@ -551,7 +551,7 @@ public abstract class ExportProgressBarUi {
     } else {
       composerImpl.S();
     }
-    eh6 scope = composerImpl.s();
+    ScopeHandle scope = composerImpl.s();
     if (scope != null) {
       scope.d = new SavedMessageLambda(path, onViewFile, onClosePanel, changed, 7);
     }
@@ -586,7 +586,7 @@ public abstract class ExportProgressBarUi {
     } else {
       composerImpl.S();
     }
-    eh6 scope = composerImpl.s();
+    ScopeHandle scope = composerImpl.s();
     if (scope != null) {
       scope.d = new FileReadyLambda(onViewFile, changed, onClosePanel, 5);
     }
@@ -661,7 +661,7 @@ public abstract class ExportProgressBarUi {
     } else {
       composerImpl.S();
     }
-    eh6 scope = composerImpl.s();
+    ScopeHandle scope = composerImpl.s();
     if (scope != null) {
       scope.d = new ExportButtonLambda(changed, 0, onViewFile);
     }

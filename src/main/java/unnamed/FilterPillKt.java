@@ -218,7 +218,7 @@ public abstract class FilterPillKt {
 
         // The stored lambda gets the original changed, not dirtyFlags, along with the same
         // arguments.
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new FilterPillLambda(modifier, testTag,
                     text, imageVector,

@@ -78,7 +78,7 @@ public abstract class FormFieldRenderer {
         } else {
             vc.S();
         }
-        eh6 end = vc.s();
+        ScopeHandle end = vc.s();
         if (end != null) {
             // This captures the caller's original changed, not $changed. The last argument is 2
             // here, 1 in renderRichOptionList and 0 in renderTwoColumnOptions.
@@ -133,7 +133,7 @@ public abstract class FormFieldRenderer {
         } else {
             vc.S();
         }
-        eh6 end = vc.s();
+        ScopeHandle end = vc.s();
         if (end != null) {
             end.d = new RenderUpdate(formField, selected, onSelect, changed, 1);
         }
@@ -196,7 +196,7 @@ public abstract class FormFieldRenderer {
         } else {
             vc.S();
         }
-        eh6 end = vc.s();
+        ScopeHandle end = vc.s();
         if (end != null) {
             end.d = new OtherGroupUpdate(formField, selected, isOtherSelected, onToggleOther, onSelect, changed);
         }
@@ -231,7 +231,7 @@ public abstract class FormFieldRenderer {
         } else {
             vc.S();
         }
-        eh6 end = vc.s();
+        ScopeHandle end = vc.s();
         if (end != null) {
             end.d = new RenderUpdate(formField, selected, onSelect, changed, 0);
         }
@@ -274,7 +274,7 @@ public abstract class FormFieldRenderer {
             // is drawn.
             FormField field = (FormField) CollectionsKt.getOrNull(visibleFields, currentIndex.k());
             if (field == null) {
-                eh6 end = vc.s();
+                ScopeHandle end = vc.s();
                 if (end != null) {
                     end.d = new SurveyQuestionUpdate(visibleFields, onBack, selections, onCustomAction, onComplete, changed, 0);
                 }
@@ -576,7 +576,7 @@ public abstract class FormFieldRenderer {
         } else {
             vc.S();
         }
-        eh6 end2 = vc.s();
+        ScopeHandle end2 = vc.s();
         if (end2 == null) {
             return;
         }

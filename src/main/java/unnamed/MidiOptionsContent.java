@@ -73,7 +73,7 @@ public abstract class MidiOptionsContent {
             modifier2 = modifier;
         }
         // Restart lambda used when this composable is recomposed on its own
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new ConnectionStateListener(state, changed, modifier2, 10);
         }
@@ -199,7 +199,7 @@ public abstract class MidiOptionsContent {
             composerImpl.S();
             modifier2 = modifier;
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new DeviceRowListener(info, onToggle, modifier2, changed, 4);
         }
@@ -263,7 +263,7 @@ public abstract class MidiOptionsContent {
             composerImpl.S();
             modifier2 = modifier;
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new ScanSectionListener(onScan, modifier2, changed, 1);
         }
@@ -325,7 +325,7 @@ public abstract class MidiOptionsContent {
         } else {
             composerImpl.S();
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new EmptyStateListener(modifier, changed, 1);
         }
@@ -430,7 +430,7 @@ public abstract class MidiOptionsContent {
             composerImpl.S();
             modifier2 = modifier;
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new MidiOptionsListener(enabled, devices, state, showPermission, onToggle, onScan,
                     onDeviceSelected, onOpenSettings, modifier2, changed);
@@ -498,7 +498,7 @@ public abstract class MidiOptionsContent {
             composerImpl.S();
             modifier2 = modifier;
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             // This is the same listener type the scan section uses. The last argument, 0 here and
             // 1 there, tells them apart.
@@ -644,7 +644,7 @@ public abstract class MidiOptionsContent {
             composerImpl.S();
             modifier2 = modifier;
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new ToggleRowListener(checked, onToggle, modifier2, changed);
         }

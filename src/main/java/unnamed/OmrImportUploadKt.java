@@ -71,7 +71,7 @@ public abstract class OmrImportUploadKt {
         }
         // The rerun gets the caller's changed value rather than dirty, so all checks are redone on
         // the next pass.
-        eh6 recomposeScope = composer.s();
+        ScopeHandle recomposeScope = composer.s();
         if (recomposeScope != null) {
             recomposeScope.d = new fh(credits, modifier2, changed, 3);
         }
@@ -403,7 +403,7 @@ public abstract class OmrImportUploadKt {
         } else {
             composer.S();
         }
-        eh6 recomposeScope = composer.s();
+        ScopeHandle recomposeScope = composer.s();
         if (recomposeScope != null) {
             recomposeScope.d = new cw5(credits, scrollState, i, canTakePhoto, onTakePhoto, onUploadFile, changed);
         }
@@ -479,7 +479,7 @@ public abstract class OmrImportUploadKt {
         } else {
             composer.S();
         }
-        eh6 recomposeScope = composer.s();
+        ScopeHandle recomposeScope = composer.s();
         if (recomposeScope != null) {
             recomposeScope.d = new vv0(imageVector, str, producer2, modifier, changed, 4);
         }
@@ -560,7 +560,7 @@ public abstract class OmrImportUploadKt {
             composer.S();
             modifier2 = modifier;
         }
-        eh6 recomposeScope = composer.s();
+        ScopeHandle recomposeScope = composer.s();
         if (recomposeScope != null) {
             recomposeScope.d = new dw5(str, modifier2, changed, 0);
         }

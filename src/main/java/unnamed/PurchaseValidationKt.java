@@ -65,7 +65,7 @@ public abstract class PurchaseValidationKt {
         else {
             composerImpl.S();
         }
-        final eh6 scope = composerImpl.s();
+        final ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new ValidationMessageUpdate(title, message, changed);
         }
@@ -131,7 +131,7 @@ public abstract class PurchaseValidationKt {
             composerImpl.S();
             resultModifier = modifier;
         }
-        final eh6 scope = composerImpl.s();
+        final ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new ValidationContainerUpdate(showMessage, showCloseButton, title, message, resultModifier, onClose, changed);
         }

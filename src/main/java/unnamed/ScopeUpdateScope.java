@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The shrunk build's name for the scope endRestartGroup() returns (see RecomposeScope). */
-public abstract class ScopeUpdateScope extends eh6 {
+public abstract class ScopeUpdateScope extends ScopeHandle {
 }

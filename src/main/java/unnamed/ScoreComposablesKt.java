@@ -41,7 +41,7 @@ public abstract class ScoreComposablesKt {
         } else {
             composerImpl.S();
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new CoverPlaceholderRestart(changed);
         }
@@ -103,7 +103,7 @@ public abstract class ScoreComposablesKt {
         } else {
             composerImpl.S();
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new LoadingIconRestart(changed);
         }
@@ -201,7 +201,7 @@ public abstract class ScoreComposablesKt {
         } else {
             composerImpl.S();
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new PlayPauseRestart(playbackState, flatScore, onAction, changed);
         }
@@ -283,7 +283,7 @@ public abstract class ScoreComposablesKt {
         } else {
             composerImpl.S();
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new ScoreImageRestart(flatScore, imageVector, showPlayback, playbackState, onAction, changed);
         }

@@ -283,7 +283,7 @@ public abstract class ScorePublicCardTagsKt {
         }
         // The recompose callback captures the same arguments and the caller's original flags, not
         // dirty, so a re-run compares afresh. When the scope is null, nothing is registered.
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new ScoreTagCountsRestart(isLiked, viewCount, likeCount, commentCount, flatScoreType, onCommentClick, onLikeClick, changed);
         }
@@ -367,7 +367,7 @@ public abstract class ScorePublicCardTagsKt {
         } else {
             composerImpl.S();
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new ScoreMoreButtonRestart(tags, difficultyName, onTagClick, onMoreClick, changed);
         }
@@ -445,7 +445,7 @@ public abstract class ScorePublicCardTagsKt {
         } else {
             composerImpl.S();
         }
-        eh6 scope = composerImpl.s();
+        ScopeHandle scope = composerImpl.s();
         if (scope != null) {
             scope.d = new ScoreTagsContentRestart(tags, difficultyName, score, isLiked, playbackState, onCardClick, onTagClick, onMoreClick, onCommentClick, onLikeClick, onPlaybackClick, changed);
         }

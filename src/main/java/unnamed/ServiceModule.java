@@ -22,7 +22,7 @@ public abstract class ServiceModule {
         }
         // The restart lambda is given the caller's original i, not i2, so a restart recomputes the
         // lambda bit.
-        eh6 recomposeScope = composerImpl.s();
+        ScopeHandle recomposeScope = composerImpl.s();
         if (recomposeScope != null) {
             recomposeScope.d = new q13(composableLambda, i, 3);
         }

@@ -43,7 +43,7 @@ public final class SlotRegistry {
             composer.S();
         }
 
-        eh6 recompose = composer.s();
+        ScopeHandle recompose = composer.s();
         if (recompose != null) {
             // The stored lambda captures the original changed value, not diff.
             recompose.d = new DispatchingLambda(this, changed, scope, 2);

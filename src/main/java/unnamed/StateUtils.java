@@ -126,7 +126,7 @@ public abstract class StateUtils {
         }
         // The scope is null when nothing can restart this call. Otherwise it stores the arguments
         // with the original $changed and resId so the call can be repeated.
-        eh6 recomposeScope = $composer.s();
+        ScopeHandle recomposeScope = $composer.s();
         if (recomposeScope != null) {
             recomposeScope.d = new xa4(modifier, content, adapter, action, scrollingDirection, sequenceNumber, selectionStart, activity, direction, parser, $changed, resId);
         }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The shrunk build's name for the scope endRestartGroup() returns (see RecomposeScope). */
-public abstract class eh6 extends ScopeHandle {
-}
