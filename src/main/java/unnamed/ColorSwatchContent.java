@@ -14,7 +14,7 @@ public final class ColorSwatchContent implements Function2 {
     @Override
     public final Object invoke(Object scope, Object changed) {
         int i = (Integer) changed;
-        vc3 composeScope = (vc3) scope;
+        ComposerImpl composeScope = (ComposerImpl) scope;
         // Content is emitted only when P agrees, which depends on the low bits of the changed
         // flags. Otherwise S() skips it.
         if (composeScope.P(i & 1, (i & 3) != 2)) {

@@ -37,7 +37,7 @@ public final class ComposableContentRenderer implements Function3 {
                 ComposeScope lambda = (ComposeScope) arg;
                 int argChanged = 2;
                 int compositeKeyHash = (Integer) obj2;
-                vc3 composer = (vc3) lambda;
+                ComposerImpl composer = (ComposerImpl) lambda;
                 // When the bits under mask 6 are clear, the flag for the scope argument is filled
                 // in: 4 if composer.i returns true, otherwise 2.
                 if ((compositeKeyHash & 6) == 0) {
@@ -64,7 +64,7 @@ public final class ComposableContentRenderer implements Function3 {
                 ComposeScope lambda2 = (ComposeScope) arg;
                 int compositeKeyHash3 = (Integer) obj2;
                 ContentScope contentScope = (ContentScope) obj;
-                vc3 composer2 = (vc3) lambda2;
+                ComposerImpl composer2 = (ComposerImpl) lambda2;
                 // The same flag filling as case 0, but the check uses composer2.g.
                 if ((compositeKeyHash3 & 6) == 0) {
                     compositeKeyHash3 |= composer2.g(contentScope) ? 4 : 2;
@@ -83,7 +83,7 @@ public final class ComposableContentRenderer implements Function3 {
                 return unit;
             case 2:
                 int compositeKeyHash5 = (Integer) obj2;
-                vc3 halfAreaWidget = (vc3) arg;
+                ComposerImpl halfAreaWidget = (ComposerImpl) arg;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 // getClass() serves only as a null check; a null scope throws NullPointerException
                 // here.
@@ -100,7 +100,7 @@ public final class ComposableContentRenderer implements Function3 {
                 }
                 return unit;
             case 3:
-                vc3 itemView = (vc3) arg;
+                ComposerImpl itemView = (ComposerImpl) arg;
                 int viewType = (Integer) obj2;
                 LayoutScope viewGroup = (LayoutScope) obj;
                 viewGroup.getClass();
@@ -114,7 +114,7 @@ public final class ComposableContentRenderer implements Function3 {
                 }
                 return unit;
             case 4:
-                vc3 lazyViewHolder = (vc3) arg;
+                ComposerImpl lazyViewHolder = (ComposerImpl) arg;
                 int viewType2 = (Integer) obj2;
                 LayoutScope viewGroup2 = (LayoutScope) obj;
                 viewGroup2.getClass();
@@ -128,7 +128,7 @@ public final class ComposableContentRenderer implements Function3 {
                 }
                 return unit;
             case 5:
-                vc3 blockMessageList = (vc3) arg;
+                ComposerImpl blockMessageList = (ComposerImpl) arg;
                 int view = (Integer) obj2;
                 LayoutScope recyclerView = (LayoutScope) obj;
                 ComposableSingletons$PlaylistOptionsBottomSheetKt blocks = ComposableSingletons$PlaylistOptionsBottomSheetKt.INSTANCE;
@@ -145,7 +145,7 @@ public final class ComposableContentRenderer implements Function3 {
                 return unit;
             case 6:
                 int composableLambda = (Integer) obj2;
-                vc3 lambda3 = (vc3) arg;
+                ComposerImpl lambda3 = (ComposerImpl) arg;
                 ModifierUtils alignment = (ModifierUtils) obj;
                 alignment.getClass();
                 if ((composableLambda & 0x11) != 16) {

@@ -60,7 +60,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
         val fragment = target as PdfImportProcessingModalFragment
         val composer = p1 as ComposerAliases
         val changed = p2 as Int
-        val vc = composer as vc3
+        val vc = composer as ComposerImpl
         // Renders only when vc.P returns true for the low bits of changed. For example, changed =
         // 2 gives (2 and 3) == 2, so the second argument is false; changed = 3 makes it true.
         // Otherwise vc.S() is called and nothing is emitted.
@@ -158,7 +158,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
         val fragment = target as ProfileFragment
         val composer = p1 as ComposerAliases
         val changed = p2 as Int
-        val vc = composer as vc3
+        val vc = composer as ComposerImpl
         if (vc.P(changed and 1, (changed and 3) != 2)) {
             val title: String = fragment.S(R.string.flat_publicProfile_shareProfileModal_title)
             val titleColor = AppColors.modalTitleColor
@@ -190,7 +190,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val fragment = target as ActivityScreenFragment
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val handler = fragment.onCreateHandler
                     val activity = fragment.dashboardActivity()
@@ -353,7 +353,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val fragment = target as CreateScoreSettingsModalFragment
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     // The content lambda is wrapped with a fixed key, so it is rebuilt only
                     // through CreateScoreSettingsContent(fragment).
@@ -367,7 +367,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val holder = target as t48
                 val composer = p1 as ComposerAliases
                 p2 as Int
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 // Returns holder.b as the result instead of Unit; the X and q(false) calls
                 // bracket the read.
                 vc.X(666084174)
@@ -381,7 +381,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
             9 -> {
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     throw NullPointerException()
                 }
@@ -393,7 +393,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val modifier = tm7.c(tm7.b(g25.b, 1.0f), 40.0f)
                     val changedFragment = vc.i(fragment)
@@ -430,7 +430,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     // Kinds 13 to 16 build the same two-item menu: add to playlist first, delete
                     // second. Each callback is cached separately and differs only in the
@@ -461,7 +461,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val addLabel = fragment.S(R.string.flat_add__to__playlist)
                     val changedFragment = vc.i(fragment)
@@ -489,7 +489,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val addLabel = fragment.S(R.string.flat_add__to__playlist)
                     val changedFragment = vc.i(fragment)
@@ -517,7 +517,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val addLabel = fragment.S(R.string.flat_add__to__playlist)
                     val changedFragment = vc.i(fragment)
@@ -544,7 +544,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val composition = target as kp4
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val modifier = g25.b
                     // Padding is 36 start, 28 top, 36 end and 24 bottom around the loading column.
@@ -593,7 +593,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val fragment = target as MidiOptionsFragment
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     gu4.b(null, null, null, g38.c(-414333665, MidiOptionsContent(fragment, 0), vc), vc, 3072)
                 } else {
@@ -684,7 +684,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val fragment = target as OnboardingSurveyCompleteFragment
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val isLoading = fragment.isLoading.value as Boolean
                     val changedFragment = vc.i(fragment)
@@ -704,7 +704,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val state = bca.a(fragment.viewModel().capabilities, vc).value as GenericState<*>
                     val data = state.data as OmrCapabilities?
@@ -751,7 +751,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val trayJobs = bca.a((fragment.trayViewModel.value as OmrImportTrayViewModel).jobs, vc)
                     val jobs = trayJobs.value as List<*>
@@ -835,7 +835,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val changedFragment = vc.i(fragment)
                     var onRetry = vc.M()
@@ -860,7 +860,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     // Purchased credits come from the fragment args; the balance is read from
                     // creditsManager on each render.
@@ -893,7 +893,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
                 val empty = e41.a
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val changedFragment = vc.i(fragment)
                     var onDone = vc.M()
@@ -918,7 +918,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val fragment = target as ProfileLikedScoresFragment
                 val composer = p1 as ComposerAliases
                 val changed = p2 as Int
-                val vc = composer as vc3
+                val vc = composer as ComposerImpl
                 if (vc.P(changed and 1, (changed and 3) != 2)) {
                     val modifier = tm7.c(tm7.b(g25.b, 1.0f), 40.0f)
                     val changedFragment = vc.i(fragment)

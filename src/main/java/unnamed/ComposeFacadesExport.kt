@@ -70,7 +70,7 @@ class AppIconRowLambda(private val apps: List<*>, private val kind: Int) : Funct
     constructor(apps: List<*>, changed: Int, kind: Int) : this(apps, kind)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val comp = composer as vc3
+        val comp = composer as ComposerImpl
         if (kind == 0) {
             ExportDownloadSheetKt.appIconRow(apps, comp, Bits.changedFlags(1))
         } else if (comp.P((changed as Int) and 1, changed and 3 != 2)) {

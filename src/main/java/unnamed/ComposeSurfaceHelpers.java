@@ -14,7 +14,7 @@ public abstract class ComposeSurfaceHelpers {
     public static final void emptyLayout(j25 modifier, ComposeScope composeScope, int i) {
         int i2;
         int i3;
-        vc3 composer = (vc3) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         composer.Z(-211209833);
         // When i & 6 is nonzero, the caller's bits are kept as they are; otherwise 4 or 2 is OR-ed
         // in from the check on modifier.

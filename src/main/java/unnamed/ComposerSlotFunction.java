@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 public final class ComposerSlotFunction implements Function0 {
 
     public final int kind;
-    public final vc3 composer;
+    public final ComposerImpl composer;
 
-    public ComposerSlotFunction(vc3 composerImpl, SlotKey key) {
+    public ComposerSlotFunction(ComposerImpl composerImpl, SlotKey key) {
         this.kind = 0;
         this.composer = composerImpl;
     }
 
-    public ComposerSlotFunction(vc3 composerImpl, int i) {
+    public ComposerSlotFunction(ComposerImpl composerImpl, int i) {
         kind = i;
         composer = composerImpl;
     }

@@ -11,7 +11,7 @@ public abstract class ContentRenderer3 {
      * Composable entry point. The changed argument carries the caller's change bits for content.
      */
     public static final void renderContent(c31 content, ComposerAliases composer, int changed) {
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-709502251);
         // The body runs or is skipped depending on the low two bits of changed. When it is
         // skipped, S() is called instead.

@@ -4,7 +4,7 @@ package unnamed
  * Checks that nb takes exactly two parameters before it is called with vc and the fixed argument
  * 1.
  */
-public fun invokeWithArg(vc: vc3, nb: Function2<vc3, Int, Unit>) {
+public fun invokeWithArg(vc: ComposerImpl, nb: Function2<ComposerImpl, Int, Unit>) {
     ObjectCastUtils.checkFunctionArity(2, nb)
     nb.invoke(vc, 1)
 }

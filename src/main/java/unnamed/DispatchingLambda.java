@@ -137,7 +137,7 @@ public final class DispatchingLambda implements Function2 {
                 // then chooses between composing the content and calling S. The same test repeats
                 // in every composable case below.
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     boolean providerChanged = composer.g(dataProvider);
                     Object remembered = composer.M();
@@ -168,7 +168,7 @@ public final class DispatchingLambda implements Function2 {
                 int changed = (Integer) second;
                 ExportDownloadSheetFragment.Companion companion = ExportDownloadSheetFragment.INSTANCE;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     cc0 verticalAlignment = fl3.E;
                     yy0 measurePolicy = wy0.a(wf3.c, verticalAlignment, composer, 48);
@@ -288,7 +288,7 @@ public final class DispatchingLambda implements Function2 {
                 ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     // The selected index is read from tabSelector on every pass. The page change
                     // listener is rebuilt only when a different ViewPager2 instance arrives.
@@ -350,7 +350,7 @@ public final class DispatchingLambda implements Function2 {
                 ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     kc4 itemProvider = (kc4) itemContentHolder.b.invoke();
                     int index = keyState.c;
@@ -401,7 +401,7 @@ public final class DispatchingLambda implements Function2 {
                 ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     content.invoke(contentReceiver, composer, Integer.valueOf(0));
                 } else {
@@ -415,7 +415,7 @@ public final class DispatchingLambda implements Function2 {
                 ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     LibrarySort librarySort = ((LibraryCollectionsFragmentViewModel) libraryCollectionsFragment.libraryCollectionsViewModel.getValue()).sort;
                     // This action takes no inputs, so it is built only when the slot is still
@@ -444,7 +444,7 @@ public final class DispatchingLambda implements Function2 {
                 ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     int selectedTab = libraryCollectionsLikeFragment.tabSelector.k();
                     List tabTitles = CollectionsKt.listOf(new String[]{libraryCollectionsLikeFragment.S(R.string.mobile_library_playlist_likedScores_sections_myScores),
@@ -468,7 +468,7 @@ public final class DispatchingLambda implements Function2 {
                 ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     // States are tested in this order. A state that matches none of the four still
                     // opens and closes an empty group, so nothing is shown for it.
@@ -554,7 +554,7 @@ public final class DispatchingLambda implements Function2 {
                 ComposerAliases composeScope = (ComposerAliases) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     b78.a(providerHolder.i, g38.c(905505767, new ContentWrapper(content, 2), composer), composer, 48);
                 } else {
@@ -569,7 +569,7 @@ public final class DispatchingLambda implements Function2 {
                 int changed = (Integer) second;
                 int initialState = PdfImportConfirmationModalFragment.INITIAL_STATE;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     // getArgs() is called once per field, and the three values are read fresh on
                     // every pass.
@@ -619,7 +619,7 @@ public final class DispatchingLambda implements Function2 {
                 int changed = (Integer) second;
                 int guestDefault = PdfImportGuestModalFragment.guestDefaultArg;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     long textColor = TextStyleDefaults.DEFAULT_TEXT_COLOR;
                     long disabledColor = TextStyleDefaults.DEFAULT_DISABLED_COLOR;
@@ -643,7 +643,7 @@ public final class DispatchingLambda implements Function2 {
                 int changed = (Integer) second;
                 int initialState = PdfImportNotEnoughCreditsFragment.INITIAL_STATE;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     // navArgs.getValue() is called once per field rather than once for all three.
                     int pages = ((PdfImportNotEnoughCreditsFragmentArgs) navArgs.getValue()).pages;
@@ -685,7 +685,7 @@ public final class DispatchingLambda implements Function2 {
                 int changed = (Integer) second;
                 int placeholderId = ProfileFragment.PLACEHOLDER_ID;
                 boolean shouldCompose = (changed & 3) != 2;
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(changed & 1, shouldCompose)) {
                     j25 modifier = ln8.e(tm7.c(g25.b, 48.0f),
                             TestField.Companion.buildCustomTestFieldValue("RoundedButton_BUTTON", label));

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 public abstract class ExportDownloadSheetKt {
    public static final void appIconRow(List apps, ComposerAliases composer, int changed) {
-      vc3 comp = (vc3) composer;
+      ComposerImpl comp = (ComposerImpl) composer;
       comp.Z(-615865503);
       int dirty = (comp.g(apps) ? 4 : 2) | changed;
       // With one slot, the body is skipped only when bit 0 is clear and the apps slot holds the 2
@@ -78,7 +78,7 @@ public abstract class ExportDownloadSheetKt {
    }
 
    public static final void openOptions(String title, String subtitle, List apps, SyncMode colors, Function0 onOpenWithoutSaving, Function0 onSaveToDownloads, ComposerAliases composer, int changed) {
-      vc3 comp = (vc3) composer;
+      ComposerImpl comp = (ComposerImpl) composer;
       comp.Z(-1920759071);
       int dirty;
       if ((changed & 6) == 0) {
@@ -196,7 +196,7 @@ public abstract class ExportDownloadSheetKt {
 
    public static final void exportSheet(DownloadStage state, String title, String subtitle, List apps, Function0 onOpenWithoutSaving, Function0 onSaveToDownloads, Function0 onOpenFile, Function0 onDone, Function0 onShowLocation,
          Function1 onOpenWithApp, j25 modifier, SyncMode colors, ComposerAliases composer, int changed) {
-      vc3 comp = (vc3) composer;
+      ComposerImpl comp = (ComposerImpl) composer;
       comp.Z(-916240473);
       int dirty = changed | (comp.g(state) ? 4 : 2) | (comp.g(title) ? 32 : 16) | (comp.g(subtitle) ? 256 : 128) | (comp.g(apps) ? 2048 : 1024)
             | (comp.i(onOpenWithoutSaving) ? 16384 : 8192) | (comp.i(onSaveToDownloads) ? 131072 : 65536) | (comp.i(onOpenFile) ? 1048576 : 524288)
@@ -282,7 +282,7 @@ public abstract class ExportDownloadSheetKt {
    }
 
    public static final void openWithContent(List apps, SyncMode colors, Function1 onOpenWithApp, ComposerAliases composer, int changed) {
-      vc3 comp = (vc3) composer;
+      ComposerImpl comp = (ComposerImpl) composer;
       comp.Z(-687947011);
       int dirty;
       if ((changed & 6) == 0) {
@@ -394,7 +394,7 @@ public abstract class ExportDownloadSheetKt {
    }
 
    public static final void optionRow(String testTag, ns3 icon, String title, String subtitle, SyncMode colors, Function2 trailing, Function0 onClick, ComposerAliases composer, int changed) {
-      vc3 comp = (vc3) composer;
+      ComposerImpl comp = (ComposerImpl) composer;
       comp.Z(165887849);
       int dirty;
       if ((changed & 6) == 0) {
@@ -503,7 +503,7 @@ public abstract class ExportDownloadSheetKt {
 
    public static final void savedContent(String savedPath, SyncMode colors, Function0 onOpenFile, Function0 onDone, Function0 onShowLocation, ComposerAliases composer, int changed) {
       AlignmentWrapper center = fl3.f;
-      vc3 comp = (vc3) composer;
+      ComposerImpl comp = (ComposerImpl) composer;
       comp.Z(635294630);
       int dirty;
       if ((changed & 6) == 0) {
@@ -685,7 +685,7 @@ public abstract class ExportDownloadSheetKt {
    }
 
    public static final void sheetText(String text, int fontSize, SyncMode colors, j25 modifier, int textAlign, ComposerAliases composer, int changed, int defaults) {
-      vc3 comp = (vc3) composer;
+      ComposerImpl comp = (ComposerImpl) composer;
       comp.Z(-2048451914);
       int dirty;
       if ((changed & 6) == 0) {

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 public abstract class ExportProgressBarUi {
 
   public static final void closeButton(Function0 onClosePanel, ComposerAliases composer, int changed) {
-    vc3 composerImpl = (vc3) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.Z(523970585);
     int dirty;
     // When the caller already filled bits 1-2, for example with 6, i is not called and changed is
@@ -66,7 +66,7 @@ public abstract class ExportProgressBarUi {
 
   public static final void errorWithDiscardButton(Function0 onDiscardError, ComposerAliases composer, int changed) {
     a25 rowScope = a25.x;
-    vc3 composerImpl = (vc3) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.Z(533019796);
     int dirty;
     if ((changed & 6) == 0) {
@@ -157,7 +157,7 @@ public abstract class ExportProgressBarUi {
    */
   public static final void exportProgressContent(ExportBarState state, Function0 onViewFile, Function0 onClosePanel,
       Function0 onDiscardError, j25 modifier, ComposerAliases composer, int changed) {
-    vc3 composerImpl = (vc3) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.Z(-1756858615);
     // Each parameter owns a three-bit slot, with state in bits 1-3, onViewFile in 4-6,
     // onClosePanel in 7-9 and onDiscardError in 10-12. A true result from g or i writes 4 into the
@@ -229,7 +229,7 @@ public abstract class ExportProgressBarUi {
   public static final void exportProgressBar(ExportBarState state, Function0 onViewFile, Function0 onClosePanel,
       Function0 onDiscardError, j25 modifier, ComposerAliases composer, int changed) {
     Alignment bottomAlignment = ExportBarAlignments.x;
-    vc3 composerImpl = (vc3) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.Z(-1192858214);
     // Same slot layout as exportProgressContent: modifier's slot is always filled with 0x6000 and
     // never compared.
@@ -400,7 +400,7 @@ public abstract class ExportProgressBarUi {
 
   public static final void exportingProgressText(ExportInProgress progressState, ComposerAliases composer, int changed) {
     a25 rowScope = a25.x;
-    vc3 composerImpl = (vc3) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.Z(1668325636);
     int dirty;
     if ((changed & 6) == 0) {
@@ -453,7 +453,7 @@ public abstract class ExportProgressBarUi {
   }
 
   public static final void progressBarTrack(int progress, int changed, ComposerAliases composer, j25 modifier) {
-    vc3 composerImpl = (vc3) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.Z(-408494503);
     // progress is tested with e and modifier with g; their slots sit in bits 1-3 and 4-6.
     int dirty = (composerImpl.e(progress) ? 4 : 2) | changed | (composerImpl.g(modifier) ? 32 : 16);
@@ -498,7 +498,7 @@ public abstract class ExportProgressBarUi {
 
   public static final void savedToDownloadsMessage(String path, Function0 onViewFile, Function0 onClosePanel, ComposerAliases composer, int changed) {
     a25 rowScope = a25.x;
-    vc3 composerImpl = (vc3) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.Z(1249175398);
     int dirty;
     if ((changed & 6) == 0) {
@@ -559,7 +559,7 @@ public abstract class ExportProgressBarUi {
 
   public static final void fileReadyContent(Function0 onViewFile, Function0 onClosePanel, ComposerAliases composer, int changed) {
     a25 rowScope = a25.x;
-    vc3 composerImpl = (vc3) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.Z(-2135699131);
     int dirty;
     if ((changed & 6) == 0) {
@@ -593,7 +593,7 @@ public abstract class ExportProgressBarUi {
   }
 
   public static final void viewFileButton(Function0 onViewFile, ComposerAliases composer, int changed) {
-    vc3 composerImpl = (vc3) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.Z(1694055102);
     int dirty;
     if ((changed & 6) == 0) {

@@ -29,7 +29,7 @@ public abstract class FilterPillKt {
                                         final Function0 onClick,
                                         final ComposerAliases composer,
                                         final int changed) {
-        final vc3 composerImpl = (vc3) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-10040787);
         // Each parameter sets one of two flags. text adds 256 when g reports true and 128
         // otherwise.

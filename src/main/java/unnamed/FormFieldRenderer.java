@@ -25,7 +25,7 @@ public abstract class FormFieldRenderer {
      * selected when its value is in selected.
      */
     public static final void renderOptionList(FormField formField, List selected, Function1 onSelect, ComposerAliases composer, int changed) {
-        vc3 vc = (vc3) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.Z(1704653330);
         // Each parameter has its own bit slot: formField 4/2, selected 32/16 and onSelect 256/128.
         // These are ORed over the caller's changed bits.
@@ -91,7 +91,7 @@ public abstract class FormFieldRenderer {
      * null description becomes an empty string.
      */
     public static final void renderRichOptionList(FormField formField, List selected, Function1 onSelect, ComposerAliases composer, int changed) {
-        vc3 vc = (vc3) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.Z(-415797043);
         int $changed = changed | (vc.i(formField) ? 4 : 2) | (vc.g(selected) ? 32 : 16) | (vc.i(onSelect) ? 256 : 128);
         if (vc.P($changed & 1, ($changed & 147) != 146)) {
@@ -144,7 +144,7 @@ public abstract class FormFieldRenderer {
      * complementary, so each option lands in exactly one list.
      */
     public static final void renderOptionsWithOtherGroup(FormField formField, List selected, boolean isOtherSelected, Function0 onToggleOther, Function1 onSelect, ComposerAliases composer, int changed) {
-        vc3 vc = (vc3) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.Z(1680826925);
         // Five slots: formField 4/2, selected 32/16, isOtherSelected 256/128, onToggleOther
         // 2048/1024 and onSelect 16384/8192. Their low values sum to 9362, tested under mask 9363.
@@ -207,7 +207,7 @@ public abstract class FormFieldRenderer {
      * computed from the row count.
      */
     public static final void renderTwoColumnOptions(FormField formField, List selected, Function1 onSelect, ComposerAliases composer, int changed) {
-        vc3 vc = (vc3) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.Z(-2117124502);
         int $changed = changed | (vc.i(formField) ? 4 : 2) | (vc.g(selected) ? 32 : 16) | (vc.i(onSelect) ? 256 : 128);
         if (vc.P($changed & 1, ($changed & 147) != 146)) {
@@ -243,7 +243,7 @@ public abstract class FormFieldRenderer {
      * button.
      */
     public static final void renderSurveyQuestion(List visibleFields, Function0 onBack, Function1 selections, Function2 onCustomAction, Function0 onComplete, ComposerAliases composer, int changed) {
-        vc3 vc = (vc3) composer;
+        ComposerImpl vc = (ComposerImpl) composer;
         vc.Z(497242387);
         int $changed = changed | (vc.g(visibleFields) ? 4 : 2) | (vc.i(onBack) ? 32 : 16) | (vc.i(selections) ? 256 : 128) | (vc.i(onCustomAction) ? 2048 : 1024);
         $changed = (vc.i(onComplete) ? 16384 : 8192) | $changed;

@@ -34,7 +34,7 @@ public final class ImportTrayHeader implements Function2 {
         ComposerAliases composeScope = (ComposerAliases) first;
         int changed = (Integer) second;
         boolean shouldCompose = (changed & 3) != 2;
-        vc3 composer = (vc3) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         if (composer.P(changed & 1, shouldCompose)) {
             boolean fragmentChanged = composer.i(libraryFragment);
             Object remembered = composer.M();

@@ -22,13 +22,13 @@ public final class IndexedListItemContent implements Function4 {
         int changed = (Integer) changedArg;
         itemScope.getClass();
         if ((changed & 48) == 0) {
-            changed |= ((vc3) composeScope).e(index) ? 32 : 16;
+            changed |= ((ComposerImpl) composeScope).e(index) ? 32 : 16;
         }
-        if (((vc3) composeScope).P(changed & 1, (changed & 145) != 144)) {
+        if (((ComposerImpl) composeScope).P(changed & 1, (changed & 145) != 144)) {
             ScoreEntry entry = (ScoreEntry) this.items.get(index);
             ScoreEntry entryCopy = new ScoreEntry(entry.first, entry.second, entry.third);
             Function2 content = this.content;
-            vc3 composerImpl = (vc3) composeScope;
+            ComposerImpl composerImpl = (ComposerImpl) composeScope;
             boolean contentChanged = composerImpl.g(content);
             Object remembered = composerImpl.M();
             if (contentChanged || remembered == e41.a) {
@@ -37,7 +37,7 @@ public final class IndexedListItemContent implements Function4 {
             }
             ScoreContainerKt.ScoreContainer(null, entryCopy, false, (Function2) remembered, composerImpl, 0, 5);
         } else {
-            ((vc3) composeScope).S();
+            ((ComposerImpl) composeScope).S();
         }
         return Unit.INSTANCE;
     }

@@ -109,7 +109,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Bit 0 is passed on separately: changed 7 passes 1, changed 6 passes 0.
                 int changedBit = changed & bitMask;
 
-                vc3 composer = (vc3) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 // When P returns false nothing is emitted and S() is called instead.
                 if (composer.P((changedBit == 1 ? bitMask : 0), shouldRun))
                 {
@@ -128,7 +128,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 bitMask = 1;
                 changedBit = changed & bitMask;
-                composer = (vc3) composeScope;
+                composer = (ComposerImpl) composeScope;
                 if (composer.P((changedBit == 1 ? bitMask : 0), shouldRun)) {
                     j25 fillMaxSize = SizeModifiers.b(modifier, 1f);
                     measurePolicy = ComposeSurfaceHelpers.lookupOrCreate(MultiCodec.CENTER, false);
@@ -170,7 +170,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 bitMask = 1;
                 changedBit = changed & bitMask;
-                composer = (vc3) composeScope;
+                composer = (ComposerImpl) composeScope;
                 if (composer.P((changedBit == 1 ? bitMask : 0), shouldRun)) {
                     // Differs from case 7 only in which lambda is passed as content.
                     Scaffolds.b(null, null, null, ComposableSingletons$CreateScoreInstrumentsModalFragmentKt.instrumentsLambda0, composer, 3072);
@@ -188,7 +188,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 bitMask = 1;
                 changedBit = changed & bitMask;
-                composer = (vc3) composeScope;
+                composer = (ComposerImpl) composeScope;
                 if (composer.P((changedBit == 1 ? bitMask : 0), shouldRun)) {
                     j25 fillMaxSize = SizeModifiers.b(modifier, 1f);
                     measurePolicy = ComposeSurfaceHelpers.lookupOrCreate(MultiCodec.CENTER, false);
@@ -227,7 +227,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 bitMask = 1;
                 changedBit = changed & bitMask;
-                composer = (vc3) composeScope;
+                composer = (ComposerImpl) composeScope;
                 if (composer.P((changedBit == 1 ? bitMask : 0), shouldRun)) {
                     Scaffolds.b(null, null, null, ComposableSingletons$CreateScoreTitleModalFragmentKt.titleLambda0, composer, 3072);
                 } else {
@@ -244,7 +244,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 bitMask = 1;
                 changedBit = changed & bitMask;
-                composer = (vc3) composeScope;
+                composer = (ComposerImpl) composeScope;
                 if (composer.P((changedBit == 1 ? bitMask : 0), shouldRun)) {
                     ImageIcon icon = mga.b();
                     long l = TextStyleDefaults.G;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class MidiOptionsContent {
     public static final void showConnectionState(ConnectionState state, j25 modifier, ComposerAliases composer, int changed) {
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-1041362866);
         // Only when the caller left the state slot blank (changed & 6 == 0) is state checked here;
         // bit 3 (8) picks the i check over g. The modifier slot is always forced to 0x30.
@@ -80,7 +80,7 @@ public abstract class MidiOptionsContent {
     }
 
     public static final void showDeviceRow(MidiDeviceInfo2 info, Function1 onToggle, j25 modifier, ComposerAliases composer, int changed) {
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-1298686875);
         // Unlike the other methods, info and onToggle are checked every time, whatever the caller
         // put in their slots. 0x180 fills the modifier slot (bits 7 and 8).
@@ -206,7 +206,7 @@ public abstract class MidiOptionsContent {
     }
 
     public static final void showScanSection(int changed, ComposerAliases composer, Function0 onScan, j25 modifier) {
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(1201102392);
         // Only onScan has a slot to fill. The modifier slot is always 0x30, so the 0x13 test below
         // reduces to bit 0 and onScan's low bit.
@@ -270,7 +270,7 @@ public abstract class MidiOptionsContent {
     }
 
     public static final void showEmptyState(j25 modifier, ComposerAliases composer, int changed) {
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(1284460291);
         // There is only the modifier slot here. showMidiOptions passes 6, so (6 & 3) == 2 and the
         // second argument is false.
@@ -342,7 +342,7 @@ public abstract class MidiOptionsContent {
         onScan.getClass();
         onDeviceSelected.getClass();
         onOpenSettings.getClass();
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-193359665);
         // Slots are enabled at bits 1-3, devices 4-6, state 7-9, showPermission 10-12, onToggle
         // 13-15, onScan 16-18, onDeviceSelected 19-21 and onOpenSettings 22-24. Modifier is always
@@ -438,7 +438,7 @@ public abstract class MidiOptionsContent {
     }
 
     public static final void showPermissionPrompt(int changed, ComposerAliases composer, Function0 onOpenSettings, j25 modifier) {
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-2006489952);
         // Same layout as the scan section, with onOpenSettings as the only checked slot.
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.i(onOpenSettings) ? 4 : 2) : changed) | 0x30;
@@ -507,7 +507,7 @@ public abstract class MidiOptionsContent {
     }
 
     public static final void showToggleRow(boolean checked, Function1 onToggle, j25 modifier, ComposerAliases composer, int changed) {
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-566217423);
         int dirty;
         if ((changed & 6) == 0) {

@@ -88,7 +88,7 @@ abstract class ObjectCastUtils {
         }
 
         @JvmStatic
-        fun hashIdOf(scope: ComposerAliases): Int = (scope as vc3).T.hashCode()
+        fun hashIdOf(scope: ComposerAliases): Int = (scope as ComposerImpl).T.hashCode()
 
         @JvmStatic
         fun isFunctionOfArity(arity: Int, value: Any?): Boolean {
@@ -132,7 +132,7 @@ abstract class ObjectCastUtils {
 
         @JvmStatic
         fun obtainStateHolder(scope: ComposerAliases): tc3 {
-            val composer = scope as vc3
+            val composer = scope as ComposerImpl
             composer.V(0xce, j41.e)
 
             if (composer.S) {

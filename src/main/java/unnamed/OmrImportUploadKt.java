@@ -20,7 +20,7 @@ public abstract class OmrImportUploadKt {
      * Shows the remaining credits next to a coin icon, followed by a hint line.
      */
     public static final void showCreditsSection(int credits, int changed, ComposerAliases composeScope, j25 modifier) {
-        vc3 composer = (vc3) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         composer.Z(2015964892);
         // Bit 48 is always set, and the credits check adds 4 when the value changed or 2 when it
         // did not.
@@ -82,7 +82,7 @@ public abstract class OmrImportUploadKt {
      * disclaimer.
      */
     public static final void showUploadOptions(int credits, int scrollState, int i, boolean canTakePhoto, Function0 onTakePhoto, Function0 onUploadFile, ComposerAliases composeScope, int changed) {
-        vc3 composer = (vc3) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         composer.Z(1464029557);
         // Each argument records one of two bits: credits 4 or 2, canTakePhoto 2048 or 1024,
         // onTakePhoto 16384 or 8192, onUploadFile 131072 or 65536.
@@ -414,7 +414,7 @@ public abstract class OmrImportUploadKt {
      * label.
      */
     public static final void showUploadButton(ns3 imageVector, String str, Function0 producer2, j25 modifier, ComposerAliases composeScope, int changed) {
-        vc3 composer = (vc3) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         composer.Z(946731225);
         int dirty;
         // A slot whose bits are already set in changed is taken from the caller as is, and only
@@ -489,7 +489,7 @@ public abstract class OmrImportUploadKt {
      * Tips card: a bulb icon beside a weighted column holding a title and an HTML-formatted body.
      */
     public static final void showUploadTips(int changed, ComposerAliases composeScope, j25 modifier, String str) {
-        vc3 composer = (vc3) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         composer.Z(2035902240);
         // This follows the credits section's pattern. 48 is forced, and the str check adds 4 or 2,
         // so the card is skipped only on 2 with bit 1 clear.

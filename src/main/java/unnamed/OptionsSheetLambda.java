@@ -27,7 +27,7 @@ public final class OptionsSheetLambda implements Function2 {
                 ComposerAliases composer = (ComposerAliases) obj;
                 int changed = (Integer) obj2;
                 int i = CreatorOptionsBottomSheet.NO_ID;
-                vc3 composerImpl = (vc3) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low two bits of changed feed the P check. When it fails, nothing is emitted
                 // and S is called instead.
                 if (composerImpl.P(changed & 1, (changed & 3) != 2)) {
@@ -42,7 +42,7 @@ public final class OptionsSheetLambda implements Function2 {
                 ComposerAliases composer2 = (ComposerAliases) obj;
                 int changed2 = (Integer) obj2;
                 int i2 = CreatorOptionsBottomSheet.NO_ID;
-                vc3 composerImpl2 = (vc3) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.P(changed2 & 1, (changed2 & 3) != 2)) {
                     CreatorOptionsBottomSheet creatorOptionsBottomSheet = this.sheet;
                     CreatorDateState options = creatorOptionsBottomSheet.options;

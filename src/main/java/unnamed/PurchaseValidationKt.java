@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class PurchaseValidationKt {
 
     public static final void PurchaseValidationMessage(final String title, final String message, ComposerAliases composer, final int changed) {
-        final vc3 composerImpl = (vc3)composer;
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.Z(647649377);
         int partialDirty;
         if ((changed & 0x6) == 0x0) {
@@ -72,7 +72,7 @@ public abstract class PurchaseValidationKt {
     }
     
     public static final void PurchaseValidationContainer(final boolean showMessage, final boolean showCloseButton, final String title, final String message, final j25 modifier, final Function0 onClose, ComposerAliases composer, final int changed) {
-        final vc3 composerImpl = (vc3)composer;
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.Z(-1910253321);
         final int dirty = changed | (composerImpl.h(showMessage) ? 4 : 2) | (composerImpl.h(showCloseButton) ? 32 : 16)
                 | (composerImpl.g(title) ? 256 : 128) | (composerImpl.g(message) ? 2048 : 1024)

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 public abstract class ScoreComposablesKt {
     public static final void CoverPlaceholder(int changed, ComposerAliases composeScope) {
-        vc3 composerImpl = (vc3) composeScope;
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
         composerImpl.Z(1601018719);
         if (composerImpl.P(changed & 1, (changed & 3) != 2)) {
             j25 modifier = x04.c(tm7.g(g25.b, 48.0F), CardTokens.A, hs6.a(6.0F));
@@ -48,7 +48,7 @@ public abstract class ScoreComposablesKt {
     }
 
     public static final void LoadingIcon(int changed, ComposerAliases composeScope) {
-        vc3 composerImpl = (vc3) composeScope;
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
         composerImpl.Z(1084974936);
         if (composerImpl.P(changed & 1, changed != 0)) {
             Object remembered = composerImpl.M();
@@ -111,7 +111,7 @@ public abstract class ScoreComposablesKt {
 
     public static final void PlayPauseButton(final PlaybackState playbackState, final FlatScore flatScore, final Function1 onAction, ComposerAliases composeScope, final int changed) {
         ns3 icon;
-        vc3 composerImpl = (vc3) composeScope;
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
         composerImpl.Z(-650031561);
         int dirty;
         if ((changed & 6) == 0) {
@@ -209,7 +209,7 @@ public abstract class ScoreComposablesKt {
 
     public static final void ScoreImage(final FlatScore flatScore, final ns3 imageVector, final boolean showPlayback, final PlaybackState playbackState, final Function1 onAction, ComposerAliases composeScope, final int changed) {
         playbackState.getClass();
-        vc3 composerImpl = (vc3) composeScope;
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
         composerImpl.Z(-1846236647);
         int dirty;
         if ((changed & 6) == 0) {

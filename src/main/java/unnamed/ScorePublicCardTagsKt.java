@@ -13,7 +13,7 @@ public abstract class ScorePublicCardTagsKt {
     public static final void ScoreTagCounts(final boolean isLiked, final int viewCount, final int likeCount, final int commentCount, final FlatScoreType flatScoreType, final Function0 onCommentClick, final Function1 onLikeClick, ComposerAliases composer, final int changed) {
         int dirty;
         ns3 eyeIcon;
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(1175763637);
         // Bit flags recording which arguments changed since the last composition.
         if ((changed & 6) == 0) {
@@ -290,7 +290,7 @@ public abstract class ScorePublicCardTagsKt {
     }
 
     public static final void ScoreMoreButton(final ArrayList tags, final String difficultyName, final Function0 onTagClick, final Function0 onMoreClick, ComposerAliases composer, final int changed) {
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(1894545453);
         // tags and difficultyName are always compared, whatever the caller's flags say. The two
         // callbacks honour a flag the caller has already set.
@@ -374,7 +374,7 @@ public abstract class ScorePublicCardTagsKt {
     }
 
     public static final void ScoreTagsContent(final ArrayList tags, final String difficultyName, final FlatScore score, final boolean isLiked, final PlaybackState playbackState, final Function0 onCardClick, final Function0 onTagClick, final Function0 onMoreClick, final Function0 onCommentClick, final Function1 onLikeClick, final Function1 onPlaybackClick, ComposerAliases composer, final int changed) {
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(354617221);
         // Bit flags recording which arguments changed since the last composition.
         int dirty = changed | (composerImpl.g(tags) ? 4 : 2) | (composerImpl.g(difficultyName) ? 32 : 16) | (composerImpl.i(score) ? 256 : 128) | (composerImpl.h(isLiked) ? 2048 : 1024)

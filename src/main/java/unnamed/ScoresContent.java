@@ -44,7 +44,7 @@ public final class ScoresContent implements Function2 {
         ComposerAliases composeScope = (ComposerAliases) first;
         int changed = (Integer) second;
         boolean shouldCompose = (changed & 3) != 2;
-        vc3 composer = (vc3) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         if (composer.P(changed & 1, shouldCompose)) {
             // A null id, sharing key or title becomes the empty string, so every ScoreItem
             // gets non-null strings. An element that is not a ScoreDetails throws

@@ -11,7 +11,7 @@ public abstract class ServiceModule {
      * i2 & 14 = 4.
      */
     public static final void runContent(c31 composableLambda, ComposerAliases composer, int i) {
-        vc3 composerImpl = (vc3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-1677843913);
         int i2 = (composerImpl.i(composableLambda) ? 4 : 2) | i;
         boolean shouldRun = composerImpl.P(i2 & 1, (i2 & 3) != 2);

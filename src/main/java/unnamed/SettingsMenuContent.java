@@ -44,7 +44,7 @@ public final class SettingsMenuContent implements Function2 {
                 if ((intValue2 & 3) != 2) {
                     shouldCompose = true;
                 }
-                vc3 composerImpl = (vc3) composeScope;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
                 if (composerImpl.P(intValue2 & 1, shouldCompose)) {
                     String title = settingsMenuFragment.getString(R.string.flat_account_your__plan);
                     // The click action is rebuilt only when i reports a change for the fragment or
@@ -70,7 +70,7 @@ public final class SettingsMenuContent implements Function2 {
                 if ((intValue3 & 3) != 2) {
                     shouldCompose = true;
                 }
-                vc3 composerImpl2 = (vc3) composeScope;
+                ComposerImpl composerImpl2 = (ComposerImpl) composeScope;
                 if (composerImpl2.P(intValue3 & 1, shouldCompose)) {
                     String title;
                     LoginUtils.Companion companion = LoginUtils.Companion_3;
@@ -112,7 +112,7 @@ public final class SettingsMenuContent implements Function2 {
                 if ((intValue4 & 3) != 2) {
                     shouldCompose = true;
                 }
-                vc3 composerImpl3 = (vc3) composeScope;
+                ComposerImpl composerImpl3 = (ComposerImpl) composeScope;
                 if (composerImpl3.P(intValue4 & 1, shouldCompose)) {
                     String title = settingsMenuFragment.getString(R.string.flat_account_password);
                     boolean fragmentChanged = composerImpl3.i(settingsMenuFragment);
@@ -131,7 +131,7 @@ public final class SettingsMenuContent implements Function2 {
                 if ((intValue5 & 3) != 2) {
                     shouldCompose = true;
                 }
-                vc3 composerImpl4 = (vc3) composeScope;
+                ComposerImpl composerImpl4 = (ComposerImpl) composeScope;
                 if (composerImpl4.P(intValue5 & 1, shouldCompose)) {
                     String title = settingsMenuFragment.getString(R.string.flat_account_notifications_title);
                     boolean fragmentChanged = composerImpl4.i(settingsMenuFragment);
@@ -150,7 +150,7 @@ public final class SettingsMenuContent implements Function2 {
                 if ((intValue6 & 3) != 2) {
                     shouldCompose = true;
                 }
-                vc3 composerImpl5 = (vc3) composeScope;
+                ComposerImpl composerImpl5 = (ComposerImpl) composeScope;
                 if (composerImpl5.P(intValue6 & 1, shouldCompose)) {
                     String title = settingsMenuFragment.getString(R.string.mobile_settings_overflowMenuTitle);
                     boolean fragmentChanged = composerImpl5.i(settingsMenuFragment);
@@ -169,7 +169,7 @@ public final class SettingsMenuContent implements Function2 {
                 if ((intValue7 & 3) != 2) {
                     shouldCompose = true;
                 }
-                vc3 composerImpl6 = (vc3) composeScope;
+                ComposerImpl composerImpl6 = (ComposerImpl) composeScope;
                 if (composerImpl6.P(intValue7 & 1, shouldCompose)) {
                     String title = settingsMenuFragment.getString(R.string.flat_support_contact__us);
                     boolean fragmentChanged = composerImpl6.i(settingsMenuFragment);
@@ -188,7 +188,7 @@ public final class SettingsMenuContent implements Function2 {
                 if ((intValue8 & 3) != 2) {
                     shouldCompose = true;
                 }
-                vc3 composerImpl7 = (vc3) composeScope;
+                ComposerImpl composerImpl7 = (ComposerImpl) composeScope;
                 if (composerImpl7.P(intValue8 & 1, shouldCompose)) {
                     String title = settingsMenuFragment.getString(R.string.android_dashboard_sidemenu_rate_us_caption);
                     boolean fragmentChanged = composerImpl7.i(settingsMenuFragment);
@@ -205,7 +205,7 @@ public final class SettingsMenuContent implements Function2 {
             case 7:
                 int intValue9 = ((Integer) intValue).intValue();
                 boolean shouldComposeBugReport = (intValue9 & 3) != 2;
-                vc3 composerImpl8 = (vc3) composeScope;
+                ComposerImpl composerImpl8 = (ComposerImpl) composeScope;
                 if (composerImpl8.P(intValue9 & 1, shouldComposeBugReport)) {
                     String title = settingsMenuFragment.getString(R.string.flat_bugReport_sideMenuTitle);
                     boolean fragmentChanged = composerImpl8.i(settingsMenuFragment);
@@ -222,7 +222,7 @@ public final class SettingsMenuContent implements Function2 {
             default:
                 int intValue10 = ((Integer) intValue).intValue();
                 boolean shouldComposeAppInfo = (intValue10 & 3) != 2;
-                vc3 composerImpl9 = (vc3) composeScope;
+                ComposerImpl composerImpl9 = (ComposerImpl) composeScope;
                 if (!composerImpl9.P(intValue10 & 1, shouldComposeAppInfo)) {
                     composerImpl9.S();
                     return unit;

@@ -27,7 +27,7 @@ public final class SheetCloseIcon implements Function2 {
         }
         int bitMask = 1;
         int changedBit = changed & bitMask;
-        vc3 composer = (vc3) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         if (composer.P((changedBit == 1 ? bitMask : 0), shouldRun)) {
             ns3 icon = mga.b();
             long l = TextStyleDefaults.G;

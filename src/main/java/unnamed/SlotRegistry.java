@@ -22,7 +22,7 @@ public final class SlotRegistry {
     }
 
     public final void render(ContentScope scope, ComposeScope composeScope, int changed) {
-        vc3 composer = (vc3) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         composer.Z(-798501095);
         // Bit 0x4 or 0x2 reflects the scope check, and 0x20 or 0x10 reflects the check on this;
         // these are ORed onto changed.

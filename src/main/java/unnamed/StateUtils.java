@@ -27,7 +27,7 @@ public abstract class StateUtils {
 
     // Restartable composable: the $changed and default masks track which arguments changed or use defaults.
     public static final void renderContent(final ui3 modifier, final j25 content, final qb4 acceleratedRenderingEnabled, final qs5 backgroundColor, final cu scrollingDirection, final au sequenceNumber, final vu1 contentColor, boolean activity, final wh border, final Function1 parser, final ComposerAliases composer, final int $changed, final int resId) {
-        vc3 $composer = (vc3) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.Z(-2072102870);
         // Each argument has its own bit group in the dirty mask. 4 or 2 marks the modifier as
         // changed or unchanged, and 32 or 16 does the same for content one group higher.

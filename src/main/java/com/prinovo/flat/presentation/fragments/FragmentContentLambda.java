@@ -15,7 +15,7 @@ import unnamed.ComposerAliases;
 import unnamed.i64;
 import kotlin.jvm.functions.Function2;
 import unnamed.or7;
-import unnamed.vc3;
+import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +45,7 @@ public final class FragmentContentLambda implements Function2 {
                 MidiOptionsFragment midiOptionsFragment = (MidiOptionsFragment) baseFragment;
                 ComposerAliases composeScope = (ComposerAliases) obj;
                 int intValue = ((Integer) obj2).intValue();
-                vc3 composerImpl = (vc3) composeScope;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
                 // Both arguments come from the low two bits of the int argument. For 2 the second
                 // argument is false; for 0, 1 or 3 it is true. When P returns false nothing is
                 // rendered and S runs instead.

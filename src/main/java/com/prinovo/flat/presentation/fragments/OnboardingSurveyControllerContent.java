@@ -6,7 +6,7 @@ import unnamed.Unreachable;
 import unnamed.e41;
 import unnamed.ComposerAliases;
 import kotlin.jvm.functions.Function2;
-import unnamed.vc3;
+import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class OnboardingSurveyControllerContent implements Function2 {
         ComposerAliases composeScope2 = (ComposerAliases) obj;
         int intValue2 = ((Integer) obj2).intValue();
         int stability = OnboardingSurveyControllerFragment.$stable;
-        vc3 composerImpl2 = (vc3) composeScope2;
+        ComposerImpl composerImpl2 = (ComposerImpl) composeScope2;
         if (composerImpl2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
             // Ordinal 0 shows the survey start content, ordinals 1 and 2 share the loading
             // indicator, and any other ordinal goes to Unreachable.fail.
