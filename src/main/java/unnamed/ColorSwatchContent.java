@@ -33,7 +33,7 @@ public final class ColorSwatchContent implements Function2 {
                 j25 sizedModifier = tm7.f(modifier, s62.b(j), s62.a(j), 0.0f, 0.0f, 12);
                 kv4 measurePolicy = eh0.c(fl3.c, false);
                 int compoundKeyHash = Long.hashCode(composeScope.T);
-                rz5 localMap = composeScope.m();
+                LocalMapFacade localMap = composeScope.m();
                 j25 materializedModifier = ae9.k(composeScope, sizedModifier);
                 e51 factory = x31.b;
                 composeScope.b0();

@@ -175,7 +175,7 @@ public final class DispatchingLambda implements Function2 {
                     // The composer's long T is folded into an int with Long.hashCode and then
                     // stored through x31.g.
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    rz5 compositionLocals = composer.m();
+                    LocalMapFacade compositionLocals = composer.m();
                     g25 modifierCompanion = g25.b;
                     j25 materializedModifier = ae9.k(composer, modifierCompanion);
                     e51 nodeConstructor = x31.b;

@@ -26,7 +26,7 @@ public abstract class ExportDownloadSheetKt {
             comp.X(851251918);
             vs6 rowPolicy = us6.a(wf3.a, OmrAlignments.A, comp, 0);
             int keyHash = Long.hashCode(comp.T);
-            rz5 locals = comp.m();
+            LocalMapFacade locals = comp.m();
             g25 base = g25.b;
             j25 materialized = ae9.k(comp, base);
             e51 factory = x31.b;
@@ -103,7 +103,7 @@ public abstract class ExportDownloadSheetKt {
          dc0 centerVertically = fl3.B;
          vs6 rowPolicy = us6.a(new bu(12.0F, new ef(27)), centerVertically, comp, 54);
          int keyHash = Long.hashCode(comp.T);
-         rz5 locals = comp.m();
+         LocalMapFacade locals = comp.m();
          j25 materialized = ae9.k(comp, rowModifier);
          e51 factory = x31.b;
          comp.b0();
@@ -129,7 +129,7 @@ public abstract class ExportDownloadSheetKt {
          j25 iconBoxModifier = x04.c(iconBoxClip, iconBoxColor, rectangle);
          kv4 boxPolicy = eh0.c(fl3.f, false);
          int boxKeyHash = Long.hashCode(comp.T);
-         rz5 boxLocals = comp.m();
+         LocalMapFacade boxLocals = comp.m();
          j25 boxMaterialized = ae9.k(comp, iconBoxModifier);
          comp.b0();
          if (comp.S) {
@@ -146,7 +146,7 @@ public abstract class ExportDownloadSheetKt {
          pa4 weight = new pa4(1.0F, true);
          yy0 columnPolicy = wy0.a(wf3.c, fl3.D, comp, 0);
          int columnKeyHash = Long.hashCode(comp.T);
-         rz5 columnLocals = comp.m();
+         LocalMapFacade columnLocals = comp.m();
          j25 columnMaterialized = ae9.k(comp, weight);
          comp.b0();
          if (comp.S) {
@@ -221,7 +221,7 @@ public abstract class ExportDownloadSheetKt {
          j25 sheetModifier = o7a.n(ln8.e(tm7.b(modifierUsed, 1.0F), "ExportDownloadSheet_SHEET"), 20.0F, 0.0F, 20.0F, 28.0F, 2);
          yy0 columnPolicy = wy0.a(wf3.c, fl3.D, comp, 0);
          int keyHash = Long.hashCode(comp.T);
-         rz5 locals = comp.m();
+         LocalMapFacade locals = comp.m();
          j25 materialized = ae9.k(comp, sheetModifier);
          e51 factory = x31.b;
          comp.b0();
@@ -300,7 +300,7 @@ public abstract class ExportDownloadSheetKt {
          j25 stageModifier = ln8.e(tm7.b(base, 1.0F), "ExportDownloadSheet_OPEN_WITH_STAGE");
          yy0 columnPolicy = wy0.a(wf3.c, fl3.D, comp, 0);
          int keyHash = Long.hashCode(comp.T);
-         rz5 locals = comp.m();
+         LocalMapFacade locals = comp.m();
          j25 materialized = ae9.k(comp, stageModifier);
          e51 factory = x31.b;
          comp.b0();
@@ -359,7 +359,7 @@ public abstract class ExportDownloadSheetKt {
                dc0 centerVertically = fl3.B;
                vs6 rowPolicy = us6.a(new bu(14.0F, new ef(27)), centerVertically, comp, 54);
                int rowKeyHash = Long.hashCode(comp.T);
-               rz5 rowLocals = comp.m();
+               LocalMapFacade rowLocals = comp.m();
                j25 rowMaterialized = ae9.k(comp, rowModifier);
                e51 rowFactory = x31.b;
                comp.b0();
@@ -439,7 +439,7 @@ public abstract class ExportDownloadSheetKt {
          dc0 alignTop = OmrAlignments.A;
          vs6 rowPolicy = us6.a(new bu(14.0F, new ef(27)), alignTop, comp, 54);
          int keyHash = Long.hashCode(comp.T);
-         rz5 locals = comp.m();
+         LocalMapFacade locals = comp.m();
          j25 materialized = ae9.k(comp, padded);
          e51 factory = x31.b;
          comp.b0();
@@ -466,7 +466,7 @@ public abstract class ExportDownloadSheetKt {
          pa4 weight = new pa4(1.0F, true);
          yy0 columnPolicy = wy0.a(wf3.c, fl3.D, comp, 0);
          int columnKeyHash = Long.hashCode(comp.T);
-         rz5 columnLocals = comp.m();
+         LocalMapFacade columnLocals = comp.m();
          j25 columnMaterialized = ae9.k(comp, weight);
          comp.b0();
          if (comp.S) {
@@ -530,7 +530,7 @@ public abstract class ExportDownloadSheetKt {
          cc0 centerHorizontally = fl3.E;
          yy0 columnPolicy = wy0.a(wf3.c, centerHorizontally, comp, 48);
          int keyHash = Long.hashCode(comp.T);
-         rz5 locals = comp.m();
+         LocalMapFacade locals = comp.m();
          j25 materialized = ae9.k(comp, stageModifier);
          e51 factory = x31.b;
          comp.b0();
@@ -576,7 +576,7 @@ public abstract class ExportDownloadSheetKt {
             j25 locationClickable = bh7.b(locationModifier, 0L, false, savedPath, locationRole, (Function0) locationClick, comp, dirty << 9 & 0x1c00 | 6, 19);
             kv4 locationPolicy = eh0.c(center, false);
             int locationKeyHash = Long.hashCode(comp.T);
-            rz5 locationLocals = comp.m();
+            LocalMapFacade locationLocals = comp.m();
             j25 locationMaterialized = ae9.k(comp, locationClickable);
             comp.b0();
             if (comp.S) {
@@ -592,7 +592,7 @@ public abstract class ExportDownloadSheetKt {
             dc0 centerVertically = fl3.B;
             vs6 chipPolicy = us6.a(new bu(6.0F, new ef(27)), centerVertically, comp, 54);
             int chipKeyHash = Long.hashCode(comp.T);
-            rz5 chipLocals = comp.m();
+            LocalMapFacade chipLocals = comp.m();
             j25 chipMaterialized = ae9.k(comp, chipModifier);
             comp.b0();
             if (comp.S) {
@@ -632,7 +632,7 @@ public abstract class ExportDownloadSheetKt {
          j25 openClickable = bh7.b(openModifier, 0L, false, openText, openRole, (Function0) openClick, comp, 0, 19);
          kv4 openPolicy = eh0.c(center, false);
          int openKeyHash = Long.hashCode(comp.T);
-         rz5 openLocals = comp.m();
+         LocalMapFacade openLocals = comp.m();
          j25 openMaterialized = ae9.k(comp, openClickable);
          comp.b0();
          if (comp.S) {
@@ -661,7 +661,7 @@ public abstract class ExportDownloadSheetKt {
          j25 doneClickable = bh7.b(doneModifier, 0L, false, doneText, doneRole, (Function0) doneClick, comp, 0, 19);
          kv4 donePolicy = eh0.c(center, false);
          int doneKeyHash = Long.hashCode(comp.T);
-         rz5 doneLocals = comp.m();
+         LocalMapFacade doneLocals = comp.m();
          j25 doneMaterialized = ae9.k(comp, doneClickable);
          comp.b0();
          if (comp.S) {

@@ -36,7 +36,7 @@ public abstract class ExportProgressBarUi {
       j25 clickableModifier = bh7.b(buttonModifier, 0L, false, label, role, (Function0) onClick, composerImpl, 6, 19);
       kv4 measurePolicy = eh0.c(fl3.f, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
-      rz5 localMap = composerImpl.m();
+      LocalMapFacade localMap = composerImpl.m();
       j25 materializedModifier = ae9.k(composerImpl, clickableModifier);
       e51 constructor = x31.b;
       composerImpl.b0();
@@ -102,7 +102,7 @@ public abstract class ExportProgressBarUi {
       Alignment center = fl3.f;
       kv4 measurePolicy = eh0.c(center, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
-      rz5 localMap = composerImpl.m();
+      LocalMapFacade localMap = composerImpl.m();
       j25 materializedModifier = ae9.k(composerImpl, clickableModifier);
       e51 constructor = x31.b;
       composerImpl.b0();
@@ -125,7 +125,7 @@ public abstract class ExportProgressBarUi {
       j25 labelBoxModifier = o7a.l(bia.a(gj0.b(tm7.d(defaultModifier, 26.0F), shape), 1.0F, AppColors.errorAccent, shape), 10.0F, 0.0F, 2);
       kv4 labelMeasurePolicy = eh0.c(center, false);
       int labelKeyHash = Long.hashCode(composerImpl.T);
-      rz5 labelLocalMap = composerImpl.m();
+      LocalMapFacade labelLocalMap = composerImpl.m();
       j25 labelMaterializedModifier = ae9.k(composerImpl, labelBoxModifier);
       composerImpl.b0();
       if (composerImpl.S) {
@@ -289,7 +289,7 @@ public abstract class ExportProgressBarUi {
       j25 semanticsModifier = nd7.a(barModifier, false, (Function1) semantics);
       kv4 measurePolicy = eh0.c(OmrAlignments.b, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
-      rz5 localMap = composerImpl.m();
+      LocalMapFacade localMap = composerImpl.m();
       j25 materializedModifier = ae9.k(composerImpl, semanticsModifier);
       e51 constructor = x31.b;
       composerImpl.b0();
@@ -313,7 +313,7 @@ public abstract class ExportProgressBarUi {
       dc0 verticalAlignment = fl3.B;
       vs6 rowPolicy = us6.a(new bu(10.0F, new ef(27)), verticalAlignment, composerImpl, 54);
       int rowKeyHash = Long.hashCode(composerImpl.T);
-      rz5 rowLocalMap = composerImpl.m();
+      LocalMapFacade rowLocalMap = composerImpl.m();
       j25 rowMaterializedModifier = ae9.k(composerImpl, rowModifier);
       composerImpl.b0();
       if (composerImpl.S) {
@@ -468,7 +468,7 @@ public abstract class ExportProgressBarUi {
       j25 backgroundModifier = x04.c(trackModifier, trackColor, rectangle);
       kv4 measurePolicy = eh0.c(OmrAlignments.b, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
-      rz5 localMap = composerImpl.m();
+      LocalMapFacade localMap = composerImpl.m();
       j25 materializedModifier = ae9.k(composerImpl, backgroundModifier);
       e51 constructor = x31.b;
       composerImpl.b0();
@@ -523,7 +523,7 @@ public abstract class ExportProgressBarUi {
       j25 columnModifier = o7a.l(ws6.n(defaultModifier, 1.0F), 0.0F, 8.0F, 1);
       yy0 columnPolicy = wy0.a(wf3.c, fl3.D, composerImpl, 0);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
-      rz5 localMap = composerImpl.m();
+      LocalMapFacade localMap = composerImpl.m();
       j25 materializedModifier = ae9.k(composerImpl, columnModifier);
       e51 constructor = x31.b;
       composerImpl.b0();
@@ -619,7 +619,7 @@ public abstract class ExportProgressBarUi {
       Alignment center = fl3.f;
       kv4 measurePolicy = eh0.c(center, false);
       int compositeKeyHash = Long.hashCode(composerImpl.T);
-      rz5 localMap = composerImpl.m();
+      LocalMapFacade localMap = composerImpl.m();
       j25 materializedModifier = ae9.k(composerImpl, clickableModifier);
       e51 constructor = x31.b;
       composerImpl.b0();
@@ -642,7 +642,7 @@ public abstract class ExportProgressBarUi {
       j25 labelBoxModifier = o7a.l(gj0.b(tm7.d(defaultModifier, 26.0F), shape), 8.0F, 0.0F, 2);
       kv4 labelMeasurePolicy = eh0.c(center, false);
       int labelKeyHash = Long.hashCode(composerImpl.T);
-      rz5 labelLocalMap = composerImpl.m();
+      LocalMapFacade labelLocalMap = composerImpl.m();
       j25 labelMaterializedModifier = ae9.k(composerImpl, labelBoxModifier);
       composerImpl.b0();
       if (composerImpl.S) {

@@ -133,7 +133,7 @@ public abstract class FilterPillKt {
             kv4 boxPolicy = eh0.c(fl3.f,
                     false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 compositionLocalMap = composerImpl.m();
+            LocalMapFacade compositionLocalMap = composerImpl.m();
             j25 materialized = ae9.k(composerImpl, boxModifier);
             e51 nodeConstructor = x31.b;
 
@@ -166,7 +166,7 @@ public abstract class FilterPillKt {
             vs6 rowPolicy = us6.a(wf3.a, verticalAlignment,
                     composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
-            rz5 rowLocalMap = composerImpl.m();
+            LocalMapFacade rowLocalMap = composerImpl.m();
             j25 rowMaterialized = ae9.k(composerImpl, rowModifier);
             composerImpl.b0();
             if (composerImpl.S) {

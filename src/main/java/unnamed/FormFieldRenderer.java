@@ -35,7 +35,7 @@ public abstract class FormFieldRenderer {
         if (vc.P($changed & 1, ($changed & 147) != 146)) {
             yy0 colMeasurePolicy = wy0.a(new bu(12.0F, new ef(27)), fl3.D, vc, 6);
             int compositeKeyHash = Long.hashCode(vc.T);
-            rz5 curCompositionLocalMap = vc.m();
+            LocalMapFacade curCompositionLocalMap = vc.m();
             j25 $this$materialize$iv = ae9.k(vc, g25.b);
             y31.l.getClass();
             e51 factory$iv = x31.b;
@@ -97,7 +97,7 @@ public abstract class FormFieldRenderer {
         if (vc.P($changed & 1, ($changed & 147) != 146)) {
             yy0 colMeasurePolicy = wy0.a(new bu(12.0F, new ef(27)), fl3.D, vc, 6);
             int compositeKeyHash = Long.hashCode(vc.T);
-            rz5 curCompositionLocalMap = vc.m();
+            LocalMapFacade curCompositionLocalMap = vc.m();
             j25 $this$materialize$iv = ae9.k(vc, g25.b);
             y31.l.getClass();
             e51 factory$iv = x31.b;
@@ -168,7 +168,7 @@ public abstract class FormFieldRenderer {
             }
             yy0 colMeasurePolicy = wy0.a(wf3.c, fl3.D, vc, 0);
             int compositeKeyHash = Long.hashCode(vc.T);
-            rz5 curCompositionLocalMap = vc.m();
+            LocalMapFacade curCompositionLocalMap = vc.m();
             g25 companion = g25.b;
             j25 $this$materialize$iv = ae9.k(vc, companion);
             y31.l.getClass();
@@ -314,7 +314,7 @@ public abstract class FormFieldRenderer {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = wf3.c;
             yy0 colMeasurePolicy = wy0.a(verticalArrangement, horizontalAlignment, vc, 0);
             int compositeKeyHash = Long.hashCode(vc.T);
-            rz5 curCompositionLocalMap = vc.m();
+            LocalMapFacade curCompositionLocalMap = vc.m();
             j25 $this$materialize$iv = ae9.k(vc, modifier$iv);
             y31.l.getClass();
             e51 factory$iv = x31.b;
@@ -339,7 +339,7 @@ public abstract class FormFieldRenderer {
             dc0 verticalAlignment = fl3.B;
             vs6 rowMeasurePolicy = us6.a(wf3.d, verticalAlignment, vc, 54);
             int rowKeyHash = Long.hashCode(vc.T);
-            rz5 rowLocalMap = vc.m();
+            LocalMapFacade rowLocalMap = vc.m();
             j25 rowModifier = ae9.k(vc, headerModifier);
             vc.b0();
             if (vc.S) {
@@ -413,7 +413,7 @@ public abstract class FormFieldRenderer {
                     "CustomSurveyQuestion_CONTAINER");
             yy0 colMeasurePolicy2 = wy0.a(verticalArrangement, horizontalAlignment, vc, 0);
             int compositeKeyHash2 = Long.hashCode(vc.T);
-            rz5 curCompositionLocalMap2 = vc.m();
+            LocalMapFacade curCompositionLocalMap2 = vc.m();
             j25 $this$materialize$iv2 = ae9.k(vc, questionModifier);
             vc.b0();
             if (vc.S) {

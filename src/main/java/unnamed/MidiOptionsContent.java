@@ -122,7 +122,7 @@ public abstract class MidiOptionsContent {
             dc0 verticalAlignment = fl3.B;
             vs6 rowPolicy = us6.a(wf3.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
-            rz5 rowLocals = composerImpl.m();
+            LocalMapFacade rowLocals = composerImpl.m();
             j25 rowMaterialized = ae9.k(composerImpl, rowModifier);
             y31.l.getClass();
             e51 constructor = x31.b;
@@ -146,7 +146,7 @@ public abstract class MidiOptionsContent {
             pa4 weight = new pa4(1.0F, true);
             yy0 columnPolicy = wy0.a(wf3.c, fl3.D, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
-            rz5 columnLocals = composerImpl.m();
+            LocalMapFacade columnLocals = composerImpl.m();
             j25 columnMaterialized = ae9.k(composerImpl, weight);
             composerImpl.b0();
             if (composerImpl.S) {
@@ -218,7 +218,7 @@ public abstract class MidiOptionsContent {
             dc0 verticalAlignment = fl3.B;
             vs6 rowPolicy = us6.a(wf3.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
-            rz5 rowLocals = composerImpl.m();
+            LocalMapFacade rowLocals = composerImpl.m();
             j25 rowMaterialized = ae9.k(composerImpl, rowModifier);
             y31.l.getClass();
             e51 constructor = x31.b;
@@ -277,7 +277,7 @@ public abstract class MidiOptionsContent {
         if (composerImpl.P(changed & 1, (changed & 3) != 2)) {
             kv4 boxPolicy = eh0.c(fl3.f, false);
             int boxHash = Long.hashCode(composerImpl.T);
-            rz5 boxLocals = composerImpl.m();
+            LocalMapFacade boxLocals = composerImpl.m();
             j25 boxMaterialized = ae9.k(composerImpl, modifier);
             y31.l.getClass();
             e51 constructor = x31.b;
@@ -301,7 +301,7 @@ public abstract class MidiOptionsContent {
             cc0 horizontalAlignment = fl3.E;
             yy0 columnPolicy = wy0.a(wf3.d, horizontalAlignment, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.T);
-            rz5 columnLocals = composerImpl.m();
+            LocalMapFacade columnLocals = composerImpl.m();
             g25 companion = g25.b;
             j25 columnMaterialized = ae9.k(composerImpl, companion);
             composerImpl.b0();
@@ -360,7 +360,7 @@ public abstract class MidiOptionsContent {
             j25 container = ln8.e(x04.c(fillMaxSize, TextStyleDefaults.background, f9a.a), "MidiOptions_CONTAINER");
             yy0 columnPolicy = wy0.a(wf3.c, fl3.D, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
-            rz5 columnLocals = composerImpl.m();
+            LocalMapFacade columnLocals = composerImpl.m();
             j25 columnMaterialized = ae9.k(composerImpl, container);
             y31.l.getClass();
             e51 constructor = x31.b;
@@ -456,7 +456,7 @@ public abstract class MidiOptionsContent {
             j25 withSemantics = nd7.a(card, false, (Function1) semantics);
             yy0 columnPolicy = wy0.a(wf3.c, fl3.D, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
-            rz5 columnLocals = composerImpl.m();
+            LocalMapFacade columnLocals = composerImpl.m();
             j25 columnMaterialized = ae9.k(composerImpl, withSemantics);
             y31.l.getClass();
             e51 constructor = x31.b;
@@ -543,7 +543,7 @@ public abstract class MidiOptionsContent {
             yt horizontalArrangement = wf3.a;
             vs6 rowPolicy = us6.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
-            rz5 rowLocals = composerImpl.m();
+            LocalMapFacade rowLocals = composerImpl.m();
             j25 rowMaterialized = ae9.k(composerImpl, rowModifier);
             y31.l.getClass();
             e51 constructor = x31.b;
@@ -567,7 +567,7 @@ public abstract class MidiOptionsContent {
             pa4 weight = new pa4(1.0F, true);
             yy0 columnPolicy = wy0.a(wf3.c, fl3.D, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
-            rz5 columnLocals = composerImpl.m();
+            LocalMapFacade columnLocals = composerImpl.m();
             j25 columnMaterialized = ae9.k(composerImpl, weight);
             composerImpl.b0();
             if (composerImpl.S) {
@@ -581,7 +581,7 @@ public abstract class MidiOptionsContent {
             haa.c(composerImpl, setModifier, columnMaterialized);
             vs6 labelRowPolicy = us6.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int labelRowHash = Long.hashCode(composerImpl.T);
-            rz5 labelRowLocals = composerImpl.m();
+            LocalMapFacade labelRowLocals = composerImpl.m();
             j25 labelRowMaterialized = ae9.k(composerImpl, companion);
             composerImpl.b0();
             if (composerImpl.S) {

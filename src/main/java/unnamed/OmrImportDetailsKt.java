@@ -75,7 +75,7 @@ public abstract class OmrImportDetailsKt {
             Modifier clickableModifier = bh7.b(buttonModifier, 0L, enabled, label, role, (Function0) action, composerImpl, dirty1 << 3 & 0x380, 17);
             kv4 measurePolicy = eh0.c(fl3.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             Modifier materialized = ae9.k(composerImpl, clickableModifier);
             e51 constructor = x31.b;
             composerImpl.b0();
@@ -128,7 +128,7 @@ public abstract class OmrImportDetailsKt {
             int contentFlags = dirty << 6 & 0x1c00;
             yy0 measurePolicy = wy0.a(wf3.c, fl3.D, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             Modifier materialized = ae9.k(composerImpl, boxModifier);
             e51 constructor = x31.b;
             composerImpl.b0();
@@ -172,7 +172,7 @@ public abstract class OmrImportDetailsKt {
             Modifier rowModifier = o7a.k(tm7.b(resultModifier, 1.0F), 4.0F, 4.0F);
             vs6 measurePolicy = us6.a(OmrArrangements.b, OmrAlignments.A, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             Modifier materialized = ae9.k(composerImpl, rowModifier);
             e51 constructor = x31.b;
             composerImpl.b0();
@@ -267,7 +267,7 @@ public abstract class OmrImportDetailsKt {
             Modifier columnModifier = o7a.j(x04.c(fillWidth, surface, rectangle), 16.0F);
             yy0 columnPolicy = wy0.a(wf3.c, fl3.D, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             Modifier materialized = ae9.k(composerImpl, columnModifier);
             e51 constructor = x31.b;
             composerImpl.b0();
@@ -328,7 +328,7 @@ public abstract class OmrImportDetailsKt {
             Modifier clickableModifier = bh7.b(buttonModifier, 0L, enabled, label, role, (Function0) action, composerImpl, 0, 17);
             kv4 boxPolicy = eh0.c(fl3.f, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
-            rz5 boxLocalMap = composerImpl.m();
+            LocalMapFacade boxLocalMap = composerImpl.m();
             Modifier boxMaterialized = ae9.k(composerImpl, clickableModifier);
             composerImpl.b0();
             if (composerImpl.S) {
@@ -435,7 +435,7 @@ public abstract class OmrImportDetailsKt {
             List optionList = (List) options;
             kv4 boxPolicy = eh0.c(OmrAlignments.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             g25 companion = g25.b;
             Modifier materialized = ae9.k(composerImpl, companion);
             e51 constructor = x31.b;
@@ -515,7 +515,7 @@ public abstract class OmrImportDetailsKt {
             Modifier columnModifier = tm7.b(companion, 1.0F);
             yy0 columnPolicy = wy0.a(new bu(8.0F, new ef(27)), fl3.D, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             Modifier materialized = ae9.k(composerImpl, columnModifier);
             e51 constructor = x31.b;
             composerImpl.b0();
@@ -661,7 +661,7 @@ public abstract class OmrImportDetailsKt {
             yt horizontalArrangement = wf3.a;
             vs6 rowPolicy = us6.a(horizontalArrangement, verticalAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             Modifier materialized = ae9.k(composerImpl, taggedModifier);
             e51 constructor = x31.b;
             composerImpl.b0();
@@ -695,7 +695,7 @@ public abstract class OmrImportDetailsKt {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = wf3.c;
             yy0 contentPolicy = wy0.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.T);
-            rz5 contentLocalMap = composerImpl.m();
+            LocalMapFacade contentLocalMap = composerImpl.m();
             Modifier contentMaterialized = ae9.k(composerImpl, contentModifier);
             composerImpl.b0();
             if (composerImpl.S) {
@@ -722,7 +722,7 @@ public abstract class OmrImportDetailsKt {
             dc0 centerAlignment = fl3.B;
             vs6 headerPolicy = us6.a(horizontalArrangement, centerAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
-            rz5 headerLocalMap = composerImpl.m();
+            LocalMapFacade headerLocalMap = composerImpl.m();
             Modifier headerMaterialized = ae9.k(composerImpl, headerRowModifier);
             composerImpl.b0();
             if (composerImpl.S) {
@@ -737,7 +737,7 @@ public abstract class OmrImportDetailsKt {
             Modifier textColumnModifier = ws6.n(companion, 1.0F);
             yy0 textColumnPolicy = wy0.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int textColumnKeyHash = Long.hashCode(composerImpl.T);
-            rz5 textColumnLocalMap = composerImpl.m();
+            LocalMapFacade textColumnLocalMap = composerImpl.m();
             Modifier textColumnMaterialized = ae9.k(composerImpl, textColumnModifier);
             composerImpl.b0();
             if (composerImpl.S) {
@@ -751,7 +751,7 @@ public abstract class OmrImportDetailsKt {
             haa.c(composerImpl, setModifier, textColumnMaterialized);
             vs6 titleRowPolicy = us6.a(new bu(16.0F, new ef(27)), centerAlignment, composerImpl, 54);
             int titleRowKeyHash = Long.hashCode(composerImpl.T);
-            rz5 titleRowLocalMap = composerImpl.m();
+            LocalMapFacade titleRowLocalMap = composerImpl.m();
             Modifier titleRowMaterialized = ae9.k(composerImpl, companion);
             composerImpl.b0();
             if (composerImpl.S) {
@@ -795,7 +795,7 @@ public abstract class OmrImportDetailsKt {
                 Modifier detailsModifier = o7a.n(companion, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                 yy0 detailsPolicy = wy0.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int detailsKeyHash = Long.hashCode(composerImpl.T);
-                rz5 detailsLocalMap = composerImpl.m();
+                LocalMapFacade detailsLocalMap = composerImpl.m();
                 Modifier detailsMaterialized = ae9.k(composerImpl, detailsModifier);
                 composerImpl.b0();
                 if (composerImpl.S) {
@@ -898,7 +898,7 @@ public abstract class OmrImportDetailsKt {
             dc0 verticalAlignment = OmrAlignments.A;
             vs6 rowPolicy = us6.a(new bu(6.0F, new ef(27)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             Modifier materialized = ae9.k(composerImpl, rowModifier);
             e51 constructor = x31.b;
             composerImpl.b0();
@@ -980,7 +980,7 @@ public abstract class OmrImportDetailsKt {
             Modifier boxModifier = x04.c(fillSize, TextStyleDefaults.surface, f9a.a);
             kv4 boxPolicy = eh0.c(OmrAlignments.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             Modifier materialized = ae9.k(composerImpl, boxModifier);
             e51 constructor = x31.b;
             composerImpl.b0();
@@ -1007,7 +1007,7 @@ public abstract class OmrImportDetailsKt {
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = wf3.c;
                 yy0 columnPolicy = wy0.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.T);
-                rz5 columnLocalMap = composerImpl.m();
+                LocalMapFacade columnLocalMap = composerImpl.m();
                 Modifier columnMaterialized = ae9.k(composerImpl, fillSize);
                 composerImpl.b0();
                 if (composerImpl.S) {
@@ -1024,7 +1024,7 @@ public abstract class OmrImportDetailsKt {
                 Modifier scrollModifier = o7a.k(p9a.q(new pa4(1.0F, true), p9a.l(composerImpl)), 16.0F, 16.0F);
                 yy0 scrollPolicy = wy0.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int scrollKeyHash = Long.hashCode(composerImpl.T);
-                rz5 scrollLocalMap = composerImpl.m();
+                LocalMapFacade scrollLocalMap = composerImpl.m();
                 Modifier scrollMaterialized = ae9.k(composerImpl, scrollModifier);
                 composerImpl.b0();
                 if (composerImpl.S) {
@@ -1219,7 +1219,7 @@ public abstract class OmrImportDetailsKt {
             dc0 verticalAlignment = fl3.B;
             vs6 rowPolicy = us6.a(wf3.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             Modifier materialized = ae9.k(composerImpl, rowModifier);
             e51 constructor = x31.b;
             composerImpl.b0();
@@ -1318,7 +1318,7 @@ public abstract class OmrImportDetailsKt {
             String value = transposition == null ? concertPitch : formatAccidentals(transposition);
             kv4 boxPolicy = eh0.c(OmrAlignments.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             g25 companion = g25.b;
             Modifier materialized = ae9.k(composerImpl, companion);
             e51 constructor = x31.b;

@@ -34,7 +34,7 @@ public abstract class OmrImportUploadKt {
             dc0 verticalAlignment = fl3.B;
             vs6 rowMeasurePolicy = us6.a(wf3.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            rz5 localMap = composer.m();
+            LocalMapFacade localMap = composer.m();
             j25 materializedModifier = ae9.k(composer, cardModifier);
             e51 nodeFactory = x31.b;
             composer.b0();
@@ -96,7 +96,7 @@ public abstract class OmrImportUploadKt {
             cc0 horizontalAlignment = fl3.E;
             yy0 columnMeasurePolicy = wy0.a(wf3.c, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            rz5 localMap = composer.m();
+            LocalMapFacade localMap = composer.m();
             j25 materializedModifier = ae9.k(composer, columnModifier);
             e51 nodeFactory = x31.b;
             composer.b0();
@@ -136,7 +136,7 @@ public abstract class OmrImportUploadKt {
             // both show they split the width evenly.
             vs6 rowMeasurePolicy = us6.a(new bu(12.0F, new ef(27)), fl3.A, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            rz5 rowLocalMap = composer.m();
+            LocalMapFacade rowLocalMap = composer.m();
             j25 rowModifier = ae9.k(composer, buttonsRowModifier);
             composer.b0();
             if (composer.S) {
@@ -452,7 +452,7 @@ public abstract class OmrImportUploadKt {
             cc0 horizontalAlignment = fl3.E;
             yy0 columnMeasurePolicy = wy0.a(wf3.d, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            rz5 localMap = composer.m();
+            LocalMapFacade localMap = composer.m();
             j25 materializedModifier = ae9.k(composer, clickableModifier);
             e51 nodeFactory = x31.b;
             composer.b0();
@@ -501,7 +501,7 @@ public abstract class OmrImportUploadKt {
             j25 cardModifier = o7a.k(x04.c(gj0.b(tm7.b(modifierFactory, 1.0F), hs6.a(8.0F)), na8.K, f9a.a), 16.0F, 12.0F);
             vs6 rowMeasurePolicy = us6.a(new bu(8.0F, new ef(27)), fl3.A, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            rz5 localMap = composer.m();
+            LocalMapFacade localMap = composer.m();
             j25 materializedModifier = ae9.k(composer, cardModifier);
             e51 nodeFactory = x31.b;
             composer.b0();
@@ -529,7 +529,7 @@ public abstract class OmrImportUploadKt {
             pa4 weightModifier = new pa4(1.0F, true);
             yy0 columnMeasurePolicy = wy0.a(new bu(8.0F, new ef(27)), fl3.D, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            rz5 columnLocalMap = composer.m();
+            LocalMapFacade columnLocalMap = composer.m();
             j25 columnModifier = ae9.k(composer, weightModifier);
             composer.b0();
             if (composer.S) {

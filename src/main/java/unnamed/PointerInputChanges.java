@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The shrunk build's name for androidx.compose.runtime.CompositionLocalMap (see LocalMapFacade). */
-public abstract class PointerInputChanges extends rz5 {
+public abstract class PointerInputChanges {
 }

@@ -19,7 +19,7 @@ public abstract class ScoreComposablesKt {
             j25 modifier = x04.c(tm7.g(g25.b, 48.0F), CardTokens.A, hs6.a(6.0F));
             kv4 measurePolicy = eh0.c(fl3.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             j25 materializedModifier = ae9.k(composerImpl, modifier);
             y31.l.getClass();
             e51 nodeFactory = x31.b;
@@ -232,7 +232,7 @@ public abstract class ScoreComposablesKt {
         if (composerImpl.P(dirty & 1, (dirty & 9363) != 9362)) {
             kv4 measurePolicy = eh0.c(fl3.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             g25 modifierCompanion = g25.b;
             j25 materializedModifier = ae9.k(composerImpl, modifierCompanion);
             y31.l.getClass();

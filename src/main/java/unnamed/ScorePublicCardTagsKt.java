@@ -52,7 +52,7 @@ public abstract class ScorePublicCardTagsKt {
             dc0 verticalAlignment = fl3.B;
             vs6 measurePolicy = us6.a(wf3.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             j25 materializedModifier = ae9.k(composerImpl, rowModifier);
             y31.l.getClass();
             e51 nodeFactory = x31.b;
@@ -319,7 +319,7 @@ public abstract class ScorePublicCardTagsKt {
             dc0 verticalAlignment = fl3.B;
             vs6 measurePolicy = us6.a(wf3.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             j25 materializedModifier = ae9.k(composerImpl, clickableRow);
             y31.l.getClass();
             e51 nodeFactory = x31.b;
@@ -405,7 +405,7 @@ public abstract class ScorePublicCardTagsKt {
             j25 clickableCard = bh7.b(cardModifier, 0L, false, null, null, (Function0) cardClick, composerImpl, 0, 31);
             yy0 measurePolicy = wy0.a(wf3.c, fl3.D, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rz5 localMap = composerImpl.m();
+            LocalMapFacade localMap = composerImpl.m();
             j25 materializedModifier = ae9.k(composerImpl, clickableCard);
             y31.l.getClass();
             e51 nodeFactory = x31.b;

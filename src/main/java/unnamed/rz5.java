@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The shrunk build's name for androidx.compose.runtime.CompositionLocalMap (see LocalMapFacade). */
-public abstract class rz5 {
-}
