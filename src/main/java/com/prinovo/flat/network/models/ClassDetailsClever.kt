@@ -1,31 +1,31 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so an instance can be built with no arguments and any field may
  * be absent. Dates stay as raw strings and are never parsed here.
  */
 data class ClassDetailsClever(
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @ze7("creationDate")
+    @SerializedName("creationDate")
     val creationDate: String? = null,
 
-    @ze7("modificationDate")
+    @SerializedName("modificationDate")
     val modificationDate: String? = null,
 
-    @ze7("subject")
+    @SerializedName("subject")
     val subject: Subject? = null,
 
-    @ze7("termName")
+    @SerializedName("termName")
     val termName: String? = null,
 
-    @ze7("termStartDate")
+    @SerializedName("termStartDate")
     val termStartDate: String? = null,
 
-    @ze7("termEndDate")
+    @SerializedName("termEndDate")
     val termEndDate: String? = null
 ) {
 
@@ -39,37 +39,37 @@ data class ClassDetailsClever(
          * Each constant's annotation text and value are the same string, spaces, slashes and case
          * included, so change both together.
          */
-        @ze7("english/language arts")
+        @SerializedName("english/language arts")
         englishSlashLanguageArts("english/language arts"),
 
-        @ze7("math")
+        @SerializedName("math")
         math("math"),
 
-        @ze7("science")
+        @SerializedName("science")
         science("science"),
 
-        @ze7("social studies")
+        @SerializedName("social studies")
         socialStudies("social studies"),
 
-        @ze7("language")
+        @SerializedName("language")
         language("language"),
 
-        @ze7("homeroom/advisory")
+        @SerializedName("homeroom/advisory")
         homeroomSlashAdvisory("homeroom/advisory"),
 
-        @ze7("interventions/online learning")
+        @SerializedName("interventions/online learning")
         interventionsSlashOnlineLearning("interventions/online learning"),
 
-        @ze7("technology and engineering")
+        @SerializedName("technology and engineering")
         technologyAndEngineering("technology and engineering"),
 
-        @ze7("PE and health")
+        @SerializedName("PE and health")
         pEAndHealth("PE and health"),
 
-        @ze7("arts and music")
+        @SerializedName("arts and music")
         artsAndMusic("arts and music"),
 
-        @ze7("other")
+        @SerializedName("other")
         other("other");
     }
 

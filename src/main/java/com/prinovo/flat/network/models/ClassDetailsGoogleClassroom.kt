@@ -1,14 +1,14 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null independently, so a link may exist without an id.
  */
 data class ClassDetailsGoogleClassroom(
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @ze7("alternateLink")
+    @SerializedName("alternateLink")
     val alternateLink: String? = null
 )

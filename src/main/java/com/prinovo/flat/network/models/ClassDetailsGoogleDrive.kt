@@ -1,14 +1,14 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * The folder id and its link are separate nullables, so either can be missing.
  */
 data class ClassDetailsGoogleDrive(
-    @ze7("teacherFolderId")
+    @SerializedName("teacherFolderId")
     val teacherFolderId: String? = null,
 
-    @ze7("teacherFolderAlternateLink")
+    @SerializedName("teacherFolderAlternateLink")
     val teacherFolderAlternateLink: String? = null
 )

@@ -1,11 +1,11 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null sync list differs from an empty one, so callers must handle both.
  */
 data class ClassDetailsIssues(
-    @ze7("sync")
+    @SerializedName("sync")
     val sync: List<ClassDetailsIssuesSync>? = null
 )

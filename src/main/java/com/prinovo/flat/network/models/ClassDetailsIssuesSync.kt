@@ -1,15 +1,15 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 data class ClassDetailsIssuesSync(
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @ze7("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @ze7("reason")
+    @SerializedName("reason")
     val reason: Reason? = null
 ) {
 
@@ -23,10 +23,10 @@ data class ClassDetailsIssuesSync(
          * The annotation text and value match letter for letter and must be kept identical when
          * edited.
          */
-        @ze7("otherOrgnanization")
+        @SerializedName("otherOrgnanization")
         otherOrgnanization("otherOrgnanization"),
 
-        @ze7("personalSubscription")
+        @SerializedName("personalSubscription")
         personalSubscription("personalSubscription");
     }
 

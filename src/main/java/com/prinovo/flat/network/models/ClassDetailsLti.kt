@@ -1,17 +1,17 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three context fields default to null and can each be missing on their own.
  */
 data class ClassDetailsLti(
-    @ze7("contextId")
+    @SerializedName("contextId")
     val contextId: String? = null,
 
-    @ze7("contextTitle")
+    @SerializedName("contextTitle")
     val contextTitle: String? = null,
 
-    @ze7("contextLabel")
+    @SerializedName("contextLabel")
     val contextLabel: String? = null
 )

@@ -1,14 +1,14 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id and alternateLink default to null separately, so either may be absent.
  */
 data class ClassDetailsMfc(
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @ze7("alternateLink")
+    @SerializedName("alternateLink")
     val alternateLink: String? = null
 )

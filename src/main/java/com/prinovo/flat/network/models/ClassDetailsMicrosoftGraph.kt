@@ -1,11 +1,11 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only an id is held, and it defaults to null, so callers must handle its absence.
  */
 data class ClassDetailsMicrosoftGraph(
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null
 )

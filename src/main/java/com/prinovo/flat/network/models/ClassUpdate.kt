@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so callers may set any subset of them.
  */
 data class ClassUpdate(
-    @ze7("name") val name: String? = null,
-    @ze7("section") val section: String? = null,
-    @ze7("theme") val theme: String? = null,
-    @ze7("streamPostMode") val streamPostMode: ClassStreamPostMode? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("section") val section: String? = null,
+    @SerializedName("theme") val theme: String? = null,
+    @SerializedName("streamPostMode") val streamPostMode: ClassStreamPostMode? = null
 )

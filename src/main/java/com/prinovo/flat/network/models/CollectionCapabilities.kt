@@ -1,24 +1,24 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every flag defaults to null, which keeps an absent flag distinct from false.
  */
 data class CollectionCapabilities(
 
-    @field:ze7("canEdit")
+    @field:SerializedName("canEdit")
     val canEdit: Boolean? = null,
 
-    @field:ze7("canShare")
+    @field:SerializedName("canShare")
     val canShare: Boolean? = null,
 
-    @field:ze7("canDelete")
+    @field:SerializedName("canDelete")
     val canDelete: Boolean? = null,
 
-    @field:ze7("canAddScores")
+    @field:SerializedName("canAddScores")
     val canAddScores: Boolean? = null,
 
-    @field:ze7("canDeleteScores")
+    @field:SerializedName("canDeleteScores")
     val canDeleteScores: Boolean? = null,
 )

@@ -1,15 +1,15 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and non-null, unlike CollectionModification, where every field is
  * optional.
  */
 data class CollectionCreation(
-    @field:ze7("title")
+    @field:SerializedName("title")
     val title: String,
 
-    @field:ze7("privacy")
+    @field:SerializedName("privacy")
     val privacy: CollectionPrivacy,
 )

@@ -1,15 +1,15 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any subset of title, privacy and sharingKey may be set.
  */
 data class CollectionModification(
-    @field:ze7("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:ze7("privacy")
+    @field:SerializedName("privacy")
     val privacy: CollectionPrivacy? = null,
-    @field:ze7("sharingKey")
+    @field:SerializedName("sharingKey")
     val sharingKey: String? = null,
 )

@@ -1,20 +1,20 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable, and the limit date is held as a plain String without parsing.
  */
 data class CollectionScoresVisibility(
-    @field:ze7("allVisible")
+    @field:SerializedName("allVisible")
     val allVisible: Boolean? = null,
 
-    @field:ze7("visiblityLimitDate")
+    @field:SerializedName("visiblityLimitDate")
     val visiblityLimitDate: String? = null,
 
-    @field:ze7("visibleNow")
+    @field:SerializedName("visibleNow")
     val visibleNow: Int? = null,
 
-    @field:ze7("visibleOnUpgrade")
+    @field:SerializedName("visibleOnUpgrade")
     val visibleOnUpgrade: Int? = null,
 )

@@ -2,32 +2,32 @@ package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a coupon with no values is still valid.
  */
 data class Coupon (
 
-    @ze7("code")
+    @SerializedName("code")
     val code: String? = null,
 
-    @ze7("percentOff")
+    @SerializedName("percentOff")
     val percentOff: BigDecimal? = null,
 
-    @ze7("duration")
+    @SerializedName("duration")
     val duration: Duration? = null,
 
-    @ze7("durationInMonths")
+    @SerializedName("durationInMonths")
     val durationInMonths: BigDecimal? = null
 
 ) {
     enum class Duration(val value: String) {
 
-        @ze7("forever") forever("forever"),
+        @SerializedName("forever") forever("forever"),
 
-        @ze7("once") once("once"),
+        @SerializedName("once") once("once"),
 
-        @ze7("repeating") repeating("repeating");
+        @SerializedName("repeating") repeating("repeating");
     }
 }

@@ -1,19 +1,19 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null; dates stay unparsed strings.
  */
 data class Gift (
-    @field:ze7("code")
+    @field:SerializedName("code")
     val code: String? = null,
-    @field:ze7("creationDate")
+    @field:SerializedName("creationDate")
     val creationDate: String? = null,
-    @field:ze7("redeemDate")
+    @field:SerializedName("redeemDate")
     val redeemDate: String? = null,
-    @field:ze7("redeemedBy")
+    @field:SerializedName("redeemedBy")
     val redeemedBy: String? = null,
-    @field:ze7("order")
+    @field:SerializedName("order")
     val order: String? = null
 )

@@ -1,16 +1,16 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only reference is required; coupon may be omitted and is then null.
  */
 data class GiftCreation(
 
-    @field:ze7("reference")
+    @field:SerializedName("reference")
     val reference: kotlin.String,
 
-    @field:ze7("coupon")
+    @field:SerializedName("coupon")
     val coupon: kotlin.String? = null
 
 )

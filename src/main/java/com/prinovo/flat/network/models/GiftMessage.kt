@@ -1,12 +1,12 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper object for email data
  */
 
 data class GiftMessage (
-    @field:ze7("email")
+    @field:SerializedName("email")
     val email: String
 )

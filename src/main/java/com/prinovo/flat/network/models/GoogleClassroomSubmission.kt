@@ -1,16 +1,16 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an empty instance is valid. state is a plain
  * String, so any value passes through unchecked.
  */
 data class GoogleClassroomSubmission (
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null,
-    @ze7("state")
+    @SerializedName("state")
     val state: String? = null,
-    @ze7("alternateLink")
+    @SerializedName("alternateLink")
     val alternateLink: String? = null
 )

@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null classes and an empty list are different values, and data class equality tells them apart.
  */
 data class GoogleClassroomUser (
-    @ze7("profile")
+    @SerializedName("profile")
     val profile: GoogleClassroomProfile? = null,
-    @ze7("classes")
+    @SerializedName("classes")
     val classes: List<GoogleClassroomCourse> ? = null
 )

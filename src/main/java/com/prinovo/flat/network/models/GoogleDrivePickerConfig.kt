@@ -1,15 +1,15 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class toString prints every property, accessToken included, so logging an instance also
  * logs the token.
  */
 data class GoogleDrivePickerConfig (
-    @ze7("appId")
+    @SerializedName("appId")
     val appId: String? = null,
 
-    @ze7("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String? = null
 )

@@ -1,35 +1,35 @@
 package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * usersCount is a BigDecimal, whose equals compares scale. So 2 and 2.0 make otherwise identical
  * Groups unequal.
  */
 data class Group (
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null,
-    @ze7("name")
+    @SerializedName("name")
     val name: String? = null,
-    @ze7("type")
+    @SerializedName("type")
     val type: Type? = null,
-    @ze7("usersCount")
+    @SerializedName("usersCount")
     val usersCount: BigDecimal? = null,
-    @ze7("readOnly")
+    @SerializedName("readOnly")
     val readOnly: Boolean? = null,
-    @ze7("organization")
+    @SerializedName("organization")
     val organization: String? = null,
-    @ze7("creationDate")
+    @SerializedName("creationDate")
     val creationDate: String? = null
 ) {
     /**
-     * Each constant's name, value and ze7 string are identical. Keep all three in step when adding
+     * Each constant's name, value and SerializedName string are identical. Keep all three in step when adding
      * one.
      */
     enum class Type(val value: String){
-        @ze7("generic") generic("generic"),
-        @ze7("classTeachers") classTeachers("classTeachers"),
-        @ze7("classStudents") classStudents("classStudents")
+        @SerializedName("generic") generic("generic"),
+        @SerializedName("classTeachers") classTeachers("classTeachers"),
+        @SerializedName("classStudents") classStudents("classStudents")
     }
 }

@@ -1,25 +1,25 @@
 package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as Group, but type is GroupType rather than Group.Type, so the two classes cannot
  * share type values directly.
  */
 data class GroupDetails (
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null,
-    @ze7("name")
+    @SerializedName("name")
     val name: String? = null,
-    @ze7("type")
+    @SerializedName("type")
     val type: GroupType? = null,
-    @ze7("organization")
+    @SerializedName("organization")
     val organization: String? = null,
-    @ze7("creationDate")
+    @SerializedName("creationDate")
     val creationDate: String? = null,
-    @ze7("usersCount")
+    @SerializedName("usersCount")
     val usersCount: BigDecimal? = null,
-    @ze7("readOnly")
+    @SerializedName("readOnly")
     val readOnly: Boolean? = null
 )

@@ -1,22 +1,22 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * email is the only property that is non-null and has no default, so every Guest must be given
  * one.
  */
 data class Guest (
-    @ze7("email")
+    @SerializedName("email")
     val email: String,
-    @ze7("registrationDate")
+    @SerializedName("registrationDate")
     val registrationDate: String?  = null,
-    @ze7("name")
+    @SerializedName("name")
     val name: String? = null,
-    @ze7("organization")
+    @SerializedName("organization")
     val organization: String? = null,
-    @ze7("key")
+    @SerializedName("key")
     val key: String? = null,
-    @ze7("billingCompany")
+    @SerializedName("billingCompany")
     val billingCompany: BillingCompany? = null
     )

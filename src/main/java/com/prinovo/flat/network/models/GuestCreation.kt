@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Guest, email is nullable here, so a GuestCreation can be built with no arguments at all.
  */
 data class GuestCreation (
-    @ze7("email")
+    @SerializedName("email")
     val email: String? = null,
-    @ze7("key")
+    @SerializedName("key")
     val key: String? = null
 )

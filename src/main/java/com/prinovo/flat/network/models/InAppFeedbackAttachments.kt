@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * A file attached to an in-app feedback.
  */
 data class InAppFeedbackAttachments(
-    @ze7("file")
+    @SerializedName("file")
     val file: String? = null,
-    @ze7("filename")
+    @SerializedName("filename")
     val filename: String
 )

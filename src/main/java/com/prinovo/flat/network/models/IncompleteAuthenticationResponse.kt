@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be absent, so callers must handle null for both.
  */
 data class IncompleteAuthenticationResponse(
-    @ze7("next")
+    @SerializedName("next")
     val next: String? = null,
-    @ze7("identityProvider")
+    @SerializedName("identityProvider")
     val identityProvider: String? = null
 )

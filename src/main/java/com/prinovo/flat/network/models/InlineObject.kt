@@ -1,42 +1,42 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance built with no arguments is valid.
  */
 data class InlineObject(
-    @ze7("dataEncoding")
+    @SerializedName("dataEncoding")
     val dataEncoding: DataEncoding? = null,
-    @ze7("app")
+    @SerializedName("app")
     val app: String? = null,
-    @ze7("collection")
+    @SerializedName("collection")
     val collection: String? = null,
-    @ze7("googleDriveSynchronous")
+    @SerializedName("googleDriveSynchronous")
     val googleDriveSynchronous: Boolean? = null,
-    @ze7("builderData")
+    @SerializedName("builderData")
     val builderData: ScoresBuilderData? = null,
-    @ze7("data")
+    @SerializedName("data")
     val data: String? = null,
-    @ze7("googleDriveFolder")
+    @SerializedName("googleDriveFolder")
     val googleDriveFolder: String? = null,
-    @ze7("privacy")
+    @SerializedName("privacy")
     val privacy: ScorePrivacy? = null,
-    @ze7("title")
+    @SerializedName("title")
     val title: String? = null,
-    @ze7("filename")
+    @SerializedName("filename")
     val filename: String? = null,
-    @ze7("source")
+    @SerializedName("source")
     val source: ScoreSource? = null,
-    @ze7("supportsTasks")
+    @SerializedName("supportsTasks")
     val supportsTasks: Boolean? = null,
-    @ze7("eventProperties")
+    @SerializedName("eventProperties")
     val eventProperties: Map<String, Any?>? = null
 ) {
     /**
      * base64 is the only encoding allowed. Its annotated name, value and constant name all match.
      */
     enum class DataEncoding(val value: String) {
-        @ze7("base64") base64("base64")
+        @SerializedName("base64") base64("base64")
     }
 }

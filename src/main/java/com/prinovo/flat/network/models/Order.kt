@@ -1,85 +1,85 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so an Order can be built from only the fields
- * at hand. Dates and rates stay strings that callers must parse. Property names follow their ze7
+ * at hand. Dates and rates stay strings that callers must parse. Property names follow their SerializedName
  * strings, except vaTRate and vaTCountry, whose strings keep the upper-case VAT.
  */
 data class Order(
-    @field:ze7("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:ze7("type")
+    @field:SerializedName("type")
     val type: OrderType? = null,
-    @field:ze7("state")
+    @field:SerializedName("state")
     val state: OrderState? = null,
-    @field:ze7("mode")
+    @field:SerializedName("mode")
     val mode: Mode? = null,
-    @field:ze7("license")
+    @field:SerializedName("license")
     val license: String? = null,
-    @field:ze7("displayOrderId")
+    @field:SerializedName("displayOrderId")
     val displayOrderId: String? = null,
-    @field:ze7("displayInvoiceId")
+    @field:SerializedName("displayInvoiceId")
     val displayInvoiceId: String? = null,
-    @field:ze7("creationDate")
+    @field:SerializedName("creationDate")
     val creationDate: String? = null,
-    @field:ze7("expirationDate")
+    @field:SerializedName("expirationDate")
     val expirationDate: String? = null,
-    @field:ze7("paymentDate")
+    @field:SerializedName("paymentDate")
     val paymentDate: String? = null,
-    @field:ze7("paymentType")
+    @field:SerializedName("paymentType")
     val paymentType: PaymentType? = null,
-    @field:ze7("paymentMean")
+    @field:SerializedName("paymentMean")
     val paymentMean: String? = null,
-    @field:ze7("purchaseOrderNumber")
+    @field:SerializedName("purchaseOrderNumber")
     val purchaseOrderNumber: String? = null,
-    @field:ze7("organization")
+    @field:SerializedName("organization")
     val organization: String? = null,
-    @field:ze7("user")
+    @field:SerializedName("user")
     val user: String? = null,
-    @field:ze7("guest")
+    @field:SerializedName("guest")
     val guest: String? = null,
-    @field:ze7("billingCompany")
+    @field:SerializedName("billingCompany")
     val billingCompany: BillingCompanyRO? = null,
-    @field:ze7("billingAddress")
+    @field:SerializedName("billingAddress")
     val billingAddress: BillingAddress? = null,
-    @field:ze7("vatNumber")
+    @field:SerializedName("vatNumber")
     val vatNumber: VatNumber? = null,
-    @field:ze7("vatMode")
+    @field:SerializedName("vatMode")
     val vatMode: VatMode? = null,
-    @field:ze7("VATRate")
+    @field:SerializedName("VATRate")
     val vaTRate: String? = null,
-    @field:ze7("VATCountry")
+    @field:SerializedName("VATCountry")
     val vaTCountry: String? = null,
-    @field:ze7("totalDiscountWithVAT")
+    @field:SerializedName("totalDiscountWithVAT")
     val totalDiscountWithVAT: Price? = null,
-    @field:ze7("totalPriceWithVAT")
+    @field:SerializedName("totalPriceWithVAT")
     val totalPriceWithVAT: Price? = null,
-    @field:ze7("totalPriceWithoutVAT")
+    @field:SerializedName("totalPriceWithoutVAT")
     val totalPriceWithoutVAT: Price? = null,
-    @field:ze7("totalVAT")
+    @field:SerializedName("totalVAT")
     val totalVAT: Price? = null,
-    @field:ze7("items")
+    @field:SerializedName("items")
     val items: List<OrderItem>? = null
 ) {
-    // Each constant's value repeats its ze7 string, so change both together to keep them matching.
+    // Each constant's value repeats its SerializedName string, so change both together to keep them matching.
     enum class Mode(val value: String) {
-        @ze7("regular")
+        @SerializedName("regular")
         regular("regular"),
 
-        @ze7("gift")
+        @SerializedName("gift")
         gift("gift")
     }
 
     enum class VatMode(val value: String) {
-        @ze7("inclusive")
+        @SerializedName("inclusive")
         inclusive("inclusive"),
 
-        @ze7("exclusive")
+        @SerializedName("exclusive")
         exclusive("exclusive"),
 
-        @ze7("reverseChargeEC")
+        @SerializedName("reverseChargeEC")
         reverseChargeEC("reverseChargeEC");
     }
 }

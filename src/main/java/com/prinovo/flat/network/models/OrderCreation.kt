@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * items is required and non-null, while coupon may be left out.
  */
 data class OrderCreation(
-    @field:ze7("items")
+    @field:SerializedName("items")
     val items: List<OrderCreationItems>,
-    @field:ze7("coupon")
+    @field:SerializedName("coupon")
     val coupon: String? = null,
 )

@@ -1,73 +1,73 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so the class can be built with no arguments,
- * and each Boolean has three states: null is distinct from false. Each ze7 string matches its
+ * and each Boolean has three states: null is distinct from false. Each SerializedName string matches its
  * property name, and renaming a property leaves that string unchanged.
  */
 data class OrganizationDetails(
-    @field:ze7("domain")
+    @field:SerializedName("domain")
     val domain: String? = null,
 
-    @field:ze7("azureGraph")
+    @field:SerializedName("azureGraph")
     val azureGraph: Boolean? = null,
 
-    @field:ze7("mfcDomain")
+    @field:SerializedName("mfcDomain")
     val mfcDomain: String? = null,
 
-    @field:ze7("capabilities")
+    @field:SerializedName("capabilities")
     val capabilities: OrganizationCapabilites? = null,
 
-    @field:ze7("key")
+    @field:SerializedName("key")
     val key: String? = null,
 
-    @field:ze7("cleverSecureSync")
+    @field:SerializedName("cleverSecureSync")
     val cleverSecureSync: Boolean? = null,
 
-    @field:ze7("cleverDistrictId")
+    @field:SerializedName("cleverDistrictId")
     val cleverDistrictId: String? = null,
 
-    @field:ze7("azureDomains")
+    @field:SerializedName("azureDomains")
     val azureDomains: List<String?>? = null,
 
-    @field:ze7("creationDate")
+    @field:SerializedName("creationDate")
     val creationDate: String? = null,
 
-    @field:ze7("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:ze7("mfcSignin")
+    @field:SerializedName("mfcSignin")
     val mfcSignin: Boolean? = null,
 
-    @field:ze7("googleSignin")
+    @field:SerializedName("googleSignin")
     val googleSignin: Boolean? = null,
 
-    @field:ze7("azureSignin")
+    @field:SerializedName("azureSignin")
     val azureSignin: Boolean? = null,
 
-    @field:ze7("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:ze7("privacy")
+    @field:SerializedName("privacy")
     val privacy: OrganizationPrivacy? = null,
 
-    @field:ze7("googleDomains")
+    @field:SerializedName("googleDomains")
     val googleDomains: List<String?>? = null,
 
-    @field:ze7("hasSignupCode")
+    @field:SerializedName("hasSignupCode")
     val hasSignupCode: Boolean? = null,
 
-    @field:ze7("passwordSignin")
+    @field:SerializedName("passwordSignin")
     val passwordSignin: Boolean? = null,
 
-    @field:ze7("googleClassroom")
+    @field:SerializedName("googleClassroom")
     val googleClassroom: Boolean? = null,
 
-    @field:ze7("edmodoSignin")
+    @field:SerializedName("edmodoSignin")
     val edmodoSignin: Boolean? = null,
 
-    @field:ze7("cleverSignin")
+    @field:SerializedName("cleverSignin")
     val cleverSignin: Boolean? = null
 )

@@ -1,23 +1,23 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties default to null, so support and billing can be null, not just true or false.
  */
 data class OrganizationDistributor(
-    @field:ze7("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:ze7("printableName")
+    @field:SerializedName("printableName")
     val printableName: String? = null,
 
-    @field:ze7("email")
+    @field:SerializedName("email")
     val email: String? = null,
 
-    @field:ze7("support")
+    @field:SerializedName("support")
     val support: Boolean? = null,
 
-    @field:ze7("billing")
+    @field:SerializedName("billing")
     val billing: Boolean? = null
 )

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an instance can hold any subset of values. A
@@ -8,40 +8,40 @@ import unnamed.ze7
  * it.
  */
 data class OrganizationSummary(
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null,
-    @ze7("key")
+    @SerializedName("key")
     val key: String? = null,
-    @ze7("domain")
+    @SerializedName("domain")
     val domain: String? = null,
-    @ze7("name")
+    @SerializedName("name")
     val name: String? = null,
-    @ze7("googleSignin")
+    @SerializedName("googleSignin")
     val googleSignin: Boolean? = null,
-    @ze7("googleClassroom")
+    @SerializedName("googleClassroom")
     val googleClassroom: Boolean? = null,
-    @ze7("googleDomains")
+    @SerializedName("googleDomains")
     val googleDomains: List<String>? = null,
-    @ze7("passwordSignin")
+    @SerializedName("passwordSignin")
     val passwordSignin: Boolean? = null,
-    @ze7("azureSignin")
+    @SerializedName("azureSignin")
     val azureSignin: Boolean? = null,
-    @ze7("azureGraph")
+    @SerializedName("azureGraph")
     val azureGraph: Boolean? = null,
-    @ze7("azureDomains")
+    @SerializedName("azureDomains")
     val azureDomains: List<String>? = null,
-    @ze7("edmodoSignin")
+    @SerializedName("edmodoSignin")
     val edmodoSignin: Boolean? = null,
-    @ze7("cleverSignin")
+    @SerializedName("cleverSignin")
     val cleverSignin: Boolean? = null,
-    @ze7("cleverDistrictId")
+    @SerializedName("cleverDistrictId")
     val cleverDistrictId: String? = null,
-    @ze7("cleverSecureSync")
+    @SerializedName("cleverSecureSync")
     val cleverSecureSync: Boolean? = null,
-    @ze7("mfcSignin")
+    @SerializedName("mfcSignin")
     val mfcSignin: Boolean? = null,
-    @ze7("mfcDomain")
+    @SerializedName("mfcDomain")
     val mfcDomain: String? = null,
-    @ze7("hasSignupCode")
+    @SerializedName("hasSignupCode")
     val hasSignupCode: Boolean? = null
 )

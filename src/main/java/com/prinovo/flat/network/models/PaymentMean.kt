@@ -1,26 +1,26 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null. Card and the three paypal fields are independent properties, and
  * nothing here ties them to type.
  */
 data class PaymentMean(
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null,
-    @ze7("type")
+    @SerializedName("type")
     val type: PaymentMeanType? = null,
-    @ze7("provider")
+    @SerializedName("provider")
     val provider: PaymentMeanProvider? = null,
-    @ze7("address")
+    @SerializedName("address")
     val address: BillingAddress? = null,
-    @ze7("card")
+    @SerializedName("card")
     val card: PaymentMeanCard? = null,
-    @ze7("paypalAgreement")
+    @SerializedName("paypalAgreement")
     val paypalAgreement: PaymentMeanPaypalAgreement? = null,
-    @ze7("paypalSubscription")
+    @SerializedName("paypalSubscription")
     val paypalSubscription: PaymentMeanPaypalSubscription? = null,
-    @ze7("paypalPayer")
+    @SerializedName("paypalPayer")
     val paypalPayer: PaymentMeanPaypalPayer? = null
 )

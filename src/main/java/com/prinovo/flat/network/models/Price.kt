@@ -1,23 +1,23 @@
 package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is a BigDecimal, so decimal amounts keep their exact digits. Every field may be null.
  */
 data class Price(
 
-    @ze7("currencyCode")
+    @SerializedName("currencyCode")
     val currencyCode: CurrencyCode? = null,
 
-    @ze7("value")
+    @SerializedName("value")
     val value: BigDecimal? = null,
 
-    @ze7("text")
+    @SerializedName("text")
     val text: String? = null,
 
-    @ze7("textWithCurrency")
+    @SerializedName("textWithCurrency")
     val textWithCurrency: String? = null
 
 )

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, including id and both lists. publicationDate stays a raw String and is
@@ -8,34 +8,34 @@ import unnamed.ze7
  */
 data class ProductUpdate(
 
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @ze7("slug")
+    @SerializedName("slug")
     val slug: String? = null,
 
-    @ze7("featureImage")
+    @SerializedName("featureImage")
     val featureImage: String? = null,
 
-    @ze7("publicationDate")
+    @SerializedName("publicationDate")
     val publicationDate: String? = null,
 
-    @ze7("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @ze7("excerpt")
+    @SerializedName("excerpt")
     val excerpt: String? = null,
 
-    @ze7("html")
+    @SerializedName("html")
     val html: String? = null,
 
-    @ze7("url")
+    @SerializedName("url")
     val url: String? = null,
 
-    @ze7("tags")
+    @SerializedName("tags")
     val tags: List<ProductUpdateTags>? = null,
 
-    @ze7("authors")
+    @SerializedName("authors")
     val authors: List<ProductUpdateAuthors>? = null
 
 

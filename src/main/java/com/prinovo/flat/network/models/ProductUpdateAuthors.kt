@@ -1,16 +1,16 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of ProductUpdate.authors. Both name and picture may be null.
  */
 data class ProductUpdateAuthors(
 
-    @ze7("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @ze7("picture")
+    @SerializedName("picture")
     val picture: String? = null
 
 )

@@ -1,16 +1,16 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of ProductUpdate.tags. name and slug may each be null.
  */
 data class ProductUpdateTags(
 
-    @ze7("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @ze7("slug")
+    @SerializedName("slug")
     val slug: String? = null
 
 )

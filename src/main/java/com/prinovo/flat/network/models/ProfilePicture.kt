@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the file string, which defaults to null when absent.
  */
 data class ProfilePicture(
 
-    @ze7("file")
+    @SerializedName("file")
     val file: String? = null
 
 )

@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Used as PushSubscription.apn. deviceToken defaults to null when absent.
  */
 data class PushSubscriptionApn(
 
-    @ze7("deviceToken")
+    @SerializedName("deviceToken")
     val deviceToken: String? = null
 
 )

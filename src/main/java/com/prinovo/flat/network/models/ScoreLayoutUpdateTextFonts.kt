@@ -1,21 +1,21 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sets the font for one text type. All five fields are non-null with no defaults, so every
  * instance names family, style, weight and size together.
  */
 data class ScoreLayoutUpdateTextFonts(
-    @ze7("textType")
+    @SerializedName("textType")
     val textType: TextType,
-    @ze7("fontFamily")
+    @SerializedName("fontFamily")
     val fontFamily: String,
-    @ze7("fontStyle")
+    @SerializedName("fontStyle")
     val fontStyle: FontStyle,
-    @ze7("fontWeight")
+    @SerializedName("fontWeight")
     val fontWeight: FontWeight,
-    @ze7("fontSize")
+    @SerializedName("fontSize")
     val fontSize: String,
 ) {
 
@@ -24,18 +24,18 @@ data class ScoreLayoutUpdateTextFonts(
      * all three matching when adding an entry.
      */
     enum class FontStyle(val value: String) {
-        @ze7("normal")
+        @SerializedName("normal")
         normal("normal"),
 
-        @ze7("italic")
+        @SerializedName("italic")
         italic("italic")
     }
 
     enum class FontWeight(val value: String) {
-        @ze7("normal")
+        @SerializedName("normal")
         normal("normal"),
 
-        @ze7("bold")
+        @SerializedName("bold")
         bold("bold")
     }
 
@@ -43,49 +43,49 @@ data class ScoreLayoutUpdateTextFonts(
      * The kinds of score text whose font this update can target.
      */
     enum class TextType(val value: String) {
-        @ze7("lyrics")
+        @SerializedName("lyrics")
         lyrics("lyrics"),
 
-        @ze7("title")
+        @SerializedName("title")
         title("title"),
 
-        @ze7("subtitle")
+        @SerializedName("subtitle")
         subtitle("subtitle"),
 
-        @ze7("rights")
+        @SerializedName("rights")
         rights("rights"),
 
-        @ze7("composer")
+        @SerializedName("composer")
         composer("composer"),
 
-        @ze7("lyricist")
+        @SerializedName("lyricist")
         lyricist("lyricist"),
 
-        @ze7("arranger")
+        @SerializedName("arranger")
         arranger("arranger"),
 
-        @ze7("harmony")
+        @SerializedName("harmony")
         harmony("harmony"),
 
-        @ze7("rehearsal")
+        @SerializedName("rehearsal")
         rehearsal("rehearsal"),
 
-        @ze7("word")
+        @SerializedName("word")
         word("word"),
 
-        @ze7("partName")
+        @SerializedName("partName")
         partName("partName"),
 
-        @ze7("pageNumber")
+        @SerializedName("pageNumber")
         pageNumber("pageNumber"),
 
-        @ze7("measureNumber")
+        @SerializedName("measureNumber")
         measureNumber("measureNumber"),
 
-        @ze7("pizzicato")
+        @SerializedName("pizzicato")
         pizzicato("pizzicato"),
 
-        @ze7("tempo")
+        @SerializedName("tempo")
         tempo("tempo")
     }
 }

@@ -2,16 +2,16 @@ package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each count may be null when absent, which differs from zero.
  */
 data class ScoreLikesCounts(
-    @ze7("total")
+    @SerializedName("total")
     val total: BigDecimal? = null,
-    @ze7("weekly")
+    @SerializedName("weekly")
     val weekly: BigDecimal? = null,
-    @ze7("monthly")
+    @SerializedName("monthly")
     val monthly: BigDecimal? = null
 )

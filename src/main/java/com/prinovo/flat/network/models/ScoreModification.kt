@@ -1,36 +1,36 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null, so an instance can be built with only the fields
  * meant to change. Tags and eventProperties likewise may be absent.
  */
 data class ScoreModification(
-    @ze7("title")
+    @SerializedName("title")
     val title: String? = null,
-    @ze7("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
-    @ze7("composer")
+    @SerializedName("composer")
     val composer: String? = null,
-    @ze7("lyricist")
+    @SerializedName("lyricist")
     val lyricist: String? = null,
-    @ze7("arranger")
+    @SerializedName("arranger")
     val arranger: String? = null,
-    @ze7("privacy")
+    @SerializedName("privacy")
     val privacy: ScorePrivacy? = null,
-    @ze7("sharingKey")
+    @SerializedName("sharingKey")
     val sharingKey: String? = null,
-    @ze7("description")
+    @SerializedName("description")
     val description: String? = null,
-    @ze7("tags")
+    @SerializedName("tags")
     val tags: List<String>? = null,
-    @ze7("creationType")
+    @SerializedName("creationType")
     val creationType: ScoreCreationType? = null,
-    @ze7("license")
+    @SerializedName("license")
     val license: ScoreLicense? = null,
-    @ze7("licenseText")
+    @SerializedName("licenseText")
     val licenseText: String? = null,
-    @ze7("eventProperties")
+    @SerializedName("eventProperties")
     val eventProperties: Map<String, Any>? = null
 )

@@ -1,28 +1,28 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only password is required; locale defaults to "en", while every other optional field defaults to
  * null.
  */
 data class UserCredentials(
-    @ze7("password")
+    @SerializedName("password")
     val password: String,
-    @ze7("email")
+    @SerializedName("email")
     val email: String? = null,
-    @ze7("username")
+    @SerializedName("username")
     val username: String? = null,
-    @ze7("organization")
+    @SerializedName("organization")
     val organization: String? = null,
-    @ze7("locale")
+    @SerializedName("locale")
     val locale: String? = "en",
-    @ze7("age")
+    @SerializedName("age")
     val age: Int? = null,
-    @ze7("consentIndividualTos")
+    @SerializedName("consentIndividualTos")
     val consentIndividualTos: Boolean? = null,
-    @ze7("consentPrivacyPolicy")
+    @SerializedName("consentPrivacyPolicy")
     val consentPrivacyPolicy: Boolean? = null,
-    @ze7("product")
+    @SerializedName("product")
     val product: String? = null
 )

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so callers must handle null for any field. The
@@ -10,187 +10,187 @@ import unnamed.ze7
  * properties.
  */
 data class UserDetails(
-    @ze7("classRole")
+    @SerializedName("classRole")
     val classRole: ClassRoles? = null,
 
-    @ze7("followersCount")
+    @SerializedName("followersCount")
     val followersCount: Int? = null,
 
-    @ze7("emailValidationDate")
+    @SerializedName("emailValidationDate")
     val emailValidationDate: String? = null,
 
-    @ze7("isPowerUser")
+    @SerializedName("isPowerUser")
     val isPowerUser: Boolean? = null,
 
-    @ze7("locale")
+    @SerializedName("locale")
     val locale: String? = "en",
 
-    @ze7("instruments")
+    @SerializedName("instruments")
     val instruments: List<String?>? = null,
 
-    @ze7("googleDetails")
+    @SerializedName("googleDetails")
     val googleDetails: UserGoogleDetails? = null,
 
-    @ze7("likedScoresCount")
+    @SerializedName("likedScoresCount")
     val likedScoresCount: Int? = null,
 
-    @ze7("printableName")
+    @SerializedName("printableName")
     val printableName: String? = null,
 
-    @ze7("googleUsedFeatures")
+    @SerializedName("googleUsedFeatures")
     val googleUsedFeatures: List<String?>? = null,
 
-    @ze7("newsletter")
+    @SerializedName("newsletter")
     val newsletter: Boolean? = null,
 
-    @ze7("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @ze7("emailDomainEdu")
+    @SerializedName("emailDomainEdu")
     val emailDomainEdu: Boolean? = null,
 
-    @ze7("facebookDetails")
+    @SerializedName("facebookDetails")
     val facebookDetails: UserFacebookDetails? = null,
 
-    @ze7("deletionDate")
+    @SerializedName("deletionDate")
     val deletionDate: String? = null,
 
-    @ze7("isFlatTeam")
+    @SerializedName("isFlatTeam")
     val isFlatTeam: Boolean? = null,
 
-    @ze7("about")
+    @SerializedName("about")
     val about: UserPrivateAbout? = null,
 
-    @ze7("product")
+    @SerializedName("product")
     val product: String? = null,
 
-    @ze7("lastProductUpdateSeen")
+    @SerializedName("lastProductUpdateSeen")
     val lastProductUpdateSeen: String? = null,
 
-    @ze7("ownedPublicScoresCount")
+    @SerializedName("ownedPublicScoresCount")
     val ownedPublicScoresCount: Int? = null,
 
-    @ze7("allPublicScoresCount")
+    @SerializedName("allPublicScoresCount")
     val allPublicScoresCount: Int? = null,
 
-    @ze7("appleDetails")
+    @SerializedName("appleDetails")
     val appleDetails: UserAppleDetails? = null,
 
-    @ze7("coverPictureFile")
+    @SerializedName("coverPictureFile")
     val coverPictureFile: String? = null,
 
-    @ze7("unsubscribeDate")
+    @SerializedName("unsubscribeDate")
     val unsubscribeDate: String? = null,
 
-    @ze7("subscription")
+    @SerializedName("subscription")
     val subscription: Subscription? = null,
 
-    @ze7("type")
+    @SerializedName("type")
     val type: Type? = null,
 
-    @ze7("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @ze7("registrationDate")
+    @SerializedName("registrationDate")
     val registrationDate: String? = null,
 
-    @ze7("username")
+    @SerializedName("username")
     val username: String? = null,
 
-    @ze7("bio")
+    @SerializedName("bio")
     val bio: String? = null,
 
-    @ze7("privateProfile")
+    @SerializedName("privateProfile")
     val privateProfile: Boolean? = null,
 
-    @ze7("firstname")
+    @SerializedName("firstname")
     val firstname: String? = null,
 
-    @ze7("lastname")
+    @SerializedName("lastname")
     val lastname: String? = null,
 
-    @ze7("emailDomain")
+    @SerializedName("emailDomain")
     val emailDomain: String? = null,
 
-    @ze7("htmlUrl")
+    @SerializedName("htmlUrl")
     val htmlUrl: String? = null,
 
-    @ze7("cleverDetails")
+    @SerializedName("cleverDetails")
     val cleverDetails: UserCleverDetails? = null,
 
-    @ze7("notifications")
+    @SerializedName("notifications")
     val notifications: UserNotificationsPreferences? = null,
 
-    @ze7("plan")
+    @SerializedName("plan")
     val plan: UserDetailsPlan? = null,
 
-    @ze7("pictureFile")
+    @SerializedName("pictureFile")
     val pictureFile: String? = null,
 
-    @ze7("billingCompany")
+    @SerializedName("billingCompany")
     val billingCompany: BillingCompany? = null,
 
-    @ze7("coverPicture")
+    @SerializedName("coverPicture")
     val coverPicture: String? = null,
 
-    @ze7("isDeveloper")
+    @SerializedName("isDeveloper")
     val isDeveloper: Boolean? = null,
 
-    @ze7("disabled")
+    @SerializedName("disabled")
     val disabled: UserDetailsDisabled? = null,
 
-    @ze7("picture")
+    @SerializedName("picture")
     val picture: String? = null,
 
-    @ze7("infoRequired")
+    @SerializedName("infoRequired")
     val infoRequired: UserDetailsInfoRequired? = null,
 
-    @ze7("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @ze7("license")
+    @SerializedName("license")
     val license: UserDetailsAdminLicense? = null,
 
-    @ze7("organizationRole")
+    @SerializedName("organizationRole")
     val organizationRole: OrganizationRoles? = null,
 
-    @ze7("profileTheme")
+    @SerializedName("profileTheme")
     val profileTheme: String? = null,
 
-    @ze7("supportProfileCreated")
+    @SerializedName("supportProfileCreated")
     val supportProfileCreated: Boolean? = null,
 
-    @ze7("experience")
+    @SerializedName("experience")
     val experience: List<String?>? = null,
 
-    @ze7("editorPreferences")
+    @SerializedName("editorPreferences")
     val editorPreferences: UserEditorPreferences? = null,
 
-    @ze7("country")
+    @SerializedName("country")
     val country: String? = null,
 
-    @ze7("followingCount")
+    @SerializedName("followingCount")
     val followingCount: Int? = null,
 
-    @ze7("organization")
+    @SerializedName("organization")
     val organization: String? = null,
 
-    @ze7("assignmentsCount")
+    @SerializedName("assignmentsCount")
     val assignmentsCount: Int? = null,
 
-    @ze7("ownedScoresCount")
+    @SerializedName("ownedScoresCount")
     val ownedScoresCount: Int? = null,
 
-    @ze7("badges")
+    @SerializedName("badges")
     val badges: List<String?>? = null,
 
-    @ze7("links")
+    @SerializedName("links")
     val links: UserCommunityProfileLinks? = null,
 
-    @ze7("community")
+    @SerializedName("community")
     val community: UserDetailsCommunity? = null,
 
-    @ze7("featureFlags")
+    @SerializedName("featureFlags")
     val featureFlags: List<UserFeatureFlag>? = null
 ) {
     // value holds the same string as the annotation on each constant. Keep the two equal when
@@ -199,13 +199,13 @@ data class UserDetails(
         /**
          * The annotation string and value are both "user"; change them together.
          */
-        @ze7("user")
+        @SerializedName("user")
         user("user"),
 
         /**
          * The annotation string and value are both "guest"; change them together.
          */
-        @ze7("guest")
+        @SerializedName("guest")
         guest("guest");
     }
 }

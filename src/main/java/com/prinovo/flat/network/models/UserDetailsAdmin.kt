@@ -1,71 +1,71 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any subset may be set.
  */
 data class UserDetailsAdmin(
-	@ze7("username")
+	@SerializedName("username")
 	val username: String? = null,
 
-	@ze7("picture")
+	@SerializedName("picture")
 	val picture: String? = null,
 
-	@ze7("license")
+	@SerializedName("license")
 	val license: UserDetailsAdminLicense? = null,
 
-	@ze7("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@ze7("firstname")
+	@SerializedName("firstname")
 	val firstname: String? = null,
 
-	@ze7("isPowerUser")
+	@SerializedName("isPowerUser")
 	val isPowerUser: Boolean? = null,
 
-	@ze7("isFlatTeam")
+	@SerializedName("isFlatTeam")
 	val isFlatTeam: Boolean? = null,
 
-	@ze7("lastname")
+	@SerializedName("lastname")
 	val lastname: String? = null,
 
-	@ze7("lastActivityDate")
+	@SerializedName("lastActivityDate")
 	val lastActivityDate: String? = null,
 
-	@ze7("htmlUrl")
+	@SerializedName("htmlUrl")
 	val htmlUrl: String? = null,
 
-	@ze7("email")
+	@SerializedName("email")
 	val email: String? = null,
 
-	@ze7("printableName")
+	@SerializedName("printableName")
 	val printableName: String? = null,
 
-	@ze7("organizationRole")
+	@SerializedName("organizationRole")
 	val organizationRole: OrganizationRoles? = null,
 
-	@ze7("classRole")
+	@SerializedName("classRole")
 	val classRole: ClassRoles? = null,
 
-    @ze7("organization")
+    @SerializedName("organization")
     val organization: String? = null,
 
-	@ze7("type")
+	@SerializedName("type")
 	val type: Type? = null,
 
-	@ze7("id")
+	@SerializedName("id")
 	val id: String? = null
 
 ) {
 	/**
-	 * Each constant's value, name and ze7 argument are the same string; keep them equal.
+	 * Each constant's value, name and SerializedName argument are the same string; keep them equal.
 	 */
 	enum class Type(val value: String) {
-		@ze7("user")
+		@SerializedName("user")
 		user("user"),
 
-		@ze7("guest")
+		@SerializedName("guest")
 		guest("guest")
 	}
 }

@@ -1,36 +1,36 @@
 package com.prinovo.flat.network.models
 
-import unnamed.ze7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null except locale, which defaults to "en", so an instance built without
- * a locale argument still carries "en"; pass locale = null to leave it unset. Each ze7 key is a
+ * a locale argument still carries "en"; pass locale = null to leave it unset. Each SerializedName key is a
  * separate string, so renaming a property leaves its key unchanged.
  */
 data class UserUpdate(
-    @field:ze7("password") val password: String? = null,
-    @field:ze7("email") val email: String? = null,
-    @field:ze7("username") val username: String? = null,
-    @field:ze7("firstname") val firstname: String? = null,
-    @field:ze7("lastname") val lastname: String? = null,
-    @field:ze7("name") val name: String? = null,
-    @field:ze7("pictureFile") val pictureFile: String? = null,
-    @field:ze7("coverPictureFile") val coverPictureFile: String? = null,
-    @field:ze7("bio") val bio: String? = null,
-    @field:ze7("locale") val locale: String? = "en",
-    @field:ze7("age") val age: Int? = null,
-    @field:ze7("consentIndividualTos") val consentIndividualTos: Boolean? = null,
-    @field:ze7("consentBusinessTos") val consentBusinessTos: Boolean? = null,
-    @field:ze7("consentPrivacyPolicy") val consentPrivacyPolicy: Boolean? = null,
-    @field:ze7("privateProfile") val privateProfile: Boolean? = null,
-    @field:ze7("profileTheme") val profileTheme: String? = null,
-    @field:ze7("instruments") val instruments: List<String>? = null,
-    @field:ze7("about") val about: UserPrivateAbout? = null,
-    @field:ze7("editorPreferences") val editorPreferences: UserEditorPreferences? = null,
-    @field:ze7("newsletter") val newsletter: Boolean? = null,
-    @field:ze7("notifications") val notifications: UserNotificationsPreferences? = null,
-    @field:ze7("delete") val delete: Boolean? = null,
-    @field:ze7("deleteNow") val deleteNow: Boolean? = null,
-    @field:ze7("unsubscribeFromAllEmails") val unsubscribeFromAllEmails: Boolean? = null,
-    @field:ze7("autoUpdate") val autoUpdate: Boolean? = null
+    @field:SerializedName("password") val password: String? = null,
+    @field:SerializedName("email") val email: String? = null,
+    @field:SerializedName("username") val username: String? = null,
+    @field:SerializedName("firstname") val firstname: String? = null,
+    @field:SerializedName("lastname") val lastname: String? = null,
+    @field:SerializedName("name") val name: String? = null,
+    @field:SerializedName("pictureFile") val pictureFile: String? = null,
+    @field:SerializedName("coverPictureFile") val coverPictureFile: String? = null,
+    @field:SerializedName("bio") val bio: String? = null,
+    @field:SerializedName("locale") val locale: String? = "en",
+    @field:SerializedName("age") val age: Int? = null,
+    @field:SerializedName("consentIndividualTos") val consentIndividualTos: Boolean? = null,
+    @field:SerializedName("consentBusinessTos") val consentBusinessTos: Boolean? = null,
+    @field:SerializedName("consentPrivacyPolicy") val consentPrivacyPolicy: Boolean? = null,
+    @field:SerializedName("privateProfile") val privateProfile: Boolean? = null,
+    @field:SerializedName("profileTheme") val profileTheme: String? = null,
+    @field:SerializedName("instruments") val instruments: List<String>? = null,
+    @field:SerializedName("about") val about: UserPrivateAbout? = null,
+    @field:SerializedName("editorPreferences") val editorPreferences: UserEditorPreferences? = null,
+    @field:SerializedName("newsletter") val newsletter: Boolean? = null,
+    @field:SerializedName("notifications") val notifications: UserNotificationsPreferences? = null,
+    @field:SerializedName("delete") val delete: Boolean? = null,
+    @field:SerializedName("deleteNow") val deleteNow: Boolean? = null,
+    @field:SerializedName("unsubscribeFromAllEmails") val unsubscribeFromAllEmails: Boolean? = null,
+    @field:SerializedName("autoUpdate") val autoUpdate: Boolean? = null
 )
