@@ -1,16 +1,16 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a course can be built from partial data.
  */
 data class MicrosoftGraphCourse(
-    @field:JsonKey("id") val id: String? = null,
+    @field:SerializedName("id") val id: String? = null,
 
-    @field:JsonKey("name") val name: String? = null,
+    @field:SerializedName("name") val name: String? = null,
 
-    @field:JsonKey("description") val description: String? = null,
+    @field:SerializedName("description") val description: String? = null,
 
-    @field:JsonKey("isAlreadySynced") val isAlreadySynced: Boolean? = null,
+    @field:SerializedName("isAlreadySynced") val isAlreadySynced: Boolean? = null,
 )

@@ -1,10 +1,10 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the id is mapped here, and it is null when not supplied.
  */
 data class MicrosoftGraphProfile(
-    @field:JsonKey("id") val id: String? = null,
+    @field:SerializedName("id") val id: String? = null,
 )

@@ -1,14 +1,14 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The state is kept as free text, not limited to a fixed set.
  */
 data class MicrosoftGraphSubmission(
-    @field:JsonKey("id") val id: String? = null,
+    @field:SerializedName("id") val id: String? = null,
 
-    @field:JsonKey("state") val state: String? = null,
+    @field:SerializedName("state") val state: String? = null,
 
-    @field:JsonKey("alternateLink") val alternateLink: String? = null,
+    @field:SerializedName("alternateLink") val alternateLink: String? = null,
 )

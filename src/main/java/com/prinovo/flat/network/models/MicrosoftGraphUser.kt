@@ -1,12 +1,12 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null class list is a different value from an empty one.
  */
 data class MicrosoftGraphUser(
-    @field:JsonKey("profile") val profile: MicrosoftGraphProfile? = null,
+    @field:SerializedName("profile") val profile: MicrosoftGraphProfile? = null,
 
-    @field:JsonKey("classes") val classes: List<MicrosoftGraphCourse>? = null,
+    @field:SerializedName("classes") val classes: List<MicrosoftGraphCourse>? = null,
 )

@@ -1,20 +1,20 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null seen value differs from false, and the date stays unparsed text.
  */
 data class Notification(
-    @field:JsonKey("id") val id: String? = null,
+    @field:SerializedName("id") val id: String? = null,
 
-    @field:JsonKey("actor") val actor: UserPublicSummary? = null,
+    @field:SerializedName("actor") val actor: UserPublicSummary? = null,
 
-    @field:JsonKey("type") val type: String? = null,
+    @field:SerializedName("type") val type: String? = null,
 
-    @field:JsonKey("date") val date: String? = null,
+    @field:SerializedName("date") val date: String? = null,
 
-    @field:JsonKey("seen") val seen: Boolean? = null,
+    @field:SerializedName("seen") val seen: Boolean? = null,
 
-    @field:JsonKey("attachments") val attachments: NotificationAttachments? = null,
+    @field:SerializedName("attachments") val attachments: NotificationAttachments? = null,
 )

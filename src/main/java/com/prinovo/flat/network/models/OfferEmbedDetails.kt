@@ -1,12 +1,12 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class OfferEmbedDetails(
 
-    @JsonKey("plan")
+    @SerializedName("plan")
     val plan: String? = null,
 
-    @JsonKey("includedUsage")
+    @SerializedName("includedUsage")
     val includedUsage: OfferEmbedDetailsIncludedUsage? = null
 )

@@ -1,14 +1,14 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
     /**
-     * Each JsonKey string equals its property name, so renaming a property leaves the key
+     * Each SerializedName string equals its property name, so renaming a property leaves the key
      * unchanged.
      */
     data class OnboardingTrack (
-        @JsonKey("declinaison")
+        @SerializedName("declinaison")
         val declinaison: kotlin.String? = null,
-        @JsonKey("steps")
+        @SerializedName("steps")
         val steps: List<OnboardingTrackSteps>? = null
     )

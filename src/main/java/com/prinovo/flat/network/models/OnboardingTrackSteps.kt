@@ -1,11 +1,11 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
     /**
      * A step carries only its name, which stays null when not supplied.
      */
     data class OnboardingTrackSteps(
-        @JsonKey("name")
+        @SerializedName("name")
         val name: kotlin.String? = null
     )

@@ -1,11 +1,11 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
     /**
-     * Carries only declinaison, defaulting to null, under the same JsonKey as in OnboardingTrack.
+     * Carries only declinaison, defaulting to null, under the same SerializedName as in OnboardingTrack.
      */
     data class OnboardingTrackUpdate(
-        @JsonKey("declinaison")
+        @SerializedName("declinaison")
         val declinaison: kotlin.String? = null
     )

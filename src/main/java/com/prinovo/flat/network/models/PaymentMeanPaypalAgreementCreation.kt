@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The reference and billingCompany fields have no defaults, so callers must always supply them;
  * coupon may be omitted.
  */
 data class PaymentMeanPaypalAgreementCreation(
-    @JsonKey("reference") val reference: String,
-    @JsonKey("billingCompany") val billingCompany: BillingCompany,
-    @JsonKey("coupon") val coupon: String? = null
+    @SerializedName("reference") val reference: String,
+    @SerializedName("billingCompany") val billingCompany: BillingCompany,
+    @SerializedName("coupon") val coupon: String? = null
 )

@@ -1,12 +1,12 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are optional; status stays a raw string rather than an enum.
  */
 data class PaymentMeanPaypalPayer(
-    @JsonKey("id") val id: String? = null,
-    @JsonKey("email") val email: String? = null,
-    @JsonKey("status") val status: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("status") val status: String? = null
 )

@@ -1,11 +1,11 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields lack defaults, so a token and a BillingCompany are always required.
  */
 data class PaymentMeanStripeCreation(
-    @JsonKey("token") val token: String,
-    @JsonKey("tokenCountry") val tokenCountry: BillingCompany
+    @SerializedName("token") val token: String,
+    @SerializedName("tokenCountry") val tokenCountry: BillingCompany
 )

@@ -1,10 +1,10 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * billingCompany defaults to null, so PaypalOrderCreation() is a valid request with no company.
  */
 data class PaypalOrderCreation(
-    @JsonKey("billingCompany") val billingCompany: BillingCompany? = null
+    @SerializedName("billingCompany") val billingCompany: BillingCompany? = null
 )

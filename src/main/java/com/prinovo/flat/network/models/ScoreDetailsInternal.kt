@@ -1,118 +1,118 @@
 package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ScoreDetailsInternal(
-    @field:JsonKey("subtitle")
+    @field:SerializedName("subtitle")
     val subtitle: String? = null,
 
-    @field:JsonKey("instruments")
+    @field:SerializedName("instruments")
     val instruments: List<String>? =
         null,
 
-    @field:JsonKey("googleDriveFileId")
+    @field:SerializedName("googleDriveFileId")
     val googleDriveFileId: String? = null,
 
-    @field:JsonKey("publicationDate")
+    @field:SerializedName("publicationDate")
     val publicationDate: String? = null,
 
-    @field:JsonKey("composer")
+    @field:SerializedName("composer")
     val composer: String? = null,
 
-    @field:JsonKey("licenseText")
+    @field:SerializedName("licenseText")
     val licenseText: String? = null,
 
-    @field:JsonKey("modificationDate")
+    @field:SerializedName("modificationDate")
     val modificationDate: String? = null,
 
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:JsonKey("plays")
+    @field:SerializedName("plays")
     val plays: ScorePlaysCounts? =
         null,
 
-    @field:JsonKey("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:JsonKey("views")
+    @field:SerializedName("views")
     val views: ScoreViewsCounts? =
         null,
 
-    @field:JsonKey("comments")
+    @field:SerializedName("comments")
     val comments: ScoreCommentsCounts? =
         null,
 
-    @field:JsonKey("collections")
+    @field:SerializedName("collections")
     val collections: List<String>? =
         null,
 
-    @field:JsonKey("samples")
+    @field:SerializedName("samples")
     val samples: List<String>? =
         null,
 
-    @field:JsonKey("numberMeasures")
+    @field:SerializedName("numberMeasures")
     val numberMeasures: Int? = null,
 
-    @field:JsonKey("lyricist")
+    @field:SerializedName("lyricist")
     val lyricist: String? = null,
 
-    @field:JsonKey("description")
+    @field:SerializedName("description")
     val description: String? = null,
 
-    @field:JsonKey("creationType")
+    @field:SerializedName("creationType")
     val creationType: ScoreCreationType? = null,
 
-    @field:JsonKey("htmlUrl")
+    @field:SerializedName("htmlUrl")
     val htmlUrl: String? = null,
 
-    @field:JsonKey("durationTime")
+    @field:SerializedName("durationTime")
     val durationTime: BigDecimal? = null,
 
-    @field:JsonKey("user")
+    @field:SerializedName("user")
     val user: UserPublicSummary? =
         null,
 
-    @field:JsonKey("mainTempoQpm")
+    @field:SerializedName("mainTempoQpm")
     val mainTempoQpm: BigDecimal? = null,
 
-    @field:JsonKey("creationDate")
+    @field:SerializedName("creationDate")
     val creationDate: String? = null,
 
-    @field:JsonKey("parentScore")
+    @field:SerializedName("parentScore")
     val parentScore: String? = null,
 
-    @field:JsonKey("tags")
+    @field:SerializedName("tags")
     val tags: List<String>? = null,
 
-    @field:JsonKey("collaborators")
+    @field:SerializedName("collaborators")
     val collaborators: List<ResourceCollaborator>? =
         null,
 
-    @field:JsonKey("sharingKey")
+    @field:SerializedName("sharingKey")
     val sharingKey: String? = null,
 
-    @field:JsonKey("license")
+    @field:SerializedName("license")
     val license: ScoreLicense? = null,
 
-    @field:JsonKey("rights")
+    @field:SerializedName("rights")
     val rights: ResourceRights? =
         null,
 
-    @field:JsonKey("region")
+    @field:SerializedName("region")
     val region: String? = null,
 
-    @field:JsonKey("privacy")
+    @field:SerializedName("privacy")
     val privacy: ScorePrivacy? = null,
 
-    @field:JsonKey("arranger")
+    @field:SerializedName("arranger")
     val arranger: String? = null,
 
-    @field:JsonKey("organization")
+    @field:SerializedName("organization")
     val organization: String? = null,
 
-    @field:JsonKey("likes")
+    @field:SerializedName("likes")
     val likes: ScoreLikesCounts? =
         null
 )

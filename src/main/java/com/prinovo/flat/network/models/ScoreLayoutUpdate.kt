@@ -1,7 +1,7 @@
 package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only name, pageHeight and pageWidth must be given. The rest default when left out, but passing
@@ -11,54 +11,54 @@ import unnamed.JsonKey
  * BigDecimal(1) are exact.
  */
 data class ScoreLayoutUpdate (
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String, 
 
-    @JsonKey("pageHeight")
+    @SerializedName("pageHeight")
     val pageHeight: java.math.BigDecimal, 
-    @JsonKey("pageWidth")
+    @SerializedName("pageWidth")
     val pageWidth: java.math.BigDecimal, 
-    @JsonKey("pageMarginTop")
+    @SerializedName("pageMarginTop")
     val pageMarginTop: java.math.BigDecimal? = BigDecimal(1.72), 
-    @JsonKey("pageMarginBottom")
+    @SerializedName("pageMarginBottom")
     val pageMarginBottom: java.math.BigDecimal? = BigDecimal(1.72), 
-    @JsonKey("pageMarginLeft")
+    @SerializedName("pageMarginLeft")
     val pageMarginLeft: java.math.BigDecimal? = BigDecimal(1.72), 
-    @JsonKey("pageMarginRight")
+    @SerializedName("pageMarginRight")
     val pageMarginRight: java.math.BigDecimal? = BigDecimal(1.72), 
-    @JsonKey("pageNumberingStart")
+    @SerializedName("pageNumberingStart")
     val pageNumberingStart: java.math.BigDecimal? = null, 
-    @JsonKey("staffSize")
+    @SerializedName("staffSize")
     val staffSize: java.math.BigDecimal? = BigDecimal(0.7), 
-    @JsonKey("minimalDistanceBetweenSystems")
+    @SerializedName("minimalDistanceBetweenSystems")
     val minimalDistanceBetweenSystems: java.math.BigDecimal? = BigDecimal(2.016), 
-    @JsonKey("minimalDistanceBetweenStaves")
+    @SerializedName("minimalDistanceBetweenStaves")
     val minimalDistanceBetweenStaves: java.math.BigDecimal? = BigDecimal(1.27), 
-    @JsonKey("hideEmptyPartsPolicy")
+    @SerializedName("hideEmptyPartsPolicy")
     val hideEmptyPartsPolicy: ScoreLayoutUpdate.HideEmptyPartsPolicy? = ScoreLayoutUpdate.HideEmptyPartsPolicy.never, 
-    @JsonKey("notesSpacingCoeff")
+    @SerializedName("notesSpacingCoeff")
     val notesSpacingCoeff: java.math.BigDecimal? = BigDecimal(1.25), 
-    @JsonKey("maxNbMeasuresPerSystem")
+    @SerializedName("maxNbMeasuresPerSystem")
     val maxNbMeasuresPerSystem: java.math.BigDecimal? = BigDecimal(4), 
-    @JsonKey("measureNumberingPolicy")
+    @SerializedName("measureNumberingPolicy")
     val measureNumberingPolicy: ScoreLayoutUpdate.MeasureNumberingPolicy? = ScoreLayoutUpdate.MeasureNumberingPolicy.firstMinusOfMinusSystem, 
-    @JsonKey("measureNumberingStart")
+    @SerializedName("measureNumberingStart")
     val measureNumberingStart: java.math.BigDecimal? = BigDecimal(1), 
-    @JsonKey("hasPickupShift")
+    @SerializedName("hasPickupShift")
     val hasPickupShift: Boolean? = false, 
-    @JsonKey("noteHeadColorSystem")
+    @SerializedName("noteHeadColorSystem")
     val noteHeadColorSystem: ScoreLayoutUpdate.NoteHeadColorSystem? = ScoreLayoutUpdate.NoteHeadColorSystem.normal, 
-    @JsonKey("noteHeadGlyphSystem")
+    @SerializedName("noteHeadGlyphSystem")
     val noteHeadGlyphSystem: ScoreLayoutUpdate.NoteHeadGlyphSystem? = ScoreLayoutUpdate.NoteHeadGlyphSystem.normal, 
-    @JsonKey("noteHeadDoType")
+    @SerializedName("noteHeadDoType")
     val noteHeadDoType: ScoreLayoutUpdate.NoteHeadDoType? = ScoreLayoutUpdate.NoteHeadDoType.fixedMinusDo, 
-    @JsonKey("musicFont")
+    @SerializedName("musicFont")
     val musicFont: ScoreLayoutUpdate.MusicFont? = ScoreLayoutUpdate.MusicFont.bravura, 
-    @JsonKey("generalChordStyle")
+    @SerializedName("generalChordStyle")
     val generalChordStyle: ScoreLayoutUpdate.GeneralChordStyle? = ScoreLayoutUpdate.GeneralChordStyle.text, 
-    @JsonKey("globalTextFontFamily")
+    @SerializedName("globalTextFontFamily")
     val globalTextFontFamily: String? = "Century Schoolbook L", 
-    @JsonKey("textFonts")
+    @SerializedName("textFonts")
     val textFonts: List<ScoreLayoutUpdateTextFonts>? = null
 ) {
 
@@ -67,15 +67,15 @@ data class ScoreLayoutUpdate (
     */
     enum class HideEmptyPartsPolicy(val value: kotlin.String) {
         /**
-         * This is the default for hideEmptyPartsPolicy. The JsonKey text and the value argument
+         * This is the default for hideEmptyPartsPolicy. The SerializedName text and the value argument
          * must stay identical, since both give the wire form.
          */
-        @JsonKey("never") never("never"),
+        @SerializedName("never") never("never"),
         /**
          * Kotlin names spell each hyphen as "Minus". The hyphenated string is what gets sent.
          */
-        @JsonKey("after-first-system") afterMinusFirstMinusSystem("after-first-system"),
-        @JsonKey("all-systems") allMinusSystems("all-systems")
+        @SerializedName("after-first-system") afterMinusFirstMinusSystem("after-first-system"),
+        @SerializedName("all-systems") allMinusSystems("all-systems")
 
     }
 
@@ -83,12 +83,12 @@ data class ScoreLayoutUpdate (
     * Values: every,firstMinusOfMinusSystem,none
     */
     enum class MeasureNumberingPolicy(val value: kotlin.String) {
-        @JsonKey("every") every("every"),
+        @SerializedName("every") every("every"),
         /**
          * This is the default for measureNumberingPolicy.
          */
-        @JsonKey("first-of-system") firstMinusOfMinusSystem("first-of-system"),
-        @JsonKey("none") none("none")
+        @SerializedName("first-of-system") firstMinusOfMinusSystem("first-of-system"),
+        @SerializedName("none") none("none")
 
     }
 
@@ -96,8 +96,8 @@ data class ScoreLayoutUpdate (
     * Values: normal,boomwhacker
     */
     enum class NoteHeadColorSystem(val value: kotlin.String) {
-        @JsonKey("normal") normal("normal"),
-        @JsonKey("boomwhacker") boomwhacker("boomwhacker")
+        @SerializedName("normal") normal("normal"),
+        @SerializedName("boomwhacker") boomwhacker("boomwhacker")
 
     }
 
@@ -105,14 +105,14 @@ data class ScoreLayoutUpdate (
     * Values: normal,noteMinusShapes,pitchesMinusNames,solfegeMinusTi,solfegeMinusSi
     */
     enum class NoteHeadGlyphSystem(val value: kotlin.String) {
-        @JsonKey("normal") normal("normal"),
+        @SerializedName("normal") normal("normal"),
         /**
          * As elsewhere, "Minus" in the name stands for a hyphen in the wire value.
          */
-        @JsonKey("note-shapes") noteMinusShapes("note-shapes"),
-        @JsonKey("pitches-names") pitchesMinusNames("pitches-names"),
-        @JsonKey("solfege-ti") solfegeMinusTi("solfege-ti"),
-        @JsonKey("solfege-si") solfegeMinusSi("solfege-si")
+        @SerializedName("note-shapes") noteMinusShapes("note-shapes"),
+        @SerializedName("pitches-names") pitchesMinusNames("pitches-names"),
+        @SerializedName("solfege-ti") solfegeMinusTi("solfege-ti"),
+        @SerializedName("solfege-si") solfegeMinusSi("solfege-si")
 
     }
 
@@ -123,8 +123,8 @@ data class ScoreLayoutUpdate (
         /**
          * This is the default for noteHeadDoType.
          */
-        @JsonKey("fixed-do") fixedMinusDo("fixed-do"),
-        @JsonKey("movable-do") movableMinusDo("movable-do")
+        @SerializedName("fixed-do") fixedMinusDo("fixed-do"),
+        @SerializedName("movable-do") movableMinusDo("movable-do")
 
     }
 
@@ -136,8 +136,8 @@ data class ScoreLayoutUpdate (
          * The wire values are capitalised ("Bravura"), unlike the constant names. bravura is the
          * default musicFont.
          */
-        @JsonKey("Bravura") bravura("Bravura"),
-        @JsonKey("Petaluma") petaluma("Petaluma")
+        @SerializedName("Bravura") bravura("Bravura"),
+        @SerializedName("Petaluma") petaluma("Petaluma")
 
     }
 
@@ -148,8 +148,8 @@ data class ScoreLayoutUpdate (
         /**
          * This is the default for generalChordStyle.
          */
-        @JsonKey("text") text("text"),
-        @JsonKey("symbols") symbols("symbols")
+        @SerializedName("text") text("text"),
+        @SerializedName("symbols") symbols("symbols")
 
     }
 

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a missing key yields null instead of failing.
@@ -8,51 +8,51 @@ import unnamed.JsonKey
  */
 data class Subscription(
     /** The application where the user has a subscription  */
-    @field:JsonKey("provider")
+    @field:SerializedName("provider")
     val provider: Provider? = null,
 
     /** The type of subscription  */
-    @field:JsonKey("offer")
+    @field:SerializedName("offer")
     val offer: String? = null,
 
     /** The reference of this subscription (if available)  */
-    @field:JsonKey("offerReference")
+    @field:SerializedName("offerReference")
     val offerReference: String? = null,
 
     /** The currency associated with this offer  */
-    @field:JsonKey("offerCurrency")
+    @field:SerializedName("offerCurrency")
     val offerCurrency: String? = null,
 
     /** The start date of the subscription  */
-    @field:JsonKey("start")
+    @field:SerializedName("start")
     val start: String? = null,
 
     /** The status of the subscription  */
-    @field:JsonKey("status")
+    @field:SerializedName("status")
     val status: Status? = null,
 
     /** The cancellation date of the subscription  */
-    @field:JsonKey("cancelDate")
+    @field:SerializedName("cancelDate")
     val cancelDate: String? = null,
 
     /** The start date of the current period  */
-    @field:JsonKey("currentPeriodStartDate")
+    @field:SerializedName("currentPeriodStartDate")
     val currentPeriodStartDate: String? = null,
 
     /** The current end date of the current period  */
-    @field:JsonKey("currentPeriodEndDate")
+    @field:SerializedName("currentPeriodEndDate")
     val currentPeriodEndDate: String? = null,
 
     /** If the subscription is set to be cancelled at the period end  */
-    @field:JsonKey("cancelAtPeriodEnd")
+    @field:SerializedName("cancelAtPeriodEnd")
     val cancelAtPeriodEnd: Boolean? = null,
 
     /** The end date of the subscription  */
-    @field:JsonKey("endDate")
+    @field:SerializedName("endDate")
     val endDate: String? = null,
 
     /** The renewal count of the subscription  */
-    @field:JsonKey("renewalCount")
+    @field:SerializedName("renewalCount")
     val renewalCount: Int? = null
 ) {
     /**
@@ -65,13 +65,13 @@ data class Subscription(
          * Each annotation string and its value are kept identical; changing only one makes them
          * disagree.
          */
-        @JsonKey("stripe")
+        @SerializedName("stripe")
         stripe("stripe"),
 
-        @JsonKey("paypal")
+        @SerializedName("paypal")
         paypal("paypal"),
 
-        @JsonKey("appStore")
+        @SerializedName("appStore")
         appStore("appStore");
     }
 
@@ -81,26 +81,26 @@ data class Subscription(
      * Values: active,pending,suspended,canceled,past_due,unpaid
      */
     enum class Status(val value: String) {
-        @JsonKey("active")
+        @SerializedName("active")
         active("active"),
 
-        @JsonKey("pending")
+        @SerializedName("pending")
         pending("pending"),
 
-        @JsonKey("suspended")
+        @SerializedName("suspended")
         suspended("suspended"),
 
-        @JsonKey("canceled")
+        @SerializedName("canceled")
         canceled("canceled"),
 
         /**
          * The Kotlin name differs from the wire string, so the annotation and value, not the enum
          * name, must read past_due.
          */
-        @JsonKey("past_due")
+        @SerializedName("past_due")
         pastDue("past_due"),
 
-        @JsonKey("unpaid")
+        @SerializedName("unpaid")
         unpaid("unpaid");
     }
 }

@@ -1,15 +1,15 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each value defaults to null; check all three before using them.
  */
 data class UserSearchScoresConfig(
-    @field:JsonKey("algoliaApp")
+    @field:SerializedName("algoliaApp")
     val algoliaApp: String? = null,
-    @field:JsonKey("algoliaIndex")
+    @field:SerializedName("algoliaIndex")
     val algoliaIndex: String? = null,
-    @field:JsonKey("algoliaApiKey")
+    @field:SerializedName("algoliaApiKey")
     val algoliaApiKey: String? = null,
 )
