@@ -1,19 +1,19 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with nothing set.
  */
 data class AppDetailsOauth2 (
 
-    @field:JsonName("defaultScope")
+    @field:SerializedName("defaultScope")
     val defaultScope: String? = null,
 
-    @field:JsonName("approvedScopes")
+    @field:SerializedName("approvedScopes")
     val approvedScopes: List<String>? = null,
 
-    @field:JsonName("requestedScopes")
+    @field:SerializedName("requestedScopes")
     val requestedScopes: List<String>? = null
 
 ) {

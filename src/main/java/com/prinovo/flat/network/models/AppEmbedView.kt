@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
@@ -9,19 +9,19 @@ import java.util.UUID
 data class AppEmbedView (
 
         /* Visitor's uuid */
-    @field:JsonName("visitor")
+    @field:SerializedName("visitor")
     val visitor: UUID,
 
-    @field:JsonName("app")
+    @field:SerializedName("app")
     val app: String? = null,
 
-    @field:JsonName("referer")
+    @field:SerializedName("referer")
     val referer: String? = null,
 
-    @field:JsonName("score")
+    @field:SerializedName("score")
     val score: String? = null,
 
-    @field:JsonName("mode")
+    @field:SerializedName("mode")
     val mode: Mode? = null
 
 ) {
@@ -31,10 +31,10 @@ data class AppEmbedView (
      */
     enum class Mode(val value: String){
         /**
-         * Each JsonName matches its value string, so serialized names and value agree.
+         * Each SerializedName matches its value string, so serialized names and value agree.
          */
-        @JsonName("view") view("view"),
-        @JsonName("edit") edit("edit");
+        @SerializedName("view") view("view"),
+        @SerializedName("edit") edit("edit");
     }
 
 }

@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * redirectUrl is nullable, so callers must handle its absence.
  */
 data class AppOAuth2AuthorizationCreated (
 
-    @field:JsonName("redirectUrl")
+    @field:SerializedName("redirectUrl")
     val redirectUrl: String? = null
 
 ) {

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults. newScopes holds AppScopes objects, unlike
@@ -8,40 +8,40 @@ import unnamed.JsonName
  */
 data class AppOAuth2AuthorizationInfo (
 
-    @field:JsonName("status")
+    @field:SerializedName("status")
     val status: AppStatus? = null,
 
-    @field:JsonName("authorizedScopes")
+    @field:SerializedName("authorizedScopes")
     val authorizedScopes: List<String>? = null,
 
-    @field:JsonName("challengeToken")
+    @field:SerializedName("challengeToken")
     val challengeToken: String? = null,
 
-    @field:JsonName("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonName("newScopes")
+    @field:SerializedName("newScopes")
     val newScopes: List<AppScopes>? = null,
 
-    @field:JsonName("authorizedOn")
+    @field:SerializedName("authorizedOn")
     val authorizedOn: String? = null,
 
-    @field:JsonName("user")
+    @field:SerializedName("user")
     val user: String? = null,
 
-    @field:JsonName("logo")
+    @field:SerializedName("logo")
     val logo: String? = null,
 
-    @field:JsonName("creationDate")
+    @field:SerializedName("creationDate")
     val creationDate: String? = null,
 
-    @field:JsonName("shortDescription")
+    @field:SerializedName("shortDescription")
     val shortDescription: String? = null,
 
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:JsonName("denyUrl")
+    @field:SerializedName("denyUrl")
     val denyUrl: String? = null
 
 ) {

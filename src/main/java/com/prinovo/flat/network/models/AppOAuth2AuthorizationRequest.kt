@@ -1,16 +1,16 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty request can be constructed.
  */
 data class AppOAuth2AuthorizationRequest (
 
-    @field:JsonName("qs")
+    @field:SerializedName("qs")
     val qs: String? = null,
 
-    @field:JsonName("challengeToken")
+    @field:SerializedName("challengeToken")
     val challengeToken: String? = null
 
 ) {

@@ -1,25 +1,25 @@
 package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null when a key is absent; grades use BigDecimal so decimal points stay
  * exact.
  */
 data class  AssignmentSubmissionHistory(
-    @JsonName("date")
+    @SerializedName("date")
     val date: String? = null,
-    @JsonName("users")
+    @SerializedName("users")
     val users: List<String>? = null,
-    @JsonName("state")
+    @SerializedName("state")
     val state: AssignmentSubmissionState? = null,
-    @JsonName("draftGrade")
+    @SerializedName("draftGrade")
     val draftGrade: BigDecimal? = null,
-    @JsonName("grade")
+    @SerializedName("grade")
     val grade: BigDecimal? = null,
-    @JsonName("maxPoints")
+    @SerializedName("maxPoints")
     val maxPoints: BigDecimal? = null,
-    @JsonName("attachment")
+    @SerializedName("attachment")
     val attachment: AssignmentSubmissionHistoryAttachment? = null
 )

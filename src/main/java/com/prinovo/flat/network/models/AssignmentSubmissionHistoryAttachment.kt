@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both strings default to null when the key is absent.
  */
 data class AssignmentSubmissionHistoryAttachment(
-    @JsonName("score")
+    @SerializedName("score")
     val score: String? = null,
-    @JsonName("revision")
+    @SerializedName("revision")
     val revision: String? = null
 )

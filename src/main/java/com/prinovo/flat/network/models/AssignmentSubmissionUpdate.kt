@@ -1,24 +1,24 @@
 package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Backticks let the Kotlin keyword return serve as a property name; every field defaults to null.
  */
 data class AssignmentSubmissionUpdate(
-    @JsonName("attachments")
+    @SerializedName("attachments")
     val attachments: List<ClassAttachmentCreation>? = null,
-    @JsonName("submit")
+    @SerializedName("submit")
     val submit: Boolean? = null,
-    @JsonName("draftGrade")
+    @SerializedName("draftGrade")
     val draftGrade: BigDecimal? = null,
-    @JsonName("grade")
+    @SerializedName("grade")
     val grade: BigDecimal? = null,
-    @JsonName("exercisesIds")
+    @SerializedName("exercisesIds")
     val exercisesIds: List<String>? = null,
-    @JsonName("return")
+    @SerializedName("return")
     val `return`: Boolean? = null,
-    @JsonName("comments")
+    @SerializedName("comments")
     val comments: AssignmentSubmissionUpdateComments? = null
 )

@@ -1,14 +1,14 @@
 package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts are BigDecimal rather than integers; both default to null when absent.
  */
 data class AssignmentSubmissionUpdateComments(
-    @JsonName("total")
+    @SerializedName("total")
     val total: BigDecimal? = null,
-    @JsonName("unread")
+    @SerializedName("unread")
     val unread: BigDecimal? = null
 )

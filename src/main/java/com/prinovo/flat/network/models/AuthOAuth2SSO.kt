@@ -1,21 +1,21 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * signInOnly alone defaults to false, not null; every token and other field defaults to null.
  */
 data class AuthOAuth2SSO(
-    @JsonName("idToken")
+    @SerializedName("idToken")
     val idToken: String? = null,
-    @JsonName("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String? = null,
-    @JsonName("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String? = null,
-    @JsonName("linkExistingAccount")
+    @SerializedName("linkExistingAccount")
     val linkExistingAccount: Boolean? = null,
-    @JsonName("signInOnly")
+    @SerializedName("signInOnly")
     val signInOnly: Boolean? = false,
-    @JsonName("product")
+    @SerializedName("product")
     val product: String? = null
 )

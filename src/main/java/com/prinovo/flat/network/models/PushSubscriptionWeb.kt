@@ -1,11 +1,11 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with null defaults; the JSON key "keys" maps to propertyKeys.
  */
 data class PushSubscriptionWeb(
-    @field:JsonName("endpoint") val endpoint: String? = null,
-    @field:JsonName("keys") val propertyKeys: PushSubscriptionWebKeys? = null,
+    @field:SerializedName("endpoint") val endpoint: String? = null,
+    @field:SerializedName("keys") val propertyKeys: PushSubscriptionWebKeys? = null,
 )

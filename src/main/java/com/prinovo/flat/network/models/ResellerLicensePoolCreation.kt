@@ -1,11 +1,11 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are required, and nothing here rejects zero or negative values.
  */
 data class ResellerLicensePoolCreation(
-    @field:JsonName("totalLicenses") val totalLicenses: Int,
-    @field:JsonName("durationInDays") val durationInDays: Int
+    @field:SerializedName("totalLicenses") val totalLicenses: Int,
+    @field:SerializedName("durationInDays") val durationInDays: Int
 )

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * By default a new collaborator gets read access only. Nothing here requires any of user, group,
@@ -8,20 +8,20 @@ import unnamed.JsonName
  */
 data class ResourceCollaboratorCreation(
 
-    @field:JsonName("user") val user: String? = null,
+    @field:SerializedName("user") val user: String? = null,
 
-    @field:JsonName("group") val group: String? = null,
+    @field:SerializedName("group") val group: String? = null,
 
-    @field:JsonName("userEmail") val userEmail: String? = null,
+    @field:SerializedName("userEmail") val userEmail: String? = null,
 
-    @field:JsonName("userToken") val userToken: String? = null,
+    @field:SerializedName("userToken") val userToken: String? = null,
 
-    @field:JsonName("aclRead") val aclRead: Boolean? = true,
+    @field:SerializedName("aclRead") val aclRead: Boolean? = true,
 
-    @field:JsonName("aclWrite") val aclWrite: Boolean? = false,
+    @field:SerializedName("aclWrite") val aclWrite: Boolean? = false,
 
-    @field:JsonName("aclAdmin") val aclAdmin: Boolean? = false,
+    @field:SerializedName("aclAdmin") val aclAdmin: Boolean? = false,
 
-    @field:JsonName("eventProperties") val eventProperties: Map<String, Any>? = null
+    @field:SerializedName("eventProperties") val eventProperties: Map<String, Any>? = null
 
 )

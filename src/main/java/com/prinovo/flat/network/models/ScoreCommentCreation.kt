@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parameters for adding a new comment to score
@@ -10,43 +10,43 @@ data class ScoreCommentCreation(
     /**
      * Comment text
      */
-    @JsonName("comment")
+    @SerializedName("comment")
     val comment: String,
 
     /**
      * Reference to the revision that user is currently viewing.
      */
-    @JsonName("revision")
+    @SerializedName("revision")
     val revision: String? = null,
 
     /**
      * Raw (original) comment. For example, in case of markdown, this field can contain raw markdown text.
      */
-    @JsonName("rawComment")
+    @SerializedName("rawComment")
     val rawComment: String? = null,
 
     /**
      * List of users mentioned in the comment
      */
-    @JsonName("mentions")
+    @SerializedName("mentions")
     val mentions: List<String>? = null,
 
     /**
      * If another comment is referenced, that its id may be specified here
      */
-    @JsonName("replyTo")
+    @SerializedName("replyTo")
     val replyTo: String? = null,
 
     /**
      * The configuration of context using which this comment was added.
      */
-    @JsonName("context")
+    @SerializedName("context")
     val context: ScoreCommentContext? = null,
 
     /**
      * Object with event properties.
      */
-    @JsonName("eventProperties")
+    @SerializedName("eventProperties")
     val eventProperties: Map<String, Any>? = null
 
 )

@@ -1,13 +1,13 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ScoreCommentModeration(
 
-    @JsonName("hidden")
+    @SerializedName("hidden")
     val hidden: Boolean? = null,
 
-    @JsonName("reason")
+    @SerializedName("reason")
     val reason: Reason? = null
 
 ) {
@@ -19,10 +19,10 @@ data class ScoreCommentModeration(
      */
     enum class Reason(val value: String) {
 
-        @JsonName("spam")
+        @SerializedName("spam")
         spam("spam"),
 
-        @JsonName("inappropriate")
+        @SerializedName("inappropriate")
         inappropriate("inappropriate");
     }
 }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an update can be built with any subset of fields
@@ -11,22 +11,22 @@ data class ScoreCommentUpdate(
     /**
      * Reference to the revision that user was viewing.
      */
-    @JsonName("revision")
+    @SerializedName("revision")
     val revision: String? = null,
 
-    @JsonName("comment")
+    @SerializedName("comment")
     val comment: String? = null,
 
-    @JsonName("rawComment")
+    @SerializedName("rawComment")
     val rawComment: String? = null,
 
-    @JsonName("context")
+    @SerializedName("context")
     val context: ScoreCommentContext? = null,
 
     /**
      * Object with event properties.
      */
-    @JsonName("eventProperties")
+    @SerializedName("eventProperties")
     val eventProperties: Map<String, Any>? = null
 
 )

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stats on active users that have been contributing to this score.
@@ -10,25 +10,25 @@ data class ScoreCommentsCounts(
     /**
      * Total amount of comments ever posted for a score
      */
-    @JsonName("total")
+    @SerializedName("total")
     val total: java.math.BigDecimal? = null,
 
     /**
      * Total amount of unique participants
      */
-    @JsonName("unique")
+    @SerializedName("unique")
     val unique: java.math.BigDecimal? = null,
 
     /**
      * Amount of unique participants for a weekly period
      */
-    @JsonName("weekly")
+    @SerializedName("weekly")
     val weekly: java.math.BigDecimal? = null,
 
     /**
      * Amount of unique participants for a monthly period
      */
-    @JsonName("monthly")
+    @SerializedName("monthly")
     val monthly: java.math.BigDecimal? = null
 
 )

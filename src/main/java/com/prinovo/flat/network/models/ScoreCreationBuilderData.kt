@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; googleDriveSynchronous and googleDriveFolder are separate fields,
@@ -8,28 +8,28 @@ import unnamed.JsonName
  */
 data class ScoreCreationBuilderData(
 
-    @JsonName("builderData")
+    @SerializedName("builderData")
     val builderData: ScoresBuilderData? = null,
 
-    @JsonName("googleDriveSynchronous")
+    @SerializedName("googleDriveSynchronous")
     val googleDriveSynchronous: Boolean? = null,
 
-    @JsonName("googleDriveFolder")
+    @SerializedName("googleDriveFolder")
     val googleDriveFolder: String? = null,
 
-    @JsonName("title")
+    @SerializedName("title")
     val title: String? = null,
 
     /**
      * Related app.
      */
-    @JsonName("app")
+    @SerializedName("app")
     val app: String? = null,
 
-    @JsonName("privacy")
+    @SerializedName("privacy")
     val privacy: ScorePrivacy? = null,
 
-    @JsonName("collection")
+    @SerializedName("collection")
     val collection: String? = null
 
 )

@@ -1,40 +1,40 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional: those omitted in code are null, except state and purpose, which default
  * to draft and common. Each JSON key matches its property name.
  */
 data class ScoreTrack(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonName("score")
+    @SerializedName("score")
     val score: String? = null,
-    @JsonName("creator")
+    @SerializedName("creator")
     val creator: String? = null,
-    @JsonName("creationDate")
+    @SerializedName("creationDate")
     val creationDate: String? = null,
-    @JsonName("modificationDate")
+    @SerializedName("modificationDate")
     val modificationDate: String? = null,
-    @JsonName("default")
+    @SerializedName("default")
     val default: Boolean? = null,
-    @JsonName("state")
+    @SerializedName("state")
     val state: ScoreTrackState? = ScoreTrackState.draft,
-    @JsonName("type")
+    @SerializedName("type")
     val type: ScoreTrackType? = null,
-    @JsonName("purpose")
+    @SerializedName("purpose")
     val purpose: ScoreTrackPurpose? = ScoreTrackPurpose.common,
-    @JsonName("url")
+    @SerializedName("url")
     val url: String? = null,
-    @JsonName("mediaId")
+    @SerializedName("mediaId")
     val mediaId: String? = null,
-    @JsonName("synchronizationPoints")
+    @SerializedName("synchronizationPoints")
     val synchronizationPoints: List<ScoreTrackPoint>? = null,
-    @JsonName("assignment")
+    @SerializedName("assignment")
     val assignment: String? = null,
-    @JsonName("submission")
+    @SerializedName("submission")
     val submission: String? = null
 )

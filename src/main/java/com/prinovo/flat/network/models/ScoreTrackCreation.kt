@@ -1,29 +1,29 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Object used for upload information
  */
 data class ScoreTrackCreation(
-    @JsonName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonName("default")
+    @SerializedName("default")
     val default: Boolean? = null,
-    @JsonName("state")
+    @SerializedName("state")
     val state: ScoreTrackState? = ScoreTrackState.draft,
-    @JsonName("data")
+    @SerializedName("data")
     val data: ByteArray? = null,
-    @JsonName("dataEncoding")
+    @SerializedName("dataEncoding")
     val dataEncoding: ScoreTrackDataEncoding? = null,
-    @JsonName("purpose")
+    @SerializedName("purpose")
     val purpose: ScoreTrackPurpose? = ScoreTrackPurpose.common,
-    @JsonName("url")
+    @SerializedName("url")
     val url: String? = null,
-    @JsonName("synchronizationPoints")
+    @SerializedName("synchronizationPoints")
     val synchronizationPoints: List<ScoreTrackPoint>? = null,
-    @JsonName("assignment")
+    @SerializedName("assignment")
     val assignment: String? = null,
-    @JsonName("submission")
+    @SerializedName("submission")
     val submission: String? = null
 )

@@ -2,7 +2,7 @@ package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
 import java.util.UUID
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Like a time stamp
@@ -13,17 +13,17 @@ data class ScoreTrackPoint(
      *  - Measure: linked to the beginning of a score measure
      *  - End - the end of the song
      */
-    @JsonName("type")
+    @SerializedName("type")
     val type: Type,
     /**
      * Positions in the main sound track for sync point
      */
-    @JsonName("time")
+    @SerializedName("time")
     val time: BigDecimal,
     /**
      * If sync point is in {measure} type, this is the corresponding measure in some of the score file
      */
-    @JsonName("measureUuid")
+    @SerializedName("measureUuid")
     val measureUuid: UUID? = null
 ) {
 
@@ -40,13 +40,13 @@ data class ScoreTrackPoint(
          * The JSON name and the value string are the same; renaming one without the other would
          * make them disagree.
          */
-        @JsonName("measure")
+        @SerializedName("measure")
         measure("measure"),
 
         /**
          * Unlike a measure point, an end point refers to no measure, so measureUuid may stay null.
          */
-        @JsonName("end")
+        @SerializedName("end")
         end("end");
 
     }

@@ -1,16 +1,16 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike UserUpdateSessionMidiDevicesInner, every field here is optional, and the annotations fix
  * the JSON keys.
  */
 data class UserUpdateSessionMidiDevices (
-    @field:JsonName("manufacturer")
+    @field:SerializedName("manufacturer")
     val manufacturer: String? = null,
-    @field:JsonName("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:JsonName("version")
+    @field:SerializedName("version")
     val version: String? = null
 )

@@ -1,14 +1,14 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are optional, so a partial VAT number can be built. The annotations fix the JSON
  * keys.
  */
 data class VatNumber (
-    @field:JsonName("countryCode")
+    @field:SerializedName("countryCode")
     val countryCode: CountryCodeEU? = null,
-    @field:JsonName("number")
+    @field:SerializedName("number")
     val number: String? = null
 )
