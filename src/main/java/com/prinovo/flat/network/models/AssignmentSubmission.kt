@@ -1,7 +1,7 @@
 package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An assignment submission.
@@ -24,36 +24,36 @@ import unnamed.JsonFieldName
  * [microsoftGraph] The Microsoft Graph properties of the submission.
  */
 data class AssignmentSubmission(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonFieldName("state")
+    @SerializedName("state")
     val state: AssignmentSubmissionState? = null,
-    @JsonFieldName("classroom")
+    @SerializedName("classroom")
     val classroom: String? = null,
-    @JsonFieldName("assignment")
+    @SerializedName("assignment")
     val assignment: String? = null,
-    @JsonFieldName("creator")
+    @SerializedName("creator")
     val creator: String? = null,
-    @JsonFieldName("creationDate")
+    @SerializedName("creationDate")
     val creationDate: String? = null,
-    @JsonFieldName("attachments")
+    @SerializedName("attachments")
     val attachments: List<MediaAttachment>? = null,
-    @JsonFieldName("submissionDate")
+    @SerializedName("submissionDate")
     val submissionDate: String? = null,
-    @JsonFieldName("returnDate")
+    @SerializedName("returnDate")
     val returnDate: String? = null,
-    @JsonFieldName("returnCreator")
+    @SerializedName("returnCreator")
     val returnCreator: String? = null,
-    @JsonFieldName("grade")
+    @SerializedName("grade")
     val grade: BigDecimal? = null,
-    @JsonFieldName("draftGrade")
+    @SerializedName("draftGrade")
     val draftGrade: BigDecimal? = null,
-    @JsonFieldName("maxPoints")
+    @SerializedName("maxPoints")
     val maxPoints: BigDecimal? = null,
-    @JsonFieldName("exercisesIds")
+    @SerializedName("exercisesIds")
     val exercisesIds: List<String>? = null,
-    @JsonFieldName("googleClassroom")
+    @SerializedName("googleClassroom")
     val googleClassroom: GoogleClassroomSubmission? = null,
-    @JsonFieldName("microsoftGraph")
+    @SerializedName("microsoftGraph")
     val microsoftGraph: MicrosoftGraphSubmission? = null
 )

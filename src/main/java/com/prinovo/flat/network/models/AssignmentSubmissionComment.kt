@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An assignment submission comment.
@@ -14,18 +14,18 @@ import unnamed.JsonFieldName
  * [unread] The unread state.
  */
 data class AssignmentSubmissionComment(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonFieldName("user")
+    @SerializedName("user")
     val user: String? = null,
-    @JsonFieldName("submission")
+    @SerializedName("submission")
     val submission: String? = null,
-    @JsonFieldName("date")
+    @SerializedName("date")
     val date: String? = null,
-    @JsonFieldName("modificationDate")
+    @SerializedName("modificationDate")
     val modificationDate: String? = null,
-    @JsonFieldName("comment")
+    @SerializedName("comment")
     val comment: String? = null,
-    @JsonFieldName("unread")
+    @SerializedName("unread")
     val unread: Boolean? = null
 )

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An assignment submission comment creation.
@@ -8,6 +8,6 @@ import unnamed.JsonFieldName
  * [comment] The comment.
  */
 data class AssignmentSubmissionCommentCreation(
-    @JsonFieldName("comment")
+    @SerializedName("comment")
     val comment: String
 )

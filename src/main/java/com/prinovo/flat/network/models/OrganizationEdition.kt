@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Attributes of `Organization` that can be edited
@@ -9,18 +9,18 @@ data class OrganizationEdition (
     /**
      * Name of the organization
      **/
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonFieldName("privacy")
+    @SerializedName("privacy")
     val privacy: OrganizationPrivacy? = null,
 
-    @JsonFieldName("schoolDetails")
+    @SerializedName("schoolDetails")
     val schoolDetails: OrganizationSchoolDetails? = null,
 
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String? = null,
 
-    @JsonFieldName("capabilities")
+    @SerializedName("capabilities")
     val capabilities: OrganizationCapabilites? = null
 )

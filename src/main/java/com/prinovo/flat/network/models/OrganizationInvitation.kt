@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Invitation to join an organization
@@ -9,33 +9,33 @@ data class OrganizationInvitation (
     /**
      * Unique id of the invitation
      **/
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @JsonFieldName("organization")
+    @SerializedName("organization")
     val organization: String? = null,
 
-    @JsonFieldName("organizationRole")
+    @SerializedName("organizationRole")
     val organizationRole: OrganizationRoles? = null,
 
-    @JsonFieldName("customCode")
+    @SerializedName("customCode")
     val customCode: String? = null,
 
     /**
      * Email of the invitee
      **/
-    @JsonFieldName("email")
+    @SerializedName("email")
     val email: String? = null,
 
     /**
      * The user who invited the invitee
      **/
-    @JsonFieldName("invitedBy")
+    @SerializedName("invitedBy")
     val invitedBy: String? = null,
 
     /**
      * The user who used the invitation
      **/
-    @JsonFieldName("usedBy")
+    @SerializedName("usedBy")
     val usedBy: String? = null
 )

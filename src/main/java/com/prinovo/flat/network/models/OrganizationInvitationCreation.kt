@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Init model. Used to create new invitations
@@ -9,9 +9,9 @@ data class OrganizationInvitationCreation (
     /**
      * Email of the invitee
      **/
-    @JsonFieldName("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @JsonFieldName("organizationRole")
+    @SerializedName("organizationRole")
     val organizationRole: OrganizationRoles? = null
 )

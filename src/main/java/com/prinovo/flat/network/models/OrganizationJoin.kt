@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The model used to join an organization via its signup code.
@@ -9,6 +9,6 @@ data class OrganizationJoin (
     /**
      * signupCode of the organization
      **/
-    @JsonFieldName("signupCode")
+    @SerializedName("signupCode")
     val signupCode: String? = null
 )

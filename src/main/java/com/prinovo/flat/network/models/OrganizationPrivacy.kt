@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an instance can set only some settings. Only commentsMode defaults
@@ -10,26 +10,26 @@ data class OrganizationPrivacy (
     /**
      * Whether or not external collaboration is allowed.
      **/
-    @JsonFieldName("externalCollaboration")
+    @SerializedName("externalCollaboration")
     val externalCollaboration: Boolean? = null,
 
 
     /**
      * Whether or not external collaboration requests are accepted automatically.
      **/
-    @JsonFieldName("autoAcceptCollaboration")
+    @SerializedName("autoAcceptCollaboration")
     val autoAcceptCollaboration: Boolean? = null,
 
     /**
      * Whether or not to make scores public by default
      **/
-    @JsonFieldName("publicScores")
+    @SerializedName("publicScores")
     val publicScores: Boolean? = null,
 
-    @JsonFieldName("supportForStudents")
+    @SerializedName("supportForStudents")
     val supportForStudents: Boolean? = null,
 
-    @JsonFieldName("commentsMode")
+    @SerializedName("commentsMode")
     val commentsMode: CommentsMode? = CommentsMode.everybodyCanComment
 ){
 
@@ -41,11 +41,11 @@ data class OrganizationPrivacy (
         val value: kotlin.String
     ) {
 
-        @JsonFieldName("everybodyCanComment") everybodyCanComment("everybodyCanComment"),
+        @SerializedName("everybodyCanComment") everybodyCanComment("everybodyCanComment"),
 
-        @JsonFieldName("studentsCanReplyToTeachers") studentsCanReplyToTeachers("studentsCanReplyToTeachers"),
+        @SerializedName("studentsCanReplyToTeachers") studentsCanReplyToTeachers("studentsCanReplyToTeachers"),
 
-        @JsonFieldName("nobodyCanComment") nobodyCanComment("nobodyCanComment");
+        @SerializedName("nobodyCanComment") nobodyCanComment("nobodyCanComment");
     }
 
 }

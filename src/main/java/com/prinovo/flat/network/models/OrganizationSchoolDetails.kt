@@ -1,18 +1,18 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class OrganizationSchoolDetails (
     /**
      * The type of the school
      **/
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: Type? = null,
 
     /**
      * An estimation of potential number of students that can be connected to the organization
      **/
-    @JsonFieldName("totalPotentialFlatStudents")
+    @SerializedName("totalPotentialFlatStudents")
     val totalPotentialFlatStudents: Int? = null
 ){
 
@@ -24,27 +24,27 @@ data class OrganizationSchoolDetails (
         val value: kotlin.String
     ) {
 
-        @JsonFieldName("elementary") elementary("elementary"),
+        @SerializedName("elementary") elementary("elementary"),
 
-        @JsonFieldName("middle") middle("middle"),
+        @SerializedName("middle") middle("middle"),
 
-        @JsonFieldName("high") high("high"),
+        @SerializedName("high") high("high"),
 
-        @JsonFieldName("university") university("university"),
+        @SerializedName("university") university("university"),
 
         /**
          * Kotlin identifiers cannot contain hyphens, so constant names spell them as Minus. The
          * hyphenated wire string is kept in the annotation and the value.
          */
-        @JsonFieldName("music-preparatory") musicMinusPreparatory("music-preparatory"),
+        @SerializedName("music-preparatory") musicMinusPreparatory("music-preparatory"),
 
-        @JsonFieldName("music-post-secondary") musicMinusPostMinusSecondary("music-post-secondary"),
+        @SerializedName("music-post-secondary") musicMinusPostMinusSecondary("music-post-secondary"),
 
-        @JsonFieldName("music-university") musicMinusUniversity("music-university"),
+        @SerializedName("music-university") musicMinusUniversity("music-university"),
 
-        @JsonFieldName("music-private-school") musicMinusPrivateMinusSchool("music-private-school"),
+        @SerializedName("music-private-school") musicMinusPrivateMinusSchool("music-private-school"),
 
-        @JsonFieldName("other") other("other");
+        @SerializedName("other") other("other");
     }
 
 }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Used to search for organization that match a certain domain. .edu for example.
@@ -9,6 +9,6 @@ data class OrganizationSearch (
     /**
      * The domain of the mail address.
      **/
-    @JsonFieldName("domain")
+    @SerializedName("domain")
     val domain: String
 )
