@@ -1,15 +1,15 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have no default and are non-null, so each must be given.
  */
 data class AppCreation(
 
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
 
-    @JsonField("contactEmail")
+    @SerializedName("contactEmail")
     val contactEmail: String,
 )

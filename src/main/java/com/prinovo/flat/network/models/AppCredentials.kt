@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a payload missing any key still maps; callers
@@ -8,24 +8,24 @@ import unnamed.JsonField
  */
 data class AppCredentials(
 
-    @JsonField("key")
+    @SerializedName("key")
     val key: String? = null,
 
-    @JsonField("secret")
+    @SerializedName("secret")
     val secret: String? = null,
 
-    @JsonField("app")
+    @SerializedName("app")
     val app: String? = null,
 
-    @JsonField("creationDate")
+    @SerializedName("creationDate")
     val creationDate: String? = null,
 
-    @JsonField("defaultScope")
+    @SerializedName("defaultScope")
     val defaultScope: String? = null,
 
-    @JsonField("scopes")
+    @SerializedName("scopes")
     val scopes: List<AppScopes>? = null,
 
-    @JsonField("callbackUrl")
+    @SerializedName("callbackUrl")
     val callbackUrl: String? = null,
 )

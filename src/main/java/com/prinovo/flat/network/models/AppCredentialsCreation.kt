@@ -1,15 +1,15 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike AppCredentials, scopes and callbackUrl here are required and non-null.
  */
 data class AppCredentialsCreation(
 
-    @JsonField("scopes")
+    @SerializedName("scopes")
     val scopes: List<AppScopes>,
 
-    @JsonField("callbackUrl")
+    @SerializedName("callbackUrl")
     val callbackUrl: String,
 )

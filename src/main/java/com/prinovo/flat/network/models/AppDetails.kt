@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null so partial payloads map. creationDate stays a raw string and is never
@@ -8,30 +8,30 @@ import unnamed.JsonField
  */
 data class AppDetails(
 
-    @JsonField("status")
+    @SerializedName("status")
     val status: AppStatus? = null,
 
-    @JsonField("oauth2")
+    @SerializedName("oauth2")
     val oauth2: AppDetailsOauth2? = null,
 
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonField("logo")
+    @SerializedName("logo")
     val logo: String? = null,
 
-    @JsonField("embed")
+    @SerializedName("embed")
     val embed: AppDetailsEmbed? = null,
 
-    @JsonField("creationDate")
+    @SerializedName("creationDate")
     val creationDate: String? = null,
 
-    @JsonField("shortDescription")
+    @SerializedName("shortDescription")
     val shortDescription: String? = null,
 
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @JsonField("user")
+    @SerializedName("user")
     val user: String? = null,
 )

@@ -1,21 +1,21 @@
 package com.prinovo.flat.network.models
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields optional; a null domains is distinct from an empty list.
  */
 data class AppDetailsEmbed(
 
-    @JsonField("domains")
+    @SerializedName("domains")
     val domains: List<String>? = null,
 
-    @JsonField("plan")
+    @SerializedName("plan")
     val plan: String? = null,
 
-    @JsonField("includedConsumption")
+    @SerializedName("includedConsumption")
     val includedConsumption: AppDetailsEmbedIncludedConsumption? = null,
 
-    @JsonField("billExtraConsumption")
+    @SerializedName("billExtraConsumption")
     val billExtraConsumption: Boolean? = null,
 )

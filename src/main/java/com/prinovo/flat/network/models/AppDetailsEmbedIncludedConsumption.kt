@@ -1,16 +1,16 @@
 package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * BigDecimal holds the counts exactly, with no floating-point rounding; either may be null.
  */
 data class AppDetailsEmbedIncludedConsumption(
 
-    @JsonField("viewerPages")
+    @SerializedName("viewerPages")
     val viewerPages: BigDecimal? = null,
 
-    @JsonField("editorUsers")
+    @SerializedName("editorUsers")
     val editorUsers: BigDecimal? = null,
 )
