@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A summary of a licenses pool.
@@ -8,20 +8,20 @@ import unnamed.SerializedKey
 
 data class LicensesPoolsSummary (
     /* The starting date for the current billing period. */
-    @SerializedKey("startingDate")
+    @SerializedName("startingDate")
     val startingDate: String? = null,
     /* The renewal date for the current billing period. */
-    @SerializedKey("renewalDate")
+    @SerializedName("renewalDate")
     val renewalDate: String? = null,
-    @SerializedKey("billingCycle")
+    @SerializedName("billingCycle")
     val billingCycle: BillingCycle? = null,
-    @SerializedKey("pricePerSeat")
+    @SerializedName("pricePerSeat")
     val pricePerSeat: Price? = null,
-    @SerializedKey("source")
+    @SerializedName("source")
     val source: LicenseSources? = LicenseSources.order,
-    @SerializedKey("seats")
+    @SerializedName("seats")
     val seats: LicensesPoolsSummarySeats? = null,
-    @SerializedKey("issues")
+    @SerializedName("issues")
     val issues: LicensesPoolsSummaryIssues? = null,
 ) {
 
@@ -35,14 +35,14 @@ data class LicensesPoolsSummary (
          * The annotation key and the value argument carry the same string; keep them equal when
          * editing an entry.
          */
-        @SerializedKey("year")
+        @SerializedName("year")
         year("year"),
 
         /**
          * A new cycle needs its own annotation key and value string, added before the closing
          * semicolon.
          */
-        @SerializedKey("quarter")
+        @SerializedName("quarter")
         quarter("quarter");
     }
 }

@@ -1,6 +1,6 @@
 package com.prinovo.flat.network.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Issues of a licenses pool.
@@ -8,15 +8,15 @@ import unnamed.SerializedKey
 
 data class LicensesPoolsSummaryIssues (
     /* Whether the licenses are expired. */
-    @SerializedKey("isExpired")
+    @SerializedName("isExpired")
     val isExpired: Boolean? = null,
     /* Whether there is no unused seat left. */
-    @SerializedKey("hasNoRemainingSeats")
+    @SerializedName("hasNoRemainingSeats")
     val hasNoRemainingSeats: Boolean? = null,
     /* Whether the entity never had a license. */
-    @SerializedKey("neverHadLicense")
+    @SerializedName("neverHadLicense")
     val neverHadLicense: Boolean? = null,
     /* Whether the entity is blocked for unpaid balance. */
-    @SerializedKey("blockedForUnpaid")
+    @SerializedName("blockedForUnpaid")
     val blockedForUnpaid: Boolean? = null,
 )

@@ -2,7 +2,7 @@ package com.prinovo.flat.network.models
 
 import java.math.BigDecimal
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Seat counts of a licenses pool.
@@ -10,18 +10,18 @@ import unnamed.SerializedKey
 
 data class LicensesPoolsSummarySeats (
     /* Whether the seats quantity isn't limited. */
-    @SerializedKey("unlimited")
+    @SerializedName("unlimited")
     val unlimited: Boolean? = null,
     /* Total amount of seats. */
-    @SerializedKey("total")
+    @SerializedName("total")
     val total: BigDecimal? = null,
     /* Amount of assigned seats. */
-    @SerializedKey("assigned")
+    @SerializedName("assigned")
     val assigned: BigDecimal? = null,
     /* Amount of remaining seats that might be assigned. */
-    @SerializedKey("unused")
+    @SerializedName("unused")
     val unused: BigDecimal? = null,
     /* Amount of seats over total pool quantity. */
-    @SerializedKey("surplus")
+    @SerializedName("surplus")
     val surplus: BigDecimal? = null,
 )

@@ -1,14 +1,14 @@
 package com.prinovo.flat.network.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Links a PayPal subscription to a billing company.
  */
 
 data class LinkPaypalSubscription (
-    @SerializedKey("paypalSubscriptionId")
+    @SerializedName("paypalSubscriptionId")
     val paypalSubscriptionId: String,
-    @SerializedKey("billingCompany")
+    @SerializedName("billingCompany")
     val billingCompany: BillingCompany,
 )
