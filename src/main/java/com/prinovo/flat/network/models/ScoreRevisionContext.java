@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
 import unnamed.TextCompare;
 
 /**
- * These constants have no WireName annotation. Each value equals its constant name, and toString
+ * These constants have no SerializedName annotation. Each value equals its constant name, and toString
  * returns it.
  */
 public enum ScoreRevisionContext {
