@@ -1,9 +1,9 @@
 package com.prinovo.flat.presentation.fragments
 
 import com.prinovo.flat.network.models.ResourceCollaborator
-import unnamed.TypeTokenHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass fixes the generic list type so Gson can read it.
  */
-class CollaboratorListToken : TypeTokenHolder<List<ResourceCollaborator>>()
+class CollaboratorListToken : TypeToken<List<ResourceCollaborator>>()

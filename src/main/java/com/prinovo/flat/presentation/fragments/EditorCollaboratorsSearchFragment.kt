@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.prinovo.flat.R
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus

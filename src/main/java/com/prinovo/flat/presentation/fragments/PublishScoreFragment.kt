@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.prinovo.flat.R
 import com.prinovo.flat.common.R as CommonR
 import com.prinovo.flat.common.GenericStatus

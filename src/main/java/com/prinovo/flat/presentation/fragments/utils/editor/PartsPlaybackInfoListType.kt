@@ -1,9 +1,9 @@
 package com.prinovo.flat.presentation.fragments.utils.editor
 
 import com.prinovo.flat.common.models.PartsPlaybackInfo
-import unnamed.dg8
+import com.google.gson.reflect.TypeToken
 
 /**
- * Fixes dg8's type argument to a nullable list of nullable PartsPlaybackInfo.
+ * Fixes TypeToken's type argument to a nullable list of nullable PartsPlaybackInfo.
  */
-class PartsPlaybackInfoListType : dg8<List<PartsPlaybackInfo?>?>()
+class PartsPlaybackInfoListType : TypeToken<List<PartsPlaybackInfo?>?>()

@@ -3,7 +3,7 @@ package com.prinovo.flat.presentation.fragments.utils.editor.callbacks
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.prinovo.flat.common.R
 import com.prinovo.flat.common.idlingresources.EditorLoadedIdlingResource
 import com.prinovo.flat.common.idlingresources.postIdlingDecrement
