@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import dagger.internal.Factory;
-import unnamed.tfa;
+import dagger.internal.Preconditions;
 
 public final class AuthLightBindingsModule_ProvideAuthLightGuestEmailDomainFactory implements Factory {
   @Override
@@ -18,8 +18,8 @@ public final class AuthLightBindingsModule_ProvideAuthLightGuestEmailDomainFacto
 
   public static String provideAuthLightGuestEmailDomain() {
     String domain = AuthLightBindingsModule.INSTANCE.provideAuthLightGuestEmailDomain();
-    // The value passes through tfa.b before the factory hands it out.
-    tfa.b(domain);
+    // The value passes through Preconditions.checkNotNullFromProvides before the factory hands it out.
+    Preconditions.checkNotNullFromProvides(domain);
     return domain;
   }
 

@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import unnamed.tfa;
+import dagger.internal.Preconditions;
 
 public final class AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory implements Factory {
   private final Factory contextProvider;
@@ -26,8 +26,8 @@ public final class AuthLightBindingsModule_ProvideAuthLightWebClientIdFactory im
 
   public static String provideAuthLightWebClientId(Context context) {
     String clientId = AuthLightBindingsModule.INSTANCE.provideAuthLightWebClientId(context);
-    // The client id passes through tfa.b before it is returned.
-    tfa.b(clientId);
+    // The client id passes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(clientId);
     return clientId;
   }
 }

@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import dagger.internal.Factory;
-import unnamed.tfa;
+import dagger.internal.Preconditions;
 
 public final class AuthLightBindingsModule_ProvideTrackingClientNameFactory implements Factory {
   @Override
@@ -16,8 +16,8 @@ public final class AuthLightBindingsModule_ProvideTrackingClientNameFactory impl
 
   public static String provideTrackingClientName() {
     String clientName = AuthLightBindingsModule.INSTANCE.provideTrackingClientName();
-    // The value passes through tfa.b before it is returned.
-    tfa.b(clientName);
+    // The value passes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(clientName);
     return clientName;
   }
 

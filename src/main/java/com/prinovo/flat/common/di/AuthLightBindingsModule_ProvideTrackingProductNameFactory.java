@@ -1,7 +1,7 @@
 package com.prinovo.flat.common.di;
 
 import dagger.internal.Factory;
-import unnamed.tfa;
+import dagger.internal.Preconditions;
 
 public final class AuthLightBindingsModule_ProvideTrackingProductNameFactory implements Factory {
   @Override
@@ -16,8 +16,8 @@ public final class AuthLightBindingsModule_ProvideTrackingProductNameFactory imp
 
   public static String provideTrackingProductName() {
     String productName = AuthLightBindingsModule.INSTANCE.provideTrackingProductName();
-    // The value passes through tfa.b before it is returned.
-    tfa.b(productName);
+    // The value passes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(productName);
     return productName;
   }
 

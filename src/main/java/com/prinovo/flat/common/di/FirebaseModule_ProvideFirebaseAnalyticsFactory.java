@@ -3,7 +3,7 @@ package com.prinovo.flat.common.di;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.internal.Factory;
-import unnamed.tfa;
+import dagger.internal.Preconditions;
 
 public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements Factory {
   @Override
@@ -18,8 +18,8 @@ public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements Fac
 
   public static FirebaseAnalytics provideFirebaseAnalytics() {
     FirebaseAnalytics analytics = FirebaseModule.INSTANCE.provideFirebaseAnalytics();
-    // The instance passes through tfa.b before the factory hands it out.
-    tfa.b(analytics);
+    // The instance passes through Preconditions.checkNotNullFromProvides before the factory hands it out.
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 
