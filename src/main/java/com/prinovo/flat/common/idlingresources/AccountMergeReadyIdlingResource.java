@@ -2,7 +2,7 @@ package com.prinovo.flat.common.idlingresources;
 
 import androidx.test.espresso.idling.CountingIdlingResource;
 
-import unnamed.iaa;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum AccountMergeReadyIdlingResource {
     INSTANCE;
 
-    private static final EnumEntries $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final CountingIdlingResource idlingResource = new CountingIdlingResource("AccountMergeReadyIdlingResource");
 
     public static EnumEntries getEntries() {

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.idlingresources;
 
 import androidx.test.espresso.idling.CountingIdlingResource;
 
-import unnamed.iaa;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.enums.EnumEntries;
 public enum DeleteAccountModalFragmentIdlingResource {
     INSTANCE;
 
-    private static final EnumEntries $ENTRIES = iaa.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The two names differ only by suffix, which keeps them distinct.
      */
