@@ -1,6 +1,7 @@
 package com.prinovo.flat.common.utils
 
 import android.database.sqlite.SQLiteDatabaseLockedException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.a
 import com.prinovo.flat.common.database.CachedRequest
 import com.prinovo.flat.common.database.DatabaseInstance
@@ -8,7 +9,6 @@ import java.util.Objects
 import unnamed.CommonHelpers
 import unnamed.cp3
 import unnamed.fn9
-import unnamed.mm2
 import unnamed.ok8
 import unnamed.pq1
 import unnamed.z26
@@ -53,9 +53,9 @@ class CacheUtils {
                             CachedRequest(requestHash, date, Objects.requireNonNull(responseBodyString))
                         )
                     } catch (exception: SQLiteDatabaseLockedException) {
-                        // A locked database is reported through mm2 and this response is not
+                        // A locked database is reported through FirebaseCrashlytics and this response is not
                         // cached; there is no retry.
-                        mm2.a().b(exception)
+                        FirebaseCrashlytics.getInstance().recordException(exception)
                     }
                 }, 3)
             }
