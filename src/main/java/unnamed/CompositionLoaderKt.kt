@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.R
 import com.prinovo.flat.designsystem.utils.BillingUtils.BILLING_FEATURE
 import java.io.InputStream
@@ -121,7 +122,7 @@ fun isFromEditor(feature: BILLING_FEATURE): Boolean {
     return try {
         feature == BILLING_FEATURE.FROM_EDITOR_VALUE
     } catch (e: Exception) {
-        qv2.a().b(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         false
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewGroup
 import android.view.WindowManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.R
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
@@ -53,7 +54,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
             }
             2 -> {
                 // A non-array value fails this cast outside the try. A null passes the cast, and
-                // the `!!` inside the try then throws; that error goes to qv2.a().b, and the
+                // the `!!` inside the try then throws; that error goes to FirebaseCrashlytics.getInstance().recordException, and the
                 // callback still answers.
                 val parts = data as JSONArray?
                 Logger.d("displayedPartsHandler handler $parts")
@@ -63,7 +64,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                     val l = parts!!.toList<Int>()
                     fragment.binding.visualizationBar.setSelectedPartIndices(l)
                 } catch (e: Exception) {
-                    qv2.a().b(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
                 callback?.onResult(parts)
             }
@@ -241,7 +242,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                     val durations = raw!!.toList<Number>().map { it.toLong() }
                     SystemUtils.vibrate(fragment.requireContext(), durations)
                 } catch (e: Exception) {
-                    qv2.a().b(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
                 callback?.onResult(raw)
             }
@@ -351,7 +352,7 @@ class EditorBridgeHandler(val fragment: EditorFragment, val kind: Int) : BridgeH
                     }
                     else -> {
                         // Unknown keys are reported, but the callback is still answered.
-                        qv2.a().b(Exception("Unknown dialog type: $dialogKey"))
+                        FirebaseCrashlytics.getInstance().recordException(Exception("Unknown dialog type: $dialogKey"))
                     }
                 }
                 callback?.onResult(dialogData)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.prinovo.flat.common.FlatException;
 
 import java.io.IOException;
@@ -56,12 +57,12 @@ public final class ErrorResponseParser {
             throw new FlatException(errorSpec);
         }
         catch (IOException iOException) {
-            qv2.a().b(iOException);
+            FirebaseCrashlytics.getInstance().recordException(iOException);
             FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", "", coroutineResult.code());
             throw new FlatException(errorSpec);
         }
         catch (JSONException jSONException) {
-            qv2.a().b(jSONException);
+            FirebaseCrashlytics.getInstance().recordException(jSONException);
             FlatException.ErrorSpec errorSpec = new FlatException.ErrorSpec("Error", "", coroutineResult.code());
             throw new FlatException(errorSpec);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.common.FlatException
 import com.prinovo.flat.common.GenericState
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +25,7 @@ class ErrorStateEmitter<T> {
      * Any failure becomes an error state with message, code and HTTP code from the exception.
      */
     suspend operator fun invoke(collector: FlowCollector<GenericState<T>>, exception: Throwable) {
-        qv2.a().b(exception)
+        FirebaseCrashlytics.getInstance().recordException(exception)
         collector.emit(
             GenericState.error(
                 FlatException.errorMessage(exception)!!,

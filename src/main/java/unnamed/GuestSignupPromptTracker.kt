@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.network.models.AnalyticsEventEvent
 
 class GuestSignupPromptTracker(
@@ -9,7 +10,7 @@ class GuestSignupPromptTracker(
 ) {
 
     suspend fun track() {
-        // Any Exception from tracking is handed to qv2.a().b and not rethrown, so a failed event
+        // Any Exception from tracking is handed to FirebaseCrashlytics.getInstance().recordException and not rethrown, so a failed event
         // never fails track().
         try {
             holder.tracker.trackEvent(
@@ -17,7 +18,7 @@ class GuestSignupPromptTracker(
                 holder.appVersion, null, "guestSignupPromptClick", eventType, null
             )
         } catch (error: Exception) {
-            qv2.a().b(error)
+            FirebaseCrashlytics.getInstance().recordException(error)
         }
     }
 

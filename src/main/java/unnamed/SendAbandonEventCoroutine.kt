@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.network.models.AnalyticsEventEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +14,7 @@ class SendAbandonEventCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any exception is handed to qv2.a().b, so a failed abandon report never reaches the
+        // Any exception is handed to FirebaseCrashlytics.getInstance().recordException, so a failed abandon report never reaches the
         // calling scope.
         try {
             source.api.sendEvent(
@@ -28,7 +29,7 @@ class SendAbandonEventCoroutine(
                 null
             )
         } catch (e: Exception) {
-            qv2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.prinovo.flat.viewmodels
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.common.utils.LoginUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -42,7 +43,6 @@ import unnamed.NotificationPrefsUpdater
 import unnamed.UseCaseFlows
 import unnamed.UserProfileUpdateFlow
 import unnamed.deleteAccount
-import unnamed.qv2
 import unnamed.loadingScope
 import unnamed.widen
 
@@ -228,7 +228,7 @@ class AccountViewModel(
 
     /**
      * Suspends in the caller's coroutine instead of launching its own, and never rethrows. Any
-     * exception from building or sending the event goes to qv2.a().b, and the call returns
+     * exception from building or sending the event goes to FirebaseCrashlytics.getInstance().recordException, and the call returns
      * normally.
      */
     private suspend fun sendDeleteAccountEvent(reason: String?, message: String) {
@@ -247,7 +247,7 @@ class AccountViewModel(
                 )
             )
         } catch (e: Exception) {
-            qv2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

@@ -2,7 +2,7 @@ package com.prinovo.flat.common.utils
 
 import android.media.MediaPlayer
 import android.util.Log
-import unnamed.qv2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /*
     FlatMediaPlayer wraps a MediaPlayer instance. playUrl() starts playback as soon as the
@@ -22,7 +22,7 @@ class FlatMediaPlayer {
                 // and having no player yield 0.
                 mediaPlayer?.currentPosition
             } catch (e: Exception) {
-                qv2.a().b(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
                 0
             } ?: 0
 
@@ -50,7 +50,7 @@ class FlatMediaPlayer {
                 isPrepared = false
             }
         } catch (e: Exception) {
-            qv2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -69,8 +69,8 @@ class FlatMediaPlayer {
             // completion listener for this failure.
             mediaPlayer?.setOnErrorListener { _, what, extra ->
                 Log.e("FlatMediaPlayer", "playUrl error: what=$what extra=$extra")
-                qv2.a()
-                    .b(Exception("MediaPlayer playUrl error: what=$what extra=$extra"))
+                FirebaseCrashlytics.getInstance()
+                    .recordException(Exception("MediaPlayer playUrl error: what=$what extra=$extra"))
                 killMediaPlayer()
                 true
             }
@@ -84,7 +84,7 @@ class FlatMediaPlayer {
                 onCompletion?.invoke()
             }
         } catch (e: Exception) {
-            qv2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -96,7 +96,7 @@ class FlatMediaPlayer {
 
             mediaPlayer?.setOnErrorListener { _, what, extra ->
                 Log.e("FlatMediaPlayer", "prepareAsync error: what=$what extra=$extra")
-                qv2.a().b(
+                FirebaseCrashlytics.getInstance().recordException(
                     Exception(
                         "MediaPlayer prepareUrl error: what=$what extra=$extra",
                     )
@@ -110,7 +110,7 @@ class FlatMediaPlayer {
                 Log.d("FlatMediaPlayer", "prepared and ready to play")
             }
         } catch (e: Exception) {
-            qv2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -131,7 +131,7 @@ class FlatMediaPlayer {
                 }
             }
         } catch (e: Exception) {
-            qv2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

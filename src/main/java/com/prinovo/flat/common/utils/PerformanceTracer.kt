@@ -1,5 +1,6 @@
 package com.prinovo.flat.common.utils
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.session.gauges.GaugeManager
 import com.prinovo.flat.common.PerformanceTracerException
@@ -10,7 +11,6 @@ import kotlinx.coroutines.flow.onStart
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.application.AppStateMonitor
 import com.google.firebase.perf.transport.TransportManager
-import unnamed.qv2
 import com.google.firebase.perf.util.Clock
 
 object PerformanceTracer {
@@ -26,7 +26,7 @@ object PerformanceTracer {
      */
     private fun reportException(e: Exception) {
         try {
-            qv2.a().b(PerformanceTracerException(e))
+            FirebaseCrashlytics.getInstance().recordException(PerformanceTracerException(e))
         } catch (ignored: Exception) {
             // Failures while reporting are ignored
         }

@@ -11,13 +11,13 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.designsystem.databinding.ViewScoreListEmptyStateBinding
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.target
-import unnamed.qv2
 
 /**
  * Empty-state view for score lists. It inflates its layout into itself, and bind fills in the
@@ -106,9 +106,9 @@ class ScoreListEmptyState @JvmOverloads constructor(
                     }
                 }
             } catch (e: Exception) {
-                // Exceptions go to qv2.a().b and are not rethrown, so bind still goes on to set up
+                // Exceptions go to FirebaseCrashlytics.getInstance().recordException and are not rethrown, so bind still goes on to set up
                 // the button.
-                qv2.a().b(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         } else if (subtext != null) {
             setSimpleSubtext(subtext)

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.prinovo.flat.common.utils.NavigationUtils;
 import com.prinovo.flat.databinding.FragmentGetStartedBinding;
 import com.prinovo.flat.presentation.activities.DashboardActivity;
@@ -13,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import unnamed.ScrollRunnable;
-import unnamed.qv2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +69,7 @@ public final class GetStartedSplashListener implements GetStartedFragment.Splash
                     this.fragment.requireActivity().finish();
                     return;
                 } catch (Exception e) {
-                    qv2.a().b(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     return;
                 }
             default:

@@ -1,6 +1,7 @@
 package com.prinovo.flat.presentation.fragments.utils.editor.observers
 
 import android.content.Context
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.common.FlatException
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
@@ -10,7 +11,6 @@ import com.prinovo.flat.presentation.fragments.EditorFragment
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.InAppReviewClient
 import unnamed.InAppReviewService
-import unnamed.qv2
 
 /**
  * Handles the store-task result for the editor. SUCCESS and ERROR each reset the state to idle
@@ -49,8 +49,8 @@ class ExportReviewCollector(
                     GenericStatus.ERROR -> {
                         // The error is only reported, never shown to the user, and the state still
                         // goes back to idle.
-                        qv2.a()
-                            .b(FlatException(FlatException.ErrorSpec(value.errorMessage)))
+                        FirebaseCrashlytics.getInstance()
+                            .recordException(FlatException(FlatException.ErrorSpec(value.errorMessage)))
                         GenericState.setStateToIdle(accountViewModel.storeReviewState)
                     }
                     GenericStatus.LOADING -> Unit

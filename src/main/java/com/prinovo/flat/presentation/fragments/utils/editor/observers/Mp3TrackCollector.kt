@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments.utils.editor.observers
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.common.models.TrackingEventFirebase
@@ -14,7 +15,6 @@ import com.prinovo.flat.presentation.fragments.utils.editor.EditorFragmentUtils
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import unnamed.LogCallback
-import unnamed.qv2
 
 class Mp3TrackCollector(private val fragment: EditorFragment) : FlowCollector<GenericState<ScoreTrack?>> {
     override suspend fun emit(value: GenericState<ScoreTrack?>) {
@@ -76,8 +76,8 @@ class Mp3TrackCollector(private val fragment: EditorFragment) : FlowCollector<Ge
                     Logger.e("Mp3Playback: track fetch failed — ${value.errorMessage}")
                     // A failed fetch is reported, then takes the same soundfont fallback as a
                     // missing track, but without the tracking event.
-                    qv2.a()
-                        .b(Exception("MP3 track fetch failed: ${value.errorMessage}"))
+                    FirebaseCrashlytics.getInstance()
+                        .recordException(Exception("MP3 track fetch failed: ${value.errorMessage}"))
                     wasPreviewStarted = false
                     EditorFragmentUtils.loadSoundfonts(fragment)
                     GenericState.setStateToIdle(scoreViewModel.mp3TrackState)

@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments.utils.editor.observers
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.common.idlingresources.EditorFragmentIdlingResource
 import com.prinovo.flat.common.utils.EditorBenchmark
 import com.prinovo.flat.presentation.fragments.EditorFragment
@@ -10,7 +11,6 @@ import org.json.JSONObject
 import unnamed.ExportCallback
 import unnamed.FeatureResource
 import unnamed.ResponseCallback as ResultCallback
-import unnamed.qv2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -56,8 +56,8 @@ class SingleSoundfontDataCollector(private val fragment: EditorFragment) :
                 fragment.isPreviewPaused = false
             }
         } catch (e: Throwable) {
-            val crashReporter = qv2.a()
-            crashReporter.b(e)
+            val crashReporter = FirebaseCrashlytics.getInstance()
+            crashReporter.recordException(e)
 
             if (e is OutOfMemoryError) {
                 // Only out-of-memory sets doNotLoadInstruments. Every failure sets isSharedScore

@@ -1,5 +1,6 @@
 package com.prinovo.flat.presentation.fragments.utils.editor.observers
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinovo.flat.common.idlingresources.EditorFragmentIdlingResource
 import com.prinovo.flat.common.utils.EditorBenchmark
 import com.prinovo.flat.common.utils.Logger
@@ -14,7 +15,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import org.json.JSONObject
 
-import unnamed.qv2
 
 internal class SoundfontsPathFlowCollector(private val fragment: EditorFragment) :
     FlowCollector<Map<String, Map<String, String>>> {
@@ -56,7 +56,7 @@ internal class SoundfontsPathFlowCollector(private val fragment: EditorFragment)
 
             fragment.isPreviewPaused = false
         } catch (e: Throwable) {
-            qv2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             // Catching Throwable means memory exhaustion lands here too, and it stops further
             // instrument loading.
             if (e is OutOfMemoryError) fragment.doNotLoadInstruments = true
