@@ -21,7 +21,7 @@ internal fun EditorFragment.viewModelStoreOwner() = viewModelOwner() as is8
 internal fun is8.viewModelStoreOf() = viewModelStore
 
 /**
- * Falls back to wj1.b when the receiver is not an rk3.
+ * Falls back to CreationExtras.Empty when the receiver is not an rk3.
  */
 internal fun is8.viewModelCreationExtrasOf() =
         (this as? rk3)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
