@@ -571,7 +571,7 @@ class ComposeContentLambda(@JvmField val kind: Int, @JvmField val target: Any?) 
                     haa.c(vc, x31.d, materialized)
                     val animationModifier = tm7.g(modifier, 36.0f)
                     o6a.b(composition.value as cp4?, animationModifier, vc, 1572912)
-                    ag9.a(vc, tm7.c(modifier, 12.0f))
+                    Spacers.spacer(vc, tm7.c(modifier, 12.0f))
                     AppTextUi.AppText(
                         null, sh9.k(R.string.mobile_loading, vc), 16, null, 500, 3, AppColors.loadingTextColor,
                         0, 0.0, 0, false, vc, 24960, 0, 1929

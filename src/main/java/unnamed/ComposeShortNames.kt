@@ -409,7 +409,7 @@ object oa1 {
 /** The outlined concatenation of three strings; a spacer of a height, then the modifier filling the width (j). */
 object rv5 {
     @JvmStatic fun j(spacerModifier: RealModifier?, height: Float, composer: Composer, modifier: RealModifier?, fraction: Float): ModifierWrapper {
-        ag9.a(composer, tm7.c(spacerModifier, height))
+        Spacers.spacer(composer, tm7.c(spacerModifier, height))
         return tm7.b(modifier, fraction)
     }
     @JvmStatic fun p(a: String, b: String, c: String): String = a + b + c

@@ -166,7 +166,7 @@ public abstract class ExportDownloadSheetKt {
          comp.q(true);
          comp.q(true);
          OmrBoxes.a(x04.c(tm7.c(tm7.b(base, 1.0F), 1.0F), colors.border, rectangle), comp, 0);
-         ag9.a(comp, tm7.c(base, 16.0F));
+         Spacers.spacer(comp, tm7.c(base, 16.0F));
          ns3 openIcon = (ns3) OpenIcon.icon.getValue();
          String openTitle = sh9.k(R.string.mobile_editorModule_export_download_openWithoutSaving, comp);
          String openHint = sh9.k(R.string.mobile_editorModule_export_download_openWithoutSavingHint, comp);
@@ -178,7 +178,7 @@ public abstract class ExportDownloadSheetKt {
          // onOpenWithoutSaving moves from bits 13-15 to 19-21 (a shift by 6), the onClick slot of
          // optionRow.
          optionRow("ExportDownloadSheet_OPEN_WITHOUT_SAVING", openIcon, openTitle, openHint, colors, appIcons, onOpenWithoutSaving, comp, rowFlags | flags << 6 & 0x380000);
-         ag9.a(comp, tm7.c(base, 10.0F));
+         Spacers.spacer(comp, tm7.c(base, 10.0F));
          // This row passes null for trailing, so no app icons are drawn beside it.
          // onSaveToDownloads moves from bits 16-18 to 19-21 through the shifted copy.
          optionRow("ExportDownloadSheet_SAVE_TO_DOWNLOADS", (ns3) DownloadIcon.icon.getValue(),
@@ -617,7 +617,7 @@ public abstract class ExportDownloadSheetKt {
             comp.q(false);
          }
          comp.q(true);
-         ag9.a(comp, tm7.c(base, 20.0F));
+         Spacers.spacer(comp, tm7.c(base, 20.0F));
          String openText = sh9.k(R.string.mobile_editorModule_export_download_openFile, comp);
          Shape buttonShape = hs6.a(8.0F);
          j25 openModifier = x04.c(gj0.b(tm7.d(ln8.e(tm7.b(base, 1.0F), "ExportDownloadSheet_OPEN_FILE"), 48.0F), buttonShape), colors.accent, rectangle);
@@ -646,7 +646,7 @@ public abstract class ExportDownloadSheetKt {
          haa.c(comp, setModifier, openMaterialized);
          TextComposables.text(null, openText, 15, null, 600, 0, colors.onAccent, 1, 0.0, 20, false, comp, 817914240, 0, 1321);
          comp.q(true);
-         ag9.a(comp, tm7.c(base, 10.0F));
+         Spacers.spacer(comp, tm7.c(base, 10.0F));
          String doneText = sh9.k(R.string.flat_done, comp);
          j25 doneModifier = bia.a(x04.c(gj0.b(tm7.d(ln8.e(tm7.b(base, 1.0F), "ExportDownloadSheet_DONE"), 48.0F), buttonShape), colors.surface, rectangle),
                1.0F, colors.border, buttonShape);

@@ -190,7 +190,7 @@ public abstract class FilterPillKt {
                 // Each branch uses its own key and ends with q(false), so both leave the same
                 // balance.
                 composerImpl.X(1829901429);
-                ag9.a(composerImpl, tm7.j(companion, 4.0F));
+                Spacers.spacer(composerImpl, tm7.j(companion, 4.0F));
                 // dirtyFlags >> 9 & 14 shifts imageVector's flags. For example, 1024 becomes 2 and
                 // 2048 becomes 4.
                 vq3.a(imageVector, "Remove filter",
@@ -203,7 +203,7 @@ public abstract class FilterPillKt {
             }
 
             // The spacer and chevron are always added, whether or not imageVector is present.
-            ag9.a(composerImpl, tm7.j(companion, 4.0F));
+            Spacers.spacer(composerImpl, tm7.j(companion, 4.0F));
 
             vq3.a(chevron, "Remove filter", tm7.g(companion, 16.0F),
                     contentColor, composerImpl,

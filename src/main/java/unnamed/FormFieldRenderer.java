@@ -395,10 +395,10 @@ public abstract class FormFieldRenderer {
                 vc.X(1013590261);
                 vc.q(false);
             }
-            ag9.a(vc, ws6.n(companion, 1.0F));
+            Spacers.spacer(vc, ws6.n(companion, 1.0F));
             // The step shown is 1-based: index 0 displays as step 1 of visibleFields.size().
             StepIndicator.render(o7a.l(tm7.j(companion, 144.0F), 16.0F, 0.0F, 2), visibleFields.size(), currentIndex.k() + 1, vc, 6);
-            ag9.a(vc, ws6.n(companion, 1.0F));
+            Spacers.spacer(vc, ws6.n(companion, 1.0F));
             if (currentIndex.k() > 0) {
                 vc.X(1013987340);
                 OmrBoxes.a(tm7.j(companion, 32.0F), vc, 6);
@@ -408,7 +408,7 @@ public abstract class FormFieldRenderer {
                 vc.q(false);
             }
             vc.q(true);
-            ag9.a(vc, tm7.c(companion, 40.0F));
+            Spacers.spacer(vc, tm7.c(companion, 40.0F));
             j25 questionModifier = ln8.e(o7a.l(p9a.q(new pa4(1.0F, true), p9a.l(vc)), 24.0F, 0.0F, 2),
                     "CustomSurveyQuestion_CONTAINER");
             yy0 colMeasurePolicy2 = wy0.a(verticalArrangement, horizontalAlignment, vc, 0);
@@ -432,7 +432,7 @@ public abstract class FormFieldRenderer {
             String footerBody = "";
             if (subtitle != null) {
                 vc.X(-834949891);
-                ag9.a(vc, tm7.c(companion, 16.0F));
+                Spacers.spacer(vc, tm7.c(companion, 16.0F));
                 j25 subtitleModifier = ln8.e(tm7.b(companion, 1.0F), "CustomSurveyQuestion_SUBTITLE");
                 String it3 = field.getSubtitle();
                 String subtitleText = it3 == null ? "" : it3;
@@ -442,7 +442,7 @@ public abstract class FormFieldRenderer {
                 vc.X(-834513597);
                 vc.q(false);
             }
-            ag9.a(vc, tm7.c(companion, 32.0F));
+            Spacers.spacer(vc, tm7.c(companion, 32.0F));
             FormField.UiHint uiHint = field.getUiHint();
             // A null hint gives -1 and falls to the default branch. Like case 4, that branch uses
             // the two-column grid.
@@ -522,7 +522,7 @@ public abstract class FormFieldRenderer {
             }
             if (field.getFooter() != null) {
                 vc.X(-832598200);
-                ag9.a(vc, tm7.c(companion, 24.0F));
+                Spacers.spacer(vc, tm7.c(companion, 24.0F));
                 FormFieldFooter footer = field.getFooter();
                 String footerTitle;
                 // The footer is read again here. A null footer or a null title becomes an empty
@@ -532,7 +532,7 @@ public abstract class FormFieldRenderer {
                 }
                 long footerColor = TextStyleDefaults.bodyColor;
                 TextComposables.styledText(null, footerTitle, 12, null, 600, 0, footerColor, 0, 0.0, 0, true, vc, 24960, 6, 937);
-                ag9.a(vc, tm7.c(companion, 8.0F));
+                Spacers.spacer(vc, tm7.c(companion, 8.0F));
                 FormFieldFooter footer2 = field.getFooter();
                 if (footer2 != null) {
                     String body = footer2.getBody();
@@ -546,7 +546,7 @@ public abstract class FormFieldRenderer {
                 vc.X(-831987965);
                 vc.q(false);
             }
-            ag9.a(vc, tm7.c(companion, 24.0F));
+            Spacers.spacer(vc, tm7.c(companion, 24.0F));
             vc.q(true);
             // Below the minimum, the continue button is not emitted at all.
             if (meetsMinimum) {

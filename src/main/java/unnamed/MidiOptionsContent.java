@@ -597,7 +597,7 @@ public abstract class MidiOptionsContent {
                     TextStyleDefaults.textPrimary, 0, 0.0, 0, true, composerImpl, 384, 6, 953);
             DividerRenderer.render(o7a.n(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), composerImpl, 6);
             composerImpl.q(true);
-            ag9.a(composerImpl, tm7.c(companion, 8.0F));
+            Spacers.spacer(composerImpl, tm7.c(companion, 8.0F));
             String resolveString3 = sh9.k(R.string.mobile_editor_midi_toggle_helper, composerImpl);
             long secondary = TextStyleDefaults.textSecondary;
             j25 helperPadding = o7a.n(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);

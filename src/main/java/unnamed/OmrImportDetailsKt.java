@@ -563,7 +563,7 @@ public abstract class OmrImportDetailsKt {
                 // The 8-unit gap between the groups appears only when both groups are shown.
                 if (!partsToReview.isEmpty()) {
                     composerImpl.X(1288376475);
-                    ag9.a(composerImpl, tm7.c(companion, 8.0F));
+                    Spacers.spacer(composerImpl, tm7.c(companion, 8.0F));
                     composerImpl.q(false);
                 } else {
                     composerImpl.X(1288445667);
@@ -808,7 +808,7 @@ public abstract class OmrImportDetailsKt {
                 t81.r(detailsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 haa.c(composerImpl, setModifier, detailsMaterialized);
                 HeaderText(0, composerImpl, null, sh9.k(R.string.flat_omrImport_details_instrument__label, composerImpl));
-                ag9.a(composerImpl, tm7.c(companion, 6.0F));
+                Spacers.spacer(composerImpl, tm7.c(companion, 6.0F));
                 String instrumentName = part.getCurrentName();
                 // With no chosen instrument, the field shows the unknown-part text. It does not
                 // show the detected name that partTitle would fall back to.
@@ -833,7 +833,7 @@ public abstract class OmrImportDetailsKt {
                 // ids.
                 if (!Intrinsics.areEqual(instrumentId, part.getCurrentId())) {
                     composerImpl.X(1473362873);
-                    ag9.a(composerImpl, tm7.c(companion, 8.0F));
+                    Spacers.spacer(composerImpl, tm7.c(companion, 8.0F));
                     PartNameHint(null, composerImpl, 0);
                     composerImpl.q(false);
                 } else {
@@ -842,9 +842,9 @@ public abstract class OmrImportDetailsKt {
                 }
                 if (transposable) {
                     composerImpl.X(1473540007);
-                    ag9.a(composerImpl, tm7.c(companion, 12.0F));
+                    Spacers.spacer(composerImpl, tm7.c(companion, 12.0F));
                     HeaderText(0, composerImpl, null, sh9.k(R.string.flat_omrImport_details_transposition__label, composerImpl));
-                    ag9.a(composerImpl, tm7.c(companion, 6.0F));
+                    Spacers.spacer(composerImpl, tm7.c(companion, 6.0F));
                     // dirty1 >> 15 & 0x380 moves onTranspositionChange from slot 7 to slot 2 of
                     // TranspositionSelector.
                     TranspositionSelector(part.getIndex(), part.getSelectedTransposeKey(), onTranspositionChange, null, composerImpl, dirty1 >> 15 & 0x380);
@@ -855,7 +855,7 @@ public abstract class OmrImportDetailsKt {
                 }
                 if (needsReview) {
                     composerImpl.X(1474102347);
-                    ag9.a(composerImpl, tm7.c(companion, 16.0F));
+                    Spacers.spacer(composerImpl, tm7.c(companion, 16.0F));
                     // The confirm button is enabled only once an instrument id is set. dirty1 >>
                     // 18 & 0x380 moves onConfirm from slot 8 to slot 2 of PartConfirmButton.
                     PartConfirmButton(part.getIndex(), instrumentId != null, onConfirm, null, composerImpl, dirty1 >> 18 & 0x380);
@@ -1038,14 +1038,14 @@ public abstract class OmrImportDetailsKt {
                 haa.c(composerImpl, setModifier, scrollMaterialized);
                 TextComposables.text(tm7.b(companion, 1.0F), sh9.k(R.string.flat_omrImport_details_title, composerImpl), 20, null, 0, 0, TextStyleDefaults.primaryText, 0, 0.0,
                         26, true, composerImpl, 805306758, 6, 440);
-                ag9.a(composerImpl, tm7.c(companion, 16.0F));
+                Spacers.spacer(composerImpl, tm7.c(companion, 16.0F));
                 String titleLabel = sh9.k(R.string.flat_omrImport_details_title__label, composerImpl);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the upper-casing independent of the device language; a Turkish
                 // locale, for example, would turn 'i' into a dotted capital.
                 String titleHeader = titleLabel.toUpperCase(locale);
                 SectionTitle(0, composerImpl, null, titleHeader);
-                ag9.a(composerImpl, tm7.c(companion, 8.0F));
+                Spacers.spacer(composerImpl, tm7.c(companion, 8.0F));
                 // partFlags forwards partGroup's slot with bit 8 set to every child that takes
                 // partGroup as its first parameter.
                 int partFlags = 8 | dirty & 0xe;
@@ -1054,12 +1054,12 @@ public abstract class OmrImportDetailsKt {
                 // shifted moves onTitleChange from slot 8 to slot 3 and onLanguageChange from slot
                 // 9 to slot 4. The languageTags and languageNames slots keep their positions.
                 ScoreInfoSection(partGroup, languageTags, languageNames, onTitleChange, onLanguageChange, null, composerImpl, dirty & 0x70 | partFlags | dirty & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
-                ag9.a(composerImpl, tm7.c(companion, 20.0F));
+                Spacers.spacer(composerImpl, tm7.c(companion, 20.0F));
                 String instrumentsHeader = sh9.k(R.string.flat_omrImport_details_instruments__label, composerImpl).toUpperCase(locale);
                 SectionTitle(0, composerImpl, null, instrumentsHeader);
-                ag9.a(composerImpl, tm7.c(companion, 4.0F));
+                Spacers.spacer(composerImpl, tm7.c(companion, 4.0F));
                 PartsCountText(partGroup, null, composerImpl, partFlags);
-                ag9.a(composerImpl, tm7.c(companion, 12.0F));
+                Spacers.spacer(composerImpl, tm7.c(companion, 12.0F));
                 Integer expandedIndex = (Integer) expandedPart.getValue();
                 boolean expandedChanged = composerImpl.g(expandedPart);
                 Object toggleAction = composerImpl.M();

@@ -49,7 +49,7 @@ public abstract class OmrImportUploadKt {
             haa.b(composer, x31.h);
             haa.c(composer, x31.d, materializedModifier);
             sia.b(nda.c(R.drawable.ic_coin, composer, 0), null, tm7.g(modifierFactory, 16.0F), null, null, 0.0F, null, composer, 440, 120);
-            ag9.a(composer, tm7.j(modifierFactory, 8.0F));
+            Spacers.spacer(composer, tm7.j(modifierFactory, 8.0F));
             int creditsLeftPlural = com.prinovo.flat.common.R.plurals.flat_omrImport_upload_credits__left;
             Object[] formatArgs = {credits};
             // Credits both choose the plural form and fill its single format argument. For
@@ -59,7 +59,7 @@ public abstract class OmrImportUploadKt {
             long textColor = na8.V;
             modifier2 = modifierFactory;
             rg.b(null, quantityString, 14, null, 0, 0, textColor, 0, 0.0, 0, true, composer, 384, 6, 953);
-            ag9.a(composer, tm7.j(modifier2, 12.0F));
+            Spacers.spacer(composer, tm7.j(modifier2, 12.0F));
             rg.b(null, sh9.k(com.prinovo.flat.common.R.string.flat_omrImport_upload_credit__hint, composer), 14, null, 0, 0,
                     na8.W, 0, 0.0, 0, false, composer, 384, 0, 1977);
             // Closes the row opened above. It must stay paired with that opening so the icon,
@@ -127,7 +127,7 @@ public abstract class OmrImportUploadKt {
             String subtitle = sh9.l(com.prinovo.flat.common.R.string.flat_omrImport_upload_subtitle, formatArgs, composer);
             long subtitleColor = na8.W;
             rg.b(subtitleModifier, subtitle, 14, null, 0, 3, subtitleColor, 0, 0.0, 20, false, composer, 805306758, 0, 1432);
-            ag9.a(composer, tm7.c(modifierFactory, 24.0F));
+            Spacers.spacer(composer, tm7.c(modifierFactory, 24.0F));
             // dirty & 14 keeps only the credits bits (4 or 2), so the credits section sees the
             // same result without mixing in the other arguments' bits.
             showCreditsSection(credits, dirty & 14, composer, null);
@@ -364,10 +364,10 @@ public abstract class OmrImportUploadKt {
             }
             // Closes the buttons row. The outer column stays open until the final q(true) below.
             composer.q(true);
-            ag9.a(composer, tm7.c(modifierFactory, 20.0F));
+            Spacers.spacer(composer, tm7.c(modifierFactory, 20.0F));
             // Tips get changed = 0 and a null modifier, so they run every check on their own.
             showUploadTips(0, composer, null, appName);
-            ag9.a(composer, tm7.c(modifierFactory, 16.0F));
+            Spacers.spacer(composer, tm7.c(modifierFactory, 16.0F));
             boolean contextChanged = composer.i(context);
             Object remembered = composer.M();
             // The link handler is rebuilt only when the Context instance changes or nothing has
@@ -396,7 +396,7 @@ public abstract class OmrImportUploadKt {
             // The disclaimer reuses the subtitle color, with line height 18 and letter spacing
             // -0.1 on 12-unit text.
             iha.a(disclaimer, disclaimerModifier, new b88(subtitleColor, fontSize, null, fontFamily, letterSpacing, 0, lineHeight, 16645980), null, 0, false, 0, 0, null, null, composer, 48, 2040);
-            ag9.a(composer, tm7.c(modifierFactory, 48.0F));
+            Spacers.spacer(composer, tm7.c(modifierFactory, 48.0F));
             // Closes the outer column. It must come after the bottom spacer so that spacer stays
             // inside the column.
             composer.q(true);
@@ -471,7 +471,7 @@ public abstract class OmrImportUploadKt {
             // dirty & 14 passes on the imageVector bits. 3504 adds fixed flags for the constant
             // content-description, size and tint arguments.
             uq3.a(imageVector, null, tm7.g(modifierFactory, 24.0F), iconTint, composer, (dirty & 14) | 3504);
-            ag9.a(composer, tm7.c(modifierFactory, 8.0F));
+            Spacers.spacer(composer, tm7.c(modifierFactory, 8.0F));
             // dirty & 112 carries the str bits (32 or 16) into the text call, so unchanged labels
             // can be skipped.
             rg.b(null, str, 16, null, 0, 0, na8.U, 0, 0.0, 0, true, composer, (dirty & 112) | 384, 6, 953);

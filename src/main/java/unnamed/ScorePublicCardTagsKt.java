@@ -257,7 +257,7 @@ public abstract class ScorePublicCardTagsKt {
             // commentCount is in slot 3 (mask 7168). Shifting it right by 3 moves it to slot 2 for
             // the count argument.
             IconCounterKt.IconCounter(commentModifier, commentIcon, commentCount, (Function0) commentClick, composerImpl, ((dirty >> 3) & 896) | 6, 0);
-            ag9.a(composerImpl, new pa4(1.0f, true));
+            Spacers.spacer(composerImpl, new pa4(1.0f, true));
             j25 typeModifier = o7a.n(base, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             ScoreTypeTag.Companion.getClass();
             ScoreTypeTag typeTag;

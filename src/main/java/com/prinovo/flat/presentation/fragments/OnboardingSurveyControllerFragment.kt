@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.NavHostFragment
 import com.prinovo.flat.R
 import com.prinovo.flat.common.idlingresources.OnboardingSurveyControllerIdlingResource
 import com.prinovo.flat.common.utils.CoroutineUtils
@@ -17,7 +18,6 @@ import com.prinovo.flat.designsystem.theme.FlatTheme
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.ag9
 import unnamed.lowered
 
 /**
@@ -69,7 +69,7 @@ class OnboardingSurveyControllerFragment : Hilt_OnboardingSurveyControllerFragme
                 // The flag is reset to false before navigating, so the same true value is not
                 // acted on again when collection restarts.
                 hasDornetiaFinished.value = false
-                ag9.c(this@OnboardingSurveyControllerFragment).navigateSafe(
+                NavHostFragment.findNavController(this@OnboardingSurveyControllerFragment).navigateSafe(
                     R.id.onboardingSurveyControllerFragment,
                     R.id.onboardingSurveyCompleteFragment,
                 )
