@@ -117,7 +117,7 @@ public abstract class FilterPillKt {
 
             Object clickLambda = composerImpl.M();
             if (onClickChanged != 0 || clickLambda == e41.a) {
-                clickLambda = new fa6(29, onClick);
+                clickLambda = new DelegatingAction(29, onClick);
                 composerImpl.h0(clickLambda);
             }
 

@@ -251,7 +251,7 @@ public abstract class MidiOptionsContent {
             int clickInvalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = composerImpl.M();
             if (clickInvalid != 0 || onClick == e41.a) {
-                onClick = new fa6(17, onScan);
+                onClick = new DelegatingAction(17, onScan);
                 composerImpl.h0(onClick);
             }
             TextComposables.text(
@@ -487,7 +487,7 @@ public abstract class MidiOptionsContent {
             int clickInvalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = composerImpl.M();
             if (clickInvalid != 0 || onClick == empty) {
-                onClick = new fa6(16, onOpenSettings);
+                onClick = new DelegatingAction(16, onOpenSettings);
                 composerImpl.h0(onClick);
             }
             TextComposables.text(bh7.b(clipped, 0L, false, null, role, (Function0) onClick, composerImpl, 6, 23),

@@ -251,7 +251,7 @@ public abstract class ScorePublicCardTagsKt {
             boolean commentClickChanged = (458752 & dirty) == 131072;
             Object commentClick = composerImpl.M();
             if (commentClickChanged || commentClick == empty) {
-                commentClick = new fa6(7, onCommentClick);
+                commentClick = new DelegatingAction(7, onCommentClick);
                 composerImpl.h0(commentClick);
             }
             // commentCount is in slot 3 (mask 7168). Shifting it right by 3 moves it to slot 2 for
@@ -311,7 +311,7 @@ public abstract class ScorePublicCardTagsKt {
             Object rowClick = composerImpl.M();
             Object empty = e41.a;
             if (tagClickChanged || rowClick == empty) {
-                rowClick = new fa6(8, onTagClick);
+                rowClick = new DelegatingAction(8, onTagClick);
                 composerImpl.h0(rowClick);
             }
             // The whole row, not only the icon, fires onTagClick.
@@ -359,7 +359,7 @@ public abstract class ScorePublicCardTagsKt {
             boolean moreClickChanged = (7168 & dirty) == 2048;
             Object moreClick = composerImpl.M();
             if (moreClickChanged || moreClick == empty) {
-                moreClick = new fa6(9, onMoreClick);
+                moreClick = new DelegatingAction(9, onMoreClick);
                 composerImpl.h0(moreClick);
             }
             CardImages.a(moreIcon, "IconMore", ln8.e(bh7.b(moreModifier, 0L, false, null, null, (Function0) moreClick, composerImpl, 6, 31), "ScorePublicCard_Tags_MORE_ICON"), null, composerImpl, 48, 120);
@@ -399,7 +399,7 @@ public abstract class ScorePublicCardTagsKt {
             boolean cardClickChanged = (dirty & 458752) == 131072;
             Object cardClick = composerImpl.M();
             if (cardClickChanged || cardClick == e41.a) {
-                cardClick = new fa6(6, onCardClick);
+                cardClick = new DelegatingAction(6, onCardClick);
                 composerImpl.h0(cardClick);
             }
             j25 clickableCard = bh7.b(cardModifier, 0L, false, null, null, (Function0) cardClick, composerImpl, 0, 31);
