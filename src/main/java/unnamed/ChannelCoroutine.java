@@ -78,7 +78,7 @@ public final class ChannelCoroutine extends k0 implements m86, wp0 {
         // An r means an earlier handler already ran; any other value is a live handler. Both cases
         // are reported.
         if (current == ti0.r) {
-            x50.k("Another handler was already registered and successfully invoked");
+            Checks.illegalState("Another handler was already registered and successfully invoked");
             return;
         }
         uv1.j("Another handler is already registered: ", current);

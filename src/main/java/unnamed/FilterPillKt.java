@@ -229,14 +229,14 @@ public abstract class FilterPillKt {
 
     /**
      * This returns quietly only when 0 ≤ n ≤ n2 ≤ n3. For example, (2, 5, 4) fails the size check
-     * and reaches m26.e. (5, 2, 9) reaches x50.i.
+     * and reaches m26.e. (5, 2, 9) reaches Checks.throwIllegalArgument.
      */
     public static void checkBounds(int n, int n2, int n3) {
         if (n >= 0 && n2 <= n3) {
             if (n <= n2) {
                 return;
             }
-            x50.i(ex3.h("startIndex: ", n, n2, " > endIndex: "));
+            Checks.throwIllegalArgument(ex3.h("startIndex: ", n, n2, " > endIndex: "));
             return;
         }
         m26.e(n3, ex3.l(n, n2, "startIndex: ", ", endIndex: ", ", size: "));
@@ -251,7 +251,7 @@ public abstract class FilterPillKt {
             if (n <= n2) {
                 return;
             }
-            x50.i(ex3.h("fromIndex: ", n, n2, " > toIndex: "));
+            Checks.throwIllegalArgument(ex3.h("fromIndex: ", n, n2, " > toIndex: "));
             return;
         }
         m26.e(n3, ex3.l(n, n2, "fromIndex: ", ", toIndex: ", ", size: "));

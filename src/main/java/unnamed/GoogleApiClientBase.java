@@ -20,7 +20,7 @@ public abstract class GoogleApiClientBase extends a90 {
         Iterator it = set.iterator();
         while (it.hasNext()) {
             if (!set.contains((Scope) it.next())) {
-                x50.k("Expanding scopes is not permitted, use implied scopes instead");
+                Checks.illegalState("Expanding scopes is not permitted, use implied scopes instead");
                 throw null;
             }
         }

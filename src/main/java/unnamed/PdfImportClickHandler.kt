@@ -197,16 +197,16 @@ class PdfImportClickHandler(val fragment: PdfImportConfirmationFragment, val act
                         // Returning null here leaves scanTask unused, so no listener runs for this
                         // click.
                         if (scanIntent.component == null) {
-                            x50.i("Must set component on Intent.")
+                            Checks.throwIllegalArgument("Must set component on Intent.")
                             return null
                         }
                         if (yk9.a(0, 1)) {
                             if (immutable) {
-                                x50.i("Cannot set mutability flags if PendingIntent.FLAG_IMMUTABLE is set.")
+                                Checks.throwIllegalArgument("Cannot set mutability flags if PendingIntent.FLAG_IMMUTABLE is set.")
                                 return null
                             }
                         } else if (!immutable) {
-                            x50.i("Must set PendingIntent.FLAG_IMMUTABLE for SDK >= 23 if no parts of intent are mutable.")
+                            Checks.throwIllegalArgument("Must set PendingIntent.FLAG_IMMUTABLE for SDK >= 23 if no parts of intent are mutable.")
                             return null
                         }
                         // The copy keeps the placeholder action, category, data and clip data
