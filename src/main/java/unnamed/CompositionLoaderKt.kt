@@ -202,7 +202,7 @@ fun openInputStream(request: uf7): InputStream? {
         val iterator = transforms.iterator()
         // Any transform entry makes this fail
         if (iterator.hasNext()) {
-            throw ex3.c(iterator)
+            throw StringFormatter.unexpected(iterator)
         }
         val wrapped = if (wrappers.isNotEmpty()) dha(backendStream, wrappers) else null
         if (wrapped != null) list.add(wrapped)

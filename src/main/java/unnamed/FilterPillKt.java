@@ -236,10 +236,10 @@ public abstract class FilterPillKt {
             if (n <= n2) {
                 return;
             }
-            Checks.throwIllegalArgument(ex3.h("startIndex: ", n, n2, " > endIndex: "));
+            Checks.throwIllegalArgument(IndexMessages.startAfterEnd("startIndex: ", n, n2, " > endIndex: "));
             return;
         }
-        m26.e(n3, ex3.l(n, n2, "startIndex: ", ", endIndex: ", ", size: "));
+        m26.e(n3, StringFormatter.formatIntPair(n, n2, "startIndex: ", ", endIndex: ", ", size: "));
     }
 
     /**
@@ -251,10 +251,10 @@ public abstract class FilterPillKt {
             if (n <= n2) {
                 return;
             }
-            Checks.throwIllegalArgument(ex3.h("fromIndex: ", n, n2, " > toIndex: "));
+            Checks.throwIllegalArgument(IndexMessages.startAfterEnd("fromIndex: ", n, n2, " > toIndex: "));
             return;
         }
-        m26.e(n3, ex3.l(n, n2, "fromIndex: ", ", toIndex: ", ", size: "));
+        m26.e(n3, StringFormatter.formatIntPair(n, n2, "fromIndex: ", ", toIndex: ", ", size: "));
     }
 
     /**

@@ -130,7 +130,7 @@ class PdfImportClickHandler(val fragment: PdfImportConfirmationFragment, val act
                             Log.w("GooglePlayServicesUtil", "Google Play services is missing.")
                             0
                         }
-                        val versionMessage = ex3.f(gmsVersion, "gmsVersion=", StringBuilder(gmsVersion.toString().length + 11))
+                        val versionMessage = StringFormatter.appendInt(gmsVersion, "gmsVersion=", StringBuilder(gmsVersion.toString().length + 11))
                         if (Log.isLoggable("GmsDocumentScannerImpl", 3)) {
                             Log.d("GmsDocumentScannerImpl", versionMessage)
                         }
