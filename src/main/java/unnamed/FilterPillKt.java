@@ -229,7 +229,7 @@ public abstract class FilterPillKt {
 
     /**
      * This returns quietly only when 0 ≤ n ≤ n2 ≤ n3. For example, (2, 5, 4) fails the size check
-     * and reaches m26.e. (5, 2, 9) reaches Checks.throwIllegalArgument.
+     * and reaches IndexErrors.outOfBounds. (5, 2, 9) reaches Checks.throwIllegalArgument.
      */
     public static void checkBounds(int n, int n2, int n3) {
         if (n >= 0 && n2 <= n3) {
@@ -239,7 +239,7 @@ public abstract class FilterPillKt {
             Checks.throwIllegalArgument(IndexMessages.startAfterEnd("startIndex: ", n, n2, " > endIndex: "));
             return;
         }
-        m26.e(n3, StringFormatter.formatIntPair(n, n2, "startIndex: ", ", endIndex: ", ", size: "));
+        IndexErrors.outOfBounds(n3, StringFormatter.formatIntPair(n, n2, "startIndex: ", ", endIndex: ", ", size: "));
     }
 
     /**
@@ -254,7 +254,7 @@ public abstract class FilterPillKt {
             Checks.throwIllegalArgument(IndexMessages.startAfterEnd("fromIndex: ", n, n2, " > toIndex: "));
             return;
         }
-        m26.e(n3, StringFormatter.formatIntPair(n, n2, "fromIndex: ", ", toIndex: ", ", size: "));
+        IndexErrors.outOfBounds(n3, StringFormatter.formatIntPair(n, n2, "fromIndex: ", ", toIndex: ", ", size: "));
     }
 
     /**
