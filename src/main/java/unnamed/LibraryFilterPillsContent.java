@@ -83,7 +83,7 @@ public final class LibraryFilterPillsContent implements Function4 {
             } else {
                 // The enum ordinal is mapped through the switch table, and null maps to -1. Any
                 // index other than 1–3 shows no icon.
-                privacyIndex = k19.$SwitchMap$unnamed$d19[privacy.ordinal()];
+                privacyIndex = FilterPillSwitchMaps.$SwitchMap$unnamed$LibrarySortState[privacy.ordinal()];
             }
             ns3 creatorIcon = null;
             ns3 privacyIcon = privacyIndex != 1 ? privacyIndex != 2 ? privacyIndex != 3 ? null : ThirdPrivacyIcon.get() : SecondPrivacyIcon.get() : FirstPrivacyIcon.get();
@@ -111,7 +111,7 @@ public final class LibraryFilterPillsContent implements Function4 {
             if (creator == null) {
                 creatorIndex = -1;
             } else {
-                creatorIndex = k19.$SwitchMap$unnamed$b19[creator.ordinal()];
+                creatorIndex = FilterPillSwitchMaps.$SwitchMap$unnamed$CreatorOption[creator.ordinal()];
             }
             // The creator icon is set only for index 1 or 2; otherwise it stays null.
             if (creatorIndex != 1) {
@@ -176,7 +176,7 @@ public final class LibraryFilterPillsContent implements Function4 {
             // Indices 1, 2 and 3 append last week, month or year to the date label. Any other
             // index, including null's -1, shows the bare label. Each branch keeps its own group
             // key.
-            int dateIndex = dateRange != null ? k19.$SwitchMap$unnamed$c19[dateRange.ordinal()] : unmatched;
+            int dateIndex = dateRange != null ? FilterPillSwitchMaps.$SwitchMap$unnamed$DateOption[dateRange.ordinal()] : unmatched;
             String dateText;
             if (dateIndex != 1){
                 if (dateIndex != 2){
