@@ -9,7 +9,7 @@ import com.prinovo.flat.common.models.Sort
  */
 class CreatorDateState(
     @JvmField var query: String = "",
-    @JvmField var privacy: LibrarySortState? = null,
+    @JvmField var privacy: LibraryFilterPrivacy? = null,
     @JvmField var creator: CreatorOption? = null,
     @JvmField var date: DateOption? = null,
     @JvmField var playlists: List<FlatPlaylist> = emptyList(),

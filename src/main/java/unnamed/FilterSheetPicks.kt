@@ -29,7 +29,7 @@ class PrivacyOptionPick(val receiver: PrivacyOptionsBottomSheet) : (Any?) -> Any
     override fun invoke(p1: Any?): Any? {
         with(receiver) {
             // null when the current privacy is picked again (OptionSelectAction), which clears it.
-            val action = p1 as LibrarySortState?
+            val action = p1 as LibraryFilterPrivacy?
             // The action is delivered before the sheet is dismissed.
             onAction(action)
             dismissSheet()

@@ -13,7 +13,7 @@ class LibraryClickHandler(private val fragment: LibraryFragment, private val id:
     override fun invoke(choice: Any?): Any? {
         val viewModel = fragment.libraryViewModel
         when (id) {
-            6 -> viewModel.filter.privacy = choice as LibrarySortState?
+            6 -> viewModel.filter.privacy = choice as LibraryFilterPrivacy?
             7 -> viewModel.filter.date = choice as DateOption?
             8 -> viewModel.filter.creator = choice as CreatorOption?
             else -> {

@@ -75,7 +75,7 @@ public final class LibraryFilterPillsContent implements Function4 {
             j25 privacyModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             String privacyText = StringResources.stringResource(R.string.flat_privacy, impl);
             ReadableState filterState = this.filterStateFlow;
-            LibrarySortState privacy = ((CreatorDateState) filterState.getValue()).privacy;
+            LibraryFilterPrivacy privacy = ((CreatorDateState) filterState.getValue()).privacy;
             int unmatched = -1;
             int privacyIndex;
             if (privacy == null) {
@@ -83,7 +83,7 @@ public final class LibraryFilterPillsContent implements Function4 {
             } else {
                 // The enum ordinal is mapped through the switch table, and null maps to -1. Any
                 // index other than 1–3 shows no icon.
-                privacyIndex = FilterPillSwitchMaps.$SwitchMap$unnamed$LibrarySortState[privacy.ordinal()];
+                privacyIndex = FilterPillSwitchMaps.$SwitchMap$unnamed$LibraryFilterPrivacy[privacy.ordinal()];
             }
             ns3 creatorIcon = null;
             ns3 privacyIcon = privacyIndex != 1 ? privacyIndex != 2 ? privacyIndex != 3 ? null : ThirdPrivacyIcon.get() : SecondPrivacyIcon.get() : FirstPrivacyIcon.get();

@@ -3,7 +3,7 @@ package unnamed
 import com.prinovo.flat.common.models.FlatPlaylist
 
 /** The names the playlist view's filter pills give the library filter's choices. */
-typealias CollectionTypeFilter = LibrarySortState
+typealias CollectionTypeFilter = LibraryFilterPrivacy
 typealias CollectionOwnerFilter = CreatorOption
 typealias CollectionDateFilter = DateOption
 

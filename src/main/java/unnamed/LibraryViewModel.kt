@@ -67,9 +67,9 @@ class LibraryViewModel : LibraryMessageState() {
         delay(SEARCH_DEBOUNCE_MS)
         val params = mutableMapOf<String, Any>("context" to "your_library", "query" to filter.query)
         when (filter.privacy) {
-            LibrarySortState.PUBLIC -> params["privacy"] = "public"
-            LibrarySortState.PRIVATE -> params["privacy"] = "private"
-            LibrarySortState.LINK -> params["privacy"] = "shared"
+            LibraryFilterPrivacy.PUBLIC -> params["privacy"] = "public"
+            LibraryFilterPrivacy.PRIVATE -> params["privacy"] = "private"
+            LibraryFilterPrivacy.LINK -> params["privacy"] = "shared"
             null -> {}
         }
         when (filter.creator) {

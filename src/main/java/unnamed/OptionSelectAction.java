@@ -68,20 +68,20 @@ public final class OptionSelectAction implements Producer2 {
                 return unit;
             case 5:
                 int i7 = PrivacyOptionsBottomSheet.DEFAULT_CODE;
-                LibrarySortState current3 = state.privacy;
-                LibrarySortState target6 = LibrarySortState.PRIVATE;
+                LibraryFilterPrivacy current3 = state.privacy;
+                LibraryFilterPrivacy target6 = LibraryFilterPrivacy.PRIVATE;
                 callback.invoke(current3 != target6 ? target6 : none);
                 return unit;
             case 6:
                 int i8 = PrivacyOptionsBottomSheet.DEFAULT_CODE;
-                LibrarySortState current4 = state.privacy;
-                LibrarySortState target7 = LibrarySortState.PUBLIC;
+                LibraryFilterPrivacy current4 = state.privacy;
+                LibraryFilterPrivacy target7 = LibraryFilterPrivacy.PUBLIC;
                 callback.invoke(current4 != target7 ? target7 : none);
                 return unit;
             default:
                 int i9 = PrivacyOptionsBottomSheet.DEFAULT_CODE;
-                LibrarySortState current5 = state.privacy;
-                LibrarySortState target8 = LibrarySortState.LINK;
+                LibraryFilterPrivacy current5 = state.privacy;
+                LibraryFilterPrivacy target8 = LibraryFilterPrivacy.LINK;
                 callback.invoke(current5 != target8 ? target8 : none);
                 return unit;
         }

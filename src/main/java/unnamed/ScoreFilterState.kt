@@ -9,7 +9,7 @@ import com.prinovo.flat.common.models.Sort
  */
 class ScoreFilterState(
     @JvmField val query: String = "",
-    @JvmField val privacy: LibrarySortState? = null,
+    @JvmField val privacy: LibraryFilterPrivacy? = null,
     @JvmField val ownership: CreatorOption? = null,
     @JvmField val sortBy: Sort.By? = null,
     @JvmField val sortOrder: Sort.Order? = null,

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The privacy pill of the library filter. */
-enum class LibrarySortState {
+enum class LibraryFilterPrivacy {
     PRIVATE,
     PUBLIC,
     LINK,
