@@ -1,9 +1,9 @@
 package com.prinovo.flat.presentation.fragments
 
-import unnamed.is8
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
-import unnamed.rk3
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 internal fun NavBackStackEntry.navGraphStoreOwner() = viewModelStore
 
@@ -14,14 +14,14 @@ internal fun NavBackStackEntry.navGraphDefaultProviderFactory() = defaultViewMod
 internal fun EditorFragment.viewModelOwner() = this
 
 /**
- * The cast throws ClassCastException if the fragment is not an is8.
+ * The cast throws ClassCastException if the fragment is not a ViewModelStoreOwner.
  */
-internal fun EditorFragment.viewModelStoreOwner() = viewModelOwner() as is8
+internal fun EditorFragment.viewModelStoreOwner() = viewModelOwner() as ViewModelStoreOwner
 
-internal fun is8.viewModelStoreOf() = viewModelStore
+internal fun ViewModelStoreOwner.viewModelStoreOf() = viewModelStore
 
 /**
- * Falls back to CreationExtras.Empty when the receiver is not an rk3.
+ * Falls back to CreationExtras.Empty when the receiver is not a HasDefaultViewModelProviderFactory.
  */
-internal fun is8.viewModelCreationExtrasOf() =
-        (this as? rk3)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+internal fun ViewModelStoreOwner.viewModelCreationExtrasOf() =
+        (this as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty

@@ -1,17 +1,17 @@
 package com.prinovo.flat.presentation.fragments
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.is8
-import unnamed.rk3
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import unnamed.sa4
-import unnamed.w84
+import kotlin.jvm.internal.Lambda
 import unnamed.xa3
 
-class ExtrasOf14(private val lazyOwner: sa4) : w84(0), xa3 {
+class ExtrasOf14(private val lazyOwner: sa4) : Lambda<Any?>(0), xa3 {
    override fun invoke(): Any? {
-      val storeOwner: is8 = lazyOwner.value as is8
-      // An is8 owner that is not also rk3 gets CreationExtras.Empty instead of its own extras.
-      if (storeOwner is rk3) {
+      val storeOwner: ViewModelStoreOwner = lazyOwner.value as ViewModelStoreOwner
+      // A ViewModelStoreOwner that is not also a HasDefaultViewModelProviderFactory gets CreationExtras.Empty instead of its own extras.
+      if (storeOwner is HasDefaultViewModelProviderFactory) {
          return storeOwner.defaultViewModelCreationExtras
       } else {
          return CreationExtras.Empty

@@ -1,12 +1,12 @@
 package com.prinovo.flat.presentation.fragments
 
-import unnamed.is8
-import unnamed.w84
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
 import unnamed.xa3
 
-class OwnerCast27(private val owner: FragmentOwner26) : w84(0), xa3 {
-   override fun invoke(): is8 {
-      // Throws ClassCastException when the fragment does not implement is8.
-      return owner.invoke() as is8
+class OwnerCast27(private val owner: FragmentOwner26) : Lambda<Any?>(0), xa3 {
+   override fun invoke(): ViewModelStoreOwner {
+      // Throws ClassCastException when the fragment does not implement ViewModelStoreOwner.
+      return owner.invoke() as ViewModelStoreOwner
    }
 }

@@ -1,13 +1,13 @@
 package com.prinovo.flat.presentation.fragments
 
-import unnamed.is8
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.sa4
-import unnamed.w84
+import kotlin.jvm.internal.Lambda
 import unnamed.xa3
 
-class StoreOf8(private val lazyOwner: sa4) : w84(0), xa3 {
+class StoreOf8(private val lazyOwner: sa4) : Lambda<Any?>(0), xa3 {
    override fun invoke(): Any? {
-      // Reads lazyOwner.value on every call and throws ClassCastException unless it is an is8.
-      return (lazyOwner.value as is8).viewModelStore
+      // Reads lazyOwner.value on every call and throws ClassCastException unless it is a ViewModelStoreOwner.
+      return (lazyOwner.value as ViewModelStoreOwner).viewModelStore
    }
 }
