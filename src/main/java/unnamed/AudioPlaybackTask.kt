@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.prinovo.flat.common.models.InstrumentData
 import com.prinovo.flat.common.models.PartsPlaybackInfo
 import com.prinovo.flat.common.models.TrackingEventFirebase
@@ -52,7 +53,7 @@ class AudioPlaybackTask(
         dialog.maxVolume = volume
         dialog.partOrder = parts
         val inflater = LayoutInflater.from(context)
-        dialog.bottomSheetDialog = sg0(context)
+        dialog.bottomSheetDialog = BottomSheetDialog(context)
         val binding = DialogPlaybackSettingsAudioPlaybackBinding.inflate(inflater)
         dialog.binding = binding
         dialog.getBottomSheetDialog().setContentView(dialog.getBinding().root)

@@ -3,8 +3,6 @@ package unnamed
 
 typealias xa3 = () -> Any?
 typealias sa4 = Lazy<Any?>
-typealias sg0 = com.google.android.material.bottomsheet.BottomSheetDialog
-typealias DialogFragmentBase = com.google.android.material.bottomsheet.BottomSheetDialogFragment
 typealias Fragment2 = androidx.fragment.app.Fragment
 typealias HostActivity = androidx.fragment.app.FragmentActivity
 typealias CountHolder = kotlin.jvm.internal.Ref.IntRef

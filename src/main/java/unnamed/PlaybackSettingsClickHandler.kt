@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.prinovo.flat.common.models.CommonData
 import com.prinovo.flat.common.models.TrackingEventFirebase
 import com.prinovo.flat.common.models.TrackingEventType
@@ -45,7 +46,7 @@ class PlaybackSettingsClickHandler(
                 val metronomeMode = manager.metronomeMode
 
                 val inflater = LayoutInflater.from(context)
-                metronomeHolder.dialog = sg0(context)
+                metronomeHolder.dialog = BottomSheetDialog(context)
                 metronomeHolder.binding = DialogPlaybackSettingsMetronomeBinding.inflate(inflater)
                 metronomeHolder.dialog.setContentView(metronomeHolder.binding.root)
 
@@ -87,7 +88,7 @@ class PlaybackSettingsClickHandler(
                     speedHolder.state = isLooping
 
                     val inflater = LayoutInflater.from(context)
-                    speedHolder.dialog = sg0(context)
+                    speedHolder.dialog = BottomSheetDialog(context)
                     speedHolder.binding = DialogPlaybackSettingsPlaybackSpeedBinding.inflate(inflater)
                     speedHolder.dialog.setContentView(speedHolder.binding.root)
 

@@ -15,14 +15,14 @@ import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
 import unnamed.AnimationEndAction
 import unnamed.CrashReporter
-import unnamed.DialogFragmentBase
-import unnamed.sg0
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Subclasses must assign rootView before setLoadingVisible is called, or the lateinit access
  * throws.
  */
-open class BaseModalFragment : DialogFragmentBase() {
+open class BaseModalFragment : BottomSheetDialogFragment() {
 
     lateinit var rootView: ViewGroup
 
@@ -109,7 +109,7 @@ open class BaseModalFragment : DialogFragmentBase() {
         // Stores the opened screen as a custom key on crash reports
         CrashReporter.getInstance().setCustomKey("last_opened_screen", finalMessage)
 
-        val dialog = super.onCreateDialog(savedInstanceState) as sg0
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         CommonUIUtils.setExpanded(dialog)
         return dialog
 

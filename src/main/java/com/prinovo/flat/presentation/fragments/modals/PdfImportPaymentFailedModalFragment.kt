@@ -11,7 +11,7 @@ import com.prinovo.flat.common.utils.CommonUIUtils.Companion.setDebouncedOnClick
 import com.prinovo.flat.common.utils.DornetiaUtils
 import com.prinovo.flat.databinding.FragmentPdfImportPaymentFailedModalBinding
 import com.prinovo.flat.presentation.activities.DashboardActivity
-import unnamed.sg0
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PdfImportPaymentFailedModalFragment : Hilt_PdfImportPaymentFailedModalFragment() {
 
@@ -22,9 +22,9 @@ class PdfImportPaymentFailedModalFragment : Hilt_PdfImportPaymentFailedModalFrag
   private val activityDelegate by lazy { requireActivity() as? DashboardActivity }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    // Throws ClassCastException if the base dialog is not an sg0, so the expand call below only
+    // Throws ClassCastException if the base dialog is not a BottomSheetDialog, so the expand call below only
     // ever sees that type.
-    val dialog = super.onCreateDialog(savedInstanceState) as sg0
+    val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
     CommonUIUtils.setExpanded(dialog)
     return dialog
