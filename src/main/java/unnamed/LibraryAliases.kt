@@ -3,8 +3,6 @@ package unnamed
 
 typealias xa3 = () -> Any?
 typealias sa4 = Lazy<Any?>
-typealias Fragment2 = androidx.fragment.app.Fragment
-typealias HostActivity = androidx.fragment.app.FragmentActivity
 typealias CountHolder = kotlin.jvm.internal.Ref.IntRef
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

@@ -16,10 +16,10 @@ import com.prinovo.flat.designsystem.components.InterTextView
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.activities.MainActivity
 import unnamed.Crashlytics
-import unnamed.Fragment2
-import unnamed.HostActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
-open class BaseFragment : Fragment2() {
+open class BaseFragment : Fragment() {
 
     /**
      * Tag of the single loading overlay that every fragment in the window shares.
@@ -30,7 +30,7 @@ open class BaseFragment : Fragment2() {
      * Set in onAttach (screens that override onViewCreated without calling it still have it) and
      * again in onViewCreated. Any earlier access throws UninitializedPropertyAccessException.
      */
-    private lateinit var activity: HostActivity
+    private lateinit var activity: FragmentActivity
 
     fun getHostActivity(): Activity = activity
 
