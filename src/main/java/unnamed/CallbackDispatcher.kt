@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.webkit.WebView
 import com.zenrovo.frontsdk.FrontChatWebViewWrapperKt
@@ -54,7 +55,7 @@ class CallbackDispatcher(
             3 -> GoogleBillingWrapper.d(payload as Context, p1 as qc6)
             // Post-increments the shared counter, so count 0 with key "a" yields "0:a" and leaves
             // count at 1.
-            4 -> (payload as CountHolder).count++.toString() + ":" + (p1 as Transformation2).key
+            4 -> (payload as Ref.IntRef).count++.toString() + ":" + (p1 as Transformation2).key
             5 -> InlineInAppMessageViewController.j(payload as InlineInAppMessageViewController, p1 as InAppMessagingState)
             6 -> (payload as nb4).c(p1 as Int)
             7 -> {

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class CounterUpdateCoroutine(
-    private val holder: CountHolder,
+    private val holder: Ref.IntRef,
     private val store: DataStoreImpl,
     private val payload: Any?,
     private val notify: Boolean

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.graphics.Typeface
 import android.os.Build
 import androidx.activity.result.IntentSenderRequest
@@ -378,8 +379,8 @@ class DispatchFunction(
             20 -> GoogleBillingWrapper.c(receiver as GoogleBillingWrapper, argument as GetStoreProductsCallback, arg as BillingError)
             21 -> { (receiver as UiEvent).handler.removeCallbacks(argument as ArgumentSwitchTask); Unit }
             22 -> {
-                val first = receiver as CountHolder
-                val last = argument as CountHolder
+                val first = receiver as Ref.IntRef
+                val last = argument as Ref.IntRef
                 val match = arg as MatchResult
                 // The value -1 means no match has been seen yet, so first is set only once. last
                 // moves to the exclusive end of every match. For example, matches at 2..4 and 7..9

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.view.View
 
 import androidx.credentials.playservices.controllers.CredentialProviderController
@@ -60,7 +61,7 @@ class DispatchingLambda2 : Producer2 {
             0 -> {
                 val owner: CounterOwner = this.first as CounterOwner
                 val viewCallback: ViewCallback = this.second as ViewCallback
-                val countHolder: CountHolder = this.third as CountHolder
+                val countHolder: Ref.IntRef = this.third as Ref.IntRef
                 owner.checkState()
 
                 // The loop retries until compareAndSet succeeds, so a concurrent change forces a

@@ -3,7 +3,6 @@ package unnamed
 
 typealias xa3 = () -> Any?
 typealias sa4 = Lazy<Any?>
-typealias CountHolder = kotlin.jvm.internal.Ref.IntRef
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias CoroutineDispatcher = kotlinx.coroutines.CoroutineDispatcher
@@ -17,7 +16,6 @@ typealias LifecycleOwner2 = androidx.lifecycle.LifecycleOwner
 typealias BaseViewModel = androidx.lifecycle.ViewModel
 typealias NavigationDirections = androidx.navigation.NavDirections
 typealias FragmentManagerRef = androidx.fragment.app.FragmentManager
-typealias MutableRef<T> = kotlin.jvm.internal.Ref.ObjectRef<T>
 typealias DevicePair<A, B> = Pair<A, B>
 typealias FeatureResource = Pair<Any?, Any?>
 typealias za3 = (Any?) -> Any?

@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign
 
 class NestedFlingSettle(
     private val target: FloatHolder,
-    private val animState: MutableRef,
-    private val flingState: MutableRef,
+    private val animState: Ref.ObjectRef,
+    private val flingState: Ref.ObjectRef,
     private val threshold: Float,
     private val behavior: SettleHandler,
     private val maxStep: Float,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.ContentResolver
 import android.content.Context
 import android.content.res.AssetManager
@@ -326,7 +327,7 @@ public class ProxyHolder :
             // flag picks the eager glyphs over the lazy value.
             val glyphs = if (target.flag) target.glyphs else target.lazyGlyphs.value
             if (glyphs != null) {
-                val glyphCounter = CountHolder()
+                val glyphCounter = Ref.IntRef()
                 // One counter, starting at 1, is shared by every scheduled function.
                 glyphCounter.count = 1
                 val fonts = glyphs.fontsFor.invoke(process) as List<DevicePair<Int, FeatureResource>>

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 internal class ResultSelector(
     private val flag: Flag,
-    private val selected: MutableRef,
-    private val pending: MutableRef,
+    private val selected: Ref.ObjectRef,
+    private val pending: Ref.ObjectRef,
 ) : suspend (EventAwaitScope) -> Unit {
     override suspend fun invoke(scope: EventAwaitScope) {
         var done = false

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import com.prinovo.flat.common.GenericState
 import com.prinovo.flat.common.GenericStatus
 import com.prinovo.flat.network.internalmodels.NotificationsList
@@ -24,7 +25,7 @@ class ScopedCollector : FlowCollector<Any?> {
     val owner: Any?
 
     constructor(
-        state: MutableRef<IntArray?>,
+        state: Ref.ObjectRef<IntArray?>,
         collector: FlowCollector<Set<String>>,
         keys: Array<String>,
         keyIndices: IntArray,
@@ -51,7 +52,7 @@ class ScopedCollector : FlowCollector<Any?> {
         when (kind) {
             0 -> {
                 // Cancels the job started for the previous value before starting one for this value
-                val previous = state as MutableRef<Job?>
+                val previous = state as Ref.ObjectRef<Job?>
                 val job = previous.value
                 if (job != null) {
                     job.cancel(ScopedChildCancelledException("Child of the scoped flow was cancelled"))
@@ -151,7 +152,7 @@ class ScopedCollector : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun emitChangedKeys(changed: IntArray) {
-        val ref = state as MutableRef<IntArray?>
+        val ref = state as Ref.ObjectRef<IntArray?>
         val keys = source as Array<String>
         val keyIndices = owner as IntArray
         val collector = target as FlowCollector<Set<String>>

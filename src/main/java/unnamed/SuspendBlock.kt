@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.graphics.Bitmap
 import android.view.Menu
 import android.view.MenuItem
@@ -374,14 +375,14 @@ class SuspendBlock(
 
     private fun runUpdateDeviceInfo(result: Result<Any?>): Any? {
         val plugin = capturedSecond as DeviceInfoPlugin
-        val myLazy: MutableRef
+        val myLazy: Ref.ObjectRef
         when (label) {
             0 -> {
                 result.getOrThrow()
                 // A fresh random id is the default value in myLazy before the background load
                 // starts.
                 val deviceId = UUID.randomUUID().toString()
-                myLazy = MutableRef().also { ty -> ty.value = deviceId }
+                myLazy = Ref.ObjectRef().also { ty -> ty.value = deviceId }
 
                 val job = CoroutineLaunchers.launch(
                     Scopes.scopeOf(DispatcherProvider.background()),
@@ -400,7 +401,7 @@ class SuspendBlock(
             }
 
             1 -> {
-                myLazy = capturedFirst as MutableRef
+                myLazy = capturedFirst as Ref.ObjectRef
                 result.getOrThrow()
             }
 
@@ -800,8 +801,8 @@ class SuspendBlock(
         0 -> {
             result.getOrThrow()
             val mapEvent = capturedFirst as Function2<Any?, Any?, Any?>
-            // The MutableRef is read once at start; later changes to it are not seen by mapEvent.
-            val jvmProperty = (capturedSecond as MutableRef).value
+            // The Ref.ObjectRef is read once at start; later changes to it are not seen by mapEvent.
+            val jvmProperty = (capturedSecond as Ref.ObjectRef).value
             label = 1
             mapEvent.invoke(jvmProperty, this)
         }
