@@ -399,7 +399,7 @@ class ApiWrapper(@JvmField val kind: Int, @JvmField val delegate: Any?) :
     /**
      * Holding the owner weakly lets it be collected while this wrapper is still referenced.
      */
-    constructor(owner: LifecycleOwner2) : this(7, WeakReference(owner))
+    constructor(owner: LifecycleOwner) : this(7, WeakReference(owner))
 
     /**
      * Only kind 10 gets an EnumMap for consent state. Every other kind gets an insertion-ordered

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import android.content.ContentResolver
+import androidx.fragment.app.FragmentManager
 import android.content.Context
 import android.content.res.AssetManager
 import android.content.res.Resources
@@ -226,7 +227,7 @@ public class ProxyHolder :
 
     public override fun onActivityResult(intentHolder: Any?) {
         intentHolder as ResultEnvelope
-        val fragmentManager = target as FragmentManagerRef
+        val fragmentManager = target as FragmentManager
         // Takes the most recent pending request, which is consumed even if its fragment is not
         // found.
         val result = fragmentManager.pendingResults.pollLast()

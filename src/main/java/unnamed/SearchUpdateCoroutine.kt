@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.prinovo.flat.common.utils.PerformanceTracer
 import com.prinovo.flat.common.utils.refreshGlobalUserInfo
 import com.prinovo.flat.viewmodels.AccountViewModel
@@ -9,7 +10,7 @@ import java.io.Serializable
 
 // caseIndex 0 searches scores, 1 searches users, anything else updates the account XPs
 class SearchUpdateCoroutine(
-    val viewModel: BaseViewModel,
+    val viewModel: ViewModel,
     val name: Serializable,
     val pageIndex: Int,
     val pageSize: Int,

@@ -20,7 +20,7 @@ import org.json.JSONObject
 import unnamed.AdvancedSettingsRunnable
 import unnamed.BracketsPresenter
 import unnamed.EditorFragmentResultCallback
-import unnamed.NavigationDirections
+import androidx.navigation.NavDirections
 import unnamed.ReturnCallbackWrapper
 import unnamed.WVJBResponseInstrumentsUpdated
 import kotlin.coroutines.resume
@@ -55,7 +55,7 @@ class EditorFragmentScreensManager {
             editorFragment.isExporting = false
         }
 
-        fun navigateToEditor(editorFragment: EditorFragment, navigationDirections: NavigationDirections) {
+        fun navigateToEditor(editorFragment: EditorFragment, navigationDirections: NavDirections) {
             NavigationUtils.navigateSafe(
                 editorFragment.findNavController(),
                 R.id.editorFragment,
@@ -63,7 +63,7 @@ class EditorFragmentScreensManager {
             )
         }
 
-        fun navigateTo(editorFragment: EditorFragment, navigationDirections: NavigationDirections) {
+        fun navigateTo(editorFragment: EditorFragment, navigationDirections: NavDirections) {
             navigateToEditor(editorFragment, navigationDirections)
         }
 
