@@ -4,8 +4,6 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import org.json.JSONObject
 
 /** The editor screen's names for the types of its state. */
-typealias BackgroundTask = kotlinx.coroutines.Job
-typealias EditorDialog = android.app.Dialog
 /** The editor's events waiting for the page, oldest first. */
 typealias EditorEventQueue = ConcurrentLinkedQueue<JSONObject>
 typealias ManageInstrumentsView = BracketsPresenter

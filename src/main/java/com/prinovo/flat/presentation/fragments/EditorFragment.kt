@@ -89,9 +89,8 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import unnamed.BackgroundTask
 import unnamed.CursorState
-import unnamed.EditorDialog
+import android.app.Dialog
 import unnamed.EditorDrawerItem
 import unnamed.EditorDrawerListener
 import unnamed.EditorDrawerOption
@@ -129,15 +128,15 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
 
     var mediaPlayer: MediaPlayer? = null
     var soundfontLoader: unnamed.CreateScoreInstrumentElement? = null
-    var activeDialog: EditorDialog? = null
+    var activeDialog: Dialog? = null
     var isPreviewPlaying = false
     var isScoreLoaded = false
     var doNotLoadInstruments = false
     var wasPreviewStarted = false
     var scoreTrack: ScoreTrack? = null
-    var autoSaveTask: BackgroundTask? = null
-    var cursorTask: BackgroundTask? = null
-    var tooltipTask: BackgroundTask? = null
+    var autoSaveTask: Job? = null
+    var cursorTask: Job? = null
+    var tooltipTask: Job? = null
     var isTimeSignatureOpen = false
     var zoomLevel = 0
     var playbackRate = 0
@@ -146,9 +145,9 @@ class EditorFragment : Hilt_EditorFragment(), EditorDrawerListener, EditorTopbar
     lateinit var timeSignatureView: TimeSignatureView
     var isExporting = false
     var pendingExportDownload: PendingExportDownload? = null
-    var exportPollTask: BackgroundTask? = null
+    var exportPollTask: Job? = null
     var exportTitle: String? = null
-    var playbackTask: BackgroundTask? = null
+    var playbackTask: Job? = null
     var exportProgress = 0
     lateinit var binding: FragmentEditorBinding
     var handlersRegistered = false
