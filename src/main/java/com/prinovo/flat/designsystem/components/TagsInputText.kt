@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.chip.Chip
 import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.CommonExtensions
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.designsystem.databinding.ViewTagsInpuntTextBinding
 import unnamed.FilterTextWatcher
-import unnamed.TagChip
 import unnamed.TagEditorActionListener
 import unnamed.TagListener
 
@@ -45,7 +45,7 @@ class TagsInputText @JvmOverloads constructor(
                 // Duplicates and tags beyond the limit are dropped silently, but the input was
                 // already cleared.
                 if ((tags.size < maxTags) && CommonExtensions.not(this, tags.contains(validatedTag))) {
-                    val chip = TagChip(context)
+                    val chip = Chip(context)
                     chip.text = validatedTag
                     chip.isCloseIconVisible = true
                     chip.closeIcon = context.getDrawable(R.drawable.ic_popup_close)
@@ -90,7 +90,7 @@ class TagsInputText @JvmOverloads constructor(
                         if (i >= tags.size) {
                             binding.tagsFlexbox.removeViewAt(i)
                         } else {
-                            (view as TagChip).text = tags[i]
+                            (view as Chip).text = tags[i]
                         }
                     }
                 } else {
