@@ -8,14 +8,14 @@ import com.prinovo.flat.R
 import com.prinovo.flat.common.utils.SystemUtils
 import com.prinovo.flat.databinding.FragmentEditorMeasureTempoBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import unnamed.EditorViewModel
 import unnamed.FragmentNavigation
 import unnamed.ItemCache
 import unnamed.TempoDialogClickListener
 import unnamed.TempoScrollerListener
-import unnamed.TextInputController
-import unnamed.ViewCallback
+import androidx.navigation.NavArgsLazy
+import androidx.lifecycle.ViewModelLazy
 
 @AndroidEntryPoint
 class EditorNotationMeasureTempoFragment : Hilt_EditorNotationMeasureTempoFragment(), TempoScrollerListener {
@@ -27,7 +27,7 @@ class EditorNotationMeasureTempoFragment : Hilt_EditorNotationMeasureTempoFragme
         var nbDots: Int = 0
     )
 
-    private val navArgs by TextInputController(EditorNotationMeasureTempoFragmentArgs::class) {
+    private val navArgs by NavArgsLazy(EditorNotationMeasureTempoFragmentArgs::class) {
         /**
          * A missing arguments bundle fails immediately instead of yielding default values.
          */
@@ -42,11 +42,11 @@ class EditorNotationMeasureTempoFragment : Hilt_EditorNotationMeasureTempoFragme
         val backStackEntry = ItemCache {
             FragmentNavigation.findNavController(this).getBackStackEntry(R.id.main_activity_graph)
         }
-        ViewCallback(
+        ViewModelLazy(
             EditorViewModel::class,
-            { (backStackEntry.value as BackStackEntry).viewModelStore },
-            { (backStackEntry.value as BackStackEntry).defaultViewModelProviderFactory },
-            { (backStackEntry.value as BackStackEntry).defaultViewModelCreationExtras }
+            { (backStackEntry.value as NavBackStackEntry).viewModelStore },
+            { (backStackEntry.value as NavBackStackEntry).defaultViewModelProviderFactory },
+            { (backStackEntry.value as NavBackStackEntry).defaultViewModelCreationExtras }
         )
     }
 
