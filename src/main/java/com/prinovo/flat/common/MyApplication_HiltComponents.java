@@ -807,7 +807,7 @@ public final class MyApplication_HiltComponents {
     // ViewWithFragmentC, so views built through it sit beneath a fragment component.
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    // The Fragment2 passed to fragment() is the one this component belongs to. build() comes after
+    // The Fragment passed to fragment() is the one this component belongs to. build() comes after
     // it.
     public interface Builder extends FragmentComponentBuilder {
       @Override

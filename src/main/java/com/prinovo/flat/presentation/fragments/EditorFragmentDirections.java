@@ -462,7 +462,7 @@ public final class EditorFragmentDirections {
   }
 
   /**
-   * Factory methods that return the matching action typed as NavigationDirections.
+   * Factory methods that return the matching action typed as NavDirections.
    */
   public static final class Companion {
     /**
