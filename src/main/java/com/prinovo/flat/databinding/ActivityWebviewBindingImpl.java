@@ -42,8 +42,8 @@ public ActivityWebviewBindingImpl(@Nullable DataBindingComponent bindingComponen
 }
 private ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
-        , (FrameLayout) bindings[2]
         , (FrameLayout) bindings[0]
+        , (FrameLayout) bindings[2]
         , (FragmentTitleBar) bindings[1]
         , (WebView) bindings[4]
         );

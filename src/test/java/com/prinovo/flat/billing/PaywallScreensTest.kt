@@ -276,6 +276,21 @@ class PaywallScreensTest {
         assertEquals(page.getString(CommonR.string.flat_upgrade_features_customInstruments_title), page.intent.getStringExtra("title"))
     }
 
+    /** Job 79: once the help page has loaded, the web view shows it and the loading screen goes. */
+    @Test
+    fun aLoadedHelpPageStaysShownAndItsLoadingScreenGoes() {
+        val url = "https://example.org/music-notation-software/custom-instruments.html"
+        val intent = android.content.Intent().putExtra("url", url).putExtra("title", "Custom instruments")
+        val page = Robolectric.buildActivity(WebviewActivity::class.java, intent).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        shadowOf(page.binding.webView).webViewClient.onPageFinished(page.binding.webView, url)
+        AppLauncher.settle(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, page.binding.root.visibility)
+        assertTrue(page.binding.webView.isShown)
+        val loading = (page.binding as com.prinovo.flat.databinding.ActivityWebviewBindingImpl).loadingScreen.root.parent as View
+        assertEquals(View.GONE, loading.visibility)
+    }
+
     /** The result modal's close icon closes it. */
     private fun closeUpgradeModal(activity: DashboardActivity, closeId: Int) {
         val modal = shownDialog(activity)!!
