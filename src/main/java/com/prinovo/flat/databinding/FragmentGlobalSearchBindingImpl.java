@@ -41,10 +41,10 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
     private FragmentGlobalSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 5 and 6 are located by id but are not kept as fields.
         super(bindingComponent, root
-            , (androidx.compose.ui.platform.ComposeView) bindings[7]
+            , (androidx.compose.ui.platform.ComposeView) bindings[4]
             , (com.prinovo.flat.designsystem.databinding.ViewLoginPopupBinding) bindings[1]
             , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[2]
-            , (androidx.compose.ui.platform.ComposeView) bindings[4]
+            , (androidx.compose.ui.platform.ComposeView) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]
             );
         // Registers the popup as a contained child; local field id 0 in onFieldChange refers to

@@ -449,6 +449,17 @@ class CommunityScreensTest {
         assertEquals(listOf("Winter Waltz"), titles(list))
     }
 
+    /** Job 34: the search tab's title bar is on top, the search field and its tabs below it. */
+    @Test
+    fun theSearchFieldSitsBelowTheTitleBar() {
+        val search = tab(AppLauncher.dashboard(), R.id.globalSearchFragment) as GlobalSearchFragment
+        val views = listOf(R.id.fragment_global_search_tablayout, R.id.fragment_global_search_input)
+            .map { search.requireView().requireViewById<ComposeView>(it) }
+        val titleBar = views.first { search.getString(R.string.search) in ComposeSemantics.texts(it) }
+        val field = views.first { search.getString(com.prinovo.flat.common.R.string.flat_search_users_title) in ComposeSemantics.texts(it) }
+        assertTrue("title bar at ${titleBar.top}, search field at ${field.top}", titleBar.bottom <= field.top)
+    }
+
     /** Job 35: the Profile tab shows the user's own counts. */
     @Test
     fun ownProfileShowsItsCounts() {
