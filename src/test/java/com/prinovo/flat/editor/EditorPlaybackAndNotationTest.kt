@@ -550,6 +550,19 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
+    fun job48EachTimeSignatureFlagSetsItsOwnValueAndViews() {
+        val binding = TimeSignatureDialog(android.view.ContextThemeWrapper(org.robolectric.RuntimeEnvironment.getApplication(), R.style.Theme_Flat)).binding
+            as com.prinovo.flat.designsystem.databinding.ViewEditorNotationMeasureTimeSignatureBindingImpl
+        binding.setShowNumerator(true)
+        binding.setShowCommonTime(false)
+        binding.executePendingBindings()
+        assertEquals(true, binding.showNumerator)
+        assertEquals(false, binding.showCommonTime)
+        assertEquals(View.VISIBLE, binding.bottomContainer.visibility)
+        assertEquals(View.GONE, binding.leftIcon2.visibility)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job48AThreeFourThenASixEightPickedOnTheTimeSignatureWheelsGoToThePage() {
         val (activity, editor, page) = openFromLibrary()

@@ -135,11 +135,11 @@ public class ViewEditorNotationMeasureTimeSignatureBindingImpl extends ViewEdito
 
     @Override
     public final void setShowNumerator(@Nullable java.lang.Boolean ShowNumerator) {
-        this.showCommonTime = ShowNumerator;
+        this.showNumerator = ShowNumerator;
         synchronized(this) {
             // Sets the bit under the lock before requesting a rebind, so a pass already running
             // cannot clear it unseen.
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(32);
         super.requestRebind();
@@ -155,18 +155,18 @@ public class ViewEditorNotationMeasureTimeSignatureBindingImpl extends ViewEdito
     }
     @Override
     public final void setShowSwitch(@Nullable java.lang.Boolean ShowSwitch) {
-        this.showNumerator = ShowSwitch;
+        this.showSwitch = ShowSwitch;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(65);
         super.requestRebind();
     }
     @Override
     public final void setShowCommonTime(@Nullable java.lang.Boolean ShowCommonTime) {
-        this.showSwitch = ShowCommonTime;
+        this.showCommonTime = ShowCommonTime;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(40);
         super.requestRebind();
