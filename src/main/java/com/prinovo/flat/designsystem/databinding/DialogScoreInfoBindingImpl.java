@@ -1,6 +1,5 @@
 package com.prinovo.flat.designsystem.databinding;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import com.prinovo.flat.designsystem.components.InterSemiboldTextView;
 import android.util.SparseIntArray;
@@ -94,17 +93,17 @@ public class DialogScoreInfoBindingImpl extends DialogScoreInfoBinding  {
    */
   public static DialogScoreInfoBindingImpl create(DataBindingComponent component, View view) {
     Object viewsWithIds = sViewsWithIds;
-    // The count 6 covers indices 0 to 5. The root is a LinearLayout, and the
-    // NestedScrollView sits at index 3.
+    // The count 6 covers indices 0 to 5. The root and the description container at index 3 are
+    // LinearLayouts.
     Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
     ImageView view1 = (ImageView) views[2];
     InterTextView view2 = (InterTextView) views[5];
     InterTextView view3 = (InterTextView) views[4];
-    NestedScrollView view4 = (NestedScrollView) views[3];
+    LinearLayout view4 = (LinearLayout) views[3];
     InterSemiboldTextView view5 = (InterSemiboldTextView) views[1];
     LinearLayout layout = (LinearLayout) views[0];
     DialogScoreInfoBindingImpl impl = new DialogScoreInfoBindingImpl(component, view, view1, view2,
-        view3, layout);
+        view3, view4);
     impl.mDirtyFlags = -1L;
     view.setTag(null);
     impl.setRootTag(view);
