@@ -16,7 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * Callback for the create-score settings modal; actionId picks the behaviour: 0 returns the host,
- * 1 handles back, any other value completes score creation.
+ * 1 handles back, any other value completes score creation. Back and creation do nothing while the
+ * fragment's controls are disabled (a creation under way).
  */
 public final class CreateScoreAction implements Producer2 {
     public final int actionId;
@@ -41,6 +42,9 @@ public final class CreateScoreAction implements Producer2 {
                 // Null when the host is not a DashboardActivity, so callers must handle null.
                 return dashboardActivity;
             case 1:
+                if (!createScoreSettingsModalFragment.getControlsEnabled()) {
+                    break;
+                }
                 // Back records "abandoned" only if completion has not started, so a finished
                 // creation is never also counted as abandoned.
                 if (!createScoreSettingsModalFragment.isCompleting) {
@@ -51,6 +55,9 @@ public final class CreateScoreAction implements Producer2 {
                 FragmentKt.findNavController(createScoreSettingsModalFragment).popBackStack();
                 break;
             default:
+                if (!createScoreSettingsModalFragment.getControlsEnabled()) {
+                    break;
+                }
                 // Set before tracking and launching so a later back action skips the "abandoned"
                 // event.
                 createScoreSettingsModalFragment.isCompleting = true;

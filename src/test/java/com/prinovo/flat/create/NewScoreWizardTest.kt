@@ -180,6 +180,24 @@ class NewScoreWizardTest {
     }
 
     @Test
+    fun aSecondCreateTapWhileTheFirstIsLoadingMakesNoSecondScore() {
+        val (activity, step) = instrumentsStep("Twice")
+        tapInstrument(step, "Violin", "violin")
+        step.binding.nextButton.tap()
+        step.binding.nextButton.tap()
+        AppLauncher.settle(Duration.ofSeconds(1))
+        val view = shown<CreateScoreSettingsModalFragment>(activity).requireView()
+        // The server answers nothing while the test holds its store, so the first creation stays loading.
+        synchronized(server.store()) {
+            ComposeNodes.click(view, "ScoreSettings_CreateButton")
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            ComposeNodes.click(view, "ScoreSettings_CreateButton")
+        }
+        AppLauncher.settle(Duration.ofSeconds(3))
+        assertEquals(1, server.store().scoresOf(userId).size)
+    }
+
+    @Test
     fun anEmptyTitleGoesOnAsTheDefaultTitle() {
         val (_, step) = instrumentsStep("")
         assertTrue(step.args.isScoreTitleDefault)

@@ -43,7 +43,8 @@ class CreateScoreSettingsModalFragment : Hilt_CreateScoreSettingsModalFragment()
     private var measuresEventJob: Job? = null
 
     /** The create and back controls answer only while no creation is under way. */
-    private var controlsEnabled by mutableStateOf(true)
+    var controlsEnabled by mutableStateOf(true)
+        private set
 
     private fun setButtonsEnabled(enabled: Boolean) {
         controlsEnabled = enabled
