@@ -95,6 +95,20 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun editingTheProfileKeepsTheChosenLanguage() {
+        graph.signUp("hal")
+        graph.loadSession()
+        val account = graph.accountViewModel()
+        // the language setting sends the locale alone; a later profile save sends no locale
+        account.updateUser(UserUpdate(locale = "fr"), null)
+        assertEquals(GenericStatus.SUCCESS, graph.settled(account.profileState).status)
+        account.updateUser(UserUpdate(name = "Hal Hart", bio = "Oboist", email = AppSession.user.email), null)
+        assertEquals(GenericStatus.SUCCESS, graph.settled(account.profileState).status)
+        assertEquals("Hal Hart", AppSession.user.printableName)
+        assertEquals("fr", AppSession.user.locale)
+    }
+
+    @Test
     fun anUnchangedFormHasNothingToSave() {
         // the save button with nothing changed: no request, "no changes" instead
         assertFalse(CommonUtils.hasFieldValueChanged("Gail", "Gail"))

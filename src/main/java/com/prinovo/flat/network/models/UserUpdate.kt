@@ -3,9 +3,8 @@ package com.prinovo.flat.network.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field defaults to null except locale, which defaults to "en", so an instance built without
- * a locale argument still carries "en"; pass locale = null to leave it unset. Each SerializedName key is a
- * separate string, so renaming a property leaves its key unchanged.
+ * Every field defaults to null, so an instance built without a locale argument leaves the locale
+ * unset. Each SerializedName key is a separate string, so renaming a property leaves its key unchanged.
  */
 data class UserUpdate(
     @field:SerializedName("password") val password: String? = null,
@@ -17,7 +16,7 @@ data class UserUpdate(
     @field:SerializedName("pictureFile") val pictureFile: String? = null,
     @field:SerializedName("coverPictureFile") val coverPictureFile: String? = null,
     @field:SerializedName("bio") val bio: String? = null,
-    @field:SerializedName("locale") val locale: String? = "en",
+    @field:SerializedName("locale") val locale: String? = null,
     @field:SerializedName("age") val age: Int? = null,
     @field:SerializedName("consentIndividualTos") val consentIndividualTos: Boolean? = null,
     @field:SerializedName("consentBusinessTos") val consentBusinessTos: Boolean? = null,
