@@ -54,7 +54,7 @@ class CollectionRepository(
         }
 
     suspend fun syncCollection(scoreId: String) {
-        flatApiService.deleteCollection(scoreId)
+        flatApiService.getCollection(scoreId, null)
     }
 
     suspend fun getCollectionsList(

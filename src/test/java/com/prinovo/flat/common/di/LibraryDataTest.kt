@@ -138,6 +138,17 @@ class LibraryDataTest {
     }
 
     @Test
+    fun aSyncedCollectionIsKeptAndAnsweredOffline() = runBlocking {
+        signUp("dee")
+        val collection = collections().createCollection("Duets").success()
+        collectionRepository().syncCollection(collection.id!!)
+        assertTrue(collections().getCollections().success().collections.any { it.id == collection.id })
+        awaitCached("CollectionDatasourceContract", "getCollection", collection.id!!, "null")
+        CommonData.INSTANCE.setOffline(true)
+        assertEquals("Duets", collectionRepository().getCollection(collection.id!!).title)
+    }
+
+    @Test
     fun aDeletedScoreGoesToTheTrashAndComesBack() = runBlocking {
         signUp("cy")
         val score = newScore("Fugue")
