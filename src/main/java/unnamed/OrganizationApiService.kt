@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * The web API's organizations. The app declares the service but never gets one: its provider
- * (OrganizationModule_ProvideApiServiceFactory) fails by design, so no endpoint is called.
+ * The web API's organizations. The service declares no endpoint, so the app calls none.
  */
 interface OrganizationApiService

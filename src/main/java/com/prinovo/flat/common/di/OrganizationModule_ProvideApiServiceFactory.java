@@ -14,14 +14,10 @@ public final class OrganizationModule_ProvideApiServiceFactory implements Provid
     return InstanceHolder.INSTANCE;
   }
 
-  // The module's provider yields no usable value, so this never returns normally.
   public static OrganizationApiService provideApiService() {
-    // The module is still invoked, so whatever it does runs before the throw.
-    OrganizationModule.INSTANCE.provideApiService();
-    Preconditions.checkNotNullFromProvides(null);
-    // This is reached only if NullChecks returns. Throwing null raises NullPointerException, so
-    // get() fails either way.
-    throw null;
+    OrganizationApiService apiService = OrganizationModule.INSTANCE.provideApiService();
+    Preconditions.checkNotNullFromProvides(apiService);
+    return apiService;
   }
 
   public static final class InstanceHolder {
