@@ -454,6 +454,36 @@ class EditorDrawerScreensTest {
         }
     }
 
+    @Test
+    fun theCustomNumbersSwitchPassesOnTheNumberingStartTheUserTyped() {
+        val (activity, _) = openEditor()
+        tapDrawerElement(activity.editorFragment!!, R.id.view_editor_drawer_layout)
+        idleUntil("the layout screen") { current(activity) is EditorLayoutFragment }
+        AppLauncher.settle(Duration.ofSeconds(1))
+
+        val numbers = current(activity).requireView()
+            .requireViewById<com.prinovo.flat.designsystem.components.EditorLayoutMeasuresNumbers>(R.id.fragment_editor_layout_measures_numbers_element)
+        var passed: String? = null
+        numbers.editorLayoutMeasuresNumbersListener = object : unnamed.EditorLayoutMeasuresNumbersListener {
+            override fun onCustomNumberingSwitchChecked(checked: Boolean, numberingStart: String) { passed = numberingStart }
+            override fun onMeasurePolicySelected() = Unit
+            override fun onFlatButtonClicked() = Unit
+            override fun onFlatProButtonClicked() = Unit
+            override fun trackEvent(event: com.prinovo.flat.common.models.TrackingEvent) = Unit
+        }
+        // The user opens the measure numbers section, types a start number, then turns custom
+        // numbers on.
+        numbers.requestRectangleOnScreen(android.graphics.Rect(0, 0, numbers.width, numbers.height), true)
+        numbers.descendant<com.prinovo.flat.designsystem.components.EditorCollapsableElement>().binding.contentLayout.tap()
+        AppLauncher.settle(Duration.ofMillis(500))
+        numbers.requireViewById<EditText>(R.id.view_editor_layout_measures_numbers_content_measure_numbering_start_input_edit_text).setText("5")
+        val switch = numbers.requireViewById<View>(R.id.view_editor_layout_measures_numbers_content_measure_custom_numbers_switch)
+        switch.requestRectangleOnScreen(android.graphics.Rect(0, 0, switch.width, switch.height), true)
+        switch.tap()
+        AppLauncher.settle(Duration.ofMillis(300))
+        assertEquals("5", passed)
+    }
+
     private fun paywallShown(activity: DashboardActivity): Boolean =
         (activity.supportFragmentManager.fragments + activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments)
             .any { it is BillingModalFragment }

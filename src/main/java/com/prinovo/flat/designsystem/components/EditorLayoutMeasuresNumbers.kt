@@ -96,12 +96,11 @@ class EditorLayoutMeasuresNumbers @JvmOverloads constructor(
             editorLayoutMeasuresNumbersListener?.onMeasurePolicySelected()
         }
 
-        // Numbering start as it was when the view was built
-        val stringNumberingStart = contentBinding.numberingStartEditText.text.toString()
-        // The callback gets the switch state at click time but the numbering text captured at
-        // init, so later edits are not passed on. Setting measureCustomNumbers in code also fires
-        // this when the state changes.
+        // The callback gets the switch state and the numbering text at click time. Setting
+        // measureCustomNumbers in code also fires this when the state changes.
         contentBinding.customNumbersSwitch.setOnCheckedChangeListener { _, _ ->
+            // Numbering start as it is now, with the user's edits
+            val stringNumberingStart = contentBinding.numberingStartEditText.text.toString()
             editorLayoutMeasuresNumbersListener?.onCustomNumberingSwitchChecked(measureCustomNumbers, stringNumberingStart)
         }
 
