@@ -10,6 +10,7 @@ import com.prinovo.flat.common.models.BaseComponentListener
 import com.prinovo.flat.common.models.FlatScreen
 import com.prinovo.flat.common.models.FunnelStore
 import com.prinovo.flat.common.models.TrackingEvent
+import com.prinovo.flat.common.models.TrackingEventPrinovo
 import com.prinovo.flat.common.models.notifications
 import com.prinovo.flat.common.utils.CommonUIUtils
 import com.prinovo.flat.common.utils.LoginUtils
@@ -97,13 +98,13 @@ class ActivityScreenFragment : Hilt_ActivityScreenFragment() {
 
             override fun logAnalyticsEvent(eventName: String) {
                 dashboardActivity?.let {
-                    it.userViewModel.followUser(
+                    it.track(TrackingEventPrinovo(
                         eventName,
-                        FlatScreen.Companion.getTrackEventProperties(
+                        properties = FlatScreen.Companion.getTrackEventProperties(
                             it.currentScreen,
                             it.previousScreen
                         )
-                    )
+                    ))
                 }
             }
 
