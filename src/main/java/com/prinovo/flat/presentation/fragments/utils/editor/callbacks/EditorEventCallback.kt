@@ -208,15 +208,9 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                                 }
                             }
                         }
-                        partInstrument.header.midiInstrumentList.removeIf {
-                            it in removeFromStartAckActionsList
-                        }
-                        partInstrument.header.scoreInstrumentList.removeIf { scoreInstrument ->
-                            removeFromStartAckActionsList.any { it.id == scoreInstrument.id }
-                        }
                     }
-                    // Only instruments still in the MIDI list whose id matches a removed entry go
-                    // into usableInstrumentList.
+                    // The MIDI instruments whose id matches a mapped entry go into
+                    // usableInstrumentList, in MIDI list order, then leave the header's lists.
                     if (removeFromStartAckActionsList.isNotEmpty()) {
                         partInstrument.header.midiInstrumentList.forEach {
                             val usableInstrument =
@@ -224,6 +218,12 @@ class EditorEventCallback(val fragment: EditorFragment, val eventType: Int) :
                                     it.id == instrument.id
                                 }
                             usableInstrument?.let { partInstrument.usableInstrumentList.add(it) }
+                        }
+                        partInstrument.header.midiInstrumentList.removeIf {
+                            it in removeFromStartAckActionsList
+                        }
+                        partInstrument.header.scoreInstrumentList.removeIf { scoreInstrument ->
+                            removeFromStartAckActionsList.any { it.id == scoreInstrument.id }
                         }
                     }
                     // Keyed by uuid, so a later part with the same uuid replaces an earlier one.
