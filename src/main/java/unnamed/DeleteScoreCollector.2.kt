@@ -6,9 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DeleteScoreCollector(val viewModel: ScoreViewModel): FlowCollector<GenericState<Unit>> {
     override suspend fun emit(value: GenericState<Unit>) {
-        // Every emitted state, failure included, reloads the scores and reports a successful
-        // DELETE.
+        // Every emitted state reloads the scores and reports a DELETE with the state's status.
         viewModel.loadAuthenticatedScores()
-        viewModel.pageState.value = GenericState.success(ScoreActionResult(BoardAction.DELETE))
+        viewModel.pageState.value = GenericState(value.status, ScoreActionResult(BoardAction.DELETE), value.errorMessage, value.errorCode, value.errorHttpCode)
     }
 }
