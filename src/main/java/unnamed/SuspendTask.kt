@@ -85,8 +85,9 @@ class SuspendTask(
                     // the show step is posted instead. A detached view has no handler, so this
                     // compares against null.
                     if (looper != view.handler?.looper) {
-                        // The show runnable is created once and reused, so finishLoader can remove
-                        // the same instance.
+                        // The show runnable is kept on the holder so finishLoader can remove the
+                        // same instance; finishLoader clears it, so each show builds its own with
+                        // this link and latch.
                         if (holder.showRunnable == null) {
                             holder.showRunnable = ClearRunnable(
                                 holder,
@@ -239,6 +240,7 @@ class SuspendTask(
         if (show != null) {
             view.removeCallbacks(show)
         }
+        holder.showRunnable = null
         holder.actionMode = null
     }
 }
