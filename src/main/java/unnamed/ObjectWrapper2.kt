@@ -376,6 +376,7 @@ class ObjectWrapper2 : EventSubscriber, ObjectFunction, MessageDataSource, Close
                 "Permission request result delivered for unknown Fragment $who"
             )
         }
+        frag?.onRequestPermissionsResult(pendingRequest.requestCode, permsArray, intResultArray)
     }
 
     /**
