@@ -45,8 +45,8 @@ public class ContextualException extends RuntimeException {
 
     @Override
     public Throwable fillInStackTrace() {
-        // Only code 16 skips the trace. ofRange and ofChar use 16, which keeps frequent parse
-        // errors cheap.
+        // Only code 16 skips the trace, and only on a call after construction: the code is set
+        // after super(), so the trace taken while constructing is always captured.
         switch (code){
             case 16:
                 // code 16 skips capturing the stack trace
@@ -71,24 +71,25 @@ public class ContextualException extends RuntimeException {
 
     public final int code;
 
-    // the code is assigned before super() so that fillInStackTrace() can read it
+    // The code is assigned after super(), so the fillInStackTrace() that super() runs still sees
+    // code 0 and captures the trace.
     public ContextualException(int code, String message, Throwable cause) {
-        this.code = code;
         super(message, cause);
+        this.code = code;
     }
 
     public ContextualException(String message, int code) {
-        this.code = code;
         super(message);
+        this.code = code;
     }
 
     public ContextualException(Throwable cause, int code) {
-        this.code = code;
         super(cause);
+        this.code = code;
     }
 
     public ContextualException(int code) {
-        this.code = code;
         super();
+        this.code = code;
     }
 }
