@@ -210,7 +210,7 @@ public final class DefaultLocalProvider extends Lambda implements Producer2 {
 
     public DefaultLocalProvider(final int n, final int n2) {
         // n goes to the superclass unchanged; n2 is the id that invoke switches on.
-        this.id = n2;
         super(n);
+        this.id = n2;
     }
 }
