@@ -55,7 +55,7 @@ public final class LambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object o0, Object o1) {
 
-        // Shared base for the size modifiers built in cases 4, 6, 8, 9 and 10.
+        // Shared base for the size modifiers built in cases 4, 6 and 10.
         ModifierFactory modifier = ModifierFactory.INSTANCE;
 
         boolean shouldRun;
