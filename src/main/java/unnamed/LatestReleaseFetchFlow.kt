@@ -23,7 +23,7 @@ class LatestReleaseFetchFlow(
         var response: MobileEditorRelease = if (CommonData.isOffline()) {
             val cacheDs = remoteDs.local as CacheStore
             val cacheHolder = cacheDs.holder.value as CacheHolder
-            val cacheKey = FlatStringUtils.getFunctionHash("SearchDatasourceContract", "searchScores", query)
+            val cacheKey = FlatStringUtils.getFunctionHash("ReleaseDatasourceContract", "getRelease", query)
             // Offline: read the cached release on the IO dispatcher
             val m = CoroutineScope(Dispatchers.IO).async(block = CacheLookupTask(cacheKey, cacheHolder, null, 12)).await()
             // A cached value of another type throws ClassCastException here.
