@@ -7,13 +7,14 @@ class DataStoreUpdater(private val store: zr1) {
 
     /**
      * Reads the stored data and its version; when the data is corrupted,
-     * writes the data back and takes the version of that write.
+     * writes the corruption handler's replacement data and takes the version of that write.
      */
     suspend fun readDataAndVersion(data: bj6, version: zi6) {
         try {
             data.a = store.j.value.a(mr1(3, null))
             version.a = store.c().a()
         } catch (e: rf1) {
+            data.a = store.b.a(e)
             version.a = store.i(data.a, true)
         }
     }
