@@ -42,10 +42,9 @@ class ChallengeHeaderCountdown(context: Context, attrs: AttributeSet?) :
         tick = null
 
         // "%02d" pads to two digits, so 5 shows as "05". Values above 99 show every digit.
-        binding.titleText.text = String.format("%02d", days)
-        binding.daysText.text = String.format("%02d", hours)
-        binding.hoursText.text = String.format("%02d", minutes)
-        binding.minutesText.text = String.format("%02d", seconds)
+        binding.daysText.text = String.format("%02d", days)
+        binding.hoursText.text = String.format("%02d", hours)
+        binding.minutesText.text = String.format("%02d", minutes)
 
         if (days == 0 && hours == 0 && minutes == 0 && seconds == 0) {
             challengeHeaderCountdownListener?.onFinished()
