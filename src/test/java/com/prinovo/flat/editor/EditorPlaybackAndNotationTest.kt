@@ -483,6 +483,15 @@ class EditorPlaybackAndNotationTest {
     }
 
     @Test
+    fun job44ATapOnThePartsSummaryExpandsThePartsList() {
+        val (_, editor, _) = openEditor()
+        val bar = editor.binding.visualizationBar
+        bar.binding.viewEditorVisualizationBarInstrumentListCollapsedElement.binding.viewEditorVisualizationBarPartContainer.tap()
+        assertEquals(true, bar.binding.expanded)
+        assertEquals(true, editor.binding.isPartListExpanded)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "+qwerty", shadows = [WindowFocus::class])
     fun job44ANoteNameTypedOnAHardwareKeyboardIsEnteredInThePageAndSaved() {

@@ -66,9 +66,8 @@ class EditorVisualizationBar @JvmOverloads constructor (
 		}
 
 		binding.viewEditorVisualizationBarInstrumentListExpanded.setOnClickListener { this@EditorVisualizationBar.toggleExpandCollapse() }
-		// Tapping the summary re-applies the current count, which only refreshes the summary row
-		// through updateSummaryPart.
-		binding.viewEditorVisualizationBarInstrumentListCollapsedElement.setEditorVisualizationBarPartListener(partListener { this@EditorVisualizationBar.setNumberOfSelectedInstruments(numberOfSelectedInstruments) })
+		// Tapping the summary expands the list.
+		binding.viewEditorVisualizationBarInstrumentListCollapsedElement.setEditorVisualizationBarPartListener(partListener { this@EditorVisualizationBar.trackPartListCollapsed() })
 		binding.viewEditorVisualizationBarComments.setOnClickListener { this@EditorVisualizationBar.editorVisualizationBarListener?.onComponentEvent(Constants.COMPONENT_EVENT_MAIN_MENU_OPEN_COMMUNITY, null) }
 
 		communityEnabled = false
