@@ -1,5 +1,7 @@
 package com.prinovo.flat.network.models
 
+import com.fasterxml.jackson.annotation.JsonProperty
+
 data class GetScoreLayout200ResponseJazzChordDisplay(
     val major: Major? = null,
     val minor: Minor? = null,
@@ -10,19 +12,19 @@ data class GetScoreLayout200ResponseJazzChordDisplay(
      */
     enum class Major(val value: String) {
         /**
-         * Constant names spell each hyphen as Minus, so only value carries the hyphenated string.
+         * Constant names spell each hyphen as Minus; the wire name is the hyphenated value.
          */
-        lowerMinusCaseMinusLong("lower-case-long"),
-        symbol("symbol"),
-        upperMinusCase("upper-case"),
+        @JsonProperty(value = "lower-case-long") lowerMinusCaseMinusLong("lower-case-long"),
+        @JsonProperty(value = "symbol") symbol("symbol"),
+        @JsonProperty(value = "upper-case") upperMinusCase("upper-case"),
     }
 
     /**
      * Minor chord display
      */
     enum class Minor(val value: String) {
-        lowerMinusCase("lower-case"),
-        symbol("symbol"),
+        @JsonProperty(value = "lower-case") lowerMinusCase("lower-case"),
+        @JsonProperty(value = "symbol") symbol("symbol"),
     }
 
     /**
@@ -32,7 +34,7 @@ data class GetScoreLayout200ResponseJazzChordDisplay(
         /**
          * Order differs from Major, so ordinals of matching strings don't line up.
          */
-        symbol("symbol"),
-        lowerMinusCaseMinusLong("lower-case-long"),
+        @JsonProperty(value = "symbol") symbol("symbol"),
+        @JsonProperty(value = "lower-case-long") lowerMinusCaseMinusLong("lower-case-long"),
     }
 }
