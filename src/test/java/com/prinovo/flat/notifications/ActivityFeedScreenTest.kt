@@ -13,12 +13,16 @@ import com.prinovo.flat.network.models.ScorePrivacy
 import com.prinovo.flat.network.models.UserCredentials
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.ActivityScreenFragment
+import com.prinovo.flat.presentation.fragments.GlobalSearchFragmentDirections
 import com.prinovo.flat.presentation.fragments.NotificationsFragment
+import com.prinovo.flat.presentation.fragments.NotificationsFragmentDirections
+import com.prinovo.flat.presentation.fragments.ProfileFragmentDirections
 import com.prinovo.flat.start.AppLauncher
 import com.prinovo.flat.start.AppLauncher.signUp
 import com.prinovo.flat.start.tap
 import com.prinovo.flat.stubserver.FlatApiServer
 import java.time.Duration
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,6 +83,27 @@ class ActivityFeedScreenTest {
         assertTrue("${ComposeSemantics.texts(feed!!)}: ${state.status} ${state.data?.notifications?.size}",
             ComposeSemantics.texts(feed).contains(row))
         return activity to feed
+    }
+
+    @Test
+    fun theNotificationsSearchAndProfileDirectionsLeadToTheEditorAndTheSocialLinks() {
+        signUp("ana")
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppLauncher.settle(Duration.ofSeconds(3))
+        val bar = activity.requireViewById<BottomNavigationView>(R.id.activity_dashboard_navigation_bar)
+        val nav = activity.supportFragmentManager.primaryNavigationFragment!!.findNavController()
+        for ((tab, directions, destination) in listOf(
+            Triple(R.id.notificationsFragment, NotificationsFragmentDirections.ActionNotificationsFragmentToEditorFragment(), R.id.editorFragment),
+            Triple(R.id.globalSearchFragment, GlobalSearchFragmentDirections.ActionGlobalSearchFragmentToEditorFragment(), R.id.editorFragment),
+            Triple(R.id.profileFragment, ProfileFragmentDirections.ActionProfileFragmentToEditorFragment(), R.id.editorFragment),
+            Triple(R.id.profileFragment, ProfileFragmentDirections.ActionProfileFragmentToProfileSocialLinksModalFragment(), R.id.profileSocialLinksModalFragment),
+        )) {
+            bar.requireViewById<View>(tab).tap()
+            AppLauncher.settle(Duration.ofSeconds(1))
+            assertEquals(tab, nav.currentDestination!!.id)
+            // These directions send null strings, which the destinations' arguments refuse, so the action is checked.
+            assertEquals(destination, nav.currentDestination!!.getAction(directions.actionId)?.destinationId)
+        }
     }
 
     @Test

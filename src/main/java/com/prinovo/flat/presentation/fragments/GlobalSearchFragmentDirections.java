@@ -2,6 +2,8 @@ package com.prinovo.flat.presentation.fragments;
 
 import android.os.Bundle;
 
+import com.prinovo.flat.R;
+
 import androidx.navigation.NavDirections;
 
 /**
@@ -29,7 +31,7 @@ public final class GlobalSearchFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 0;
+            return R.id.action_globalSearchFragment_to_editorFragment;
         }
 
         @Override

@@ -2,6 +2,8 @@ package com.prinovo.flat.presentation.fragments;
 
 import android.os.Bundle;
 
+import com.prinovo.flat.R;
+
 import androidx.navigation.NavDirections;
 
 public final class NotificationsFragmentDirections {
@@ -27,7 +29,7 @@ public final class NotificationsFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 0;
+            return R.id.action_notificationsFragment_to_editorFragment;
         }
 
         @Override

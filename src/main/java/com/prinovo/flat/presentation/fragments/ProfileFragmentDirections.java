@@ -34,7 +34,7 @@ public final class ProfileFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 0;
+            return R.id.action_profileFragment_to_editorFragment;
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class ProfileFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 0;
+            return R.id.action_profileFragment_to_profileSocialLinksModalFragment;
         }
 
         @Override
