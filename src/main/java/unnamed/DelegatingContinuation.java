@@ -10,8 +10,8 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public final OmrJobRepository owner;
 
     public DelegatingContinuation(final OmrJobRepository context, ContinuationImpl continuationImpl) {
-        this.owner = context;
         super(continuationImpl);
+        this.owner = context;
     }
 
     @Override

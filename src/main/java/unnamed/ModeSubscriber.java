@@ -13,8 +13,8 @@ public final class ModeSubscriber extends BaseEventSource {
      * mode is the third argument and value the second.
      */
     public ModeSubscriber(EventEmitter eventEmitter, int n, int n2) {
-        this.mode = n2;
         super(eventEmitter);
+        this.mode = n2;
         this.value = n;
     }
 

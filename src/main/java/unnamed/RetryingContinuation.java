@@ -10,8 +10,8 @@ public final class RetryingContinuation extends ContinuationImpl {
     public final UserDatasource owner;
 
     public RetryingContinuation(final UserDatasource context, ContinuationImpl continuationImpl) {
-        this.owner = context;
         super(continuationImpl);
+        this.owner = context;
     }
 
     @Override
