@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 // Tracks the start offset of each item by key.
 public final class ItemIndexTracker {
     public int size;
@@ -35,7 +36,7 @@ public final class ItemIndexTracker {
         }
         lookup = map;
         ItemSupplier supplier = new ItemSupplier(0, this);
-        lazyIndexes = new Lazy(supplier);
+        lazyIndexes = LazyKt.lazy(supplier);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 public final class MultiListState {
 
     public final List primaryList;
@@ -30,8 +31,8 @@ public final class MultiListState {
         this.activeList = deferredList;
         // Both lazy values receive this after every list field is assigned.
         LazyInitializer2 initializer = new LazyInitializer2(this, 0);
-        this.firstProvider = new Lazy(initializer);
+        this.firstProvider = LazyKt.lazy(initializer);
         LazyInitializer2 initializer2 = new LazyInitializer2(this, 1);
-        this.secondProvider = new Lazy(initializer2);
+        this.secondProvider = LazyKt.lazy(initializer2);
     }
 }
