@@ -73,7 +73,7 @@ class NestedScrollController(
      * Returns the total consumed by all three.
      */
     fun performScroll(scope: ScrollConsumer, delta: Long, source: Int): Long {
-        val nestedScrollParent = nestedScrollDispatcher.primary?.findNestedScrollParent()
+        val nestedScrollParent = nestedScrollDispatcher.attachedNode?.findNestedScrollParent()
         val preconsumedScroll = if (nestedScrollParent != null) {
             nestedScrollParent.onPreScroll(source, delta)
         } else {
@@ -116,7 +116,7 @@ class NestedScrollController(
                 preconsumedScroll,
                 consumedByScroll
             ),
-            nestedScrollDispatcher.primary?.findNestedScrollParent()?.onPostScroll(
+            nestedScrollDispatcher.attachedNode?.findNestedScrollParent()?.onPostScroll(
                 consumedByScroll,
                 deltaAvailableForNestedScrollParent,
                 source
