@@ -19,7 +19,7 @@ class SurveyNpsSuspend(
             else -> {
                 val viewModel = target as SurveysViewModel
                 PerformanceTracer.withTrace(
-                    MultiSourceFlow(5, SurveyNpsSubmitter(viewModel.repository, index, null)),
+                    MultiSourceFlow(5, SurveyNpsSubmitter(viewModel.repository, index)),
                     "SurveysUseCases.startSurveyNps"
                 )
                     .run {
