@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Carries only a message; all behaviour comes from MessageBase.
+ * Carries only a message; all behaviour comes from Exception.
  */
-public final class MessageException extends MessageBase {
+public final class MessageException extends Exception {
     public MessageException(String str) {
         super(str);
     }
