@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinovo.flat.common.utils.CommonUIUtils;
@@ -52,7 +53,7 @@ public final class ResultDispatchTask implements Runnable {
                         registry.pendingResults.remove(key);
                         registry.parsedPendingResults.put(key, result);
                     } else {
-                        ResultCallback callback = entry.callback;
+                        ActivityResultCallback callback = entry.callback;
                         if (registry.launchedKeys.remove(key)) {
                             callback.onActivityResult(result);
                         }
