@@ -45,14 +45,14 @@ class CollaboratorSearchHolder : RecyclerView.Adapter<CollaboratorSearchHolder.R
         }
     }
 
-    /** The rights sheet: one of view, comment, edit; done invites the target with them. */
+    /** The rights sheet: one of view, comment, edit; done invites the target with them (comment and edit may write). */
     private fun askRights(holder: Row, target: CollaboratorPermissionTarget) {
         val context = holder.itemView.context
         val dialog = BottomSheetDialog(context)
         val sheet = DialogCollaboratorAddPermissionsBinding.inflate(LayoutInflater.from(context))
         var canWrite = false
         fun select(write: Boolean, comment: Boolean) {
-            canWrite = write
+            canWrite = write || comment
             sheet.setEditSelected(write)
             sheet.setCommentSelected(comment)
             sheet.setViewSelected(!write && !comment)

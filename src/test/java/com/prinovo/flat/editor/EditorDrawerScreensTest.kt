@@ -33,6 +33,7 @@ import com.prinovo.flat.designsystem.components.EditorLayoutMusicFont
 import com.prinovo.flat.designsystem.components.LayoutMusicFontButton
 import com.prinovo.flat.designsystem.components.LayoutMusicFontImageElement
 import com.prinovo.flat.designsystem.components.PremiumButton
+import com.prinovo.flat.designsystem.databinding.DialogCollaboratorAddPermissionsBinding
 import com.prinovo.flat.network.models.ScoreDetails
 import com.prinovo.flat.presentation.activities.DashboardActivity
 import com.prinovo.flat.presentation.fragments.EditorCreditsFragment
@@ -288,7 +289,8 @@ class EditorDrawerScreensTest {
             (screen.binding.recycler.adapter as CollaboratorAdapter).items.map { it.userEmail } == listOf(null, "new.player@example.org")
         }
 
-        // One invited by name and one by e-mail from the add button: back on the list, both show as readers.
+        // One invited by name with the view right and one by e-mail with the comment right: back on
+        // the list, the first reads and the second may write.
         for (query in listOf("friend", "second@example.org")) {
             (current(activity) as EditorCollaboratorsFragment).binding.addButton.tap()
             idleUntil("the search") { current(activity) is com.prinovo.flat.presentation.fragments.EditorCollaboratorsSearchFragment }
@@ -302,6 +304,7 @@ class EditorDrawerScreensTest {
             idleUntil("the rights sheet") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
             val done = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_collaborator_add_permissions_done_button)!!
             idleUntil("the rights sheet laid out") { done.width > 0 }
+            if ("@" in query) androidx.databinding.DataBindingUtil.findBinding<DialogCollaboratorAddPermissionsBinding>(done)!!.commentOption.tap()
             done.tap()
             idleUntil("the list") { current(activity) is EditorCollaboratorsFragment }
         }
@@ -309,7 +312,8 @@ class EditorDrawerScreensTest {
         idleUntil("both invited on the list") { (list.binding.recycler.adapter as CollaboratorAdapter).items.size == 4 }
         val invited = (list.binding.recycler.adapter as CollaboratorAdapter).items.drop(2)
         assertEquals(setOf("friend", "second@example.org"), invited.map { it.user?.username ?: it.userEmail }.toSet())
-        assertEquals(listOf(false, false), invited.map { it.aclWrite == true || it.aclAdmin == true })
+        assertEquals(mapOf("friend" to false, "second@example.org" to true), invited.associate { (it.user?.username ?: it.userEmail) to (it.aclWrite == true) })
+        assertEquals(listOf(false, false), invited.map { it.aclAdmin == true })
     }
 
     @Test
