@@ -9,10 +9,10 @@ public final class CollectionItemAccessibilityDelegate extends AccessibilityDele
     public final boolean heading;
 
     public CollectionItemAccessibilityDelegate(AccessibleListOwner owner, int itemCount, boolean heading) {
+        super();
         this.owner = owner;
         this.itemCount = itemCount;
         this.heading = heading;
-        super();
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ConstraintTrackingContinuation extends ContinuationImpl {
     public Object result;
 
     public ConstraintTrackingContinuation(ConstraintTrackingWorker constraintTrackingWorker, ContinuationImpl continuation) {
-        this.worker = constraintTrackingWorker;
         super(continuation);
+        this.worker = constraintTrackingWorker;
     }
 
     @Override
